@@ -1,0 +1,178 @@
+package B3;
+
+import A3.PritavexUtils;
+
+import C3.WebViewPresenter;
+
+import D9.Unit;
+
+import I2.ItemDiffChecks;
+
+import R9.Function0;
+
+import S2.ActivityDiffChecks;
+
+import S9.Intrinsics;
+
+import android.widget.LinearLayout;
+
+import app.callavo.android.pritavex.PritavexJamesFeedbackSummaryActivity;
+import app.callavo.feature.activity.ActivityOverviewProView;
+import app.callavo.feature.web.WebViewActivity;
+
+import app.feedback.FeedbackSummaryFeature;
+
+import app.callavo.form.AppGraphs;
+import app.callavo.form.ConfirmDialog;
+import app.callavo.form.DiffCallback;
+import app.callavo.form.Navigator;
+import app.callavo.form.NoOpCallback;
+import app.callavo.form.Presentation;
+import app.callavo.form.PresentationStyles;
+
+import app.imageeditor.CameraCapture;
+
+import app.callavo.james3.ItemListView;
+
+import app.designer.DeepLinkEditorPresenter;
+import app.designer.DesignerScreen;
+
+import app.callavo.AppGraph;
+import app.callavo.AppGraphImpl;
+
+import app.pritavex.ui.DetailsFragment;
+import app.pritavex.ui.OverviewFragment;
+import app.pritavex.ui.ProgramFragment;
+
+import app.disk.Permission;
+
+import x7.AdapterDelegate;
+import x7.AsyncListDifferDelegationAdapter;
+
+// No-argument function shared by several call sites; kind selects the body, capture is the captured value.
+public final class SupplierDispatcher implements Function0 {
+    /**
+     * Selects which body invoke runs. Kinds 0 to 10 have their own case, and any other value
+     * builds a DetailsModel.
+     */
+    public final int kind;
+    public final Object capture;
+
+    public SupplierDispatcher(int i, Object obj) {
+        this.kind = i;
+        this.capture = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The type of capture depends on kind. A mismatched pair throws ClassCastException at the
+        // cast.
+        Object obj = this.capture;
+        switch (this.kind) {
+            case 0:
+                int i = WebViewActivity.INITIAL_STATE;
+                WebViewActivity webViewActivity = (WebViewActivity) obj;
+                AppGraph appGraph = AppGraphs.from(webViewActivity);
+                Presentation presentation = Presentation.ROOT;
+                // The presentation style ordinal maps as 0 to ROOT, 1 to PUSHED and 2 to MODALLY.
+                // Any other ordinal throws, so a new style constant needs its own branch here.
+                int ordinal = PresentationStyles.of(webViewActivity).ordinal();
+                if (ordinal == 0) {
+                    presentation = Presentation.ROOT;
+                } else if (ordinal == 1) {
+                    presentation = Presentation.PUSHED;
+                } else {
+                    if (ordinal != 2) {
+                        throw new D9.NoWhenBranchMatchedException();
+                    }
+                    presentation = Presentation.MODALLY;
+                }
+                String str = (String) webViewActivity.url.getValue();
+                AppGraphImpl appGraphImpl = (AppGraphImpl) appGraph;
+                // The url value must be non-null before the presenter is built.
+                Intrinsics.e(str, "url");
+                return new WebViewPresenter(appGraphImpl, presentation, webViewActivity, str);
+            case 1:
+                ((WebViewPresenter) obj).activity.finish();
+                return Unit.INSTANCE;
+            case 2:
+                int i2 = ActivityOverviewProView.defaultValue;
+                ActivityDiffChecks activityDiffChecks = new ActivityDiffChecks(0);
+                // The adapter has a single delegate, the view's own adapterDelegate. List changes
+                // are diffed through ActivityDiffChecks.
+                DiffCallback diffCallback = new DiffCallback<>(activityDiffChecks);
+                AdapterDelegate[] delegates = {((ActivityOverviewProView) obj).adapterDelegate};
+                return new AsyncListDifferDelegationAdapter<>(diffCallback, delegates);
+            case 3:
+                CameraCapture cameraCapture = (CameraCapture) obj;
+                // Capture is stopped before the camera permission event is emitted. The channel is
+                // closed last, after the event has gone out.
+                cameraCapture.stop();
+                cameraCapture.host.events().emit(Permission.CAMERA.toEvent("camera", cameraCapture.request.options.current()));
+                cameraCapture.channel.close();
+                return Unit.INSTANCE;
+            case 4:
+                ItemDiffChecks itemDiffChecks = new ItemDiffChecks(25);
+                DiffCallback diffCallback2 = new DiffCallback<>(itemDiffChecks);
+                AdapterDelegate[] delegates2 = {((ItemListView) obj).adapterDelegate};
+                // The adapter has one delegate, the item list view's adapterDelegate.
+                return new AsyncListDifferDelegationAdapter<>(diffCallback2, delegates2);
+            case 5:
+                ((DeepLinkEditorPresenter) obj).refresh();
+                return Unit.INSTANCE;
+            case 6:
+                DesignerScreen designerScreen = (DesignerScreen) obj;
+                AppGraphImpl designerGraph = (AppGraphImpl) designerScreen.designerContext;
+                Navigator navigator = designerScreen.delegate;
+                app.theme.NavigationHost navigationHost = designerGraph.navigationHost(navigator);
+                String str2 = designerScreen.getTitle();
+                F3.LocalizedStrings localizedStrings = designerScreen.localizedStrings;
+                String confirmLabel = localizedStrings.confirmLabel();
+                String cancelLabel = localizedStrings.cancelLabel();
+                // The dialog shows the screen title with localized confirm and cancel labels.
+                // NoOpCallback means the choice is not acted on here.
+                navigator.show(navigationHost, new ConfirmDialog(str2, confirmLabel, cancelLabel), NoOpCallback.INSTANCE);
+                return Unit.INSTANCE;
+            case 7:
+                return ((AppGraphImpl) obj).session;
+            case 8:
+                ProgramFragment programFragment = (ProgramFragment) obj;
+                R2.ProgramFeature programFeature = (R2.ProgramFeature) programFragment.feature.getValue();
+                // requireBinding is called, so this may run only while the fragment holds its
+                // binding.
+                LinearLayout linearLayout = (LinearLayout) programFragment.requireBinding().root;
+                Intrinsics.d(linearLayout, "getRoot(...)");
+                return A0.CoachHelpers.attach(linearLayout, programFeature);
+            case 9:
+                OverviewFragment overviewFragment = (OverviewFragment) obj;
+                app.icons.OverviewFeature overviewFeature = (app.icons.OverviewFeature) overviewFragment.feature.getValue();
+                // Like kind 8, this needs the fragment's binding to be present when called.
+                LinearLayout linearLayout2 = (LinearLayout) overviewFragment.requireBinding().root;
+                Intrinsics.d(linearLayout2, "getRoot(...)");
+                return A0.CoachHelpers.attach(linearLayout2, overviewFeature);
+            case 10:
+                PritavexJamesFeedbackSummaryActivity pritavexJamesFeedbackSummaryActivity = (PritavexJamesFeedbackSummaryActivity) obj;
+                FeedbackSummaryFeature feature = pritavexJamesFeedbackSummaryActivity.feature;
+                // Both feature and binding must be set on the activity before this runs. Otherwise
+                // an exception is thrown.
+                if (feature == null) {
+                    Intrinsics.k("feature");
+                    throw null;
+                }
+                Z2.FeedbackSummaryBinding binding = pritavexJamesFeedbackSummaryActivity.binding;
+                if (binding == null) {
+                    Intrinsics.k("binding");
+                    throw null;
+                }
+                LinearLayout linearLayout3 = (LinearLayout) binding.root;
+                Intrinsics.d(linearLayout3, "getRoot(...)");
+                return A0.CoachHelpers.attach(linearLayout3, feature);
+            default:
+                DetailsFragment detailsFragment = (DetailsFragment) obj;
+                AppGraphImpl detailsGraph = PritavexUtils.appGraph(detailsFragment.j3());
+                // The model takes the store, client, settings and session from the same graph as
+                // the fragment it is built for.
+                return new app.notification.DetailsModel(detailsGraph, detailsGraph.store, detailsGraph.client, (Y3.Settings) detailsGraph.settings, detailsGraph.session, detailsFragment);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package account.edit;
+
+import app.registration.mode.RegistrationMode;
+
+/**
+ * Adds progress, image display, image error and close hooks to the base view.
+ */
+public interface AvatarEditView extends AvatarBaseView {
+    void showProgress();
+
+    void showImage(RegistrationMode mode);
+
+    void showImageError();
+
+    void onClose();
+}

@@ -1,0 +1,240 @@
+package app.activity
+
+import app.activity.format.Formatter2
+import app.callavo.AppComponent
+import app.callavo.AppComponentBase
+import app.callavo.FlowUtils
+import app.callavo.database.ActivityMapper
+import app.callavo.database.ActivityState
+import app.coaching.ActivityStateActivityWeeks
+import app.callavo.database.ActivityWeek
+import app.coaching.ActivityWeeks
+import app.coaching.Resettable
+import app.callavo.database.Target
+import app.callavo.lambdas.compareNullsFirst
+import app.callavo.form.ActionBottomSheet
+import app.callavo.form.ActionDelegate
+import app.callavo.form.ActionItem
+import app.callavo.form.ActionType
+import app.callavo.form.ActivityOverview
+import app.callavo.form.EditDialog
+import app.callavo.form.EditDialogListener
+import app.callavo.form.EggHeader
+import app.callavo.form.EggHeaderListener
+import app.callavo.form.EmptyState
+import app.callavo.form.EmptyStateListener
+import app.callavo.form.Fab
+import app.callavo.form.FabController
+import app.callavo.form.IdentifiedItem
+import app.callavo.form.ItemActionListener2
+import app.callavo.form.MenuItem2
+import app.callavo.form.MenuSection
+import app.callavo.form.OutlineButton
+import app.callavo.form.OutlineButtonListener
+import app.callavo.preference.ActivityViewPreferenceStore
+import app.chat.socket.CancelReason
+import app.search.SectionFactory
+import app.util.singletonListOf
+
+class ActivityScreen(
+    database: AppComponentBase,
+    activityViewPreference: ActivityViewPreferenceStore,
+    private val delegate: ActivityView,
+    private val activityId: String)
+    : SectionFactory,
+    MenuSection,
+    FabController,
+    ActionDelegate,
+    ItemActionListener2,
+    EditDialogListener,
+    EggHeaderListener,
+    EmptyStateListener,
+    OutlineButtonListener {
+    private val database: AppComponent = database
+    private val activityViewPreference: ActivityViewPreference = activityViewPreference
+    private val language = Formatter2.language()
+    var editable = false
+    var screenTitle: String = ""
+
+    /**
+     * Only cancel-reason actions are expected here, and they require a PritavexTargetDelegate; any
+     * other action or delegate type throws.
+     */
+    override fun onActionSelected(action: ActionItem) {
+        when (action) {
+            is ActionCancelReasonTarget -> {
+                (delegate as PritavexTargetDelegate).onViewAttached(action)
+            }
+            else -> {
+                throw IllegalStateException("$action should never happen.")
+            }
+        }
+    }
+
+    override fun onEmptyStateCtaClicked(item: EmptyState) {
+        dismiss()
+    }
+
+    override fun getSubtitle(): String? {
+        return null
+    }
+
+    override fun onItemSelected(item: ActivityOverview) {
+        val data = item.data
+        when (data) {
+            is ActivityWeeks -> {
+                // This local shadows the screen's activityId and holds the tapped activity's id
+                // instead.
+                val activityId = data.activity.id
+                // Only these two delegate types are handled; any other delegate throws.
+                when (delegate) {
+                    is PritavexTargetDelegate -> {
+                        delegate.onLoaded(activityId)
+                    }
+                    is ActivityDelegate -> {
+                        delegate.refresh()
+                    }
+                    else -> {
+                        throw NoWhenBranchMatchedException()
+                    }
+                }
+            }
+            else -> {
+                throw IllegalStateException("$item should never happen.")
+            }
+        }
+    }
+
+    override fun onEggHeaderClick(item: EggHeader) {
+        dismiss()
+    }
+
+    override fun addAction(): Fab {
+        return Fab(language.addActivityLabel(), ActionType.ADD_ACTIVITY)
+    }
+
+    /**
+     * Does nothing when no target exists for this activity; otherwise the options cover just this
+     * one activity.
+     */
+    override fun dismiss() {
+        val target = database.coachingDao().findTarget(activityId)
+        if (target != null) {
+            delegate.showOptions(target.pritavexId, singletonListOf(activityId))
+        }
+    }
+
+    override fun showContent(update: (List<IdentifiedItem>) -> Unit): Resettable {
+        val builder = ActivityViewBuilder(activityViewPreference)
+        // Activities in any other state are left out of the built entries.
+        val included = setOf(ActivityState.CURRENT, ActivityState.FINISHED)
+        val targetQueries = database.coachingDao().loadState().targetQueries()
+        val targetQuery = targetQueries.queryById(activityId)
+        val activityQueries = database.coachingDao().loadState().targetActivityQueries()
+        return FlowUtils.combine(
+            targetQuery,
+            activityQueries.ActivityQuery(activityId, ActivityMapper(activityQueries))
+        ) { target: Target?, activityList: List<ActivityStateActivityWeeks> ->
+            update(builder.buildEntries(included, target, activityList))
+        }
+    }
+
+    override fun onItemRemoved(item: ActivityOverview) {
+        val data = item.data
+        when (data) {
+            is ActivityWeeks -> {
+                val activityId = data.activity.id
+                delegate.showMessage(activityId)
+            }
+            else -> {
+                throw IllegalStateException("$item should never happen.")
+            }
+        }
+    }
+
+    /**
+     * Only the cancel button is wired here; when no target is found, no sheet is shown.
+     */
+    override fun onOutlineButtonClicked(item: OutlineButton) {
+        when (item.id) {
+            "cancel-button" -> {
+                val target = database.coachingDao().findTarget(activityId)
+                if (target != null) {
+                    // This cast always succeeds because the field was assigned from the
+                    // AppComponentBase constructor parameter.
+                    val theming = (database as AppComponentBase).createNightModeConfig(delegate)
+                    val name = language.formatName(target.targetName)
+                    // The sheet offers one action per enabled CancelReason, in enum order.
+                    delegate.onChoiceMade(theming, ActionBottomSheet(name, language.cancel(), CancelReason.entries
+                        .filter { it.enabled }
+                        .map { ActionCancelReasonTarget(target.targetId, language, it) }), this)
+                }
+            }
+            else -> {
+                throw IllegalStateException("$item should never happen.")
+            }
+        }
+    }
+
+    override fun onEditConfirmed(item: EditDialog, result: String) {
+        val data = item.data
+        when (data) {
+            is EditTargetNameRequest -> {
+                (delegate as PritavexTargetDelegate).onPairChanged(data.targetId, result)
+            }
+            else -> {
+                throw IllegalStateException("$item $result should never happen.")
+            }
+        }
+    }
+
+    override fun getTitle(): String {
+        return screenTitle
+    }
+
+    override fun getActions(): List<MenuItem2> {
+        // Menu ids 100 and 101 are what identify these two actions.
+        val nextItem = MenuItem2(
+            100,
+            language.next(),
+            activityViewPreference.settings().config().icon
+        ) { locale ->
+            locale.formatTarget(database.coachingDao(), activityId)
+        }
+        val editItem = MenuItem2(
+            101,
+            language.edit(),
+            ActionType.EDIT
+        ) { current: CharSequence -> EditTargetNameRequest(activityId, current) }
+        // Gives zero, one or two items; when both apply, next comes before edit.
+        return listOfNotNull(
+            if (editable) nextItem else null,
+            if (delegate is PritavexTargetDelegate) editItem else null
+        )
+    }
+
+    override fun onPause() {
+        // no-op
+    }
+
+    override val closeAction: MenuItem2
+        get() = MenuItem2(20, language.backLabel(), ActionType.BACK, null)
+
+    /**
+     * Orders by week ascending, with null weeks placed before all others.
+     */
+    class OrderComparator<T> : Comparator<ActivityWeek> {
+        override fun compare(a: ActivityWeek, b: ActivityWeek): Int {
+            return compareNullsFirst(a.week, b.week)
+        }
+    }
+
+    /**
+     * Orders by activityState, with null states first.
+     */
+    class NameComparator<T> : Comparator<ActivityStateActivityWeeks> {
+        override fun compare(a: ActivityStateActivityWeeks, b: ActivityStateActivityWeeks): Int {
+            return compareNullsFirst(a.activityState, b.activityState)
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.activity;
+
+import A3.n0_2;
+
+import j$.time.DayOfWeek;
+
+/**
+ * Built once from DayOfWeek.values(), which lists Monday through Sunday.
+ */
+public final class DaysOfWeek {
+	/**
+	 * Days of the week
+	 */
+	public static final K9.a_2 DAYS_OF_WEEK = n0_2.y(DayOfWeek.values());
+}

@@ -1,0 +1,7 @@
+package app.activity2;
+
+public interface ActivityContentRepository {
+    pa.i load(ActivityType activityType);
+
+    void save(ActivityType activityType, pa.i content);
+}

@@ -1,0 +1,86 @@
+package app.avatar
+
+import app.callavo.Failure
+import app.callavo.Result
+import app.callavo.Success
+import app.callavo.deleteEntities
+import app.callavo.form.AvatarType
+import app.callavo.humanize
+import app.pritavex.ui.ResultHandler
+import app.utils.isSpecificError
+import java.util.concurrent.CancellationException
+
+internal suspend fun deleteAvatar(
+    kind: AvatarType,
+    context: RealAvatarInteractor,
+    avatarId: String,
+    callback: ResultHandler<Result<Unit>>
+) {
+    val avatarLabel = kind.humanize()
+    try {
+        context.base.logger()
+            .info("AvatarInteractor", "Deleting $avatarLabel avatar $avatarId")
+
+        val store = context.store
+        store.dropCache(avatarId)
+
+        deleteLocally(context, callback, kind, avatarId)
+
+    } catch (e: CancellationException) {
+
+        context.base.logger()
+            .info("AvatarInteractor", "Deleting $avatarLabel avatar $avatarId cancelled")
+
+    } catch (error: Throwable) {
+
+        when {
+            error.isSpecificError() -> {
+
+                context.base.logger()
+                    .info("AvatarInteractor", "Deleting $avatarLabel avatar $avatarId not found, hence deleting locally")
+
+                deleteLocally(context, callback, kind, avatarId)
+            }
+
+            else -> {
+
+                context.base.logger()
+                    .error("AvatarInteractor", "Deleting $avatarLabel avatar $avatarId failed", error)
+
+                callback(Failure(
+                    context.base.errorMapper().map(error)
+                ))
+            }
+        }
+
+    }
+}
+
+// Removes the avatar's entities in one transaction, drops their stored files and reports success.
+private fun deleteLocally(
+    context: RealAvatarInteractor,
+    callback: ResultHandler<Result<Unit>>,
+    kind: AvatarType,
+    avatarId: String
+) {
+
+    val affectedEntities = context
+        .base
+        .database()
+        .queries()
+        .transactionWithResult(false) {
+
+            when (kind) {
+
+                AvatarType.PROFILE -> user(avatarId)
+                AvatarType.TEMPLATE -> templatesOf(avatarId)
+                AvatarType.TEMPORARY, AvatarType.FORM -> emptyList()
+            }
+
+        }
+
+    context.base.fileStorage().deleteEntities(affectedEntities)
+
+    callback(Success(Unit))
+
+}

@@ -1,0 +1,164 @@
+package app.avatar
+
+import app.callavo.Failure
+import app.callavo.Result
+import app.callavo.ServiceLocator
+import app.callavo.Success
+import app.callavo.deleteEntities
+import app.callavo.form.AvatarType
+import app.callavo.humanize
+import app.callavo.network2.BackendErrorException
+import app.util.copyTo
+import app.utils.isSpecificError
+import io.ktor.client.statement.bodyAsChannel
+import io.ktor.http.HttpStatusCode
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.withContext
+import okio.Path
+import okio.Path.Companion.toPath
+
+internal suspend fun downloadAvatar(
+    kind: AvatarType,
+    context: RealAvatarInteractor,
+    scope: String,
+    avatarId: String,
+    callback: (Result<Path>) -> Unit
+) {
+    val avatarLabel = kind.humanize()
+    try {
+        context.base.logger()
+            .info("AvatarInteractor", "Downloading $avatarLabel $scope avatar $avatarId")
+
+        val store = context.store
+        val path = when (kind) {
+
+            AvatarType.PROFILE -> store.resetToken(avatarId)
+            AvatarType.TEMPLATE -> store.loadTemplate(avatarId)
+            AvatarType.TEMPORARY -> store.getUserById(avatarId)
+            AvatarType.FORM -> store.deleteById(avatarId)
+        }
+
+        val sourceFile = path.execute { response ->
+
+            withContext(ServiceLocator.defaultConfig) {
+
+                val avatar = response.avatarFromHttpResponse()
+
+                val source = avatar.path.toPath(false)
+
+                // Streams the response body into the file at the avatar's path.
+                context
+                    .base
+                    .fileStorage()
+                    .copyTo(source, response.bodyAsChannel())
+
+                context
+                    .base
+                    .database()
+                    .queries()
+                    .transaction(false) {
+
+                        when (kind) {
+
+                            AvatarType.PROFILE -> user(scope)
+                            AvatarType.TEMPLATE -> template(avatarId)
+                            AvatarType.FORM, AvatarType.TEMPORARY -> null
+                        }
+
+                    }
+
+                return@withContext source
+            }
+        }
+
+        callback(Success(sourceFile))
+
+    } catch (e: CancellationException) {
+
+        context.base.logger()
+            .info(
+                "AvatarInteractor",
+                "Downloading $avatarLabel $scope avatar $avatarId cancelled"
+            )
+
+    } catch (error: Throwable) {
+
+        val errorInfo = context
+            .base
+            .errorMapper()
+            .map(error)
+
+        val base = context.base
+
+        when {
+            error.isSpecificError() -> {
+
+                base.logger()
+                    .info(
+                        "AvatarInteractor",
+                        "Downloading $avatarLabel $scope avatar $avatarId not found, hence deleting locally"
+                    )
+
+                val affectedEntities = context
+                    .base
+                    .database()
+                    .queries()
+                    .transactionWithResult(false) {
+
+                        when (kind) {
+
+                            AvatarType.PROFILE -> user(avatarId)
+                            AvatarType.TEMPLATE -> template(avatarId)
+                            AvatarType.TEMPORARY -> null
+                            AvatarType.FORM -> temporartAvatars(avatarId)
+                        }.listNull()
+                    }
+                base
+                    .fileStorage()
+                    .deleteEntities(affectedEntities)
+            }
+            // Access to the avatar was revoked, so the local copy is removed as well.
+            error is BackendErrorException && error.httpStatusCode == HttpStatusCode.Forbidden -> {
+
+                context.base.logger()
+                    .info(
+                        "AvatarInteractor",
+                        "Downloading $avatarLabel $scope avatar $avatarId is forbidden, hence deleting locally"
+                    )
+
+                val entity = context
+                    .base
+                    .database()
+                    .queries()
+                    .transactionWithResult(false) {
+                        when (kind) {
+
+                            AvatarType.FORM -> attendanceOf(scope)
+
+                            AvatarType.TEMPLATE,
+                            AvatarType.PROFILE,
+                            AvatarType.TEMPORARY -> null
+                        }.listNull()
+                    }
+
+                base.fileStorage().deleteEntities(entity)
+            }
+
+            else -> {
+
+                context.base.logger()
+                    .error(
+                        "AvatarInteractor",
+                        "Downloading $avatarLabel $scope avatar $avatarId failed",
+                        error
+                    )
+
+            }
+        }
+
+
+        callback(Failure(errorInfo))
+
+    }
+
+}

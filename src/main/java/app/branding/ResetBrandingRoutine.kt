@@ -1,0 +1,31 @@
+package app.branding
+
+import app.callavo.Failure
+import app.callavo.Result
+import app.callavo.Success
+import kotlin.coroutines.cancellation.CancellationException
+
+class ResetBrandingRoutine(
+    private val interactor: BrandingRepository,
+    private val callback: (Result<Unit>) -> Unit,
+) {
+    suspend operator fun invoke() {
+        try {
+            interactor.beDependencies.logger().info("BrandingInteractor", "Resetting branding")
+            // These ids drive the local reset; if listing throws, nothing local changes.
+            val response = interactor.brandingStore.listIds()
+            interactor.beDependencies.storage().database().transaction(
+                    false,
+                    BrandingsResetFinish(interactor, response)
+            )
+            callback(Success(Unit))
+        }catch (e: CancellationException){
+            // Cancellation is only logged and the callback is never invoked; keep this catch
+            // before Throwable.
+            interactor.beDependencies.logger().info("BrandingInteractor", "Resetting branding cancelled")
+        } catch (e: Throwable){
+            interactor.beDependencies.logger().error("BrandingInteractor", "Resetting branding failed", e)
+            callback(Failure(interactor.beDependencies.errorMapper().map(e)))
+        }
+    }
+}

@@ -1,0 +1,153 @@
+package app.callavo;
+
+import browser.Browser;
+
+import app.disk.DiskCache;
+
+import deletion.DeletionHandler;
+
+import documents.FileBrowserDelegate;
+import documents.FileBrowserOptions;
+import documents.FileBrowserPresenter;
+import app.filepicker.FileEditorHandler;
+import documents.FilePreviewDelegate;
+import documents.FilePreviewPresenter;
+
+import files.MediaStorage;
+
+import images.ImagePickerDelegate;
+import images.ImagePickerOptions;
+import images.ImagePickerPresenter;
+
+import kotlinx.datetime.Clock;
+
+import localization.LocalizationHost;
+
+import logging.Logger;
+import app.callavo.logging.MessageBuffer;
+
+import media.MediaUploader;
+
+import modules.RemoteModuleBuilder;
+
+import navigation.NavigationHost;
+
+import net.NetworkCallbacks;
+
+import permissions.NotificationPermission;
+
+import policies.DeletePolicy;
+
+import profile.AvatarRepository;
+
+import app.callavo.login.SettingsStore;
+
+import app.coaching.CoachingDao;
+
+import theme.ThemeSource;
+
+import timing.TimeSource;
+
+import ui.ConfirmDialogHost;
+import ui.FileSource;
+import ui.VideoSource;
+
+import app.callavo.network2.Session;
+
+import video.MediaPlayerSwitcher;
+import video.VideoEditorApi;
+import video.VideoInfoPresenter;
+import video.VideoPickerDelegate;
+import video.VideoPickerOptions;
+import video.VideoPickerPresenter;
+
+/**
+ * Contract the app component fulfils for themes, navigation, localisation and time. Go by the
+ * return types, not the getter names; EntityHelpers reads files through getFileSystem.
+ */
+public abstract class AppComponentBase implements ThemeSource,
+        NavigationHost,
+        LocalizationHost,
+        TimeSource {
+    /**
+     * Returns the delete policy built on local settings.
+     */
+    public abstract DeletePolicy getQueryStore();
+
+    /**
+     * Returns the combined media uploader.
+     */
+    public abstract MediaUploader getNavigation();
+
+    public abstract SettingsStore.Factory getBuilderFactory();
+
+    public abstract NetworkCallbacks getNetworkCallbacks();
+
+    /**
+     * The session whose id selects the current user.
+     */
+    public abstract Session getSession();
+
+    public abstract VideoEditorApi getVideoEditor();
+
+    public abstract MediaPlayerSwitcher getMediaPlayerSwitcher();
+
+    /**
+     * True when the current user passes the brand rule of the app's client, including when no user
+     * exists but the mode accepts any brand.
+     */
+    public abstract boolean isClientBrandUser();
+
+    public abstract ImagePickerPresenter createMediaScreen(ImagePickerDelegate delegate, ImagePickerOptions options);
+
+    /**
+     * Shows a yes/no confirmation through the given host.
+     */
+    public abstract void showConfirmDialog(ConfirmDialogHost delegate);
+
+    public abstract VideoPickerPresenter createVideoMediaSource(VideoPickerDelegate delegate, VideoPickerOptions options);
+
+    public abstract VideoInfoPresenter createVideoInfoSource(VideoSource videoSource);
+
+    public abstract FileBrowserPresenter createMediaBrowser(FileBrowserDelegate delegate, FileBrowserOptions options);
+
+    public abstract FilePreviewPresenter createMediaPreview(FilePreviewDelegate delegate, FileSource fileSource);
+
+    public abstract AppInfo getAppInfo();
+
+    public abstract NotificationPermission getNotificationPermission();
+
+    public abstract AvatarRepository getAvatarRepository();
+
+    public abstract DeletionHandler getDeletionHandler();
+
+    public abstract DiskCache getDiskCache();
+
+    public abstract Clock getClock();
+
+    public abstract CoachingDao getCoachingDao();
+
+    public abstract FeedbackFragmentConfig getFeedbackFragment();
+
+    public abstract Browser getBrowser();
+
+    public abstract FileEditorHandler getFileEditorHandler();
+
+    public abstract MediaStorage getFileSystem();
+
+    /**
+     * A second network callback set, distinct from getNetworkCallbacks.
+     */
+    public abstract NetworkCallbacks getUploadCallbacks();
+
+    public abstract MessageBuffer getMessageBuffer();
+
+    public abstract RemoteModuleBuilder getSerializersModuleBuilder();
+
+    /**
+     * Returns the delete policy built on the pritavex network client.
+     */
+    public abstract DeletePolicy getSecondaryDeletePolicy();
+
+    public abstract Logger getLogger();
+}

@@ -1,0 +1,5 @@
+package app.callavo;
+
+public interface Named {
+    String getName();
+}

@@ -1,0 +1,21 @@
+package app.callavo.android.pritavex;
+
+import android.os.Bundle;
+
+import j3.IconLibraryView;
+import u3.BaseActivity;
+import y1.SettingsProvider;
+
+public final class PritavexIconLibraryActivity extends BaseActivity {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // As on the design screen, the view is built in code and becomes the whole content.
+        IconLibraryView iconLibraryView = new IconLibraryView(this, null, 2);
+        setContentView(iconLibraryView);
+
+        iconLibraryView.setUp(SettingsProvider.get(this).iconSettings);
+    }
+}

@@ -1,0 +1,22 @@
+package app.callavo.android.pritavex;
+
+import android.os.Bundle;
+
+import j3.LogsView;
+import u3.BaseActivity;
+import y1.SettingsProvider;
+
+public final class PritavexLogsActivity extends BaseActivity {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        LogsView logsView = new LogsView(this, null, 2);
+        setContentView(logsView);
+
+        // Unlike the other two screens, these settings come from a static getter rather than a
+        // provider field.
+        logsView.setUp(SettingsProvider.getLogSettings(this));
+    }
+}

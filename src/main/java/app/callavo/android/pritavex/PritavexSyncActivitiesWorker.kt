@@ -1,0 +1,38 @@
+package app.callavo.android.pritavex
+
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+import network.isNoInternetError
+import app.callavo.pritavex.SyncType
+import video.PritavexUtils
+
+class PritavexSyncActivitiesWorker(
+    context: Context,
+    parameters: WorkerParameters
+) : CoroutineWorker(
+    context, parameters
+) {
+    override suspend fun doWork(): Result {
+        val applicationContext = applicationContext
+        val component = PritavexUtils.getAppGraph(applicationContext)
+        val syncType = SyncType.SYNC_ACTIVITIES
+        component.log.info("PritavexSyncActivities", "Start running")
+        return try {
+            // Passes "Worker" as the reason for the sync.
+            component.interactor.syncActivities("Worker")
+            Result.success()
+        } catch (e: Throwable) {
+            // Only no-internet errors retry with WorkManager backoff. Any other error fails the
+            // work, which lets the next KEEP enqueue start fresh.
+            if (e.isNoInternetError()) {
+                component.log.error("PritavexSyncActivities", "Failed since no internet and retrying soon", e)
+                Result.retry()
+            } else {
+                component.log.error("PritavexSyncActivities", "Error doing work", e)
+                Result.failure()
+            }
+        }
+    }
+
+}

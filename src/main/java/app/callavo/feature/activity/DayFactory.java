@@ -1,0 +1,33 @@
+package app.callavo.feature.activity;
+
+import ac.Lambda;
+
+import android.view.ViewGroup;
+
+import n2.ViewBindingInflater;
+
+import zb.Function2;
+
+/**
+ * Inflates the day row into parent with attachToRoot false. The RecyclerView adds the returned
+ * view itself.
+ */
+public final class DayFactory extends Lambda implements Function2 {
+    public static final DayFactory INSTANCE;
+
+    @Override
+    public Object invoke(Object o, Object layoutId) {
+        ViewGroup viewGroup = (ViewGroup) o;
+        return ViewBindingInflater.inflate(viewGroup, "parent", ((Number) layoutId).intValue(), viewGroup, false,
+                "LayoutInflater.from(pare\u2026          false\n        )");
+    }
+
+    public DayFactory() {
+        super(2);
+    }
+
+    static {
+        DayFactory instance = new DayFactory();
+        INSTANCE = instance;
+    }
+}

@@ -1,0 +1,56 @@
+package app.callavo.feature.image;
+
+import binding.ToolbarRecyclerBinding;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.widget.LinearLayout;
+
+import app.callavo.ui.android.BeMaterialToolbar;
+import app.callavo.ui.android.BeRecyclerView;
+
+import app.search.ItemProvider;
+
+import app.callavo.form.ContextExtensionsKt;
+import app.callavo.form.ContextServices;
+import app.callavo.form.MediaSource;
+import app.callavo.form.ProfileMediaList;
+
+import base.BaseActivity;
+
+import di.ServiceLocator;
+
+import app.imageeditor.MediaSourceHeader;
+
+/**
+ * Lists the choices for one media source.
+ */
+public final class ImageSourceActivity extends BaseActivity {
+   @Override
+   public final void onCreate(Bundle bundle) {
+      super.onCreate(bundle);
+      Intent intent = this.getIntent();
+      Parcelable parcelableExtra = intent.getParcelableExtra("arg-image-source");
+      MediaSource source = (MediaSource) (!(parcelableExtra instanceof MediaSource) ? null : parcelableExtra);
+      // Finishes without any UI when the source extra is missing or of another type.
+      if (source == null) {
+         this.finish();
+         return;
+      }
+
+      ToolbarRecyclerBinding binding = ToolbarRecyclerBinding.inflate(this.getLayoutInflater(), null);
+      LinearLayout root = (LinearLayout) binding.root;
+      this.setContentView(root);
+      this.setUpToolbar((BeMaterialToolbar) binding.toolbar);
+      ContextExtensionsKt.prepare(this);
+      ServiceLocator services = ContextServices.of(this);
+      MediaSourceHeader feature = new MediaSourceHeader(services, source);
+      this.registerFeature(feature);
+      ProfileMediaList adapter = ItemProvider.createAdapter(root, feature);
+      ((BeRecyclerView) binding.recyclerView).setAdapter(adapter);
+      // Items are read once at creation. Nothing subscribes here, so later changes in the feature
+      // do not reach the list.
+      adapter.setItems(feature.getItems());
+   }
+}

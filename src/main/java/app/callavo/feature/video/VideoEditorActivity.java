@@ -1,0 +1,158 @@
+package app.callavo.feature.video;
+
+import support.SubscriptionUtil;
+
+import video.PritavexUtils;
+import video.EditorSaveTask;
+import video.ErrorConsumer;
+import video.ErrorHandler;
+import video.ProgressConsumer;
+import video.ProgressHandler;
+import video.VideoEditorController;
+import video.VideoEditorView;
+import video.VideoMetaData;
+import video.VideoPicker;
+import video.VideoPickerResult;
+import video.VideoTranscodeJob;
+
+import app.util.FileOperationException;
+import app.util.PathFileSystem;
+import app.util.Size2;
+
+import paths.ContentSource;
+
+import media.MimeType;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.widget.LinearLayout;
+
+import app.callavo.ui.android.BeMaterialToolbar;
+import app.callavo.ui.android.BeRecyclerView;
+
+import app.callavo.form.ContextServices;
+import app.callavo.form.ProfileMediaList;
+
+import app.callavo.range.LoadingDialog;
+
+import binding.ToolbarRecyclerBinding;
+
+import helpers.CoachHelpers;
+
+import app.search.ItemProvider;
+
+import rx.EventStream;
+import rx.IoScheduler;
+
+import schedulers.AppSchedulers;
+
+import mainthread.MainThreadScheduler;
+
+import suppliers.SupplierHelpers;
+
+import observers.CallbackObserver;
+
+import app.ui.common.MediaPickerActivity;
+
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+
+import reactive.CreatedSource;
+import reactive.ErrorSource;
+import reactive.SubscribeOnSource;
+import reactive.TimeoutSource;
+
+/**
+ * Edits a picked video and transcodes it on export. It needs the path, video picker and metadata
+ * extras, and closes at once if any of them is missing.
+ */
+public final class VideoEditorActivity extends MediaPickerActivity implements VideoEditorView {
+    public ProfileMediaList adapter;
+    public VideoEditorController feature;
+
+    @Override // android.app.Activity
+    public final void onCreate(Bundle bundle) {
+        ContentSource contentSource;
+        super.onCreate(bundle);
+        Intent intent = getIntent();
+        // Each extra is read with a null intent allowed. A value of the wrong type counts as
+        // missing.
+        String stringExtra = intent != null ? intent.getStringExtra("arg-path") : null;
+        if (stringExtra != null) {
+            contentSource = ContentSource.FileSourceCompanion.of(stringExtra, false);
+        } else {
+            contentSource = null;
+        }
+        Intent intent2 = getIntent();
+        Parcelable parcelableExtra = intent2 != null ? intent2.getParcelableExtra("arg-video-picker") : null;
+        VideoPicker videoPicker = (VideoPicker) (parcelableExtra instanceof VideoPicker ? parcelableExtra : null);
+        Intent intent3 = getIntent();
+        Parcelable parcelableExtra2 = intent3 != null ? intent3.getParcelableExtra("arg-video-meta-data") : null;
+        VideoMetaData videoMetaData = (VideoMetaData) (parcelableExtra2 instanceof VideoMetaData ? parcelableExtra2 : null);
+        // Returning here leaves feature and adapter null, so onUpdate and configureExport must not
+        // be reached on this path.
+        if (contentSource == null || videoPicker == null || videoMetaData == null) {
+            finish();
+            return;
+        }
+        // feature has to exist before the adapter, because the adapter is built from it.
+        this.feature = ContextServices.getBeDependencies(this).videoEditorFactory().create(contentSource, videoPicker, videoMetaData, this);
+        ToolbarRecyclerBinding toolbarRecyclerBinding = ToolbarRecyclerBinding.inflate(getLayoutInflater(), null);
+        LinearLayout root = (LinearLayout) toolbarRecyclerBinding.root;
+        setContentView(root);
+        setupToolbar((BeMaterialToolbar) toolbarRecyclerBinding.toolbar);
+        VideoEditorController videoEditorController = this.feature;
+        ProfileMediaList createdAdapter = this.adapter = CoachHelpers.createAdapter(root, videoEditorController);
+        ((BeRecyclerView) toolbarRecyclerBinding.recyclerView).setAdapter(createdAdapter);
+        VideoEditorController videoEditorController2 = this.feature;
+        bindFeature(videoEditorController2);
+        // Fills the list once the adapter and the feature are bound.
+        onUpdate();
+    }
+
+    @Override // video.VideoEditorView
+    public final void onUpdate() {
+        ProfileMediaList profileMediaList = this.adapter;
+        ItemProvider feature = this.feature;
+        profileMediaList.submitItems(feature.getItems());
+    }
+
+    @Override // video.VideoEditorView
+    public final void setStateListener(VideoPickerResult videoPickerResult) {
+        // -1 is Activity.RESULT_OK. The result travels under "result-video-picker", the same key
+        // VideoLibraryActivity uses.
+        setResult(-1, new Intent().putExtra("result-video-picker", videoPickerResult));
+        finish();
+    }
+
+    @Override // video.VideoEditorView
+    public final void configureExport(PathFileSystem fileHandler, MimeType mimeType, ContentSource contentSource, ContentSource target, int start, int end, int rotation, float aspectRatio, Size2 size) {
+        LoadingDialog loadingDialog = LoadingDialog.Factory.show(this);
+        VideoTranscodeJob videoTranscodeJob = new VideoTranscodeJob(this, fileHandler, contentSource, target, start, end, size, rotation, aspectRatio);
+        CreatedSource createdSource = new CreatedSource<>(videoTranscodeJob);
+        IoScheduler subscribeScheduler = AppSchedulers.io;
+        SubscriptionUtil.requireNonNull(subscribeScheduler, "scheduler is null");
+        SubscribeOnSource subscribeOnSource = new SubscribeOnSource<>(createdSource, subscribeScheduler);
+        TimeUnit unit = TimeUnit.SECONDS;
+        // Built once when the export starts. A timeout emits this same FileOperationException,
+        // with a TimeoutException as cause and the source in its message.
+        FileOperationException fileOperationException = new FileOperationException(new TimeoutException(), "transcoding timeout for " + contentSource);
+        SupplierHelpers.ConstantSupplier errorSupplier = new SupplierHelpers.ConstantSupplier<>(fileOperationException);
+        ErrorSource errorSource = new ErrorSource<>(errorSupplier);
+        IoScheduler timeoutScheduler = AppSchedulers.computation;
+        SubscriptionUtil.requireNonNull(unit, "timeUnit is null");
+        SubscriptionUtil.requireNonNull(timeoutScheduler, "scheduler is null");
+        // On timeout the transcoding is replaced by the timeout error.
+        EventStream stream = new TimeoutSource<>(subscribeOnSource, unit, timeoutScheduler, errorSource).observeOn(MainThreadScheduler.get());
+        ProgressHandler progressHandler = new ProgressHandler(loadingDialog, 0, this);
+        ProgressConsumer progressConsumer = new ProgressConsumer(0, progressHandler);
+        ErrorHandler errorHandler = new ErrorHandler(loadingDialog, 0, this);
+        ErrorConsumer errorConsumer = new ErrorConsumer(0, errorHandler);
+        EditorSaveTask editorSaveTask = new EditorSaveTask(loadingDialog, this, target, size, mimeType);
+        CallbackObserver callbackObserver = new CallbackObserver<>(progressConsumer, errorConsumer, editorSaveTask);
+        stream.subscribe(callbackObserver);
+        // The observer joins pendingDisposables with the activity's other subscriptions.
+        PritavexUtils.addDisposable(this.pendingDisposables, callbackObserver);
+    }
+}

@@ -1,0 +1,73 @@
+package app.callavo.feature.video;
+
+import support.SubscriptionUtil;
+
+import video.VideoListAdapterConsumer;
+import video.ChangePasswordCallback;
+import video.VideoCallback;
+import video.VideoPicker;
+import video.VideoPickerResult;
+import video.PritavexUtils;
+import video.VideoMediaSource;
+
+import app.coaching.Resettable;
+
+import layouts.ListLayoutBinding;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.widget.LinearLayout;
+
+import app.callavo.ui.android.BeMaterialToolbar;
+import app.callavo.ui.android.BeRecyclerView;
+import app.callavo.ui.android.BeSwipeRefreshLayout;
+
+import app.callavo.form.ContextServices;
+import app.callavo.form.ProfileMediaList;
+
+import helpers.CoachHelpers;
+
+import app.ui.common.MediaPickerActivity;
+
+import disposables.DisposableBag;
+
+/**
+ * Lists videos for the picker passed in the intent and returns the chosen one.
+ */
+public final class VideoLibraryActivity extends MediaPickerActivity implements VideoCallback {
+    @Override // video.VideoCallback
+    public final void accept(VideoPickerResult videoPickerResult) {
+        // -1 is Activity.RESULT_OK. The key matches the one VideoEditorActivity uses for its
+        // result.
+        setResult(-1, new Intent().putExtra("result-video-picker", videoPickerResult));
+        finish();
+    }
+
+    @Override // android.app.Activity
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Intent intent = getIntent();
+        Parcelable parcelableExtra = intent.getParcelableExtra("arg-video-picker");
+        VideoPicker videoPicker = (VideoPicker) (parcelableExtra instanceof VideoPicker ? parcelableExtra : null);
+        // A missing or wrong-type picker extra closes the screen before any layout is set.
+        if (videoPicker == null) {
+            finish();
+            return;
+        }
+        ListLayoutBinding listLayoutBinding = ListLayoutBinding.inflate(getLayoutInflater(), null);
+        LinearLayout root = (LinearLayout) listLayoutBinding.root;
+        setContentView(root);
+        setupToolbar((BeMaterialToolbar) listLayoutBinding.toolbar);
+        VideoMediaSource videoMediaSource = ContextServices.getBeDependencies(this).createVideoLibrary(this, videoPicker);
+        bindFeature(videoMediaSource);
+        ProfileMediaList profileMediaList = CoachHelpers.createAdapter(root, videoMediaSource);
+        ((BeRecyclerView) listLayoutBinding.recyclerView).setAdapter(profileMediaList);
+        // Both the item subscription and the pull-to-refresh subscription go into
+        // pendingDisposables.
+        Resettable resettable = videoMediaSource.subscribeItems(new VideoListAdapterConsumer(profileMediaList, 0));
+        DisposableBag pending = this.pendingDisposables;
+        SubscriptionUtil.add(pending, resettable);
+        PritavexUtils.addDisposable(pending, PritavexUtils.subscribe(((BeSwipeRefreshLayout) listLayoutBinding.swipeRefresh).observeRefresh(), new ChangePasswordCallback(this, videoMediaSource, listLayoutBinding, 0)));
+    }
+}

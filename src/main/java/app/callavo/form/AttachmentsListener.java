@@ -1,0 +1,12 @@
+package app.callavo.form;
+
+import sequencing.Sequencer;
+
+import java.util.List;
+
+/**
+ * Asked to load the given attachments, with a Sequencer passed along for the load.
+ */
+public interface AttachmentsListener {
+    void loadAttachments(List<? extends ChatAttachment> items, Sequencer sequencer);
+}

@@ -1,0 +1,8 @@
+package app.callavo.form;
+
+/**
+ * Parameterless action with no result.
+ */
+public interface Callback {
+    void run();
+}

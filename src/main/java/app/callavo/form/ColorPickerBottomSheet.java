@@ -1,0 +1,127 @@
+package app.callavo.form;
+
+import android.os.Parcelable;
+import android.text.InputFilter;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.callavo.android.pritavex.R;
+import app.callavo.ui.android.BeButton;
+import app.callavo.ui.android.BeIconImageView;
+import app.callavo.ui.android.BePrimaryTextView;
+
+import app.ui.common.BaseBottomSheetDialog;
+import app.ui.common.MediaPickerActivity;
+import binding.BottomSheetBinding;
+
+import com.vanniktech.ui.view.ColorComponentView;
+import com.vanniktech.ui.view.ColorPickerView;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Bottom sheet for editing a color taken from the ARG_COLOR_PICKER argument. The confirm button
+ * hands the result to colorPickerDelegate through FormClickListener case 0, so the delegate must
+ * be set before that tap.
+ */
+public final class ColorPickerBottomSheet extends BaseBottomSheetDialog {
+    public DayPickListener colorPickerDelegate;
+    @Override // app.ui.common.BaseBottomSheetDialog
+    public final X1.a_2 createView(MediaPickerActivity activity, n4.f_2 theming) {
+        View root = LayoutInflater.from(activity).inflate(R.layout.bottom_sheet_color_picker, null, false);
+        // id tracks the view being looked up, so the final exception names the first missing view.
+        int id = R.id.button;
+        BeButton beButton = (BeButton) p5.a_2.r(root, R.id.button);
+        if (beButton != null) {
+            id = R.id.close;
+            BeIconImageView beIconImageView = (BeIconImageView) p5.a_2.r(root, R.id.close);
+            if (beIconImageView != null) {
+                id = R.id.colorPickerView;
+                ColorPickerView colorPickerView = (ColorPickerView) p5.a_2.r(root, R.id.colorPickerView);
+                if (colorPickerView != null) {
+                    id = R.id.title;
+                    BePrimaryTextView bePrimaryTextView = (BePrimaryTextView) p5.a_2.r(root, R.id.title);
+                    if (bePrimaryTextView != null) {
+                        BottomSheetBinding binding = new BottomSheetBinding((LinearLayout) root, beButton, beIconImageView, colorPickerView, bePrimaryTextView);
+                        // A missing or wrongly typed argument throws IllegalArgumentException, and
+                        // only after all four views are found.
+                        Parcelable parcelable = i3().getParcelable("ARG_COLOR_PICKER");
+                        ColorPicker colorPicker = null;
+                        if (parcelable instanceof ColorPicker) {
+                            colorPicker = (ColorPicker) parcelable;
+                        }
+                        if (colorPicker != null) {
+                            String red = colorPicker.redString;
+                            // The red, green, blue and hex labels are mandatory. Only the alpha
+                            // label may be null.
+                            Intrinsics.checkNotNullParameter(red, "red");
+                            String green = colorPicker.greenString;
+                            Intrinsics.checkNotNullParameter(green, "green");
+                            String blue = colorPicker.blueString;
+                            Intrinsics.checkNotNullParameter(blue, "blue");
+                            String hex = colorPicker.hexString;
+                            Intrinsics.checkNotNullParameter(hex, "hex");
+                            String alpha = colorPicker.alphaString;
+                            // the alpha component is only offered when an alpha label is given
+                            boolean hasAlpha = alpha != null;
+                            // q must be set before a(color, true), the alpha visibility and the
+                            // hex filter, because all three read it.
+                            colorPickerView.q = hasAlpha;
+                            int color = colorPicker.color;
+                            if (!hasAlpha) {
+                                float maxAlpha = z8.k_2.b;
+                                // maxAlpha / maxAlpha is 1 for any finite non-zero z8.k_2.b, so
+                                // this passes the color through z8.j_2.m with a factor of 1.
+                                color = z8.j_2.m(color, maxAlpha / maxAlpha);
+                            }
+                            colorPickerView.a(color, true);
+                            A8.b_2 views = colorPickerView.o;
+                            ColorComponentView alphaComponent = (ColorComponentView) views.q;
+                            Intrinsics.checkNotNullExpressionValue(alphaComponent, "alpha");
+                            A3.n0_2.S(alphaComponent, colorPickerView.q);
+                            if (alpha != null) {
+                                // Component values come from colorPickerView.p after a(color,
+                                // true), not from colorPicker.color. They therefore reflect any
+                                // adjustment made above.
+                                int alphaValue = z8.j_2.g(colorPickerView.p);
+                                ((ColorComponentView) views.q).b(alpha, alphaValue, theming, new ColorPickerView.a_2(colorPickerView));
+                            }
+                            int redValue = z8.j_2.Ih(colorPickerView.p);
+                            ((ColorComponentView) views.t).b(red, redValue, theming, new ColorPickerView.a_2(colorPickerView));
+                            int greenValue = z8.j_2.Gh(colorPickerView.p);
+                            ((ColorComponentView) views.s).b(green, greenValue, theming, new ColorPickerView.a_2(colorPickerView));
+                            // Blue is the low byte: a p of 0xFF3366CC gives 0xCC, that is 204.
+                            int blueValue = colorPickerView.p & 0xff;
+                            ((ColorComponentView) views.r).b(blue, blueValue, theming, new ColorPickerView.a_2(colorPickerView));
+                            TextView hexView = (TextView) views.v;
+                            hexView.setText(hex);
+                            z8.i.b(hexView, theming.c(), theming.a(), theming.b());
+                            // The hex input filter is built from q, so its behaviour depends on
+                            // whether alpha is offered.
+                            InputFilter[] filters = (InputFilter[]) new D8.d_2[]{new D8.d_2(colorPickerView.q)};
+                            EditText hexInput = (EditText) views.u;
+                            hexInput.setFilters(filters);
+                            z8.i.a(hexInput, theming.c(), theming.a(), theming.b());
+                            bePrimaryTextView.setText(colorPicker.title);
+                            n4.h_2.e(beIconImageView, theming, n4.c_2.CIRCLE);
+                            beIconImageView.setContentDescription(colorPicker.cancel);
+                            // Close only calls s3(). The delegate is not told.
+                            beIconImageView.setOnClickListener(new DelegateClickListener(0, this));
+                            beButton.setText(colorPicker.button);
+                            // Argument order matches the casts in FormClickListener case 0: this
+                            // sheet, the ColorPicker, then the binding.
+                            beButton.setOnClickListener(new FormClickListener(this, colorPicker, binding, 0));
+                            return binding;
+                        }
+                        throw new IllegalArgumentException("missing ARG_COLOR_PICKER".toString());
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+    }
+
+}

@@ -1,0 +1,10 @@
+package app.callavo.form;
+
+import theme.Theming;
+
+public interface DialogLauncher {
+    /**
+     * Receives the theming, the dialog model and the listener for the result.
+     */
+    void showEmojiDialog(Theming theming, EmojiDialog dialog, EmojiDialogListener listener);
+}

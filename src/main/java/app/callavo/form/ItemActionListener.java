@@ -1,0 +1,10 @@
+package app.callavo.form;
+
+import theme.Theming;
+
+public interface ItemActionListener {
+    /**
+     * Passes the theme along with the item and action strings.
+     */
+    void onItemAction(Theming theme, String item, String action);
+}

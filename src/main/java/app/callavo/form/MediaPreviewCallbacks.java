@@ -1,0 +1,43 @@
+package app.callavo.form;
+
+import app.filedownload.FinalizeAction;
+import app.filedownload.LoadErrorHandler;
+import app.filedownload.LoadFailureHandler;
+import app.filedownload.PlayAction;
+import app.callavo.james2.SwitchFunction;
+import layout.LottieSize;
+import lottie.LottieConfiguration;
+
+/**
+ * Preview hooks keyed by string id. The load methods return da.n0_2 handles and report through
+ * finalize and failure handlers.
+ */
+public interface MediaPreviewCallbacks {
+    da.n0_2 fetchMediaSource(String str, long j, PlayAction playAction, LoadErrorHandler loadErrorHandler);
+
+    da.n0_2 loadMediaSource(String str, LottieSize lottieSize, SwitchFunction function);
+
+    da.n0_2 loadPreviewAsync(String str, LottieConfiguration lottieConfiguration, FinalizeAction finalizeAction, LoadFailureHandler loadFailureHandler);
+
+    /**
+     * The cached and remote variants take a computed MediaViewSize, while loadPreviewAsync takes a
+     * LottieConfiguration.
+     */
+    da.n0_2 loadPreviewCached(String str, MediaViewSize mediaViewSize, FinalizeAction finalizeAction, LoadFailureHandler loadFailureHandler);
+
+    da.n0_2 loadPreviewRemote(String str, MediaViewSize mediaViewSize, FinalizeAction finalizeAction, LoadFailureHandler loadFailureHandler);
+
+    void onRegistrationTap(String str, LottieConfiguration lottieConfiguration);
+
+    void onResourceSelected(ImageKind imageKind);
+
+    void showMediaSource(String str, LottieSize lottieSize);
+
+    void showPreviewFrame(float f, ActionType actionType, String str, boolean z);
+
+    void showPreviewSize(float f, ActionType actionType, String str, boolean z);
+
+    void clearPreview();
+
+    void setPreviewScale(float f, boolean z);
+}

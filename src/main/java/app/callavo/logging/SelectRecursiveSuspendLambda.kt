@@ -1,0 +1,13 @@
+package app.callavo.logging
+
+import app.callavo.lambdas.flatMapIterable
+
+// Yields the element itself, followed by everything reached through its children
+fun <T> selectRecursive(survey: T, get: T.() -> List<T>): Sequence<T> = sequence {
+    yield(survey)
+    val visits = survey.get().flatMapIterable(get)
+    // An element without children ends the sequence right after itself.
+    visits.takeIf { it.isNotEmpty() }?.also {
+        yieldAll(it.iterator())
+    }
+}

@@ -1,0 +1,56 @@
+package app.callavo.login
+
+import network.ApiException
+import status.ErrorCode
+import app.callavo.Failure
+import app.callavo.LogoutReason
+import app.callavo.Result
+import app.callavo.Success
+import app.chat.socket.LogoutDto
+import java.util.concurrent.CancellationException
+
+private const val TAG = "LoginInteractor"
+
+class LogoutCoroutine(
+    private val interactor: BeLoginInteractor,
+    private val triggeredFromForceLogout: Boolean,
+    private val callback: (Result<Unit>) -> Unit,
+) {
+    suspend fun run() {
+        try {
+            interactor.beDependencies.logger.info(TAG, "Logging out triggeredFromForceLogout=$triggeredFromForceLogout")
+            // A forced logout skips the token refresh and the backend call, and only clears local
+            // data.
+            if (!triggeredFromForceLogout) {
+                // Runs before the backend logout. If it throws, that call is skipped and the catch
+                // below decides the result.
+                interactor.tokenRefresher?.collectOnce()
+                val registrationType = interactor.tokenStorage.getAuthType()
+                if (registrationType?.anonymous == true) {
+                    interactor.beDependencies.logger.info(TAG, "Logging out on backend")
+                    interactor.api.saveWorkout(LogoutDto(interactor.deviceInfo.label))
+                }
+            }
+            interactor.clearLocalData()
+            callback(Success(Unit))
+        } catch (e: CancellationException) {
+            interactor.beDependencies.logger.info(TAG, "Logging out cancelled")
+        } catch (e: Throwable) {
+            val error = interactor.beDependencies.errorMapper.map(e)
+            // This reads as (ApiException with ACCOUNT_LOST or SESSION_LOST) or a mapped
+            // LogoutReason. Either way local data is cleared and the logout reports Success.
+            val result = if (e is ApiException && e.error.code in listOf(ErrorCode.ACCOUNT_LOST, ErrorCode.SESSION_LOST) || error is LogoutReason) {
+                // A lost account state still ends as a successful logout
+                interactor.beDependencies.logger.info(TAG, "In lost state $error & handling gracefully")
+                interactor.clearLocalData()
+                Success(Unit)
+            } else {
+                // Other errors report Failure. Local data is cleared only if the try block got
+                // that far.
+                interactor.beDependencies.logger.error(TAG, "Error during logout", e)
+                Failure(error)
+            }
+            callback(result)
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.callavo.network.dto
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import util.maskSecret
+
+@Serializable
+data class ChangeLoginRequest(
+    val password: String,
+    @SerialName("new_login") val newLogin: String,
+    @SerialName("ignore_email") val ignoreEmail: Boolean,
+) {
+    /**
+     * Replaces the generated toString so the password only appears through maskSecret, never raw.
+     */
+    override fun toString(): String =
+        "ChangeLoginRequest(password='${maskSecret(password)}', newLogin='$newLogin', ignoreEmail=$ignoreEmail)"
+}

@@ -1,0 +1,14 @@
+package app.callavo.network.dto
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * deleted_codes decodes into a Set, so duplicate codes collapse into one.
+ */
+@Serializable
+data class CoachCodesSyncResponse(
+    @SerialName("deleted_codes")
+    val deletedCodes: Set<String>,
+    val coachPritavex: List<CoachPritavexDto>
+)

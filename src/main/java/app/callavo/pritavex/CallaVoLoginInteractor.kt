@@ -1,0 +1,169 @@
+package app.callavo.pritavex
+
+import app.activity.format.LocaleUtils
+import app.callavo.AppComponentBase
+import app.callavo.AppDispatchers
+import app.callavo.ImageDto
+import app.callavo.Result
+import app.callavo.dispatch.LambdaDispatcher
+import app.callavo.dispatch.ResultCallback
+import app.callavo.login.EventUploader
+import app.callavo.login.LoginManager
+import app.callavo.login.RegistrationType
+import app.callavo.login.Syncable
+import app.callavo.logout.LogoutHandler
+import app.utils.AppHelpers
+import migration.CallaVoVersionMigration
+import app.coaching.QueryHandler
+import app.callavo.network2.StoredSession
+import app.callavo.pushnotify.PermissionGateway
+import app.pritavex.ui.ResultHandler
+import update.AppUpdateHandler
+import app.coaching.ActionHandler
+import app.coaching.Pritavex
+import app.util3.FeedbackRequest
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import kotlinx.datetime.TimeZone
+import java.util.UUID
+
+/**
+ * Wraps [app.callavo.login.LoginManager] for CallaVo. After a login, the pritavex is fetched
+ * from the server and, when no login type is given, saved locally.
+ */
+class CallaVoLoginInteractor(
+    private val beDependencies: AppComponentBase,
+    private val session: StoredSession,
+    networkClient: NetworkPritavexClient,
+    private val logoutHandler: LogoutHandler,
+    private val userRepository: CallaVoVersionMigration,
+    unlockHandlers: List<LockEntryHandler<*>>,
+    pushService: ImageDto,
+    pushListener: PermissionGateway,
+    updateHandler: AppUpdateHandler,
+) : EventUploader,
+    Syncable {
+    private val loginManager =
+        LoginManager(beDependencies, session, networkClient, unlockHandlers, pushService, pushListener, this, updateHandler)
+
+    /** Fetches the login response, saves the pritavex when [key] is null and returns the response payload with the pritavex id. */
+    private suspend fun loginAndStore(
+        key: RegistrationType?,
+    ): Pair<Any, String> {
+        val resp = logoutHandler.fetchLoginResponse(null)
+        val pritavex = AppHelpers.toMessageEntity(resp.pritavex)
+        // Only a null key saves the pritavex. sendEvent always passes a non-null type, so that path
+        // never saves, while resetPassword passes null.
+        if (key == null) {
+            userRepository.savePritavex(pritavex, FeedbackRequest(LocaleUtils.getSystemLanguageTag()))
+        }
+        // A missing callback in the response is returned as Unit, so the first element is never
+        // null.
+        return Pair(resp.callback ?: Unit, pritavex.id)
+    }
+
+    override val request: RegistrationType?
+        get() = loginManager.tokenStorage.getAuthType()
+
+    override val authToken: String?
+        get() = when (val type = loginManager.tokenStorage.getAuthType()) {
+            RegistrationType.EMAIL_PASSWORD -> "********"
+            null -> null
+            RegistrationType.ANONYMOUS_LEGACY -> null
+        }
+
+    override suspend fun sendEvent(
+        email: String,
+        password: String,
+        type: RegistrationType,
+    ) {
+        loginManager.login(
+            username = email,
+            password = password,
+            key = type,
+            onSuccess = { loginAndStore(type) }
+        )
+    }
+
+    override suspend fun collectOnce() {
+        logoutHandler.logout("Logout")
+    }
+
+    /**
+     * Runs synchronously on the caller's thread, unlike the launch-based methods below.
+     */
+    override fun flush() {
+        val appComponent = beDependencies
+        val now = appComponent.clock().now()
+        // A fresh random id serves as user id, username and pritavex id, so each call registers a
+        // new anonymous user.
+        val id = UUID.randomUUID().toString()
+        val timeZoneId = TimeZone.currentSystemDefault().id
+        val localeTag = LocaleUtils.getSystemLanguageTag()
+        // The same clock reading fills both time fields, so they start out equal.
+        val seed = Pritavex(id, "", null, null, null, now, now, null, null, localeTag, timeZoneId, 2, null, null)
+        appComponent.logger()
+            .info("CallaVoLoginInteractor", "Registering anonymously as $id")
+        val manager = this.loginManager
+
+        // Log in anonymously with the generated id.
+        manager.beDependencies.logger().info("LoginInteractor", "Login anonymously with $id")
+        val tokenStorage = manager.tokenStorage
+        tokenStorage.saveUserId(id)
+        tokenStorage.saveUsername(id)
+
+        // Insert the new pritavex into the local database.
+        appComponent.databaseProvider()
+            .database()
+            .pritavexQueries()
+            .save(seed)
+        val key2 = FeedbackRequest(LocaleUtils.getSystemLanguageTag())
+
+        // Hand the pritavex to the repository together with the system language.
+        userRepository.savePritavex(seed, key2)
+    }
+
+    override val endpoint: String
+        get() = session.getAuthToken()
+
+    fun loginWithPassword(
+        email: String,
+        password: String,
+        callback: QueryHandler,
+    ): kotlinx.coroutines.Job {
+        val onSuccess = ActionHandler(callback, 17, this)
+        // GlobalScope jobs are bound to no lifecycle; the returned Job is the only handle for
+        // cancelling the login.
+        return GlobalScope.launch(AppDispatchers.background) {
+            loginManager.login(email, password, onSuccess)
+        }
+    }
+
+    /**
+     * Like the other calls here, this runs on the background dispatcher and returns the launched
+     * Job.
+     */
+    fun changePassword(oldPassword: String, newPassword: String, callback: ResultCallback) = GlobalScope.launch(AppDispatchers.background) {
+        loginManager.changePassword(oldPassword, newPassword, callback)
+    }
+
+    fun resetPassword(email: String, newLegacyEmail: String, callback: ActionHandler): kotlinx.coroutines.Job {
+        // Passing null makes a successful login also save the fetched pritavex locally.
+        val onLoggedIn: suspend () -> Pair<Any, String> = { loginAndStore(null) }
+        return GlobalScope.launch(AppDispatchers.background) {
+            loginManager.login(email, newLegacyEmail, onLoggedIn, callback)
+        }
+    }
+
+    fun updateAccount(callback: ResultHandler) = GlobalScope.launch(AppDispatchers.background) {
+        loginManager.deleteAccount(callback)
+    }
+
+    fun setNotificationsEnabled(enable: Boolean, callback: (Result<Unit>) -> Unit) = GlobalScope.launch(AppDispatchers.background) {
+        loginManager.setNotificationsEnabled(enable, callback)
+    }
+
+    fun sendVerificationEmail(email: String, callback: LambdaDispatcher) = GlobalScope.launch(AppDispatchers.background) {
+        loginManager.resetPassword(email, callback)
+    }
+}

@@ -1,0 +1,25 @@
+package app.callavo.pritavex
+
+import io.ktor.client.plugins.onDownload
+import io.ktor.client.plugins.timeout
+import io.ktor.client.request.prepareGet
+import io.ktor.client.statement.HttpStatement
+import kotlinx.coroutines.CoroutineScope
+import media.FileRef
+import repository.CacheDurations
+
+// Only prepares the request; the caller executes the returned statement.
+internal fun NetworkPritavexClient.getFileBlock(fileId: String,
+		fileRef: FileRef,
+		fileName: String,
+		onProgress: (suspend (Float) -> Unit)?): suspend CoroutineScope.() -> HttpStatement = {
+    httpClient.prepareGet("app/api/file/${da.K_2.v(fileId)}/${fileRef.path}/${da.K_2.v(fileName)}") {
+        // The download listener is registered only when a progress callback is given.
+        if (onProgress != null) {
+            onDownload(fileProgressListener(onProgress))
+        }
+        // The timeout takes effect when the caller executes the prepared statement, not when it is
+        // built.
+        timeout { requestTimeoutMillis = CacheDurations.FILE_DOWNLOAD }
+    }
+}

@@ -1,0 +1,31 @@
+package app.callavo.pritavex
+
+import app.callavo.EntityHelpers
+import app.callavo.Failure
+import app.callavo.Result
+import app.callavo.Success
+import app.chat.socket.PritavexDto
+import app.chat.socket.PatchPritavexRequest
+import java.util.concurrent.CancellationException
+
+internal suspend fun CallaVoPritavexInteractor.patchPritavex(pritavex: PatchPritavexRequest, callback: (Result<Unit>) -> Unit) {
+    try {
+        beDependencies.logger().debug("PritavexInteractor", "Patching pritavex $pritavex")
+        // Read before the fetch; each built entity is tied to this account.
+        val accountId = beDependencies.accountProvider().currentAccountId()
+
+        val dto = coachRepository.fetchSummary(pritavex) as PritavexDto
+        // The transaction result must be a List, or the cast throws and the caller gets a Failure.
+        // The entities built from the DTO are passed for deletion.
+        EntityHelpers.deleteEntities(beDependencies.entityEvents(), beDependencies.storage().database().runInTransaction(false){ json, responses ->
+            dto.toEntityList(json, responses, accountId)
+        } as List<*>)
+        callback.invoke(Success(Unit))
+    } catch (e: CancellationException) {
+        // Cancellation is only logged; the callback is not invoked.
+        beDependencies.logger().debug("PritavexInteractor", "Patching pritavex $pritavex cancelled")
+    } catch (throwable: Throwable) {
+        beDependencies.logger().error("PritavexInteractor", "Patching pritavex $pritavex failed", throwable)
+        callback.invoke(Failure(beDependencies.errorMapper().map(throwable)))
+    }
+}

@@ -1,0 +1,41 @@
+package app.callavo.pritavex
+
+import app.callavo.Result
+import app.chat.session.ChatSyncTask
+import errors.isSpecificError
+import video.MultiActionFunction
+import java.util.concurrent.CancellationException
+
+/**
+ * The server is asked to remove the coach only while the current registration exists and is
+ * registered. Otherwise only the local removal runs.
+ */
+internal suspend fun CallaVoPritavexInteractor.performUnregisterCoach(
+    coachId: String,
+    completion: MultiActionFunction,
+    coachName: String
+) {
+    val loggedIn = beDependencies
+    val logger = loggedIn.logger()
+    val action = ChatSyncTask(this, completion, coachName, coachId, 1)
+    try {
+        logger.logDebug("PritavexInteractor", "Unregistering coach $coachId")
+        val coach = idGenerator.currentRegistration()
+        if (coach != null && coach.registered) {
+            coachRepository.loadPreview(coachId)
+        }
+        action.run()
+    } catch (t: CancellationException) {
+        logger.logDebug("PritavexInteractor", "Unregistering coach $coachId cancelled")
+    } catch (t: Throwable) {
+        // The coach is already gone on the server, so only the local data is removed
+        if (t.isSpecificError()) {
+            logger.logDebug("PritavexInteractor", "Unregistering coach $coachId failed not found, hence deleting locally")
+            action.run()
+        } else {
+            logger.logThrowable("PritavexInteractor", "Unregistering coach $coachId failed", t)
+            val errorInfo = loggedIn.errorMapper().toErrorInfo(t)
+            completion.invoke(Result.Failure(errorInfo))
+        }
+    }
+}

@@ -1,0 +1,500 @@
+package app.chat.attachment
+
+import app.activity.format.Formatter2
+import app.activity.format.LocaleUtils
+import app.callavo.form.ActionBottomSheet
+import app.callavo.form.ActionDelegate
+import app.callavo.form.ActionItem
+import app.callavo.form.CardItem
+import app.callavo.form.ChatAttachment
+import app.callavo.form.ChatCoachAttachment
+import app.callavo.form.ChatTextMessageLeft
+import app.callavo.ui.ChatViewChatAttachmentJamesJourneyDelegate
+import app.callavo.ui.ChatViewChatAttachmentJamesTemplateDelegate
+import app.callavo.form.ContainerPresenter
+import app.callavo.form.DataSetListener
+import app.callavo.form.IdentifiedItem
+import app.callavo.ui.InputType
+import app.callavo.form.ItemMapper
+import app.callavo.form.JamesMediaAttachment
+import app.callavo.ui.LegacyInputDialogData
+import app.callavo.ui.MediaSource
+import app.callavo.ui.MediaType
+import app.callavo.ui.StringAttribution
+import app.callavo.form.TimedMediaSource
+import app.chat.connection.ChatConnection
+import app.chat.connection.ChatSessionListener
+import app.chat2.NavigateToJamesSessions
+import app.callavo.james3.ChatMessage
+import app.coaching.ChatEntry
+import app.coaching.SyncState
+import app.callavo.AppComponent
+import app.callavo.AppComponentBase
+import app.core.deleteMedia
+import app.dependency.publishDependency
+import app.filepicker.FilePicker
+import app.filepicker.FilePickerResult
+import app.filepicker.JamesAction
+import app.filepicker.UploadStrategyFile
+import app.imageeditor.ImagePicker
+import app.imageeditor.ImagePickerCallback
+import app.imageeditor.ImagePickerResult
+import app.imageeditor.ImageUploadStrategyImage
+import app.james.JamesKeyboardFree
+import app.callavo.james2.JamesKeyboardFreeText
+import app.callavo.james2.LabeledValue
+import app.james.encodeMedia
+import app.labels.getAttachmentLabel
+import app.callavo.network2.Media
+import app.media.MediaSerializer
+import app.media.convert.toImageFile
+import app.media.convert.toMediaFile
+import app.media.convert.toVideoFile
+import app.picker.FilePickerSource
+import app.picker.ImagePickerSource
+import app.picker.VideoPickerSource
+import app.sync.SyncReason
+import video.VideoPicker
+import video.VideoPickerCallback
+import video.VideoPickerResult
+import video.VideoUploadStrategyVideo
+import java.util.UUID
+
+class ChatAttachmentHandler(
+    host: AppComponentBase,
+    private val delegate: ChatViewContract,
+    private val listener: ChatSessionListener?
+) : ChatView2, ActionDelegate, JamesAction, ImagePickerCallback, VideoPickerCallback {
+
+    /**
+     * Kept as AppComponent, so the `host as AppComponentBase` casts elsewhere rely on the
+     * constructor parameter type.
+     */
+    private val host: AppComponent = host
+
+    /**
+     * The listener hears about the send only when the connection has a notification shortcut.
+     * Either way the result is Unit.
+     */
+    override fun sendMessage(chatConnection: ChatConnection, chatMessage: ChatMessage) =
+        chatConnection.notificationShortcut()?.let {
+            listener?.onMessageSent(it)
+        } ?: Unit
+
+    /**
+     * Every keyboard except JamesKeyboardFreeText.NONE is handled.
+     */
+    override fun canHandle(jamesKeyboardFree: JamesKeyboardFree) =
+        jamesKeyboardFree != JamesKeyboardFreeText.NONE
+
+    override fun refresh() = publishDependency(delegate, host, null)
+
+    /**
+     * Only NavigateToJamesSessions data is expected here. The title is shown only when the
+     * delegate is a ChatScreen and is silently skipped otherwise.
+     */
+    override fun onButton1Click(cardItem: CardItem) {
+        when (val data = cardItem.data) {
+            is NavigateToJamesSessions -> {
+                (delegate as? ChatScreen)?.showTitle(data.coachId)
+            }
+            else -> error("$cardItem should never happen.")
+        }
+    }
+
+    /**
+     * No card routed here carries a second button, so any call throws IllegalStateException.
+     */
+    override fun onButton2Click(cardItem: CardItem) {
+        error("$cardItem should never happen.")
+    }
+
+    /**
+     * Picker data must be ChatMedias, otherwise this throws. If no file record exists for the id,
+     * nothing is sent and no error is raised.
+     */
+    override fun onResult(filePickerResult: FilePickerResult) {
+        when (val data = filePickerResult.filePicker.data) {
+            is ChatMedias -> host.dataLayer.database.fileRecordQueries.selectById(filePickerResult.fileId)
+                .executeAsOneOrNull()
+                ?.let { data to it.toMediaFile() }
+                ?.let { (data, mediaFile) ->
+                    sendChatMedias(data, filePickerResult.stringAttribution, mediaFile)
+                }
+
+            else -> error("$filePickerResult should never happen.")
+        }
+    }
+
+    /**
+     * Same contract as the file result: a missing image row silently sends nothing.
+     */
+    override fun onResult(imagePickerResult: ImagePickerResult) {
+        when (val data = imagePickerResult.imagePicker.data) {
+            is ChatMedias -> host.dataLayer.database.imageQueries.selectById(imagePickerResult.imageId)
+                .executeAsOneOrNull()
+                ?.let { data to it.toImageFile() }
+                ?.let { (data, imageFile) ->
+                    sendChatMedias(data, imagePickerResult.stringAttribution, imageFile)
+                }
+
+            else -> error("$imagePickerResult should never happen.")
+        }
+    }
+
+    /**
+     * Same contract as the file result: a missing video row silently sends nothing.
+     */
+    override fun onResult(videoPickerResult: VideoPickerResult) {
+        when (val data = videoPickerResult.videoPicker.data) {
+            is ChatMedias -> host.dataLayer.database.videoQueries.selectById(videoPickerResult.videoId)
+                .executeAsOneOrNull()
+                ?.let { data to it.toVideoFile() }
+                ?.let { (data, videoFile) ->
+                    sendChatMedias(data, videoPickerResult.stringAttribution, videoFile)
+                }
+
+            else -> error("$videoPickerResult should never happen.")
+        }
+    }
+
+    /**
+     * Receives the Media from file, image and video results alike. A null stringAttribution throws
+     * IllegalArgumentException before anything is built. A delegate that is neither type below
+     * gets nothing.
+     */
+    fun sendChatMedias(
+        chatMedias: ChatMedias,
+        stringAttribution: String?,
+        videoFile: Media
+    ) {
+        requireNotNull(stringAttribution) { "stringAttribution is null" }
+        when (delegate) {
+            is SelfReflectionFragment ->
+                chatMedias.list.map {
+                    // A message is built for every ChatMedia but only the first is added. An empty
+                    // list makes first() throw NoSuchElementException.
+                    ChatMessage(
+                        it.chatEntryId,
+                        LabeledValue(LocaleUtils.systemLanguageTag(), stringAttribution),
+                        videoFile,
+                        it.jamesKeyboardFree,
+                        it.jamesKeyboardFree
+                    )
+                }
+                    .first()
+                    .let(delegate::addChatMessage)
+            is ActivityOverviewItem -> {
+                // One timestamp is shared by every entry created from the same pick.
+                val created = host.clock.now()
+                chatMedias.list.map {
+                    ChatEntry(
+                        it.chatEntryId,
+                        created,
+                        stringAttribution,
+                        it.chatId,
+                        it.sender,
+                        SyncState.LOCALLY_ADDED,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        encodeMedia(MediaSerializer, videoFile)
+                    )
+                }.let { chatEntries ->
+                    host.dataLayer.database.transaction(false) {
+                        // All entries of one pick are inserted in a single transaction, so a
+                        // failing insert leaves none of the batch stored.
+                        chatEntries.forEach { host.dataLayer.database.chatEntryQueries.insert(it) }
+                    }
+                }
+                val reason = SyncReason.BACKGROUND_WORKER
+                // Runs only after the transaction has returned, so the new entries are already in
+                // the database.
+                delegate.start()
+            }
+        }
+    }
+
+    /**
+     * A prepared source is shown exactly as a changed one.
+     */
+    override fun onMediaPrepared(mediaSource: MediaSource, value: Any?) = onMediaChanged(mediaSource, value)
+
+    /**
+     * Because this when is an expression, these three branches must cover every MediaSource
+     * subtype. A new subtype fails compilation until it is handled here.
+     */
+    override fun onMediaChanged(mediaSource: MediaSource, value: Any?) =
+        when (mediaSource) {
+            is DataSetListener ->
+                delegate.showDataSet(
+                    (host as AppComponentBase).createNightModeConfig(delegate),
+                    host,
+                    mediaSource
+                )
+            is TimedMediaSource ->
+                delegate.showTimedMedia(
+                    (host as AppComponentBase).createNightModeConfig(delegate),
+                    host,
+                    mediaSource
+                )
+            is ContainerPresenter ->
+                delegate.showContainer(
+                    (host as AppComponentBase).createNightModeConfig(delegate),
+                    host,
+                    mediaSource
+                )
+        }
+
+    override fun onMediaFinished(mediaSource: MediaSource, value: Any?) =
+        host.deleteMedia((host as AppComponentBase).createNightModeConfig(delegate), delegate, mediaSource)
+
+    /**
+     * The listener is told at most once per call, and only when a shortcut exists and at least one
+     * entry is a ChatTextMessageLeft. The result is always Unit.
+     */
+    override fun updateEntries(chatConnection: ChatConnection, entries: List<IdentifiedItem>) =
+        chatConnection.notificationShortcut()?.let { shortcut ->
+            entries.mapNotNull { it as? ChatTextMessageLeft? }
+                .takeIf { it.isNotEmpty() }
+                ?.let {
+                    listener?.onEntriesUpdated(shortcut)
+                }
+        }.let { Unit }
+
+    override fun showAttachments(
+        senderId: String,
+        notificationIconId: String?,
+        jamesKeyboardFree: JamesKeyboardFree,
+        chatAttachments: List<ChatAttachment>
+    ) {
+        // Smart-casts host for createNightModeConfig below. It cannot fail because the constructor
+        // only accepts AppComponentBase.
+        host as AppComponentBase
+        val formatter = Formatter2.current()
+        val list = chatAttachments.map {
+            ActionChatAttachment(
+                formatter,
+                senderId,
+                notificationIconId,
+                it,
+                jamesKeyboardFree
+            )
+        }
+        // Zero attachments is treated as a caller error. One attachment is acted on directly
+        // without a sheet, and two or more are offered in a bottom sheet that calls back into
+        // onActionSelected.
+        when (list.size) {
+            0 -> error("onChatAttachmentsClicked with $chatAttachments should never happen.")
+            1 -> onActionSelected(list.first())
+            else ->
+                delegate.onChoiceMade(
+                    parentScope = host.createNightModeConfig(delegate),
+                    actionBottomSheet = ActionBottomSheet(
+                        title = formatter.attachmentsTitle(),
+                        cancel = formatter.cancel(),
+                        actions = list
+                    ),
+                    actionDelegate = this
+                )
+        }
+    }
+
+    /**
+     * ActionChatAttachment expands into picker-source choices; PickerSourceAction launches the
+     * matching picker. Any other ActionItem throws.
+     */
+    override fun onActionSelected(action: ActionItem) {
+        when (action) {
+            is ActionChatAttachment ->
+
+                when (val chatAttachment = action.chatAttachment) {
+                    is ChatCoachAttachment ->
+                        when (chatAttachment.type) {
+                            // For CLOSE the delegate must implement
+                            // ChatViewChatAttachmentJamesTemplateDelegate, and for REFRESH
+                            // ChatViewChatAttachmentJamesJourneyDelegate; otherwise the cast
+                            // throws ClassCastException.
+                            ChatCoachAttachment.Type.CLOSE ->
+                                (delegate as ChatViewChatAttachmentJamesTemplateDelegate).onDismiss()
+                            ChatCoachAttachment.Type.REFRESH ->
+                                (delegate as ChatViewChatAttachmentJamesJourneyDelegate).onRefresh()
+                        }
+                    is JamesMediaAttachment -> {
+                        host as AppComponentBase
+                        val formatter = Formatter2.current()
+                        val title = getAttachmentLabel(
+                            formatter,
+                            chatAttachment
+                        )
+                        // Camera sources are offered only while delegate.isEnabled; file picking
+                        // always offers every FilePickerSource.
+                        val list = when (chatAttachment.mediaType) {
+                            MediaType.IMAGE ->
+                                ImagePickerSource.entries.filter {
+                                    it != ImagePickerSource.CAMERA || delegate.isEnabled
+                                }
+                            MediaType.VIDEO ->
+                                VideoPickerSource.entries.filter {
+                                    it != VideoPickerSource.CAMERA || delegate.isEnabled
+                                }
+                            MediaType.FILE -> FilePickerSource.entries
+                        }.map {
+                            PickerSourceAction(
+                                formatter,
+                                it,
+                                title,
+                                action.jamesKeyboardFree,
+                                action.chatMessage,
+                                action.senderId,
+                                chatAttachment.mediaEntity,
+                                chatAttachment.mediaEntityIds,
+                                chatAttachment.mediaQueueType
+                            )
+                        }
+                        // With exactly one source the sheet is skipped and the picker starts
+                        // directly.
+                        when (list.size) {
+                            1 -> onActionSelected(list.first())
+                            else ->
+                                delegate.onChoiceMade(
+                                    parentScope = host.createNightModeConfig(
+                                        delegate
+                                    ),
+                                    actionBottomSheet = ActionBottomSheet(
+                                        title = title,
+                                        cancel = formatter.cancel(),
+                                        actions = list
+                                    ),
+                                    actionDelegate = this
+                                )
+                        }
+                    }
+                }
+
+            is PickerSourceAction -> {
+                // When a permission is missing, only an explanatory dialog naming it is shown and
+                // no picker is launched. The user has to select the action again after granting
+                // it.
+                val permissionChecker = host.permissionChecker
+                permissionChecker.missingPermission(action.pickerSource)
+                    ?.let { permission ->
+                        delegate.showLegacyInputDialog(
+                            (host as AppComponentBase).createNightModeConfig(delegate),
+                            LegacyInputDialogData(
+                                null,
+                                action.language.permissionRequired(
+                                    permission.toString()
+                                ),
+                                action.language.ok()
+                            ),
+                            ItemMapper
+                        )
+                    }
+                    ?: run {
+                        val entityIds = action.mediaEntityIds
+                        // One ChatMedia per media entity id, each with a fresh random UUID.
+                        // sendChatMedias later uses that UUID as the chat entry id.
+                        val list = entityIds.map {
+                            ChatMedia(
+                                UUID.randomUUID().toString(),
+                                it,
+                                action.senderId,
+                                action.jamesKeyboardFree
+                            )
+                        }
+                        val data = ChatMedias(list)
+                        val label: String = when (action.pickerSource) {
+                            is ImagePickerSource -> action.language.imagePickerDescription()
+                            is VideoPickerSource -> action.language.videoPickerDescription()
+                            is FilePickerSource -> action.language.filePickerDescription()
+                        }
+                        // Text input shown after picking; 2048 is the input length limit
+                        val stringAttribution = StringAttribution(
+                            action.header,
+                            action.language.confirm(),
+                            action.language.inputHint(),
+                            action.language.cancel(),
+                            InputType.TEXT_CAP_SENTENCES,
+                            2048,
+                            action.chatMessage,
+                            false,
+                            description = label
+                        )
+                        // Each picker gets the same ChatMedias data and input prompt, so every
+                        // result type reaches sendChatMedias with identical entries.
+                        when (val pickerSource = action.pickerSource) {
+                            is ImagePickerSource -> {
+                                val uploadStrategy = ImageUploadStrategyImage(
+                                    action.mediaEntity,
+                                    entityIds,
+                                    action.mediaQueueType
+                                )
+                                val imagePicker = ImagePicker(
+                                    header = action.header,
+                                    pickerSource = pickerSource,
+                                    uploadStrategy = uploadStrategy,
+                                    stringAttribution = stringAttribution,
+                                    data = data
+                                )
+
+                                // Passing this as callback routes the picked item back to the
+                                // matching onResult overload.
+                                delegate.launch(
+                                    host,
+                                    imagePicker,
+                                    this,
+                                    host.imagePickerLauncher
+                                )
+                            }
+                            is VideoPickerSource -> {
+                                val uploadStrategy = VideoUploadStrategyVideo(
+                                    action.mediaEntity,
+                                    entityIds,
+                                    action.mediaQueueType
+                                )
+                                val imagePicker = VideoPicker(
+                                    header = action.header,
+                                    pickerSource = pickerSource,
+                                    uploadStrategy = uploadStrategy,
+                                    stringAttribution = stringAttribution,
+                                    data = data
+                                )
+
+                                delegate.launch(
+                                    host,
+                                    imagePicker,
+                                    this,
+                                    host.fileStore
+                                )
+                            }
+                            is FilePickerSource -> {
+                                val uploadStrategy = UploadStrategyFile(
+                                    action.mediaEntity,
+                                    entityIds,
+                                    action.mediaQueueType
+                                )
+                                val filePicker = FilePicker(
+                                    header = action.header,
+                                    pickerSource = pickerSource,
+                                    uploadStrategy = uploadStrategy,
+                                    stringAttribution = stringAttribution,
+                                    data = data
+                                )
+                                delegate.startFilePicker(
+                                    host,
+                                    filePicker,
+                                    this,
+                                    host.filePickerLauncher
+                                )
+                            }
+                        }
+                    }
+            }
+            else -> error("$action should never happen.")
+        }
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.chat.attachment;
+
+import app.callavo.form.MediaCallback;
+import app.callavo.form.MenuRequestListener;
+
+import app.core.james3.ChatMessageObserver;
+
+/**
+ * The screen the presenter drives. ChatPresenter navigates by id, opens a peer chat, and closes it
+ * after a failed upload.
+ */
+public interface ChatScreen extends ChatScreenState, MenuRequestListener, ChatMessageObserver, ChatPresenterSink, MediaCallback {
+    void close();
+
+    boolean isReady();
+
+    void navigate(String id);
+
+    void openChat(String id);
+
+    void showTitle(String title);
+}

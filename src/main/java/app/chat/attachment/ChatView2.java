@@ -1,0 +1,27 @@
+package app.chat.attachment;
+
+import app.callavo.form.CardListener;
+import app.callavo.form.ChatAttachment;
+import app.core.form.FormItem;
+import app.callavo.form.MediaListener;
+import app.core.james2.ImageDto;
+import app.callavo.james3.ChatMessage;
+import app.chat2.PritavexServerPritavexSync;
+
+import java.util.List;
+
+/**
+ * Chat view operations on top of card and media callbacks. ChatPresenter forwards each of them
+ * unchanged to its handler.
+ */
+public interface ChatView2 extends CardListener, MediaListener {
+    boolean canHandle(ImageDto imageDto);
+
+    void refresh();
+
+    void sendMessage(PritavexServerPritavexSync chatConnection, ChatMessage chatMessage);
+
+    void updateEntries(PritavexServerPritavexSync chatConnection, List<? extends FormItem> entries);
+
+    void showAttachments(String senderId, String chatMessage, ImageDto jamesKeyboardFree, List<? extends ChatAttachment> chatAttachments);
+}

@@ -1,0 +1,37 @@
+package app.chat.socket;
+
+import attachment.AttachmentId;
+import content.ContentSource;
+
+public final class AuthSession {
+
+    public final AttachmentId sessionId;
+
+    public final String name;
+
+    public final ContentSource zone;
+
+    public final String zoneId;
+
+    public final boolean active;
+
+    public final long expiresAt;
+
+    public AuthSession(
+            final AttachmentId sessionId,
+            final String name,
+            final ContentSource zone,
+            final boolean active,
+            final long expiresAt
+    ) {
+        // zoneId is read from zone once, here. zone must be non-null, and a later change to its id
+        // does not update this field.
+        this.zoneId = zone.getId();
+        this.sessionId = sessionId;
+        this.name = name;
+        this.zone = zone;
+        this.active = active;
+        this.expiresAt = expiresAt;
+    }
+
+}

@@ -1,0 +1,35 @@
+package app.chat.socket;
+
+import app.callavo.AppInfo;
+import app.color.ColorValue;
+import app.dimens.StrokeWidth;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ColorSchemesKt {
+    public static final StrokeWidth widthThick = new StrokeWidth(5.0F);
+
+    public static final StrokeWidth widthMedium = new StrokeWidth(3.0F);
+
+    public static final StrokeWidth widthThin = new StrokeWidth(1.0F);
+
+    /**
+     * The palette is chosen by the ordinal of appInfo.client.type, so reordering that enum's
+     * constants swaps the palettes. Any ordinal above 1 throws NoWhenBranchMatchedException.
+     */
+    public static final ColorPalette buildColorScheme(AppInfo appInfo) {
+        Intrinsics.e(appInfo, "<this>");
+        switch (appInfo.client.type.ordinal()) {
+            case 0:
+                // The (int) cast keeps the low 32 bits of each long literal. Each ColorValue gets
+                // the same value twice.
+                return new ColorPalette(new ColorValue((int) 4284481791L, (int) 4284481791L),
+                        new ColorValue((int) 4287638015L, (int) 4287638015L));
+            case 1:
+                return new ColorPalette(new ColorValue((int) 4278204382L, (int) 4278204382L),
+                        new ColorValue((int) 4280188927L, (int) 4280188927L));
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+    }
+}

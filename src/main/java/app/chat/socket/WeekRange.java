@@ -1,0 +1,8 @@
+package app.chat.socket;
+
+public final class WeekRange {
+    /**
+     * Built once at class load and shared; the arguments are 1, 52 and 1.
+     */
+    public static final Y9.i weeks = new Y9.i(1, 52, 1);
+}

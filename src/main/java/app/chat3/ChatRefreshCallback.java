@@ -1,0 +1,30 @@
+package app.chat3;
+
+import app.callavo.form.MediaIntro;
+import app.callavo.form.MediaIntroListener;
+
+import app.coaching.JamesSession;
+
+/**
+ * Skipping and confirming the intro have the same effect: the session is refreshed with the stored
+ * usage.
+ */
+public final class ChatRefreshCallback implements MediaIntroListener {
+    public final PritavexServerPritavexSync chatLogic;
+    public final JamesSession usage;
+
+    public ChatRefreshCallback(PritavexServerPritavexSync chatLogic, JamesSession usage) {
+        this.chatLogic = chatLogic;
+        this.usage = usage;
+    }
+
+    @Override
+    public final void onIntroSkipped(MediaIntro mediaIntro) {
+        PritavexServerPritavexSync.refreshSession(chatLogic, usage);
+    }
+
+    @Override
+    public final void onIntroConfirmed(MediaIntro mediaIntro) {
+        PritavexServerPritavexSync.refreshSession(chatLogic, usage);
+    }
+}

@@ -1,0 +1,27 @@
+package app.coaching;
+
+// Builds a Video from the columns of a query row.
+public final class ActivityWeekFactoryAlt implements R9.g_2 {
+    /**
+     * Raw column values arrive in query order and are cast to their types. A null in duration, a
+     * dimension, either size or canBeDeleted fails on unboxing.
+     */
+    @Override
+    public final Object A(String id, String type, Comparable duration, Comparable widthPx, Object heightPx, Object sizeBytes, Object previewSizeBytes, Object previewImageFile, Object videoPath, Comparable created, String entityType, Object entityId, Object pritavexId, Object coachId, Object canBeDeleted) {
+        long duration2 = (Long) duration;
+        int widthPx2 = (Integer) widthPx;
+        int heightPx2 = (Integer) heightPx;
+        long sizeBytes2 = (Long) sizeBytes;
+        long previewSizeBytes2 = (Long) previewSizeBytes;
+        String previewImageFile2 = (String) previewImageFile;
+        String videoPath2 = (String) videoPath;
+        pa.e_2 created2 = (pa.e_2) created;
+        String entityId2 = (String) entityId;
+        String pritavexId2 = (String) pritavexId;
+        String coachId2 = (String) coachId;
+        boolean canBeDeleted2 = (Boolean) canBeDeleted;
+        // Nothing is checked for null here. Video receives its values in the same order as the
+        // parameters.
+        return new Video(id, type, duration2, widthPx2, heightPx2, sizeBytes2, previewSizeBytes2, previewImageFile2, videoPath2, created2, entityType, entityId2, pritavexId2, coachId2, canBeDeleted2);
+    }
+}

@@ -1,0 +1,10 @@
+package app.coaching;
+
+/**
+ * Declares no statements and only hands the database to its superclass.
+ */
+public final class ChatQueries extends s4.g_2 {
+    public ChatQueries(t4.d_2 database) {
+        super(database);
+    }
+}

@@ -1,0 +1,10 @@
+package app.coaching;
+
+/**
+ * Holds no queries of its own and only passes the database on.
+ */
+public final class CoachAvatarQueries extends s4.g_2 {
+    public CoachAvatarQueries(t4.d_2 database) {
+        super(database);
+    }
+}

@@ -1,0 +1,22 @@
+package app.coaching;
+
+import app.callavo.dispatch.ActionDispatcher;
+import app.callavo.notify.QueryNotifier;
+import s4.TransacterImpl;
+import app.store.SqlDriver;
+
+public final class CoachVideoQueries extends TransacterImpl {
+    public final void insertVideo(CoachVideo coachVideo) {
+        Integer identifier = -1288717991;
+        ActionDispatcher binder = new ActionDispatcher(5, coachVideo);
+        // A row with a conflicting key is replaced rather than rejected.
+        this.driver.T(identifier, "INSERT OR REPLACE INTO coachVideo (videoId, coachId)\nVALUES (?, ?)", binder);
+        // The notification key repeats the statement identifier passed to T above, so change both
+        // together.
+        notifyQueries(-1288717991, new QueryNotifier(16));
+    }
+
+    public CoachVideoQueries(SqlDriver driver) {
+        super(driver);
+    }
+}

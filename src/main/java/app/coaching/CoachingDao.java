@@ -1,0 +1,72 @@
+package app.coaching;
+
+import app.activity.MultiActionCallback;
+import app.callavo.ArrayDispatchTask;
+import app.callavo.james2.SettingsCache;
+import storage.StorageListLoader;
+import java.util.ArrayList;
+import java.util.List;
+import video.ActionDispatcher;
+import video.ChangePasswordCallback;
+
+/**
+ * Data access contract for the coaching store. Lookups take a string id. The three update methods
+ * take an id, pritavex id or coach email plus a mapper, and return a SettingsCache.
+ */
+public interface CoachingDao {
+    ActivityWeek findChatImage(String imageId);
+
+    void clearAll();
+
+    List<ChatEntry> listActivities(String pritavexId);
+
+    Target findJamesFile(String fileId);
+
+    DaoProvider loadState();
+
+    void flush();
+
+    Chat findFeedbackAnswer(String jamesFeedbackAnswerId);
+
+    List<ChatEntry> listFeedbackAnswers(String pritavexId);
+
+    JamesSession findActivityWeeks(String activityId);
+
+    ArrayList listAll();
+
+    Mandator findSuperAdminVideo(String pritavexId);
+
+    SuperAdmin findFeedback(String jamesFeedbackId);
+
+    void markDirty();
+
+    void endTransaction();
+
+    JamesFeedbackAnswer2 findActivitySync(String activitySyncId);
+
+    ArrayDispatchTask queryObservable(StorageListLoader cursorFactory);
+
+    void prune();
+
+    Coach findTemplateMetaData(String activityId);
+
+    Activity2 findActivity(String activityId);
+
+    JamesTemplate findChatNotification(String activityWeeksId);
+
+    JamesFeedback findCoach(String jamesFeedbackId);
+
+    /**
+     * What the mapper computes is up to the caller. This contract only passes it together with the
+     * key to match.
+     */
+    SettingsCache updateAnswer(String id, MultiActionCallback mapper);
+
+    SettingsCache updateStatus(String coachEmail, ChangePasswordCallback mapper);
+
+    Pritavex findEntity(String id);
+
+    JamesTemplateDatabaseItem findPritavexFile(String pritavexId);
+
+    SettingsCache updateVersion(String pritavexId, ActionDispatcher mapper);
+}

@@ -1,0 +1,30 @@
+package app.coaching;
+
+import java.util.Collection;
+import app.callavo.dispatch.CoachEmitter;
+import S9.Intrinsics;
+import s4.BaseTransacterImpl;
+import s4.TransacterImpl;
+import u4.e_2;
+
+public final class ImageQueueQueries2 extends TransacterImpl {
+    public final ImageQueue.ImageQueueFactory adapter;
+
+    public ImageQueueQueries2(e_2 database, ImageQueue.ImageQueueFactory imageQueueFactory) {
+        super(database);
+        this.adapter = imageQueueFactory;
+    }
+
+    public final void deleteImages(Collection<String> imageIds) {
+        Intrinsics.checkNotNullParameter(imageIds, "imageIds");
+        // One placeholder per id. IdCollectionBinder gets the same collection, so its size and the
+        // placeholder count must agree.
+        String sql = ba.m_2.V("\n        |DELETE FROM imageQueue\n        |  WHERE imageId IN "
+                + BaseTransacterImpl.createArguments(imageIds.size()) + "\n        ");
+        imageIds.size();
+        IdCollectionBinder binder = new IdCollectionBinder(6, imageIds);
+        // The identifier is null because the SQL text changes with the number of ids.
+        this.driver.T(null, sql, binder);
+        notifyQueries(-5489538, new CoachEmitter(21));
+    }
+}

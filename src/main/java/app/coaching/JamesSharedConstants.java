@@ -1,0 +1,7 @@
+package app.coaching;
+
+/**
+ * Declares no fields, constructors or methods.
+ */
+public final class JamesSharedConstants {
+}

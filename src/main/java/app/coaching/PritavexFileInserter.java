@@ -1,0 +1,16 @@
+package app.coaching;
+
+import app.binders.ContentBinder;
+import app.operations.SyncOperation;
+
+public final class PritavexFileInserter extends s4.g_2 {
+	public final void insert(PritavexFile pritavexFile) {
+		// INSERT OR REPLACE overwrites a conflicting row instead of failing.
+		a.T(611596120, "INSERT OR REPLACE INTO pritavexFile (fileId, pritavexId)\nVALUES (?, ?)", new ContentBinder(3, pritavexFile));
+		L0(611596120, new SyncOperation(16));
+	}
+
+	public PritavexFileInserter(t4.d_2 driver) {
+		super(driver);
+	}
+}

@@ -1,0 +1,18 @@
+package app.coaching;
+
+import app.store.Database;
+
+public final class SessionImageQueries extends BaseDao {
+   public SessionImageQueries(Database driver) {
+      super(driver);
+   }
+
+   public final void insertSessionImage(SessionImage currentValue) {
+      Integer identifier = -368299957;
+      // A row that conflicts on a unique key is replaced rather than failing the insert.
+      String sql = "INSERT OR REPLACE INTO jamesSessionImage (imageId, jamesSessionId)\nVALUES (?, ?)";
+      MultiLambda binder = new MultiLambda(9, currentValue);
+      this.driver.query(identifier, sql, binder);
+      this.notifyInsert(identifier, new QueryContext(29));
+   }
+}

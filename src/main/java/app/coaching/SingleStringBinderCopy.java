@@ -1,0 +1,33 @@
+package app.coaching;
+
+/**
+ * Binds value to index 0 in both variants. The constructor takes (value, variant), with the value
+ * first.
+ */
+public final class SingleStringBinderCopy implements R9.l_2 {
+    public final int variant;
+    public final String value;
+
+    public SingleStringBinderCopy(String value, int variant) {
+        this.variant = variant;
+        this.value = value;
+    }
+
+    @Override
+    public Object e(Object obj) {
+        switch (variant) {
+            case 0: {
+                t4.e_2 execute = (t4.e_2) obj;
+                S9.k_2.e(execute, "$this$execute");
+                execute.d(value, 0);
+                return D9.A_2.a;
+            }
+            default: {
+                t4.e_2 execute = (t4.e_2) obj;
+                S9.k_2.e(execute, "$this$execute");
+                execute.d(value, 0);
+                return D9.A_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.coaching;
+
+import app.store.Database;
+import dao.BaseDao;
+
+/**
+ * Holds only the database passed to BaseDao. It declares no queries of its own.
+ */
+public final class StubDao extends BaseDao {
+    public StubDao(Database database) {
+        super(database);
+    }
+}

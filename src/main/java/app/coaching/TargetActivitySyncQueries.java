@@ -1,0 +1,20 @@
+package app.coaching;
+
+import app.callavo.dispatch.ActionDispatcher;
+
+public final class TargetActivitySyncQueries extends s4.g_2 {
+    public TargetActivitySyncQueries(t4.d_2 database) {
+        super(database);
+    }
+
+    /**
+     * Rows come back in no defined order because the SELECT has no ORDER BY. Listeners are tied to
+     * targetActivitySync.
+     */
+    public final s4.c_2<TargetActivitySync> selectAll() {
+        TargetActivitySyncMapper mapper = new TargetActivitySyncMapper();
+        String[] tables = {"targetActivitySync"};
+        ActionDispatcher action = new ActionDispatcher(15, mapper);
+        return u6.i.a(-8281859, tables, this.a, "TargetActivitySync.sq", "all", "SELECT targetActivitySync.targetId, targetActivitySync.activityId, targetActivitySync.id\n  FROM targetActivitySync", action);
+    }
+}

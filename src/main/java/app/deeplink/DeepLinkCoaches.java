@@ -1,0 +1,61 @@
+package app.deeplink;
+
+import app.callavo.james2.DeepLinkSection;
+import app.activity.format.Language;
+import S9.k_2;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Stateless root link. Unparcelling always yields INSTANCE.
+ */
+public final class DeepLinkCoaches implements DeepLinkMarker, DeepLinkRoot {
+    public static final DeepLinkCoaches INSTANCE = new DeepLinkCoaches();
+    public static final Parcelable.Creator<DeepLinkCoaches> CREATOR = new ParcelCreator();
+
+    public static final class ParcelCreator implements Parcelable.Creator {
+
+        @Override
+        public final Object createFromParcel(Parcel parcel) {
+            k_2.e(parcel, "parcel");
+            // Discards the placeholder int written by writeToParcel to keep reads aligned, and
+            // returns the shared INSTANCE.
+            parcel.readInt();
+            return DeepLinkCoaches.INSTANCE;
+        }
+
+        @Override
+        public final Object[] newArray(int i) {
+            return new DeepLinkCoaches[i];
+        }
+    }
+
+    @Override
+    public DeepLinkSection getType() {
+        return null;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public String getTitle(Language language) {
+        k_2.e(language, "language");
+        return language.coaches();
+    }
+
+    @Override
+    public String buildUrl(String scheme) {
+        k_2.e(scheme, "scheme");
+        return scheme + "://coaches";
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int i) {
+        k_2.e(parcel, "dest");
+        parcel.writeInt(1);
+    }
+}

@@ -1,0 +1,61 @@
+package app.deeplink;
+
+import app.callavo.james2.DeepLinkSection;
+import app.activity.format.Language;
+import S9.k_2;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Stateless link to the codes screen. Unparcelling always yields INSTANCE.
+ */
+public final class DeepLinkCodes implements DeepLinkFeatureType {
+    public static final DeepLinkCodes INSTANCE = new DeepLinkCodes();
+    public static final Parcelable.Creator<DeepLinkCodes> CREATOR = new ParcelCreator();
+
+    public static final class ParcelCreator implements Parcelable.Creator {
+
+        @Override
+        public final Object createFromParcel(Parcel parcel) {
+            k_2.e(parcel, "parcel");
+            parcel.readInt();
+            // Discards the placeholder int written by writeToParcel to keep reads aligned.
+            return DeepLinkCodes.INSTANCE;
+        }
+
+        @Override
+        public final Object[] newArray(int i) {
+            return new DeepLinkCodes[i];
+        }
+    }
+
+    @Override
+    public DeepLinkSection getType() {
+        // DeepLinkInterventionCreate returns this same section.
+        return DeepLinkSection.DEEP_LINK_CREATE;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public String getTitle(Language language) {
+        k_2.e(language, "language");
+        return language.codes();
+    }
+
+    @Override
+    public String buildUrl(String scheme) {
+        k_2.e(scheme, "scheme");
+        return scheme + "://codes";
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int i) {
+        k_2.e(parcel, "dest");
+        parcel.writeInt(1);
+    }
+}

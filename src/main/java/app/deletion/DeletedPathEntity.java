@@ -1,0 +1,39 @@
+package app.deletion;
+
+import S9.k_2;
+import app.content.ContentSource;
+
+/**
+ * Deletion event for one content path.
+ */
+public final class DeletedPathEntity implements DeletionEvent {
+    public final ContentSource path;
+
+    public DeletedPathEntity(ContentSource path) {
+        this.path = path;
+    }
+
+    public final boolean equals(Object other) {
+        if (!(other instanceof DeletedPathEntity)) {
+            return false;
+        }
+        ContentSource contentSource = this.path;
+        ContentSource value = ((DeletedPathEntity) other).path;
+        if (k_2.a(contentSource, value)) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Only path.value is hashed while equals compares whole paths, so paths that compare equal
+     * must also share an equal value.
+     */
+    public final int hashCode() {
+        return this.path.value.hashCode();
+    }
+
+    public final String toString() {
+        return "DeletedPathEntity(path=" + this.path + ")";
+    }
+}

@@ -1,0 +1,391 @@
+package app.designer;
+
+import android.os.Parcelable;
+
+import app.activity.format.Language;
+import app.callavo.AppComponentBase;
+import app.coaching.Resettable;
+import app.collections.ArrayUtils;
+import app.collections.CollectionsKt3;
+import app.collections.EmptyItems;
+import app.collections.EmptyValues;
+import app.collections.MapUtils;
+import app.collections.MutableListUtils;
+import app.core.NoWhenBranchException;
+import app.core.Pair2;
+import app.core.UnitValue;
+import app.dispatch.MultiCallback;
+import app.callavo.form.ActionType;
+import app.callavo.form.CardItem;
+import app.callavo.form.ElevatedCenteredHeader;
+import app.callavo.form.IdentifiedItem;
+import app.callavo.form.ListItem;
+import app.callavo.form.ListItemListener;
+import app.callavo.form.MenuItem2;
+import app.functions.UnaryFunction;
+import app.callavo.james2.JamesBot;
+import app.callavo.james2.JamesData;
+import app.callavo.james2.JamesEvaluation;
+import app.callavo.james2.JamesEvaluationOption;
+import app.callavo.james2.JamesEvaluationOptionId;
+import app.callavo.james2.JamesParcelable2;
+import app.lang.Checks;
+import app.options.CertificateOption;
+import app.options.ConditionHeader;
+import app.options.EvaluationOption;
+import app.options.EvaluationOptionEvaluation;
+import app.options.HeaderKind;
+import app.options.KeyboardOption;
+import app.options.LinkOption;
+import app.options.SmartOption;
+import app.callavo.james3.SectionOrdering;
+import app.util2.AppUtils;
+import video.InitFunction;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+
+/**
+ * Lists the placeholders that can be inserted for placeholderAble, grouped by option category.
+ * Each group is headed by an explanation card. Picking a row hands its JamesPlaceholderString back
+ * through the delegate.
+ */
+public final class EvaluationOptionsPresenter implements JamesFeature, ListItemListener {
+    public final AppComponentBase beDependencies;
+    public UnaryFunction<? super List<? extends IdentifiedItem>, UnitValue> callback;
+    public final JamesBot bot;
+    public final DesignerContext designerContext;
+    public final DeepLinkScreen delegate;
+    public final JamesParcelable2 placeholderAble;
+    public final Language strings;
+
+    public EvaluationOptionsPresenter(
+        AppComponentBase beDependencies,
+        DeepLinkScreen delegate,
+        JamesBot jamesBot,
+        DesignerContext jamesDesignerContext,
+        JamesParcelable2 jamesPlaceholderAble) {
+        Checks.checkParameter(beDependencies, "beDependencies");
+        Checks.checkParameter(delegate, "delegate");
+        Checks.checkParameter(jamesBot, "jamesBot");
+        Checks.checkParameter(jamesDesignerContext, "jamesDesignerContext");
+        Checks.checkParameter(jamesPlaceholderAble, "jamesPlaceholderAble");
+        this.beDependencies = beDependencies;
+        this.delegate = delegate;
+        this.bot = jamesBot;
+        this.designerContext = jamesDesignerContext;
+        this.placeholderAble = jamesPlaceholderAble;
+        this.strings = jamesDesignerContext.language;
+    }
+
+    @Override
+    public void onItemSelected(ListItem listItem) {
+        Checks.checkParameter(listItem, "listItem");
+        // buildSection only creates rows whose data is a JamesPlaceholderString, so any other item
+        // reaching here ends in the exception below.
+        if (listItem.data instanceof JamesPlaceholderString) {
+            this.delegate.setResult2((Parcelable) listItem.data);
+            return;
+        }
+        throw new IllegalStateException((listItem + " should never happen.").toString());
+    }
+
+    @Override
+    public List<MenuItem2> getItems() {
+        return AppUtils.singletonListOf(new MenuItem2(100, this.strings.help(), ActionType.HELP, new InitFunction(8, this)));
+    }
+
+    @Override
+    public MenuItem2 getSelected() {
+        Language strings = this.strings;
+        Checks.checkParameter(strings, "language");
+        return new MenuItem2(20, strings.back(), ActionType.BACK, null);
+    }
+
+    @Override
+    public String getSubtitle() {
+        return null;
+    }
+
+    @Override
+    public String getTitle() {
+        return this.strings.placeholdersTitle();
+    }
+
+    /**
+     * The callback is stored and then cast to ListConsumer, so it must implement that interface or
+     * this throws ClassCastException. Items are built in one pass and pushed before the Resettable
+     * is returned.
+     */
+    @Override
+    public Resettable buildSection(UnaryFunction<? super List<? extends IdentifiedItem>, UnitValue> callback) {
+        List list;
+        this.callback = callback;
+        JamesData jamesDataCreateContext = this.designerContext.createContext(this.beDependencies.clock(), this.bot, EmptyValues.INSTANCE);
+        // May be null. In that case no ConditionHeader option produces a row.
+        JamesEvaluation jamesEvaluation = this.bot.evaluation;
+        Iterable aAllEvaluationOptions = jamesDataCreateContext.allEvaluationOptions(this.placeholderAble);
+        // Buckets options by category. Within a bucket, options keep the order
+        // allEvaluationOptions returned them in. The bucket order is set later by the sort, not by
+        // insertion.
+        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        for (Object obj : aAllEvaluationOptions) {
+            EvaluationOption evaluationOption = (EvaluationOption) obj;
+            OptionCategory optionCategory;
+            // Only these four types have a category; any other type throws. LinkOption and
+            // ConditionHeader options reach the inner loop only if they are also one of these four
+            // types.
+            if (evaluationOption instanceof EvaluationOptionEvaluation) {
+                optionCategory = OptionCategory.EVALUATION;
+            } else if (evaluationOption instanceof KeyboardOption) {
+                optionCategory = OptionCategory.KEYBOARD;
+            } else if (evaluationOption instanceof SmartOption) {
+                optionCategory = OptionCategory.SMART;
+            } else {
+                if (!(evaluationOption instanceof CertificateOption)) {
+                    throw new NoWhenBranchException();
+                }
+                optionCategory = OptionCategory.CERTIFICATE;
+            }
+            // Get-or-create the bucket so the first option of a category opens its list.
+            Object arrayList = linkedHashMap.get(optionCategory);
+            if (arrayList == null) {
+                arrayList = new ArrayList();
+                linkedHashMap.put(optionCategory, arrayList);
+            }
+            ((List) arrayList).add(obj);
+        }
+        // Groups are emitted in the order given by SectionOrdering(1) over the (category, options)
+        // pairs.
+        Iterable iterableY0 = CollectionsKt3.sortedWith(MapUtils.toPairList(linkedHashMap), new SectionOrdering(1));
+        ArrayList arrayList2 = new ArrayList();
+        for (Pair2 pair2 : (Iterable<Pair2>) iterableY0) {
+            OptionCategory optionCategory2 = (OptionCategory) pair2.first;
+            Iterable iterable = (List) pair2.second;
+            // The card id is built from the category's string form, so each group's card has its
+            // own id.
+            String string = "explanation-card-" + optionCategory2;
+            String explanationTitle;
+            // Titles are picked by ordinal. Reordering OptionCategory's constants silently swaps
+            // titles between groups, and an added constant throws until a case is added.
+            switch (optionCategory2.ordinal()) {
+                case 0:
+                    explanationTitle = this.strings.evaluationExplanationTitle();
+                    break;
+                case 1:
+                    explanationTitle = this.strings.keyboardExplanationTitle();
+                    break;
+                case 2:
+                    explanationTitle = this.strings.smartExplanationTitle();
+                    break;
+                case 3:
+                    explanationTitle = this.strings.certificateExplanationTitle();
+                    break;
+                default:
+                    throw new NoWhenBranchException();
+            }
+            String explanationDescription;
+            // Must stay in step with the title switch above so a card's title and text describe
+            // the same category.
+            switch (optionCategory2.ordinal()) {
+                case 0:
+                    explanationDescription = this.strings.evaluationExplanationText();
+                    break;
+                case 1:
+                    explanationDescription = this.strings.keyboardExplanationText();
+                    break;
+                case 2:
+                    explanationDescription = this.strings.smartExplanationText();
+                    break;
+                case 3:
+                    explanationDescription = this.strings.certificateExplanationText();
+                    break;
+                default:
+                    throw new NoWhenBranchException();
+            }
+            CardItem cardItem = new CardItem(string, explanationTitle, explanationDescription, null, null, null);
+            // Header kinds already shown in this group. It is recreated per group, so the same
+            // header can appear once in each group.
+            LinkedHashSet linkedHashSet = new LinkedHashSet();
+            // Rows for the current group, appended in option order.
+            ArrayList arrayList3 = new ArrayList();
+            for (EvaluationOption evaluationOption2 : (Iterable<EvaluationOption>) iterable) {
+                // Every row's data wraps placeholderAble with the option's placeholder; this is
+                // what onItemSelected passes to the delegate.
+                String str = evaluationOption2.toPlaceholder();
+                JamesPlaceholderString jamesPlaceholderString = new JamesPlaceholderString(this.placeholderAble, str);
+                // The first matching branch wins. An option that is both a SmartOption and another
+                // handled type is always labelled as smart.
+                if (evaluationOption2 instanceof SmartOption) {
+                    SmartOption smartOption = (SmartOption) evaluationOption2;
+                    Checks.checkParameter(this.strings, "<this>");
+                    String label;
+                    // Labels by ordinal: reordering SmartOption's constants changes which label
+                    // each option shows, and a sixth constant throws.
+                    switch (smartOption.ordinal()) {
+                        case 0:
+                            label = this.strings.firstSmartOptionLabel();
+                            break;
+                        case 1:
+                            label = this.strings.secondSmartOptionLabel();
+                            break;
+                        case 2:
+                            label = this.strings.thirdSmartOptionLabel();
+                            break;
+                        case 3:
+                            label = this.strings.fourthSmartOptionLabel();
+                            break;
+                        case 4:
+                            label = this.strings.fifthSmartOptionLabel();
+                            break;
+                        default:
+                            throw new NoWhenBranchException();
+                    }
+                    // 8172 is the mask of the parameters left at their defaults
+                    list = AppUtils.singletonListOf(new ListItem(smartOption.id, label, null, false, jamesPlaceholderString, null, null, false, false, false, null, null, 8172));
+                } else if (evaluationOption2 instanceof LinkOption) {
+                    LinkOption linkOption = (LinkOption) evaluationOption2;
+                    Checks.checkParameter(this.strings, "<this>");
+                    String label;
+                    // Only two link options are labelled; any further constant throws.
+                    switch (linkOption.ordinal()) {
+                        case 0:
+                            label = this.strings.firstLinkOptionLabel();
+                            break;
+                        case 1:
+                            label = this.strings.secondLinkOptionLabel();
+                            break;
+                        default:
+                            throw new NoWhenBranchException();
+                    }
+                    list = AppUtils.singletonListOf(new ListItem(linkOption.id, label, null, false, jamesPlaceholderString, null, null, false, false, false, null, null, 8172));
+                } else if (evaluationOption2 instanceof ConditionHeader) {
+                    Iterable iterable2;
+                    JamesEvaluationOption aFirst;
+                    // Finds the first evaluation option whose id matches the header's optionId.
+                    // With no evaluation, no options or no match, the header contributes no rows.
+                    if (jamesEvaluation != null && (iterable2 = jamesEvaluation.options) != null) {
+                        aFirst = null;
+                        for (Object next : iterable2) {
+                            if (JamesEvaluationOptionId.isSameId(((JamesEvaluationOption) next).id, ((ConditionHeader) evaluationOption2).optionId)) {
+                                aFirst = (JamesEvaluationOption) next;
+                                break;
+                            }
+                        }
+                    } else {
+                        aFirst = null;
+                    }
+                    if (aFirst != null) {
+                        ConditionHeader conditionHeader = (ConditionHeader) evaluationOption2;
+                        HeaderKind headerKind = conditionHeader.kind;
+                        // The id depends only on the kind, so all headers of one kind share it.
+                        String headerId = "header-" + headerKind;
+                        String sectionHeader;
+                        // Header text by ordinal of HeaderKind; a fourth kind throws.
+                        switch (headerKind.ordinal()) {
+                            case 0:
+                                sectionHeader = this.strings.firstConditionHeaderLabel();
+                                break;
+                            case 1:
+                                sectionHeader = this.strings.secondConditionHeaderLabel();
+                                break;
+                            case 2:
+                                sectionHeader = this.strings.thirdConditionHeaderLabel();
+                                break;
+                            default:
+                                throw new NoWhenBranchException();
+                        }
+                        ElevatedCenteredHeader elevatedCenteredHeader = new ElevatedCenteredHeader(headerId, sectionHeader);
+                        // only the first option of each header kind gets the header
+                        if (!linkedHashSet.add(headerKind)) {
+                            elevatedCenteredHeader = null;
+                        }
+                        // Unlike the other branches, this row's id is the header's placeholder
+                        // string, not an option id.
+                        String placeholder = conditionHeader.toPlaceholder();
+                        // The row text is the matched option's own label from the data context,
+                        // not a fixed string.
+                        String optionText = jamesDataCreateContext.optionLabel(aFirst);
+                        // listOfNotNull drops the header after the first of its kind, leaving just
+                        // the row.
+                        list = ArrayUtils.listOfNotNull(new IdentifiedItem[]{elevatedCenteredHeader,
+                                new ListItem(placeholder, optionText, null, false, jamesPlaceholderString, null, null, false, false, false, null, null, 8172)});
+                    } else {
+                        list = EmptyItems.INSTANCE;
+                    }
+                } else if (evaluationOption2 instanceof KeyboardOption) {
+                    KeyboardOption keyboardOption = (KeyboardOption) evaluationOption2;
+                    Checks.checkParameter(this.strings, "<this>");
+                    String label;
+                    // Ten keyboard labels by ordinal; an eleventh constant throws.
+                    switch (keyboardOption.ordinal()) {
+                        case 0:
+                            label = this.strings.firstKeyboardOptionLabel();
+                            break;
+                        case 1:
+                            label = this.strings.secondKeyboardOptionLabel();
+                            break;
+                        case 2:
+                            label = this.strings.thirdKeyboardOptionLabel();
+                            break;
+                        case 3:
+                            label = this.strings.fourthKeyboardOptionLabel();
+                            break;
+                        case 4:
+                            label = this.strings.fifthKeyboardOptionLabel();
+                            break;
+                        case 5:
+                            label = this.strings.sixthKeyboardOptionLabel();
+                            break;
+                        case 6:
+                            label = this.strings.seventhKeyboardOptionLabel();
+                            break;
+                        case 7:
+                            label = this.strings.eighthKeyboardOptionLabel();
+                            break;
+                        case 8:
+                            label = this.strings.ninthKeyboardOptionLabel();
+                            break;
+                        case 9:
+                            label = this.strings.tenthKeyboardOptionLabel();
+                            break;
+                        default:
+                            throw new NoWhenBranchException();
+                    }
+                    list = AppUtils.singletonListOf(new ListItem(keyboardOption.id, label, null, false, jamesPlaceholderString, null, null, false, false, false, null, null, 8172));
+                } else {
+                    // Any option type not handled above throws rather than being skipped.
+                    if (!(evaluationOption2 instanceof CertificateOption)) {
+                        throw new NoWhenBranchException();
+                    }
+                    CertificateOption certificateOption = (CertificateOption) evaluationOption2;
+                    Checks.checkParameter(this.strings, "<this>");
+                    String label;
+                    switch (certificateOption.ordinal()) {
+                        case 0:
+                            label = this.strings.firstCertificateOptionLabel();
+                            break;
+                        case 1:
+                            label = this.strings.secondCertificateOptionLabel();
+                            break;
+                        default:
+                            throw new NoWhenBranchException();
+                    }
+                    list = AppUtils.singletonListOf(new ListItem(certificateOption.id, label, null, false, jamesPlaceholderString, null, null, false, false, false, null, null, 8172));
+                }
+                MutableListUtils.addAll(arrayList3, list);
+            }
+            // Each group emits its card followed by its rows. A group whose only options are
+            // unmatched condition headers still shows its card with no rows under it.
+            MutableListUtils.addAll(arrayList2, CollectionsKt3.plus(AppUtils.singletonListOf(cardItem), arrayList3));
+        }
+        ((ListConsumer) callback).setItems(arrayList2);
+        return new MultiCallback(6, this);
+    }
+
+    @Override
+    public void onSectionClick() {
+    }
+}

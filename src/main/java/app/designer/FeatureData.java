@@ -1,0 +1,9 @@
+package app.designer;
+
+import android.os.Parcelable;
+
+/**
+ * Adds no members. Every implementation must be Parcelable.
+ */
+public interface FeatureData extends Parcelable {
+}

@@ -1,0 +1,163 @@
+package app.designer
+
+import app.activity.format.keyboardTypeLabel
+import app.callavo.AppComponentBase
+import app.callavo.form.ActionType
+import app.callavo.form.CardItem
+import app.callavo.form.ColorPickerItemListener
+import app.callavo.form.IdentifiedItem
+import app.callavo.form.ListItem
+import app.callavo.form.MenuItem2
+import app.callavo.form.UploadListener
+import app.callavo.form.YesNoDialog
+import app.callavo.james2.JamesBot
+import app.callavo.james.JamesKeyboardButtons
+import app.callavo.james2.JamesSequencerId
+import app.coaching.Resettable
+
+class KeyboardReorderPresenter(private val sessionId: Long,
+                               originalJamesBot: JamesBot,
+                               private val jamesDesignerContext: DesignerContext,
+                               private val delegate: DeepLinkScreen,
+                               private val beDependencies: AppComponentBase,
+) : Presenter, ColorPickerItemListener, UploadListener {
+
+    private val originalBot = originalJamesBot
+    private val language = jamesDesignerContext.language
+
+    /**
+     * Edits go to currentBot, which each reorder replaces; originalBot keeps the bot as passed in.
+     */
+    private var currentBot = originalJamesBot.copy()
+
+    /**
+     * Only a SAVING dialog returns the edited bot; any other dialog data throws
+     * IllegalStateException.
+     */
+    override fun onUploadStarted(yesNoDialog: YesNoDialog) {
+        when (yesNoDialog.data) {
+            is SaveDestination.SAVING -> {
+                delegate.setResult2(currentBot)
+            }
+
+            else -> {
+                error("$yesNoDialog should never happen.")
+            }
+        }
+    }
+
+    /**
+     * A failed SAVING closes the screen without a result; other dialog data is ignored.
+     */
+    override fun onUploadFailed(yesNoDialog: YesNoDialog) {
+        when (yesNoDialog.data) {
+            is SaveDestination.SAVING -> {
+                delegate.finish()
+            }
+
+            else -> {
+            }
+        }
+    }
+
+    override fun getSelected(): MenuItem2 {
+        return MenuItem2(
+            20, language.backLabel(),
+            ActionType.BACK
+        ) { delegate.finish() }
+    }
+
+    /**
+     * Evaluated on every read against the current clock and currentBot, so the title follows each
+     * reorder.
+     */
+    override val title: String
+        get() {
+            val clock = beDependencies.clock()
+            val element = currentBot.findElementById(sessionId)
+            return jamesDesignerContext.evaluate(clock, element, currentBot).title
+        }
+    override val subtitle: String
+        get() {
+            val element = currentBot.findElementById(sessionId)
+            val kt = element.keyboard.questionTypeOf()
+            return keyboardTypeLabel(language, kt)
+        }
+
+    private var listener: ((List<IdentifiedItem>) -> Unit)? = null
+    override fun onSectionClick() {}
+    override val items: List<MenuItem2>
+        get() {
+            val text = language.saveLabel()
+            return listOf(MenuItem2(100, text, ActionType.CHECK) {
+                delegate.setResult2(currentBot)
+            })
+        }
+
+    // Explanation card followed by one movable row per keyboard button.
+    private fun publishItems() {
+        // Nothing is published while no listener is set. The element's keyboard must be
+        // JamesKeyboardButtons, or the cast throws. Row ids come from the button's conditions, or
+        // its hash code when conditions is null.
+        listener?.invoke(
+                listOf(
+                        CardItem(
+                                "card-id-james-keyboard-reordering-explanation",
+                                language.keyboardReorderingExplanationTitle(), language.keyboardReorderingExplanationText(),
+                                null, null, null
+                        )
+                ).plus(
+                        (currentBot.findElementById(sessionId).keyboard as JamesKeyboardButtons).items.map { e ->
+                            ListItem(
+                                    id = e.conditions?.formatIndices() ?: e.hashCode().toString(),
+                                    title = e.value,
+                                    secondaryIcon = ActionType.PUSH_UP,
+                                    tertiaryIcon = ActionType.PUSH_DOWN,
+                                    data = e.conditions,
+                                    isClickable = false,
+                            )
+                        },
+                )
+        )
+    }
+
+    /**
+     * Only rows whose data is a JamesSequencerId, with a push-up or push-down icon, are handled;
+     * anything else throws.
+     */
+    override fun onItemChosen(listItem: ListItem, icon: ActionType) {
+        val originalElement = currentBot.findElementById(sessionId)
+        val data = listItem.data
+        val element = when {
+            data is JamesSequencerId && icon == ActionType.PUSH_UP -> {
+                originalElement.keyboard?.slice(data.index, data.index - 1)
+            }
+
+            data is JamesSequencerId && icon == ActionType.PUSH_DOWN -> {
+                originalElement.keyboard?.slice(data.index, data.index + 1)
+            }
+
+            else -> {
+                error("$icon $listItem should never happen.")
+            }
+        }
+        // Puts the element with its new keyboard back into the bot, then republishes so the rows
+        // show the new order.
+        currentBot = currentBot.linkSequence(originalElement.copy(keyboard = element))
+        publishItems()
+    }
+
+    /**
+     * Publishes at once; the returned Resettable detaches the listener so later reorders publish
+     * nothing.
+     */
+    override fun buildSection(
+        listener: (List<IdentifiedItem>) -> Unit,
+    ): Resettable {
+        this.listener = listener
+        publishItems()
+        return Resettable {
+            this.listener = null
+        }
+    }
+}

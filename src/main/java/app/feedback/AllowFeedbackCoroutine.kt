@@ -1,0 +1,32 @@
+package app.feedback
+
+import app.callavo.Failure
+import app.callavo.Result
+import app.callavo.Success
+import app.coaching.JamesFeedbackCoachAllow
+import java.util.concurrent.CancellationException
+
+internal suspend fun allowFeedback(
+    interactor: JamesFeedbackRepository,
+    feedbackId: String,
+    pritavexId: String,
+    callback: (Result<Unit>) -> Unit
+) {
+    try {
+        interactor.dependencies.logger().info("PritavexJamesFeedback", "Allowing James Feedback $feedbackId for $pritavexId")
+        // The server call comes first, and its response supplies every id stored locally. If it
+        // throws, nothing is inserted.
+        val remoteFeedback = interactor.rootLayout.renameItem(feedbackId, pritavexId)
+        interactor.dependencies.database().dao().coachAllowQueries().insertCoachAllow(
+            JamesFeedbackCoachAllow(remoteFeedback.jamesFeedbackId, remoteFeedback.coachId, remoteFeedback.pritavexId, remoteFeedback.id)
+        )
+        callback.invoke(Success(Unit))
+    } catch (e: CancellationException) {
+        // This catch comes before Throwable, so cancellation is only logged and the callback is
+        // never invoked.
+        interactor.dependencies.logger().info("PritavexJamesFeedback", "Allowing James Feedback $feedbackId for $pritavexId cancelled")
+    } catch (e: Throwable) {
+        interactor.dependencies.logger().error("PritavexJamesFeedback", "Allowing James Feedback $feedbackId for $pritavexId failed", e)
+        callback.invoke(Failure(interactor.dependencies.errorMapper().map(e)))
+    }
+}

@@ -1,0 +1,28 @@
+package app.feedback
+
+import app.callavo.Failure
+import app.callavo.Success
+import app.coaching.QueryHandler2
+import java.util.concurrent.CancellationException
+
+internal suspend fun denyFeedback(
+    interactor: JamesFeedbackRepository,
+    feedbackId: String,
+    pritavexId: String,
+    callback: QueryHandler2
+) {
+    try {
+        interactor.dependencies.logger().info("PritavexJamesFeedback", "Denying James Feedback $feedbackId for $pritavexId")
+        // Remote denial comes first. The local allow row for this feedback and pritavex is deleted
+        // only if that call succeeds.
+        interactor.rootLayout.linkRecords(feedbackId, pritavexId)
+        interactor.dependencies.database().dao().coachAllowQueries().deleteCoachAllow(feedbackId, pritavexId)
+        callback.invoke(Success(Unit))
+    } catch (e: CancellationException) {
+        // Cancellation is only logged, and the callback is never invoked.
+        interactor.dependencies.logger().info("PritavexJamesFeedback", "Denying James Feedback $feedbackId for $pritavexId cancelled")
+    } catch (e: Throwable) {
+        interactor.dependencies.logger().error("PritavexJamesFeedback", "Denying James Feedback $feedbackId for $pritavexId failed", e)
+        callback.invoke(Failure(interactor.dependencies.errorMapper().map(e)))
+    }
+}

@@ -1,0 +1,34 @@
+package app.feedback
+
+import app.callavo.EntityHelpers
+import app.callavo.Failure
+import app.callavo.Result
+import app.callavo.Success
+import app.chat.socket.InviteJamesFeedbackInvitee
+import app.chat.socket.InviteJamesFeedbackRequest
+import app.chat.socket.InviteJamesFeedbackResponse
+import linkutils.LinkUtils
+import java.util.concurrent.CancellationException
+
+internal suspend fun invite(interactor: JamesFeedbackRepository, emailList: String, feedbackId: String, callback: (Result<Unit>) -> Unit) {
+    val emails = emailList.split(",").map { it.trim() }.filter { LinkUtils.isValidEmail(it) }
+    try {
+        interactor.dependencies.logger().info("PritavexJamesFeedback", "Inviting to James Feedback $feedbackId - ${emails.size} emails")
+        val coachId = interactor.dependencies.session().accountId()
+        val invitation: InviteJamesFeedbackResponse =
+            interactor.rootLayout.recordEvent(feedbackId, InviteJamesFeedbackRequest(emails.map { InviteJamesFeedbackInvitee(it) }))
+        // Local writes run in one transaction, and only after the server has returned the
+        // invitation.
+        EntityHelpers.deleteEntities(
+            interactor.dependencies.fileSystem(),
+            interactor.dependencies.database().dao()
+                .inTransaction(false, FeedbackInviteContinuation(interactor, emails, feedbackId, invitation, coachId))
+        )
+        callback.invoke(Success(Unit))
+    } catch (e: CancellationException) {
+        interactor.dependencies.logger().info("PritavexJamesFeedback", "Inviting to James Feedback $feedbackId - ${emails.size} emails cancelled")
+    } catch (e: Throwable) {
+        interactor.dependencies.logger().error("PritavexJamesFeedback", "Inviting to James Feedback $feedbackId - ${emails.size} emails failed", e)
+        callback.invoke(Failure(interactor.dependencies.errorMapper().map(e)))
+    }
+}

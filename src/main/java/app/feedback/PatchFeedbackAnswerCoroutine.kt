@@ -1,0 +1,38 @@
+package app.feedback
+
+import app.callavo.Failure
+import app.callavo.Result
+import app.callavo.Success
+import app.callavo.form.NoOpStringCallback
+import app.chat.socket.PatchJamesFeedbackAnswerRequest
+import app.coaching.UiStateHandler
+import app.filedownload.MediaEntity
+import app.util3.CommonUtils
+import java.util.concurrent.CancellationException
+
+internal suspend fun patchFeedbackAnswer(
+    interactor: JamesFeedbackRepository,
+    answerId: String,
+    feedbackId: String,
+    answerBody: PatchJamesFeedbackAnswerRequest,
+    callback: (Result<Unit>) -> Unit
+) {
+    val callbackFactory = NoOpStringCallback
+    try {
+        // The media upload starts before the answer is sent. Its outcome is not passed to callback
+        // here; only an exception thrown by uploadMedia is reported as Failure.
+        interactor.dependencies.navigation
+            .uploadMedia("answering james feedback", CommonUtils.singletonSet(MediaEntity.JAMES_FEEDBACK_ANSWER), answerId, callbackFactory)
+        interactor.dependencies.logger().info("PritavexJamesFeedback", "Answering James Feedback $feedbackId with $answerId")
+        val answer = interactor.rootLayout.resolveMembership(feedbackId, answerId, answerBody)
+        // What gets stored, inside a transaction, is the answer returned by the server, not
+        // answerBody.
+        interactor.dependencies.database().dao().withTransaction(false, UiStateHandler(interactor, feedbackId, answer, 3))
+        callback.invoke(Success(Unit))
+    } catch (e: CancellationException) {
+        interactor.dependencies.logger().info("PritavexJamesFeedback", "Answering James Feedback $feedbackId with $answerId cancelled")
+    } catch (e: Throwable) {
+        interactor.dependencies.logger().error("PritavexJamesFeedback", "Answering James Feedback $feedbackId with $answerId failed", e)
+        callback.invoke(Failure(interactor.dependencies.errorMapper().map(e)))
+    }
+}

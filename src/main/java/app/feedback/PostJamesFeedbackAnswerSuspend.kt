@@ -1,0 +1,41 @@
+package app.feedback
+
+import app.callavo.Result
+import app.callavo.form.NoOpStringCallback
+import app.chat.socket.PostJamesFeedbackAnswerRequest
+import app.util3.MediaEntity
+import java.util.concurrent.CancellationException
+
+/**
+ * Same order as postJamesFeedbackSuspend: upload media, send the answer, store the reply, then
+ * report Success.
+ */
+suspend fun JamesFeedbackRepository.postJamesFeedbackAnswerSuspend(
+    request: PostJamesFeedbackAnswerRequest,
+    reflection: String,
+    resultAction: (Result<Unit>) -> Unit
+) {
+    try {
+        dependencies.apply {
+            // Media is keyed by request.id. An upload failure skips the answer call and lands in
+            // the Throwable branch.
+            navigation.uploadMedia(
+                "answering james feedback",
+                setOf(MediaEntity.JAMES_FEEDBACK_ANSWER),
+                request.id,
+                NoOpStringCallback
+            )
+            logger.v("PritavexJamesFeedback", "Self reflecting James Feedback $reflection")
+            val response = api.answerJamesFeedback(reflection, request)
+            dataSource.queries.withSession(false) { upsertJamesFeedbackAnswers(response.jamesFeedback, response.requestId) }
+            resultAction(Result.Success(Unit))
+        }
+    } catch (ex: CancellationException) {
+        // Cancellation is only logged, and resultAction is not called. Other errors are mapped by
+        // errorMapper.
+        dependencies.logger.v("PritavexJamesFeedback", "Self reflecting James Feedback $reflection cancelled")
+    } catch (ex: Throwable) {
+        dependencies.logger.e("PritavexJamesFeedback", "Self reflecting James Feedback $reflection failed", ex)
+        resultAction(Result.Failure(dependencies.errorMapper.map(ex)))
+    }
+}

@@ -1,0 +1,47 @@
+package app.feedback
+
+import app.callavo.Result
+import app.callavo.deleteEntities
+import app.callavo.range.LoadingDialog
+import app.chat.socket.PritavexCreateJamesFeedbackRequest
+import app.util3.MediaEntity
+import java.util.concurrent.CancellationException
+
+/**
+ * Order is upload, send, store, then report. resultAction gets Success only after the reply is
+ * stored, and is never called on cancellation.
+ */
+suspend fun JamesFeedbackRepository.postJamesFeedbackSuspend(
+    request: PritavexCreateJamesFeedbackRequest,
+    loadingCallback: LoadingDialog,
+    resultAction: (Result<Unit>) -> Unit
+) = try {
+    dependencies.apply {
+        // Runs first, so a failed upload throws before the request is ever sent.
+        navigation.uploadMedia(
+            "creating james feedback",
+            setOf(MediaEntity.JAMES_FEEDBACK),
+            request.originalJamesFeedbackId,
+            loadingCallback
+        )
+        logger.v("PritavexJamesFeedback", "Creating James Feedback original=${request.originalJamesFeedbackId}")
+        val response = api.sendRequest(request)
+        database.deleteEntities(dataSource.queries.getSession(false) {
+            upsertJamesFeedback(response.jamesFeedback, response.requestId)
+        })
+        resultAction(Result.Success(Unit))
+    }
+} catch (ex: CancellationException) {
+    // Caught ahead of Throwable, so cancellation is only logged and not reported as a failure.
+    dependencies.logger.v(
+        "PritavexJamesFeedback",
+        "Creating James Feedback original=${request.originalJamesFeedbackId} cancelled"
+    )
+} catch (ex: Throwable) {
+    dependencies.logger.e(
+        "PritavexJamesFeedback",
+        "Creating James Feedback original=${request.originalJamesFeedbackId} failed",
+        ex
+    )
+    resultAction(Result.Failure(dependencies.errorMapper.map(ex)))
+}

@@ -1,0 +1,243 @@
+package app.feedback
+
+import app.activity.format.currentLanguage
+import app.activity.format.currentLanguageCode
+import app.activity.format.invitationRequest
+import app.callavo.AppComponentBase
+import app.callavo.database.SearchJamesFeedbackInvitation
+import app.callavo.form.ActionType
+import app.callavo.form.CardItem
+import app.callavo.form.EditTextItem
+import app.callavo.form.EditTextListener
+import app.search.ItemProvider
+import app.callavo.form.MenuItem2
+import app.callavo.form.Selection
+import app.callavo.form.SelectionCallbacks
+import app.callavo.form.SpaceItem
+import app.callavo.form.UploadListener
+import app.callavo.form.UploadState
+import app.callavo.form.YesNoDialog
+import app.coaching.toJames
+import app.james.localizedName
+import app.search.QueryListener
+import app.search.SearchBarConfig
+import app.search.SearchSection
+import app.validation.isValidEmail
+
+/**
+ * Lets the user invite people by email to give James feedback, and withdraw invitations already
+ * sent.
+ */
+internal class PritavexJamesFeedbackInvitationPresenter(
+    private val host: AppComponentBase,
+    val delegate: ActivityOverviewItem,
+    val jamesFeedbackId: String,
+) : JamesFeedbackView,
+    EditTextListener,
+    SelectionCallbacks,
+    QueryListener,
+    UploadListener {
+    /**
+     * Strings are captured once at construction. getSelected reads the current language again on
+     * every call.
+     */
+    private val strings = currentLanguage()
+
+    private val searchPresenter =
+        SearchSection(
+            id = "james-feedback-invitation",
+            searchMenu = null,
+            config =
+                SearchBarConfig(
+                    maxLength = 64,
+                    hint = strings.inviteByEmailHint(),
+                    inputMode = host.core.preferences.keyboard.inputMode(),
+                    autoFocus = false,
+                ),
+            selectionCallbacks = this,
+            strings = strings,
+            parent = delegate,
+            queryListener = this,
+            updateListener = PresenterUpdateListener(this),
+        )
+
+    /**
+     * The changed flag and the parent update are both needed for the cleared query to be redrawn.
+     */
+    override fun dismiss() {
+        searchPresenter.query = ""
+        searchPresenter.queryChanged = true
+        searchPresenter.parent.onUpdate()
+    }
+
+    /**
+     * Uses the localized name, then the stored name, then "" when no feedback row matches the id.
+     */
+    override fun getTitle(): String {
+        val feedback =
+            host.database
+                .sqlStore()
+                .jamesFeedbackQueries
+                .byId(jamesFeedbackId)
+                .executeAsOneOrNull()
+        val name =
+            if (feedback != null) {
+                val languageCode = currentLanguageCode()
+                val james = feedback.toJames()
+                localizedName(languageCode, james.translations, james.name) ?: feedback.name
+            } else {
+                null
+            }
+        return name ?: ""
+    }
+
+    override fun getSubtitle(): String? = null
+
+    /**
+     * The explanation card comes first, then the search results, then a trailing spacer.
+     */
+    override fun getItems(): List<ItemProvider> =
+        listOf(
+            CardItem(
+                id = "explanation-card",
+                title = strings.jamesFeedbackInvitationTitle(),
+                body = strings.jamesFeedbackInvitationExplanation(),
+            ),
+        ) +
+            searchPresenter.items() +
+            listOf(
+                SpaceItem("pritavex-james-feedback-invitation-spacer"),
+            )
+
+    override fun getSelected(): MenuItem2 =
+        MenuItem2(
+            id = MENU_ITEM_CLOSE,
+            title = currentLanguage().close(),
+            actionType = ActionType.CLOSE,
+        )
+
+    override fun onFocusChanged(editTextItem: EditTextItem) {
+        searchPresenter.onFocusChanged(editTextItem)
+    }
+
+    override fun getEnteredText(editTextItem: EditTextItem): String = searchPresenter.getEnteredText(editTextItem)
+
+    override fun isValid(editTextItem: EditTextItem) = searchPresenter.isValid(editTextItem)
+
+    override fun onSubmit(editTextItem: EditTextItem) {}
+
+    override fun onSelected(item: Selection) {
+        // Selection data must be a SearchJamesFeedbackInvitation, otherwise the cast throws. A
+        // missing email gives an empty address list, but the dialog still names the item title.
+        val content = item.data as SearchJamesFeedbackInvitation
+        val emails = listOf(item.title)
+        sendInvitation(
+            listOfNotNull(content.email),
+            emails,
+        )
+    }
+
+    /**
+     * The checked state mirrors whether this person is already invited.
+     */
+    override fun isSelected(item: Selection): Boolean {
+        val content = item.data as SearchJamesFeedbackInvitation
+        return content.invited
+    }
+
+    override fun getSelectableItems(): List<MenuItem2> = emptyList()
+
+    /**
+     * Withdrawing an invitation first asks for confirmation. The dialog is not built, and
+     * IllegalArgumentException is thrown, when either id is null.
+     */
+    override fun onDeselected(item: Selection) {
+        delegate.showYesNoDialog(
+            theming = host.themeFor(delegate),
+            data =
+                YesNoDialog(
+                    title = strings.removeInvitationTitle(),
+                    message =
+                        strings.removeInvitationMessage(
+                            getTitle(),
+                        ),
+                    state = UploadState.YES,
+                    confirm = strings.yes(),
+                    cancel = strings.no(),
+                    value =
+                        JamesFeedbackDeleteAnswer(
+                            jamesFeedbackId =
+                                (item.data as SearchJamesFeedbackInvitation).jamesFeedbackId
+                                    ?: throw IllegalArgumentException("jamesFeedbackId is null"),
+                            jamesFeedbackAnswerId =
+                                (item.data as SearchJamesFeedbackInvitation).jamesFeedbackAnswerId
+                                    ?: throw IllegalArgumentException("jamesFeedbackAnswerId is null"),
+                        ),
+                ),
+            listener = this,
+        )
+    }
+
+    override fun onTextChanged(
+        editTextItem: EditTextItem,
+        value: String,
+    ) {
+        searchPresenter.onTextChanged(editTextItem, value)
+    }
+
+    override fun onQuerySubmitted(value: String): Boolean {
+        val emails =
+            value
+                .split(",")
+                .map { it.trim() }
+                .filter { it.isValidEmail() }
+        return if (emails.isNotEmpty()) {
+            sendInvitation(emails, emails)
+            true
+        } else {
+            false
+        }
+    }
+
+    /**
+     * emails is what gets sent, joined with commas. entered is only shown in the message.
+     */
+    fun sendInvitation(
+        emails: List<String>,
+        entered: List<String>,
+    ) {
+        delegate.showYesNoDialog(
+            theming = host.themeFor(delegate),
+            data =
+                YesNoDialog(
+                    title = strings.inviteDialogTitle(),
+                    message = strings.inviteDialogMessage(strings.invitationRequest(entered, 5), getTitle()),
+                    state = UploadState.YES,
+                    confirm = strings.yes(),
+                    cancel = strings.no(),
+                    value = JamesFeedbackInvitation(emails.joinToString(",")),
+                ),
+            listener = this,
+        )
+    }
+
+    override fun onSectionClick() {}
+
+    /**
+     * Runs after the user confirms. The dialog value decides whether to invite or to delete an
+     * answer, and any other value throws.
+     */
+    override fun onUploadStarted(yesNoDialog: YesNoDialog) {
+        when (val target = yesNoDialog.value) {
+            is JamesFeedbackInvitation -> delegate.onDelete(jamesFeedbackId, target.emails)
+            is JamesFeedbackDeleteAnswer -> delegate.showDeleted(target.jamesFeedbackId, target.jamesFeedbackAnswerId)
+            else -> error("$yesNoDialog should never happen.")
+        }
+    }
+
+    override fun onUploadFailed(yesNoDialog: YesNoDialog) {}
+
+    companion object {
+        const val MENU_ITEM_CLOSE = 12
+    }
+}

@@ -1,0 +1,136 @@
+package app.feedback;
+
+import android.os.Parcelable;
+
+import app.callavo.AppComponent;
+import core.AppComponentImpl;
+
+import app.coaching.JamesFeedbackAnswer2;
+
+import app.callavo.form.ActionType;
+import app.callavo.form.ColorPickerItemListener;
+import form.DefaultAnswer;
+import app.callavo.form.ListItem;
+import app.callavo.form.ListItemListener;
+import form.MenuItem;
+import app.callavo.form.MenuSection;
+import app.callavo.form.UploadListener;
+import app.callavo.form.YesNoDialog;
+
+import app.activity.format.Language;
+import i18n.Languages;
+
+import app.theme.Theming;
+
+import time.Timestamp;
+
+import util.Values;
+
+import java.util.List;
+
+/**
+ * Menu section that lists feedback answers. Deleting goes through a yes/no dialog whose data
+ * carries the ids back to this presenter.
+ */
+public final class PritavexListPresenter implements MenuSection, ListItemListener, ColorPickerItemListener, UploadListener {
+    public final AppComponent component;
+    public final JamesFeedbackListView delegate;
+
+    public PritavexListPresenter(AppComponentImpl component, JamesFeedbackListView delegate) {
+        S9.k_2.e(delegate, "delegate");
+        this.component = component;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final void onUploadStarted(YesNoDialog yesNoDialog) {
+        S9.k_2.e(yesNoDialog, "yesNoDialog");
+        Parcelable data = yesNoDialog.data;
+        if (!(data instanceof DeleteJamesFeedbackAnswerAction)) {
+            throw new IllegalStateException(yesNoDialog + " should never happen.");
+        }
+        DeleteJamesFeedbackAnswerAction deleteJamesFeedbackAnswerAction = (DeleteJamesFeedbackAnswerAction) data;
+        String jamesFeedbackId = deleteJamesFeedbackAnswerAction.jamesFeedbackId;
+        this.delegate.deleteAnswer(jamesFeedbackId, deleteJamesFeedbackAnswerAction.jamesFeedbackAnswerId);
+    }
+
+    @Override
+    public final void onItemChosen(ListItem listItem, ActionType actionType) {
+        S9.k_2.e(listItem, "listItem");
+        S9.k_2.e(actionType, "icon");
+        Object obj = listItem.data;
+        // Only DELETE on an answer row is supported. Any other data type or action type throws.
+        if (!(obj instanceof JamesFeedbackAnswer2) || actionType != ActionType.DELETE) {
+            String message = (actionType + " " + listItem + " should never happen.").toString();
+            throw new IllegalStateException(message);
+        }
+        AppComponentImpl componentImpl = (AppComponentImpl) this.component;
+        componentImpl.getClass();
+        Language lang = Languages.current();
+        JamesFeedbackListView delegate = this.delegate;
+        Theming theming = componentImpl.theming(delegate);
+        String title = lang.deleteJamesFeedbackAnswerTitle();
+        JamesFeedbackAnswer2 answer = (JamesFeedbackAnswer2) obj;
+        componentImpl.getClass();
+        Timestamp.Companion.getClass();
+        // The answer's date is formatted with the current time and the language's date-time
+        // format, then placed into the confirmation message.
+        String text = lang.deleteJamesFeedbackAnswerMessage(Values.formatAnswerDate(answer, Timestamp.Factory.now(), lang.dateTimeFormat()));
+        DefaultAnswer defaultAnswer = DefaultAnswer.YES;
+        String yes = lang.yes();
+        String no = lang.no();
+        String jamesFeedbackId = answer.jamesFeedbackId;
+        String jamesFeedbackAnswerId = answer.jamesFeedbackAnswerId;
+        // The ids travel inside the Parcelable dialog data, so the confirm callback can delete
+        // without holding the answer object.
+        DeleteJamesFeedbackAnswerAction action = new DeleteJamesFeedbackAnswerAction(jamesFeedbackId, jamesFeedbackAnswerId);
+        // This presenter is passed as the listener, so confirmation comes back through
+        // onUploadStarted.
+        delegate.showYesNoDialog(theming, new YesNoDialog(title, text, defaultAnswer, yes, no, null, action, 32), this);
+    }
+
+    @Override
+    public final String getSubtitle() {
+        return null;
+    }
+
+    @Override
+    public final void onSectionClick() {
+    }
+
+    @Override
+    public final String getTitle() {
+        ((AppComponentImpl) this.component).getClass();
+        return Languages.current().jamesFeedbackAnswersTitle();
+    }
+
+    @Override
+    public final void onItemSelected(ListItem listItem) {
+        S9.k_2.e(listItem, "listItem");
+        Object obj = listItem.data;
+        // Tapping a row opens that answer's list. Rows with any other data throw.
+        if (!(obj instanceof JamesFeedbackAnswer2)) {
+            throw new IllegalStateException((listItem + " should never happen.").toString());
+        }
+        this.delegate.showList((JamesFeedbackAnswer2) obj);
+    }
+
+    @Override
+    public final List<MenuItem> getItems() {
+        return E9.u.o;
+    }
+
+    @Override
+    public final void onUploadFailed(YesNoDialog yesNoDialog) {
+        S9.k_2.e(yesNoDialog, "yesNoDialog");
+    }
+
+    @Override
+    public final MenuItem getSelected() {
+        ((AppComponentImpl) this.component).getClass();
+        Language lang = Languages.current();
+        S9.k_2.e(lang, "language");
+        // The back item uses id 20 and the BACK action type.
+        return new MenuItem(20, lang.back(), ActionType.BACK, null);
+    }
+}

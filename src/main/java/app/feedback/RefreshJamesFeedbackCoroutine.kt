@@ -1,0 +1,133 @@
+package app.feedback
+
+import app.callavo.Result
+import app.callavo.UnauthenticatedError
+import app.callavo.login.RegistrationType
+import app.callavo.notifyChanges
+import app.chat.socket.PritavexJamesFeedbackCoachAllowSync
+import app.chat.socket.PritavexJamesFeedbackSyncRequest
+import app.sync.SyncConfig
+import app.sync.SyncReason
+import app.sync.TimestampStore
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.sync.withLock
+
+/**
+ * Refreshes James feedback for the current registration and reports the outcome through the
+ * callback.
+ */
+class RefreshJamesFeedbackCoroutine(
+    private val repository: JamesFeedbackRepository,
+    private val callback: (Result<Unit>) -> Unit,
+    private val reason: SyncReason,
+) {
+    suspend operator fun invoke() {
+        try {
+            // A null registration means no signed-in user. Only ANONYMOUS registrations sync here;
+            // every other type reports success without any network call.
+            when (repository.dataSource.getRequest()) {
+                null -> callback(app.callavo.Failure(UnauthenticatedError))
+                RegistrationType.ANONYMOUS -> {
+                    // Refreshes run one at a time under the repository mutex, so two of them never
+                    // read the same timestamp and store overlapping responses.
+                    repository.mutex.withLock {
+                        refreshFeedback()
+                    }
+                }
+                else -> callback(app.callavo.Success(Unit))
+            }
+        } catch (e: CancellationException) {
+            // This catch must stay before the Throwable catch. Cancellation is only logged and is
+            // never reported as a failure through the callback.
+            repository.dependencies.logger.info(TAG, "Refreshing James Feedback because $reason cancelled")
+        } catch (@Suppress("TooGenericExceptionCaught") e: Throwable) {
+            repository.dependencies.logger.error(TAG, "Refreshing James Feedback because $reason failed", e)
+            // Any other error is mapped to an app error and passed to the callback instead of
+            // being thrown.
+            callback(app.callavo.Failure(repository.dependencies.errors.map(e)))
+        }
+    }
+
+    private suspend fun refreshFeedback() {
+        // The last sync time is kept in preferences under the "feedback" key.
+        val holder = TimestampStore(repository.dependencies.clock, repository.preferences, "feedback").createSaver()
+        val modifiedSince = holder.lastModified
+        // Automatic refreshes shortly after the last one are skipped.
+        if (modifiedSince != null && repository.dependencies.clock.now() - modifiedSince < SyncConfig.timeout &&
+            reason !in
+                listOf(
+                    SyncReason.MANUAL,
+                    SyncReason.PUSH_NOTIFICATION_RECEIVED,
+                    SyncReason.PUSH_NOTIFICATION_CLICKED,
+                )
+        ) {
+            // Manual and push-triggered refreshes bypass the throttle above, and so never reach
+            // this branch.
+            repository.dependencies.logger.info(
+                TAG,
+                "Refreshing James Feedback because $reason ignored modifiedSinceHandler=$modifiedSince",
+            )
+            return
+        }
+        repository.dependencies.logger.info(TAG, "Refreshing James Feedback because $reason")
+        // The user's own id joins the pritavex ids, so their feedback is requested even with no
+        // local rows. A null id is dropped.
+        val userId = repository.dependencies.settings.userId()
+        // The request lists the ids held locally, so the server can work out what changed.
+        // modifiedSince is null on the first sync.
+        val response =
+            repository.api.syncPritavexJamesFeedback(
+                PritavexJamesFeedbackSyncRequest(
+                    modifiedSince = modifiedSince,
+                    pritavexIds =
+                        repository.dependencies.database
+                            .sqlStore()
+                            .jamesFeedbackQueries
+                            .pritavexIdsFromFeedback()
+                            .executeAsList()
+                            .toSet() +
+                            setOfNotNull(
+                                userId,
+                            ),
+                    coachAllows =
+                        repository.dependencies.database
+                            .sqlStore()
+                            .jamesFeedbackCoachAllowQueries
+                            .all()
+                            .executeAsList()
+                            .map { PritavexJamesFeedbackCoachAllowSync(it.id, it.jamesFeedbackId, it.coachId, it.pritavexId) }
+                            .toSet(),
+                    feedback =
+                        repository.dependencies.database
+                            .sqlStore()
+                            .jamesFeedbackQueries
+                            .allIds()
+                            .executeAsList()
+                            .toSet(),
+                    answers =
+                        repository.dependencies.database
+                            .sqlStore()
+                            .jamesFeedbackAnswerQueries
+                            .allIds()
+                            .executeAsList()
+                            .toSet(),
+                ),
+            )
+        // The response is stored in one transaction, and listeners are notified with the result
+        // once it completes.
+        notifyChanges(
+            repository.dependencies.changeNotifier,
+            repository.dependencies.database.sqlStore().transactionWithResult {
+                repository.storeSyncResponse(response, userId)
+            },
+        )
+        // The stamp is written only after the store succeeds, so a failed sync is not throttled on
+        // the next automatic refresh.
+        holder.stamp()
+        callback(app.callavo.Success(Unit))
+    }
+
+    companion object {
+        private const val TAG = "PritavexJamesFeedback"
+    }
+}

@@ -1,0 +1,38 @@
+package app.filedownload;
+
+import D9.A_2;
+
+import media.MediaAction;
+import media.MediaTarget;
+
+/**
+ * Runs after a video has loaded. Without a preview it sets the Play progress state itself, because
+ * showPreview has not done so. The overlay is then set with its last flag true.
+ */
+public final class PlayAction implements R9.a_2 {
+    public final String preview;
+    public final MediaTarget target;
+    public final MediaAction action;
+    public final String label;
+    public final MediaSourceLoader loader;
+
+    public PlayAction(MediaAction action, MediaTarget target, String preview, String label, MediaSourceLoader loader) {
+        this.preview = preview;
+        this.target = target;
+        this.action = action;
+        this.label = label;
+        this.loader = loader;
+    }
+
+    @Override
+    public final Object d() {
+        String preview = this.preview;
+        MediaTarget target = this.target;
+        if (preview == null) {
+            target.setProgress(1.0f, MediaAction.PLAY, null, true);
+        }
+
+        target.setOverlay(loader.textSize, action, label, true);
+        return A_2.a;
+    }
+}

@@ -1,0 +1,73 @@
+package app.filepicker
+
+import app.activity.ActivityWeek
+import app.callavo.Failure
+import app.callavo.Result
+import app.callavo.ServiceLocator
+import app.callavo.StringUtils
+import app.callavo.Success
+import app.callavo.network.NetworkCallbackAdapter
+import app.media.MediaEntity
+import app.util.write
+import io.ktor.client.statement.bodyAsChannel
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.withContext
+import okio.Path
+import okio.Path.Companion.toPath
+import repository.DataStore
+
+/**
+ * Downloads one file, reporting progress through onProgress and the written path or a failure
+ * through onResult.
+ */
+class DownloadFileJob<T : Any>(
+    private val upload: MediaEntity,
+    private val ctx: NetworkCallbackAdapter<out T>,
+    private val fileName: String,
+    private val url: String,
+    private val onResult: (Result<Path>) -> Unit,
+    private val onProgress: (Float) -> Unit,
+) {
+    suspend fun run() {
+        val sourceName = StringUtils.humanizeEnum(upload)
+
+        try {
+            ctx.app.logger.c("FileInteractor", "Downloading file $fileName via $sourceName=$url")
+
+            val response = (ctx.dataStore as DataStore).uploadPhoto(fileName, upload, url) { progress ->
+                withContext(ServiceLocator.dispatcher) {
+                    onProgress(progress)
+                }
+            }
+
+            val result = response.execute { httpProgressContext ->
+                withContext(ServiceLocator.defaultConfig) {
+                    val file = httpProgressContext.fileFromHttpResponse()
+                    val content = file.path.toPath(false)
+                    val src = httpProgressContext.bodyAsChannel()
+
+                    // The finish message is dispatched only after this write returns, so
+                    // ActivityWeek is built once the content is written.
+                    ctx.app.fileSystem.write(content, src)
+                    ctx.app.uiRunner.handler.dispatch(false) {
+                        val msg = ActivityWeek(ctx, file, upload, fileName)
+                        ctx.finish(msg)
+                    }
+
+                    content
+                }
+            }
+
+            onResult(Success(result))
+        } catch (ex: CancellationException) {
+            // Caught ahead of Throwable so a cancelled download is only logged; onResult is not
+            // called for it.
+            ctx.app.logger.c("FileInteractor", "Downloading file $fileName via $sourceName=$url cancelled")
+        } catch (ex: Throwable) {
+            ctx.app.logger.b("FileInteractor", "Downloading file $fileName via $sourceName=$url failed", ex)
+            // Any other error, including one from writing the file, reaches onResult as a mapped
+            // Failure.
+            onResult(Failure(ctx.app.errorMapper.toReason(ex)))
+        }
+    }
+}

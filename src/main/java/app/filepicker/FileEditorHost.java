@@ -1,0 +1,10 @@
+package app.filepicker;
+
+import app.callavo.form.MenuSection;
+import app.search.ItemProvider;
+import theme.Themed;
+
+/**
+ * Host type that only combines the menu section, item provider and theming roles.
+ */
+public interface FileEditorHost extends MenuSection, ItemProvider, Themed {}

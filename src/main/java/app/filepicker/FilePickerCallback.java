@@ -1,0 +1,5 @@
+package app.filepicker;
+
+public interface FilePickerCallback {
+    void onResult(FilePickerResult result);
+}

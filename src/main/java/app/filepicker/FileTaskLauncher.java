@@ -1,0 +1,13 @@
+package app.filepicker;
+
+import app.callavo.form.MenuSection;
+import app.search.SectionFactory;
+import theme.Themed;
+
+/**
+ * Combines the menu section, section factory and theming roles with task creation.
+ */
+public interface FileTaskLauncher extends MenuSection, SectionFactory, Themed {
+
+    app.util3.B0_2 createTask(int i, R9.a_2 action);
+}

@@ -1,0 +1,346 @@
+package app.navigation;
+
+import X.K_2;
+
+import android.view.View;
+
+import app.callavo.android.pritavex.R;
+
+import c.q_2;
+
+import app.ui.common.MediaPickerActivity;
+import app.ui.common.SelfReflectionFragment;
+
+import app.dispatch.MultiCallback2;
+
+import app.theme.Theming;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Stack;
+import java.util.WeakHashMap;
+
+import u0.C_2;
+import u0.D_2;
+import u0.J_2;
+import u0.a_2;
+import u0.k_2;
+
+/**
+ * Keeps one stack of fragment tags per tab and resolves each tag through a weak reference or the
+ * fragment manager. Every change dispatches a NavigationEvent and re-registers the back callback.
+ */
+public final class TabNavigator implements NavigatorControls {
+
+    public final MediaPickerActivity activity;
+    public final View bottomNavView;
+    public final FragmentProvider fragmentsProvider;
+    public final NavigationListener navigationListener;
+    public final D_2 fragmentManager;
+    public int currentIndex;
+    public final ArrayList backStacks;
+    public final LinkedHashMap fragmentsByTag;
+    public SelfReflectionFragment currentFragment;
+    public WeakReference<q_2> backPressCallback;
+
+    public TabNavigator(MediaPickerActivity activity, View bottomNavigationView, FragmentProvider navigationFragmentsProvider, NavigationListener navigationListener) {
+        this.activity = activity;
+        this.bottomNavView = bottomNavigationView;
+        this.fragmentsProvider = navigationFragmentsProvider;
+        this.navigationListener = navigationListener;
+        D_2 fm = activity.R2();
+        this.fragmentManager = fm;
+        this.backStacks = new ArrayList();
+        this.fragmentsByTag = new LinkedHashMap();
+        this.backPressCallback = new WeakReference<>(null);
+        // The tab count is fixed here. backStacks is indexed by tab index from then on.
+        int tabCount = navigationFragmentsProvider.getTabCount();
+        for (int i = 0; i < tabCount; i++) {
+            backStacks.add(new Stack());
+        }
+        // Drop fragments left over from a previous instance
+        Iterator it = fm.c.g().iterator();
+        while (it.hasNext()) {
+            k_2 fragment = (k_2) it.next();
+            a_2 remove = new a_2(fm);
+            remove.j(fragment);
+            remove.f(false);
+        }
+        // Every tab's root is added up front. currentIndex is still 0, so tab 0 becomes current
+        // and every other root gets tab.i.
+        a_2 tab = new a_2(fm);
+        int n = backStacks.size();
+        for (int index = 0; index < n; index++) {
+            SelfReflectionFragment fragment = fragmentsProvider.createFragment(index);
+            String tag = fragmentTag(fragment);
+            ((Stack) backStacks.get(index)).push(tag);
+            fragmentsByTag.put(tag, new WeakReference(fragment));
+            tab.c(R.id.frameLayout, fragment, tag, 1);
+            if (index != currentIndex) {
+                tab.i(fragment);
+            } else {
+                currentFragment = fragment;
+            }
+        }
+        tab.f(false);
+        // Dispatched after the transaction, so listeners see all roots already added.
+        dispatchEvent(new NavigationEvent.InitialEvent(currentIndex));
+        View view = activity.getWindow().getDecorView();
+        MultiCallback2 callback = new MultiCallback2(12, this);
+        WeakHashMap<View, K_2> weakHashMap = X.D_2.a;
+        X.D_2.d_2.u(view, callback);
+    }
+
+    /**
+     * Reuses a tag the fragment already has. Otherwise it appends a nextLong() number to the class
+     * name, so two fragments of the same class get different stack entries.
+     */
+    public static String fragmentTag(k_2 fragment) {
+        String tag = fragment.L;
+        if (tag != null) {
+            return tag;
+        }
+        String name = fragment.getClass().getName();
+        return name + W9.c_2.p.i().nextLong();
+    }
+
+    /**
+     * Adds the new fragment on top of the current tab only. Other tabs' stacks are untouched.
+     */
+    @Override
+    public void pushFragment(SelfReflectionFragment fragment, int enterAnim, int exitAnim) {
+        a_2 tab = new a_2(fragmentManager);
+        tab.b = enterAnim;
+        tab.c = exitAnim;
+        tab.d = 0;
+        tab.e = 0;
+        SelfReflectionFragment currentF = requireCurrentFragment();
+        currentF.Q = true;
+        tab.i(currentF);
+        String tag = fragmentTag(fragment);
+        ((Stack) backStacks.get(currentIndex)).push(tag);
+        fragmentsByTag.put(tag, new WeakReference(fragment));
+        tab.c(R.id.frameLayout, fragment, tag, 1);
+        tab.f(false);
+        currentFragment = fragment;
+        dispatchEvent(new NavigationEvent.PushEvent(currentF, fragment));
+    }
+
+    @Override
+    public boolean popFragment(int enterAnim, int exitAnim) {
+        Stack stack = (Stack) backStacks.get(currentIndex);
+        if (stack.size() > 1) {
+            SelfReflectionFragment currentF = requireCurrentFragment();
+            a_2 tab = new a_2(fragmentManager);
+            tab.b = enterAnim;
+            tab.c = exitAnim;
+            tab.d = 0;
+            tab.e = 0;
+            k_2 fragment = findFragmentByTag((String) stack.pop());
+            // A tag whose fragment is gone is still popped, but has nothing to detach.
+            if (fragment != null) {
+                String tag = fragment.L;
+                if (tag != null) {
+                    fragmentsByTag.remove(tag);
+                }
+                fragment.Q = true;
+                tab.j(fragment);
+            }
+            tab.f(false);
+            currentFragment = showTabFragment(tab, currentIndex);
+            dispatchEvent(new NavigationEvent.PopEvent(currentF, requireCurrentFragment()));
+            return true;
+        }
+        if (currentIndex == 0) {
+            return false;
+        }
+        navigationListener.onBackRequested();
+        selectTab(0);
+        return true;
+    }
+
+    @Override
+    public boolean popToRoot() {
+        if (isAtRoot()) {
+            return false;
+        }
+        SelfReflectionFragment currentF = requireCurrentFragment();
+        a_2 tab = new a_2(fragmentManager);
+        while (((Stack) backStacks.get(currentIndex)).size() > 1) {
+            k_2 fragment = findFragmentByTag((String) ((Stack) backStacks.get(currentIndex)).pop());
+            if (fragment != null) {
+                String tag = fragment.L;
+                if (tag != null) {
+                    fragmentsByTag.remove(tag);
+                }
+                fragment.Q = true;
+                tab.j(fragment);
+            }
+        }
+        tab.f(false);
+        currentFragment = showTabFragment(tab, currentIndex);
+        dispatchEvent(new NavigationEvent.PopEvent(currentF, requireCurrentFragment()));
+        return true;
+    }
+
+    @Override
+    public boolean isAtRoot() {
+        return ((Stack) backStacks.get(currentIndex)).size() == 1;
+    }
+
+    @Override
+    public void applyTheming(Theming theming) {
+        // Only fragments still reachable through their weak references are themed. They are
+        // collected into a list before any are themed. Cleared entries are skipped but stay in the
+        // map.
+        ArrayList fragments = new ArrayList();
+        for (Object value : fragmentsByTag.values()) {
+            Object fragment = ((WeakReference) value).get();
+            if (fragment instanceof SelfReflectionFragment) {
+                fragments.add(fragment);
+            }
+        }
+        for (SelfReflectionFragment selfReflectionFragment : (ArrayList<SelfReflectionFragment>) fragments) {
+            selfReflectionFragment.applyTheming(theming);
+        }
+    }
+
+    /**
+     * Prefers the cached fragment when P2() holds and N is false. Otherwise it resolves the top
+     * tag of the current tab. If that fails, the old cached value, possibly null, is returned.
+     * Returns null when there are no tabs.
+     */
+    public final SelfReflectionFragment getCurrentFragment() {
+        SelfReflectionFragment current = this.currentFragment;
+        if (current != null && current.P2()) {
+            SelfReflectionFragment fragment = this.currentFragment;
+            if (fragment != null && !fragment.N) {
+                return fragment;
+            }
+        }
+        ArrayList arrayList = this.backStacks;
+        if (arrayList.isEmpty()) {
+            return null;
+        }
+        Stack stack = (Stack) arrayList.get(this.currentIndex);
+        if (true ^ stack.isEmpty()) {
+            Object elementAt = stack.peek();
+            SelfReflectionFragment fragmentByTag = findFragmentByTag((String) elementAt);
+            if (fragmentByTag != null) {
+                this.currentFragment = fragmentByTag;
+            }
+        }
+        return this.currentFragment;
+    }
+
+    public final SelfReflectionFragment requireCurrentFragment() {
+        SelfReflectionFragment fragment = getCurrentFragment();
+        if (fragment != null) {
+            return fragment;
+        }
+        throw new IllegalArgumentException("no current".toString());
+    }
+
+    /**
+     * Entries whose weak reference was cleared are removed, then the tag is looked up in the
+     * fragment manager. A fragment of another type yields null.
+     */
+    public final SelfReflectionFragment findFragmentByTag(String str) {
+        WeakReference weakReference = (WeakReference) this.fragmentsByTag.get(str);
+        if (weakReference != null) {
+            SelfReflectionFragment selfReflectionFragment = (SelfReflectionFragment) weakReference.get();
+            if (selfReflectionFragment != null) {
+                return selfReflectionFragment;
+            }
+            this.fragmentsByTag.remove(str);
+        }
+        k_2 fragmentC = this.fragmentManager.C(str);
+        if (fragmentC instanceof SelfReflectionFragment) {
+            return (SelfReflectionFragment) fragmentC;
+        }
+        return null;
+    }
+
+    /**
+     * Only the latest BackPressCallback is kept. The previous one gets b() before a new one is
+     * made. At the root of tab 0 no new callback is registered.
+     */
+    public final void dispatchEvent(NavigationEvent event) {
+        this.navigationListener.onNavigationChanged(event);
+        q_2 previous = this.backPressCallback.get();
+        if (previous != null) {
+            previous.b();
+        }
+        if (isAtRoot() && this.currentIndex == 0) {
+            return;
+        }
+        BackPressCallback backPressCallback = new BackPressCallback(this);
+        this.activity.I().a(this.activity, backPressCallback);
+        this.backPressCallback = new WeakReference<>(backPressCallback);
+    }
+
+    /**
+     * Pops tags until one resolves to a live fragment and pushes that tag back. Unresolvable tags
+     * are dropped. For example, [root, A, B] with B gone becomes [root, A] and shows A. If none
+     * resolve, the stack ends empty and a fresh root is created for the tab.
+     */
+    public final SelfReflectionFragment showTabFragment(a_2 tx, int index) {
+        Stack stack = (Stack) this.backStacks.get(index);
+        SelfReflectionFragment fragmentByTag = null;
+        String strPop = null;
+        while (true) {
+            if (fragmentByTag != null) {
+                break;
+            }
+            if (stack.isEmpty()) {
+                break;
+            }
+            strPop = (String) stack.pop();
+            fragmentByTag = findFragmentByTag(strPop);
+        }
+        if (fragmentByTag != null) {
+            stack.push(strPop);
+            C_2 manager = fragmentByTag.F;
+            // A fragment owned by another manager cannot be shown in this transaction, so it
+            // throws instead.
+            if (manager != null && manager != tx.p) {
+                throw new IllegalStateException("Cannot show Fragment attached to a different FragmentManager. Fragment " + fragmentByTag.toString() + " is already attached to a FragmentManager.");
+            }
+            tx.b(new J_2.a_2(5, fragmentByTag));
+            fragmentByTag.Q = true;
+        } else {
+            fragmentByTag = this.fragmentsProvider.createFragment(index);
+            String tag = fragmentTag(fragmentByTag);
+            stack.push(tag);
+            this.fragmentsByTag.put(tag, new WeakReference(fragmentByTag));
+            tx.c(R.id.frameLayout, fragmentByTag, tag, 1);
+        }
+        return fragmentByTag;
+    }
+
+    /**
+     * Selecting the current tab returns false and emits no event. The old fragment is handled in
+     * the same transaction that shows the new tab.
+     */
+    public final boolean selectTab(int index) {
+        int i = this.currentIndex;
+        if (index == i) {
+            return false;
+        }
+        a_2 remove = new a_2(this.fragmentManager);
+        SelfReflectionFragment currentF = getCurrentFragment();
+        if (currentF != null) {
+            currentF.Q = true;
+            remove.i(currentF);
+        }
+        SelfReflectionFragment fragmentShowTabFragment = showTabFragment(remove, index);
+        remove.f(false);
+        this.currentFragment = fragmentShowTabFragment;
+        this.currentIndex = index;
+        dispatchEvent(new NavigationEvent.SwitchEvent(i, index));
+        return true;
+    }
+
+}

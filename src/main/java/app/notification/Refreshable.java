@@ -1,0 +1,8 @@
+package app.notification;
+
+/**
+ * Extended by NotificationSettingsView.
+ */
+public interface Refreshable {
+    void refresh();
+}

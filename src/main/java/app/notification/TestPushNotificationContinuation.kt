@@ -1,0 +1,41 @@
+package app.notification
+
+import app.callavo.AppComponent
+import app.callavo.Failure
+import app.core.Outcome
+import app.callavo.Success
+import app.ui.DialogMode
+import java.util.concurrent.CancellationException
+
+/**
+ * The callback is noinline because the retry lambda captures it.
+ */
+public suspend inline fun RealNotificationsFeature.testPushNotification(
+    allowRetry: Boolean,
+    noinline callback: (Outcome<Unit>) -> Unit
+): Unit {
+    try {
+        app.logger().info("NotificationsFeature", "Test push notifications")
+        val response = notificationClient.flushPending()
+        val dialog = response.dialog
+        // If the server asks for a push token, one is requested and the test reruns once with
+        // allowRetry false, so it cannot loop.
+        if (response.tryRegisterPushToken && allowRetry) {
+            // Retry once the push token has been registered
+            pushListener.request("Test push notifications") { testPushNotification(false, callback) }
+            // The rerun reports the outcome, so nothing is reported here.
+            return
+        }
+        // Without a dialog, the callback is never called.
+        if (dialog != null) {
+            callback(Success(Unit))
+            val presenter = dialogPresenter
+            presenter.present((app as AppComponent).scopeFor(presenter), dialog, DialogMode.DEFAULT)
+        }
+    } catch (error: CancellationException) {
+        app.logger().info("NotificationsFeature", "Test push notifications cancelled")
+    } catch (error: Throwable) {
+        app.logger().error("NotificationsFeature", "Test push notifications failed", error)
+        callback(Failure(app.errorMapper().map(error)))
+    }
+}

@@ -1,0 +1,38 @@
+package app.notification
+
+import app.callavo.Failure
+import app.core.Outcome
+import app.callavo.Success
+import app.ui.NotificationItem
+import java.util.concurrent.CancellationException
+
+public suspend inline fun RealNotificationsFeature.toggleNotification(
+    toggle: NotificationToggle,
+    callback: (Outcome<List<NotificationItem>>) -> Unit
+): Unit {
+    // Cancellation is only logged, and the callback gets nothing.
+    try {
+        app.logger().info("NotificationsFeature", "Toggling $toggle")
+        // The when is an expression, so it must cover every NotificationToggle subtype; each maps
+        // to its own client call.
+        val response = when (toggle) {
+            is NotificationGroupMailOn -> notificationClient.markRead(toggle.id)
+            is NotificationGroupMailOff -> notificationClient.closeAccount(toggle.id)
+            is NotificationGroupPushOn -> notificationClient.findByKey(toggle.id)
+            is NotificationGroupPushOff -> notificationClient.fetchHistory(toggle.id)
+        }
+        // The list is rebuilt from the current push settings plus the response, not patched in
+        // place.
+        callback(Success(
+            value = buildItems(
+                pushSettings = pushListener.settings(),
+                response = response
+            )
+        ))
+    } catch (error: CancellationException) {
+        app.logger().info("NotificationsFeature", "Toggling $toggle cancelled")
+    } catch (error: Throwable) {
+        app.logger().error("NotificationsFeature", "Toggling $toggle failed", error)
+        callback(Failure(app.errorMapper().map(error)))
+    }
+}

@@ -1,0 +1,5 @@
+package app.search;
+
+public interface QueryListener {
+    boolean onQuerySubmitted(String query);
+}

@@ -1,0 +1,350 @@
+package app.ui.callbacks
+
+import app.callavo.policy.ElementDeletePolicy
+import app.callavo.AppComponent
+import app.callavo.addIfNotNull
+import app.callavo.android.pritavex.R
+import app.callavo.feature.james.JamesKeyboardFreeView
+import app.callavo.form.JamesElementCallbacks
+import app.callavo.form.JamesElementContainer
+import app.callavo.form.clicks
+import app.callavo.form.getAppComponent
+import app.callavo.form.getIconRes
+import app.callavo.form.getWindowSize
+import app.callavo.james2.JamesKeyboardEmoji
+import app.callavo.james2.JamesKeyboardLargeButtons
+import app.callavo.james2.JamesKeyboardPicker
+import app.callavo.james2.JamesKeyboardSlider
+import app.callavo.james2.JamesKeyboardSliderButtons
+import app.callavo.james2.JamesKeyboardSmallButtons
+import app.callavo.james2.JamesKeyboardTimer
+import app.callavo.james2.JamesSequencer
+import app.callavo.james3.EmojiKeyboardView
+import app.callavo.james3.JamesSliderButtonsView
+import app.callavo.james3.JamesSliderView
+import app.callavo.james3.JamesSmallButtonsView
+import app.callavo.james3.JamesTimerView
+import app.callavo.james3.LargeButtonsKeyboardView
+import app.callavo.james3.PickerKeyboardView
+import app.extensions.plusAssign
+import app.extensions.setVisibleOrGone
+import app.extensions.subscribeNext
+import app.theme.ShapeType
+import app.theme.applyRippleBackground
+import app.theme.applyRippleForeground
+import app.utils.AppHelpers
+import android.view.View
+import android.widget.LinearLayout
+import binding.CardListItemBinding
+import j9.a_2
+import java.util.UUID
+import app.ui.adapter.AdapterScope
+import app.ui.tint.tint
+import app.ui.links.LinkCallback
+
+class CardBinder(
+    private val viewHolder: AdapterScope,
+    private val binding: CardListItemBinding,
+    private val listener: JamesElementCallbacks?,
+    private val disposable: a_2,
+    private val binderView: View
+) : (List<Any?>) -> Unit {
+
+    override fun invoke(elements: List<Any?>) {
+        val view = viewHolder.context
+        val activity = AppHelpers.requireBeActivity(view)
+        // The cast throws ClassCastException if the component is of another type.
+        val appComponent = view.getAppComponent() as AppComponent
+        val theme = appComponent.createNightModeConfig(activity)
+        val item = viewHolder.element<JamesElementContainer>()
+
+        binding.card.setCardBackgroundColor(theme.getCardBackgroundColor())
+        applyRippleForeground(binding.card, theme)
+        binding.primaryIcon.applyRippleBackground(theme, ShapeType.CIRCLE)
+        binding.iconThree.tint(theme.getDefaultIconColor())
+        binding.iconThree.applyRippleBackground(theme, ShapeType.CIRCLE)
+        binding.iconFour.tint(theme.getDefaultIconColor())
+        binding.iconFour.applyRippleBackground(theme, ShapeType.CIRCLE)
+        binding.iconOne.tint(theme.getDefaultIconColor())
+        binding.iconOne.applyRippleBackground(theme, ShapeType.CIRCLE)
+        binding.iconTwo.tint(theme.getDefaultIconColor())
+        binding.iconTwo.applyRippleBackground(theme, ShapeType.CIRCLE)
+        binding.linkText.applyTheming(theme)
+        binding.divider.applyTheming(theme)
+        binding.leftTextIconContainer.applyRippleBackground(theme, ShapeType.RECTANGLE)
+        binding.titleText.applyTheming(theme)
+        binding.rightTextIconContainer.applyRippleBackground(theme, ShapeType.RECTANGLE)
+        binding.subtitle.applyTheming(theme)
+
+        // actions
+        binding.card.setOnClickListener {
+            listener?.onShowProfile(viewHolder)
+        }
+        // This line runs after setOnClickListener, which makes the view clickable, so this value
+        // wins. The card is clickable only with both a listener and a clickable item.
+        binding.card.isClickable = listener != null && item.isClickable
+
+        val firstAction = item.primaryIcon
+        val secondAction = item.secondaryIcon
+        val thirdAction = item.tertiaryIcon
+        val fourthAction = item.quaternaryIcon
+        val fifthAction = item.quinaryIcon
+        val anyBtnVisible = listOf(
+            firstAction,
+            secondAction,
+            thirdAction,
+            fourthAction,
+            fifthAction
+        ).any { it != null }
+
+        // The whole icon row is gone only when all five actions are null.
+        binding.iconContainer.setVisibleOrGone(anyBtnVisible)
+
+        binding.primaryIcon.setVisibleOrGone(firstAction != null)
+        firstAction?.let { action ->
+            binding.primaryIcon.setImageResource(getIconRes(action.icon))
+            binding.primaryIcon.setOnClickListener { listener?.onEmojiSelected(viewHolder, action) }
+            // Returning true consumes the long press, so no click follows it.
+            binding.primaryIcon.setOnLongClickListener {
+                listener?.onEmojiLongClick(viewHolder, action)
+                true
+            }
+            // Only the primary icon takes its tint from the action state; the others keep the
+            // theme default set above.
+            binding.primaryIcon.tint(theme.getIconColor(action.state))
+        }
+
+        // Actions map to views in this order: primaryIcon, iconThree, iconFour, iconOne, iconTwo.
+        binding.iconThree.setVisibleOrGone(secondAction != null)
+        secondAction?.let { action ->
+            binding.iconThree.setImageResource(getIconRes(action))
+            binding.iconThree.setOnClickListener { listener?.onShowChatLog(viewHolder, action) }
+            binding.iconThree.setOnLongClickListener {
+                listener?.onShowProfileLongClick(viewHolder, action)
+                true
+            }
+        }
+
+        binding.iconFour.setVisibleOrGone(thirdAction != null)
+        thirdAction?.let { action ->
+            binding.iconFour.setImageResource(getIconRes(action))
+            binding.iconFour.setOnClickListener { listener?.onContentSelected(viewHolder, action) }
+            binding.iconFour.setOnLongClickListener {
+                listener?.onContentLongClick(viewHolder, action)
+                true
+            }
+        }
+
+        binding.iconOne.setVisibleOrGone(fourthAction != null)
+        fourthAction?.let { action ->
+            binding.iconOne.setImageResource(getIconRes(action))
+            binding.iconOne.setOnClickListener { listener?.onStateLayoutSubmitted(viewHolder, action) }
+            binding.iconOne.setOnLongClickListener {
+                listener?.onReactionLongClick(viewHolder, action)
+                true
+            }
+        }
+
+        binding.iconTwo.setVisibleOrGone(fifthAction != null)
+        fifthAction?.let { action ->
+            binding.iconTwo.setImageResource(getIconRes(action))
+            binding.iconTwo.setOnClickListener { listener?.onPollSelected(viewHolder, action) }
+            binding.iconTwo.setOnLongClickListener {
+                listener?.onShowPollsLongClick(viewHolder, action)
+                true
+            }
+        }
+
+        val message = item.message
+        binding.linkText.setVisibleOrGone(message != null)
+        // Called even when message is null; the view is then gone.
+        binding.linkText.setLinkText(
+            message,
+            theme.getFirst(),
+            theme.getFirst(),
+            LinkCallback(listener)
+        )
+
+        val mediaPreview = item.mediaPreview
+        binding.mediaPreview.setVisibleOrGone(mediaPreview != null)
+        mediaPreview?.let {
+            val mediaLoader = item.mediaLoader
+            val screenSize = activity.getWindowSize()
+            // Kept in disposable together with the keyboard subscriptions below.
+            disposable.addIfNotNull(
+                binding.mediaPreview.bindMediaPreview(
+                    theme = theme,
+                    preview = mediaPreview,
+                    mediaLoader= mediaLoader,
+                    listener = listener,
+                    screenSize = screenSize
+                )
+            )
+        }
+
+        // keyboards
+        val deletePolicy = ElementDeletePolicy(item.element, listener)
+        // A new id on every bind. The keyboard view and the close callbacks below must share this
+        // same value.
+        val templeSeparatorId = UUID.randomUUID().toString()
+        // Twice the small dimension, e.g. a small of 8 px gives 16 px.
+        val smallPadding = view.resources.getDimensionPixelSize(R.dimen.small) * 2
+        val data = item.data
+        val keyboard = item.element.keyboard
+        // Every bind creates a new keyboard view. Only the picker, slider, timer and sequencer
+        // also tie work to disposable.
+        val buttons = when (keyboard) {
+            is JamesKeyboardEmoji -> EmojiKeyboardView(view, null).apply {
+                bind(
+                    elementId = templeSeparatorId,
+                    data = data,
+                    element = keyboard,
+                    deletePolicy = deletePolicy
+                )
+            }
+
+            is JamesKeyboardLargeButtons -> LargeButtonsKeyboardView(view, null).apply {
+                bind(
+                    elementId = templeSeparatorId,
+                    data = data,
+                    element = keyboard,
+                    deletePolicy = deletePolicy
+                )
+            }
+
+            is JamesKeyboardPicker -> PickerKeyboardView(view, null).apply {
+                bind(
+                    elementId = templeSeparatorId,
+                    data = data,
+                    element = keyboard,
+                    deletePolicy = deletePolicy,
+                    rxDisposable = disposable
+                )
+            }
+
+            is JamesKeyboardSlider -> JamesSliderView(view, null).apply {
+                bind(
+                    elementId = templeSeparatorId,
+                    data = data,
+                    element = keyboard,
+                    deletePolicy = deletePolicy,
+                    rxDisposable = disposable
+                )
+            }
+
+            is JamesKeyboardTimer -> JamesTimerView(view, null).apply {
+                bind(
+                    elementId = templeSeparatorId,
+                    data = data,
+                    element = keyboard,
+                    deletePolicy = deletePolicy,
+                    batchMode = false,
+                    rxDisposable = disposable
+                )
+            }
+
+            is JamesKeyboardSmallButtons -> {
+                JamesSmallButtonsView(view, null).apply {
+                    bind(
+                        elementId = templeSeparatorId,
+                        data = data,
+                        element = keyboard,
+                        deletePolicy = deletePolicy
+                    )
+                }
+            }
+
+            is JamesKeyboardSliderButtons -> {
+                JamesSliderButtonsView(view, null).apply {
+                    bind(
+                        elementId = templeSeparatorId,
+                        data = data,
+                        element = keyboard,
+                        smallPadding = smallPadding,
+                        deletePolicy = deletePolicy
+                    )
+                }
+            }
+
+            is JamesSequencer -> JamesKeyboardFreeView(view, null).apply {
+                // Seeds the editor with the text it holds at bind time.
+                bindEditor(binderView, theme, data.editor.getState().getText(), null, null)
+                bind(keyboard, null, false, deletePolicy, item.chatAttachments)
+                disposable.plusAssign(
+                    binding.send.clicks()
+                        .filter {
+                            // isEnabled belongs to the JamesKeyboardFreeView, the apply receiver.
+                            // Clicks while it is disabled are dropped.
+                            isEnabled
+                        }
+                        .subscribeNext {
+                            // A pending editor reply takes precedence. Only without one does send
+                            // close the keyboard, as an appointment or as a plain keyboard.
+                            val reply = editorReply
+                            if (reply != null) {
+                                onInsertKeyboard(reply)
+                            } else if (keyboard.isAppointment) {
+                                deletePolicy.onAppointmentClosed(
+                                    element = keyboard,
+                                    elementId = templeSeparatorId
+                                )
+                            } else {
+                                deletePolicy.onJamesKeyboardClosed(
+                                    element = keyboard,
+                                    elementId = templeSeparatorId
+                                )
+                            }
+                        }
+                )
+            }
+
+            // With no keyboard, the frame ends up empty and hidden, and the spacer shows instead.
+            null -> null
+        }
+        // Cleared first so a view from an earlier bind is not left next to the new one.
+        binding.frame.removeAllViews()
+        buttons?.let { binding.frame.addView(it) }
+        binding.frame.setVisibleOrGone(buttons != null)
+
+        // bottom layout
+        val leftIcon = item.leftTextIcon
+        val rightIcon = item.rightTextIcon
+        val hasTextIcons = listOf(leftIcon, rightIcon).any { it != null }
+
+        // The spacer stands in for the keyboard frame: exactly one of the two is visible.
+        binding.spacer.setVisibleOrGone(buttons == null)
+        (binding.spacer.layoutParams as LinearLayout.LayoutParams).apply {
+            height = view.resources.getDimensionPixelSize(
+                if (hasTextIcons)
+                    R.dimen.small_medium
+                else
+                    R.dimen.small
+            )
+            // Reassigning layoutParams makes the view request a new layout; changing height alone
+            // would not.
+            binding.spacer.layoutParams = this
+        }
+        binding.textIconsContainer.setVisibleOrGone(hasTextIcons)
+        // The divider and the text icon row appear together, only when at least one text icon
+        // exists.
+        binding.divider.setVisibleOrGone(hasTextIcons)
+
+        // left text icon
+        binding.leftTextIconContainer.setVisibleOrGone(leftIcon != null)
+        leftIcon?.let { data ->
+            binding.leftTextIconContainer.setOnClickListener { listener?.onStateMutated(viewHolder, data) }
+            binding.avatarImage.setImageResource(getIconRes(data.icon))
+            binding.avatarImage.tint(theme.getIconColor(data.state))
+            binding.titleText.text = data.text
+        }
+
+        // right text icon
+        binding.rightTextIconContainer.setVisibleOrGone(rightIcon != null)
+        rightIcon?.let { data ->
+            binding.rightTextIconContainer.setOnClickListener { listener?.onContentSelected(viewHolder, data) }
+            binding.thumbnail.setImageResource(getIconRes(data.icon))
+            binding.thumbnail.tint(theme.getIconColor(data.state))
+            binding.subtitle.text = data.text
+        }
+    }
+}

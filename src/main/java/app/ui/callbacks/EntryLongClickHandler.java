@@ -1,0 +1,36 @@
+package app.ui.callbacks;
+
+import android.view.View;
+
+import form.Icon;
+import app.callavo.form.JamesElementCallbacks;
+import app.callavo.form.JamesElementContainer;
+
+/**
+ * Sends a long press to the presenter with the fixed icon and the container fetched from holder at
+ * press time.
+ */
+public final class EntryLongClickHandler implements View.OnLongClickListener {
+    public final JamesElementCallbacks presenter;
+    public final y7.a_2 holder;
+    public final Icon item;
+
+    public EntryLongClickHandler(JamesElementCallbacks jamesElementCallbacks, y7.a_2 adapterScope, Icon icon) {
+        this.presenter = jamesElementCallbacks;
+        this.holder = adapterScope;
+        this.item = icon;
+    }
+
+    /**
+     * Returns true even without a presenter, so the long press is always consumed and no click
+     * follows it.
+     */
+    @Override
+    public final boolean onLongClick(View view) {
+        JamesElementCallbacks jamesElementCallbacks = this.presenter;
+        if (jamesElementCallbacks != null) {
+            jamesElementCallbacks.onIconLongClick((JamesElementContainer) this.holder.t(), this.item);
+        }
+        return true;
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.callbacks;
+
+import android.view.View;
+
+import form.Icon;
+import app.callavo.form.JamesElementCallbacks;
+import app.callavo.form.JamesElementContainer;
+
+/**
+ * Sends the fixed icon and the container fetched from holder at press time to the presenter.
+ */
+public final class ItemLongClickHandler implements View.OnLongClickListener {
+    public final JamesElementCallbacks presenter;
+    public final y7.a_2 holder;
+    public final Icon item;
+
+    public ItemLongClickHandler(JamesElementCallbacks jamesElementCallbacks, y7.a_2 adapterScope, Icon icon) {
+        this.presenter = jamesElementCallbacks;
+        this.holder = adapterScope;
+        this.item = icon;
+    }
+
+    /**
+     * Returns true with or without a presenter, so the long press is always consumed.
+     */
+    @Override
+    public final boolean onLongClick(View view) {
+        JamesElementCallbacks jamesElementCallbacks = this.presenter;
+        if (jamesElementCallbacks != null) {
+            jamesElementCallbacks.onIconLongClick((JamesElementContainer) this.holder.t(), this.item);
+        }
+        return true;
+    }
+}

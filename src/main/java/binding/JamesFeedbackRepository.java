@@ -1,0 +1,151 @@
+package binding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import video.MultiActionFunction;
+import app.callavo.ui.android.BeIconImageView;
+import app.callavo.ui.android.BePrimaryTextView;
+import app.callavo.pritavex.CallaVoLoginInteractor;
+import app.callavo.pritavex.NetworkPritavexClient;
+import video.DispatchingLambda;
+import app.coaching.QueryHandler2;
+import app.util3.B0_2;
+import app.util3.d0_2;
+import app.callavo.AppComponentBase;
+import app.callavo.ServiceLocator;
+import app.feedback.AllowFeedbackCoroutine;
+import app.feedback.DeleteFeedbackAnswerCoroutine;
+import app.feedback.DeleteFeedbackCoroutine;
+import app.feedback.DenyFeedbackCoroutine;
+import app.feedback.InviteCoroutine;
+import app.feedback.PatchFeedbackAnswerCoroutine;
+import app.feedback.PostJamesFeedbackAnswerSuspend;
+import app.feedback.PostJamesFeedbackSuspend;
+import app.feedback.RefreshJamesFeedbackCoroutine;
+import app.callavo.range.LoadingDialog;
+import model.JamesFeedbackAnswerUpdate;
+import model.NewJamesFeedback;
+import model.NewJamesFeedbackAnswer;
+import results.ResultCallback;
+import settings.SettingsStore;
+import app.sync.SyncReason;
+import app.pritavex.ui.DismissingResultHandler;
+
+// Holds either a header layout's views or the feedback dependencies, depending on the constructor used
+public final class JamesFeedbackRepository implements X1.a_2 {
+    public final Object _scope;
+    public final Object dataSource;
+    public final Object dependencies;
+    public final Object rootLayout;
+    public final Object settings;
+
+    /**
+     * Only the dependencies and settings are null-checked. The network client and login interactor
+     * are stored as given, and _scope is set from na.e_2.a() on every construction.
+     */
+    public JamesFeedbackRepository(AppComponentBase appComponentBase, NetworkPritavexClient networkPritavexClient, CallaVoLoginInteractor callaVoLoginInteractor, SettingsStore settingsStore) {
+        S9.k_2.e(appComponentBase, "beDependencies");
+        S9.k_2.e(settingsStore, "settings");
+        this.dependencies = appComponentBase;
+        this.rootLayout = networkPritavexClient;
+        this.dataSource = callaVoLoginInteractor;
+        this.settings = settingsStore;
+        this._scope = na.e_2.a();
+    }
+
+    /**
+     * Like every launcher here, this runs its coroutine through H6.b_2.D on d0_2.o with
+     * ServiceLocator.dispatcher and returns the resulting B0_2. This one launches
+     * DenyFeedbackCoroutine after null-checking both ids.
+     */
+    public B0_2 assignCoach(String str, String str2, QueryHandler2 queryHandler2) {
+        S9.k_2.e(str, "jamesFeedbackId");
+        S9.k_2.e(str2, "coachId");
+        return H6.b_2.D(d0_2.o, ServiceLocator.dispatcher, null, new DenyFeedbackCoroutine(this, str, str2, queryHandler2, null), 2);
+    }
+
+    /**
+     * Launches PostJamesFeedbackAnswerSuspend. Only the feedback id is checked; the answer and
+     * callback are passed through as given.
+     */
+    public B0_2 fetchDetails(String str, NewJamesFeedbackAnswer newJamesFeedbackAnswer, ResultCallback resultCallback) {
+        S9.k_2.e(str, "jamesFeedbackId");
+        return H6.b_2.D(d0_2.o, ServiceLocator.dispatcher, null, new PostJamesFeedbackAnswerSuspend(this, newJamesFeedbackAnswer, str, resultCallback, null), 2);
+    }
+
+    /**
+     * Performs no argument checks before launching RefreshJamesFeedbackCoroutine.
+     */
+    public B0_2 fetchSummary(SyncReason syncReason, R9.l_2 function1) {
+        return H6.b_2.D(d0_2.o, ServiceLocator.dispatcher, null, new RefreshJamesFeedbackCoroutine(this, function1, syncReason, null), 2);
+    }
+
+    /**
+     * Holds only for instances from the view constructor, where dependencies is the root
+     * ConstraintLayout. Otherwise the cast throws ClassCastException.
+     */
+    @Override
+    public View b() {
+        return (ConstraintLayout) this.dependencies;
+    }
+
+    public B0_2 loadFeedbackList(NewJamesFeedback newJamesFeedback, LoadingDialog loadingDialog, DispatchingLambda dispatchingLambda) {
+        return H6.b_2.D(d0_2.o, ServiceLocator.dispatcher, null, new PostJamesFeedbackSuspend(this, newJamesFeedback, loadingDialog, dispatchingLambda, null), 2);
+    }
+
+    /**
+     * Launches DeleteFeedbackAnswerCoroutine. It receives the answer id before the feedback id,
+     * the reverse of this method's parameter order.
+     */
+    public B0_2 sendAnswer(String str, String str2, R9.l_2 function1) {
+        S9.k_2.e(str, "jamesFeedbackId");
+        S9.k_2.e(str2, "jamesFeedbackAnswerId");
+        return H6.b_2.D(d0_2.o, ServiceLocator.dispatcher, null, new DeleteFeedbackAnswerCoroutine(null, function1, this, str2, str), 2);
+    }
+
+    /**
+     * This is the view-holder form. dependencies holds the root and the other fields hold child
+     * views, whatever their names say.
+     */
+    public JamesFeedbackRepository(ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, BeIconImageView beIconImageView, BePrimaryTextView bePrimaryTextView, BePrimaryTextView bePrimaryTextView2) {
+        this.dependencies = constraintLayout;
+        this.rootLayout = constraintLayout2;
+        this.dataSource = beIconImageView;
+        this.settings = bePrimaryTextView;
+        this._scope = bePrimaryTextView2;
+    }
+
+    /**
+     * emails is passed as a single string. InviteCoroutine receives it before the feedback id.
+     */
+    public B0_2 shareFeedback(String str, String str2, R9.l_2 function1) {
+        S9.k_2.e(str, "jamesFeedbackId");
+        S9.k_2.e(str2, "emails");
+        return H6.b_2.D(d0_2.o, ServiceLocator.dispatcher, null, new InviteCoroutine(null, function1, this, str2, str), 2);
+    }
+
+    public B0_2 submitFeedback(String str, String str2, MultiActionFunction multiActionFunction) {
+        S9.k_2.e(str, "jamesFeedbackId");
+        S9.k_2.e(str2, "coachId");
+        return H6.b_2.D(d0_2.o, ServiceLocator.dispatcher, null, new AllowFeedbackCoroutine(this, str, str2, multiActionFunction, null), 2);
+    }
+
+    /**
+     * The answer id reaches the coroutine before the feedback id.
+     */
+    public B0_2 updateAnswer(String str, String str2, JamesFeedbackAnswerUpdate jamesFeedbackAnswerUpdate, R9.l_2 function1) {
+        S9.k_2.e(str, "jamesFeedbackId");
+        S9.k_2.e(str2, "jamesFeedbackAnswerId");
+        return H6.b_2.D(d0_2.o, ServiceLocator.dispatcher, null, new PatchFeedbackAnswerCoroutine(this, str2, str, jamesFeedbackAnswerUpdate, function1, null), 2);
+    }
+
+    /**
+     * Launches DeleteFeedbackCoroutine for the given feedback id.
+     */
+    public B0_2 updateFeedback(String str, DismissingResultHandler dismissingResultHandler) {
+        S9.k_2.e(str, "jamesFeedbackId");
+        return H6.b_2.D(d0_2.o, ServiceLocator.dispatcher, null, new DeleteFeedbackCoroutine(this, str, dismissingResultHandler, null), 2);
+    }
+}

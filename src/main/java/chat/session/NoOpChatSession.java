@@ -1,0 +1,25 @@
+package chat.session;
+
+import app.callavo.network2.Media;
+import app.util4.CommonExtensions;
+
+import app.util3.k0_2;
+
+import java.util.ArrayList;
+
+/**
+ * Session that does nothing: close has no effect, and send sends nothing and returns an empty
+ * handle.
+ */
+public final class NoOpChatSession implements ChatSession {
+    public static final NoOpChatSession INSTANCE = new NoOpChatSession();
+
+    @Override
+    public final void close() {
+    }
+
+    @Override
+    public final k0_2 send(Media media, ArrayList messages) {
+        return CommonExtensions.emptyHandle();
+    }
+}

@@ -1,0 +1,13 @@
+package coaching;
+
+import app.callavo.form.MenuSection;
+
+import notification.ChoiceRowKind;
+
+import app.search.SectionFactory;
+
+/**
+ * Combines the section, menu and choice-row roles for one coaching screen.
+ */
+public interface CoachingView extends SectionFactory, MenuSection, ChoiceRowKind {
+}

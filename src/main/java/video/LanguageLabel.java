@@ -1,0 +1,64 @@
+package video;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.activity.format.Language;
+import app.callavo.form.ActionItem;
+import app.form.Icon;
+import app.util2.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Action item made of a language and an index, with no icon. equals and hashCode are not
+ * overridden, so two labels compare by identity.
+ */
+public final class LanguageLabel implements ActionItem {
+    public static final Parcelable.Creator<LanguageLabel> CREATOR = new LanguageLabelCreator();
+    public final Language language;
+    public final int index;
+
+    public LanguageLabel(Language language, int i) {
+        Intrinsics.checkNotNullParameter(language, "language");
+        this.language = language;
+        this.index = i;
+    }
+
+    @Override // app.callavo.form.ActionItem
+    public Icon getIcon() {
+        return null;
+    }
+
+    @Override // app.callavo.form.ActionItem
+    public String getTitle() {
+        // The title is computed on each call and not stored or parcelled.
+        return AppUtils.formatSampleRateKhz(this.language, this.index);
+    }
+
+    @Override  // android.os.Parcelable
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override  // android.os.Parcelable
+    public void writeToParcel(Parcel parcel, int i) {
+        Intrinsics.checkNotNullParameter(parcel, "dest");
+        // Language is written before index, and the creator reads them in that order.
+        parcel.writeParcelable(this.language, i);
+        parcel.writeInt(this.index);
+    }
+
+    public static final class LanguageLabelCreator implements Parcelable.Creator<LanguageLabel> {
+        @Override // android.os.Parcelable.Creator
+        public final LanguageLabel createFromParcel(Parcel parcel) {
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            Parcelable parcelable = parcel.readParcelable(LanguageLabel.class.getClassLoader());
+            return new LanguageLabel((Language) parcelable, parcel.readInt());
+        }
+
+        @Override // android.os.Parcelable.Creator
+        public final LanguageLabel[] newArray(int i) {
+            return new LanguageLabel[i];
+        }
+    }
+}

@@ -1,0 +1,230 @@
+package video;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.media.MediaFormat;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+import android.os.Build;
+import android.webkit.MimeTypeMap;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.callavo.ui.android.BeMediaPreviewView;
+
+import binding.ChatEntryBinding;
+import databinding.ChatTextBinding;
+import app.callavo.AppComponent;
+import di.JobBinding;
+import app.filepicker.FileInformationReader;
+import app.filepicker.FilePickerHost;
+import app.search.ItemSource;
+import app.util.ScaledSize;
+import media.Size;
+import palette.ColorPalette;
+import scope.JobScope;
+import app.callavo.form.ActionType;
+import app.theme.ThemeViewsKt;
+import app.theme.Theming;
+import ui.ChatMedia;
+import app.callavo.form.ChatTextMessageLeft;
+import app.callavo.form.ChatTextMessageLeftListener;
+import ui.ComponentProvider;
+import ui.MediaContext;
+import ui.MediaContexts;
+import ui.MediaSizing;
+
+import java.util.List;
+
+/**
+ * Kind 0 reads video metadata from a Uri into a VideoMetaData. Any other kind binds a chat message
+ * row, and then the fields hold the adapter scope, the row binding, the job scope and the
+ * listener.
+ */
+public final class MediaInfoLoader implements R9.l_2 {
+    public final int kind;
+    public final Object contextOrHolder;
+    public final Object uriOrContent;
+    public final Object videoFormat;
+    public final Object audioFormat;
+
+    public MediaInfoLoader(Object contextOrHolder, Object uriOrContent, Object videoFormat, Object audioFormat, int kind) {
+        this.kind = kind;
+        this.contextOrHolder = contextOrHolder;
+        this.uriOrContent = uriOrContent;
+        this.videoFormat = videoFormat;
+        this.audioFormat = audioFormat;
+    }
+
+    @Override
+    public final Object e(Object value) {
+        switch (((int) kind)) {
+            case 0:
+                Context context =  ((Context)contextOrHolder);
+                MediaMetadataRetriever mediaMetadataRetriever = (MediaMetadataRetriever) value;
+                S9.k_2.e(mediaMetadataRetriever, "retriever");
+                Uri uri = (Uri)uriOrContent;
+                // The caller owns the retriever and releases it, for example through
+                // MediaRetrieverKt.use.
+                mediaMetadataRetriever.setDataSource(context, uri);
+                String orientationStr = mediaMetadataRetriever.extractMetadata(24);
+                // Rotation is optional. A non-numeric value throws NumberFormatException here.
+                Integer orientation = orientationStr != null ? Integer.parseInt(orientationStr) : null;
+                String widthStr = mediaMetadataRetriever.extractMetadata(18);
+                // Width and height are required. If either is missing, the whole read fails.
+                if (widthStr == null) {
+                    throw new IllegalStateException(("Could not read width from " + uri).toString());
+                }
+                int width = Integer.parseInt(widthStr);
+                String heightStr = mediaMetadataRetriever.extractMetadata(19);
+                if (heightStr == null) {
+                    throw new IllegalStateException(("Could not read height from " + uri).toString());
+                }
+                int height = Integer.parseInt(heightStr);
+                FileInformationReader fileInformationReader = FileInformationReader.INSTANCE;
+                ContentResolver contentResolver = context.getContentResolver();
+                S9.k_2.d(contentResolver, "getContentResolver(...)");
+
+                fileInformationReader.getClass();
+                // The mime type is looked up from the display name's extension first. It falls
+                // back to the retriever's reported type when there is no name or no mapping for
+                // the extension.
+                String fileExtension = FileInformationReader.getFileInformation(contentResolver, uri).displayName;
+                String mimeType = null;
+                if (fileExtension != null && (fileExtension = (String) E9.s_2.J0(ba.u.G0(fileExtension, new String[]{"."}, false, 6))) != null) {
+                    mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileExtension);
+                    if (mimeType == null) {
+                        mimeType = mediaMetadataRetriever.extractMetadata(12);
+                    }
+                } else {
+                    mimeType = mediaMetadataRetriever.extractMetadata(12);
+                }
+                if (mimeType == null) {
+                    throw new IllegalStateException(("Can't get mimeType from " + uri).toString());
+                }
+                // The reported rotation is kept as read; only the size uses the value wrapped into 0..359
+                Integer normalizedOrientation = null;
+                if (orientation != null) {
+                    normalizedOrientation = Integer.valueOf(Math.floorMod(orientation, 360));
+                }
+                Size size;
+                // A rotation of 0 or 180 keeps width x height, while 90 or 270 swaps them:
+                // 1920x1080 at rotation 90 gives 1080x1920, and -90 wraps to 270 and also swaps.
+                // Any other angle, such as 45, throws.
+                if (normalizedOrientation == null || ((int) normalizedOrientation==0) || ((int) normalizedOrientation)==180) {
+                    size = new Size(width, height);
+                } else if (((int) normalizedOrientation)==90 || ((int) normalizedOrientation)==270) {
+                    size = new Size(height, width);
+                } else {
+                    throw new IllegalStateException(("Can't calculate proper size based on " + width + " x " + height + " and a rotation of " + orientation).toString());
+                }
+                String durationStr = mediaMetadataRetriever.extractMetadata(9);
+                long duration;
+                MediaFormat mediaFormat = (MediaFormat) videoFormat;
+                // The retriever's duration is used first. Otherwise the track format's durationUs,
+                // which is in microseconds, is converted. If neither exists, an exception is
+                // thrown.
+                if (durationStr != null) {
+                    duration = Long.parseLong(durationStr);
+                } else if (mediaFormat != null && mediaFormat.containsKey("durationUs")) {
+                    int i = ca.a_2.r;
+                    duration = ca.a_2.d(p5.a_2.K(mediaFormat.getLong("durationUs"), ca.c_2.MICROSECONDS));
+                } else {
+                    throw new IllegalStateException(("Could not read duration from " + uri).toString());
+                }
+                MediaFormat audioFormat = (MediaFormat) this.audioFormat;
+                // Has-audio is true whenever an audio track format was passed, even if that format
+                // lacks a bitrate or sample rate.
+                boolean hasAudioFlag = audioFormat != null;
+                Integer audioBitrate = null;
+                if (audioFormat != null && audioFormat.containsKey("bitrate")) {
+                    audioBitrate = Integer.valueOf(audioFormat.getInteger("bitrate"));
+                }
+                Integer sampleRate = null;
+                // Without a format value, the retriever is asked only on API 31 and above. Below
+                // that, the sample rate stays null.
+                if (audioFormat != null && audioFormat.containsKey("sample-rate")) {
+                    sampleRate = audioFormat.getInteger("sample-rate");
+                } else if (Build.VERSION.SDK_INT >= 31) {
+                    String sampleRateStr = mediaMetadataRetriever.extractMetadata(38);
+                    sampleRate = sampleRateStr != null ? Integer.parseInt(sampleRateStr) : null;
+                }
+                Integer videoBitrate = null;
+                // Without a format bitrate, the retriever's bitrate is used, and it may be null.
+                if (mediaFormat != null && mediaFormat.containsKey("bitrate")) {
+                    videoBitrate = mediaFormat.getInteger("bitrate");
+                } else {
+                    String videoBitrateStr = mediaMetadataRetriever.extractMetadata(20);
+                    videoBitrate = videoBitrateStr != null ? Integer.parseInt(videoBitrateStr) : null;
+                }
+                Float frameRate = null;
+                // The format's frame rate is read as an integer, so a rate like 29.97 becomes
+                // 29.0. The retriever fallback exists only on API 23 and above.
+                if (mediaFormat != null && mediaFormat.containsKey("frame-rate")) {
+                    frameRate = Float.valueOf(mediaFormat.getInteger("frame-rate"));
+                } else if (Build.VERSION.SDK_INT >= 23) {
+                    String frameRateStr = mediaMetadataRetriever.extractMetadata(25);
+                    frameRate = frameRateStr != null ? Float.parseFloat(frameRateStr) : null;
+                }
+                return new VideoMetaData(mimeType, size, 0L, duration, hasAudioFlag, audioBitrate,
+                        sampleRate, orientation, videoBitrate,
+                        frameRate, false);
+
+            default:
+
+                List list = (List) value;
+                S9.k_2.e(list, "it");
+                y7.a_2 adapterScope =  ((y7.a_2)contextOrHolder);
+
+                FilePickerHost filePickerHost = ItemSource.hostOf(adapterScope.v);
+                Context context2 = adapterScope.v;
+                Theming theming = ((AppComponent) ComponentProvider.get(context2)).theme(filePickerHost);
+                ChatEntryBinding chatEntryBinding = (ChatEntryBinding)uriOrContent;
+                LinearLayout linearLayout = (LinearLayout) chatEntryBinding.container;
+                ActionType actionType = ActionType.RECTANGLE;
+                ColorPalette colorPalette = theming.surface;
+                boolean z10 = theming.dark;
+                linearLayout.setBackground(ThemeViewsKt.createBackground(actionType, theming, false, null, null, colorPalette.resolve(z10), context2.getResources().getDimension(app.callavo.android.pritavex.R.dimen.medium), null, 152));
+                ChatTextBinding inner = (ChatTextBinding) chatEntryBinding.message;
+                inner.content.applyTheme(theming);
+                TextView textView = inner.date;
+                S9.k_2.d(textView, "date");
+                textView.setTextColor(theming.dateColors.forMode(z10));
+                // GONE hides the indicator and frees its space.
+                inner.indicator.setVisibility(8);
+
+                ChatMedia chatMedia = ((ChatTextMessageLeft)adapterScope.t()).media;
+                BeMediaPreviewView beMediaPreviewView = (BeMediaPreviewView)chatEntryBinding.mediaPreview;
+                S9.k_2.d(beMediaPreviewView, "mediaPreview");
+                // The preview is visible only when the message has media. Its bind job is handed
+                // to the row's job scope.
+                ViewVisibility.setVisible(beMediaPreviewView, chatMedia != null);
+                ChatTextMessageLeftListener chatTextMessageLeftListener = (ChatTextMessageLeftListener) this.audioFormat;
+                if (chatMedia != null) {
+                    Q6.q_2 pipeline = ((ChatTextMessageLeft)adapterScope.t()).source;
+                    ScaledSize scaledSize = MediaSizing.forHost(filePickerHost).scale(MediaContexts.spec(MediaContext.CHAT));
+                    da.k0_2 job = ((BeMediaPreviewView)chatEntryBinding.mediaPreview).bind(theming, chatMedia, pipeline, chatTextMessageLeftListener, scaledSize);
+                    JobBinding.bind((JobScope) videoFormat, job);
+                }
+                String text = ((ChatTextMessageLeft)adapterScope.t()).text;
+                int h = theming.textColor();
+                int h2 = theming.textColor();
+
+                inner.content.setMessage(text, h, h2, chatTextMessageLeftListener);
+                String date = ((ChatTextMessageLeft)adapterScope.t()).date;
+
+                // The date view is hidden when there is no date. setText(null) then clears any
+                // text left from an earlier binding.
+                ViewVisibility.setVisible(textView, date != null);
+
+                textView.setText(date);
+
+                // onShown fires only after the row is fully bound. The listener may be null.
+                if (chatTextMessageLeftListener != null) {
+                    chatTextMessageLeftListener.onShown((ChatTextMessageLeft)adapterScope.t());
+                }
+                return D9.A_2.a;
+
+        }
+    }
+}

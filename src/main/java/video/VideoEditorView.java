@@ -1,0 +1,22 @@
+package video;
+
+import files.ExportSize;
+import app.util.PathFileSystem;
+import app.callavo.form.ActivityEventHandler;
+import app.search.UpdateListener;
+import mime.MimeType;
+
+/**
+ * The editor screen as the controller sees it. It configures export dimensions, rotation and
+ * scale, takes a state listener, and can close.
+ */
+public interface VideoEditorView
+extends ActivityEventHandler,
+UpdateListener,
+JamesOpening {
+    public abstract void close();
+
+    public abstract void configureExport(PathFileSystem fileSystem, MimeType mimeType, Sa.B_2 inputPath, Sa.B_2 outputPath, int width, int height, int rotation, float scale, ExportSize exportSize);
+
+    public abstract void setStateListener(VideoEditorListener listener);
+}

@@ -1,0 +1,16 @@
+package video;
+
+import android.os.Parcelable;
+
+import app.media.MimeType;
+
+import app.util.VideoRequirements;
+
+/**
+ * Implementations are Parcelable, so each must write itself to a Parcel and be read back from one.
+ */
+public interface VideoUploadStrategy extends Parcelable {
+    VideoRequirements getVideoRequirements();
+
+    MimeType getMimeType();
+}
