@@ -101,10 +101,10 @@ public final class JamesBotSession implements ElementChecker {
                 // Any throwable from parsing becomes a failure and is reported with the raw id.
                 parsedId = ResultKt.createFailure(th);
             }
-            JamesValidationStep idStep;
+            JamesViolation idStep;
             if (parsedId instanceof Result.Failure) {
                 Language language = getReport().usage.getLanguage();
-                idStep = new JamesValidationStep(Formatter2.join(language, Separator.COLON, new String[]{strLocalizeOrDefault, language.localizeKey(str)}), getSeverity(), getCheck(), new StringAttribution(jamesBot));
+                idStep = new JamesViolation(Formatter2.join(language, Separator.COLON, new String[]{strLocalizeOrDefault, language.localizeKey(str)}), getSeverity(), getCheck(), new StringAttribution(jamesBot));
             } else {
                 idStep = null;
             }
@@ -112,11 +112,11 @@ public final class JamesBotSession implements ElementChecker {
         }
         JamesState jamesState2 = this.state;
         String str2 = jamesBot.language;
-        JamesValidationStep languageStep;
+        JamesViolation languageStep;
         // Only a null language is reported by this check.
         if (str2 == null) {
             Language language = getReport().usage.getLanguage();
-            languageStep = new JamesValidationStep(Formatter2.join(language, Separator.COLON, new String[]{strLocalizeOrDefault, language.missingLanguage()}), getSeverity(), getCheck(), new StringAttribution(jamesBot));
+            languageStep = new JamesViolation(Formatter2.join(language, Separator.COLON, new String[]{strLocalizeOrDefault, language.missingLanguage()}), getSeverity(), getCheck(), new StringAttribution(jamesBot));
         } else {
             languageStep = null;
         }
@@ -127,10 +127,10 @@ public final class JamesBotSession implements ElementChecker {
         // set.
         Set keySet = keys == null ? EmptySet.INSTANCE : keys;
         Iterable iterable = keySet;
-        JamesValidationStep keyStep;
+        JamesViolation keyStep;
         if (CollectionsKt.contains(iterable, str2)) {
             Language language = getReport().usage.getLanguage();
-            keyStep = new JamesValidationStep(Formatter2.join(language, Separator.COLON, new String[]{strLocalizeOrDefault, language.unsupportedLanguage(language.languageLabel(), Formatter2.formatValue(language, str2))}), getSeverity(), getCheck(), new StringAttribution(jamesBot));
+            keyStep = new JamesViolation(Formatter2.join(language, Separator.COLON, new String[]{strLocalizeOrDefault, language.unsupportedLanguage(language.languageLabel(), Formatter2.formatValue(language, str2))}), getSeverity(), getCheck(), new StringAttribution(jamesBot));
         } else {
             keyStep = null;
         }
@@ -148,12 +148,12 @@ public final class JamesBotSession implements ElementChecker {
         if (list2 == null) {
             list2 = EmptyList.INSTANCE;
         }
-        JamesValidationStep categoriesStep;
+        JamesViolation categoriesStep;
         // At most three categories are allowed. Four or more add exactly one step, however many
         // extra there are.
         if (list2.size() > 3) {
             Language language = getReport().usage.getLanguage();
-            categoriesStep = new JamesValidationStep(Formatter2.join(language, Separator.COLON, new String[]{strLocalizeOrDefault, language.tooManyCategories()}), getSeverity(), getCheck(), new StringAttribution(jamesBot));
+            categoriesStep = new JamesViolation(Formatter2.join(language, Separator.COLON, new String[]{strLocalizeOrDefault, language.tooManyCategories()}), getSeverity(), getCheck(), new StringAttribution(jamesBot));
         } else {
             categoriesStep = null;
         }

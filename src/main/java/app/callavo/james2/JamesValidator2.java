@@ -103,7 +103,7 @@ public final class JamesValidator2 implements ElementChecker {
         if (bot.evaluation == null) {
             boolean isNull = sequencer.getScores() == null;
             setState(this.state.plusElement(isNull ? null :
-                    new JamesValidationStep(this.context.report
+                    new JamesViolation(this.context.report
                             .getLanguage().formatSequencerMessage(JamesUtils.buildElementText(sequencer, this.context, element)),
                             this.severity, this.check, new JamesOpeningSequencer(element))));
         }
@@ -119,7 +119,7 @@ public final class JamesValidator2 implements ElementChecker {
         if (bot.evaluation == null) {
             boolean isNull = sequencer.getSequencerConditions() == null;
             setState(this.state.plusElement(isNull ? null :
-                    new JamesValidationStep(this.context.report
+                    new JamesViolation(this.context.report
                             .getLanguage().formatMessage(JamesUtils.buildElementText(sequencer, this.context, element)),
                             this.severity, this.check, new JamesOpeningSequencer(element))));
         }
@@ -143,7 +143,7 @@ public final class JamesValidator2 implements ElementChecker {
             // A negative element id records a missing-element step.
             setState(this.state.plusElement(
                     element.elementId >= 0L ? null :
-                            new JamesValidationStep(this.context.report
+                            new JamesViolation(this.context.report
                                     .getLanguage().getMissingElementMessage(),
                                     this.severity, this.check, new JamesOpeningElementEditor(element))));
             // The element at position 0 is not checked for incoming links.
@@ -166,7 +166,7 @@ public final class JamesValidator2 implements ElementChecker {
                 if (onSequence != 0 && isSame) {
                     String sequenceMessage = this.context.report.getLanguage()
                             .getSequencerMessage(this.context.resolveElement(element).label);
-                    state = state.plusElement(new JamesValidationStep(sequenceMessage, this.severity, this.check, new JamesOpeningFocused(firstMatch)));
+                    state = state.plusElement(new JamesViolation(sequenceMessage, this.severity, this.check, new JamesOpeningFocused(firstMatch)));
                 } else {
                     state = state.plusElement(null);
                 }
@@ -186,7 +186,7 @@ public final class JamesValidator2 implements ElementChecker {
                     JamesEvaluationCondition condition = sequencer.getEvaluationCondition();
                     setState(this.state.plusElement(
                             (condition != null && condition.index == index) ? null :
-                                    new JamesValidationStep(this.context.report
+                                    new JamesViolation(this.context.report
                                             .getLanguage().getMissingElementMessage(),
                                             this.severity, this.check, new JamesOpeningFocused(element))));
 
@@ -201,7 +201,7 @@ public final class JamesValidator2 implements ElementChecker {
             JamesElement match = JamesKt.findFirstMatch(jamesBot, id);
             // An id with no matching element in the bot adds no step.
             setState(this.state.plusElement(
-                    match != null ? new JamesValidationStep(this.context.report
+                    match != null ? new JamesViolation(this.context.report
                             .getLanguage().getUnlinkedElementMessage(this.context.resolveElement(match).label),
                             this.severity, this.check, new JamesOpeningFocused(match)) : null));
         }
@@ -211,7 +211,7 @@ public final class JamesValidator2 implements ElementChecker {
         Function0 missingOpening = new BotOpeningLambda(jamesBot, 0, missing);
         setState(this.state.plusElement(
                 missing.isEmpty() ? null :
-                        new JamesValidationStep(this.context.report
+                        new JamesViolation(this.context.report
                                 .getLanguage().getMissingLinkMessage(),
                                 this.severity, this.check, (JamesParcelable) missingOpening.invoke())));
 
@@ -241,7 +241,7 @@ public final class JamesValidator2 implements ElementChecker {
             boolean isNull = certificate.evaluationConditions == null;
             setState(this.state.plusElement(
                     isNull ? null :
-                            new JamesValidationStep(this.context.report
+                            new JamesViolation(this.context.report
                                     .getLanguage().formatMessage(this.context.resolveCertificateLabel(certificate)),
                                     this.severity, this.check, new JamesOpeningCertificate(jamesBot))));
         }

@@ -15,15 +15,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Value object for one validation finding. equals and hashCode cover all four fields, and the
  * constructor rejects null in any of them.
  */
-public final class JamesValidationStep implements Parcelable, Comparable {
+public final class JamesViolation implements Parcelable, Comparable {
 
-    public static final Parcelable.Creator<JamesValidationStep> CREATOR = new JamesViolationCreator();
+    public static final Parcelable.Creator<JamesViolation> CREATOR = new JamesViolationCreator();
     public final JamesValidationCheck check;
     public final JamesValidationSeverity severity;
     public final String message;
     public final JamesParcelable opening;
 
-    public JamesValidationStep(String message, JamesValidationSeverity severity, JamesValidationCheck check, JamesParcelable opening) {
+    public JamesViolation(String message, JamesValidationSeverity severity, JamesValidationCheck check, JamesParcelable opening) {
         Intrinsics.checkNotNullParameter(message, "message");
         Intrinsics.checkNotNullParameter(severity, "jamesValidationSeverity");
         Intrinsics.checkNotNullParameter(check, "jamesValidationCheck");
@@ -38,7 +38,7 @@ public final class JamesValidationStep implements Parcelable, Comparable {
     public int compareTo(Object obj) {
         // The cast runs before the null check. A null argument passes the cast and then fails in
         // checkNotNullParameter; any other type throws ClassCastException.
-        JamesValidationStep other = (JamesValidationStep) obj;
+        JamesViolation other = (JamesViolation) obj;
         Intrinsics.checkNotNullParameter(other, "other");
         return AppUtilsKt.compareByCriteria(this, other, new PrimarySortSelector(5), new SecondarySortSelector(5));
     }
@@ -47,10 +47,10 @@ public final class JamesValidationStep implements Parcelable, Comparable {
     public boolean equals(Object obj) {
         if (this == obj) {
             return true;
-        } else if (!(obj instanceof JamesValidationStep)) {
+        } else if (!(obj instanceof JamesViolation)) {
             return false;
         } else {
-            JamesValidationStep other = (JamesValidationStep) obj;
+            JamesViolation other = (JamesViolation) obj;
             if (!Intrinsics.areEqual(this.message, other.message)) {
                 return false;
             } else if (this.severity != other.severity) {
@@ -100,12 +100,12 @@ public final class JamesValidationStep implements Parcelable, Comparable {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads back in write order with this class's loader. A null string or parcelable read
             // here makes the constructor throw.
-            return new JamesValidationStep(parcel.readString(), (JamesValidationSeverity) parcel.readParcelable(JamesValidationStep.class.getClassLoader()), (JamesValidationCheck) parcel.readParcelable(JamesValidationStep.class.getClassLoader()), (JamesParcelable) parcel.readParcelable(JamesValidationStep.class.getClassLoader()));
+            return new JamesViolation(parcel.readString(), (JamesValidationSeverity) parcel.readParcelable(JamesViolation.class.getClassLoader()), (JamesValidationCheck) parcel.readParcelable(JamesViolation.class.getClassLoader()), (JamesParcelable) parcel.readParcelable(JamesViolation.class.getClassLoader()));
         }
 
         @Override
         public final Object[] newArray(int i) {
-            return new JamesValidationStep[i];
+            return new JamesViolation[i];
         }
     }
 }
