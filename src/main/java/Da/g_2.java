@@ -180,7 +180,7 @@ public final class g_2 implements l_2 {
                 // A missing context falls back to "" before the blank check. This value comes
                 // first, joined to the name with a colon.
                 parts[0] = StringUtils.nullIfBlank(((JamesAlternateValidationDelegate) payload2).context.getOr(""));
-                parts[1] = strings.jamesName();
+                parts[1] = strings.interactionName();
                 return Formatter2.joinParts(strings, separator, parts);
             case 3:
                 t4.e_2 execute = (t4.e_2) it;

@@ -127,8 +127,8 @@ public final class SecondaryAction implements R9.a_2 {
                     Theming createNightModeConfig2 = appComponent2.createNightModeConfig(activityEventHandler2);
                     Language language = mediaBrowser.language;
                     String infoTitle = language.infoTitle();
-                    String infoMessage = language.infoMessage();
-                    String okLabel = language.okLabel();
+                    String infoMessage = language.imagesListedNote();
+                    String okLabel = language.ok();
                     activityEventHandler2.onFormClick(createNightModeConfig2, new DialogModel(infoTitle, infoMessage, okLabel), ItemMapper.INSTANCE);
                     return A_2.a;
                 }
@@ -148,14 +148,14 @@ public final class SecondaryAction implements R9.a_2 {
                     DeepLinkScreen deepLinkScreen = evaluationPresenter.navigator;
                     Theming createNightModeConfig3 = appComponent3.createNightModeConfig(deepLinkScreen);
                     Language language2 = evaluationPresenter.strings;
-                    String deleteEvaluationTitle = language2.deleteEvaluationTitle();
+                    String deleteEvaluationTitle = language2.deleteEvaluation();
                     JamesEvaluation jamesEvaluation = evaluationPresenter.currentBot.evaluation;
                     // The name is null when the current bot has no evaluation or the evaluation
                     // has no name.
                     String str2 = jamesEvaluation != null ? jamesEvaluation.name : null;
-                    String localizeOr = language2.localizeOr(str2 != null ? str2 : str);
-                    String cancelLabel = language2.cancelLabel();
-                    String confirmLabel = language2.confirmLabel();
+                    String localizeOr = language2.localize(str2 != null ? str2 : str);
+                    String cancelLabel = language2.cancel();
+                    String confirmLabel = language2.ok();
                     ConfirmChoice confirmChoice = ConfirmChoice.YES;
                     DeleteJamesEvaluation deleteJamesEvaluation = DeleteJamesEvaluation.INSTANCE;
                     deepLinkScreen.onMediaClick(createNightModeConfig3, new YesNoDialog(deleteEvaluationTitle, localizeOr, confirmChoice, cancelLabel, confirmLabel, null, deleteJamesEvaluation, 32), evaluationPresenter);

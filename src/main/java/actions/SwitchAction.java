@@ -170,14 +170,14 @@ public final class SwitchAction implements R9.a_2 {
                     Language language = imageEditorPresenter.strings;
                     String message;
                     if (sharingAllowed) {
-                        message = language.sharingOnMessage();
+                        message = language.mediaShareable();
                     } else {
                         if (sharingAllowed) {
                             throw new D9.i();
                         }
-                        message = language.sharingOffMessage();
+                        message = language.notShareableConfirmation();
                     }
-                    String okLabel = language.okLabel();
+                    String okLabel = language.ok();
                     // The callback receives the same theming config that was used to show the
                     // dialog.
                     activityEventHandler.onFormClick(createNightModeConfig, new DialogModel(null, message, okLabel), new MediaSourceCallback(imageEditorPresenter, createNightModeConfig));
@@ -202,11 +202,11 @@ public final class SwitchAction implements R9.a_2 {
                     DeepLinkScreen deepLinkScreen = evaluationConditionsPresenter.view;
                     Theming createNightModeConfig2 = appComponent.createNightModeConfig(deepLinkScreen);
                     Language language = evaluationConditionsPresenter.strings;
-                    String saveTitle = language.saveTitle();
+                    String saveTitle = language.save();
                     // The confirmation message is built from the presenter's current title.
                     String messageFor = language.messageFor(evaluationConditionsPresenter.getTitle());
-                    String cancelLabel = language.cancelLabel();
-                    String confirmLabel = language.confirmLabel();
+                    String cancelLabel = language.cancel();
+                    String confirmLabel = language.ok();
                     ConfirmChoice confirmChoice = ConfirmChoice.YES;
                     NoDataJamesEvaluation noDataJamesEvaluation = NoDataJamesEvaluation.INSTANCE;
                     deepLinkScreen.onMediaClick(createNightModeConfig2, new YesNoDialog(saveTitle, messageFor, confirmChoice, cancelLabel, confirmLabel, null, noDataJamesEvaluation, 32), evaluationConditionsPresenter);

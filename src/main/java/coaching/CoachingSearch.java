@@ -55,14 +55,14 @@ public final class CoachingSearch implements ItemSource {
             String badgeFirstName = item.coachFirstName;
             String badgeLastName = item.coachLastName;
             String badgeEmail = item.coachEmail;
-            String title = StringUtils.avatarTitle(badgeFirstName, badgeLastName, badgeEmail);
+            String title = StringUtils.fullName(badgeFirstName, badgeLastName, badgeEmail);
 
             BadgeType badgeType = BadgeType.Companion.fromValue(item.coachBadge);
 
             Avatar avatar = new Avatar(item.coachId, item.coachAvatarId, item.coachAvatarPrivacy, avatarType, title,
                     badgeType, true, presenter.app.getQueryStore());
 
-            String description = StringUtils.displayName(badgeFirstName, badgeLastName, badgeEmail);
+            String description = StringUtils.fullName(badgeFirstName, badgeLastName, badgeEmail);
 
             // unread counter badge, never shown for bots
             String number = null;

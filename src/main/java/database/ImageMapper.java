@@ -628,7 +628,7 @@ public final class ImageMapper implements Function1 {
                     Intrinsics.checkNotNullParameter(language, "language");
                     String emptyTitle = language.getEmptyTitle();
                     String emptySubtitle = language.getEmptySubtitle();
-                    String emptyCta = language.getEmptyCta();
+                    String emptyCta = language.createActivity();
                     uiList = ListUtils.listOf(new EmptyState("empty-state-my-targets-as-pritavex", "\ud83c\udfaf", emptyTitle, emptySubtitle, emptyCta,
                             null));
                 } else {

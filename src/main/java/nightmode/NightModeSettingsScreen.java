@@ -58,7 +58,7 @@ public final class NightModeSettingsScreen implements ItemProvider, MenuSection,
 
     @Override
     public String getTitle() {
-        return Formatter2.getLanguage().nightModeTitle();
+        return Formatter2.getLanguage().nightModeBehavior();
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class NightModeSettingsScreen implements ItemProvider, MenuSection,
     @Override
     public MenuItem2 getSelected() {
         Language language = Formatter2.getLanguage();
-        return new MenuItem2(20, language.backLabel(), ActionType.BACK, null);
+        return new MenuItem2(20, language.back(), ActionType.BACK, null);
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class NightModeSettingsScreen implements ItemProvider, MenuSection,
         // is shown then, and its message includes that version.
         OsVersion updateVersion = this.provider.getAppInfo().getUpdateVersion(new HardcodedOsVersionLimited(new IosOsVersion(new Version(13, 0, 0))));
         if (updateVersion != null) {
-            return AppUtils.singletonListOf(new EmptyState("empty-state-unsupported", "\ud83d\ude14", translation.unsupportedOsTitle(), translation.unsupportedOsMessage(updateVersion.toString()), null, null));
+            return AppUtils.singletonListOf(new EmptyState("empty-state-unsupported", "\ud83d\ude14", translation.unsupported(), translation.needsOsVersion(updateVersion.toString()), null, null));
         }
         a_2 entries = NightModeBehavior.ENTRIES;
         ArrayList arrayList = new ArrayList(n_2.n0(entries, 10));
@@ -101,11 +101,11 @@ public final class NightModeSettingsScreen implements ItemProvider, MenuSection,
             // Labels follow enum order. Any entry past the third reaches the throw, so a new
             // behavior needs a label here.
             if (ordinal == 0) {
-                str = translation.firstNightModeBehaviorLabel();
+                str = translation.followSystemBehavior();
             } else if (ordinal == 1) {
-                str = translation.secondNightModeBehaviorLabel();
+                str = translation.alwaysLightMode();
             } else if (ordinal == 2) {
-                str = translation.thirdNightModeBehaviorLabel();
+                str = translation.alwaysNightMode();
             } else {
                 throw new i();
             }

@@ -112,7 +112,7 @@ public final class StorageListLoader implements BaseQuery.Listener {
             storageRows.add(new TextRow(key, name, value, dirSize > 0L, null, media, 16));
         }
 
-        String headerTitle = strings.storageUsageTitle();
+        String headerTitle = strings.storage();
 
         String totalValue = UiHelpers.formatSize(totalDirSize);
         ListHeader listItemHeader = new ListHeader("storage-header", headerTitle, totalValue, false, null, 48);
@@ -131,7 +131,7 @@ public final class StorageListLoader implements BaseQuery.Listener {
                     title = "WiFi";
                     break;
                 case 1:
-                    title = strings.mobileDataTitle();
+                    title = strings.mobileData();
                     break;
                 default:
                     throw new D9.i();

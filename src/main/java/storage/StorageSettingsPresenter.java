@@ -72,7 +72,7 @@ public final class StorageSettingsPresenter implements MenuSection, SectionFacto
         Language language = strings;
         k_2.e(language, "language");
 
-        MenuItem2 listItem = new MenuItem2(20, language.backTitle(), ActionType.BACK, null);
+        MenuItem2 listItem = new MenuItem2(20, language.back(), ActionType.BACK, null);
 
         return listItem;
     }
@@ -150,7 +150,7 @@ public final class StorageSettingsPresenter implements MenuSection, SectionFacto
 
     @Override
     public final String getTitle() {
-        return strings.storageSettingsTitle();
+        return strings.storageAndData();
     }
 
     @Override

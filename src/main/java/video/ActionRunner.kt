@@ -149,9 +149,9 @@ class ActionRunner(
                 val themeConfig = (dependencies as AppComponent)
                     .createNightModeConfig(v)
                 val language = menuCategory.language
-                val acceptText = language.yesText()
-                val cancelText = language.noText()
-                val message = language.featureFlagsMessage()
+                val acceptText = language.yes()
+                val cancelText = language.no()
+                val message = language.resetFeatureFlags()
                 // The title is a fixed literal, while the message and button texts come from
                 // language. YES is marked as the preferred action.
                 val dialogModel = YesNoDialog(

@@ -31,7 +31,7 @@ import app.feedback.UiState3;
 import app.callavo.form.ActivityEventHandler;
 import app.callavo.form.DialogModel;
 import app.callavo.form.ItemMapper;
-import app.form.PreferredAction;
+import app.callavo.form.PreferredAction;
 import app.callavo.form.YesNoDialog;
 import helpers.CoachHelpers;
 import app.callavo.james2.JamesBot;
@@ -79,7 +79,7 @@ public final class DeferredAction implements Function0 {
                 ActivityEventHandler activityEventHandler = videoMediaSource.delegate;
                 ScreenContext screenContext = component.createNightModeConfig(activityEventHandler);
                 Language language2 = videoMediaSource.language;
-                activityEventHandler.onFormClick(screenContext, new DialogModel(language2.getTitle(), language2.getMessage(), language2.getPositiveButton()), ItemMapper.INSTANCE);
+                activityEventHandler.onFormClick(screenContext, new DialogModel(language2.yourVideo(), language2.getMessage(), language2.ok()), ItemMapper.INSTANCE);
                 return Unit.INSTANCE;
             // Returns the held certificate unchanged and does no work.
             case 1:
@@ -202,10 +202,10 @@ public final class DeferredAction implements Function0 {
                 MediaClickCallback mediaClickCallback = yesNoDialogAction.callback;
                 ScreenContext screenContext2 = appComponent3.createNightModeConfig(mediaClickCallback);
                 Language language3 = yesNoDialogAction.language;
-                String confirmTitle = language3.getConfirmTitle();
-                String confirmMessage = language3.getConfirmMessage();
-                String yesLabel = language3.getYesLabel();
-                String noLabel = language3.getNoLabel();
+                String confirmTitle = language3.confirmTitle();
+                String confirmMessage = language3.confirmMessage();
+                String yesLabel = language3.yes();
+                String noLabel = language3.no();
                 PreferredAction preferredAction = PreferredAction.YES;
                 mediaClickCallback.onMediaClick(screenContext2, new YesNoDialog(confirmTitle, confirmMessage, preferredAction, yesLabel, noLabel, null, DefaultSelection.INSTANCE, 32), yesNoDialogAction);
                 return Unit.INSTANCE;

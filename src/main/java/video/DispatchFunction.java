@@ -132,13 +132,13 @@ public final class DispatchFunction implements Function0<Object> {
                     if (tooSmall) {
                         Theming theming = ((AppComponent) appComponentBase).createNightModeConfig(eventHandler);
                         String message = language.sizeTooSmallMessage();
-                        String button = language.okButton();
-                        eventHandler.showDialog(theming, new DialogModel(null, message, button), itemMapper);
+                        String button = language.ok();
+                        eventHandler.onFormClick(theming, new DialogModel(null, message, button), itemMapper);
                     } else if (size.isSmallerThan(minimumSize)) {
                         Theming theming = ((AppComponent) appComponentBase).createNightModeConfig(eventHandler);
                         String message = language.videoTooSmallMessage(AppUtils.formatSize(language, size), AppUtils.formatSize(language, minimumSize));
-                        String button = language.okButton();
-                        eventHandler.showDialog(theming, new DialogModel(null, message, button), itemMapper);
+                        String button = language.ok();
+                        eventHandler.onFormClick(theming, new DialogModel(null, message, button), itemMapper);
                     } else {
                         // With an edit dialog configured, the size is applied only after the user
                         // confirms. Both paths apply limitedSize, never the unclamped size.
@@ -426,7 +426,7 @@ public final class DispatchFunction implements Function0<Object> {
                     DeepLinkScreen deepLinkScreen = botEditorPresenter.delegate;
                     Theming createNightModeConfig = appComponent.createNightModeConfig(deepLinkScreen);
                     Language language2 = botEditorPresenter.strings;
-                    String title = language2.deleteCertificateTitle();
+                    String title = language2.deleteCertificate();
                     JamesCertificate jamesCertificate = botEditorPresenter.bot.certificate;
                     if (jamesCertificate != null) {
                         str = jamesCertificate.title;
@@ -436,9 +436,9 @@ public final class DispatchFunction implements Function0<Object> {
                     if (str == null) {
                         str = "";
                     }
-                    String message = language2.deleteCertificateMessage(str);
-                    String confirmText = language2.deleteButton();
-                    String cancelText = language2.cancelButton();
+                    String message = language2.deleteCertificateQuestion(str);
+                    String confirmText = language2.deleteTitle();
+                    String cancelText = language2.cancel();
                     deepLinkScreen.showYesNoDialog(createNightModeConfig, new YesNoDialog(title, message, YesNoChoice.YES, confirmText, cancelText, null, DeleteJamesCertificate.INSTANCE, 32), botEditorPresenter);
                     return Unit.INSTANCE;
                 case 10:

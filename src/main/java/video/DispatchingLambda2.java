@@ -111,7 +111,7 @@ implements R9.l_2 {
                 SliderView sliderView = (SliderView)this.primary;
                 Context context = sliderView.getContext();
                 S9.k_2.d(context, "getContext(...)");
-                Theming theming = ThemingAccessors.of(context);
+                Theming theming = ThemingAccessors.getTheming(context);
                 SliderViewBinding binding = sliderView.binding;
                 TextView minLabel = binding.min;
                 S9.k_2.d(minLabel, "min");
@@ -180,7 +180,7 @@ implements R9.l_2 {
                 if (size > 1) {
                     Theming theming = ((AppComponent)botDesignerPresenter.component).themeFor(deepLinkScreen);
                     Language language = botDesignerPresenter.strings;
-                    String string = language.selectTitle();
+                    String string = language.getSelectText();
                     int capacity = E9.n_2.n0(arrayList, 10);
                     ArrayList arrayList2 = new ArrayList<>(capacity);
                     // Each option gets its own JamesTry. It copies id, label, value, timestamp,

@@ -107,10 +107,10 @@ public final class InitFunction implements Function0<Object> {
                 ActivityEventHandler activityEventHandler = evaluationOptionsPresenter.delegate;
                 Theming createNightModeConfig3 = appComponent.createNightModeConfig(activityEventHandler);
                 Language language = evaluationOptionsPresenter.strings;
-                String title = language.errorTitle();
-                String message = language.errorMessage();
-                String button = language.okButton();
-                activityEventHandler.showDialog(createNightModeConfig3, new DialogModel(title, message, button), ItemMapper.DEFAULT);
+                String title = language.genericError();
+                String message = language.somethingWentWrong();
+                String button = language.ok();
+                activityEventHandler.onFormClick(createNightModeConfig3, new DialogModel(title, message, button), ItemMapper.DEFAULT);
                 return Unit.INSTANCE;
             case 9:
                 int i11 = PritavexActivityCoachActivity.DEFAULT_CODE;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.activity.format.Language;
 import app.callavo.form.ActionItem;
-import app.callavo.form.Icon;
+import app.callavo.form.ActionType;
 import app.util.Size2;
 import app.util2.AppUtils;
 
@@ -43,7 +43,7 @@ public final class LocalizedValue implements ActionItem {
     }
 
     @Override // app.callavo.form.ActionItem
-    public Icon getIcon() {
+    public ActionType getIcon() {
         // Entries have no icon; only the title is shown.
         return null;
     }

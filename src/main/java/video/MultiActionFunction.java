@@ -183,7 +183,7 @@ public final class MultiActionFunction implements R9.l_2 {
         Language language = source.language;
         language.getClass();
         String actionLabel = language.noVideosActionLabel();
-        String description = language.noVideosDescription();
+        String description = language.uploadVideosHint();
         sections = AppUtils.singletonListOf(
             new EmptyState(
                 "empty-state-no-videos",
@@ -686,7 +686,7 @@ public final class MultiActionFunction implements R9.l_2 {
         Language language = browser.language;
         language.getClass();
         String actionLabel = language.noFilesActionLabel();
-        String description = language.noFilesDescription();
+        String description = language.uploadDocumentsHint();
         sections = AppUtils.singletonListOf(
             new EmptyState(
                 "empty-state-no-files",

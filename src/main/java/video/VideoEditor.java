@@ -49,7 +49,7 @@ public final class VideoEditor implements VideoEditorStore {
         ErrorInfo errorInfoMap = appComponentBase.errorMapper().map(th);
         appComponentBase.logger().error("VideoEditor", "Converted to " + errorInfoMap, th);
         appComponentBase.contentCache().evict(contentSource);
-        activityEventHandler.showDialog(((AppComponent) appComponentBase).createNightModeConfig(activityEventHandler), errorInfoMap.toDialog(Formatter2.getDefaultLanguage()), ItemMapper.INSTANCE);
+        activityEventHandler.onFormClick(((AppComponent) appComponentBase).createNightModeConfig(activityEventHandler), errorInfoMap.toDialog(Formatter2.getDefaultLanguage()), ItemMapper.INSTANCE);
     }
 
     @Override // video.VideoEditorStore
@@ -109,25 +109,25 @@ public final class VideoEditor implements VideoEditorStore {
             // Lists every supported mime value, since the limit is Integer.MAX_VALUE.
             String message = defaultLanguage.unsupportedFormat(mimeTypeString, Formatter2.joinLimited(defaultLanguage, arrayList, Integer.MAX_VALUE));
             String title = defaultLanguage.genericError();
-            delegate.showDialog(themingCreateNightModeConfig, new DialogModel(null, message, title), itemMapper);
+            delegate.onFormClick(themingCreateNightModeConfig, new DialogModel(null, message, title), itemMapper);
             return false;
         }
         Size2 size = videoMetaData.size;
         // The error dialog shows the actual size and the minimum size.
         if (size.isSmallerThan(size2)) {
-            delegate.showDialog(appComponent.createNightModeConfig(delegate), new DialogModel(null, defaultLanguage.sizeTooSmall(AppUtils.formatSize(defaultLanguage, size), AppUtils.formatSize(defaultLanguage, size2)), defaultLanguage.genericError()), itemMapper);
+            delegate.onFormClick(appComponent.createNightModeConfig(delegate), new DialogModel(null, defaultLanguage.sizeTooSmall(AppUtils.formatSize(defaultLanguage, size), AppUtils.formatSize(defaultLanguage, size2)), defaultLanguage.genericError()), itemMapper);
             return false;
         }
         long duration = videoMetaData.durationMs;
         long minDuration = videoRequirements.minDuration;
         // The bounds are inclusive, so a duration equal to the minimum or maximum passes.
         if (duration < minDuration) {
-            delegate.showDialog(appComponent.createNightModeConfig(delegate), new DialogModel(null, defaultLanguage.durationTooShort(PritavexUtils.format(duration, false), PritavexUtils.format(minDuration, false)), defaultLanguage.genericError()), itemMapper);
+            delegate.onFormClick(appComponent.createNightModeConfig(delegate), new DialogModel(null, defaultLanguage.durationTooShort(PritavexUtils.format(duration, false), PritavexUtils.format(minDuration, false)), defaultLanguage.genericError()), itemMapper);
             return false;
         }
         long maxDuration = videoRequirements.maxDuration;
         if (duration > maxDuration) {
-            delegate.showDialog(appComponent.createNightModeConfig(delegate), new DialogModel(null, defaultLanguage.durationTooLong(PritavexUtils.format(duration, false), PritavexUtils.format(maxDuration, false)), defaultLanguage.genericError()), itemMapper);
+            delegate.onFormClick(appComponent.createNightModeConfig(delegate), new DialogModel(null, defaultLanguage.durationTooLong(PritavexUtils.format(duration, false), PritavexUtils.format(maxDuration, false)), defaultLanguage.genericError()), itemMapper);
             return false;
         }
         return true;

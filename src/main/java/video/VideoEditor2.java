@@ -207,7 +207,7 @@ public final class VideoEditor2
             Language strings = this.strings;
             String string;
             if (((ShareOption) actionItem).shareable) {
-                string = strings.shareableConfirmation();
+                string = strings.mediaShareable();
             } else {
                 string = strings.notShareableConfirmation();
             }

@@ -146,7 +146,7 @@ public final class VideoMediaSource implements VideoDataSource, MediaControls, T
 
     @Override
     public final String getTitle() {
-        return this.language.getTitle();
+        return this.language.yourVideo();
     }
 
     @Override
@@ -254,7 +254,7 @@ public final class VideoMediaSource implements VideoDataSource, MediaControls, T
     public final List getItems() {
         // Exactly one item, help with id 100. DeferredAction kind 0 opens the help dialog for this
         // source.
-        return AppUtils.singletonListOf(new MenuItem2(100, this.language.getHelpTitle(), ActionType.HELP, new DeferredAction(0, this)));
+        return AppUtils.singletonListOf(new MenuItem2(100, this.language.help(), ActionType.HELP, new DeferredAction(0, this)));
     }
 
     @Override

@@ -36,9 +36,9 @@ class VideoUploader(private val beDependencies: AppComponent, uploadClient: Uplo
 		suspend fun recordProgress(addend: Long) = withContext(ServiceLocator.dispatcher) {
 			val progress = (progressCounter + addend).toDouble() / totalBytes
 			listener.onTextChanged(
-				language.translate(
-					phrase = "Videos",
-					params = Formatter2.formatPercent(language, RangeClamper.clamp(progress, 0.0, 1.0) * 100)
+				language.uploading(
+					"Videos",
+					Formatter2.formatPercent(language, RangeClamper.clamp(progress, 0.0, 1.0) * 100)
 				)
 			)
 		}

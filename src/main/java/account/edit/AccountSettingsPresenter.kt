@@ -28,7 +28,7 @@ import app.callavo.form.ListItem
 import app.callavo.form.ListItemListener
 import app.core.form.MenuEntry
 import app.callavo.form.MenuSection
-import app.core.form.PreferredAction
+import app.callavo.form.PreferredAction
 import app.callavo.form.SpaceItem
 import app.callavo.form.TextRow
 import app.callavo.form.TextRowListener
@@ -106,9 +106,9 @@ class AccountSettingsPresenter(
     if (userAvatar.avatarUrl == null) {
       return CardItem(
           id = "avatar-card",
-          title = resources.avatarCardTitle(),
-          body = resources.avatarCardBody(appComponent.appInfo.client.name),
-          button1Text = resources.avatarCardButton(),
+          title = resources.avatar(),
+          body = resources.addProfilePictureHint(appComponent.appInfo.client.name),
+          button1Text = resources.changeProfilePicture(),
           button2Text = null,
           data = userAvatar
       )
@@ -166,9 +166,9 @@ class AccountSettingsPresenter(
           ListItem("debug-force-app-update", "Trigger locally: Force app update"),
           ListItem("debug-needs-app-update", "Trigger locally: Needs app update")
       )
-      // first() throws NoSuchElementException if AppVersion.all is empty. The same version is used
+      // first() throws NoSuchElementException if AppVersion.ALL is empty. The same version is used
       // in the label and in the item's data.
-      val migrationVersion = AppVersion.all.first()
+      val migrationVersion = AppVersion.ALL.first()
       // The migration travels as item data, and onItemSelected recognizes it by type in its else
       // branch rather than by id.
       val migration = AppVersionMigration(migrationVersion)
@@ -218,7 +218,7 @@ class AccountSettingsPresenter(
             strings.contactHeader(),
             uppercase = true
         ),
-        ListItem("contact-via-email", strings.contactEmailLabel(), data = userInformation),
+        ListItem("contact-via-email", strings.contactViaEmail(), data = userInformation),
         ListItem("roadmap", strings.roadmapLabel()),
         ListItem("shop", strings.shopLabel()),
         Footer("version", "${appInfo.client.name} ${appInfo.version}", Alignment.START)
@@ -227,12 +227,12 @@ class AccountSettingsPresenter(
         SpaceItem("legal-space"),
         HeaderCallToAction(
             "header-legal",
-            strings.legalHeader(),
+            strings.legal(),
             uppercase = true
         ),
         ListItem("imprint", strings.imprintLabel()),
         ListItem("privacy-policy", strings.privacyPolicyLabel()),
-        ListItem("terms-of-service", strings.termsOfServiceLabel())
+        ListItem("terms-of-service", strings.termsOfServiceCapital())
     )
     // Debug sections come first, then contact, then legal. With no debug user, only the last two
     // remain.
@@ -278,7 +278,7 @@ class AccountSettingsPresenter(
   }
 
   override fun getTitle(): String {
-    return resources.myProfileTitle()
+    return resources.profile()
   }
 
   /**
@@ -290,10 +290,10 @@ class AccountSettingsPresenter(
         (appComponent as AppComponent).createNightModeConfig(delegate),
         YesNoDialog(
             title = "Logout",
-            message = resources.logoutMessage(),
+            message = resources.logOutQuestion(),
             yesActionType = PreferredAction.YES,
-            yesLabel = resources.logoutConfirm(),
-            noLabel = resources.logoutCancel(),
+            yesLabel = resources.signOutTitle(),
+            noLabel = resources.cancel(),
             data = SingletonParcel
         ),
         this
@@ -327,9 +327,9 @@ class AccountSettingsPresenter(
         // A missing email is shown as "/" in the mail body.
         val shownEmail = email ?: "/"
         val body = "\n            \n            \n            \n            ----------------\n            $appDescription\n            $deviceDescription\n            Push: $pushToken\n            Language: $language\n            Timezone: $timezone\n            Login Type: $loginType\n            User: ${userInformation.id}\n            E-Mail: $shownEmail\n          ".trimIndent()
-        val title = resources.contactEmailLabel()
+        val title = resources.contactViaEmail()
         val confirmMessage = resources.feedbackText()
-        val confirmButton = resources.confirmText()
+        val confirmButton = resources.ok()
         delegate.showFormWithFields(
             nightModeConfig,
             title,
@@ -360,13 +360,13 @@ class AccountSettingsPresenter(
         val accessToken = tokenStorage.getAccessToken()
         val refreshToken = tokenStorage.getRefreshToken()
         val message = "\n          User Id: $userId\n          Anonymous Token: $anonymousToken\n          $accessToken\n          $refreshToken\n          ".trimIndent()
-        val buttonText: String = resources.confirmText()
+        val buttonText: String = resources.ok()
         delegate.showDialog(
             nightModeConfig,
             DialogModel(
-                title = null,
-                message = message,
-                buttonText = buttonText
+                null,
+                message,
+                buttonText
             ),
             ItemMapper
         )
@@ -374,33 +374,33 @@ class AccountSettingsPresenter(
       "debug-reset-access-token" -> {
         tokenStorage.setAccessToken(null)
         val nightModeConfig = (appComponent as AppComponent).createNightModeConfig(delegate)
-        val buttonText: String = resources.confirmText()
+        val buttonText: String = resources.ok()
         val dialog = DialogModel(
-            title = null,
-            message = "Did reset access token",
-            buttonText = buttonText
+            null,
+            "Did reset access token",
+            buttonText
         )
         delegate.showDialog(nightModeConfig, dialog, ItemMapper)
       }
       "debug-reset-refresh-token" -> {
         tokenStorage.setRefreshToken(null)
         val nightModeConfig = (appComponent as AppComponent).createNightModeConfig(delegate)
-        val buttonText: String = resources.confirmText()
+        val buttonText: String = resources.ok()
         val dialog = DialogModel(
-            title = null,
-            message = "Did reset refresh token",
-            buttonText = buttonText
+            null,
+            "Did reset refresh token",
+            buttonText
         )
         delegate.showDialog(nightModeConfig, dialog, ItemMapper)
       }
       "debug-reset-user-id" -> {
         tokenStorage.setUserId(null)
         val nightModeConfig = (appComponent as AppComponent).createNightModeConfig(delegate)
-        val buttonText: String = resources.confirmText()
+        val buttonText: String = resources.ok()
         val dialog = DialogModel(
-            title = null,
-            message = "Did reset user id",
-            buttonText = buttonText
+            null,
+            "Did reset user id",
+            buttonText
         )
         delegate.showDialog(nightModeConfig, dialog, ItemMapper)
       }
@@ -422,21 +422,21 @@ class AccountSettingsPresenter(
         appComponent.fileStorage.clear()
         val nightModeConfig = (appComponent as AppComponent).createNightModeConfig(delegate)
         val message: String = resources.deletedMessage()
-        val buttonText: String = resources.confirmText()
+        val buttonText: String = resources.ok()
         delegate.showDialog(nightModeConfig, DialogModel(listItem.title, message, buttonText), ItemMapper)
       }
       "debug-delete-caches" -> {
         appComponent.cacheStorage.clear()
         val nightModeConfig = (appComponent as AppComponent).createNightModeConfig(delegate)
         val message: String = resources.deletedMessage()
-        val buttonText: String = resources.confirmText()
+        val buttonText: String = resources.ok()
         delegate.showDialog(nightModeConfig, DialogModel(listItem.title, message, buttonText), ItemMapper)
       }
       "debug-delete-logs" -> {
         appComponent.logStorage.clear()
         val nightModeConfig = (appComponent as AppComponent).createNightModeConfig(delegate)
         val message: String = resources.deletedMessage()
-        val buttonText: String = resources.confirmText()
+        val buttonText: String = resources.ok()
         delegate.showDialog(nightModeConfig, DialogModel(listItem.title, message, buttonText), ItemMapper)
       }
       "debug-force-app-update" -> {
@@ -457,9 +457,9 @@ class AccountSettingsPresenter(
             // Anonymous users are warned before logging out; see onUploadStarted/onUploadFailed
             val nightModeConfig = (appComponent as AppComponent).createNightModeConfig(delegate)
             val title: String = resources.signOutTitle()
-            val message: String = resources.signOutMessage()
-            val yesLabel: String = resources.signOutYes()
-            val noLabel: String = resources.signOutNo()
+            val message: String = resources.logOutQuestion()
+            val yesLabel: String = resources.signOutTitle()
+            val noLabel: String = resources.cancel()
             // DefaultParcelable tags this dialog so that both dialog callbacks can recognize the
             // answer to the anonymous warning.
             delegate.showYesNoDialog(
@@ -503,8 +503,8 @@ class AccountSettingsPresenter(
               delegate.showLoading()
             } else {
               val nightModeConfig = (appComponent as AppComponent).createNightModeConfig(delegate)
-              val message: String = resources.osVersionMessage(updateVersion.toString())
-              val buttonText: String = resources.confirmText()
+              val message: String = resources.needsOsVersion(updateVersion.toString())
+              val buttonText: String = resources.ok()
               delegate.showDialog(nightModeConfig, DialogModel(null, message, buttonText), ItemMapper)
             }
           }
@@ -530,12 +530,12 @@ class AccountSettingsPresenter(
         // other unmatched id is ignored.
         val data = listItem.data
         if (data is AppVersionMigration) {
-          // Saves the version carried by the item, the first entry of AppVersion.all, then
+          // Saves the version carried by the item, the first entry of AppVersion.ALL, then
           // confirms with the generic deleted message.
           appUpdateActions.saveVersion(data.appVersion)
           val nightModeConfig = (appComponent as AppComponent).createNightModeConfig(delegate)
           val message: String = resources.deletedMessage()
-          val buttonText: String = resources.confirmText()
+          val buttonText: String = resources.ok()
           delegate.showDialog(nightModeConfig, DialogModel(listItem.title, message, buttonText), ItemMapper)
         } else if (data is NotificationTrigger) {
           debugLocalNotificationsRepository.trigger(data, delegate)

@@ -55,10 +55,10 @@ public final class AvatarActionHandler implements ActionDelegate {
         if (action instanceof AvatarDeleteAction) {
             // host must be an AppComponent, or this cast throws.
             Theming theming = ((AppComponent) this.host).createNightModeConfig(this.delegate);
-            String confirmLabel = this.language.deleteAvatarConfirmButton();
-            String cancelLabel = this.language.deleteAvatarCancelButton();
+            String confirmLabel = this.language.deleteTitle();
+            String cancelLabel = this.language.cancel();
             String title = this.language.deleteAvatar();
-            String message = this.language.deleteAvatarConfirmation();
+            String message = this.language.deleteProfilePictureQuestion();
             DialogAction defaultAction = DialogAction.YES;
             String avatarId = ((AvatarDeleteAction) action).avatarId;
             // The dialog carries a DeleteAvatar with the same id. Nothing is deleted here;
@@ -87,7 +87,7 @@ public final class AvatarActionHandler implements ActionDelegate {
                 // When the device is too old, a single-button dialog names the required version
                 // instead of launching the picker.
                 Theming theming = ((AppComponent) this.host).createNightModeConfig(this.delegate);
-                String versionMessage = actionLanguage.requiresOsVersion(requiredVersion.toString());
+                String versionMessage = actionLanguage.needsOsVersion(requiredVersion.toString());
                 String okLabel = actionLanguage.ok();
                 this.delegate.onFormClick(theming, new DialogModel(null, versionMessage, okLabel), ItemMapper.INSTANCE);
             }

@@ -166,14 +166,14 @@ public final class AvatarPresenter implements ListScreen, MenuSection, EmptyStat
         // If the id or any single image attribute is null, the empty state is shown, even when the
         // other values are set.
         if (avatarId != null && imageHeight != null && imageWidth != null && imageUrl != null && imageTimestamp != null) {
-            HeaderCallToAction header = new HeaderCallToAction("header-avatar", language.avatar(), language.changeAvatar(), false, userAvatar);
+            HeaderCallToAction header = new HeaderCallToAction("header-avatar", language.avatar(), language.changeProfilePicture(), false, userAvatar);
             ImageLoader imageLoader = host.imageLoader();
             AvatarImageKey imageKey = new AvatarImageKey(avatarType, avatarId, userId);
             ImageSize imageSize = new ImageSize(imageWidth, imageHeight);
             RemoteImage image = new RemoteImage(imageKey, imageUrl, imageSize, imageTimestamp, false);
             MediaContent content = new MediaContent(image, MediaAlignment.START, 0.0F, MediaStyle.DEFAULT, MediaBadge.NONE, MediaOverlay.NONE, userAvatar, 4);
             List<IdentifiedItem> headerItems = Arrays.asList(new IdentifiedItem[]{header, new MediaListItem(avatarId, content, imageLoader)});
-            HeaderCallToAction privacyHeader = new HeaderCallToAction("avatar-privacy", language.avatarPrivacy(), null, true, 16);
+            HeaderCallToAction privacyHeader = new HeaderCallToAction("avatar-privacy", language.profilePicturePrivacy(), null, true, 16);
             List<PrivacyLevel> levels = PrivacyLevel.ENTRIES;
             ArrayList<IdentifiedItem> privacyItems = new ArrayList<>(levels.size());
             for (PrivacyLevel level : levels) {
@@ -187,12 +187,12 @@ public final class AvatarPresenter implements ListScreen, MenuSection, EmptyStat
                         if (ordinal != 2) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        title = language.avatarPrivacyPublic();
+                        title = language.publicLabel();
                     } else {
                         title = "Community";
                     }
                 } else {
-                    title = language.avatarPrivacyPrivate();
+                    title = language.privateLabel();
                 }
                 // Descriptions use the same ordinal mapping as the titles, so both switches must
                 // change together.
@@ -203,12 +203,12 @@ public final class AvatarPresenter implements ListScreen, MenuSection, EmptyStat
                         if (descriptionOrdinal != 2) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        description = language.avatarPrivacyPublicDescription();
+                        description = language.everyoneCanSeePicture();
                     } else {
-                        description = language.avatarPrivacyCommunityDescription();
+                        description = language.onlyConnectedCanSeePicture();
                     }
                 } else {
-                    description = language.avatarPrivacyPrivateDescription();
+                    description = language.onlyYouSeePicture();
                 }
                 // A row is selected when its level value equals the stored privacy. If no value
                 // matches, no row is selected.
@@ -226,7 +226,7 @@ public final class AvatarPresenter implements ListScreen, MenuSection, EmptyStat
             list = items;
         } else {
             String title = language.avatar();
-            String description = language.noAvatarDescription();
+            String description = language.noProfilePicture();
             String buttonLabel = language.uploadAvatar();
             // The empty state carries the UserAvatar, so its button opens the same avatar menu.
             list = AppUtils.singletonListOf(new EmptyState("empty-state-no-avatar", "\ud83d\uddbc\ufe0f", title, description, buttonLabel, userAvatar));
@@ -280,7 +280,7 @@ public final class AvatarPresenter implements ListScreen, MenuSection, EmptyStat
 
     @Override
     public String getTitle() {
-        return LanguageProvider.current().avatarSettings();
+        return LanguageProvider.current().profilePicturePrivacy();
     }
 
     @Override

@@ -10,7 +10,7 @@ import app.callavo.form.ButtonListener;
 import app.callavo.form.EditTextItem;
 import app.callavo.form.EditTextListener;
 import app.callavo.form.IdentifiedItem;
-import form.InputType;
+import app.callavo.form.InputType;
 import form.ItemLayout;
 import app.callavo.form.MaxLengthText;
 import app.callavo.form.MenuItem2;
@@ -129,7 +129,7 @@ public final class EmailChangePresenter implements ButtonListener, AvatarSelecto
 
     @Override
     public String getSubtitle() {
-        return Formatter2.current().subtitle();
+        return Formatter2.current().evaluation();
     }
 
     @Override
@@ -185,12 +185,12 @@ public final class EmailChangePresenter implements ButtonListener, AvatarSelecto
         Language f = Formatter2.current();
         // Each field is capped at 256 characters. Password is the only field marked DONE, and the
         // button is enabled only while isReadyToSubmit holds.
-        return CollectionsKt2.listOf(new IdentifiedItem[]{new EditTextItem("new-email", null, f.newEmailLabel(), !reset && focused == null, InputType.USERNAME, false, new MaxLengthText(256), 0, 0, null, StepStatus.NEXT, ItemLayout.EDIT_TEXT_ITEMS, null, 5024), new EditTextItem("new-email-repeat", null, f.newEmailRepeatLabel(), Intrinsics.areEqual(focused != null ? focused.id : null, "new-email"), InputType.USERNAME_REPEAT, false, new MaxLengthText(256), 0, 0, null, StepStatus.NEXT, ItemLayout.EDIT_TEXT_ITEMS, null, 5024), new EditTextItem("password", null, f.passwordLabel(), Intrinsics.areEqual(focused != null ? focused.id : null, "new-email-repeat"), InputType.OLD_PASSWORD, false, new MaxLengthText(256), 0, 0, null, StepStatus.DONE, ItemLayout.EDIT_TEXT_ITEMS, null, 5024), new ButtonItem("change-email", f.submitLabel(), null, inputs.isReadyToSubmit(), null, 52)});
+        return CollectionsKt2.listOf(new IdentifiedItem[]{new EditTextItem("new-email", null, f.newEmailAddress(), !reset && focused == null, InputType.USERNAME, false, new MaxLengthText(256), 0, 0, null, StepStatus.NEXT, ItemLayout.EDIT_TEXT_ITEMS, null, 5024), new EditTextItem("new-email-repeat", null, f.repeatEmail(), Intrinsics.areEqual(focused != null ? focused.id : null, "new-email"), InputType.USERNAME_REPEAT, false, new MaxLengthText(256), 0, 0, null, StepStatus.NEXT, ItemLayout.EDIT_TEXT_ITEMS, null, 5024), new EditTextItem("password", null, f.password(), Intrinsics.areEqual(focused != null ? focused.id : null, "new-email-repeat"), InputType.OLD_PASSWORD, false, new MaxLengthText(256), 0, 0, null, StepStatus.DONE, ItemLayout.EDIT_TEXT_ITEMS, null, 5024), new ButtonItem("change-email", f.save(), null, inputs.isReadyToSubmit(), null, 52)});
     }
 
     @Override
     public String getTitle() {
-        return Formatter2.current().emailChangeTitle();
+        return Formatter2.current().changeEmail();
     }
 
     @Override
@@ -225,6 +225,6 @@ public final class EmailChangePresenter implements ButtonListener, AvatarSelecto
     public MenuItem2 getSelected() {
         Language f = Formatter2.current();
         // A new back item is built on each call.
-        return new MenuItem2(20, f.backLabel(), ActionType.BACK, null);
+        return new MenuItem2(20, f.back(), ActionType.BACK, null);
     }
 }

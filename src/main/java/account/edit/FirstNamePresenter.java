@@ -34,7 +34,7 @@ public final class FirstNamePresenter implements ItemProvider, MenuSection, Form
 
     @Override
     public String getSubtitle() {
-        return Formatter2.current().firstNameSubtitle();
+        return Formatter2.current().firstName();
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class FirstNamePresenter implements ItemProvider, MenuSection, Form
         Language f = Formatter2.current();
         // firstName is final, so this always shows the construction-time value, not later
         // submissions.
-        return AppUtils.singletonListOf(new FormText("first-name", null, firstName, f.firstNameValue(), false, 0, null, f.submitLabel(), false, null, 864));
+        return AppUtils.singletonListOf(new FormText("first-name", null, firstName, f.firstName(), false, 0, null, f.save(), false, null, 864));
     }
 
     @Override
@@ -69,6 +69,6 @@ public final class FirstNamePresenter implements ItemProvider, MenuSection, Form
     @Override
     public MenuItem2 getSelected() {
         Language f = Formatter2.current();
-        return new MenuItem2(20, f.backLabel(), ActionType.BACK, null);
+        return new MenuItem2(20, f.back(), ActionType.BACK, null);
     }
 }

@@ -35,7 +35,7 @@ public final class LastNamePresenter implements ItemProvider, MenuSection, FormT
 
     @Override
     public String getSubtitle() {
-        return Formatter2.current().lastNameSubtitle();
+        return Formatter2.current().lastName();
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class LastNamePresenter implements ItemProvider, MenuSection, FormT
         Language f = Formatter2.current();
         // lastName is final, so this always shows the construction-time value, not later
         // submissions.
-        return AppUtils.singletonListOf(new FormText("last-name", null, lastName, f.lastNameValue(), false, 0, null, f.submitLabel(), false, null, 864));
+        return AppUtils.singletonListOf(new FormText("last-name", null, lastName, f.lastName(), false, 0, null, f.save(), false, null, 864));
     }
 
     @Override
@@ -70,6 +70,6 @@ public final class LastNamePresenter implements ItemProvider, MenuSection, FormT
     @Override
     public MenuItem2 getSelected() {
         Language f = Formatter2.current();
-        return new MenuItem2(20, f.backLabel(), ActionType.BACK, null);
+        return new MenuItem2(20, f.back(), ActionType.BACK, null);
     }
 }

@@ -136,7 +136,7 @@ public final class PasswordFormPresenter implements ButtonListener, AvatarPicker
   @Override
   public String getSubtitle() {
     Language language = Formatter2.getLanguage();
-    return language.passwordFormSubtitle();
+    return language.passwordMinLength();
   }
 
   @Override
@@ -257,7 +257,7 @@ public final class PasswordFormPresenter implements ButtonListener, AvatarPicker
 
   public List buildItems(EditTextItem editTextItem, boolean dataChanged) {
     Language language = Formatter2.getLanguage();
-    String oldPasswordLabel = language.oldPasswordLabel();
+    String oldPasswordLabel = language.oldPassword();
     boolean oldPasswordFocused;
     // The old-password field takes focus only on the initial build, with no item and no data
     // change.
@@ -267,7 +267,7 @@ public final class PasswordFormPresenter implements ButtonListener, AvatarPicker
       oldPasswordFocused = false;
     }
     EditTextItem oldAvatarId = new EditTextItem("old-password", null, oldPasswordLabel, oldPasswordFocused, InputType.OLD_PASSWORD, false, new MaxLengthText(256), 0, 0, null, StepStatus.NEXT, ApiResponse.EDIT_TEXT_ITEMS, null, 5024);
-    String newPasswordLabel = language.newPasswordLabel();
+    String newPasswordLabel = language.newPassword();
     String focusedId = null;
     if (editTextItem != null) {
       focusedId = editTextItem.id;
@@ -276,11 +276,11 @@ public final class PasswordFormPresenter implements ButtonListener, AvatarPicker
     // Focus follows the field just validated: old-password leads to new-password, and new-password
     // leads to the repetition.
     EditTextItem newAvatarId = new EditTextItem("new-password", null, newPasswordLabel, Objects.equals(focusedId, "old-password"), InputType.NEW_PASSWORD, false, new MaxLengthText(256), 0, 0, null, StepStatus.NEXT, ApiResponse.EDIT_TEXT_ITEMS, null, 5024);
-    String repeatLabel = language.newPasswordRepeatLabel();
+    String repeatLabel = language.repeatPassword();
     // Only the last field uses StepStatus.DONE; the others use NEXT.
     EditTextItem newAvatarIdRepeat = new EditTextItem("new-password-repeat", null, repeatLabel, Objects.equals(focusedId, "new-password"), InputType.NEW_PASSWORD_REPEAT, false, new MaxLengthText(256), 0, 0, null, StepStatus.DONE, ApiResponse.EDIT_TEXT_ITEMS, null, 5024);
 
-    String buttonLabel = language.changePasswordLabel();
+    String buttonLabel = language.changePassword();
 
     // The button is enabled once an old password is given and the new one
     // has at least 4 characters and matches its repetition
@@ -314,13 +314,13 @@ public final class PasswordFormPresenter implements ButtonListener, AvatarPicker
   @Override
   public MenuItem2 getSelected() {
     Language language = Formatter2.getLanguage();
-    return new MenuItem2(20, language.backLabel(), ActionType.BACK, null);
+    return new MenuItem2(20, language.back(), ActionType.BACK, null);
   }
 
   @Override
   public String getTitle() {
     Language language = Formatter2.getLanguage();
-    return language.passwordFormTitle();
+    return language.changePassword();
   }
 
   @Override

@@ -36,7 +36,7 @@ public final class ActionCancelActivity implements ActionItem {
 
     @Override
     public final String getLabel() {
-        return this.language.title();
+        return this.language.cancelActivity();
     }
 
     @Override

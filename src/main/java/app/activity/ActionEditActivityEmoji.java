@@ -54,7 +54,7 @@ public final class ActionEditActivityEmoji implements ActionItem {
 
 	@Override
 	public String getTitle() {
-		return this.language.editActivityEmojiTitle();
+		return this.language.activityEmoji();
 	}
 
 	/**

@@ -54,7 +54,7 @@ public final class ActionEditActivityName implements ActionItem {
 
 	@Override
 	public String getTitle() {
-		return this.language.editActivityNameTitle();
+		return this.language.activityName();
 	}
 
 	/**

@@ -89,9 +89,9 @@ public final class ActivityEditPresenter implements ItemProvider, MenuSection, E
         ActivityWeek oldWeek = activityWeek == null ? this.editTarget.activityWeek : activityWeek;
         id = oldWeek.activityWeekId;
         int i = this.index;
-        String ticks = ActivityLabels.unitLabel(language, oldWeek.unit);
+        String ticks = ActivityLabels.getUnitLabel(language, oldWeek.unit);
         String analyzedModes = language.weekLabel();
-        String humanModes = language.weekDescription();
+        String humanModes = language.weekly();
         String labels = language.trackActivities();
         ArrayList axisTicks = ActivityWeekMapper.buildAxisTicks(oldWeek);
         IntRange range = RangesKt.until(0, 7);

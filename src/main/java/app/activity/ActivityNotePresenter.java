@@ -9,7 +9,7 @@ import app.callavo.form.ButtonListener;
 import app.callavo.form.EditTextItem;
 import app.callavo.form.EditTextListener;
 import app.callavo.form.IdentifiedItem;
-import app.core.form.InputType;
+import app.callavo.form.InputType;
 import app.callavo.form.MaxLengthText;
 import app.callavo.form.MenuItem2;
 import app.callavo.form.MenuSection;

@@ -136,7 +136,7 @@ public final class ActivityOverviewPresenter implements SectionFactory, MenuSect
         MenuItem2[] menuItemArr = new MenuItem2[2];
         menuItemArr[0] = extivityNexAction;
         if (this.view instanceof FeedbackCreateFragment) {
-            String label = this.strings.addActivity();
+            String label = this.strings.createNewActivityButton();
             InitFunction initFunction = new InitFunction(3, this);
             // The variable is reused for the second slot; slot 0 was already filled above.
             extivityNexAction = new MenuItem2(101, label, null, initFunction);
@@ -144,7 +144,7 @@ public final class ActivityOverviewPresenter implements SectionFactory, MenuSect
             if (!(this.view instanceof ChangeCallback)) {
                 throw new NoWhenBranchMatchedException();
             }
-            String label = this.strings.targets();
+            String label = this.strings.myGoals();
             ActionType targets = ActionType.TARGETS;
             ResultProducer resultProducer = new ResultProducer(6, this);
             extivityNexAction = new MenuItem2(101, label, targets, resultProducer);
@@ -175,7 +175,7 @@ public final class ActivityOverviewPresenter implements SectionFactory, MenuSect
             if (!(this.view instanceof ChangeCallback)) {
                 throw new NoWhenBranchMatchedException();
             }
-            fab = new Fab(fab2.addActivity(), ActionType.ADD_ACTIVITY);
+            fab = new Fab(fab2.createNewActivityButton(), ActionType.ADD_ACTIVITY);
         }
         return fab;
     }

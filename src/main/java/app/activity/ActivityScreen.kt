@@ -110,7 +110,7 @@ class ActivityScreen(
     }
 
     override fun addAction(): Fab {
-        return Fab(language.addActivityLabel(), ActionType.ADD_ACTIVITY)
+        return Fab(language.createNewActivityButton(), ActionType.ADD_ACTIVITY)
     }
 
     /**
@@ -218,7 +218,7 @@ class ActivityScreen(
     }
 
     override val closeAction: MenuItem2
-        get() = MenuItem2(20, language.backLabel(), ActionType.BACK, null)
+        get() = MenuItem2(20, language.back(), ActionType.BACK, null)
 
     /**
      * Orders by week ascending, with null weeks placed before all others.

@@ -18,7 +18,7 @@ import app.callavo.form.EditTextListener;
 import app.callavo.form.ElevatedCenteredHeader;
 import app.callavo.form.EmptyState;
 import app.callavo.form.IdentifiedItem;
-import app.callavo.form.KeyboardAction;
+import app.callavo.form.StepStatus;
 import app.callavo.form.OutlineButton;
 import app.callavo.form.SpaceItem;
 import app.callavo.form.ViewMappingsKt;
@@ -235,12 +235,12 @@ public final class ActivityUiBinder implements R9.l_2 {
                             if (ordinal2 != 2) {
                                 throw new D9.i();
                             }
-                            gb = language.overTitle();
+                            gb = language.finishedActivities();
                         } else {
-                            gb = language.runningTitle();
+                            gb = language.runningActivities();
                         }
                     } else {
-                        gb = language.notStartedTitle();
+                        gb = language.startingActivities();
                     }
                     List singletonList = ListBuilders.single(new ElevatedCenteredHeader(name, gb));
                     Iterable<ActivityWeeks> iterable3 = activityStateActivityWeeks.activityWeeks;
@@ -342,7 +342,7 @@ public final class ActivityUiBinder implements R9.l_2 {
                 if (notStartedWeeks.isEmpty() && runningWeeks.isEmpty() && list4.isEmpty()) {
                     SpaceItem spaceItem = new SpaceItem("cancel-button-space");
                     SpaceItem spaceItem2 = !isEmpty ? spaceItem : null;
-                    String cancelLabel = language.cancelLabel();
+                    String cancelLabel = language.cancel();
                     footer = E9.l_2.m(new IdentifiedItem[]{spaceItem2, new OutlineButton("cancel-button", cancelLabel, false, null, 12)});
                 }
                 ArrayList arrayList6 = new ArrayList();
@@ -363,9 +363,9 @@ public final class ActivityUiBinder implements R9.l_2 {
                 // With no content, all sections are replaced by a single empty-state item.
                 if (isEmpty) {
                     language.getClass();
-                    String H3 = language.emptyTitle();
-                    String d2 = language.emptyText();
-                    String C4 = language.emptyButton();
+                    String H3 = language.getEmptyTitle();
+                    String d2 = language.createFirstActivity();
+                    String C4 = language.createActivity();
                     contentItems = ListBuilders.single(new EmptyState("empty-state-target-activities-as-pritavex", "\ud83e\udd37", H3, d2, C4, null));
                 } else {
                     contentItems = arrayList4;
@@ -436,12 +436,12 @@ public final class ActivityUiBinder implements R9.l_2 {
                 EditTextItem editTextItem = (EditTextItem) adapterScope.t();
                 boolean multiLine = editTextItem.lines > 1 || editTextItem.maxLines > 1;
                 int imeOptions;
-                // Multi-line rows get imeOptions 0. Single-line rows map KeyboardAction ordinals
+                // Multi-line rows get imeOptions 0. Single-line rows map StepStatus ordinals
                 // 0, 1, 2 to 6, 1, 5, and any other ordinal throws.
                 if (multiLine) {
                     imeOptions = 0;
                 } else {
-                    KeyboardAction action = ((EditTextItem) adapterScope.t()).action;
+                    StepStatus action = ((EditTextItem) adapterScope.t()).action;
                     S9.k_2.e(action, "<this>");
                     int ordinal5 = action.ordinal();
                     if (ordinal5 != 0) {
@@ -475,10 +475,10 @@ public final class ActivityUiBinder implements R9.l_2 {
                 beEditText.setMinLines(((EditTextItem) adapterScope.t()).lines);
                 beEditText.setMaxLines(((EditTextItem) adapterScope.t()).maxLines);
                 // 0x20000 adds the multi-line text flag
-                beEditText.setInputType(((EditTextItem) adapterScope.t()).isEditable && multiLine ? ViewMappingsKt.toInputType(((EditTextItem) adapterScope.t()).inputType) | 0x20000
-                        : ((EditTextItem) adapterScope.t()).isEditable ? ViewMappingsKt.toInputType(((EditTextItem) adapterScope.t()).inputType) : 0);
+                beEditText.setInputType(((EditTextItem) adapterScope.t()).isEditable && multiLine ? ViewMappingsKt.getInputType(((EditTextItem) adapterScope.t()).inputType) | 0x20000
+                        : ((EditTextItem) adapterScope.t()).isEditable ? ViewMappingsKt.getInputType(((EditTextItem) adapterScope.t()).inputType) : 0);
                 beEditText.setHint(((EditTextItem) adapterScope.t()).hint);
-                beEditText.setFilters(ViewMappingsKt.toFilters(((EditTextItem) adapterScope.t()).inputType));
+                beEditText.setFilters(ViewMappingsKt.getInputFilters(((EditTextItem) adapterScope.t()).inputType));
                 EditTexts.setMaxLength(beEditText, ((EditTextItem) adapterScope.t()).maxLength);
                 InputTypeHelper.applyInputType(beEditText, ((EditTextItem) adapterScope.t()).inputType);
                 // Without a listener the value is bound as null.
@@ -510,7 +510,7 @@ public final class ActivityUiBinder implements R9.l_2 {
                 // shows no earlier icon. The click listener is set in both cases.
                 PritavexUtils.setVisible(beIconImageView, actionType2 != null);
                 if (actionType2 != null) {
-                    beIconImageView.setImageResource(ViewMappingsKt.toIconRes(actionType2));
+                    beIconImageView.setImageResource(ViewMappingsKt.getIconRes(actionType2));
                 } else {
                     beIconImageView.setImageResource(0);
                 }

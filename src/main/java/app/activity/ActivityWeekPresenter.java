@@ -139,10 +139,10 @@ public final class ActivityWeekPresenter implements ItemProvider, MenuSection, E
                         selectedEntries.put(str, pillIndex);
                     }
                     int intValue = ((Number) pillIndex).intValue();
-                    String label = ActivityLabels.unitLabel(strings, activityWeek.unit);
+                    String label = ActivityLabels.getUnitLabel(strings, activityWeek.unit);
                     String label2 = ActivityStatisticsKt.label(activityWeeks.activity);
                     String p7 = strings.weekLabel();
-                    String type = strings.weekDescription();
+                    String type = strings.weekly();
                     ArrayList labels = ActivityWeekMapper.buildAxisTicks(activityWeek);
                     // 0 until 7 gives days 0 to 6, so seven day texts.
                     IntRange range = RangesKt.until(0, 7);

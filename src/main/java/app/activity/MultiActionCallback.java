@@ -292,7 +292,7 @@ public final class MultiActionCallback implements Function1<Object, Object> {
                         // pritavex is not found or has no name.
                         String pritavexName = name == null ? "" : name;
                         Intrinsics.checkNotNullParameter(language, "language");
-                        emptyState = new EmptyState("empty-state-activities-as-coach", "\ud83d\udc4b", language.emptyStateTitle(), language.emptyStateSubtitle(pritavexName),
+                        emptyState = new EmptyState("empty-state-activities-as-coach", "\ud83d\udc4b", language.getEmptyTitle(), language.emptyStateSubtitle(pritavexName),
                                 language.emptyStateCta(), null);
                     } else {
                         if (!(view instanceof FeedbackCreateFragment)) {
@@ -469,27 +469,27 @@ public final class MultiActionCallback implements Function1<Object, Object> {
                 // Click listeners are attached only for actions that are present. An absent action
                 // stays hidden but keeps whatever listener it had before.
                 if (firstIcon != null) {
-                    firstAction.setImageResource(ViewMappingsKt.iconResource(firstIcon.icon));
+                    firstAction.setImageResource(ViewMappingsKt.getIconRes(firstIcon.icon));
                     Tints.setTint(firstAction, theming.colorFor(firstIcon.color));
                     firstAction.setOnClickListener(new SelectionClickHandler(callbacks, item, firstIcon, 2));
                 }
                 TintedIcon secondIcon = item.secondAction;
                 AppHelpers.setVisible(secondAction, secondIcon != null);
                 if (secondIcon != null) {
-                    secondAction.setImageResource(ViewMappingsKt.iconResource(secondIcon.icon));
+                    secondAction.setImageResource(ViewMappingsKt.getIconRes(secondIcon.icon));
                     Tints.setTint(secondAction, theming.colorFor(secondIcon.color));
                     secondAction.setOnClickListener(new VariantClickHandler(callbacks, item, secondIcon, 1));
                 }
                 TintedIcon thirdIcon = item.thirdAction;
                 AppHelpers.setVisible(thirdAction, thirdIcon != null);
                 if (thirdIcon != null) {
-                    thirdAction.setImageResource(ViewMappingsKt.iconResource(thirdIcon.icon));
+                    thirdAction.setImageResource(ViewMappingsKt.getIconRes(thirdIcon.icon));
                     Tints.setTint(thirdAction, theming.colorFor(thirdIcon.color));
                     thirdAction.setOnClickListener(new ChatActionClickListener(callbacks, item, thirdIcon, 2));
                 }
                 TextIcon status = item.status;
                 // status is dereferenced unconditionally, so every item must carry one.
-                statusIcon.setImageResource(ViewMappingsKt.iconResource(status.icon));
+                statusIcon.setImageResource(ViewMappingsKt.getIconRes(status.icon));
                 ColorRole statusColor = status.color;
                 Tints.setTint(statusIcon, theming.colorFor(statusColor));
                 statusText.setText(status.text);
@@ -528,13 +528,13 @@ public final class MultiActionCallback implements Function1<Object, Object> {
                 AppHelpers.setVisible(leftTextIconContainer, leading != null);
                 if (leading != null) {
                     leftTextIconContainer.setOnClickListener(new TextIconClickHandler(callbacks, item, leading, 1));
-                    leftTextIconImage.setImageResource(ViewMappingsKt.iconResource(leading.icon));
+                    leftTextIconImage.setImageResource(ViewMappingsKt.getIconRes(leading.icon));
                     Tints.setTint(leftTextIconImage, theming.colorFor(leading.color));
                     leftLabel.setText(leading.text);
                 }
                 AppHelpers.setVisible(rightIcon, trailingIcon != null);
                 if (trailingIcon != null) {
-                    rightIcon.setImageResource(ViewMappingsKt.iconResource(trailingIcon.icon));
+                    rightIcon.setImageResource(ViewMappingsKt.getIconRes(trailingIcon.icon));
                     Tints.setTint(rightIcon, theming.colorFor(trailingIcon.color));
                     rightIcon.setContentDescription(trailingIcon.text);
                     rightIcon.setOnClickListener(new TrailingIconClickListener(callbacks, item, trailingIcon, 2));
@@ -595,7 +595,7 @@ public final class MultiActionCallback implements Function1<Object, Object> {
                         throw new NoWhenBranchMatchedException();
                     }
                     Failure failure = (Failure) result;
-                    AppHelpers.showFailure((ScreenContext) third, failure.error, false);
+                    AppHelpers.showFailure((ScreenContext) third, failure.reason, false);
                 }
                 return Unit.INSTANCE;
             }

@@ -200,7 +200,7 @@ private class PritavexActivityPresenter(
                 val body = EmojiDialog(
                     emojiIcon = action.activityEmoji,
                     title = me.changeEmoji(),
-                    acceptLabel = me.select(),
+                    acceptLabel = me.getSelectText(),
                     declineLabel = me.cancel(),
                     data = EditActivityEmojiRequest(action.activityId),
                 )

@@ -1,6 +1,6 @@
 package app.activity2;
 
-import app.activity.format.FormatItem;
+import app.activity.format.NotificationTemplate;
 import app.activity.format.Language;
 
 import app.chat.socket.WeekDistribution;
@@ -27,7 +27,7 @@ public final class ActivityNotification {
     public final Y9.i previousWeeksPoints;
     public final Y9.i currentDayPercentage;
     public final Set<WeekDistribution> distributions;
-    public final Map<Language, List<FormatItem>> content;
+    public final Map<Language, List<NotificationTemplate>> content;
     public final ReportSection deepLink;
 
     public ActivityNotification(
@@ -41,7 +41,7 @@ public final class ActivityNotification {
             Y9.i straightness,
             Y9.i previousWeeksPoints,
             Y9.i currentDayPercentage,
-            Map<Language, List<FormatItem>> content,
+            Map<Language, List<NotificationTemplate>> content,
             ReportSection deepLink
     ) {
         this.priority = priority;

@@ -54,16 +54,16 @@ public final class DefaultSchedules {
 			new ActivityNotification(2, Weekday.SUNDAY, (Integer) null, (i) null, (i) null, (i) null, (i) null, (i) null, (i) null, new i(61, 80, 1), messagesByLanguage(Language::activityHighMessage), ReportSection.ACTIVITY_DETAIL, 508),
 			new ActivityNotification(3, Weekday.SUNDAY, (Integer) null, (i) null, (i) null, (i) null, (i) null, (i) null, (i) null, new i(31, 60, 1), messagesByLanguage(Language::activityMediumMessage), ReportSection.ACTIVITY_DETAIL, 508),
 			new ActivityNotification(4, Weekday.SUNDAY, (Integer) null, (i) null, (i) null, (i) null, (i) null, (i) null, (i) null, new i(0, 30, 1), messagesByLanguage(Language::activityLowMessage), ReportSection.ACTIVITY_DETAIL, 508),
-			new ActivityNotification(1, WeekdayKind.MONDAY, 1, (i) null, (i) null, (i) null, (i) null, (i) null, new i(0, 49, 1), (i) null, messagesByLanguage(Language::successLowMessage), ReportSection.SUCCESSES, 760),
-			new ActivityNotification(2, WeekdayKind.MONDAY, 1, (i) null, (i) null, (i) null, (i) null, (i) null, new i(50, 89, 1), (i) null, messagesByLanguage(Language::successMediumMessage), ReportSection.SUCCESSES, 760),
-			new ActivityNotification(3, WeekdayKind.MONDAY, 1, (i) null, (i) null, (i) null, (i) null, (i) null, new i(90, 100, 1), (i) null, messagesByLanguage(Language::successHighMessage), ReportSection.SUCCESSES, 760),
-			new ActivityNotification(4, WeekdayKind.MONDAY, 2, (i) null, new i(0, 30, 1), new i(0, 30, 1), (i) null, new i(50, 100, 1), new i(50, 100, 1), (i) null, messagesByLanguage(Language::activityMixedMessage), ReportSection.ACTIVITY_DETAIL, 584),
-			new ActivityNotification(5, WeekdayKind.MONDAY, 2, (i) null, new i(90, 100, 1), new i(90, 100, 1), (i) null, new i(0, 90, 1), (i) null, (i) null, messagesByLanguage(Language::successMixedMessage), ReportSection.SUCCESSES, 840),
-			new ActivityNotification(1, WeekdayKind.THURSDAY, 1, (i) null, (i) null, (i) null, new i(0, 49, 1), (i) null, (i) null, (i) null, messagesByLanguage(Language::thursdaySuccessLowMessage), ReportSection.SUCCESSES, 952),
-			new ActivityNotification(2, WeekdayKind.THURSDAY, 1, (i) null, (i) null, (i) null, new i(50, 89, 1), (i) null, (i) null, (i) null, messagesByLanguage(Language::thursdaySuccessMediumMessage), ReportSection.SUCCESSES, 952),
-			new ActivityNotification(1, WeekdayKind.FRIDAY, 2, new i(0, 30, 1), (i) null, (i) null, new i(50, 100, 1), (i) null, (i) null, (i) null, messagesByLanguage(Language::fridayActivityLowMessage), ReportSection.ACTIVITY_DETAIL, 944),
-			new ActivityNotification(2, WeekdayKind.FRIDAY, 2, new i(90, 100, 1), (i) null, (i) null, new i(0, 70, 1), (i) null, (i) null, (i) null, messagesByLanguage(Language::fridayActivityHighMessage), ReportSection.ACTIVITY_DETAIL, 944),
-			new ActivityNotification(1, WeekdayKind.SUNDAY, 1, (i) null, (i) null, (i) null, new i(90, 100, 1), (i) null, (i) null, (i) null, messagesByLanguage(Language::sundaySuccessHighMessage), ReportSection.SUCCESSES, 952)
+			new ActivityNotification(1, WeekdayKind.MONDAY, 1, (i) null, (i) null, (i) null, (i) null, (i) null, new i(0, 49, 1), (i) null, messagesByLanguage(Language::thisWeekTemplates), ReportSection.SUCCESSES, 760),
+			new ActivityNotification(2, WeekdayKind.MONDAY, 1, (i) null, (i) null, (i) null, (i) null, (i) null, new i(50, 89, 1), (i) null, messagesByLanguage(Language::stillSomethingTemplates), ReportSection.SUCCESSES, 760),
+			new ActivityNotification(3, WeekdayKind.MONDAY, 1, (i) null, (i) null, (i) null, (i) null, (i) null, new i(90, 100, 1), (i) null, messagesByLanguage(Language::continueLikeLastWeekTemplates), ReportSection.SUCCESSES, 760),
+			new ActivityNotification(4, WeekdayKind.MONDAY, 2, (i) null, new i(0, 30, 1), new i(0, 30, 1), (i) null, new i(50, 100, 1), new i(50, 100, 1), (i) null, messagesByLanguage(Language::weekBeginsTemplates), ReportSection.ACTIVITY_DETAIL, 584),
+			new ActivityNotification(5, WeekdayKind.MONDAY, 2, (i) null, new i(90, 100, 1), new i(90, 100, 1), (i) null, new i(0, 90, 1), (i) null, (i) null, messagesByLanguage(Language::doEverythingTemplates), ReportSection.SUCCESSES, 840),
+			new ActivityNotification(1, WeekdayKind.THURSDAY, 1, (i) null, (i) null, (i) null, new i(0, 49, 1), (i) null, (i) null, (i) null, messagesByLanguage(Language::hurryUpTemplates), ReportSection.SUCCESSES, 952),
+			new ActivityNotification(2, WeekdayKind.THURSDAY, 1, (i) null, (i) null, (i) null, new i(50, 89, 1), (i) null, (i) null, (i) null, messagesByLanguage(Language::fillUpTemplates), ReportSection.SUCCESSES, 952),
+			new ActivityNotification(1, WeekdayKind.FRIDAY, 2, new i(0, 30, 1), (i) null, (i) null, new i(50, 100, 1), (i) null, (i) null, (i) null, messagesByLanguage(Language::weekFinishTemplates), ReportSection.ACTIVITY_DETAIL, 944),
+			new ActivityNotification(2, WeekdayKind.FRIDAY, 2, new i(90, 100, 1), (i) null, (i) null, new i(0, 70, 1), (i) null, (i) null, (i) null, messagesByLanguage(Language::justWowTemplates), ReportSection.ACTIVITY_DETAIL, 944),
+			new ActivityNotification(1, WeekdayKind.SUNDAY, 1, (i) null, (i) null, (i) null, new i(90, 100, 1), (i) null, (i) null, (i) null, messagesByLanguage(Language::weekCelebrationTemplates), ReportSection.SUCCESSES, 952)
 	});
 
 	// Maps every language, in list order, to the value the given getter returns for it.

@@ -55,7 +55,7 @@ import app.callavo.form.FormTimeItem;
 import app.callavo.form.FormTimeListener;
 import app.callavo.form.IconPills;
 import app.callavo.form.ImageSize;
-import form.InputType;
+import app.callavo.form.InputType;
 import app.callavo.form.MediaControls;
 import app.callavo.form.MediaIntro;
 import app.callavo.form.MediaIntroListener;
@@ -231,7 +231,7 @@ public final class ItemBinder implements Function1 {
                 // A null description hides the view instead of showing empty text.
                 Extensions.setVisible(descriptionView, description != null);
                 // Only unsigned decimal input is accepted in the week field.
-                InputTypeHelper.apply(weekEditText, InputType.DECIMAL_UNSIGNED);
+                InputTypeHelper.applyInputType(weekEditText, InputType.DECIMAL_UNSIGNED);
                 weekEditText.setHint(editActivityWeek.hint);
                 if (editActivityWeek.autoFocus) {
                     SubscriptionUtil.showKeyboard(weekEditText);

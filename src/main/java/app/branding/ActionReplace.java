@@ -38,7 +38,7 @@ public final class ActionReplace implements ActionItem {
 
     @Override
     public String getTitle() {
-        return language.replaceTitle();
+        return language.replace();
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class ActionReset implements ActionItem {
 
     @Override
     public String getTitle() {
-        return language.resetTitle();
+        return language.reset();
     }
 
     @Override

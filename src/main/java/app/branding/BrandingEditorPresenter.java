@@ -45,7 +45,7 @@ import app.callavo.form.HeaderCallToAction;
 import app.core.form.HeightWeight;
 import app.callavo.form.IdentifiedItem;
 import app.callavo.form.ImageSize;
-import app.core.form.InputType;
+import app.callavo.form.InputType;
 import app.callavo.form.ItemMapper;
 import app.core.form.LottieAnimationType;
 import app.callavo.form.MediaKind;
@@ -181,12 +181,12 @@ public final class BrandingEditorPresenter implements BrandingActionHandler, Act
         if (colorPalette == null) {
             Language language = Formatter2.language();
             String appName = this.dependencies.getEnvironment().application.name;
-            return AppUtils.singletonListOf(new EmptyState("empty-state-force-update", "\ud83d\udea7", language.forceUpdateTitle(appName), language.forceUpdateMessage(appName), language.forceUpdateAction(), null));
+            return AppUtils.singletonListOf(new EmptyState("empty-state-force-update", "\ud83d\udea7", language.appOutdated(appName), language.updateAppRequired(appName), language.update(), null));
         }
-        String lightLabel = this.strings.lightMode();
-        String darkLabel = this.strings.darkMode();
+        String lightLabel = this.strings.light();
+        String darkLabel = this.strings.dark();
         int iFirst = ((AppComponent) this.dependencies).createNightModeConfig(this.delegate).getFirst();
-        CardItem cardItem = new CardItem("colors-explanation", this.strings.colorsExplanationTitle(), this.strings.colorsExplanationText(), null, null, null);
+        CardItem cardItem = new CardItem("colors-explanation", this.strings.colorsExplanationTitle(), this.strings.colorsChangeNote(), null, null, null);
         HeaderCallToAction headerCallToAction = new HeaderCallToAction("colors-header", this.strings.colors(), null, true, 20);
         // This is the environment's default scheme. A swatch is flagged as changed when its light
         // or its dark value differs from it, judged separately for each mode.
@@ -222,16 +222,16 @@ public final class BrandingEditorPresenter implements BrandingActionHandler, Act
                 // label each color gets. An ordinal past 20 throws.
                 switch (component.ordinal()) {
                     case 0:
-                        label = this.strings.primaryMore();
+                        label = this.strings.primary1();
                         break;
                     case 1:
-                        label = this.strings.primaryLess();
+                        label = this.strings.primary2();
                         break;
                     case 2:
-                        label = this.strings.secondaryMore();
+                        label = this.strings.secondary1();
                         break;
                     case 3:
-                        label = this.strings.secondaryLess();
+                        label = this.strings.secondary2();
                         break;
                     case 4:
                         label = this.strings.onPrimary();
@@ -247,13 +247,13 @@ public final class BrandingEditorPresenter implements BrandingActionHandler, Act
                         label = "Text #2";
                         break;
                     case 8:
-                        label = this.strings.backgroundPrimary();
+                        label = this.strings.background1();
                         break;
                     case 9:
-                        label = this.strings.backgroundSecondary();
+                        label = this.strings.background2();
                         break;
                     case 10:
-                        label = this.strings.backgroundTertiary();
+                        label = this.strings.background3();
                         break;
                     case 11:
                         label = this.strings.topNavigation();
@@ -277,7 +277,7 @@ public final class BrandingEditorPresenter implements BrandingActionHandler, Act
                         label = this.strings.divider();
                         break;
                     case 18:
-                        label = this.strings.error();
+                        label = this.strings.genericError();
                         break;
                     case 19:
                         label = this.strings.warning();
@@ -296,7 +296,7 @@ public final class BrandingEditorPresenter implements BrandingActionHandler, Act
             i = i2;
         }
         ArrayList arrayListS0 = E9.s_2.S0(E9.s_2.R0(E9.m_2.g0(new IdentifiedItem[]{cardItem, headerCallToAction}), arrayList), new SpaceItem("space-colors-animations"));
-        CardItem cardItem2 = new CardItem("lottie-animations-explanation", this.strings.animationsExplanationTitle(), this.strings.animationsExplanationText(), null, null, null);
+        CardItem cardItem2 = new CardItem("lottie-animations-explanation", this.strings.lottieExplanation(), this.strings.lottieNote(), null, null, null);
         List<LottieAnimationType> entries = LottieAnimationType.ENTRIES;
         ArrayList arrayList3 = new ArrayList();
         for (Object obj2 : entries) {

@@ -118,24 +118,24 @@ public final class BrandingPresenter2 implements BrandingDeleteListener, EmptySt
         AppComponentBase appComponentBase = this.beDependencies;
         Theming theming = ((AppComponent) appComponentBase).createNightModeConfig(brandingSourceListener);
         Language strings = this.strings;
-        String title = strings.deleteBrandingTitle();
+        String title = strings.deleteBranding();
         // The message is picked by the same role ordinal order as hasBrandingId.
         int ordinal = appComponentBase.getConfig().user.role.ordinal();
         String message;
         if (ordinal == 0) {
-            message = strings.deleteSuperAdminBrandingMessage(branding.name);
+            message = strings.deleteBrandingSimple(branding.name);
         } else if (ordinal == 1) {
-            message = strings.deleteMandatorBrandingMessage(branding.name);
+            message = strings.deleteBusinessBrandingWarning(branding.name);
         } else if (ordinal == 2) {
-            message = strings.deleteCoachBrandingMessage(branding.name);
+            message = strings.deleteCoachBranding(branding.name);
         } else {
             if (ordinal != 3) {
                 throw new NoWhenBranchMatchedException();
             }
-            message = strings.deletePritavexBrandingMessage(branding.name);
+            message = strings.deleteBrandingWarning(branding.name);
         }
-        String confirmLabel = strings.yesLabel();
-        String cancelLabel = strings.cancelLabel();
+        String confirmLabel = strings.yes();
+        String cancelLabel = strings.cancel();
         // The DeleteBranding(id) payload is what onUploadStarted reads back when this presenter
         // gets the dialog result.
         brandingSourceListener.showDialog(theming, new YesNoDialog(title, message, YesNoAction.YES, confirmLabel, cancelLabel, null, new DeleteBranding(branding.id), 32), this);
@@ -268,7 +268,7 @@ public final class BrandingPresenter2 implements BrandingDeleteListener, EmptySt
     public final MenuItem2 getSelected() {
         Language strings = this.strings;
         Intrinsics.checkNotNullParameter(strings, "language");
-        return new MenuItem2(20, strings.backLabel(), ActionType.BACK, null);
+        return new MenuItem2(20, strings.back(), ActionType.BACK, null);
     }
 
     @Override

@@ -10,7 +10,7 @@ import auth.Endpoints;
 import app.callavo.network2.Session;
 import app.callavo.network2.StoredSession;
 
-import branding.BrandingHandler;
+import app.branding.BrandingHandlerImpl;
 import app.branding.BrandingRepository;
 
 import browser.Browser;
@@ -55,7 +55,7 @@ import documents.FilePreviewDelegate;
 import documents.FilePreviewPresenter;
 import app.filepicker.FileUploader;
 
-import feedback.FeedbackRepository;
+import binding.JamesFeedbackRepository;
 
 import files.LocalMediaStorage;
 import files.MediaStorage;
@@ -101,6 +101,7 @@ import net.NetworkCallbacks;
 import notifications.DefaultLocalNotifications;
 import app.notification.LocalNotificationsListener;
 import app.notification.NotificationGroupStore;
+import app.notification.SharedPrefsNotificationGroupStore;
 
 import onboarding.ProfileDraft;
 
@@ -171,15 +172,17 @@ import storage.Unlock;
 import storage.WebSession;
 
 import sync.BackgroundTaskScheduler;
-import sync.PritavexInteractor;
-import sync.LoginInteractor;
+import app.callavo.pritavex.CallaVoPritavexInteractor;
+import app.callavo.pritavex.CallaVoLoginInteractor;
 import app.callavo.pritavex.NetworkPritavexClient;
 
 import targets.TargetHelper;
 
 import app.designer.JamesTemplateEditorFactory;
 
-import theme.ThemeSpec;
+import app.theme.Theming;
+
+import app.callavo.network.NetworkCallbackAdapter;
 
 import ui.ConfirmDialogHost;
 import ui.DialogButtons;
@@ -216,7 +219,7 @@ public final class AppComponent extends AppComponentBase {
     public final PushListener pushListener;
     public final MediaStorage mediaStorage;
     public final DiskCache diskCache;
-    public final Clock clock;
+    public final pa.a_2 clock;
     public final FeedbackFragmentConfig feedbackFragment;
     public final LocalNotificationsListener localNotificationsListener;
     public final Rankable rankable;
@@ -244,18 +247,38 @@ public final class AppComponent extends AppComponentBase {
     public final FileEditorHandler fileEditorHandler;
     public final NetworkCallbacks uploadCallbacks;
     public final NotificationPermissionHandler notificationPermissionHandler;
-    public final BrandingHandler brandingHandler;
+    public final BrandingHandlerImpl brandingHandler;
     public final ChatMessageStore chatMessageStore;
     public final AppUpdateHandler appUpdateHandler;
-    public final LoginInteractor loginInteractor;
-    public final PritavexInteractor pritavexInteractor;
+    public final CallaVoLoginInteractor loginInteractor;
+    public final CallaVoPritavexInteractor pritavexInteractor;
     public final BrandingRepository brandingRepository;
     public final DependencyGraphHolder dependencyGraphHolder;
     public final MessageOrigin messageOrigin;
     public final JamesTemplateEditorFactory templateEditorFactory;
     public final FileHandlerFactory fileHandlerFactory;
-    public final FeedbackRepository feedbackRepository;
+    public final JamesFeedbackRepository feedbackRepository;
     public final AppRole appRole;
+    public final NetworkCallbackAdapter errorMapper;
+    // The same services as fields above, under the names the callers use.
+    public final AppInfo appConfig;
+    public final Logger log;
+    public final AppSettings viewPreference;
+    public final JamesRepositoryImpl repository;
+    public final DeletePolicy imageLoader;
+    public final CallaVoPritavexInteractor interactor;
+    public final JamesFeedbackRepository feedbackService;
+    public final JamesFeedbackRepository invokerObject;
+    public final CallaVoPritavexInteractor pritavexRepository;
+    public final CallaVoLoginInteractor authRepository;
+    public final JamesFeedbackRepository feedbackApi;
+    public final MessageBuffer logBuffer;
+    public final StoredSession tokenStorage;
+    public final StoredSession authSession;
+    public final AppUpdateHandler updateHandler;
+    public final JamesTemplateEditorFactory jamesEditor;
+    public final CallaVoPritavexInteractor activityCallback;
+    public final MainHandler mainHandler;
 
     /**
      * Many collaborators receive this before construction ends. Any field assigned later in this
@@ -270,22 +293,27 @@ public final class AppComponent extends AppComponentBase {
         // shares them.
         AccountSession sessionInstance = AccountSession.INSTANCE;
         DefaultLogger loggerInstance = DefaultLogger.INSTANCE;
-        Clock.System systemClock = Clock.System.INSTANCE;
+        pa.a_2 systemClock = pa.a_2.a_3.a;
         FeedbackFragmentConfig feedbackConfig = FeedbackFragmentConfig.INSTANCE;
         // Only the scheduler is null-checked here; a null scheduler fails at once rather than at
         // first use.
         Intrinsics.checkNotNullParameter(backgroundTaskScheduler, "backgroundTaskScheduler");
         this.appInfo = appInfo;
+        this.appConfig = appInfo;
         this.builderFactory = builderFactory;
         this.backgroundScheduler = backgroundTaskScheduler;
         this.accountSession = sessionInstance;
         this.logger = loggerInstance;
+        this.log = loggerInstance;
         this.messageBuffer = messageBuffer;
+        this.logBuffer = messageBuffer;
         this.chatClient = chatClient;
         this.pushListener = pushListener;
         this.mediaStorage = mediaStorage;
         this.diskCache = diskCache;
         this.clock = systemClock;
+        this.errorMapper = new NetworkCallbackAdapter(this);
+        this.mainHandler = MainHandler.instance;
         this.feedbackFragment = feedbackConfig;
         this.localNotificationsListener = localNotifications;
         this.rankable = rankable;
@@ -346,11 +374,13 @@ public final class AppComponent extends AppComponentBase {
         // stores come from the same factory through their own constructors.
         this.builder = builderFactory.create("CallaVo");
         DeviceRegistration deviceRegistration = new DeviceRegistration(builderFactory);
-        this.notificationGroupStore = new NotificationGroupStore(builderFactory);
+        this.notificationGroupStore = new SharedPrefsNotificationGroupStore(builderFactory);
         this.storedSession = new StoredSession(builderFactory);
+        this.tokenStorage = this.storedSession;
+        this.authSession = this.storedSession;
         EngineFactory engineFactory = HttpEngines.DEFAULT;
         AppDatabase appDb = this.appDatabase;
-        Product product = appInfo.client.product;
+        BeRootState product = appInfo.client.product;
         String basePath = Endpoints.BASE;
         Intrinsics.checkNotNullParameter(engineFactory, "<this>");
         Intrinsics.checkNotNullParameter(product, "product");
@@ -366,6 +396,7 @@ public final class AppComponent extends AppComponentBase {
         // before them.
         this.networkPritavexClient = new NetworkPritavexClient(apiClient);
         this.appSettings = new AppSettings(this.builder);
+        this.viewPreference = this.appSettings;
         this.activityNotificationTimeStore = new ActivityNotificationTimeStore(builderFactory);
         List<ActivityNotificationRule> rules = ActivityNotificationRules.ALL;
         this.activityNotificationGenerator = new ActivityNotificationGenerator(this, rules,
@@ -374,11 +405,13 @@ public final class AppComponent extends AppComponentBase {
         this.targetHelper = new TargetHelper(this, this.notificationGroupStore, localNotifications,
                 this.activityNotificationGenerator, this.scheduleHelper);
         this.jamesRepository = new JamesRepositoryImpl(driver, appDb);
+        this.repository = this.jamesRepository;
         this.networkCallbacks = new NetworkCallbacks(this);
         this.deletionHandler = new DeletionHandler(appDb, localNotifications, this.scheduleHelper, rankable);
         this.browser = new Browser(driver, appDb, appInfo);
         this.avatarRepository = new AvatarRepository(this, this.networkPritavexClient);
         this.elementDeletePolicy = new DeletePolicy(this, this.appSettings);
+        this.imageLoader = this.elementDeletePolicy;
         ImageUploader imageUploader = new ImageUploader(this, this.networkPritavexClient);
         VideoUploader videoUploader = new VideoUploader(this, this.networkPritavexClient);
         FileUploader fileUploader = new FileUploader(this, this.networkPritavexClient);
@@ -402,7 +435,7 @@ public final class AppComponent extends AppComponentBase {
             branding = (Branding) queries.new ByIdQuery<>(sessionId, rowReader).oneOrNull();
         }
         // Must exist before SyncCoordinator and the logout handlers, which receive it.
-        this.brandingHandler = new BrandingHandler(this, branding);
+        this.brandingHandler = new BrandingHandlerImpl(this, branding);
         ComponentCallback componentCallback = new ComponentCallback(7, this);
         SyncCoordinator syncCoordinator = new SyncCoordinator(this, this.builder, componentCallback,
                 this.networkPritavexClient, appDb, this.logger, this.brandingHandler, this.backgroundScheduler);
@@ -415,6 +448,7 @@ public final class AppComponent extends AppComponentBase {
                 new MessageBufferCheck(this.messageBuffer, appDb), new FileSystemCheck(this.mediaStorage),
                 new CoachingSync(this)});
         this.appUpdateHandler = new AppUpdateHandler(this.builderFactory, currentVersion, this.logger, updateChecks);
+        this.updateHandler = this.appUpdateHandler;
         // This CoachingSync is a separate instance from the one in the update checks and goes to
         // LoginInteractor.
         CoachingSync coachingSync = new CoachingSync(this);
@@ -426,19 +460,27 @@ public final class AppComponent extends AppComponentBase {
                 this.chatMessageStore, this.rankable});
         // Must precede the pritavex interactor, dependency graph holder, file handler factory and
         // feedback repository, which all take it.
-        this.loginInteractor = new LoginInteractor(this, this.storedSession, this.networkPritavexClient,
+        this.loginInteractor = new CallaVoLoginInteractor(this, this.storedSession, this.networkPritavexClient,
                 syncCoordinator, coachingSync, logoutHandlers, deviceRegistration, this.pushListener,
                 this.appUpdateHandler);
-        this.pritavexInteractor = new PritavexInteractor(this, this.networkPritavexClient, appDb, syncCoordinator,
+        this.authRepository = this.loginInteractor;
+        this.pritavexInteractor = new CallaVoPritavexInteractor(this, this.networkPritavexClient, appDb, syncCoordinator,
                 this.loginInteractor, this.backgroundScheduler, this.pushListener);
+        this.interactor = this.pritavexInteractor;
+        this.pritavexRepository = this.pritavexInteractor;
+        this.activityCallback = this.pritavexInteractor;
         this.brandingRepository = new BrandingRepository(this, this.networkPritavexClient, this.builder);
         this.dependencyGraphHolder = new DependencyGraphHolder(this, this.loginInteractor, this.networkPritavexClient,
                 deviceRegistration);
         this.messageOrigin = MessageOrigin.PRITAVEX_CHAT_MESSAGE_FROM_COACH;
         this.templateEditorFactory = new JamesTemplateEditorFactory(this, this.builder);
+        this.jamesEditor = this.templateEditorFactory;
         this.fileHandlerFactory = new FileHandlerFactory(this, this.loginInteractor);
-        this.feedbackRepository = new FeedbackRepository(this, this.networkPritavexClient, this.loginInteractor,
+        this.feedbackRepository = new JamesFeedbackRepository(this, this.networkPritavexClient, this.loginInteractor,
                 this.builder);
+        this.feedbackService = this.feedbackRepository;
+        this.invokerObject = this.feedbackRepository;
+        this.feedbackApi = this.feedbackRepository;
         Intrinsics.checkNotNullParameter(this.logger, "logger");
         // Account state is restored only after every collaborator exists, from the settings built
         // above.
@@ -523,9 +565,9 @@ public final class AppComponent extends AppComponentBase {
     public final void showConfirmDialog(ConfirmDialogHost delegate) {
         Intrinsics.checkNotNullParameter(delegate, "delegate");
         LocalizedStrings strings = Strings.current();
-        String appName = this.appInfo.client.displayName;
+        String appName = this.appInfo.client.name;
         String title = strings.confirmTitle(appName);
-        ThemeSpec theme = this.buildNightModeTheme(delegate);
+        Theming theme = this.createNightModeConfig(delegate);
         String message = strings.confirmMessage(appName);
         String confirmLabel = strings.confirm();
         String cancelLabel = strings.cancel();
@@ -566,6 +608,13 @@ public final class AppComponent extends AppComponentBase {
     }
 
     /**
+     * The same as currentUser.
+     */
+    public final Pritavex currentPritavex() {
+        return this.currentUser();
+    }
+
+    /**
      * Null when no session is stored or the repository finds no pritavex for the session id.
      */
     public final Pritavex currentUser() {
@@ -589,14 +638,14 @@ public final class AppComponent extends AppComponentBase {
     }
 
     /**
-     * Branding colours are read from the handler at call time, so call again after branding
-     * changes.
+     * Branding colours and animations are read from the handler at call time, so call again after
+     * branding changes.
      */
-    public final ThemeSpec buildNightModeTheme(NightModeProvider nightModeProvider) {
+    @Override
+    public final Theming createNightModeConfig(NightModeProvider nightModeProvider) {
         Intrinsics.checkNotNullParameter(nightModeProvider, "nightModeProvider");
-        BrandingHandler handler = this.brandingHandler;
-        handler.getClass();
-        return new ThemeSpec(nightModeProvider.isNightMode(), handler.primaryColor, handler.secondaryColor);
+        BrandingHandlerImpl handler = this.brandingHandler;
+        return new Theming(nightModeProvider.isNightMode(), handler.palette, handler.brandingByLanguage);
     }
 
     /**
@@ -656,6 +705,21 @@ public final class AppComponent extends AppComponentBase {
     @Override
     public final Clock getClock() {
         return this.clock;
+    }
+
+    @Override
+    public final AppSettings getAppSettings() {
+        return this.appSettings;
+    }
+
+    @Override
+    public final pa.a_2 clock() {
+        return this.clock;
+    }
+
+    @Override
+    public final NetworkCallbackAdapter getErrorMapper() {
+        return this.errorMapper;
     }
 
     @Override

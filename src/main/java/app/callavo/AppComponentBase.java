@@ -42,7 +42,15 @@ import profile.AvatarRepository;
 
 import app.callavo.login.SettingsStore;
 
+import app.settings.AppSettings;
+
 import app.coaching.CoachingDao;
+
+import app.callavo.network.NetworkCallbackAdapter;
+
+import app.theme.Theming;
+
+import common.NightModeProvider;
 
 import theme.ThemeSource;
 
@@ -150,4 +158,200 @@ public abstract class AppComponentBase implements ThemeSource,
     public abstract DeletePolicy getSecondaryDeletePolicy();
 
     public abstract Logger getLogger();
+
+    /**
+     * The theming for the given screen: its night mode with the current branding.
+     */
+    public abstract Theming createNightModeConfig(NightModeProvider nightModeProvider);
+
+    /**
+     * Turns a throwable into the ErrorInfo the screens show.
+     */
+    public abstract NetworkCallbackAdapter getErrorMapper();
+
+    public abstract AppSettings getAppSettings();
+
+    /**
+     * The clock of getClock under its library type.
+     */
+    public abstract pa.a_2 clock();
+
+    // The members below are the services above under the other names the callers use; each
+    // returns the same object as the member it calls.
+
+    public final Theming themingFor(NightModeProvider nightModeProvider) {
+        return createNightModeConfig(nightModeProvider);
+    }
+
+    public final Theming getTheming(NightModeProvider nightModeProvider) {
+        return createNightModeConfig(nightModeProvider);
+    }
+
+    public final Theming themeFor(NightModeProvider nightModeProvider) {
+        return createNightModeConfig(nightModeProvider);
+    }
+
+    public final Theming theming(NightModeProvider nightModeProvider) {
+        return createNightModeConfig(nightModeProvider);
+    }
+
+    public final Theming dialogContext(NightModeProvider nightModeProvider) {
+        return createNightModeConfig(nightModeProvider);
+    }
+
+    public final Theming dialogHost(NightModeProvider nightModeProvider) {
+        return createNightModeConfig(nightModeProvider);
+    }
+
+    public final Theming alertContext(NightModeProvider nightModeProvider) {
+        return createNightModeConfig(nightModeProvider);
+    }
+
+    public final NetworkCallbackAdapter errorMapper() {
+        return getErrorMapper();
+    }
+
+    public final NetworkCallbackAdapter errorConverter() {
+        return getErrorMapper();
+    }
+
+    public final NetworkCallbackAdapter getErrorConverter() {
+        return getErrorMapper();
+    }
+
+    public final NetworkCallbackAdapter errors() {
+        return getErrorMapper();
+    }
+
+    public final CoachingDao coachingDao() {
+        return getCoachingDao();
+    }
+
+    public final CoachingDao storage() {
+        return getCoachingDao();
+    }
+
+    public final CoachingDao getStorage() {
+        return getCoachingDao();
+    }
+
+    public final CoachingDao database() {
+        return getCoachingDao();
+    }
+
+    public final CoachingDao getDatabase() {
+        return getCoachingDao();
+    }
+
+    public final CoachingDao databaseProvider() {
+        return getCoachingDao();
+    }
+
+    public final CoachingDao getDatabaseProvider() {
+        return getCoachingDao();
+    }
+
+    public final CoachingDao getDatabaseHolder() {
+        return getCoachingDao();
+    }
+
+    public final CoachingDao getDaoHolder() {
+        return getCoachingDao();
+    }
+
+    public final CoachingDao getStore() {
+        return getCoachingDao();
+    }
+
+    public final CoachingDao getDaoProvider() {
+        return getCoachingDao();
+    }
+
+    public final CoachingDao persistence() {
+        return getCoachingDao();
+    }
+
+    public final CoachingDao dataComponent() {
+        return getCoachingDao();
+    }
+
+    public final CoachingDao dataStore() {
+        return getCoachingDao();
+    }
+
+    public final MediaStorage changeNotifier() {
+        return getFileSystem();
+    }
+
+    public final MediaStorage entityEvents() {
+        return getFileSystem();
+    }
+
+    public final MediaStorage fileSystem() {
+        return getFileSystem();
+    }
+
+    public final MediaStorage fileStore() {
+        return getFileSystem();
+    }
+
+    public final MediaStorage getFileStore() {
+        return getFileSystem();
+    }
+
+    public final MediaStorage files() {
+        return getFileSystem();
+    }
+
+    public final MediaStorage fileStorage() {
+        return getFileSystem();
+    }
+
+    public final MediaStorage getFileStorage() {
+        return getFileSystem();
+    }
+
+    public final DeletePolicy imageLoader() {
+        return getQueryStore();
+    }
+
+    public final AppSettings settings() {
+        return getAppSettings();
+    }
+
+    public final MainHandler getMainHandler() {
+        return MainHandler.instance;
+    }
+
+    public final Logger logger() {
+        return getLogger();
+    }
+
+    public final Session session() {
+        return getSession();
+    }
+
+    public final Session userSession() {
+        return getSession();
+    }
+
+    public final AppInfo getConfig() {
+        return getAppInfo();
+    }
+
+    public final AppInfo getAppConfig() {
+        return getAppInfo();
+    }
+
+    public final AppInfo appConfig() {
+        return getAppInfo();
+    }
+
+    public final AppInfo appInfo() {
+        return getAppInfo();
+    }
+
+    public final AppInfo getEnvironment() {
+        return getAppInfo();
+    }
 }

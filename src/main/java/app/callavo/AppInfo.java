@@ -17,12 +17,18 @@ import app.osversion.Version;
  */
 public final class AppInfo {
     public final LinkableSequencerClient client;
+    // The same as client.
+    public final LinkableSequencerClient backend;
     public final AppVersion config;
+    // The same as config.
+    public final AppVersion version;
     public final String merchandiseUrl;
     public final String roadmapUrl;
     public final String supportEmail;
     public final String teamEmail;
     public final OsVersion versionLimit;
+    // The deep-link scheme of client.
+    public final String scheme;
 
     static {
         new AndroidOsVersion(31);
@@ -39,6 +45,7 @@ public final class AppInfo {
         // A version string with no matching AppVersion does not fail; the value is then taken from
         // AppVersion.ENTRIES by E9.s_2.J0.
         this.config = matched == null ? (AppVersion) E9.s_2.J0(AppVersion.ENTRIES) : matched;
+        this.version = this.config;
         this.supportEmail = "hello@support.example";
         this.teamEmail = "team@support.example";
         this.merchandiseUrl = "https://shop.example/merchandise/";
@@ -66,6 +73,8 @@ public final class AppInfo {
             throw new IllegalArgumentException("Can't get client for app.callavo.android.pritavex".toString());
         }
         this.client = found;
+        this.backend = found;
+        this.scheme = found.scheme;
     }
 
     /**

@@ -12,6 +12,7 @@ import kotlin.Unit;
 public final class ServiceLocator {
     public static final PritavexServerPritavexSync primaryClient;
     public static final ea.e_2 dispatcher;
+    public static final ka.c_2 defaultConfig;
     public static final ka.b_2 ioDispatcher;
 
     static {
@@ -20,7 +21,7 @@ public final class ServiceLocator {
         Unit unit = Unit.INSTANCE;
         // The primary client is built with a fresh default BufferConfig.
         primaryClient = new PritavexServerPritavexSync(bufferConfig);
-        ka.c_2 defaultDispatcher = app.util3.V_2.a;
+        defaultConfig = app.util3.V_2.a;
         dispatcher = ia.r_2.a;
         ioDispatcher = app.util3.V_2.c;
     }

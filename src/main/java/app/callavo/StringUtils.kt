@@ -1,3 +1,5 @@
+@file:JvmName("StringUtils")
+
 package app.callavo
 
 fun capitalizeFirst(s: String): String {

@@ -41,9 +41,9 @@ public final class ChatNotificationShortcut {
      */
     public final String getDisplayName() {
         String firstName = this.firstName;
-        String nonBlank = StringUtils.trimToNull(firstName);
+        String nonBlank = StringUtils.nullIfBlank(firstName);
         if (nonBlank == null) {
-            nonBlank = StringUtils.displayName(firstName, this.lastName, this.email);
+            nonBlank = StringUtils.fullName(firstName, this.lastName, this.email);
         }
         return nonBlank;
     }

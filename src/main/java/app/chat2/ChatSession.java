@@ -151,7 +151,7 @@ public final class ChatSession implements PritavexServerPritavexSync, ChatAnswer
                 // Each entry's delay is derived from the previous entry's delay and INITIAL_DELAY,
                 // so the entries appear one after another.
                 delay = ca.a_2.g(delay, ms);
-                delayer.postDelayed(delay, new NotificationTask(this, message, sendResult));
+                delayer.runDelayed(delay, new NotificationTask(this, message, sendResult));
             }
         }
         delay = ca.a_2.g(delay, BATCH_DELAY);
@@ -163,7 +163,7 @@ public final class ChatSession implements PritavexServerPritavexSync, ChatAnswer
         }
         else
         {
-            delayer.postDelayed(delay, new DeferredTask(ChatSession.this, 2, sendResult));
+            delayer.runDelayed(delay, new DeferredTask(ChatSession.this, 2, sendResult));
         }
         // Sends only the opening-backed entries, together with the message media.
         return outbox.send(chatMessage.media, allMessages);
@@ -214,7 +214,7 @@ public final class ChatSession implements PritavexServerPritavexSync, ChatAnswer
             }
             // Each message's delay is derived from delayMs, its position and INITIAL_DELAY, so
             // messages are shown in queue order.
-            delayer.postDelayed(ca.a_2.g(delayMs, ca.a_2.h(index, INITIAL_DELAY)), new LastMessageUpdate(this, message));
+            delayer.runDelayed(ca.a_2.g(delayMs, ca.a_2.h(index, INITIAL_DELAY)), new LastMessageUpdate(this, message));
             index++;
         }
 
@@ -235,7 +235,7 @@ public final class ChatSession implements PritavexServerPritavexSync, ChatAnswer
 
         // Uses the position after the last message, so the input is restored only after every
         // message is shown.
-        delayer.postDelayed(ca.a_2.g(delayMs, ca.a_2.h(messages.size(), INITIAL_DELAY)), new ChatLoadTask(ChatSession.this, reschedule, candidate, candidate != null ? candidate.jamesKeyboard : null));
+        delayer.runDelayed(ca.a_2.g(delayMs, ca.a_2.h(messages.size(), INITIAL_DELAY)), new ChatLoadTask(ChatSession.this, reschedule, candidate, candidate != null ? candidate.jamesKeyboard : null));
     }
 
     @Override

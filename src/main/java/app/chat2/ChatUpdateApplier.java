@@ -142,7 +142,7 @@ public final class ChatUpdateApplier implements ChatUpdateHandler {
             WebSocketMessage.ChatEntryAckMessage ackMessage = (WebSocketMessage.ChatEntryAckMessage) message;
             // The server's copy of the entry replaces the local one. The listed sessions are then
             // marked synced, and an empty list skips that update.
-            AppHelpers.upsert(chatEntryQueries, AppHelpers.toChatEntry(ackMessage.chatEntry));
+            AppHelpers.insertChatEntry(chatEntryQueries, AppHelpers.toChatEntry(ackMessage.chatEntry));
             Collection jamesSessionIds = ackMessage.jamesSessionIds;
             if (!jamesSessionIds.isEmpty()) {
                 dao.getJamesSessionQueries().updateSyncState(SyncState.DONE, jamesSessionIds);

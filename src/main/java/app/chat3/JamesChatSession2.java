@@ -28,7 +28,7 @@ import app.callavo.form.ActionType;
 import app.callavo.form.ChatAttachments;
 import chatitems.ChatAttachmentType;
 import app.callavo.form.ChatCoachAttachment;
-import chatitems.ChatQuickAction;
+import app.callavo.form.FeedbackLauncher;
 import app.callavo.form.ChatQuickActionPritavexJamesFeedbacks;
 import app.callavo.form.ChatQuickActionPritavexJamesSessions;
 import app.callavo.form.PritavexActivitiesAction;
@@ -140,7 +140,7 @@ implements ChatLogic, ChatReadTracker {
         // The language is read once here, so pill titles stay in the language that was current at
         // construction.
         Language language = Formatter2.currentLanguage();
-        List<ChatQuickAction> quickActions = CollectionsKt.listOf(
+        List<FeedbackLauncher> quickActions = CollectionsKt.listOf(
             new PritavexActivitiesAction(otherId),
             new ChatQuickActionPritavexJamesSessions(otherId),
             new ChatQuickActionPritavexJamesFeedbacks(otherId)
@@ -149,18 +149,18 @@ implements ChatLogic, ChatReadTracker {
         // chat-quick-action-2 for feedbacks. Reordering the list changes the ids.
         ArrayList<IconPill> pills = new ArrayList<>(quickActions.size());
         int i = 0;
-        for (ChatQuickAction quickAction : quickActions) {
+        for (FeedbackLauncher quickAction : quickActions) {
             String id = "chat-quick-action-" + i;
             // pill title per quick action kind
             String title;
             // Both if chains must cover every kind placed in the list above. A kind without a
             // branch throws NoWhenBranchMatchedException during construction.
             if (quickAction instanceof PritavexActivitiesAction) {
-                title = language.getActivitiesTitle();
+                title = language.activities();
             } else if (quickAction instanceof ChatQuickActionPritavexJamesFeedbacks) {
                 title = "Feedback";
             } else if (quickAction instanceof ChatQuickActionPritavexJamesSessions) {
-                title = language.getJamesSessionsTitle();
+                title = language.interactions();
             } else {
                 throw new NoWhenBranchMatchedException();
             }

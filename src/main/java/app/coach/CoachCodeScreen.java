@@ -12,7 +12,7 @@ import app.callavo.form.MenuItem2;
 import app.callavo.form.MenuSection;
 import app.callavo.form.IdentifiedItem;
 import app.callavo.form.ActionType;
-import app.form.InputType;
+import app.callavo.form.InputType;
 import app.callavo.form.MaxLengthText;
 import app.callavo.form.StepStatus;
 import app.callavo.form.EditTextItem;
@@ -120,12 +120,12 @@ public final class CoachCodeScreen implements ItemProvider, MenuSection, UploadL
         final String coachCode2 = this.coachCode;
         // The field is capped at 8 characters; the boolean passed is true unless the stored code
         // has exactly 8 characters.
-        return m_2.g0(new IdentifiedItem[] { new CardItem("add-card", this.language.addCoachTitle(), this.language.addCoachText(), null, null, null), new EditTextItem("coach-code", null, this.language.coachCodeHint(), !(coachCode2 != null && coachCode2.length() == 8), InputType.COACH_CODE, false, new MaxLengthText(8), 0, 0, null, StepStatus.DONE, null, null, 7072) });
+        return m_2.g0(new IdentifiedItem[] { new CardItem("add-card", this.language.addCoachTitle(), this.language.codeConnectNote(), null, null, null), new EditTextItem("coach-code", null, this.language.coachCode(), !(coachCode2 != null && coachCode2.length() == 8), InputType.COACH_CODE, false, new MaxLengthText(8), 0, 0, null, StepStatus.DONE, null, null, 7072) });
     }
 
     @Override
     public final String getTitle() {
-        return this.language.coachCodeTitle();
+        return this.language.enterCoachCode();
     }
 
     /**

@@ -90,7 +90,7 @@ public final class CoachDetailScreen implements CoachDialogHost, AvatarListener,
             final CoachActionHandler delegate = this.delegate;
             // The display name goes into both the question and the payload, so unregisterCoach
             // later receives the same name the user saw.
-            delegate.presentYesNoDialog(appComponent.activityFor(delegate), new YesNoDialog(this.language.removeCoach(), this.language.removeCoachQuestion(name), DialogChoice.YES, this.language.yes(), this.language.no(), null, new UnregisterCoach(coach.id, name), 32), this);
+            delegate.presentYesNoDialog(appComponent.activityFor(delegate), new YesNoDialog(this.language.removeAsCoach(), this.language.removeCoachWarning(name), DialogChoice.YES, this.language.yes(), this.language.no(), null, new UnregisterCoach(coach.id, name), 32), this);
         }
     }
 
@@ -126,9 +126,9 @@ public final class CoachDetailScreen implements CoachDialogHost, AvatarListener,
         final TextRow emailRow = new TextRow("email", language.email(), coach.email, false, null, null, 48);
         final String email = emailRow.value;
         // The language row is always shown, even when the other rows are dropped.
-        final ArrayList list = s_2.R0(l_2.m(new IdentifiedItem[]{avatar, headerCallToAction, first, last, email == null || ba.u.t0(email) ? null : emailRow, new TextRow("local-language", language.localLanguage(), Formatter2.languageName(language, coach.languageCode), false, null, null, 48)}), ProfileDetails.items(language, coach.details, (AppComponent)session));
+        final ArrayList list = s_2.R0(l_2.m(new IdentifiedItem[]{avatar, headerCallToAction, first, last, email == null || ba.u.t0(email) ? null : emailRow, new TextRow("local-language", language.language(), Formatter2.languageName(language, coach.languageCode), false, null, null, 48)}), ProfileDetails.items(language, coach.details, (AppComponent)session));
         final SpaceItem spaceItem = new SpaceItem("space-remove-coach");
-        final ButtonItem removeButton = new ButtonItem("remove-coach", language.removeCoach(), coach, false, null, 56);
+        final ButtonItem removeButton = new ButtonItem("remove-coach", language.removeAsCoach(), coach, false, null, 56);
         return s_2.R0(list, l_2.m(new IdentifiedItem[]{spaceItem, !isBot && !equal ? removeButton : null}));
     }
 

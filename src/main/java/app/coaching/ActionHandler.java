@@ -200,7 +200,7 @@ public final class ActionHandler implements R9.l_2 {
                 S9.k_2.e((List) obj, "it");
                 AdapterScope adapterScope = (AdapterScope) target;
                 AppComponentBase dependencies = ContextServices.getDependencies(adapterScope.context);
-                MediaPickerActivity activity = AppHelpers.requireActivity(adapterScope.context);
+                MediaPickerActivity activity = AppHelpers.requireBeActivity(adapterScope.context);
                 Theming theming = ((AppComponent) dependencies).createNightModeConfig(activity);
                 FormCoachCodePrefixView formCoachCodePrefixView = (FormCoachCodePrefixView) ((ItemHolder) value).view;
                 FormCoachCodePrefix formCoachCodePrefix = (FormCoachCodePrefix) adapterScope.getItem();
@@ -240,7 +240,7 @@ public final class ActionHandler implements R9.l_2 {
                 S9.k_2.e((List) obj, "it");
                 AdapterScope adapterScope = (AdapterScope) target;
                 AppComponentBase dependencies = ContextServices.getDependencies(adapterScope.context);
-                MediaPickerActivity activity = AppHelpers.requireActivity(adapterScope.context);
+                MediaPickerActivity activity = AppHelpers.requireBeActivity(adapterScope.context);
                 Theming theming = ((AppComponent) dependencies).createNightModeConfig(activity);
                 FormTimeView formTimeView = (FormTimeView) ((ItemHolder) value).view;
                 FormTimeItem formTime = (FormTimeItem) adapterScope.getItem();
@@ -276,7 +276,7 @@ public final class ActionHandler implements R9.l_2 {
                 AdapterScope adapterScope = (AdapterScope) target;
                 AppComponentBase dependencies = ContextServices.getDependencies(adapterScope.context);
                 Context context = adapterScope.context;
-                MediaPickerActivity activity = AppHelpers.requireActivity(context);
+                MediaPickerActivity activity = AppHelpers.requireBeActivity(context);
                 Theming theming = ((AppComponent) dependencies).createNightModeConfig(activity);
                 PillListener pillListener = (PillListener) value;
                 boolean clickable;

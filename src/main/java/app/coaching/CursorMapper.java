@@ -556,7 +556,7 @@ public final class CursorMapper implements R9.l_2 {
                 // The end date moves the start by count periods and then by one day, and both ends
                 // are formatted the same way.
                 String endFormat = app.picker.LocaleFormatKt.formatFullDate(conversions.Converters.offsetDays(conversions.Converters.offsetPeriods(conversions.Converters.toDate(startDate), count), 1));
-                textView.setText(formDuration.language.formatDurationRange(formDuration.name, format, endFormat));
+                textView.setText(formDuration.language.activityRange(formDuration.name, format, endFormat));
                 return D9.A_2.a;
             case 17:
                 Boolean bool = (Boolean) obj;

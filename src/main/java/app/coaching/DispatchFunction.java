@@ -159,12 +159,12 @@ public final class DispatchFunction implements R9.l_2 {
         S9.k_2.e(language, "$this$jamesButtonLink");
         // Selector 20 yields the language label, and every unmatched selector yields its link
         // instead.
-        return language.getLabel();
+        return language.jamesButtonLink();
     }
             default: {
         Language language = (Language) value;
         S9.k_2.e(language, "$this$jamesButtonLink");
-        return language.getLink();
+        return language.linkTitle();
     }
         }
     }

@@ -221,15 +221,15 @@ public final class LambdaDispatch implements Function1 {
                 Intrinsics.checkNotNullParameter(jamesElement, "$this$jamesElement");
                 // Kinds 17, 18 and 19 each pick one label from the Language receiver: the element
                 // label, the button-link label and the button-link secondary label.
-                return jamesElement.jamesElementLabel();
+                return jamesElement.jamesElement();
             case 18:
                 Language jamesButtonLink = (Language) obj;
                 Intrinsics.checkNotNullParameter(jamesButtonLink, "$this$jamesButtonLink");
-                return jamesButtonLink.jamesButtonLinkLabel();
+                return jamesButtonLink.jamesButtonLink();
             case 19:
                 Language jamesButtonLink2 = (Language) obj;
                 Intrinsics.checkNotNullParameter(jamesButtonLink2, "$this$jamesButtonLink");
-                return jamesButtonLink2.jamesButtonLinkSecondaryLabel();
+                return jamesButtonLink2.linkTitle();
             default:
                 // Every kind outside 0 to 19 lands here. The argument must then be a
                 // Fetcher2.Builder, which gets the half-minute cache duration.

@@ -98,8 +98,8 @@ public final class ProjectionLambda implements R9.l_2 {
         S9.k_2.e(it, "it");
         return ba.u.O0(it.toString()).toString();
     }
-    private static Object getDisplayName(Language $this$jamesElement) { S9.k_2.e($this$jamesElement, "$this$jamesElement"); return $this$jamesElement.getDisplayName(); }
-    private static Object getCode(Language $this$jamesElement) { S9.k_2.e($this$jamesElement, "$this$jamesElement"); return $this$jamesElement.getCode(); }
+    private static Object getDisplayName(Language $this$jamesElement) { S9.k_2.e($this$jamesElement, "$this$jamesElement"); return $this$jamesElement.jamesElement(); }
+    private static Object getCode(Language $this$jamesElement) { S9.k_2.e($this$jamesElement, "$this$jamesElement"); return $this$jamesElement.jamesButtonLink(); }
     private static String name(MediaType it) { S9.k_2.e(it, "it"); return it.name(); }
     /**
      * The view is not touched. The function only returns the D9.A_2.a result that the other

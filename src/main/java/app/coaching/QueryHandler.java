@@ -5,8 +5,8 @@ import android.content.Intent;
 import account.edit.AccountSettingsPresenter;
 import account.edit.UserAvatar;
 import account.edit.UserInformation;
-import app.activity.format.LocalizedStrings;
-import app.activity.format.StringsProvider;
+import app.activity.format.Language;
+import app.activity.format.Formatter2;
 import app.coaching.SingleStringBinder;
 import app.callavo.android.pritavex.PritavexTabBarActivity;
 import app.callavo.android.pritavex.PritavexWelcomeActivity;
@@ -533,7 +533,7 @@ public final class QueryHandler implements Function1 {
                     // The profile header id includes the mandator id; the other ids are fixed
                     // strings.
                     String s2 = TextConcat.concat("header-", mandatorId, "-profile");
-                    LocalizedStrings strings = presenter.strings;
+                    Language strings = presenter.strings;
                     String s3 = strings.profile();
                     HeaderCallToAction profileHeader = new HeaderCallToAction(s2, s3, null, true, 20);
                     String nameValue = mandator.name;
@@ -544,7 +544,7 @@ public final class QueryHandler implements Function1 {
                     String s7 = strings.maxCoaches();
                     String s8 = LimitText.format(mandator.maxCoaches);
                     TextRow maxCoachesRow = new TextRow("maxCoaches", s7, s8, false, null, null, 48);
-                    String s9 = strings.maxCodes();
+                    String s9 = strings.maxCoachCodes();
                     String s10 = LimitText.format(mandator.maxCodes);
                     TextRow maxCodesRow = new TextRow("maxCodes", s9, s10, false, null, null, 48);
                     SpaceItem accountSpace = new SpaceItem("account-space");
@@ -570,7 +570,7 @@ public final class QueryHandler implements Function1 {
                     String s17 = strings.notifications();
                     ListItem notificationsItem = new ListItem("notifications", s17, null, false, null, null, null, false, false, false,
                             null, null, 8188);
-                    String s18 = strings.storageData();
+                    String s18 = strings.storageAndData();
                     ListItem storageDataItem = new ListItem("storage-data", s18, null, false, null, null, null, false, false, false,
                             null, null, 8188);
                     ListItem brandingItem = new ListItem("branding", "Branding", null, false, null, null, null, false, false,
@@ -650,7 +650,7 @@ public final class QueryHandler implements Function1 {
                     Intrinsics.checkNotNullParameter(iterable, "jamesFeedbackAnswers");
                     FeedbackPresenter presenter = (FeedbackPresenter) target;
                     ((AppComponent) presenter.host).getClass();
-                    LocalizedStrings strings = StringsProvider.current();
+                    Language strings = Formatter2.current();
                     ((AppComponent) presenter.host).getClass();
                     pa.j_2.Companion.getClass();
                     pa.j_2 timeZone = pa.j_2.a_2.a();
@@ -671,7 +671,7 @@ public final class QueryHandler implements Function1 {
                     Collection collection = (List) map.get(FeedbackGroup.SELF_REFLECTION);
                     Collection emptyOrInvitations = E9.u.o;
                     Collection collection1 = collection == null ? emptyOrInvitations : collection;
-                    String s1 = strings.selfReflection();
+                    String s1 = strings.mySelfReflection();
                     String s2 = strings.selfReflectionDescription();
                     List list = Lists.listOf(new HeaderCallToAction("header-self-reflection", s1, s2, false, 16));
                     Iterable iterable1 = E9.s_2.Y0(collection1, new IndexComparatorA<>());
@@ -714,9 +714,9 @@ public final class QueryHandler implements Function1 {
                     // sections only when answered, anonymous and invitation answers are all
                     // absent; self-reflection is handled separately above.
                     if (!!collection2.isEmpty() && !!collection3.isEmpty() && !!emptyOrInvitations.isEmpty()) {
-                        String s3 = strings.emptyFeedbackTitle();
+                        String s3 = strings.noFeedbackQuestionnaire();
                         String s5 = strings.emptyFeedbackMessage();
-                        String s6 = strings.emptyFeedbackAction();
+                        String s6 = strings.createFeedback();
                         list4 = Lists.listOf(new EmptyState("id-empty-state-no-james-feedback-answers", "\u2728", s3, s5, s6,
                                 null));
                     } else {
@@ -747,7 +747,7 @@ public final class QueryHandler implements Function1 {
                             list7.add(new ListItem(s5, s6, null, false, answer, action, null, false, false, false, null, null,
                                     8140));
                         }
-                        String s5 = strings.answeredAnonymously();
+                        String s5 = strings.answeredAnonymouslyOn();
                         List list8 = ItemMapper.section(list7,
                                 new HeaderCallToAction("header-jamesFeedbackAnsweredAnonymouslyItems", s5, null, false, 20),
                                 new SpaceItem("jamesFeedbackAnsweredAnonymouslyItems"));
@@ -761,7 +761,7 @@ public final class QueryHandler implements Function1 {
                             list9.add(new ListItem(s6, s7, null, false, answer, action, null, false, false, false, null, null,
                                     7884));
                         }
-                        String s6 = strings.invitations();
+                        String s6 = strings.feedbackInvitations();
                         List list10 = ItemMapper.section(list9,
                                 new HeaderCallToAction("header-jamesFeedbackInvitationItems", s6, null, false, 20),
                                 new SpaceItem("jamesFeedbackInvitationItems"));
@@ -777,7 +777,7 @@ public final class QueryHandler implements Function1 {
                 {
                     JamesEvaluation evaluation = (JamesEvaluation) input;
                     Intrinsics.checkNotNullParameter(evaluation, "jamesEvaluation");
-                    return JamesEvaluation.copy(evaluation, null, null, StringUtils.maskToken((String) target, (String) argument, evaluation.nameI18N), null, 11);
+                    return JamesEvaluation.copy(evaluation, null, null, StringUtils.putIfNotBlank((String) target, (String) argument, evaluation.nameI18N), null, 11);
                 }
             case 14:
                 {
@@ -833,7 +833,7 @@ public final class QueryHandler implements Function1 {
                         if (!(result instanceof Failure)) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        ContextUtils.showError(activity, ((Failure) result).error, false);
+                        ContextUtils.showError(activity, ((Failure) result).reason, false);
                     }
                     return Unit.INSTANCE;
                 }
@@ -864,7 +864,7 @@ public final class QueryHandler implements Function1 {
                         if (!(result instanceof Failure)) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        ErrorInfo error = ((Failure) result).error;
+                        ErrorInfo error = ((Failure) result).reason;
                         // A failure is rewrapped with the same error and no database write
                         // happens.
                         mapped = new Failure<>(error);

@@ -118,7 +118,7 @@ class SerializersModuleLambda(
     // Every Language takes the else branch.
     12 ->
     when (p1 as Language) {
-            else -> (p1 as Language).buttonLink()
+            else -> (p1 as Language).jamesButtonLink()
         }
             else ->
         Unit

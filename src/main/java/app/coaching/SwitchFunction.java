@@ -215,13 +215,13 @@ public final class SwitchFunction implements R9.l_2 {
             case 25: {
                 Language language = (Language) obj;
                 S9.k_2.e(language, "$this$jamesButtonLink");
-                return language.getCode();
+                return language.jamesButtonLink();
             }
 
             case 26: {
                 Language language = (Language) obj;
                 S9.k_2.e(language, "$this$jamesButtonLink");
-                return language.getLabel();
+                return language.jamesButtonLink();
             }
 
             // Any caseIndex outside 0 to 26 lands here.

@@ -121,7 +121,7 @@ public final class SwitchFunction2 implements R9.l_2 {
 
                 Language language = $this$jamesButtonLink;
 
-                return language.getJamesButtonLink();
+                return language.jamesButtonLink();
             }
         }
     }

@@ -19,6 +19,7 @@ import app.callavo.feature.form.FormEmailView;
 import app.callavo.form.ActionType;
 import app.callavo.form.ActivityOverview;
 import app.callavo.form.Chip;
+import app.callavo.form.InputType;
 import app.callavo.form.ChipCallbacks;
 import app.callavo.form.ContextServices;
 import app.callavo.form.FormEmail;
@@ -239,7 +240,7 @@ public final class UiActionHandler implements R9.l_2 {
                 beEditText.setHint(hint);
                 String email = formEmail.email;
                 SubscriptionUtil.setText(beEditText, email);
-                String inputType = formEmail.inputType;
+                InputType inputType = formEmail.inputType;
                 InputTypeHelper.applyInputType(beEditText, inputType);
                 String buttonText = formEmail.button;
                 beButton.setText(buttonText);

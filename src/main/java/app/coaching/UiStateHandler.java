@@ -254,8 +254,8 @@ public final class UiStateHandler implements Function1 {
                     // With no brandings, one empty-state item replaces everything, including the
                     // default branding item. Its button uses the same createBranding text as the
                     // create button.
-                    String title = language.ownBrandingEmptyTitle();
-                    String message = language.ownBrandingEmptyText();
+                    String title = language.noPersonalizedBranding();
+                    String message = language.noBrandingYet();
                     String buttonText = language.createBranding();
                     items = AppUtils.singletonListOf(new EmptyState("empty-state-card-own-branding", "\ud83c\udfa8", title, message, buttonText, null));
                 }
@@ -599,7 +599,7 @@ public final class UiStateHandler implements Function1 {
                 Instant created = chatDto.created;
                 chatQueries.insertChat(new Chat(chatId, created, coachId, pritavexId));
                 for (ChatEntryDto chatEntryDto : registerCoachResponse.chatEntries) {
-                    daoProvider.chatEntryQueries().insertChatEntry(AppHelpers.markDone(chatEntryDto));
+                    daoProvider.chatEntryQueries().insertChatEntry(AppHelpers.toChatEntry(chatEntryDto));
                 }
                 for (JamesSessionDto jamesSessionDto : registerCoachResponse.jamesSessions) {
                     daoProvider.jamesSessionQueries().insertJamesSession(AppHelpers.toChatEntry(jamesSessionDto));

@@ -170,13 +170,13 @@ public final class ValueSelector implements Function1 {
                 return String.valueOf(((Character) CollectionsKt.random(CollectionsKt.plus(CollectionsKt.plus(Y9.m_2.i0('A', 'Z'), Y9.m_2.i0('a', 'z')), Y9.m_2.i0('0', '9')), Random.Default)).charValue());
             case 27:
                 Intrinsics.checkNotNullParameter((Language) obj, "$this$jamesButtonLink");
-                return ((Language) obj).getLink();
+                return ((Language) obj).linkTitle();
             case 26:
                 Intrinsics.checkNotNullParameter((Language) obj, "$this$jamesElement");
-                return ((Language) obj).getElement();
+                return ((Language) obj).jamesElement();
             case 25:
                 Intrinsics.checkNotNullParameter((Language) obj, "$this$jamesButtonLink");
-                return ((Language) obj).getButtonText();
+                return ((Language) obj).jamesButtonLink();
             case 28:
                 ActivityWeek activityWeek = (ActivityWeek) obj;
                 Intrinsics.checkNotNullParameter(activityWeek, "it");

@@ -96,21 +96,21 @@ public final class DeepLinkActivitiesCreate implements DeepLinkFeature, DeepLink
     public String getTitle(Language language) {
         Intrinsics.checkNotNullParameter(language, "language");
         String str = this.targetName;
-        String d = str != null ? Formatter2.join(language, Separator.COLON, language.targetName(), str) : null;
+        String d = str != null ? Formatter2.join(language, Separator.COLON, language.goalName(), str) : null;
         String str2 = this.activityName;
         String d2 = str2 != null ? Formatter2.join(language, Separator.COLON, language.activityName(), str2) : null;
         Direction.Companion.getClass();
         // If fromValue yields null, the direction line is left out. The unit line below follows
         // the same rule.
         Direction directionType = Direction.DirectionCompanion.fromValue(this.direction);
-        String d3 = directionType != null ? Formatter2.join(language, Separator.COLON, language.direction(), ActivityLabels.getTypeLabel(language, directionType)) : null;
+        String d3 = directionType != null ? Formatter2.join(language, Separator.COLON, language.activityDirection(), ActivityLabels.getTypeLabel(language, directionType)) : null;
         Integer num = this.duration;
         String d4;
         // The number and its unit are joined by a space; for example, 30 gives "30" followed by
         // durationUnit(30).
         if (num != null) {
             int intValue = num.intValue();
-            d4 = Formatter2.join(language, Separator.COLON, language.duration(), Formatter2.join(language, Separator.WHITE_SPACE, String.valueOf(intValue), language.durationUnit(intValue)));
+            d4 = Formatter2.join(language, Separator.COLON, language.durationLabel(), Formatter2.join(language, Separator.WHITE_SPACE, String.valueOf(intValue), language.durationUnit(intValue)));
         } else {
             d4 = null;
         }
@@ -118,15 +118,15 @@ public final class DeepLinkActivitiesCreate implements DeepLinkFeature, DeepLink
         Integer num3 = this.unitType;
         unitTypeCompanion.getClass();
         ActivityUnit unit = ActivityUnit.UnitTypeCompanion.fromValue(num3);
-        String d5 = unit != null ? Formatter2.join(language, Separator.COLON, language.unitType(), ActivityLabels.getUnitLabel(language, unit)) : null;
+        String d5 = unit != null ? Formatter2.join(language, Separator.COLON, language.activityUnitType(), ActivityLabels.getUnitLabel(language, unit)) : null;
         DeepLinkActivitiesDayPlanned deepLinkActivitiesDayPlanned = this.dayPlanned;
         // dayPlanned also receives the raw duration, which is null when unset.
         String d6 = deepLinkActivitiesDayPlanned != null ? Formatter2.join(language, Separator.COLON, language.dayPlanned(), deepLinkActivitiesDayPlanned.toLocalizedString(language, num)) : null;
         String str3 = this.emoji;
-        String d7 = str3 != null ? Formatter2.join(language, Separator.COLON, language.emoji(), str3) : null;
+        String d7 = str3 != null ? Formatter2.join(language, Separator.COLON, language.activityEmoji(), str3) : null;
         // The order of this array fixes the order of lines in the title.
         List m = E9.l_2.m(new String[]{d, d2, d3, d4, d5, d6, d7});
-        String s = language.activitiesCreate();
+        String s = language.createActivity();
         Iterator it = m.iterator();
         while (it.hasNext()) {
             s = Formatter2.join(language, Separator.NEW_LINE, s, (String) it.next());

@@ -30,7 +30,7 @@ public final class DeepLinkActivitiesRecord implements DeepLinkFeature {
     @Override
     public final String getTitle(Language language) {
         Intrinsics.checkNotNullParameter(language, "language");
-        return Formatter2.joinWithSeparator(language, Separator.COLON, language.getActivitiesLabel(), language.getRecordLabel());
+        return Formatter2.joinWithSeparator(language, Separator.COLON, language.activitiesLabel(), language.getRecordLabel());
     }
 
     @Override

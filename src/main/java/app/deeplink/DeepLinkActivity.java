@@ -71,7 +71,7 @@ public final class DeepLinkActivity implements DeepLinkFeature, DeepLinkSectionT
     public final String getTitle(Language language) {
         Intrinsics.checkNotNullParameter(language, "language");
         // Non-record links show the fixed text "Detail" instead of a localized label.
-        return ConcatBuilder.concat(language.getActivitiesLabel(), " ", record ? language.getRecordLabel() : "Detail");
+        return ConcatBuilder.concat(language.activitiesLabel(), " ", record ? language.getRecordLabel() : "Detail");
     }
 
     @Override

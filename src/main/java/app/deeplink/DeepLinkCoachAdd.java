@@ -75,10 +75,10 @@ public final class DeepLinkCoachAdd implements DeepLinkFeature, DeepLinkSectionT
         k_2.e(language, "language");
         String str = this.code;
         // A line with the code, if there is one, goes below the base title.
-        Iterable<String> listOfNotNull = m_2.h0(str != null ? Formatter2.join(language, Separator.COLON, language.getCodeLabel(), str) : null);
+        Iterable<String> listOfNotNull = m_2.h0(str != null ? Formatter2.join(language, Separator.COLON, language.coachCode(), str) : null);
         // The title starts from language.getEmpty(). Each built line is then joined on with a
         // NEW_LINE separator, so with no code line the title stays at that starting value.
-        String title = language.getEmpty();
+        String title = language.addCoachTitle();
         for (String next : listOfNotNull) {
             String[] parts = {title, next};
             title = Formatter2.join(language, Separator.NEW_LINE, parts);

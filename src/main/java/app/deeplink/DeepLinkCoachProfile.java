@@ -66,7 +66,7 @@ public final class DeepLinkCoachProfile implements DeepLinkRoot, DeepLinkMarker,
         k_2.e(language, "language");
         // The title comes from language, so it follows the chosen language. DeepLinkChat and
         // DeepLinkPritavexJamesFeedbacks return fixed English text instead.
-        return language.getCoachProfileTitle();
+        return language.coachProfile();
     }
 
     @Override

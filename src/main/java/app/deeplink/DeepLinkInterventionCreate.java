@@ -44,7 +44,7 @@ public final class DeepLinkInterventionCreate implements DeepLinkFeatureType {
     @Override
     public String getTitle(Language language) {
         k_2.e(language, "language");
-        return language.createIntervention();
+        return language.createInteraction();
     }
 
     @Override

@@ -44,7 +44,7 @@ public final class DeepLinkInterventions implements DeepLinkFeatureType {
     @Override
     public String getTitle(Language language) {
         k_2.e(language, "language");
-        return language.interventions();
+        return language.interactions();
     }
 
     @Override

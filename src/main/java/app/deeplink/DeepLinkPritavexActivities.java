@@ -66,7 +66,7 @@ public final class DeepLinkPritavexActivities implements DeepLinkFeatureType, De
     public final String getTitle(Language language) {
         k_2.e(language, "language");
         // The title is taken from language, not fixed text.
-        return language.getPritavexActivitiesTitle();
+        return language.activitiesLabel();
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class DeepLinkPritavexCreate implements DeepLinkFeatureType {
     @Override
     public final String getTitle(Language language) {
         k_2.e(language, "language");
-        return language.getPritavexCreateTitle();
+        return language.createActivity();
     }
 
     @Override

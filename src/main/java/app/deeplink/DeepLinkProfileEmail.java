@@ -29,7 +29,7 @@ public final class DeepLinkProfileEmail implements DeepLinkRoot, DeepLinkMarker,
     @Override
     public final String getTitle(Language language) {
         Intrinsics.checkNotNullParameter(language, "language");
-        return language.getEmailLabel();
+        return language.changeEmail();
     }
 
     @Override

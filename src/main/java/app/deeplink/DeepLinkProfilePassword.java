@@ -29,7 +29,7 @@ public final class DeepLinkProfilePassword implements DeepLinkRoot, DeepLinkMark
     @Override
     public final String getTitle(Language language) {
         Intrinsics.checkNotNullParameter(language, "language");
-        return language.getPasswordLabel();
+        return language.changePassword();
     }
 
     @Override

@@ -6,7 +6,7 @@ import S9.k_2;
 
 import app.callavo.form.ActivityEventHandler;
 import app.coach.form.ButtonAnswer;
-import app.coach.form.InputType;
+import app.callavo.form.InputType;
 import app.callavo.form.UploadListener;
 import app.callavo.form.YesNoDialog;
 import app.callavo.james2.JamesBot;
@@ -92,7 +92,7 @@ public final class ActionUtils
         k_2.e(delegate, "delegate");
         YesNoDialog dialog = new YesNoDialog(designerContext.language.title(),
                 designerContext.language.message(), ButtonAnswer.YES,
-                designerContext.language.yesText(), designerContext.language.noText(), designerContext.language.cancel(), YesDialogAction.YES);
+                designerContext.language.yes(), designerContext.language.no(), designerContext.language.cancel(), YesDialogAction.YES);
         // This uses equals rather than identity, so an equal copy of the original bot counts as
         // unchanged and goes to the upload-failed path.
         if (!jamesBot.equals(originalJamesBot)) {

@@ -251,13 +251,13 @@ public final class BotDesignerPresenter implements JamesViewModel, ui.ActionShee
                 // fourth constant would throw here.
                 switch (privacy.ordinal()) {
                     case 0:
-                        privacyLabel = language.privacyOpen();
+                        privacyLabel = language.publicLabel();
                         break;
                     case 1:
-                        privacyLabel = language.privacyLimited();
+                        privacyLabel = language.participantDecides();
                         break;
                     case 2:
-                        privacyLabel = language.privacyClosed();
+                        privacyLabel = language.alwaysAnonymous();
                         break;
                     default:
                         throw new core.UnmatchedBranchException();
@@ -377,7 +377,7 @@ public final class BotDesignerPresenter implements JamesViewModel, ui.ActionShee
             deps.AppDependencies appDependencies = (deps.AppDependencies) this.dependencies;
             screens.Screen screen = appDependencies.screenFor(designerView);
             app.activity.format.Language language = this.strings;
-            YesNoDialog dialog = new YesNoDialog(language.deleteElementTitle(), language.deleteElementMessage(element.message),
+            YesNoDialog dialog = new YesNoDialog(language.deleteElementTitle(), language.deleteMediaMessage(element.message),
                     DefaultAnswer.YES, language.yes(), language.no(), null, new DeleteElementPayload(element), 32);
             // Deletion is only asked for here. It is carried out in onUploadStarted once the
             // dialog comes back with the DeleteElementPayload.
@@ -426,7 +426,7 @@ public final class BotDesignerPresenter implements JamesViewModel, ui.ActionShee
         String message = violation.message;
         if (payload instanceof TryPayload) {
             String title = language.warningsTitle(1);
-            String text = language.violationMessage(message);
+            String text = language.neededFix(message);
             DefaultAnswer defaultAnswer = DefaultAnswer.YES;
             String yes = language.yes();
             String no = language.no();
@@ -441,7 +441,7 @@ public final class BotDesignerPresenter implements JamesViewModel, ui.ActionShee
                 }
                 title = language.warningsTitle(1);
             } else {
-                title = language.errorsTitle(1);
+                title = language.errorsCount(1);
             }
             int severityOrdinal = severity.ordinal();
             if (severityOrdinal != 0) {
@@ -593,7 +593,7 @@ public final class BotDesignerPresenter implements JamesViewModel, ui.ActionShee
             // The incoming badge appears only when another element links to this id. Its presence
             // is always PRESENT.
             if (linked) {
-                String incomingLabel = language.incomingLinks();
+                String incomingLabel = language.incomingLinksTitle();
                 Icon backIcon = Icon.BACK;
                 screens.Presence present = screens.Presence.PRESENT;
                 incomingIcon = new TextIcon(incomingLabel, backIcon, present);
@@ -663,9 +663,9 @@ public final class BotDesignerPresenter implements JamesViewModel, ui.ActionShee
         if (callback != null) {
             // Without elements the list shows a single empty-state card instead.
             if (empty) {
-                String title = language.emptyStateTitle();
+                String title = language.getEmptyTitle();
                 String message = language.emptyStateMessage();
-                String actionLabel = language.emptyStateAction();
+                String actionLabel = language.createYourFirstMessage();
                 content = lists.SingleLists.of(new app.callavo.form.EmptyState("id-empty-state", "\ud83e\ude90", title, message, actionLabel, null));
             }
             callback.call(content);
@@ -1005,7 +1005,7 @@ public final class BotDesignerPresenter implements JamesViewModel, ui.ActionShee
                 }
                 app.activity.format.Language language;
                 designerView.showYesNoDialog(((deps.AppDependencies) this.dependencies).screenFor(designerView),
-                        new YesNoDialog((language = this.strings).warningsTitle(warnings), language.warningsMessage(),
+                        new YesNoDialog((language = this.strings).warningsTitle(warnings), language.warningsFixQuestion(),
                                 DefaultAnswer.YES, language.yes(), language.no(), null, new TryPayload(jamesTry, privacy), 32),
                         this);
             }

@@ -51,7 +51,7 @@ import app.callavo.form.HeaderCallToAction;
 import app.callavo.form.HeightWeight;
 import app.callavo.form.IdentifiedItem;
 import app.callavo.form.ImageSize;
-import form.InputType;
+import app.callavo.form.InputType;
 import app.callavo.form.ItemMapper;
 import app.callavo.form.ListItem;
 import app.callavo.form.ListItemListener;
@@ -238,8 +238,8 @@ public final class BotEditorPresenter implements
                 final Theming theming = ((AppComponent) dependencies).createNightModeConfig(delegate);
                 final String osVersionText = osVersion.toString();
                 final Language language = pickerAction.language;
-                final String message2 = language.formatMessage(osVersionText);
-                final String okText = language.getOkButtonText();
+                final String message2 = language.needsOsVersion(osVersionText);
+                final String okText = language.ok();
                 delegate.onFormClick(theming, new DialogModel(null, message2, okText), ItemMapper.INSTANCE);
                 return;
             } else {
@@ -727,7 +727,7 @@ public final class BotEditorPresenter implements
         final MaxLengthText titleMaxLength = new MaxLengthText(100);
         final StepStatus done = StepStatus.DONE;
         final List titleItems = CollectionsKt.listOf(new IdentifiedItem[] { headerCallToAction, new EditTextItem(titleEditId, titleText, titleHintText, false, capWords, false, titleMaxLength, 0, 0, null, done, null, null, 7080) });
-        final String descriptionHeader = Formatter2.formatWithSeparator(strings, parenthesis, strings.getDescriptionHeader(), (itemKey != null) ? Formatter2.formatLanguage(strings, itemKey) : null);
+        final String descriptionHeader = Formatter2.formatWithSeparator(strings, parenthesis, strings.descriptionPlaceholder(), (itemKey != null) ? Formatter2.formatLanguage(strings, itemKey) : null);
         final String descriptionHeaderId = CursorHelper.buildId("description-header-", itemKey);
         final String descriptionCta = strings.getDescriptionCta();
         final AppComponentBase dependencies = this.dependencies;
@@ -762,7 +762,7 @@ public final class BotEditorPresenter implements
         if (mediaTypes.isEmpty()) {
             mediaItems = EmptyList.INSTANCE;
         } else {
-            final String mediaHeader = Formatter2.formatWithSeparator(strings, parenthesis, strings.getMediaHeaderText(), (itemKey != null) ? Formatter2.formatLanguage(strings, itemKey) : null);
+            final String mediaHeader = Formatter2.formatWithSeparator(strings, parenthesis, strings.certificateMedia(), (itemKey != null) ? Formatter2.formatLanguage(strings, itemKey) : null);
             Media media;
             if (itemKey != null) {
                 final Map<String, Media> mediaI18N = certificate.mediaI18N;
@@ -776,7 +776,7 @@ public final class BotEditorPresenter implements
             }
             final EditCertificateMedia editCertificateMedia = new EditCertificateMedia(this.strings, mediaTypes, mediaHeader, media, itemKey);
             final String mediaHeaderId = CursorHelper.buildId("media-header-", itemKey);
-            final String mediaActionText = strings.getMediaActionText();
+            final String mediaActionText = strings.clickToSetMedia();
             final HeaderCallToAction mediaCallToAction = new HeaderCallToAction(mediaHeaderId, mediaHeader, mediaActionText, false, editCertificateMedia);
             final int dimmed = (itemKey != null && media == null) ? 1 : 0;
             IdentifiedItem element;
@@ -835,17 +835,17 @@ public final class BotEditorPresenter implements
             final Language strings = this.strings;
             final String formatLanguage = Formatter2.formatLanguage(strings, defaultLanguage);
             final JamesCertificate page = this.getPage();
-            final String certificateTitle = strings.getCertificateTitle();
-            final String certificateBody = strings.getCertificateBody();
+            final String certificateTitle = strings.certificate();
+            final String certificateBody = strings.finishUnitForCertificate();
             final CardItem cardItem = new CardItem("certificate-explanation", certificateTitle, certificateBody, null, null, null);
-            final String evaluationTitle = strings.getEvaluationTitle();
-            final String evaluationBody = strings.getEvaluationBody();
+            final String evaluationTitle = strings.evaluation();
+            final String evaluationBody = strings.evaluationConditionsNote();
             String evaluationBodyText;
             if (this.bot.evaluation == null) {
                 evaluationBodyText = strings.getNoEvaluationText();
             } else {
                 final Separator parenthesis = Separator.PARENTHESIS;
-                final String evaluationPrefix = strings.getEvaluationPrefix();
+                final String evaluationPrefix = strings.evaluation();
                 final JamesCertificate certificate = this.bot.certificate;
                 List<JamesEvaluationCondition> conditions;
                 String count;
@@ -883,7 +883,7 @@ public final class BotEditorPresenter implements
     @Override
     public List<MenuItem2> getItems() {
         final Language strings = this.strings;
-        final String deleteTitle = strings.getDeleteTitle();
+        final String deleteTitle = strings.deleteTitle();
         final ActionType delete = ActionType.DELETE;
         final MenuItem2 menuItem2 = new MenuItem2(100, deleteTitle, delete, new DispatchFunction(9, this));
         MenuItem2 menuItem2OrNull;
@@ -892,7 +892,7 @@ public final class BotEditorPresenter implements
         } else {
             menuItem2OrNull = menuItem2;
         }
-        final String checkTitle = strings.getCheckTitle();
+        final String checkTitle = strings.checkLabel();
         final ActionType check = ActionType.CHECK;
         final InitFunction initFunction = new InitFunction(6, this);
         return ArraysKt.filterNotNull(new MenuItem2[] { menuItem2OrNull, new MenuItem2(101, checkTitle, check, initFunction) });
@@ -911,7 +911,7 @@ public final class BotEditorPresenter implements
         } else {
             final AppComponentBase dependencies = this.dependencies;
             final Theming theming = ((AppComponent) dependencies).createNightModeConfig(delegate);
-            final String okButtonText = this.strings.getOkButtonText();
+            final String okButtonText = this.strings.ok();
             final String message = firstOrNull.message;
             delegate.onFormClick(theming, new DialogModel(null, message, okButtonText), ItemMapper.INSTANCE);
         }
@@ -972,6 +972,6 @@ public final class BotEditorPresenter implements
     public MenuItem2 getSelected() {
         final FunctionListener backAction = new FunctionListener(9, this);
         final Language strings = this.strings;
-        return new MenuItem2(20, strings.getBackTitle(), ActionType.BACK, backAction);
+        return new MenuItem2(20, strings.back(), ActionType.BACK, backAction);
     }
 }

@@ -29,7 +29,7 @@ import app.callavo.form.EditDialogListener
 import app.callavo.form.EmojiDialog
 import app.callavo.form.EmojiDialogListener
 import app.callavo.form.IdentifiedItem
-import form.InputType
+import app.callavo.form.InputType
 import app.callavo.form.ItemMapper
 import app.callavo.form.MenuItem2
 import app.callavo.form.TextRow
@@ -188,7 +188,7 @@ class DeepLinkEditorPresenter(
                 val editDialog = EditDialog(
                     title = title,
                     description = title,
-                    positiveButtonLabel = strings.confirmText(),
+                    positiveButtonLabel = strings.ok(),
                     negativeButtonLabel = strings.cancel(),
                     inputType = inputType,
                     maxLength = 1000,
@@ -219,9 +219,9 @@ class DeepLinkEditorPresenter(
                                 delegate.onFormClick(
                                     it,
                                     DialogModel(
-                                        title = null,
-                                        message = strings.missingFieldMessage(strings.durationLabel()),
-                                        buttonText = strings.okLabel()
+                                        null,
+                                        strings.missingFieldMessage(strings.durationLabel()),
+                                        strings.ok()
                                     ),
                                     ItemMapper
                                 )
@@ -310,9 +310,9 @@ class DeepLinkEditorPresenter(
             delegate.onFormClick(
                 (beDependencies as AppComponentBase).createNightModeConfig(delegate),
                 DialogModel(
-                    title = null,
-                    message = strings.invalidValueMessage(value),
-                    buttonText = strings.okLabel()
+                    null,
+                    strings.inputInvalid(value),
+                    strings.ok()
                 ),
                 ItemMapper
             )
@@ -359,7 +359,7 @@ class DeepLinkEditorPresenter(
                         EmojiDialog(
                             initialValue = value,
                             title = "Emoji",
-                            positiveButtonLabel = strings.confirmText(),
+                            positiveButtonLabel = strings.ok(),
                             negativeButtonLabel = strings.cancel(),
                             data = editData
                         ),
@@ -374,7 +374,7 @@ class DeepLinkEditorPresenter(
                             EditDialog(
                                 title = textRow.title,
                                 description = input.hint ?: textRow.title,
-                                positiveButtonLabel = strings.confirmText(),
+                                positiveButtonLabel = strings.ok(),
                                 negativeButtonLabel = strings.cancel(),
                                 inputType = input.inputType,
                                 maxLength = input.maxLength,
@@ -451,16 +451,16 @@ class DeepLinkEditorPresenter(
             else -> delegate.onFormClick(
                 (beDependencies as AppComponentBase).createNightModeConfig(delegate),
                 DialogModel(
-                    title = null,
-                    buttonText = strings.okLabel(),
-                    message = when (errors) {
-                        is LinkErrorMissingTranslation -> strings.translationMessage(
-                            language = Formatter2.languageName(strings, errors.locale),
-                            value = errors.what
+                    null,
+                    when (errors) {
+                        is LinkErrorMissingTranslation -> strings.translate(
+                            Formatter2.languageName(strings, errors.locale),
+                            errors.what
                         )
 
                         is LinkErrorMissingDefault -> strings.missingFieldMessage(errors.key)
-                    }
+                    },
+                    strings.ok()
                 ), ItemMapper
             )
         }
@@ -513,7 +513,7 @@ class DeepLinkEditorPresenter(
                         DeepLinkParameterType.DIRECTION -> {
                             buildRows(
                                 strings, page, mainAction,
-                                strings.directionLabel(),
+                                strings.activityDirection(),
                                 DeepLinkParameterInputActions(Direction.entries.map {
                                     ActionActivityDirection(
                                         strings,
@@ -542,7 +542,7 @@ class DeepLinkEditorPresenter(
                             strings,
                             page,
                             mainAction,
-                            strings.emojiLabel(),
+                            strings.activityEmoji(),
                             DeepLinkParameterInputEmoji
                         ) {
                             it
@@ -552,7 +552,7 @@ class DeepLinkEditorPresenter(
                             strings,
                             page,
                             mainAction,
-                            strings.nameLabel(),
+                            strings.activityName(),
                             DeepLinkParameterInputText(48, InputType.TEXT_CAP_WORDS, null)
                         ) {
                             it
@@ -562,7 +562,7 @@ class DeepLinkEditorPresenter(
                             strings,
                             page,
                             mainAction,
-                            strings.unitTypeLabel(),
+                            strings.activityUnitType(),
                             DeepLinkParameterInputActions(ActivityUnit.allUnits()
                                 .map {
                                     ActionActivityUnitType(
@@ -585,7 +585,7 @@ class DeepLinkEditorPresenter(
                             strings,
                             page,
                             mainAction,
-                            strings.coachCodeLabel(),
+                            strings.coachCode(),
                             DeepLinkParameterInputText(8, InputType.COACH_CODE, null)
                         ) {
                             it
@@ -691,7 +691,7 @@ class DeepLinkEditorPresenter(
     /**
      * Back finishes without setResult, so unsaved edits are dropped.
      */
-    override fun getSelected(): MenuItem2 = MenuItem2(20, strings.backLabel(), ActionType.BACK) {
+    override fun getSelected(): MenuItem2 = MenuItem2(20, strings.back(), ActionType.BACK) {
         delegate.finish()
     }
 

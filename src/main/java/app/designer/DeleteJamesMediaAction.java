@@ -37,7 +37,7 @@ public final class DeleteJamesMediaAction implements ActionItem {
 
     @Override
     public String getTitle() {
-        return language.getLabel();
+        return language.deleteTitle();
     }
 
     @Override

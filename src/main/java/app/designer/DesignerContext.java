@@ -865,7 +865,7 @@ public final class DesignerContext implements Parcelable {
             // When the bot's language code maps to no Language, the default is null. Then any
             // non-null startText counts as changed. The same holds for skipText, and for i18n
             // entries whose code is unknown, which compare against null.
-            boolean startChanged = startText != null && !Intrinsics.areEqual(startText, botLanguage != null ? botLanguage.getTimerStartText() : null);
+            boolean startChanged = startText != null && !Intrinsics.areEqual(startText, botLanguage != null ? botLanguage.startTimer() : null);
             String skipText = timer.skipText;
             boolean skipChanged = skipText != null && !Intrinsics.areEqual(skipText, botLanguage != null ? botLanguage.getTimerSkipText() : null);
             Map startTextI18n = timer.startTextI18n;
@@ -879,7 +879,7 @@ public final class DesignerContext implements Parcelable {
             for (Map.Entry entry : (Set<Map.Entry>) startTextI18n.entrySet()) {
                 Object value = entry.getValue();
                 Language entryLanguage = Languages.fromCode((String) entry.getKey());
-                if (!Intrinsics.areEqual(value, entryLanguage != null ? entryLanguage.getTimerStartText() : null)) {
+                if (!Intrinsics.areEqual(value, entryLanguage != null ? entryLanguage.startTimer() : null)) {
                     changedStartTexts.put(entry.getKey(), entry.getValue());
                 }
             }

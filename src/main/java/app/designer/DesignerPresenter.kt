@@ -35,7 +35,7 @@ import form.ImageMediaSource
 import app.callavo.form.ImageSize
 import form.ImeAction
 import form.InfoDialog
-import form.InputType
+import app.callavo.form.InputType
 import app.callavo.form.ListItem
 import app.callavo.form.ListItemListener
 import app.callavo.form.MaxLengthText
@@ -48,7 +48,7 @@ import form.MediaSource
 import form.MenuItem
 import app.callavo.form.OutlineButton
 import app.callavo.form.OutlineButtonListener
-import form.PreferredAction
+import app.callavo.form.PreferredAction
 import app.callavo.form.SpaceItem
 import app.callavo.form.UploadListener
 import form.VideoMediaSource
@@ -274,11 +274,11 @@ class DesignerPresenter(
                 delegate.showDialog(
                     beDependencies.createNightModeConfig(delegate),
                     YesNoDialog(
-                        title = strings.deleteTitle(strings.displayName(data)),
-                        message = strings.deleteMessage(strings.displayName(data)),
+                        title = strings.deleteLanguage(strings.displayName(data)),
+                        message = strings.deleteLanguageWarning(strings.displayName(data)),
                         preferredAction = PreferredAction.YES,
-                        yesButtonText = strings.yesText(),
-                        noButtonText = strings.noText(),
+                        yesButtonText = strings.yes(),
+                        noButtonText = strings.no(),
                         data = DeleteLanguage(data)
                     ),
                     this
@@ -288,11 +288,11 @@ class DesignerPresenter(
                 delegate.showDialog(
                     beDependencies.createNightModeConfig(delegate),
                     YesNoDialog(
-                        title = strings.swapTitle(strings.displayName(data)),
-                        message = strings.swapMessage(strings.displayName(data)),
+                        title = strings.setAsMainLanguage(strings.displayName(data)),
+                        message = strings.setMainLanguage(strings.displayName(data)),
                         preferredAction = PreferredAction.YES,
-                        yesButtonText = strings.yesText(),
-                        noButtonText = strings.noText(),
+                        yesButtonText = strings.yes(),
+                        noButtonText = strings.no(),
                         data = SwapLanguage(data)
                     ),
                     this
@@ -402,8 +402,8 @@ class DesignerPresenter(
                         title = action.language.deleteMediaTitle(),
                         message = strings.deleteMediaMessage(action.header),
                         preferredAction = PreferredAction.YES,
-                        yesButtonText = strings.yesText(),
-                        noButtonText = strings.noText(),
+                        yesButtonText = strings.yes(),
+                        noButtonText = strings.no(),
                         data = action
                     ),
                     this
@@ -480,7 +480,7 @@ class DesignerPresenter(
                         InfoDialog(
                             null,
                             action.language.pickerUnavailable(reason.toString()),
-                            action.language.okText()
+                            action.language.ok()
                         ),
                         EmptyDialogListener
                     )
@@ -577,7 +577,7 @@ class DesignerPresenter(
         }
     }
 
-    override fun getSubtitle(): String = strings.designerSubtitle()
+    override fun getSubtitle(): String = strings.interactions()
 
     override fun onBotChanged(bot: JamesBot) {
         setBot(bot, fullReload = true)
@@ -603,11 +603,11 @@ class DesignerPresenter(
                     delegate.showDialog(
                         beDependencies.createNightModeConfig(delegate),
                         YesNoDialog(
-                            title = strings.deleteCategoryTitle(),
-                            message = strings.deleteCategoryMessage(text),
+                            title = strings.deleteCategory(),
+                            message = strings.deleteCategoryQuestion(text),
                             preferredAction = PreferredAction.YES,
-                            yesButtonText = strings.yesText(),
-                            noButtonText = strings.noText(),
+                            yesButtonText = strings.yes(),
+                            noButtonText = strings.no(),
                             data = DeleteCategory(index)
                         ),
                         this
@@ -853,7 +853,7 @@ class DesignerPresenter(
             CardItem(
                 "id-card-media-center",
                 strings.mediaCenterTitle(),
-                strings.mediaCenterMessage(),
+                strings.previewMediaCenterNote(),
                 strings.mediaCenterButton(),
                 null,
                 null
@@ -868,8 +868,8 @@ class DesignerPresenter(
         }
         val defaultLanguageHeader = HeaderCallToAction(
             "header-id-default-language",
-            strings.languageTitle(),
-            if (defaultLanguage != null && defaultLanguage.isNotBlank()) null else strings.selectText(),
+            strings.language(),
+            if (defaultLanguage != null && defaultLanguage.isNotBlank()) null else strings.getSelectText(),
             true
         )
         // A null default language shows a clickable placeholder row. Both rows lead to
@@ -887,7 +887,7 @@ class DesignerPresenter(
         } else {
             ListItem(
                 id = "missing-default-language",
-                title = strings.missingDefaultLanguage(),
+                title = strings.mainLanguageUnspecified(),
                 isClickable = true,
                 hasDivider = false
             )
@@ -902,7 +902,7 @@ class DesignerPresenter(
             listOf<IdentifiedItem>(
                 SpaceItem("space-$locale"),
                 ElevatedCenteredHeader("language-header-$locale", strings.displayName(locale)),
-                HeaderCallToAction("header-other-language-$locale", strings.languageTitle(), null, true),
+                HeaderCallToAction("header-other-language-$locale", strings.language(), null, true),
                 ListItem(
                     id = "other-language-$locale",
                     title = strings.displayName(locale),
@@ -921,7 +921,7 @@ class DesignerPresenter(
         // left to add. The remaining locales travel as its data.
         val addLanguageItems = if (defaultLanguage != null && defaultLanguage.isNotBlank() && availableLanguages.isNotEmpty()) {
             listOf<IdentifiedItem>(
-                OutlineButton(id = "add-language-button", text = strings.addLanguage(), data = availableLanguages),
+                OutlineButton(id = "add-language-button", text = strings.addAnotherLanguage(), data = availableLanguages),
                 SpaceItem("space-add-language-button")
             )
         } else {
@@ -944,9 +944,9 @@ class DesignerPresenter(
 
     fun categoryItems(locale: String?): List<IdentifiedItem> {
         val title = if (jamesDesignerContext.jamesType.ordinal == 1) {
-            strings.scoreCategoriesTitle()
+            strings.feedbackCategory()
         } else {
-            strings.categoriesTitle()
+            strings.interactionCategory()
         }
         val header = strings.joined(Separator.PARENTHESIS, title, if (locale != null) strings.displayName(locale) else null)
         val categories = currentBot.categories.orEmpty()
@@ -1006,7 +1006,7 @@ class DesignerPresenter(
                 val actions = locales.map { locale -> ActionAddLanguage(strings, locale) }
                 delegate.showBottomSheet(
                     nightModeConfig,
-                    ActionBottomSheet(strings.chooseLanguage(), strings.cancel(), actions),
+                    ActionBottomSheet(strings.languageToAdd(), strings.cancel(), actions),
                     this
                 )
             }
@@ -1082,7 +1082,7 @@ class DesignerPresenter(
         // The same action goes on the header, the empty row and the preview, so each can open the
         // media menu for this slot.
         val mediaAction = EditJamesMedia(locale, title, media, mediaType)
-        val header = HeaderCallToAction("$mediaType-header-$locale", title, strings.selectText(), false, mediaAction)
+        val header = HeaderCallToAction("$mediaType-header-$locale", title, strings.getSelectText(), false, mediaAction)
         val faded = locale != null && media == null
         val item: IdentifiedItem = if (media == null) {
             ListItem(
@@ -1137,7 +1137,7 @@ class DesignerPresenter(
     }
 
     override fun getMenuItems(): List<MenuItem> =
-        listOfNotNull(MenuItem(101, strings.saveText(), ActionType.CHECK) { submitBot() })
+        listOfNotNull(MenuItem(101, strings.save(), ActionType.CHECK) { submitBot() })
 
     /**
      * The second button of a YesDialogAction dialog closes the screen. Other dialogs just dismiss.
@@ -1162,7 +1162,7 @@ class DesignerPresenter(
     }
 
     override fun getBackMenuItem(): MenuItem =
-        MenuItem(20, strings.backText(), ActionType.BACK) { delegate.finish() }
+        MenuItem(20, strings.back(), ActionType.BACK) { delegate.finish() }
 
     /**
      * Only META_DATA validation runs, and just its first error is shown. The bot is saved only
@@ -1181,7 +1181,7 @@ class DesignerPresenter(
             } else {
                 delegate.showInfoDialog(
                     beDependencies.createNightModeConfig(delegate),
-                    InfoDialog(null, error.message, strings.okText()),
+                    InfoDialog(null, error.message, strings.ok()),
                     {}
                 )
             }

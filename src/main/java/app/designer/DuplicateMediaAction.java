@@ -37,7 +37,7 @@ public final class DuplicateMediaAction implements ActionItem {
 
     @Override
     public String getTitle() {
-        return language.getTitle();
+        return language.duplicate();
     }
 
     @Override

@@ -104,7 +104,7 @@ public final class ElementCategoriesPresenter implements Presenter, ListItemList
         // With no items to show, one empty-state entry is shown, so the delivered list is never
         // empty.
         Collection items = collection.isEmpty()
-                ? AppUtils.singletonListOf(new EmptyState("empty-state-no-categories", "\ud83d\udc1a", language.noCategoriesTitle(), language.noCategoriesMessage(), null, null))
+                ? AppUtils.singletonListOf(new EmptyState("empty-state-no-categories", "\ud83d\udc1a", language.noCategoriesYet(), language.noCategoriesHint(), null, null))
                 : collection;
         ((ItemsCallback) listener).deliver(items);
         return new Subscription(5, this);

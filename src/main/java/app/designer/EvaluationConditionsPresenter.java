@@ -413,7 +413,7 @@ public final class EvaluationConditionsPresenter implements JamesBotListener, Fa
 
     @Override
     public final String getSubtitle() {
-        return strings.getSubtitleText();
+        return strings.evaluationConditions();
     }
 
     @Override
@@ -425,7 +425,7 @@ public final class EvaluationConditionsPresenter implements JamesBotListener, Fa
     }
 
     @Override
-    public final void onSequencerAction(JamesSequencerContainer jamesSequencerContainer, ActionType icon) {
+    public final void onSequencerIconClick(JamesSequencerContainer jamesSequencerContainer, ActionType icon) {
         Object data;
         boolean isEvaluationCondition;
 
@@ -448,12 +448,12 @@ public final class EvaluationConditionsPresenter implements JamesBotListener, Fa
                 // and onUploadStarted removes the condition once the user confirms.
                 index = ((JamesEvaluationConditionId) data).value;
                 nightMode = ((AppComponent) dependencies).createNightModeConfig(view);
-                deleteTitle = strings.deleteDialogTitle();
-                deleteMessage = strings.deleteMessageFor(
+                deleteTitle = strings.deleteEvaluationCondition();
+                deleteMessage = strings.deleteTitleQuestion(
                         jamesSequencerContainer.title
                 );
-                yesLabel = strings.yesLabel();
-                noLabel = strings.noLabel();
+                yesLabel = strings.yes();
+                noLabel = strings.no();
                 view.showYesNoDialog(
                         nightMode,
                         new YesNoDialog(
@@ -504,7 +504,7 @@ public final class EvaluationConditionsPresenter implements JamesBotListener, Fa
                 conditions = JamesUtils.getElementAt(element, sequencerId).getSequencerConditions();
 
                 reindexedConditions = JamesUtils.reindexRows(
-                        StringUtils.swap(index, targetIndex, conditions != null ? conditions : emptyList)
+                        StringUtils.swap(conditions != null ? conditions : emptyList, index, targetIndex)
                 );
                 this.currentBot = JamesUtils.replaceSequenceLink(
                         this.currentBot,
@@ -530,7 +530,7 @@ public final class EvaluationConditionsPresenter implements JamesBotListener, Fa
                 }
 
                 reindexedQueries = JamesUtils.reindexItems(
-                        StringUtils.swap(index, targetIndex, queries != null ? queries : emptyList)
+                        StringUtils.swap(queries != null ? queries : emptyList, index, targetIndex)
                 );
 
                 this.currentBot = JamesUtils.withSettings(
@@ -654,7 +654,7 @@ public final class EvaluationConditionsPresenter implements JamesBotListener, Fa
         }
 
         String cancelLabel = strings.cancel();
-        String okLabel = strings.okLabel();
+        String okLabel = strings.ok();
         view.onOptionSelected(
                 nightMode,
                 new EditDialog(
@@ -820,14 +820,14 @@ public final class EvaluationConditionsPresenter implements JamesBotListener, Fa
             return;
         }
         Language language = this.strings;
-        String title = language.conditionsTitle();
+        String title = language.evaluationConditions();
         EvaluationConditionsSource source = this.conditionsSource;
         boolean isSequencer = source instanceof EvaluationSequencer;
         String subtitle;
         if (isSequencer) {
-            subtitle = language.sequencerConditionsSubtitle();
+            subtitle = language.conditionsFlowNote();
         } else if (source instanceof EvaluationConditionsSourceCertificate) {
-            subtitle = language.certificateConditionsSubtitle();
+            subtitle = language.conditionsExamNote();
         } else {
             throw new NoWhenBranchMatchedException();
         }
@@ -929,7 +929,7 @@ public final class EvaluationConditionsPresenter implements JamesBotListener, Fa
                 TextIcon closeIcon;
                 // Close is offered only when the next element resolves in the bot.
                 if (nextElement != null) {
-                    closeIcon = new TextIcon(language.closeLabel(), ActionType.CLOSE, actionStatus);
+                    closeIcon = new TextIcon(language.close(), ActionType.CLOSE, actionStatus);
                 } else {
                     closeIcon = null;
                 }
@@ -1044,12 +1044,12 @@ public final class EvaluationConditionsPresenter implements JamesBotListener, Fa
             // Section that lets the user try out option values against the conditions
             SpaceItem spaceItem = new SpaceItem("james-evaluation-conditions-try-space");
             ElevatedCenteredHeader header = new ElevatedCenteredHeader(
-                    "james-evaluation-conditions-try-header", language.tryHeader()
+                    "james-evaluation-conditions-try-header", language.tryItOut()
             );
             CardItem explanationCard = new CardItem(
                     "james-evaluation-conditions-try-values-explanation",
-                    language.tryExplanationTitle(),
-                    language.tryExplanationBody(),
+                    language.testingConditions(),
+                    language.dummyValuesNote(),
                     null,
                     null,
                     null
@@ -1131,7 +1131,7 @@ public final class EvaluationConditionsPresenter implements JamesBotListener, Fa
                 // UnmatchedTarget means no condition matched but the sequencer has a default next
                 // element. A null target means neither exists.
                 if (matchTarget instanceof UnmatchedTarget) {
-                    matchSubtitle = language.noMatchExplanation();
+                    matchSubtitle = language.noConditionsNoDefault();
                 } else if (matchTarget instanceof MatchedTarget) {
                     MatchedTarget matchedTarget = (MatchedTarget) matchTarget;
                     String matchedLabel = language.formatSequenceLabel(
@@ -1156,7 +1156,7 @@ public final class EvaluationConditionsPresenter implements JamesBotListener, Fa
                     if (matchTarget != null) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    matchSubtitle = language.noEvaluationMatch();
+                    matchSubtitle = language.noConditionsMatch();
                 }
                 CardItem matchCard = new CardItem(
                         "james-evaluation-conditions-try-match-explanation",
@@ -1383,7 +1383,7 @@ public final class EvaluationConditionsPresenter implements JamesBotListener, Fa
             view.setResult2(this.currentBot);
         } else {
             Theming nightModeConfig = ((AppComponent) dependencies).createNightModeConfig(view);
-            String confirmLabel = strings.confirmButton();
+            String confirmLabel = strings.ok();
             DialogModel model = new DialogModel(null, first.message, confirmLabel);
             view.showForm(
                     nightModeConfig,
@@ -1437,7 +1437,7 @@ public final class EvaluationConditionsPresenter implements JamesBotListener, Fa
         EvaluationSequencer sequencer;
         List<JamesSequencerEvaluationCondition> conditions;
 
-        deleteLabel = strings.deleteActionLabel();
+        deleteLabel = strings.deleteTitle();
         deleteIcon = ActionType.DELETE;
         deleteAction = new SwitchAction(7, this);
         deleteMenuItem = new MenuItem2(100, deleteLabel, deleteIcon, deleteAction);
@@ -1461,7 +1461,7 @@ public final class EvaluationConditionsPresenter implements JamesBotListener, Fa
                 deleteMenuItem = null;
             }
         }
-        checkLabel = strings.checkActionLabel();
+        checkLabel = strings.checkLabel();
         checkIcon = ActionType.CHECK;
         checkAction = new CheckAction(16, this);
         checkMenuItem = new MenuItem2(101, checkLabel, checkIcon, checkAction);
@@ -1492,6 +1492,6 @@ public final class EvaluationConditionsPresenter implements JamesBotListener, Fa
         backAction = new ResultProducer(10, this);
         language = this.strings;
         Intrinsics.checkNotNullParameter(language, "language");
-        return new MenuItem2(20, language.backLabel(), ActionType.BACK, backAction);
+        return new MenuItem2(20, language.back(), ActionType.BACK, backAction);
     }
 }

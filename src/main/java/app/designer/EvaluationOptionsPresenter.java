@@ -111,7 +111,7 @@ public final class EvaluationOptionsPresenter implements JamesFeature, ListItemL
 
     @Override
     public String getTitle() {
-        return this.strings.placeholdersTitle();
+        return this.strings.placeholders();
     }
 
     /**
@@ -178,7 +178,7 @@ public final class EvaluationOptionsPresenter implements JamesFeature, ListItemL
                     explanationTitle = this.strings.keyboardExplanationTitle();
                     break;
                 case 2:
-                    explanationTitle = this.strings.smartExplanationTitle();
+                    explanationTitle = this.strings.smartPlaceholders();
                     break;
                 case 3:
                     explanationTitle = this.strings.certificateExplanationTitle();
@@ -191,16 +191,16 @@ public final class EvaluationOptionsPresenter implements JamesFeature, ListItemL
             // the same category.
             switch (optionCategory2.ordinal()) {
                 case 0:
-                    explanationDescription = this.strings.evaluationExplanationText();
+                    explanationDescription = this.strings.levelUpGameNote();
                     break;
                 case 1:
-                    explanationDescription = this.strings.keyboardExplanationText();
+                    explanationDescription = this.strings.keyboardsIntro();
                     break;
                 case 2:
                     explanationDescription = this.strings.smartExplanationText();
                     break;
                 case 3:
-                    explanationDescription = this.strings.certificateExplanationText();
+                    explanationDescription = this.strings.certificateGamification();
                     break;
                 default:
                     throw new NoWhenBranchException();
@@ -226,19 +226,19 @@ public final class EvaluationOptionsPresenter implements JamesFeature, ListItemL
                     // each option shows, and a sixth constant throws.
                     switch (smartOption.ordinal()) {
                         case 0:
-                            label = this.strings.firstSmartOptionLabel();
+                            label = this.strings.currentDayName();
                             break;
                         case 1:
-                            label = this.strings.secondSmartOptionLabel();
+                            label = this.strings.localDate();
                             break;
                         case 2:
-                            label = this.strings.thirdSmartOptionLabel();
+                            label = this.strings.localTime();
                             break;
                         case 3:
-                            label = this.strings.fourthSmartOptionLabel();
+                            label = this.strings.yourFirstName();
                             break;
                         case 4:
-                            label = this.strings.fifthSmartOptionLabel();
+                            label = this.strings.fullName();
                             break;
                         default:
                             throw new NoWhenBranchException();
@@ -252,10 +252,10 @@ public final class EvaluationOptionsPresenter implements JamesFeature, ListItemL
                     // Only two link options are labelled; any further constant throws.
                     switch (linkOption.ordinal()) {
                         case 0:
-                            label = this.strings.firstLinkOptionLabel();
+                            label = this.strings.linkTitle();
                             break;
                         case 1:
-                            label = this.strings.secondLinkOptionLabel();
+                            label = this.strings.appLinks();
                             break;
                         default:
                             throw new NoWhenBranchException();
@@ -286,7 +286,7 @@ public final class EvaluationOptionsPresenter implements JamesFeature, ListItemL
                         // Header text by ordinal of HeaderKind; a fourth kind throws.
                         switch (headerKind.ordinal()) {
                             case 0:
-                                sectionHeader = this.strings.firstConditionHeaderLabel();
+                                sectionHeader = this.strings.evaluationConditions();
                                 break;
                             case 1:
                                 sectionHeader = this.strings.secondConditionHeaderLabel();
@@ -322,34 +322,34 @@ public final class EvaluationOptionsPresenter implements JamesFeature, ListItemL
                     // Ten keyboard labels by ordinal; an eleventh constant throws.
                     switch (keyboardOption.ordinal()) {
                         case 0:
-                            label = this.strings.firstKeyboardOptionLabel();
+                            label = this.strings.freeText();
                             break;
                         case 1:
-                            label = this.strings.secondKeyboardOptionLabel();
+                            label = this.strings.buttonName();
                             break;
                         case 2:
-                            label = this.strings.thirdKeyboardOptionLabel();
+                            label = this.strings.selectButtonText();
                             break;
                         case 3:
-                            label = this.strings.fourthKeyboardOptionLabel();
+                            label = this.strings.startButtonText();
                             break;
                         case 4:
-                            label = this.strings.fifthKeyboardOptionLabel();
+                            label = this.strings.skipButtonText();
                             break;
                         case 5:
-                            label = this.strings.sixthKeyboardOptionLabel();
+                            label = this.strings.minimumValue();
                             break;
                         case 6:
-                            label = this.strings.seventhKeyboardOptionLabel();
+                            label = this.strings.maximumValue();
                             break;
                         case 7:
-                            label = this.strings.eighthKeyboardOptionLabel();
+                            label = this.strings.defaultValue();
                             break;
                         case 8:
-                            label = this.strings.ninthKeyboardOptionLabel();
+                            label = this.strings.highestValue();
                             break;
                         case 9:
-                            label = this.strings.tenthKeyboardOptionLabel();
+                            label = this.strings.lowestValue();
                             break;
                         default:
                             throw new NoWhenBranchException();
@@ -365,7 +365,7 @@ public final class EvaluationOptionsPresenter implements JamesFeature, ListItemL
                     String label;
                     switch (certificateOption.ordinal()) {
                         case 0:
-                            label = this.strings.firstCertificateOptionLabel();
+                            label = this.strings.certificateMedia();
                             break;
                         case 1:
                             label = this.strings.secondCertificateOptionLabel();

@@ -322,7 +322,7 @@ public final class EvaluationPresenter implements
 
 	@Override
 	public final String getSubtitle() {
-		return this.strings.subtitle();
+		return this.strings.evaluation();
 	}
 
 	@Override
@@ -379,10 +379,10 @@ public final class EvaluationPresenter implements
 							((AppComponent) this.beDependencies).createNightModeConfig(this.navigator),
 							new YesNoDialog(
 									this.strings.deleteTitle(),
-									this.strings.deleteMessage(line),
+									this.strings.deleteMediaMessage(line),
 									DialogAnswer.YES,
-									this.strings.yesText(),
-									this.strings.noText(),
+									this.strings.yes(),
+									this.strings.no(),
 									null,
 									new DeleteEvaluationOption(
 											((JamesEvaluationOption) object).optionId),
@@ -924,12 +924,12 @@ public final class EvaluationPresenter implements
 		var item = new CardItem(
 				"explanation",
 				this.strings.explanationTitle(),
-				this.strings.explanationBody(),
+				this.strings.levelUpGameNote(),
 				null, null, null);
 		var explanationHeader = AppUtils.singletonListOf(
 				new HeaderCallToAction(
 						"james-evaluation-method-header",
-						this.strings.methodHeader(),
+						this.strings.evaluationMode(),
 						null, true, 16));
 		var evaluationMethodItems = new ArrayList(
 				CollectionSizes.sizeOrDefault(EvaluationWeight.u, 10));
@@ -940,8 +940,8 @@ public final class EvaluationPresenter implements
 			// NoWhenBranchMatchedException here until it gets a title, a subtitle and a
 			// description.
 			var title = switch (evaluationMethod.ordinal()) {
-				case 0 -> this.strings.sumTitle();
-				case 1 -> this.strings.averageTitle();
+				case 0 -> this.strings.sum();
+				case 1 -> this.strings.averageValue();
 				default -> throw new NoWhenBranchMatchedException();
 			};
 			var subtitle = switch (evaluationMethod.ordinal()) {
@@ -1051,7 +1051,7 @@ public final class EvaluationPresenter implements
 		var headerText = Formatter2.formatWithSeparator(
 				this.strings,
 				Separator.PARENTHESIS,
-				this.strings.nameLabel(),
+				this.strings.evaluationOptionName(),
 				localeTag != null ? Formatter2.languageName(this.strings, localeTag) :
 						null);
 		var header = new HeaderCallToAction(
@@ -1110,7 +1110,7 @@ public final class EvaluationPresenter implements
 				this.strings, Separator.PARENTHESIS,
 				this.strings.namesHeader(),
 				localeTag != null ? Formatter2.languageName(this.strings, localeTag) : null);
-		var multipleOptionsHint = this.strings.multipleOptionsHint();
+		var multipleOptionsHint = this.strings.bestIfDifferentOptions();
 		var optionsHeaderTextText =
 				evaluation.options.size() > 1 && localeTag == null ?
 						multipleOptionsHint :
@@ -1152,7 +1152,7 @@ public final class EvaluationPresenter implements
 							Formatter2.languageName(this.strings, localeTag))
 					: Formatter2.formatWithSeparator(
 							this.strings, Separator.PARENTHESIS,
-							this.strings.optionNamePlaceholder(),
+							this.strings.evaluationOptionName(),
 							localeTag != null ? Formatter2.languageName(this.strings, localeTag) :
 									null);
 			// The fourth argument is true only for an empty default-language name. Only
@@ -1178,7 +1178,7 @@ public final class EvaluationPresenter implements
 		var menuItems = options.size() < 60 && localeTag == null ? AppUtils.singletonListOf(
 				new OutlineButton(
 						"add-option-button",
-						this.strings.addOptionLabel(),
+						this.strings.addEvaluationOption(),
 						false,
 						null, 12)) :
 				(List) EmptyList.INSTANCE;
@@ -1307,7 +1307,7 @@ public final class EvaluationPresenter implements
 					((AppComponent) this.beDependencies).createNightModeConfig(this.navigator),
 					new DialogModel(
 							null, violation.message,
-							this.strings.okLabel()),
+							this.strings.ok()),
 					ItemMapper.INSTANCE);
 		}
 	}
@@ -1392,6 +1392,6 @@ public final class EvaluationPresenter implements
 
 	@Override
 	public final MenuItem2 getSelected() {
-		return new MenuItem2(20, this.strings.backLabel(), ActionType.BACK, new CoachInitAction(7, this));
+		return new MenuItem2(20, this.strings.back(), ActionType.BACK, new CoachInitAction(7, this));
 	}
 }

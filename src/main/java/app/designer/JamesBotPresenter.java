@@ -141,10 +141,10 @@ public final class JamesBotPresenter
                 switch( severity.ordinal() )
                 {
                     case 0 -> {
-                        headline = language.validationErrorsHeadline(violationsBySeverity.size());
+                        headline = language.errorsCount(violationsBySeverity.size());
                     }
                     case 1 -> {
-                        headline = language.validationWarningsHeadline(violationsBySeverity.size());
+                        headline = language.warningsTitle(violationsBySeverity.size());
                     }
                     default -> {
                         throw new NoWhenBranchMatchedException();
@@ -154,10 +154,10 @@ public final class JamesBotPresenter
                 switch( severity.ordinal() )
                 {
                     case 0 -> {
-                        message = language.validationErrorsMessage();
+                        message = language.errorsMustBeFixed();
                     }
                     case 1 -> {
-                        message = language.validationWarningsMessage();
+                        message = language.warningsNote();
                     }
                     default -> {
                         throw new NoWhenBranchMatchedException();
@@ -205,7 +205,7 @@ public final class JamesBotPresenter
             {
                 items = AppUtils.singletonListOf(new CardItem(
                         "card-james-validation-severity-done",
-                        language.validationDoneHeadline(), language.validationDoneMessage(),
+                        language.goodJobFixing(), language.validationDoneMessage(),
                         null, null, null));
             }
             callback.invoke(items);
@@ -273,7 +273,7 @@ public final class JamesBotPresenter
     @Override
     public MenuItem2 getSelected()
     {
-        return new MenuItem2(20, this.language.backLabel(),
+        return new MenuItem2(20, this.language.back(),
                 ActionType.BACK, new MenuAction(9, this));
     }
 

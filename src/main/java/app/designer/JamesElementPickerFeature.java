@@ -82,7 +82,7 @@ public final class JamesElementPickerFeature implements JamesFeature, ListItemLi
         if (jamesElementPickerSource2 instanceof JamesElementPickerSourceSelectForEvaluationCondition) {
             // Condition ids are shown one-based, so id 0 is displayed as "1". Only the evaluation
             // condition source has a subtitle.
-            return this.language.evaluationConditionSubtitle(Formatter2.formatNumber(this.language, ((JamesElementPickerSourceSelectForEvaluationCondition) jamesElementPickerSource2).jamesEvaluationConditionId + 1));
+            return this.language.formatSequenceLabel(Formatter2.formatNumber(this.language, ((JamesElementPickerSourceSelectForEvaluationCondition) jamesElementPickerSource2).jamesEvaluationConditionId + 1));
         }
         // The source types form a closed set. A new subtype needs a branch here, in buildSection,
         // in getTitle and in onItemSelected, otherwise it throws.
@@ -97,7 +97,7 @@ public final class JamesElementPickerFeature implements JamesFeature, ListItemLi
     public final Resettable buildSection(Function1<? super List<? extends IdentifiedItem>, Unit> function1) {
         this.onItemsLoaded = function1;
         // The explanation card comes first, followed by one row per element in the bot's order.
-        CardItem cardItem = new CardItem("james-element-picker-explanation-card", this.language.explanationCardTitle(), this.language.explanationCardText(), null, null, null);
+        CardItem cardItem = new CardItem("james-element-picker-explanation-card", this.language.explanationCardTitle(), this.language.selectFollowUpMessage(), null, null, null);
         JamesBot jamesBot2 = this.jamesBot;
         Iterable<JamesElement> iterable = jamesBot2.elements;
         // The list is presized to the element count, or to 10 if the elements are not a
@@ -155,7 +155,7 @@ public final class JamesElementPickerFeature implements JamesFeature, ListItemLi
         if (jamesElementPickerSource2 instanceof JamesElementPickerSourceSelectAll) {
             // Select-all uses a generic title. The other sources name the element and sequencer
             // being edited.
-            str = this.language.selectElementTitle();
+            str = this.language.getSelectText();
         } else if (jamesElementPickerSource2 instanceof JamesElementPickerSourceSelectForSequence) {
             a_2 clock = this.beDependencies.clock();
             DesignerContext designerContext = this.jamesDesignerContext;
@@ -185,7 +185,7 @@ public final class JamesElementPickerFeature implements JamesFeature, ListItemLi
             AppComponent appComponent = (AppComponent) this.beDependencies;
             DeepLinkScreen deepLinkScreen = this.delegate;
             // The icon opens a dialog labelled with the picked element's keyboard type.
-            this.delegate.onFormClick(appComponent.createNightModeConfig(deepLinkScreen), new DialogModel((String) null, ItemLabelsKt.keyboardTypeLabel(this.language, CoachHelpers.questionTypeOf(((JamesElement) obj).keyboard)), this.language.dialogButton()), ItemMapper.INSTANCE);
+            this.delegate.onFormClick(appComponent.createNightModeConfig(deepLinkScreen), new DialogModel((String) null, ItemLabelsKt.keyboardTypeLabel(this.language, CoachHelpers.questionTypeOf(((JamesElement) obj).keyboard)), this.language.ok()), ItemMapper.INSTANCE);
             return;
         }
         throw new IllegalStateException((actionType + " " + listItem + " should never happen.").toString());

@@ -135,8 +135,8 @@ internal class JamesEvaluationConditionPresenter(
         val result = itemsListener?.let {
             val card = CardItem(
                 "james-evaluation-condition-explanation-conditions",
-                language.conditionsHeader(),
-                language.conditionsDescription(),
+                language.evaluationConditions(),
+                language.evaluationConditionsNote(),
                 null,
                 null,
                 null
@@ -181,14 +181,14 @@ internal class JamesEvaluationConditionPresenter(
                 val gotoSection = CardItem(
                     "james-evaluation-condition-explanation-next-id-explanation",
                     language.nextIdHeader(),
-                    language.nextIdDescription(),
+                    language.conditionMatchNote(),
                     null,
                     null,
                     null
                 )
                 val item = ListItem(
                     "james-evaluation-condition-explanation-next-id-value",
-                    nextItem?.message ?: language.noNextElement(),
+                    nextItem?.message ?: language.clickFollowUpConnection(),
                     nextItem?.let {
                         questionTypeOf(nextItem.keyboard).icon
                     },

@@ -38,7 +38,7 @@ import app.callavo.form.DialogModel;
 import app.callavo.form.EditDialog;
 import app.callavo.form.EditDialogListener;
 import app.callavo.form.IdentifiedItem;
-import app.core.form.InputType;
+import app.callavo.form.InputType;
 import app.callavo.form.ItemMapper;
 import app.callavo.form.MenuItem2;
 import app.callavo.form.TextRow;
@@ -130,7 +130,7 @@ public final class JamesEvaluationOptionsPresenter implements Presenter, EditDia
         InputType inputType = rangeStart < 0.0 ? InputType.DECIMAL_SIGNED : InputType.DECIMAL_UNSIGNED;
         Language language = this.language;
         String cancelLabel = language.cancel();
-        String confirmLabel = language.confirmLabel();
+        String confirmLabel = language.ok();
         eventHandler.onOptionSelected(nightModeConfig, new EditDialog(textRow.label, placeHolder, confirmLabel, cancelLabel, inputType, 8, value, true, null, null, false, optionWeight, 1792), this);
     }
 
@@ -200,7 +200,7 @@ public final class JamesEvaluationOptionsPresenter implements Presenter, EditDia
             deepLinkScreen.setResult2(this.currentJamesBot);
         } else {
             Theming nightModeConfig = ((AppComponent) this.beDependencies).createNightModeConfig(deepLinkScreen);
-            String helpDialogButtonText = this.language.dialogButtonLabel();
+            String helpDialogButtonText = this.language.ok();
             String message = violation.message;
             deepLinkScreen.showDialog(nightModeConfig, new DialogModel(null, message, helpDialogButtonText), ItemMapper.INSTANCE);
         }
@@ -287,7 +287,7 @@ public final class JamesEvaluationOptionsPresenter implements Presenter, EditDia
         ResultProducer backAction = new ResultProducer(11, this);
         Language language = this.language;
         S9.k_2.e(language, "language");
-        return new MenuItem2(20, language.backLabel(), ActionType.BACK, backAction);
+        return new MenuItem2(20, language.back(), ActionType.BACK, backAction);
     }
 
     @Override

@@ -80,7 +80,7 @@ public final class JamesExplanationFeature implements Presenter, JamesElementCal
     this.onElementsChanged = onElementsChanged;
     Language language = this.language;
 
-    CardItem explanationCard = new CardItem("explanation-card", language.getDisplayName(), language.getDescription(),
+    CardItem explanationCard = new CardItem("explanation-card", language.explanationTitle(), language.messageSequenceNote(),
         null, null, null);
     JamesKeyboardType.Companion companion = JamesKeyboardType.Companion;
     JamesBot jamesBot = this.jamesBot;
@@ -145,11 +145,11 @@ public final class JamesExplanationFeature implements Presenter, JamesElementCal
   public MenuItem2 getSelected() {
     Language language = this.language;
     Intrinsics.checkNotNullParameter(language, "language");
-    return new MenuItem2(20, language.getTitle(), ActionType.BACK,null);
+    return new MenuItem2(20, language.back(), ActionType.BACK,null);
   }
   @Override
   public String getTitle() {
-    return(this.language.getLanguageName());
+    return(this.language.explanationTitle());
   }
   @Override
   public String getSubtitle() {return null;  }

@@ -8,7 +8,8 @@ import app.coaching.Resettable
 import app.callavo.AppComponent
 import app.callavo.AppComponentBase
 import app.callavo.EntityHelpers
-import app.callavo.StringUtils
+import app.callavo.nullIfBlank
+import app.callavo.putIfNotBlank
 import app.filepicker.FilePickerCallback
 import app.filepicker.FilePickerResult
 import filepicker.FilePickerSourceCfg
@@ -32,7 +33,7 @@ import app.callavo.form.HeightWeight
 import form.HighlightedButton
 import app.callavo.form.IdentifiedItem
 import form.ImageRecord
-import form.InputType
+import app.callavo.form.InputType
 import app.callavo.form.ItemMapper
 import app.callavo.form.ListItem
 import form.ListItemAction
@@ -192,8 +193,8 @@ class KeyboardFormPresenter(
             val header = ElevatedCenteredHeader(
                 id = headerId,
                 text = strings.translateFromTo(
-                    inputLanguage = inputLanguageString,
-                    tempLanguage = languageString,
+                    inputLanguageString,
+                    languageString,
                 ),
             )
             // Media is shown only if the context supports its kind. Otherwise no media rows are
@@ -274,7 +275,7 @@ class KeyboardFormPresenter(
             } else emptyList()
 
             // A message field appears only when the source message is not blank.
-            val messages: List<IdentifiedItem> = StringUtils.nullIfBlank(element.message)?.let { message ->
+            val messages: List<IdentifiedItem> = element.message.nullIfBlank()?.let { message ->
                 val messageId = "edit-text-message-$language"
                 // value holds the translation and duplicate the source. When they differ, the
                 // DUPLICATE icon is offered, and onFocusChanged copies the source over.
@@ -306,7 +307,7 @@ class KeyboardFormPresenter(
                     val messageId = "keyboard-picker-select-$language"
                     // A blank select label falls back to the bot language's default. findValue
                     // applies the same fallback, so the header and the source text match.
-                    val message = StringUtils.nullIfBlank(keyboard.select)
+                    val message = keyboard.select.nullIfBlank()
                         ?: LanguageUtils.formatLanguageOf(currentBot.language).defaultSelectLabel()
                     val duplicate = findValue(messageId, false)
                     val content = findValue(messageId, true)
@@ -338,7 +339,7 @@ class KeyboardFormPresenter(
                 }
                 is JamesKeyboardSlider -> {
                     val messageId = "keyboard-slider-select-$language"
-                    val message = StringUtils.nullIfBlank(keyboard.select)
+                    val message = keyboard.select.nullIfBlank()
                         ?: LanguageUtils.formatLanguageOf(currentBot.language).defaultSelectLabel()
                     val duplicate = findValue(messageId, false)
                     val content = findValue(messageId, true)
@@ -371,13 +372,13 @@ class KeyboardFormPresenter(
                     val answerContent = findValue(answerId, true)
 
                     val startId = "keyboard-timer-start-$language"
-                    val startMessage = StringUtils.nullIfBlank(keyboard.start)
+                    val startMessage = keyboard.start.nullIfBlank()
                         ?: LanguageUtils.formatLanguageOf(currentBot.language).defaultTimerStart()
                     val startDuplicate = findValue(startId, false)
                     val startContent = findValue(startId, true)
 
                     val skipId = "keyboard-timer-skip-$language"
-                    val skipMessage = StringUtils.nullIfBlank(keyboard.skip)
+                    val skipMessage = keyboard.skip.nullIfBlank()
                         ?: LanguageUtils.formatLanguageOf(currentBot.language).defaultTimerSkip()
                     val skipDuplicate = findValue(skipId, false)
                     val skipContent = findValue(skipId, true)
@@ -713,8 +714,8 @@ class KeyboardFormPresenter(
                         header = action.mediaEntity.deleteMediaTitle(),
                         description = strings.deleteMediaMessage(action.header),
                         tint = HighlightedButton.YES,
-                        action = strings.confirmDeleteLabel(),
-                        cta = strings.dismissDeleteLabel(),
+                        action = strings.deleteTitle(),
+                        cta = strings.cancel(),
                         data = action,
                     ),
                     this,
@@ -733,7 +734,7 @@ class KeyboardFormPresenter(
                         (dependencies as AppComponent).dialogContext(host),
                         DialogModel(
                             null,
-                            action.language.missingPermissionMessage(list.toString()),
+                            action.language.permissionRequired(list.toString()),
                             action.language.ok(),
                         ),
                         ItemMapper,
@@ -932,7 +933,7 @@ class KeyboardFormPresenter(
 
             pickerIndex != null -> {
                 val picker = element.keyboard as JamesKeyboardPicker
-                (StringUtils.nullIfBlank(picker.select)
+                (picker.select.nullIfBlank()
                     ?: LanguageUtils.formatLanguageOf(currentBot.language).defaultSelectLabel())
                     .takeIf { duplicate }
                     ?: (element.keyboard as JamesKeyboardPicker).selectI18N.orEmpty()[pickerIndex]
@@ -944,19 +945,19 @@ class KeyboardFormPresenter(
                     ?: (element.keyboard as JamesKeyboardTimer).answerI18N.orEmpty()[timerAnswer]
 
             timerStart != null ->
-                (StringUtils.nullIfBlank((element.keyboard as JamesKeyboardTimer).start)
+                ((element.keyboard as JamesKeyboardTimer).start.nullIfBlank()
                     ?: LanguageUtils.formatLanguageOf(currentBot.language).defaultTimerStart())
                     .takeIf { duplicate }
                     ?: (element.keyboard as JamesKeyboardTimer).startI18N.orEmpty()[timerStart]
 
             timerSkip != null ->
-                (StringUtils.nullIfBlank((element.keyboard as JamesKeyboardTimer).skip)
+                ((element.keyboard as JamesKeyboardTimer).skip.nullIfBlank()
                     ?: LanguageUtils.formatLanguageOf(currentBot.language).defaultTimerSkip())
                     .takeIf { duplicate }
                     ?: (element.keyboard as JamesKeyboardTimer).skipI18N.orEmpty()[timerSkip]
 
             sliderIndex != null ->
-                (StringUtils.nullIfBlank((element.keyboard as JamesKeyboardSlider).select)
+                ((element.keyboard as JamesKeyboardSlider).select.nullIfBlank()
                     ?: LanguageUtils.formatLanguageOf(currentBot.language).defaultSelectLabel())
                     .takeIf { duplicate }
                     ?: (element.keyboard as JamesKeyboardSlider).selectI18N.orEmpty()[sliderIndex]
@@ -999,7 +1000,7 @@ class KeyboardFormPresenter(
 
         // Input is trimmed, and a blank result is passed on as null rather than as an empty
         // string.
-        val enteredText = StringUtils.nullIfBlank(input.trim())
+        val enteredText = input.trim().nullIfBlank()
         // notifyAll follows duplicate. Typed edits (duplicate = false) update currentBot and
         // firstPendingIndex without re-emitting the list. Copies from the source text and emoji
         // picks re-emit it.
@@ -1007,7 +1008,7 @@ class KeyboardFormPresenter(
             if (editTextMessageIndex != null) {
                 element.copy(
                     messageI18N =
-                    StringUtils.putIfNotBlank(editTextMessageIndex, enteredText, element.messageI18N),
+                    putIfNotBlank(editTextMessageIndex, enteredText, element.messageI18N),
                 )
             } else {
                 element.copy(
@@ -1017,7 +1018,7 @@ class KeyboardFormPresenter(
                             val picker = entered as JamesKeyboardPicker
                             picker.copy(
                                 selectI18N =
-                                StringUtils.putIfNotBlank(
+                                putIfNotBlank(
                                     dialogAction,
                                     enteredText,
                                     picker.selectI18N,
@@ -1029,7 +1030,7 @@ class KeyboardFormPresenter(
                             val timer = entered as JamesKeyboardTimer
                             timer.copy(
                                 answerI18N =
-                                StringUtils.putIfNotBlank(
+                                putIfNotBlank(
                                     timerAnswer,
                                     enteredText,
                                     timer.answerI18N,
@@ -1041,7 +1042,7 @@ class KeyboardFormPresenter(
                             val timer = entered as JamesKeyboardTimer
                             timer.copy(
                                 startI18N =
-                                StringUtils.putIfNotBlank(
+                                putIfNotBlank(
                                     timerStart,
                                     enteredText,
                                     timer.startI18N,
@@ -1053,7 +1054,7 @@ class KeyboardFormPresenter(
                             val timer = entered as JamesKeyboardTimer
                             timer.copy(
                                 skipI18N =
-                                StringUtils.putIfNotBlank(
+                                putIfNotBlank(
                                     timerSkip,
                                     enteredText,
                                     timer.skipI18N,
@@ -1065,7 +1066,7 @@ class KeyboardFormPresenter(
                             val slider = entered as JamesKeyboardSlider
                             slider.copy(
                                 selectI18N =
-                                StringUtils.putIfNotBlank(
+                                putIfNotBlank(
                                     sliderIndex,
                                     enteredText,
                                     slider.selectI18N,
@@ -1084,7 +1085,7 @@ class KeyboardFormPresenter(
                                     if (index == overriddenIndex) {
                                         it.copy(
                                             valueI18N =
-                                            StringUtils.putIfNotBlank(
+                                            putIfNotBlank(
                                                 indexOnPage,
                                                 enteredText,
                                                 it.valueI18N,
@@ -1104,7 +1105,7 @@ class KeyboardFormPresenter(
                                     if (index == overriddenIndex) {
                                         it.copy(
                                             valueI18N =
-                                            StringUtils.putIfNotBlank(
+                                            putIfNotBlank(
                                                 indexOnPage,
                                                 enteredText,
                                                 it.valueI18N,
@@ -1125,7 +1126,7 @@ class KeyboardFormPresenter(
                                     if (index == overriddenIndex) {
                                         it.copy(
                                             valueI18N =
-                                            StringUtils.putIfNotBlank(
+                                            putIfNotBlank(
                                                 indexOnPage,
                                                 enteredText,
                                                 it.valueI18N,
@@ -1146,7 +1147,7 @@ class KeyboardFormPresenter(
                                     if (index == overriddenIndex) {
                                         it.copy(
                                             valueI18N =
-                                            StringUtils.putIfNotBlank(
+                                            putIfNotBlank(
                                                 indexOnPage,
                                                 enteredText,
                                                 it.valueI18N,
@@ -1168,7 +1169,7 @@ class KeyboardFormPresenter(
                                     if (index == overriddenIndex) {
                                         it.copy(
                                             valueI18N =
-                                            StringUtils.putIfNotBlank(
+                                            putIfNotBlank(
                                                 indexOnPage,
                                                 enteredText,
                                                 it.valueI18N,

@@ -62,7 +62,7 @@ class KeyboardReorderPresenter(private val sessionId: Long,
 
     override fun getSelected(): MenuItem2 {
         return MenuItem2(
-            20, language.backLabel(),
+            20, language.back(),
             ActionType.BACK
         ) { delegate.finish() }
     }
@@ -88,7 +88,7 @@ class KeyboardReorderPresenter(private val sessionId: Long,
     override fun onSectionClick() {}
     override val items: List<MenuItem2>
         get() {
-            val text = language.saveLabel()
+            val text = language.save()
             return listOf(MenuItem2(100, text, ActionType.CHECK) {
                 delegate.setResult2(currentBot)
             })

@@ -13,7 +13,7 @@ import android.os.Parcelable;
 import app.callavo.form.EditTextListener;
 import app.callavo.form.MenuItem2;
 import app.callavo.form.ActionType;
-import app.core.form.InputType;
+import app.callavo.form.InputType;
 import app.core.form.ListItem;
 import app.callavo.form.ListItemListener;
 import app.callavo.form.SpaceItem;
@@ -292,7 +292,7 @@ public final class LinkEditPresenter implements JamesBotListener, EditTextListen
             if (params == null) {
                 params = E9.v.o;
             }
-            Map linkedParams = StringUtils.toLinkedHashMap(E9.E_2.V(params, new D9.k_2<>(nullIfBlank, linkId == null ? "" : linkId)));
+            Map linkedParams = new LinkedHashMap(E9.E_2.V(params, new D9.k_2<>(nullIfBlank, linkId == null ? "" : linkId)));
             this.jamesBot = JamesUtils.replaceSequenceLink(bot, JamesUtils.upsertLinks(element, position, linkId, linkedParams));
             rebuildItems(null, true);
             return;
@@ -354,7 +354,7 @@ public final class LinkEditPresenter implements JamesBotListener, EditTextListen
     public final Map<String, String> getDeepLinkParams() {
         BotPageData linkableAt = JamesUtils.getLinkableAt(JamesUtils.findElementById(this.jamesBot, this.designerId), this.position);
         Map<String, String> metadata = linkableAt != null ? linkableAt.getMetadata() : null;
-        return StringUtils.nullIfEmpty(metadata != null ? StringUtils.toLinkedHashMap(metadata) : null);
+        return StringUtils.nullIfEmpty(metadata != null ? new LinkedHashMap(metadata) : null);
     }
 
     /**
@@ -496,7 +496,7 @@ public final class LinkEditPresenter implements JamesBotListener, EditTextListen
     @Override
     public final List<MenuItem2> getItems() {
         Language language = this.strings;
-        MenuItem2 deleteItem = new MenuItem2(100, language.deleteAction(), ActionType.DELETE, new CoachSetupAction(9, this));
+        MenuItem2 deleteItem = new MenuItem2(100, language.deleteTitle(), ActionType.DELETE, new CoachSetupAction(9, this));
         // Delete is offered only when a link or at least one param is set; otherwise deleteItem is
         // null.
         if (getLinkId() == null) {
@@ -505,7 +505,7 @@ public final class LinkEditPresenter implements JamesBotListener, EditTextListen
                 deleteItem = null;
             }
         }
-        return E9.l_2.m(new MenuItem2[]{deleteItem, new MenuItem2(101, language.checkAction(), ActionType.CHECK, new DispatchFunction(10, this))});
+        return E9.l_2.m(new MenuItem2[]{deleteItem, new MenuItem2(101, language.checkLabel(), ActionType.CHECK, new DispatchFunction(10, this))});
     }
 
     /**
@@ -523,7 +523,7 @@ public final class LinkEditPresenter implements JamesBotListener, EditTextListen
             return;
         }
         Theming theming = ((AppComponent) this.beDependencies).createNightModeConfig(this.delegate);
-        this.delegate.showMessage(theming, new DialogModel(null, violation.message, this.strings.dialogButton()), new CircleFormatter(20));
+        this.delegate.showMessage(theming, new DialogModel(null, violation.message, this.strings.ok()), new CircleFormatter(20));
     }
 
     @Override
@@ -540,6 +540,6 @@ public final class LinkEditPresenter implements JamesBotListener, EditTextListen
 
     @Override
     public final MenuItem2 getSelected() {
-        return new MenuItem2(20, this.strings.backAction(), ActionType.BACK, new CoachInitAction(5, this));
+        return new MenuItem2(20, this.strings.back(), ActionType.BACK, new CoachInitAction(5, this));
     }
 }

@@ -27,11 +27,11 @@ public final class ListConsumer implements l_2 {
         switch (this.mode) {
             case 0:
                 k_2.e(list, "it");
-                this.target.update(list);
+                this.target.setItems(list);
                 return A_2.a;
             default:
                 k_2.e(list, "it");
-                this.target.update(list);
+                this.target.setItems(list);
                 return A_2.a;
         }
     }

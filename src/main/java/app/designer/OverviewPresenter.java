@@ -125,7 +125,7 @@ public final class OverviewPresenter implements Presenter, FabController, ListIt
         SecondaryAction secondaryAction = new SecondaryAction(9, this);
         Language strings = this.localizedStrings;
         Intrinsics.checkNotNullParameter(strings, "language");
-        return new MenuItem2(20, strings.backLabel(), ActionType.BACK, secondaryAction);
+        return new MenuItem2(20, strings.back(), ActionType.BACK, secondaryAction);
     }
 
     @Override
@@ -140,7 +140,7 @@ public final class OverviewPresenter implements Presenter, FabController, ListIt
         if (AppUtilsKt.combineLists(this.bot).size() <= 1) {
             menuItem2 = null;
         }
-        String aHelp = this.localizedStrings.helpLabel();
+        String aHelp = this.localizedStrings.help();
         ActionType actionType2 = ActionType.HELP;
         SupplierDispatcher supplierDispatcher = new SupplierDispatcher(6, this);
         MenuItem2 menuItem22 = new MenuItem2(101, aHelp, actionType2, supplierDispatcher);
@@ -167,7 +167,7 @@ public final class OverviewPresenter implements Presenter, FabController, ListIt
         Language language = this.localizedStrings;
         // The label is in the designer language, and the locale it names is the one of the current
         // try.
-        return Formatter2.join(language, separator, new String[]{language.languageLabel(), Formatter2.localeName(language, element.locale)});
+        return Formatter2.join(language, separator, new String[]{language.language(), Formatter2.localeName(language, element.locale)});
     }
 
     @Override
@@ -423,7 +423,7 @@ public final class OverviewPresenter implements Presenter, FabController, ListIt
         if (function1 != null) {
             // An overview without elements publishes a single empty-state item instead of an empty
             // list.
-            List<? extends IdentifiedItem> overviewItems = this.overview.hasElements() ? CommonUtils.buildOverviewItems(this.dependencies, this.tryStrings, this.overview) : AppUtils.singletonListOf(new EmptyState("james-over-view-empty-state", "📝", this.localizedStrings.emptyOverviewTitle(), this.localizedStrings.emptyOverviewMessage(), null, null));
+            List<? extends IdentifiedItem> overviewItems = this.overview.hasElements() ? CommonUtils.buildOverviewItems(this.dependencies, this.tryStrings, this.overview) : AppUtils.singletonListOf(new EmptyState("james-over-view-empty-state", "📝", this.localizedStrings.getEmptyTitle(), this.localizedStrings.emptyOverviewMessage(), null, null));
             function1.invoke(overviewItems);
         }
     }
@@ -437,7 +437,7 @@ public final class OverviewPresenter implements Presenter, FabController, ListIt
         if (validate == null) {
             this.delegate.setResult2(jamesBot);
         } else {
-            this.delegate.showDialog(((AppComponent) this.dependencies).createNightModeConfig(this.delegate), new DialogModel(null, validate.message, this.localizedStrings.okLabel()), new BundleConverter(12));
+            this.delegate.showDialog(((AppComponent) this.dependencies).createNightModeConfig(this.delegate), new DialogModel(null, validate.message, this.localizedStrings.ok()), new BundleConverter(12));
         }
     }
 

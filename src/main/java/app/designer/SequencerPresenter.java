@@ -298,9 +298,9 @@ public final class SequencerPresenter implements
                 Language lang = strings;
                 String title1 = lang.yes();
                 String title2 = lang.no();
-                String yesText = isSlider ? lang.deleteRangeTitle() : lang.deleteSequenceTitle();
+                String yesText = isSlider ? lang.deleteRange() : lang.deleteSequenceTitle();
                 String itemTitle = jamesSequencerContainer.title;
-                String message = isSlider ? lang.deleteRangeMessage(itemTitle) : lang.deleteSequenceMessage(itemTitle);
+                String message = isSlider ? lang.deleteRangeQuestion(itemTitle) : lang.deleteSequencerQuestion(itemTitle);
                 YesNoOption action = YesNoOption.YES;
                 // This holder, carried as the dialog tag, is how onUploadStarted learns which
                 // sequencer to remove.
@@ -470,7 +470,7 @@ public final class SequencerPresenter implements
                 TintedIcon icon2 = (TintedIcon) E9.s_2.F0(2, icons);
                 // Close is offered only for entries with a target element.
                 TextIcon closeIcon = element1 != null ? new TextIcon(strings.close(), ActionType.CLOSE, IconState.PRESENT) : null;
-                TextIcon deleteIcon = isButtonValid ? new TextIcon(strings.delete(), ActionType.DELETE, IconState.PRESENT) : null;
+                TextIcon deleteIcon = isButtonValid ? new TextIcon(strings.deleteTitle(), ActionType.DELETE, IconState.PRESENT) : null;
                 JamesSequencerContainer row = new JamesSequencerContainer(
                         itemId,
                         label,
@@ -600,7 +600,7 @@ public final class SequencerPresenter implements
             delegate.save(this.sequencerState);
         } else {
             Theming theming = ((AppComponent) this.beDependencies).showConfirmDialog(delegate);
-            String title = this.strings.validationErrorTitle();
+            String title = this.strings.genericError();
             String message = violation.message;
             delegate.showMessageDialog(theming, new DialogModel(null, message, title), DefaultDialogListener.INSTANCE);
         }
@@ -652,7 +652,7 @@ public final class SequencerPresenter implements
             boolean negative = sliderData.slider.min < 0;
             Language lang = this.strings;
             String title = lang.addRange();
-            String cancel1 = lang.confirm();
+            String cancel1 = lang.ok();
             String button = lang.cancel();
             String hint = lang.rangeStartHint();
             String separator = lang.rangeEndHint();
@@ -716,7 +716,7 @@ public final class SequencerPresenter implements
 
     @Override
     public List<MenuAction> getItems() {
-        String title = this.strings.check();
+        String title = this.strings.checkLabel();
         ActionType action = ActionType.CHECK;
         SecondaryAction secondary = new SecondaryAction(7, this);
         return app.util2.I_2.I(new MenuAction(100, title, action, secondary));

@@ -43,7 +43,7 @@ public final class TakeJamesCertificateMediaAction implements ActionItem {
     @Override
     public String getTitle() {
         Language language = this.language;
-        String label = language.getBaseLabel();
+        String label = language.certificateMedia();
         String mediaLocale = this.mediaLocale;
         // With a locale, the title is the base label followed by the translated locale, joined
         // with the PARENTHESIS separator. Without one it is the bare base label. Both paths go

@@ -77,7 +77,7 @@ public final class ActionJamesFeedbackInvitationAnswer implements ActionItem {
 
     @Override
     public String getTitle() {
-        return language.sendTitle();
+        return language.send();
     }
 
     @Override

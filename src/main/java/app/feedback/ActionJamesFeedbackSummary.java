@@ -59,7 +59,7 @@ public final class ActionJamesFeedbackSummary implements ActionItem {
 
     @Override
     public String getTitle() {
-        return language.summaryTitle();
+        return language.summary();
     }
 
     @Override

@@ -51,7 +51,7 @@ public final class ActionJamesFeedbackTemplate implements ActionItem {
 
     @Override
     public String getTitle() {
-        return language.templateTitle();
+        return language.useAsTemplate();
     }
 
     @Override

@@ -122,7 +122,7 @@ public final class FeedbackPresenter implements FabController, SectionFactory, M
             // Without a pritavex email there is no one to resend to, so no dialog is shown.
             if (str != null) {
                 Theming theming = appComponent.themeFor(this.delegate);
-                String title = language.inviteLabel();
+                String title = language.invite();
                 String languageTag = LocaleUtils.getSystemLanguageTag();
                 JamesDescriptor james = JamesKt.decodeJamesDetails(RetryPolicies.baseRetry, jamesFeedbackAnswer2.jamesFeedbackValue);
                 Intrinsics.checkNotNullParameter(james, "james");
@@ -134,7 +134,7 @@ public final class FeedbackPresenter implements FabController, SectionFactory, M
                 String message = language.resendInviteMessage(eventSummary, localizedName != null ? localizedName : str2);
                 // The JamesFeedbackInvite payload routes a YES back to resendInvite in
                 // onUploadStarted.
-                this.delegate.showDialog(theming, new YesNoDialog(title, message, DialogButton.YES, language.yesLabel(), language.noLabel(), null, new JamesFeedbackInvite(str), 32), this);
+                this.delegate.showDialog(theming, new YesNoDialog(title, message, DialogButton.YES, language.yes(), language.no(), null, new JamesFeedbackInvite(str), 32), this);
                 return;
             }
             return;
@@ -154,37 +154,37 @@ public final class FeedbackPresenter implements FabController, SectionFactory, M
         int iOrdinal = AppUtilsKt.getInvitationType(jamesFeedbackAnswer22).ordinal();
         if (iOrdinal != 0) {
             if (iOrdinal == 1) {
-                title = language2.deleteOpenedTitle();
+                title = language2.deleteInvitation();
             } else if (iOrdinal == 2) {
-                title = language2.deleteAnsweredTitle();
+                title = language2.deleteFeedbackAnswer();
             } else {
                 if (iOrdinal != 3) {
                     throw new NoWhenBranchMatchedException();
                 }
-                title = language2.deleteExpiredTitle();
+                title = language2.deleteInvitation();
             }
         } else {
-            title = language2.deleteInvitationTitle();
+            title = language2.deleteInvitationLabel();
         }
         String message;
         int iOrdinal2 = AppUtilsKt.getInvitationType(jamesFeedbackAnswer22).ordinal();
         if (iOrdinal2 != 0) {
             if (iOrdinal2 == 1) {
-                message = language2.deleteOpenedMessage(eventSummary2);
+                message = language2.deleteInvitationMessage(eventSummary2);
             } else if (iOrdinal2 == 2) {
-                message = language2.deleteAnsweredMessage(eventSummary2);
+                message = language2.deleteFeedbackAnswerQuestion(eventSummary2);
             } else {
                 if (iOrdinal2 != 3) {
                     throw new NoWhenBranchMatchedException();
                 }
-                message = language2.deleteExpiredMessage(eventSummary2);
+                message = language2.deleteInvitationMessage(eventSummary2);
             }
         } else {
             message = language2.deleteInvitationMessage(eventSummary2);
         }
         // This payload carries both ids so onUploadStarted can delete without looking the answer
         // up again.
-        this.delegate.showDialog(theming2, new YesNoDialog(title, message, DialogButton.YES, language2.yesLabel(), language2.noLabel(), null, new DeleteJamesFeedbackAnswerAction(jamesFeedbackAnswer22.jamesFeedbackId, jamesFeedbackAnswer22.jamesFeedbackAnswerId), 32), this);
+        this.delegate.showDialog(theming2, new YesNoDialog(title, message, DialogButton.YES, language2.yes(), language2.no(), null, new DeleteJamesFeedbackAnswerAction(jamesFeedbackAnswer22.jamesFeedbackId, jamesFeedbackAnswer22.jamesFeedbackAnswerId), 32), this);
     }
 
     @Override // app.callavo.form.EmptyStateListener
@@ -220,7 +220,7 @@ public final class FeedbackPresenter implements FabController, SectionFactory, M
 
     @Override // app.callavo.form.FabController
     public final Fab getFab() {
-        return new Fab(Formatter2.language().inviteLabel(), ActionType.ADD);
+        return new Fab(Formatter2.language().invite(), ActionType.ADD);
     }
 
     @Override
@@ -250,8 +250,8 @@ public final class FeedbackPresenter implements FabController, SectionFactory, M
 
     @Override // app.callavo.form.MenuSection
     public final List<MenuItem2> getItems() {
-        MenuItem2 menuItem2 = new MenuItem2(100, Formatter2.language().summaryLabel(), ActionType.SUMMARY, new DeferredAction(2, this));
-        MenuItem2 unlockItem = new MenuItem2(101, Formatter2.language().unlockLabel(), ActionType.UNLOCK, new CoachInitAction(3, this));
+        MenuItem2 menuItem2 = new MenuItem2(100, Formatter2.language().summary(), ActionType.SUMMARY, new DeferredAction(2, this));
+        MenuItem2 unlockItem = new MenuItem2(101, Formatter2.language().unlock(), ActionType.UNLOCK, new CoachInitAction(3, this));
         // The unlock item is replaced by null when allowFeature.d() is false; the summary item is
         // always present.
         return E9.l_2.m(new MenuItem2[]{menuItem2, !this.allowFeature.d() ? null : unlockItem});
@@ -262,6 +262,6 @@ public final class FeedbackPresenter implements FabController, SectionFactory, M
         Language language = Formatter2.language();
         Intrinsics.checkNotNullParameter(language, "language");
         // The back item carries no action.
-        return new MenuItem2(20, language.backLabel(), ActionType.BACK, null);
+        return new MenuItem2(20, language.back(), ActionType.BACK, null);
     }
 }

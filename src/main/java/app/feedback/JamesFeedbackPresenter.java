@@ -199,9 +199,9 @@ public final class JamesFeedbackPresenter implements MenuSection, SectionFactory
         // act immediately and return.
         if (actionItem instanceof ActionJamesFeedbackDelete) {
             theming = componentImpl.theming(delegate);
-            String title = lang.deleteJamesFeedbackTitle();
+            String title = lang.deleteFeedback();
             ActionJamesFeedbackDelete deleteAction = (ActionJamesFeedbackDelete) actionItem;
-            String text = lang.deleteJamesFeedbackMessage(deleteAction.jamesFeedbackName);
+            String text = lang.deleteFeedbackQuestion(deleteAction.jamesFeedbackName);
             DefaultAnswer defaultAnswer = DefaultAnswer.YES;
             // The data type set here makes onUploadStarted take the whole-feedback branch.
             DeleteJamesFeedback deleteJamesFeedback = new DeleteJamesFeedback(deleteAction.jamesFeedbackId);
@@ -228,7 +228,7 @@ public final class JamesFeedbackPresenter implements MenuSection, SectionFactory
                 throw new IllegalStateException("Unsupported action".toString());
             }
             theming = componentImpl.theming(delegate);
-            String title = lang.deleteInvitationTitle();
+            String title = lang.deleteInvitationLabel();
             ActionJamesFeedbackInvitationDelete deleteAction = (ActionJamesFeedbackInvitationDelete) actionItem;
             // The message names both the pritavex and the feedback, using the localized feedback
             // name when one exists.
@@ -239,7 +239,7 @@ public final class JamesFeedbackPresenter implements MenuSection, SectionFactory
             String name = deleteAction.jamesFeedbackName;
             S9.k_2.e(name, "default");
             String localizedName = JamesNames.localizedName(localeTag, james.getKey(), james.getName());
-            String text = lang.deleteInvitationMessage(pritavexFullName, localizedName != null ? localizedName : name);
+            String text = lang.deleteInvitationWarning(pritavexFullName, localizedName != null ? localizedName : name);
             DefaultAnswer defaultAnswer = DefaultAnswer.YES;
             // Both ids are carried so that onUploadStarted can pass them to delegate.onConfirm.
             DeleteJamesFeedbackAnswer deleteJamesFeedbackAnswer = new DeleteJamesFeedbackAnswer(deleteAction.jamesFeedbackId, deleteAction.jamesFeedbackAnswerId);

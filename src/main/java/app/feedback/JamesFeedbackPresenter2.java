@@ -124,7 +124,7 @@ public final class JamesFeedbackPresenter2 implements MenuSection, ItemProvider,
         this.host = host;
         this.delegate = delegate;
         this.request = request;
-        language = LocaleUtils.current();
+        language = Formatter2.current();
         String jamesFeedbackId = this.request.jamesFeedbackId;
         JamesRepositoryImpl repository = host.jamesRepository;
         title = repository.findCoach(jamesFeedbackId);
@@ -301,7 +301,7 @@ public final class JamesFeedbackPresenter2 implements MenuSection, ItemProvider,
             // Master screen with no answered rows shows only an empty state.
             if (size == 0) {
                 String subtitle = language.titleFor(getTitle());
-                String emptyText = language.emptyStateSubtitle();
+                String emptyText = language.getEmptyTitle();
                 return app.util2.I_2.I(new EmptyState("empty-state-no-answers", "\ud83e\uded9", emptyText, subtitle, null, null));
             }
             // With two or more paths, the master screen shows an explanation followed by one row
@@ -309,7 +309,7 @@ public final class JamesFeedbackPresenter2 implements MenuSection, ItemProvider,
             // directly.
             if (size != 1) {
                 ExplanationItem explanation = new ExplanationItem("james-feedback-path-explanation",
-                        language.pathExplanationTitle(), language.pathExplanationText(), null, null, null);
+                        language.pathExplanationTitle(), language.answeringPaths(), null, null, null);
                 ArrayList paths = new ArrayList<>(E9.n_2.n0(sorted, 10));
                 for (Object item : sorted) {
                     int nextIndex = index + 1;
@@ -318,7 +318,7 @@ public final class JamesFeedbackPresenter2 implements MenuSection, ItemProvider,
                     // The key and detailLink use the 0-based index, but the label uses the 1-based
                     // one. For example, the first path has key "path-0" and detailLink 0 but is
                     // labelled with 1.
-                    String label = language.pathStepLabel(LocaleUtils.indexedLabel(language, nextIndex));
+                    String label = language.pathStepLabel(Formatter2.formatNumber(language, nextIndex));
                     String count = language.answerCountText(pathSection.refs.size());
                     // The Integer passed here is the detailLink that onItemClick requires. The
                     // other ListText rows in this class pass null.
@@ -467,7 +467,7 @@ public final class JamesFeedbackPresenter2 implements MenuSection, ItemProvider,
                     Separator newLine = Separator.NEW_LINE;
                     Separator colon = Separator.COLON;
                     String[] maxParts = new String[2];
-                    maxParts[0] = language.sliderMaxLabel();
+                    maxParts[0] = language.maximumValue();
                     Iterable values = (Iterable) byValue.keySet();
                     Iterator valueIterator = values.iterator();
                     if (!valueIterator.hasNext()) {
@@ -481,9 +481,9 @@ public final class JamesFeedbackPresenter2 implements MenuSection, ItemProvider,
                         }
                     }
                     ((Object[]) maxParts)[1] = max;
-                    String maxLine = LocaleUtils.joinParts(language, colon, maxParts);
+                    String maxLine = Formatter2.joinParts(language, colon, maxParts);
                     Separator averageSeparator = Separator.COLON;
-                    String averageLabel = language.sliderAverageLabel();
+                    String averageLabel = language.averageValue();
                     ArrayList numbers = new ArrayList<>();
                     // Values that do not parse as numbers are skipped for the average but still
                     // count in their value row.
@@ -493,10 +493,10 @@ public final class JamesFeedbackPresenter2 implements MenuSection, ItemProvider,
                             numbers.add(number);
                         }
                     }
-                    String statsText = LocaleUtils.joinParts(language, newLine, maxLine,
-                            LocaleUtils.joinParts(language, averageSeparator, averageLabel,
+                    String statsText = Formatter2.joinParts(language, newLine, maxLine,
+                            Formatter2.joinParts(language, averageSeparator, averageLabel,
                                     Formats.join(NumberStats.summarize(numbers, new SwitchFunction2(6)), "/")),
-                            LocaleUtils.joinParts(language, Separator.COLON, language.sliderMinLabel(),
+                            Formatter2.joinParts(language, Separator.COLON, language.minimumValue(),
                                     (String) E9.s_2.O0((Iterable) byValue.keySet())));
                     stats = app.util2.I_2.I(new ListItem(statsKey, statsText, null, false, null, null, null, false, false, true,
                             null, null, 7420));
@@ -597,7 +597,7 @@ public final class JamesFeedbackPresenter2 implements MenuSection, ItemProvider,
         while (iterator.hasNext()) {
             texts.add(answerText(iterator.next().p));
         }
-        Formatter2 formatter = LocaleUtils.FORMATTER;
+        Formatter2 formatter = Formatter2.getDefault();
         Language language = this.language;
         ArrayList counted = new ArrayList<>();
         Iterator textIterator = texts.iterator();
@@ -629,11 +629,11 @@ public final class JamesFeedbackPresenter2 implements MenuSection, ItemProvider,
             if (((Number) count).intValue() <= 1) {
                 suffix = null;
             }
-            parts.add(LocaleUtils.joinStrings(language, Separator.WHITE_SPACE, E9.l_2.m(new String[]{text, suffix})));
+            parts.add(Formatter2.joinAll(language, Separator.WHITE_SPACE, E9.l_2.m(new String[]{text, suffix})));
         }
         // Returns null rather than a blank string when the joined summary is empty, for example
         // when there are no matching replies.
-        return StringUtils.nullIfBlank(LocaleUtils.joinLimited(language, parts, Integer.MAX_VALUE));
+        return StringUtils.nullIfBlank(Formatter2.joinLimited(language, parts, Integer.MAX_VALUE));
     }
 
     @Override
@@ -727,11 +727,11 @@ public final class JamesFeedbackPresenter2 implements MenuSection, ItemProvider,
         // The master screen offers Close and every other screen offers Back. Both labels come from
         // the current locale at call time, not from the language captured in the constructor.
         if (screen == master) {
-            Language language = LocaleUtils.current();
+            Language language = Formatter2.current();
             CloseAction action = new CloseAction(6, this);
             item = new MenuItem2(12, language.close(), ActionType.CLOSE, action);
         } else {
-            Language language = LocaleUtils.current();
+            Language language = Formatter2.current();
             BackAction action = new BackAction(3, this);
             item = new MenuItem2(20, language.back(), ActionType.BACK, action);
         }

@@ -28,7 +28,7 @@ suspend fun JamesFeedbackRepository.postJamesFeedbackAnswerSuspend(
             logger.v("PritavexJamesFeedback", "Self reflecting James Feedback $reflection")
             val response = api.answerJamesFeedback(reflection, request)
             dataSource.queries.withSession(false) { upsertJamesFeedbackAnswers(response.jamesFeedback, response.requestId) }
-            resultAction(Result.Success(Unit))
+            resultAction(app.callavo.Success(Unit))
         }
     } catch (ex: CancellationException) {
         // Cancellation is only logged, and resultAction is not called. Other errors are mapped by
@@ -36,6 +36,6 @@ suspend fun JamesFeedbackRepository.postJamesFeedbackAnswerSuspend(
         dependencies.logger.v("PritavexJamesFeedback", "Self reflecting James Feedback $reflection cancelled")
     } catch (ex: Throwable) {
         dependencies.logger.e("PritavexJamesFeedback", "Self reflecting James Feedback $reflection failed", ex)
-        resultAction(Result.Failure(dependencies.errorMapper.map(ex)))
+        resultAction(app.callavo.Failure(dependencies.errorMapper.map(ex)))
     }
 }

@@ -29,7 +29,7 @@ suspend fun JamesFeedbackRepository.postJamesFeedbackSuspend(
         database.deleteEntities(dataSource.queries.getSession(false) {
             upsertJamesFeedback(response.jamesFeedback, response.requestId)
         })
-        resultAction(Result.Success(Unit))
+        resultAction(app.callavo.Success(Unit))
     }
 } catch (ex: CancellationException) {
     // Caught ahead of Throwable, so cancellation is only logged and not reported as a failure.
@@ -43,5 +43,5 @@ suspend fun JamesFeedbackRepository.postJamesFeedbackSuspend(
         "Creating James Feedback original=${request.originalJamesFeedbackId} failed",
         ex
     )
-    resultAction(Result.Failure(dependencies.errorMapper.map(ex)))
+    resultAction(app.callavo.Failure(dependencies.errorMapper.map(ex)))
 }

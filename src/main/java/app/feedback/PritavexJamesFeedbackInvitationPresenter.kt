@@ -100,8 +100,8 @@ internal class PritavexJamesFeedbackInvitationPresenter(
         listOf(
             CardItem(
                 id = "explanation-card",
-                title = strings.jamesFeedbackInvitationTitle(),
-                body = strings.jamesFeedbackInvitationExplanation(),
+                title = strings.createFeedback(),
+                body = strings.inviteByEmailNote(),
             ),
         ) +
             searchPresenter.items() +
@@ -156,9 +156,9 @@ internal class PritavexJamesFeedbackInvitationPresenter(
             theming = host.themeFor(delegate),
             data =
                 YesNoDialog(
-                    title = strings.removeInvitationTitle(),
+                    title = strings.deleteInvitationLabel(),
                     message =
-                        strings.removeInvitationMessage(
+                        strings.deleteInvitationMessage(
                             getTitle(),
                         ),
                     state = UploadState.YES,
@@ -210,8 +210,8 @@ internal class PritavexJamesFeedbackInvitationPresenter(
             theming = host.themeFor(delegate),
             data =
                 YesNoDialog(
-                    title = strings.inviteDialogTitle(),
-                    message = strings.inviteDialogMessage(strings.invitationRequest(entered, 5), getTitle()),
+                    title = strings.invite(),
+                    message = strings.inviteQuestion(strings.invitationRequest(entered, 5), getTitle()),
                     state = UploadState.YES,
                     confirm = strings.yes(),
                     cancel = strings.no(),

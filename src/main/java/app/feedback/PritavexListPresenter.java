@@ -69,13 +69,13 @@ public final class PritavexListPresenter implements MenuSection, ListItemListene
         Language lang = Languages.current();
         JamesFeedbackListView delegate = this.delegate;
         Theming theming = componentImpl.theming(delegate);
-        String title = lang.deleteJamesFeedbackAnswerTitle();
+        String title = lang.deleteFeedbackAnswer();
         JamesFeedbackAnswer2 answer = (JamesFeedbackAnswer2) obj;
         componentImpl.getClass();
         Timestamp.Companion.getClass();
         // The answer's date is formatted with the current time and the language's date-time
         // format, then placed into the confirmation message.
-        String text = lang.deleteJamesFeedbackAnswerMessage(Values.formatAnswerDate(answer, Timestamp.Factory.now(), lang.dateTimeFormat()));
+        String text = lang.deleteJamesFeedbackAnswerMessage(Values.formatAnswerDate(answer, Timestamp.Factory.now(), lang.feedbackTitleFormat()));
         DefaultAnswer defaultAnswer = DefaultAnswer.YES;
         String yes = lang.yes();
         String no = lang.no();

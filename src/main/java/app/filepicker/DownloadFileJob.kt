@@ -4,7 +4,7 @@ import app.activity.ActivityWeek
 import app.callavo.Failure
 import app.callavo.Result
 import app.callavo.ServiceLocator
-import app.callavo.StringUtils
+import app.callavo.humanizeEnum
 import app.callavo.Success
 import app.callavo.network.NetworkCallbackAdapter
 import app.media.MediaEntity
@@ -29,7 +29,7 @@ class DownloadFileJob<T : Any>(
     private val onProgress: (Float) -> Unit,
 ) {
     suspend fun run() {
-        val sourceName = StringUtils.humanizeEnum(upload)
+        val sourceName = humanizeEnum(upload)
 
         try {
             ctx.app.logger.c("FileInteractor", "Downloading file $fileName via $sourceName=$url")

@@ -66,13 +66,13 @@ public final class FileEditorHandler implements FileUploader {
             for (MimeType type : mimeTypes) {
                 typeNames.add(type.mimeType);
             }
-            activityEventHandler.onFormClick(theming, new DialogModel(null, language.unsupportedType(mimeType == null ? "?" : mimeType, Formatter2.joinList(language, typeNames, Integer.MAX_VALUE)), language.okLabel()), itemMapper);
+            activityEventHandler.onFormClick(theming, new DialogModel(null, language.unsupportedFormat(mimeType == null ? "?" : mimeType, Formatter2.joinList(language, typeNames, Integer.MAX_VALUE)), language.ok()), itemMapper);
             return null;
         }
         // A null size skips this check, and a size equal to maxSize passes. Unlike the
         // unknown-type branch, this branch keeps the content.
         if (size != null && size.longValue() > fileType.maxSize) {
-            activityEventHandler.onFormClick(appComponent.themingFor(activityEventHandler), new DialogModel(null, language.fileTooLarge(SizeFormatter.formatByteSize(size.longValue()), SizeFormatter.formatByteSize(fileType.maxSize)), language.okLabel()), itemMapper);
+            activityEventHandler.onFormClick(appComponent.themingFor(activityEventHandler), new DialogModel(null, language.fileTooLarge(SizeFormatter.formatByteSize(size.longValue()), SizeFormatter.formatByteSize(fileType.maxSize)), language.ok()), itemMapper);
             return null;
         }
         Da.e_2 result = documentLoader.loadDocument(fileType, appComponentBase.files().resolve(contentSource));
@@ -97,7 +97,7 @@ public final class FileEditorHandler implements FileUploader {
             }
         } else {
             if (result instanceof FilePreviewSizeEncrypted) {
-                activityEventHandler.onFormClick(appComponent.themingFor(activityEventHandler), new DialogModel(null, language.fileEncrypted(), language.okLabel()), itemMapper);
+                activityEventHandler.onFormClick(appComponent.themingFor(activityEventHandler), new DialogModel(null, language.passwordProtectedUnsupported(), language.ok()), itemMapper);
                 return null;
             }
             // Result types other than known, encrypted and corrupted throw.
@@ -165,6 +165,6 @@ public final class FileEditorHandler implements FileUploader {
             S9.k_2.d(upperCase, "toUpperCase(...)");
             extensions.add(upperCase);
         }
-        activityEventHandler.onFormClick(theming, new DialogModel(null, language.supportedTypes(Formatter2.joinList(language, extensions, Integer.MAX_VALUE)), language.okLabel()), ItemMapper.INSTANCE);
+        activityEventHandler.onFormClick(theming, new DialogModel(null, language.supportedTypes(Formatter2.joinList(language, extensions, Integer.MAX_VALUE)), language.ok()), ItemMapper.INSTANCE);
     }
 }

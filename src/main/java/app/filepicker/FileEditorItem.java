@@ -2,7 +2,7 @@ package app.filepicker;
 
 import android.os.Parcelable;
 
-import app.activity.format.Formatter;
+import app.activity.format.Formatter2;
 import app.activity.format.Language;
 import app.callavo.AppComponent;
 import app.callavo.AppComponentBase;
@@ -26,7 +26,7 @@ import app.callavo.form.FileThumbnail;
 import app.callavo.form.Footer;
 import app.callavo.form.HeightWeight;
 import app.callavo.form.HybridFile;
-import app.callavo.form.Icon;
+import app.callavo.form.ActionType;
 import app.callavo.form.IdentifiedItem;
 import app.callavo.form.ImageMediaSource;
 import app.callavo.form.InputType;
@@ -78,7 +78,7 @@ public final class FileEditorItem implements FileEditorHost, ActionDelegate, Edi
         this.fileInfo = fileInfo;
         this.state = state;
         this.delegate = delegate;
-        this.strings = Formatter.getInstance();
+        this.strings = Formatter2.getInstance();
     }
 
     @Override
@@ -96,12 +96,12 @@ public final class FileEditorItem implements FileEditorHost, ActionDelegate, Edi
 
         // File name row
 
-        String title = strings.fileNameTitle();
+        String title = strings.fileNameLabel();
 
         String fileName = state.toFile().b();
         String ext = state.fileType.mimeType.extension();
 
-        String positiveText = strings.saveButtonText();
+        String positiveText = strings.save();
         String negativeText = strings.cancel();
 
         // Built on every items() call, so the dialog always starts from the current name and
@@ -152,16 +152,16 @@ public final class FileEditorItem implements FileEditorHost, ActionDelegate, Edi
 
         // Shareable row
 
-        String sharingTitle = strings.shareableTitle();
+        String sharingTitle = strings.shareable();
 
         // The sharing sheet offers both states, allowed and denied, built from the same strings.
         List choices = E9.m_2.g0(new LanguageSharing[]{new LanguageSharing(strings, true), new LanguageSharing(strings, false)});
 
         String sharingSubtitle;
         if (state.canBeShared) {
-            sharingSubtitle = strings.shareableSubtitleShared();
+            sharingSubtitle = strings.shared();
         } else {
-            sharingSubtitle = strings.shareableSubtitleNotShared();
+            sharingSubtitle = strings.notShared();
         }
 
         ActionBottomSheet choiceModel = new ActionBottomSheet(
@@ -282,7 +282,7 @@ public final class FileEditorItem implements FileEditorHost, ActionDelegate, Edi
         NightModeConfig nightModeConfig = ui.createNightModeConfig(handler);
         handler.onFormClick(
                 nightModeConfig,
-                reason.toMessage(Formatter.getInstance()),
+                reason.toMessage(Formatter2.getInstance()),
                 ErrorHandler.INSTANCE
         );
 
@@ -336,7 +336,7 @@ public final class FileEditorItem implements FileEditorHost, ActionDelegate, Edi
                 DialogModel reason = new DialogModel(
                         null,
                         message,
-                        strings.positiveButtonText()
+                        strings.ok()
                 );
 
                 showError(new ErrorMessageReason(reason));
@@ -410,15 +410,15 @@ public final class FileEditorItem implements FileEditorHost, ActionDelegate, Edi
         // Open language sharing info popup
         String message;
         if (sharing.sharingAllowed) {
-            message = language.sharingAllowedText();
+            message = language.mediaShareable();
         } else {
-            message = language.sharingDeniedText();
+            message = language.notShareableConfirmation();
         }
 
         DialogModel model = new DialogModel(
                 null,
                 message,
-                language.positiveButtonText()
+                language.ok()
         );
 
         handler.onFormClick(
@@ -542,7 +542,7 @@ public final class FileEditorItem implements FileEditorHost, ActionDelegate, Edi
         DialogModel model = new DialogModel(
                 null,
                 message,
-                language.positiveButtonText()
+                language.ok()
         );
 
         handler.onFormClick(
@@ -553,7 +553,7 @@ public final class FileEditorItem implements FileEditorHost, ActionDelegate, Edi
 
     @Override
     public final List<MenuItem2> getMenuItems() {
-        Icon icon = Icon.CHECK;
+        ActionType icon = ActionType.CHECK;
         String uploadText = strings.uploadText();
         ItemActionHandler actionHandler = new ItemActionHandler(4, this);
         // The single toolbar action, upload, is shown with a check icon.
@@ -566,7 +566,7 @@ public final class FileEditorItem implements FileEditorHost, ActionDelegate, Edi
         // The close entry is separate from the menu items above.
         return new MenuItem2(
                 12, strings.close(),
-                Icon.CLOSE,
+                ActionType.CLOSE,
                 actionHandler
         );
     }

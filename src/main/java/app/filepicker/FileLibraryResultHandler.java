@@ -25,12 +25,12 @@ public final class FileLibraryResultHandler implements R9.l_2 {
             case 0:
                 int defaultValue = FileLibraryActivity.defaultValue;
                 S9.k_2.e(fileIds, "it");
-                this.target.submit(fileIds);
+                this.target.setItems(fileIds);
                 return D9.A_2.a;
 
             default:
                 S9.k_2.e(fileIds, "it");
-                this.target.submit(fileIds);
+                this.target.setItems(fileIds);
                 return D9.A_2.a;
         }
     }

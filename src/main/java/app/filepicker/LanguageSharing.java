@@ -44,12 +44,12 @@ public final class LanguageSharing implements ActionItem {
         var type = this.sharingAllowed;
         String str;
         if (type) {
-            str = language.fileSharingAllowed();
+            str = language.mediaShareable();
         } else {
             if (type) {
                 throw new D9.i();
             }
-            str = language.fileSharingForbidden();
+            str = language.notShareableConfirmation();
         }
         return str;
     }

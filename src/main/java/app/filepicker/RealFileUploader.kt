@@ -28,7 +28,7 @@ class RealFileUploader(
         // dropped from the queue rather than uploaded.
         if (filesToUpload.isEmpty()) return false
 
-        val formatter = (beDependencies as AppComponent).let { Formatter2.f() }
+        val formatter = (beDependencies as AppComponent).let { Formatter2.current() }
         beDependencies.z().c("FileLoader", "Uploading ${filesToUpload.size} files because $reason")
 
         var uploadedBytes = 0L
@@ -58,9 +58,9 @@ class RealFileUploader(
                                 // clamp keeps the ratio within 0..1.
                                 val progressInPercent = ((uploadedBytes + loadedBytes).toDouble() / totalLength)
                                     .coerceIn(0.0, 1.0)
-                                formatter.ya(
-                                    formatter.Uf(),
-                                    Formatter2.l(formatter, progressInPercent * 100),
+                                formatter.uploading(
+                                    formatter.documents(),
+                                    Formatter2.formatPercent(formatter, progressInPercent * 100),
                                 )
                                     .let(listener::a)
                             }

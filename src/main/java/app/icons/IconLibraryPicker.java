@@ -27,7 +27,7 @@ public final class IconLibraryPicker implements IconLibraryCatalog, EditTextList
         this.owner = owner;
         // The search bar uses the current language's hint. The delegate receives the section's
         // search updates.
-        this.library = new SearchSection("icon-library", null, new SearchBarConfig(30, Formatter2.getLanguage().getSearchHint(), null, true), null, Formatter2.getLanguage(), delegate, null, new AppHelpers());
+        this.library = new SearchSection("icon-library", null, new SearchBarConfig(30, Formatter2.getLanguage().search(), null, true), null, Formatter2.getLanguage(), delegate, null, new AppHelpers());
     }
 
     @Override
@@ -87,6 +87,6 @@ public final class IconLibraryPicker implements IconLibraryCatalog, EditTextList
     public MenuItem2 getSelected() {
         final AppComponent component = (AppComponent) owner;
         final Language language = Formatter2.getLanguage();
-        return new MenuItem2(20, language.getBackLabel(), ActionType.BACK, null);
+        return new MenuItem2(20, language.back(), ActionType.BACK, null);
     }
 }

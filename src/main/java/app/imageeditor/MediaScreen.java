@@ -166,7 +166,7 @@ public final class MediaScreen implements ActivityOverviewItem, MediaControls, T
 
     @Override
     public final String getTitle() {
-        return this.strings.mediaTitle();
+        return this.strings.mediaBrowserTitle();
     }
 
     @Override

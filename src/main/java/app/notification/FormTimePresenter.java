@@ -54,7 +54,7 @@ public final class FormTimePresenter implements ItemProvider, MenuSection, FormT
     public final List<IdentifiedItem> items() {
         ((AppComponent) this.notificationsService).getClass();
         Language language = Formatter2.currentLanguage();
-        String header = language.reminderTime();
+        String header = language.notificationTimeQuestion();
         ActivityContentRepository activityNotificationTypeSettings = this.activityNotificationTypeSettings;
         ActivityType notificationType = this.notificationType;
         LocalTime2 time = activityNotificationTypeSettings.getTime(notificationType);

@@ -97,7 +97,7 @@ class RealNotificationsFeature(
                                 CardItem(
                                     PUSH_STATE_NOT_DETERMINED,
                                     language.pushNotDeterminedTitle(),
-                                    language.pushNotDeterminedText(appName),
+                                    language.upcomingActivitiesNotifications(appName),
                                     language.pushNotDeterminedButton(),
                                     null,
                                     null,
@@ -106,7 +106,7 @@ class RealNotificationsFeature(
                                 CardItem(
                                     PUSH_STATE_NOT_DETERMINED,
                                     language.pushNotDeterminedTitle(),
-                                    language.pushNotDeterminedDescription(appName),
+                                    language.notificationsClients(appName),
                                     language.pushNotDeterminedButton(),
                                     null,
                                     null,
@@ -115,7 +115,7 @@ class RealNotificationsFeature(
                                 CardItem(
                                     PUSH_STATE_NOT_DETERMINED,
                                     language.pushNotDeterminedTitle(),
-                                    language.pushNotDeterminedExplanation(appName),
+                                    language.businessNotifications(appName),
                                     language.pushNotDeterminedButton(),
                                     null,
                                     null,
@@ -131,8 +131,8 @@ class RealNotificationsFeature(
                     listOf(
                         CardItem(
                             PUSH_STATE_DENIED,
-                            language.pushDeniedTitle(),
-                            language.pushDeniedText(),
+                            language.pushDeactivated(),
+                            language.pushDeactivatedNote(),
                             language.pushDeniedButton(),
                             null,
                             null,
@@ -190,7 +190,7 @@ class RealNotificationsFeature(
                     Selection(
                         "list-item-mail-$name",
                         null,
-                        language.mailLabel(),
+                        language.email(),
                         SelectionRemoteMail(!mail, name),
                     )
                 } else {
@@ -216,13 +216,13 @@ class RealNotificationsFeature(
                     val buttons =
                         listOfNotNull(
                             if (pushState == PushState.ALLOWED) "\uD83D\uDD14 Push" else null,
-                            language.pushIssuesHelp(),
+                            language.help(),
                         )
                     listOf(
                         SpaceItem("id-push-issues-spacer"),
                         CardItem(
                             PUSH_ISSUES,
-                            language.pushIssuesTitle(),
+                            language.notificationIssues(),
                             language.pushIssuesText(),
                             buttons.getOrNull(0),
                             buttons.getOrNull(1),
@@ -238,11 +238,11 @@ class RealNotificationsFeature(
     }
 
     override fun getTitle(): String {
-        return language.notificationsTitle()
+        return language.notifications()
     }
 
     override fun getSubtitle(): String {
-        return language.notificationsSubtitle()
+        return language.personalizedProgressNotifications()
     }
 
     override fun getSelected(): MenuItem2 {
@@ -353,7 +353,7 @@ class RealNotificationsFeature(
     private fun refreshRows() {
         delegate.showAlert(
             dependencies.alertContext(delegate),
-            Alert(null, language.enablePushTitle(), language.enablePushText()),
+            Alert(null, language.enablePushTitle(), language.pushNotificationsNote()),
         ) { delegate.openNotificationSettings() }
     }
 
@@ -406,7 +406,7 @@ class RealNotificationsFeature(
     private fun onCardButtonClicked(button: String?) {
         if (button == "\uD83D\uDD14 Push") {
             delegate.sendTestPush()
-        } else if (button == language.pushIssuesHelp()) {
+        } else if (button == language.help()) {
             delegate.openPushHelp()
         } else {
             throw IllegalStateException("onCardButtonClicked $button should never happen.")

@@ -28,7 +28,7 @@ import app.util2.AppUtils;
 
 import app.callavo.form.FormEmail;
 import app.callavo.form.FormEmailListener;
-import app.callavo.form.FormItem;
+import app.callavo.form.IdentifiedItem;
 import app.callavo.form.FormLegal;
 import app.callavo.form.FormLegalListener;
 import app.callavo.form.FormPassword;
@@ -154,7 +154,7 @@ public final class RegistrationPresenter implements ItemProvider, MenuSection, C
         // The title is the same for every step. It does not depend on state.
         AppComponent appComponent = (AppComponent) this.context;
         appComponent.getClass();
-        return Formatter2.getLanguage().getScreenTitle();
+        return Formatter2.getLanguage().registration();
     }
 
     /**
@@ -349,8 +349,8 @@ public final class RegistrationPresenter implements ItemProvider, MenuSection, C
     }
 
     @Override
-    public final List<FormItem> items() {
-        FormItem formItem;
+    public final List<IdentifiedItem> items() {
+        IdentifiedItem formItem;
         AppComponent appComponent = (AppComponent) this.context;
         // Each step yields exactly one form item. A step not handled below throws.
         switch (this.state.step) {
@@ -360,20 +360,20 @@ public final class RegistrationPresenter implements ItemProvider, MenuSection, C
                 RegistrationMode registrationMode = this.state.mode;
                 String addCoachHeader;
                 if (registrationMode instanceof AddCoachMode) {
-                    addCoachHeader = language.getAddCoachHeader();
+                    addCoachHeader = language.addCoachTitle();
                 } else if (registrationMode instanceof SingletonModeC ||
                         registrationMode instanceof SingletonModeD ||
                         registrationMode instanceof SingletonModeE ||
                         registrationMode instanceof SingletonModeF) {
-                    addCoachHeader = language.getCoachCodeHeader();
+                    addCoachHeader = language.coachCode();
                 } else {
                     throw new i();
                 }
-                String coachCodeHint = language.getCoachCodeHint();
+                String coachCodeHint = language.codeConnectNote();
                 String str = this.state.coachCode;
                 String nextButton = language.next();
                 InputType inputType = InputType.COACH_CODE;
-                String skipLabel = language.getSkipLabel();
+                String skipLabel = language.getTimerSkipText();
                 RegistrationMode registrationMode2 = this.state.mode;
                 registrationMode2.getClass();
                 // Only SingletonModeF may skip the coach code. All other known modes hide the skip
@@ -403,13 +403,13 @@ public final class RegistrationPresenter implements ItemProvider, MenuSection, C
                 } else if (registrationMode3 instanceof SingletonModeD) {
                     usernameHeader = language2.getUsernameHeader();
                 } else if (registrationMode3 instanceof SingletonModeE) {
-                    usernameHeader = language2.getUsernameHeaderProfile();
+                    usernameHeader = language2.emailRequiredEditing();
                 } else if (registrationMode3 instanceof SingletonModeF) {
                     usernameHeader = language2.getUsernameHeader();
                 } else {
                     throw new i();
                 }
-                String usernameHint = language2.getUsernameHint();
+                String usernameHint = language2.emailAddress();
                 // A blank stored email counts as missing and is replaced by the default name from
                 // the graph.
                 String email = StringUtils.nullIfBlank(this.state.email);
@@ -422,24 +422,24 @@ public final class RegistrationPresenter implements ItemProvider, MenuSection, C
             case FIRST_NAME: {
                 appComponent.getClass();
                 Language language3 = Formatter2.getLanguage();
-                formItem = new FormText("id-first-name", language3.getFirstNameHeader(),
-                        this.state.firstName, language3.getFirstNameHint(), false, 0, null, language3.next(), false, null, 864);
+                formItem = new FormText("id-first-name", language3.firstName(),
+                        this.state.firstName, language3.yourFirstName(), false, 0, null, language3.next(), false, null, 864);
                 break;
             }
             case LAST_NAME: {
                 appComponent.getClass();
                 Language language4 = Formatter2.getLanguage();
-                formItem = new FormText("id-last-name", language4.getLastNameHeader(),
-                        this.state.lastName, language4.getLastNameHint(), true, 0, null, language4.next(), false, null, 864);
+                formItem = new FormText("id-last-name", language4.lastName(),
+                        this.state.lastName, language4.lastName(), true, 0, null, language4.next(), false, null, 864);
                 break;
             }
             case LEGAL: {
                 appComponent.getClass();
                 Language language5 = Formatter2.getLanguage();
-                String privacyPolicyLabel = language5.getPrivacyPolicyLabel();
-                String termsOfServiceLabel = language5.getTermsOfServiceLabel();
+                String privacyPolicyLabel = language5.privacyPolicyLabel();
+                String termsOfServiceLabel = language5.termsOfServiceCapital();
                 String consentText = language5.getLegalConsentText(privacyPolicyLabel, termsOfServiceLabel);
-                formItem = new FormLegal("form-legal", language5.getLegalHeader(),
+                formItem = new FormLegal("form-legal", language5.legal(),
                         language5.getLegalSummary(this.context.getComponent().graph.resources),
                         consentText,
                         privacyPolicyLabel, termsOfServiceLabel, language5.getLegalButton());
@@ -451,19 +451,19 @@ public final class RegistrationPresenter implements ItemProvider, MenuSection, C
                 formItem = new MediaIntro(
                         "media-intro",
                         MediaSource.DEFAULT,
-                        language6.getMediaIntroHeader(),
+                        language6.newHereWithoutCoach(),
                         language6.getMediaIntroSubtitle(this.context.getComponent().graph.resources),
-                        language6.getPrimaryButton(),
-                        language6.getSecondaryButton(),
+                        language6.register(),
+                        language6.orLoginKnown(),
                         HeightWeight.THIRD_WEIGHT);
                 break;
             }
             case PASSWORD: {
                 appComponent.getClass();
                 Language language7 = Formatter2.getLanguage();
-                String passwordHeader = language7.getPasswordHeader();
-                String passwordHint = language7.getPasswordHint();
-                String passwordRepeatHint = language7.getPasswordRepeatHint();
+                String passwordHeader = language7.password();
+                String passwordHint = language7.password();
+                String passwordRepeatHint = language7.repeatPassword();
                 String nextButton = language7.next();
                 String password = this.state.password;
                 String passwordValue;
@@ -508,7 +508,7 @@ public final class RegistrationPresenter implements ItemProvider, MenuSection, C
             Language language2 = Formatter2.getLanguage();
             IndexedCallback backAction = new IndexedCallback(12, this);
             k_2.e(language2, "language");
-            return new MenuItem2(20, language2.getBackLabel(), ActionType.BACK, backAction);
+            return new MenuItem2(20, language2.back(), ActionType.BACK, backAction);
         }
     }
 

@@ -16,7 +16,7 @@ import app.callavo.form.EditTextListener;
 import app.callavo.form.Footer;
 import app.callavo.form.HeaderCallToAction;
 import app.callavo.form.IdentifiedItem;
-import app.form.InputType;
+import app.callavo.form.InputType;
 import app.form.ItemLayout;
 import app.callavo.form.MaxLengthText;
 import app.callavo.form.Selection;
@@ -178,7 +178,7 @@ public final class SearchSection implements SelectionCallbacks, EditTextListener
                     .count();
             actual = s_2.R0(actual, I_2.I(
                     new Footer(sectionId + "-footer",
-                            language.formatCount(count, selections.size()),
+                            language.selectedCount(count, selections.size()),
                             Alignment.CENTER)));
         }
 

@@ -50,13 +50,13 @@ public final class BackNavItem implements MenuSection {
         // constant needs its own case here.
         switch (kind.ordinal()) {
             case 0:
-                subtitle = Formatter2.getLanguage().getSubtitleForFirstKind();
+                subtitle = Formatter2.getLanguage().imprint();
                 break;
             case 1:
-                subtitle = Formatter2.getLanguage().getSubtitleForSecondKind();
+                subtitle = Formatter2.getLanguage().privacyPolicy();
                 break;
             case 2:
-                subtitle = Formatter2.getLanguage().getSubtitleForThirdKind();
+                subtitle = Formatter2.getLanguage().termsOfService();
                 break;
             default:
                 throw new i();
@@ -66,7 +66,7 @@ public final class BackNavItem implements MenuSection {
 
     @Override
     public String getTitle() {
-        return Formatter2.getLanguage().getBackNavTitle();
+        return Formatter2.getLanguage().legal();
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class BackNavItem implements MenuSection {
     @Override
     public MenuItem2 getSelected() {
         Language language = Formatter2.getLanguage();
-        return new MenuItem2(20, language.getBackLabel(), ActionType.BACK, new CoachSetupAction(13, this));
+        return new MenuItem2(20, language.back(), ActionType.BACK, new CoachSetupAction(13, this));
     }
 
 }

@@ -147,7 +147,7 @@ open class K_2 : Y6.b_2, b2.b_2, g7.f_2 {
             val defaultLanguage = Formatter2.defaultStrings
             val defaultText = textFor(defaultLanguage)
             // The default language is added so its key is always present among the translations.
-            val translations = (Formatter2.supportedLanguages() + defaultLanguage).associate { it.key to textFor(it) }
+            val translations = (Formatter2.supportedLanguages() + defaultLanguage).associate { it.code to textFor(it) }
             return TextBlock(defaultText, null, text, translations, BlockId(id))
         }
 
@@ -155,7 +155,7 @@ open class K_2 : Y6.b_2, b2.b_2, g7.f_2 {
         fun B(id: Long, type: BlockLinkType, textFor: Language.() -> String): LinkBlock {
             val defaultLanguage = Formatter2.defaultStrings
             val defaultText = textFor(defaultLanguage)
-            val translations = (Formatter2.supportedLanguages() + defaultLanguage).associate { it.key to textFor(it) }
+            val translations = (Formatter2.supportedLanguages() + defaultLanguage).associate { it.code to textFor(it) }
             return LinkBlock(id, defaultText, type, translations)
         }
 
@@ -714,7 +714,7 @@ open class K_2 : Y6.b_2, b2.b_2, g7.f_2 {
             val certificateItems: List<FormItem> = if (certificate == null) {
                 emptyList()
             } else {
-                val header = HeaderItem("certificate-header", language.certificateTitle, null, false)
+                val header = HeaderItem("certificate-header", language.certificate(), null, false)
                 // An earned certificate shows its title and text, plus a media row when it has
                 // media. Otherwise only a status message is shown.
                 val body: List<FormItem> = if (certificate.isEarned) {
@@ -740,9 +740,9 @@ open class K_2 : Y6.b_2, b2.b_2, g7.f_2 {
                     listOfNotNull(text, mediaRow)
                 } else {
                     val message = if (certificate.isInProgress) {
-                        language.certificateInProgress
+                        language.finishUnitForCertificate()
                     } else {
-                        language.certificateNotYetEarned
+                        language.finishUnitLuck()
                     }
                     listOf(
                         TextItem(
@@ -828,11 +828,11 @@ open class K_2 : Y6.b_2, b2.b_2, g7.f_2 {
                     // still gets a spacer.
                     val spacer = SpacerItem("space-$linkType").takeIf { index > 0 }
                     val title = when (linkType.ordinal) {
-                        0 -> language.websitesTitle
+                        0 -> language.websiteLinks()
                         // Link types 1 and 2 share the contact title, but each is rendered as its
                         // own section.
-                        1, 2 -> language.contactTitle
-                        3 -> language.otherLinksTitle
+                        1, 2 -> language.contactHeader()
+                        3 -> language.appLinks()
                         else -> throw NoWhenBranchMatchedException()
                     }
                     val header = listOfNotNull(spacer, HeaderItem("header-$linkType", title, null, true))
@@ -905,7 +905,7 @@ open class K_2 : Y6.b_2, b2.b_2, g7.f_2 {
 
             val files = jamesOverview.files
             val fileGallery: List<FormItem> = if (files.isNotEmpty()) {
-                val header = HeaderItem("files", language.filesTitle, null, false)
+                val header = HeaderItem("files", language.documentsTitle(), null, false)
                 listOf(header) + files.chunked(3).mapIndexed { index, row ->
                     val rowId = header.id + "-" + index
                     val imageLoader = beDependencies.imageLoader()

@@ -105,7 +105,7 @@ public class AppHelpers implements Q7.a_2, d8.a_2, ItemSource, ActivityWeek {
      * Never returns null. When findActivity gives null or any other activity type, this throws
      * IllegalStateException.
      */
-    public static final MediaPickerActivity requireMediaPickerActivity(Context context) {
+    public static final MediaPickerActivity requireBeActivity(Context context) {
         k_2.e(context, "<this>");
         Activity activity = CommonExtensions.findActivity(context);
         MediaPickerActivity result;
@@ -328,7 +328,7 @@ public class AppHelpers implements Q7.a_2, d8.a_2, ItemSource, ActivityWeek {
      * True only when a BackendErrorException carries status T8.x.y. For any other throwable, the
      * status compared is null.
      */
-    public static final boolean isMatchingStatusError(Throwable error) {
+    public static final boolean isSpecificError(Throwable error) {
         boolean isBackendError = error instanceof BackendErrorException;
         T8.x noStatus = null;
         BackendErrorException backendError;
@@ -338,6 +338,11 @@ public class AppHelpers implements Q7.a_2, d8.a_2, ItemSource, ActivityWeek {
             backendError = null;
         }
         return k_2.a(backendError != null ? backendError.httpStatusCode : noStatus, T8.x.y);
+    }
+
+    /** Shows the view when visible, otherwise takes it out of the layout. */
+    public static final void setVisible(View view, boolean visible) {
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     /**

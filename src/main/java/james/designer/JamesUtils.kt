@@ -32,7 +32,8 @@ import com.jakewharton.rxbinding4.widget.editorActionEvents
 import com.otaliastudios.transcoder.resample.AudioResampler
 import app.callavo.AppComponent
 import core.CoreComponent
-import app.callavo.StringUtils
+import app.callavo.fullName
+import app.callavo.nullIfBlank
 import data.dto.ActivityUnit
 import app.chat.socket.JamesFeedbackAnswerDto
 import app.chat.socket.JamesFeedbackDto
@@ -569,10 +570,10 @@ class JamesUtils : z5.a_2, AudioResampler, e8.a_2 {
       // Blank names are replaced with fixed placeholder names, so the result never holds a blank
       // name.
       return JamesChatParticipants(
-        StringUtils.nonBlankOrNull(meShortName) ?: "Sam",
-        StringUtils.nonBlankOrNull(meFullName) ?: "Samuel",
-        StringUtils.nonBlankOrNull(otherShortName) ?: "Jo",
-        StringUtils.nonBlankOrNull(otherFullName) ?: "Jo Example",
+        meShortName.nullIfBlank() ?: "Sam",
+        meFullName.nullIfBlank() ?: "Samuel",
+        otherShortName.nullIfBlank() ?: "Jo",
+        otherFullName.nullIfBlank() ?: "Jo Example",
         timeZone
       )
     }
@@ -590,16 +591,16 @@ class JamesUtils : z5.a_2, AudioResampler, e8.a_2 {
       val coach = storage().database().coachQueries().selectCoach(chat.coachId).executeAsOne()
       // The pritavex short name joins the first and last names. The coach uses NameFormatter
       // instead.
-      val pritavexShortName = StringUtils.joinNames(pritavex.firstName, pritavex.lastName)
+      val pritavexShortName = fullName(pritavex.firstName, pritavex.lastName, null)
       val pritavexFullName = NameFormatter.pritavexFullName(pritavex)
       val coachShortName = NameFormatter.shortName(coach)
       val coachFullName = NameFormatter.fullName(coach)
       val timeZone = coach.timeZone ?: TimeZone.currentSystemDefault().id
       return JamesChatParticipants(
-        StringUtils.nonBlankOrNull(pritavexShortName) ?: "Sam",
-        StringUtils.nonBlankOrNull(pritavexFullName) ?: "Samuel",
-        StringUtils.nonBlankOrNull(coachShortName) ?: "Jo",
-        StringUtils.nonBlankOrNull(coachFullName) ?: "Jo Example",
+        pritavexShortName.nullIfBlank() ?: "Sam",
+        pritavexFullName.nullIfBlank() ?: "Samuel",
+        coachShortName.nullIfBlank() ?: "Jo",
+        coachFullName.nullIfBlank() ?: "Jo Example",
         timeZone
       )
     }

@@ -41,15 +41,15 @@ public final class ActivityEmitter implements l_2 {
             case 2:
                 Language $this$validate = (Language) obj;
                 k_2.e($this$validate, "$this$validate");
-                return $this$validate.requiredFieldText();
+                return $this$validate.requiredFieldError();
             case 3:
                 Language $this$validate2 = (Language) obj;
                 k_2.e($this$validate2, "$this$validate");
-                return $this$validate2.invalidValueText();
+                return $this$validate2.validate();
             case 4:
                 Language $this$validate3 = (Language) obj;
                 k_2.e($this$validate3, "$this$validate");
-                return $this$validate3.tooShortText();
+                return $this$validate3.tooShortError();
             case 5:
                 JamesValidationStep it2 = (JamesValidationStep) obj;
                 k_2.e(it2, "it");

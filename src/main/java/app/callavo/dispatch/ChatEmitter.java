@@ -43,7 +43,7 @@ public final class ChatEmitter implements l_2 {
             case 2:
                 Language $this$validate = (Language) obj;
                 k_2.e($this$validate, "$this$validate");
-                return $this$validate.tooLongText();
+                return $this$validate.tooLongError();
             case 3:
                 Language $this$validate2 = (Language) obj;
                 k_2.e($this$validate2, "$this$validate");
@@ -53,7 +53,7 @@ public final class ChatEmitter implements l_2 {
             case 4:
                 Language $this$validate3 = (Language) obj;
                 k_2.e($this$validate3, "$this$validate");
-                return $this$validate3.invalidFormatText();
+                return $this$validate3.invalidFormatError();
             case 5:
                 JamesValidationStep it2 = (JamesValidationStep) obj;
                 k_2.e(it2, "it");

@@ -90,7 +90,7 @@ public final class CoachInitAction implements R9.a_2 {
                     // Names longer than 64 characters are rejected with an info dialog
                     Theming theming = ((AppComponent) fileEditorItem.dependencies).themingFor(fileEditorItem.delegate);
                     Language language = fileEditorItem.strings;
-                    fileEditorItem.delegate.onFormClick(theming, new DialogModel(null, language.maxLengthExceeded(64, language.fileNameLabel(), fileName), language.okButton()), itemMapper);
+                    fileEditorItem.delegate.onFormClick(theming, new DialogModel(null, language.maxLengthExceeded(64, language.fileNameLabel(), fileName), language.ok()), itemMapper);
                 } else if (editDialog != null) {
                     fileEditorItem.delegate.onOptionSelected(((AppComponent) fileEditorItem.dependencies).themingFor(fileEditorItem.delegate), editDialog, new CompositeCallback(5, fileEditorItem));
                 } else {

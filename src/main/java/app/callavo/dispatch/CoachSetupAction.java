@@ -149,8 +149,8 @@ public final class CoachSetupAction implements R9.a_2 {
                     Language strings = presenter.strings;
                     String title = strings.linkConfirmTitle();
                     String message = strings.linkConfirmMessage();
-                    String confirm = strings.confirmButton();
-                    String cancel = strings.cancelButton();
+                    String confirm = strings.ok();
+                    String cancel = strings.cancel();
                     DialogChoice choice = DialogChoice.YES;
                     DeleteLink action = DeleteLink.INSTANCE;
                     // Cases 9 and 11 build the same kind of YES-default confirmation. They differ
@@ -171,8 +171,8 @@ public final class CoachSetupAction implements R9.a_2 {
                     String title = strings.optionsConfirmTitle();
                     // Unlike case 9, the message includes the presenter's current title.
                     String message = strings.optionsConfirmMessage(presenter.getTitle());
-                    String confirm = strings.confirmButton();
-                    String cancel = strings.cancelButton();
+                    String confirm = strings.ok();
+                    String cancel = strings.cancel();
                     DialogChoice choice = DialogChoice.YES;
                     DefaultMarker action = DefaultMarker.INSTANCE;
                     delegate.showConfirmation(theming, new YesNoDialog(title, message, choice, confirm, cancel, null, action, 32), presenter);

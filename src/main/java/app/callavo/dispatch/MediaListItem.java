@@ -180,7 +180,7 @@ public final class MediaListItem implements SectionFactory, FabController, MenuS
                     throw new D9.i();
                 }
             } else {
-                menuItem2 = new MenuItem2(20, language.backLabel(), ActionType.BACK, null);
+                menuItem2 = new MenuItem2(20, language.back(), ActionType.BACK, null);
             }
         } else {
             menuItem2 = new MenuItem2(12, language.close(), ActionType.CLOSE, null);

@@ -6,7 +6,7 @@ import app.activity.format.GermanStrings
 import app.activity.format.Language
 import app.callavo.AppComponent
 import app.callavo.BeDependencies
-import app.callavo.StringUtils
+import app.callavo.humanize
 import app.callavo.database.FeatureFlag
 import app.callavo.form.ActionType
 import app.callavo.form.DialogModel
@@ -51,7 +51,7 @@ class FeatureFlagsSettings(
 
     // Multi-line text shown for a flag: name with products, localized description, version and auto-enable info.
     fun describe(flag: FeatureFlag): String {
-        val name = StringUtils.humanize(flag.id)
+        val name = humanize(flag.id)
         // With no else branch, these cases must cover every Language for this to compile.
         val description = when (language) {
             is EnglishStrings -> flag.descriptionEn
@@ -109,9 +109,9 @@ class FeatureFlagsSettings(
         delegate.showDialog(
             theming = (dependencies as AppComponent).createNightModeConfig(delegate),
             model = DialogModel(
-                dialogIcon = null,
-                dialogText = language.restartAppHint(),
-                buttonText = language.allClear()
+                null,
+                language.restartAppHint(),
+                language.ok()
             ),
             mapper = ItemMapper
         )
@@ -125,9 +125,9 @@ class FeatureFlagsSettings(
         delegate.showDialog(
             theming = (dependencies as AppComponent).createNightModeConfig(delegate),
             model = DialogModel(
-                dialogIcon = null,
-                dialogText = language.updateAppManually(dependencies.appConfig().product.BE_PRODUCT_I18N),
-                buttonText = language.allClear()
+                null,
+                language.updateAppManually(dependencies.appConfig().product.BE_PRODUCT_I18N),
+                language.ok()
             ),
             mapper = ItemMapper
         )

@@ -3,7 +3,7 @@ package app.callavo.form;
 import app.callavo.AppInfo;
 import lifecycle.BaseLifecycle;
 import theme.CardType;
-import theme.Theming;
+import app.theme.Theming;
 
 /**
  * Joins lifecycle, item action and media callbacks with handlers that open dialogs, sheets and

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Contract for overview rows; ActivityOverviewDefault backs each getter with a field.
  */
-public abstract class ActivityOverviewItem extends IdentifiedItem {
+public abstract class ActivityOverview extends IdentifiedItem {
     public abstract Object getData();
 
     public abstract int getCurrentWeekIndex();

@@ -5,9 +5,9 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * A field-backed ActivityOverviewItem; all eight fields take part in equals and toString.
+ * A field-backed ActivityOverview; all eight fields take part in equals and toString.
  */
-public final class ActivityOverviewDefault extends ActivityOverviewItem {
+public final class ActivityOverviewDefault extends ActivityOverview {
     public final Object data;
     public final int currentWeekIndex;
     public final String footer;

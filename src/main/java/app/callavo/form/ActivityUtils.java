@@ -86,7 +86,7 @@ public final class ActivityUtils {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         // From API 34 on, nothing is applied here.
         if (Build.VERSION.SDK_INT < 34) {
-            activity.overridePendingTransition(activityAnimation.enterAnim, activityAnimation.exitAnim);
+            activity.overridePendingTransition(activityAnimation.openEnter, activityAnimation.openExit);
         }
     }
 }

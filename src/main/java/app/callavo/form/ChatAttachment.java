@@ -6,7 +6,7 @@ import android.os.Parcelable;
  * Parcelable chat attachment that exposes the icon to show for it.
  */
 public interface ChatAttachment extends Parcelable {
-    Icon getIcon();
+    ActionType getIcon();
 
 
 }

@@ -7,7 +7,7 @@ import java.util.List;
  * show through and change hashCode.
  */
 public final class ChatAttachments {
-    public final Icon icon;
+    public final ActionType icon;
     public final List<ChatAttachment> list;
 
     public boolean equals(Object other) {
@@ -44,7 +44,7 @@ public final class ChatAttachments {
         return sb.toString();
     }
 
-    public ChatAttachments(Icon icon, List<? extends ChatAttachment> list) {
+    public ChatAttachments(ActionType icon, List<? extends ChatAttachment> list) {
         this.icon = icon;
         this.list = (List<ChatAttachment>) list;
     }

@@ -13,7 +13,7 @@ public final class ChatCoachAttachment implements ChatAttachment {
         public final String chatId;
         public final String pritavexId;
         public final ChatType type;
-        public final Icon icon;
+        public final ActionType icon;
 
         public int describeContents() {
             return 0;
@@ -44,7 +44,7 @@ public final class ChatCoachAttachment implements ChatAttachment {
             return true;
         }
 
-        public Icon getIcon() {
+        public ActionType getIcon() {
             return this.icon;
         }
 
@@ -84,7 +84,7 @@ public final class ChatCoachAttachment implements ChatAttachment {
             // creator must read it through ChatType.CREATOR directly, or the parcel falls out of
             // step.
             type.writeToParcel(dest, flags);
-            dest.writeParcelable(icon, flags);
+            dest.writeString(icon.name());
         }
 
         public static final class ChatCoachAttachmentCreator implements Parcelable.Creator {
@@ -95,7 +95,7 @@ public final class ChatCoachAttachment implements ChatAttachment {
                     parcel.readString(),
                     parcel.readString(),
                     ChatType.CREATOR.createFromParcel(parcel),
-                    parcel.readParcelable(ChatCoachAttachment.class.getClassLoader()));
+                    ActionType.valueOf(parcel.readString()));
             }
 
             public Object[] newArray(int size) {
@@ -106,7 +106,7 @@ public final class ChatCoachAttachment implements ChatAttachment {
         /**
          * The chatType argument fills the type field.
          */
-        public ChatCoachAttachment(String chatId, String pritavexId, ChatType chatType, Icon icon) {
+        public ChatCoachAttachment(String chatId, String pritavexId, ChatType chatType, ActionType icon) {
             S9.k_2.e(chatId, "chatId");
             S9.k_2.e(pritavexId, "pritavexId");
             S9.k_2.e(chatType, "type");

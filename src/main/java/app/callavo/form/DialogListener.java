@@ -3,8 +3,8 @@ package app.callavo.form;
 public interface DialogListener {
 
     /**
-     * Called with the Dialog that was confirmed.
+     * Called with the DialogModel that was confirmed.
      */
-    void onDialogConfirmed(Dialog dialog);
+    void onDialogConfirmed(DialogModel dialog);
 
 }

@@ -22,17 +22,17 @@ import kotlinx.serialization.internal.StringSerializer;
 /**
  * Serializable and parcelable dialog. Title may be null; message and positiveButton are required.
  */
-public final class Dialog implements Parcelable {
+public final class DialogModel implements Parcelable {
 
     public static final DialogCompanion Companion = new DialogCompanion();
-    public static final Parcelable.Creator<Dialog> CREATOR = new DialogCreator();
+    public static final Parcelable.Creator<DialogModel> CREATOR = new DialogCreator();
     public final String title;
     public final String message;
     public final String positiveButton;
 
     public final static class DialogCompanion {
 
-        public final KSerializer<Dialog> serializer() {
+        public final KSerializer<DialogModel> serializer() {
             return DialogSerializer.INSTANCE;
         }
 
@@ -61,13 +61,13 @@ public final class Dialog implements Parcelable {
 
         @Override
         public final void serialize(Encoder encoder, Object value) {
-            Dialog dialog = (Dialog)value;
+            DialogModel dialog = (DialogModel)value;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(dialog, "value");
             PluginGeneratedSerialDescriptor desc = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(desc);
-            DialogCompanion companion = Dialog.Companion;
-            boolean shouldEncodeTitle = compositeEncoder.n(desc);
+            DialogCompanion companion = DialogModel.Companion;
+            boolean shouldEncodeTitle = compositeEncoder.shouldEncodeElementDefault(desc, 0);
             String title = dialog.title;
             // A null title is written only when the encoder's check says so; otherwise it is left
             // out, which the optional flag on element 0 allows on decode.
@@ -76,6 +76,11 @@ public final class Dialog implements Parcelable {
             compositeEncoder.encodeStringElement(desc, 1, dialog.message);
             compositeEncoder.encodeStringElement(desc, 2, dialog.positiveButton);
             compositeEncoder.endStructure(desc);
+        }
+
+        @Override
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer<?>[0];
         }
 
         @Override
@@ -124,7 +129,7 @@ public final class Dialog implements Parcelable {
             compositeDecoder.endStructure(desc);
             // The seen mask goes to the constructor, which checks that both required elements were
             // present.
-            return new Dialog(seenMask, title, message, positiveButton);
+            return new DialogModel(seenMask, title, message, positiveButton);
         }
 
     }
@@ -135,17 +140,17 @@ public final class Dialog implements Parcelable {
         public final Object createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Read order must match writeToParcel: title, message, positiveButton.
-            return new Dialog(parcel.readString(), parcel.readString(), parcel.readString());
+            return new DialogModel(parcel.readString(), parcel.readString(), parcel.readString());
         }
 
         @Override
         public final Object[] newArray(int size) {
-            return new Dialog[size];
+            return new DialogModel[size];
         }
 
     }
 
-    public Dialog(int seen, String title, String message, String positiveButton) {
+    public DialogModel(int seen, String title, String message, String positiveButton) {
         // 6 covers bits 2 and 4, the two required elements. For example, seen = 3 (title and
         // message only) gives 3 & 6 = 2, which is not 6.
         if (6 != (seen & 6))
@@ -168,9 +173,9 @@ public final class Dialog implements Parcelable {
     public final boolean equals(Object o) {
         if (this == o)
             return true;
-        if (!(o instanceof Dialog))
+        if (!(o instanceof DialogModel))
             return false;
-        Dialog other = (Dialog)o;
+        DialogModel other = (DialogModel)o;
         String otherTitle = other.title;
         if (!Intrinsics.areEqual(this.title, otherTitle))
             return false;
@@ -207,7 +212,7 @@ public final class Dialog implements Parcelable {
     /**
      * Title may be null; a null message or positiveButton is rejected.
      */
-    public Dialog(
+    public DialogModel(
             String title,
             String message,
             String positiveButton) {

@@ -10,7 +10,7 @@ import dispatch.ChangeCallback;
 import input.InputColors;
 import input.Tappable;
 import kotlin.jvm.internal.Intrinsics;
-import theme.Theming;
+import app.theme.Theming;
 
 public final class EditTextBindings {
     /**

@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 
 import app.callavo.android.pritavex.R;
-import theme.Theming;
+import app.theme.Theming;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.callavo.form;
 
-import theme.Theming;
+import app.theme.Theming;
 
 public interface ItemActionListener {
     /**

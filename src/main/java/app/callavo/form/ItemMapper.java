@@ -37,25 +37,25 @@ implements DialogListener {
                 return language.secondAnimationLabel();
             }
             case 2: {
-                return language.thirdAnimationLabel();
+                return language.loadingDialog();
             }
             case 3: {
-                return language.fourthAnimationLabel();
+                return language.propsAnimation1();
             }
             case 4: {
-                return language.fifthAnimationLabel();
+                return language.propsAnimation2();
             }
             case 5: {
-                return language.sixthAnimationLabel();
+                return language.propsAnimation3();
             }
             case 6: {
-                return language.seventhAnimationLabel();
+                return language.propsAnimation4();
             }
             case 7: {
-                return language.eighthAnimationLabel();
+                return language.propsAnimation5();
             }
             case 8: {
-                return language.ninthAnimationLabel();
+                return language.certificateEmoji();
             }
         }
         throw new NoWhenBranchMatchedException();

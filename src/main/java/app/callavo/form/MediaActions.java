@@ -1,7 +1,7 @@
 package app.callavo.form;
 
 import video.CoachFlowLambda;
-import theme.Theming;
+import app.theme.Theming;
 
 public interface MediaActions {
     /**

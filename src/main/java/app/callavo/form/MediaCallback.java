@@ -1,11 +1,11 @@
 package app.callavo.form;
 
-import theme.Theming;
+import app.theme.Theming;
 
 /**
- * Called when a media element is clicked, with the theme, the upload state and a listener for that
- * upload.
+ * Called when a media element is clicked, with the theme, the yes/no dialog to show and a listener
+ * for its answer.
  */
 public interface MediaCallback {
-    void onMediaClick(Theming themeing, UploadState state, UploadListener listener);
+    void onMediaClick(Theming themeing, YesNoDialog state, UploadListener listener);
 }

@@ -5,7 +5,7 @@ import layout.LottieSize;
 import app.util.Scale;
 import layout.WindowSize;
 import media.MediaFormat;
-import theme.Theming;
+import app.theme.Theming;
 import app.callavo.james.JamesUtils;
 
 public final class MediaLayoutKt {

@@ -8,7 +8,7 @@ import helpers.HashUtil;
 public final class MenuItem2 {
     public final int id;
     public final String title;
-    public final Icon icon;
+    public final ActionType icon;
     public final R9.a_2<D9.A_2> onClick;
 
     public boolean equals(Object other) {
@@ -40,7 +40,7 @@ public final class MenuItem2 {
         int hash = id;
         hash = hash * 31;
         hash = HashUtil.combine(hash, 31, title);
-        Icon icon = this.icon;
+        ActionType icon = this.icon;
         // A null icon or onClick contributes 0, so items lacking them still hash without throwing.
         hash = hash + (icon == null ? 0 : icon.hashCode());
         hash = hash * 31;
@@ -62,7 +62,7 @@ public final class MenuItem2 {
         return sb.toString();
     }
 
-    public MenuItem2(int id, String title, Icon icon, R9.a_2 onClick) {
+    public MenuItem2(int id, String title, ActionType icon, R9.a_2 onClick) {
         this.id = id;
         this.title = title;
         this.icon = icon;

@@ -1,6 +1,6 @@
 package app.callavo.form;
 
-import theme.Theming;
+import app.theme.Theming;
 
 /**
  * Asked to show the menu for a section, given the current theme.

@@ -16,10 +16,10 @@ public final class ProfileMediaList extends x7.e_2 {
     }
 
     @Override
-    public final void k(List list) {
+    public final void setItems(List list) {
         // The base update runs first. Duplicate ids are then checked against the profile, and a
         // null list skips that check.
-        super.k(list);
+        super.setItems(list);
         if (list != null) {
             DuplicateIdChecker.checkUniqueIds(list, this.profile);
         }

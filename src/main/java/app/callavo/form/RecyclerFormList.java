@@ -15,7 +15,7 @@ public final class RecyclerFormList extends x7.f_2<List<? extends IdentifiedItem
         this.recyclerView = recyclerView2;
     }
 
-    public final void k(final List<? extends IdentifiedItem> list) {
+    public final void submitItems(final List<? extends IdentifiedItem> list) {
         final List list2;
         // The previous list is read before this.e is replaced. A null previous list falls back to
         // E9.u.o.

@@ -1,9 +1,11 @@
+@file:JvmName("ThemingAccessors")
+
 package app.callavo.form
 
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
-import app.callavo.ui.theming.Theming
+import app.theme.Theming
 import app.util4.findActivity
 import logging.Logger
 

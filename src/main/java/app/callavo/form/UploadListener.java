@@ -1,10 +1,10 @@
 package app.callavo.form;
 
 /**
- * Notified when an upload described by an UploadState starts or fails.
+ * Notified with the YesNoDialog that was answered: started on yes, failed on no.
  */
 public interface UploadListener {
-    void onUploadStarted(UploadState state);
+    void onUploadStarted(YesNoDialog state);
 
-    void onUploadFailed(UploadState state);
+    void onUploadFailed(YesNoDialog state);
 }

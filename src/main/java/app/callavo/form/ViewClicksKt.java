@@ -8,7 +8,7 @@ public final class ViewClicksKt {
     /**
      * Clicks on the view go through an operator timed in milliseconds on the scheduler A9.a_2.b.
      */
-    public static final s9.p_2 throttleClicks(View view) {
+    public static final s9.p_2 clicks(View view) {
         S9.k_2.e(view, "<this>");
         D7.a_2 clickSource = new D7.a_2(view);
         TimeUnit unit = TimeUnit.MILLISECONDS;

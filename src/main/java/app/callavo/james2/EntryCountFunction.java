@@ -13,6 +13,6 @@ public final class EntryCountFunction implements R9.p_2 {
         S9.k_2.e(entry, "it");
         // The key's id value becomes decimal text and the count is cut to an int, so id 7 with
         // count 3 gives withCount("7", 3).
-        return require.withCount(String.valueOf(entry.getKey().value), entry.getValue().intValue());
+        return require.duplicateId(String.valueOf(entry.getKey().value), entry.getValue().intValue());
     }
 }

@@ -247,7 +247,7 @@ public final class FieldErrors {
 
     public static final void addValueErrors(ElementChecker checker, List<? extends Evaluation> keys, R9.a_2<? extends Subject> subject, Language language, String value) {
         ViolationList state = checker.getState();
-        ba.j_2 pattern = PlaceholdersKt.PLACEHOLDER_PATTERN;
+        ba.j_2 pattern = PlaceholdersKt.placeholderRegex;
         ArrayList knownNames = new ArrayList<>(E9.n_2.n0(keys, 10));
         // Every element of keys has to be a PlaceholderSource, or the cast throws.
         Iterator<? extends Evaluation> iterator = keys.iterator();

@@ -25,6 +25,6 @@ public final class FieldSetter implements Function2 {
         // Both arguments must be non-null. A null throws here, before applyField runs.
         Intrinsics.checkNotNullParameter(what, "what");
         Intrinsics.checkNotNullParameter(value, "value");
-        return language.applyField(fieldId, what, value);
+        return language.maxLengthExceeded(fieldId, what, value);
     }
 }

@@ -31,7 +31,7 @@ public final class FunctionDispatcher implements Function2 {
                 // messages follow the parameter names.
                 Intrinsics.checkNotNullParameter(language, "$this$requireEmpty");
                 Intrinsics.checkNotNullParameter(text, "it");
-                return language.apply(Formatter2.format(language, text));
+                return language.mustBeSetOrEmpty(Formatter2.format(language, text));
             case 1:
                 String entryId = (String) first;
                 Instant2 received = (Instant2) second;

@@ -15,6 +15,6 @@ public final class JamesAggregator implements R9.p_2 {
         Map.Entry elementReplacement = (Map.Entry) entryObj;
         S9.k_2.e(cloneWithSimpleBranch, "$this$requireEmpty");
         S9.k_2.e(elementReplacement, "it");
-        return cloneWithSimpleBranch.put(String.valueOf(((JamesElementId) elementReplacement.getKey()).value), ((Number) elementReplacement.getValue()).intValue());
+        return cloneWithSimpleBranch.duplicateId(String.valueOf(((JamesElementId) elementReplacement.getKey()).value), ((Number) elementReplacement.getValue()).intValue());
     }
 }

@@ -19,6 +19,6 @@ public final class JamesBinaryFunction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         String str = (String) obj;
         String str2 = (String) obj2;
-        return this.language.whatValueText(str, str2);
+        return this.language.labeledValueText(str, str2);
     }
 }

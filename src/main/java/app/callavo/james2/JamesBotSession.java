@@ -104,7 +104,7 @@ public final class JamesBotSession implements ElementChecker {
             JamesViolation idStep;
             if (parsedId instanceof Result.Failure) {
                 Language language = getReport().usage.getLanguage();
-                idStep = new JamesViolation(Formatter2.join(language, Separator.COLON, new String[]{strLocalizeOrDefault, language.localizeKey(str)}), getSeverity(), getCheck(), new StringAttribution(jamesBot));
+                idStep = new JamesViolation(Formatter2.join(language, Separator.COLON, new String[]{strLocalizeOrDefault, language.localize(str)}), getSeverity(), getCheck(), new StringAttribution(jamesBot));
             } else {
                 idStep = null;
             }
@@ -130,7 +130,7 @@ public final class JamesBotSession implements ElementChecker {
         JamesViolation keyStep;
         if (CollectionsKt.contains(iterable, str2)) {
             Language language = getReport().usage.getLanguage();
-            keyStep = new JamesViolation(Formatter2.join(language, Separator.COLON, new String[]{strLocalizeOrDefault, language.unsupportedLanguage(language.languageLabel(), Formatter2.formatValue(language, str2))}), getSeverity(), getCheck(), new StringAttribution(jamesBot));
+            keyStep = new JamesViolation(Formatter2.join(language, Separator.COLON, new String[]{strLocalizeOrDefault, language.unsupportedLanguage(language.language(), Formatter2.formatValue(language, str2))}), getSeverity(), getCheck(), new StringAttribution(jamesBot));
         } else {
             keyStep = null;
         }
@@ -153,7 +153,7 @@ public final class JamesBotSession implements ElementChecker {
         // extra there are.
         if (list2.size() > 3) {
             Language language = getReport().usage.getLanguage();
-            categoriesStep = new JamesViolation(Formatter2.join(language, Separator.COLON, new String[]{strLocalizeOrDefault, language.tooManyCategories()}), getSeverity(), getCheck(), new StringAttribution(jamesBot));
+            categoriesStep = new JamesViolation(Formatter2.join(language, Separator.COLON, new String[]{strLocalizeOrDefault, language.maxThreeCategories()}), getSeverity(), getCheck(), new StringAttribution(jamesBot));
         } else {
             categoriesStep = null;
         }
@@ -172,7 +172,7 @@ public final class JamesBotSession implements ElementChecker {
             }
             localizationMaps.add(nameI18N);
         }
-        Map valuesByKey = StringUtils.groupValuesByKey(localizationMaps);
+        Map valuesByKey = StringUtils.mergeListMaps(localizationMaps);
         // Each entry pairs a locale key with the values found for it. Duplicates are searched
         // within each list separately and reported under that key.
         for (Map.Entry entry2 : (Set<Map.Entry>) valuesByKey.entrySet()) {

@@ -436,7 +436,7 @@ public final class JamesData {
 
     /**
      * With no weighting method, or SUM, the formatted number is returned as is. PERCENTAGE passes
-     * it through Formatter2.k with a record from usage. Any other EvaluationWeight reaches the
+     * it through Formatter2.percent with a record from usage. Any other EvaluationWeight reaches the
      * throw.
      */
     public final String formatValue(double value) {
@@ -456,7 +456,7 @@ public final class JamesData {
             case SUM:
                 return formatted;
             case PERCENTAGE:
-                return Formatter2.k(this.usage.createRecord(), formatted);
+                return Formatter2.percent(this.usage.createRecord(), formatted);
             default:
                 throw new D9.i();
         }

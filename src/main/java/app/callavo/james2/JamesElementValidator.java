@@ -103,7 +103,7 @@ public final class JamesElementValidator implements ElementChecker {
                     for (Map.Entry entry : (Set<Map.Entry>) duplicates.entrySet()) {
                         arrayList.add(Integer.valueOf(((Number) entry.getKey()).intValue()));
                     }
-                    String duplicateValues = language2.connectionDuplicateValues(E9.s_2.I0(arrayList, null, "[", "]", null, 57));
+                    String duplicateValues = language2.connectionSetMultiple(E9.s_2.I0(arrayList, null, "[", "]", null, 57));
                     JamesOpeningElementSequenceEditor _sequenceSlider = new JamesOpeningElementSequenceEditor(jamesElement);
                     duplicatesViolation = new JamesViolation(duplicateValues, severity2, check2, _sequenceSlider);
                 }

@@ -172,6 +172,6 @@ public final class JamesOpeningViewModel implements SectionFactory, MenuSection,
     public final MenuItem2 getSelected() {
         Language strings = this.strings;
         S9.k_2.e(strings, "language");
-        return new MenuItem2(20, strings.getBackLabel(), ActionType.BACK, null);
+        return new MenuItem2(20, strings.back(), ActionType.BACK, null);
     }
 }

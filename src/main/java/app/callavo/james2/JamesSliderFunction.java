@@ -57,7 +57,7 @@ public final class JamesSliderFunction implements Function1 {
                     Map map = (Map) target;
                     String key = (String) data;
                     Language language = (Language) owner;
-                    String valueText = language.valueText(FieldErrors.formatFieldValue(language, subject, map, key));
+                    String valueText = language.inputInvalid(FieldErrors.formatFieldValue(language, subject, map, key));
                     parts[0] = this.label;
                     parts[1] = valueText;
                     // Joins the label and the value text with the COLON separator.

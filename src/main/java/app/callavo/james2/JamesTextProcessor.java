@@ -24,7 +24,7 @@ public final class JamesTextProcessor implements Function2 {
                 String it = (String) obj2;
                 Intrinsics.checkNotNullParameter(requireEmpty, "$this$requireEmpty");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return requireEmpty.format(it);
+                return requireEmpty.mustBeSetOrEmpty(it);
             default:
                 String id = (String) obj;
                 // The second argument must be a pa.e_2, or the cast fails.

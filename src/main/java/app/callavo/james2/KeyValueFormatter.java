@@ -27,6 +27,6 @@ public final class KeyValueFormatter implements Function2 {
         Intrinsics.checkNotNullParameter(requireEmpty, "$this$requireEmpty");
         Intrinsics.checkNotNullParameter(it, "it");
         // Only the entry's key is used; its value never reaches the output.
-        return Formatter2.format(requireEmpty, Separator.COLON, new String[]{this.prefix, requireEmpty.formatValue(requireEmpty.getLocale(), (String) it.getKey())});
+        return Formatter2.format(requireEmpty, Separator.COLON, new String[]{this.prefix, requireEmpty.translate(requireEmpty.locale(), (String) it.getKey())});
     }
 }

@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 public final class PlaceholderLookup {
-    // Tries the exact key, then any key that matches after Formatter2.g, then the default text.
+    // Tries the exact key, then any key that matches after Formatter2.normalize, then the default text.
     public static final LabeledValue resolveText(String locale, String str, Map map) {
         String nullIfBlank2;
         S9.k_2.e(str, "default");
@@ -25,9 +25,9 @@ public final class PlaceholderLookup {
                 String str2 = (String) entry.getKey();
                 String str3 = (String) entry.getValue();
                 // Otherwise the first entry, in map iteration order, whose key matches after
-                // Formatter2.g and whose value is not blank wins. If several keys match, the map's
+                // Formatter2.normalize and whose value is not blank wins. If several keys match, the map's
                 // order decides.
-                if (!S9.k_2.a(locale != null ? Formatter2.g(locale) : null, Formatter2.g(str2))) {
+                if (!S9.k_2.a(locale != null ? Formatter2.normalize(locale) : null, Formatter2.normalize(str2))) {
                     str3 = null;
                 }
                 String nullIfBlank3 = StringUtils.nullIfBlank(str3);
@@ -69,7 +69,7 @@ public final class PlaceholderLookup {
                 Map.Entry entry = (Map.Entry) it.next();
                 String str = (String) entry.getKey();
                 Object value = entry.getValue();
-                if (S9.k_2.a(locale != null ? Formatter2.g(locale) : null, Formatter2.g(str))) {
+                if (S9.k_2.a(locale != null ? Formatter2.normalize(locale) : null, Formatter2.normalize(str))) {
                     obj2 = value;
                 }
                 if (obj2 instanceof String) {

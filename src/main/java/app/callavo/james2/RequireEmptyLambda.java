@@ -24,12 +24,12 @@ public final class RequireEmptyLambda implements Function2 {
                 // A kind of 0 with a non-JamesSequencerId argument throws ClassCastException here.
                 JamesSequencerId id = (JamesSequencerId) obj;
                 Intrinsics.e(requireEmpty, "$this$requireEmpty");
-                return requireEmpty.idNotEmptyError(String.valueOf(id.index));
+                return requireEmpty.mustBeSetOrEmpty(String.valueOf(id.index));
             default:
                 String it = (String) obj;
                 Intrinsics.e(requireEmpty, "$this$requireEmpty");
                 Intrinsics.e(it, "it");
-                return requireEmpty.valueNotEmptyError(it);
+                return requireEmpty.mustBeSetOrEmpty(it);
         }
     }
 }

@@ -4,7 +4,7 @@ import android.app.NotificationManager
 import android.os.Build
 import android.widget.LinearLayout
 import androidx.viewbinding.ViewBindings
-import app.activity.format.FormatHolder
+import app.activity.format.Language
 import app.activity.format.ItemLabelsKt
 import app.callavo.android.pritavex.PritavexTabBarActivity
 import app.callavo.android.pritavex.R
@@ -70,7 +70,7 @@ class SwitchFunction(val kind: Int, val captured: Any?) : (Any?) -> Any? {
                 x as Map.Entry<*, *>
                 EntryPage(captured as JamesBot)
             }
-            1 -> ItemLabelsKt.jamesTypeSubtitle(x as FormatHolder, (captured as HeightWeight).rule)
+            1 -> ItemLabelsKt.jamesTypeSubtitle(x as Language, (captured as HeightWeight).rule)
             2 -> {
                 x as Map.Entry<*, *>
                 // The entry itself is unused, and the captured value is returned unchanged.

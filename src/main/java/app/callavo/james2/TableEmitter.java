@@ -44,7 +44,7 @@ public final class TableEmitter implements Function1 {
             case 3: {
                 Language language = (Language) receiver;
                 Intrinsics.checkNotNullParameter(language, "$this$validate");
-                return language.getValidationHint();
+                return language.validationHint();
             }
             case 4: {
                 String text = (String) receiver;

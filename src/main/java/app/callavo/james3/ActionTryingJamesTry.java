@@ -40,7 +40,7 @@ public final class ActionTryingJamesTry implements ActionItem {
     @Override
     public final String getTitle() {
         // The title depends only on language and locale. jamesTry plays no part in it.
-        return Formatter2.format(language, locale);
+        return Formatter2.localeName(language, locale);
     }
 
     @Override

@@ -104,7 +104,7 @@ public final class JamesAttachments {
                 beRootState = (BeRootState) E9.s_2.O0(allowedRoles);
             }
             String planName = CoachHelpers.resolvePlan(linker.planConfig, beRootState).name;
-            activityEventHandler.onFormClick(((AppComponent) appComponent).dialogHost(activityEventHandler), new DialogModel(null, language.composeMessage(planName, deepLinkDestination.getTitle(language)), language.dialogButton()), new ByIdsMapper(4, action));
+            activityEventHandler.onFormClick(((AppComponent) appComponent).dialogHost(activityEventHandler), new DialogModel(null, language.composeMessage(planName, deepLinkDestination.getTitle(language)), language.ok()), new ByIdsMapper(4, action));
             return;
         }
         appComponent.proceed(activityEventHandler);

@@ -60,7 +60,7 @@ public final class JamesButtonClickListener implements View.OnClickListener {
             DialogProvider timerViewBinding = timerView.binding;
             TextView label = (BeButton) timerViewBinding.label;
             String resolved = jamesData.usage.resolve(keyboardTimer.skip, keyboardTimer.skipI18N);
-            label.setText(resolved == null ? jamesData.usage.createRecord().skipLabel() : resolved);
+            label.setText(resolved == null ? jamesData.usage.createRecord().getTimerSkipText() : resolved);
 
             Context context = timerView.getContext();
             S9.k_2.d(context, "getContext(...)");

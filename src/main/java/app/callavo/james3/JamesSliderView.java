@@ -67,7 +67,7 @@ public final class JamesSliderView extends DisposableLinearLayout {
         // label when that resolves to null.
         String resolved = jamesData.usage.resolve(jamesKeyboardSlider.select, jamesKeyboardSlider.selectI18N);
         if (resolved == null) {
-            resolved = jamesData.usage.createRecord().doneLabel();
+            resolved = jamesData.usage.createRecord().done();
         }
         done.setText(resolved);
 

@@ -218,7 +218,7 @@ public final class JamesTimerView extends CompositeLayout implements ThemingAppl
 
         TextView label = (BeButton) viewBinding.label;
         String resolved = jamesData.usage.resolve(timer.start, timer.startI18N);
-        label.setText(resolved == null ? jamesData.usage.createRecord().startLabel() : resolved);
+        label.setText(resolved == null ? jamesData.usage.createRecord().start() : resolved);
 
         Context context = getContext();
         S9.k_2.d(context, "getContext(...)");

@@ -118,7 +118,7 @@ public final class PickerKeyboardView extends DisposableLinearLayout {
         String selectText = jamesUsage.resolve(jamesKeyboardPicker.select, map);
         // Falls back to the default done label when the keyboard's select text does not resolve.
         if (selectText == null) {
-            selectText = jamesUsage.createRecord().doneLabel();
+            selectText = jamesUsage.createRecord().done();
         }
         doneText.setText(selectText);
         this.jamesData = jamesData;

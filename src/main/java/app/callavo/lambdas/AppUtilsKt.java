@@ -255,7 +255,7 @@ public class AppUtilsKt {
         String systemLanguage = LocaleUtils.getSystemLanguageTag();
         Language systemMatch = null;
         for (Language language : Formatter2.getAll()) {
-            if (language.getNormalizedCode().equals(Formatter2.normalize(systemLanguage))) {
+            if (language.getCode().equals(Formatter2.normalize(systemLanguage))) {
                 systemMatch = language;
                 break;
             }
@@ -573,7 +573,7 @@ public class AppUtilsKt {
         Intrinsics.checkNotNullParameter(feedbackAnswer, "<this>");
         // A missing first name is passed as ""; last name and email are passed through unchanged.
         String firstName = feedbackAnswer.jamesFeedbackAnswerPritavexFirstName;
-        return StringUtils.formatName(
+        return StringUtils.fullName(
             (
                 firstName == null ?
                 "" :
@@ -1462,9 +1462,9 @@ public class AppUtilsKt {
 
     public static final EmptyState buildEmptyStateItem(Language language, boolean showEdit) {
         Intrinsics.checkNotNullParameter(language, "language");
-        String fEmojiFor1Title = language.getEmptyActivitiesTitle();
-        String pEmojiFor2Title = language.getEmptyActivitiesMessage();
-        String nextEmoji = language.getEmptyActivitiesAction();
+        String fEmojiFor1Title = language.getEmptyTitle();
+        String pEmojiFor2Title = language.createFirstActivity();
+        String nextEmoji = language.createActivity();
 
         // The action text is included only when showEdit is true; the id string is the same for
         // every language.

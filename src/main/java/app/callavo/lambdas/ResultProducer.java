@@ -129,8 +129,8 @@ public final class ResultProducer implements R9.a_2 {
                     Language language = screen.language;
                     String edit = language.edit();
                     // Title and hint both come from language.db().
-                    String title = language.db();
-                    String hint = language.db();
+                    String title = language.activityName();
+                    String hint = language.activityName();
                     String cancel = language.cancel();
                     InputType inputType = InputType.TEXT_CAP_WORDS;
                     // The request carries the target id, so the dialog result applies to that
@@ -148,7 +148,7 @@ public final class ResultProducer implements R9.a_2 {
                 Language strings = screen.strings;
                 // A confirm dialog with title, message and button text from the screen's strings.
                 // ItemMapper.INSTANCE is passed as the handler.
-                delegate.showConfirmDialog(theming, new DialogModel(strings.confirmTitle(), strings.confirmMessage(), strings.confirmButton()), ItemMapper.INSTANCE);
+                delegate.onFormClick(theming, new DialogModel(strings.confirmTitle(), strings.confirmMessage(), strings.ok()), ItemMapper.INSTANCE);
                 return D9.A_2.a;
             }
             case 9: {

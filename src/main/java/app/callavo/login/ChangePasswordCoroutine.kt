@@ -24,7 +24,7 @@ class ChangePasswordCoroutine(
             interactor.beDependencies.logger.info(TAG, "Changing password")
             interactor.api.storeAlarm(ChangePasswordRequest(oldPassword, newPassword))
             val lang = Formatter2.language()
-            val dialogModel = DialogModel(null, title = lang.passwordChangedTitle, message = lang.successMessage)
+            val dialogModel = DialogModel(null, title = lang.passwordChanged(), message = lang.success())
             callback(Success(dialogModel))
         } catch (e: CancellationException) {
             interactor.beDependencies.logger.info(TAG, "Changing password cancelled")

@@ -25,7 +25,7 @@ private class ResetPasswordCoroutine(
             container.logger().info("LoginInteractor", "Resetting password for $email")
             interactor.api.resetPassword(ResetPasswordRequest(email))
             callback(Success(DialogModel(
-                message = f.resetPasswordMessage(),
+                message = f.newPasswordSent(),
                 title = f.resetPasswordTitle(),
             )))
         } catch (e: CancellationException) {

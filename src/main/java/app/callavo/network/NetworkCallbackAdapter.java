@@ -162,7 +162,7 @@ public final class NetworkCallbackAdapter implements Ea.g_2, L8.c_2, X1.a_2, z5.
         Language language = ((LanguageProvider) this.first).getLanguage();
         String message;
         return new ErrorMessageReason(
-                new DialogModel(null, (message = StringUtils.nonBlankOrNull(th.getMessage())) == null ? language.unknownError() : message, language.dialogButton())
+                new DialogModel(null, (message = StringUtils.nullIfBlank(th.getMessage())) == null ? language.somethingWentWrong() : message, language.ok())
         );
     }
 
@@ -183,22 +183,22 @@ public final class NetworkCallbackAdapter implements Ea.g_2, L8.c_2, X1.a_2, z5.
                 logger.log(str, "ThrowableReasonConverter encountered FileTranscodingException", th);
             }
             return new ErrorMessageReason(
-                new DialogModel(null, f.fileTranscodingError(), f.dialogButton())
+                new DialogModel(null, f.couldNotCompressFile(), f.ok())
             );
         } else if (th instanceof WriteFailureException) {
             logger.log(str, "ThrowableReasonConverter encountered FileWritingException", th);
-            String text = f.fileWritingError();
+            String text = f.couldNotSaveFile();
             // A cause without a message passes "" as the detail.
             String message = ((WriteFailureException) th).error.getMessage();
             return new ErrorMessageReason(
-                new DialogModel(null, Formatter2.appendDetail(f, Separator.PARENTHESIS, text, message != null ? message : ""), f.dialogButton())
+                new DialogModel(null, Formatter2.appendDetail(f, Separator.PARENTHESIS, text, message != null ? message : ""), f.ok())
             );
         } else if (th instanceof FileReadingException) {
             logger.log(str, "ThrowableReasonConverter encountered FileReadingException", th);
-            String text = f.fileReadingError();
+            String text = f.couldNotReadFile();
             String message = ((FileReadingException) th).error.getMessage();
             return new ErrorMessageReason(
-                new DialogModel(null, Formatter2.appendDetail(f, Separator.PARENTHESIS, text, message != null ? message : ""), f.dialogButton())
+                new DialogModel(null, Formatter2.appendDetail(f, Separator.PARENTHESIS, text, message != null ? message : ""), f.ok())
             );
         } else {
             if (NetworkErrors.isNetworkError(th)) {
@@ -210,12 +210,12 @@ public final class NetworkCallbackAdapter implements Ea.g_2, L8.c_2, X1.a_2, z5.
             } else if (th instanceof d0_2) {
                 logger.log(str, "ThrowableReasonConverter encountered ServerResponseException, how?", th);
                 return new ErrorMessageReason(
-                    new DialogModel(null, f.serverError(), f.dialogButton())
+                    new DialogModel(null, f.internalServerError(), f.ok())
                 );
             } else if ((th instanceof K8.e_2) && S9.k_2.a(((K8.e_2) th).o.h(), x.w)) {
                 logger.log(str, "ThrowableReasonConverter encountered ClientRequestException unauthorized, how?", th);
                 return new ErrorMessageReason(
-                        new DialogModel(null, f.clientUnauthorizedError(), f.dialogButton())
+                        new DialogModel(null, f.loggedOutForSecurity(), f.ok())
                 );
             } else if (th instanceof BackendErrorException) {
                 BackendErrorException exception = (BackendErrorException) th;
@@ -252,7 +252,7 @@ public final class NetworkCallbackAdapter implements Ea.g_2, L8.c_2, X1.a_2, z5.
                 }
                 if (S9.k_2.a(reason, "unauthorized")) {
                     return new ErrorMessageReason(
-                            new DialogModel(null, f.unauthorizedError(), f.dialogButton())
+                            new DialogModel(null, f.loggedOutForSecurity(), f.ok())
                     );
                 }
 
@@ -267,12 +267,12 @@ public final class NetworkCallbackAdapter implements Ea.g_2, L8.c_2, X1.a_2, z5.
                 if (status == badGateway) {
                     logger.log(str, "ThrowableReasonConverter encountered BadGateway", th);
                     return new ErrorMessageReason(
-                            new DialogModel(null, f.badGatewayError(), f.dialogButton())
+                            new DialogModel(null, f.serverUpdating(), f.ok())
                     );
                 } else if (status >= x.A.o) {
                     logger.log(str, "ThrowableReasonConverter encountered InternalServerError", th);
                     return new ErrorMessageReason(
-                            new DialogModel(null, f.serverError(), f.dialogButton())
+                            new DialogModel(null, f.internalServerError(), f.ok())
                     );
                 }
             }

@@ -69,7 +69,7 @@ class AuthTokenRefresh(private val plugin: AuthPlugin, private val httpClient: H
             } else {
                 plugin.logger.logDebug(logTag, "Issuing new access token")
 
-                val deviceId = plugin.deviceIdProvider.deviceId()
+                val deviceId = plugin.deviceIdProvider.label
                 val body = RefreshAccessTokenRequest(refreshToken.token, deviceId)
                 val refreshResponse = httpClient.post(plugin.product.refreshTokenUrl()) {
                     setBody(BangkitJson.encodeToJsonContent(RefreshAccessTokenRequest.serializer(), body))

@@ -582,7 +582,7 @@ public final class FormBindingLambda implements Function1 {
                 // attachment.
                 if (isSuccess) {
                     ((UploadChat) this.first).hasUploaded = true;
-                    String text = language.getWelcomeText();
+                    String text = language.welcome();
                     message = new JamesMessage(text, null);
                     attachments = EmojiGroup.EMPTY;
                 } else {

@@ -3,7 +3,7 @@ package app.callavo.pritavex
 import app.activity.format.LocaleUtils
 import app.callavo.AppComponentBase
 import app.callavo.AppDispatchers
-import app.callavo.ImageDto
+import app.callavo.DeviceRegistration
 import app.callavo.Result
 import app.callavo.dispatch.LambdaDispatcher
 import app.callavo.dispatch.ResultCallback
@@ -38,7 +38,7 @@ class CallaVoLoginInteractor(
     private val logoutHandler: LogoutHandler,
     private val userRepository: CallaVoVersionMigration,
     unlockHandlers: List<LockEntryHandler<*>>,
-    pushService: ImageDto,
+    pushService: DeviceRegistration,
     pushListener: PermissionGateway,
     updateHandler: AppUpdateHandler,
 ) : EventUploader,
@@ -51,7 +51,7 @@ class CallaVoLoginInteractor(
         key: RegistrationType?,
     ): Pair<Any, String> {
         val resp = logoutHandler.fetchLoginResponse(null)
-        val pritavex = AppHelpers.toMessageEntity(resp.pritavex)
+        val pritavex = AppHelpers.toPritavex(resp.pritavex)
         // Only a null key saves the pritavex. sendEvent always passes a non-null type, so that path
         // never saves, while resetPassword passes null.
         if (key == null) {

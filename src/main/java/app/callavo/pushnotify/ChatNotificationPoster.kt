@@ -3,7 +3,7 @@ package app.callavo.pushnotify
 import android.app.NotificationManager
 import android.content.Context
 import androidx.core.app.NotificationCompat
-import app.activity.format.EmojiRowKind
+import app.activity.format.Separator
 import app.activity.format.currentFormatter
 import app.activity.format.formatMessagePreview
 import app.callavo.android.pritavex.R
@@ -55,7 +55,7 @@ internal class ChatNotificationPoster(val application: Context) {
             val silent = dependencies.settings().preferences.notifications.silent
             val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             // Counts every entry across all chats, including chats skipped further down.
-            val summaryText = formatter.newMessagesTitle(messages.size)
+            val summaryText = formatter.newMessagesCount(messages.size)
             val summaryContext = NotificationThemeContext(context)
             val summaryNightModeConfig = dependencies.createNightModeConfig(summaryContext)
 
@@ -79,8 +79,8 @@ internal class ChatNotificationPoster(val application: Context) {
                         setBigContentTitle(summaryText)
                         setSummaryText(
                             formatter.newMessagesInChats(
-                            messageCount = messages.size,
-                            chatCount = chatIdsToMessages.size
+                            messages.size,
+                            chatIdsToMessages.size
                         )
                         )
                     }
@@ -132,7 +132,7 @@ internal class ChatNotificationPoster(val application: Context) {
                 val messages = entries.map { entry ->
                     NotificationCompat.MessagingStyle.Message(
                         formatter.formatMessagePreview(
-                            EmojiRowKind.WHITE_SPACE,
+                            Separator.WHITE_SPACE,
                             entry.media
                                 ?.let { media -> open(RetryPolicies.Default, media) }
                                 ?.uti()

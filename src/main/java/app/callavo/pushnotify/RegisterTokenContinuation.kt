@@ -3,7 +3,7 @@ package app.callavo.pushnotify
 import app.callavo.Failure
 import app.callavo.Result
 import app.callavo.Success
-import app.callavo.anonymise
+import app.callavo.maskToken
 import app.callavo.database.AppDatabase
 import app.chat.socket.PushTokenRequest
 import java.util.concurrent.CancellationException
@@ -29,7 +29,7 @@ suspend fun registerToken(
         if (registration != null && registration.isActive) {
             appComponent.logger().i(
                 "PushHandler",
-                "Registering push token ${token.anonymise()} because $reason"
+                "Registering push token ${token.maskToken()} because $reason"
             )
             val request = PushTokenRequest(token, holder.deviceInfo.pushPlatform())
             val dataStore = holder.dataStore
@@ -41,19 +41,19 @@ suspend fun registerToken(
             }
             holder.appComponent.logger().i(
                 "PushHandler",
-                "Registering push token ${token.anonymise()} because $reason succeeded",
+                "Registering push token ${token.maskToken()} because $reason succeeded",
             )
         }
         callback(Success(Unit))
     } catch (e: CancellationException) {
         holder.appComponent.logger().i(
             "PushHandler",
-            "Registering push token ${token.anonymise()} because $reason cancelled",
+            "Registering push token ${token.maskToken()} because $reason cancelled",
         )
     } catch (e: Throwable) {
         holder.appComponent.logger().e(
             "PushHandler",
-            "Registering push token ${token.anonymise()} because $reason failed",
+            "Registering push token ${token.maskToken()} because $reason failed",
             e
         )
         callback(Failure(holder.appComponent.errorMapper().map(e)))

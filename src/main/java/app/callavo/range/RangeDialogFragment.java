@@ -13,7 +13,7 @@ import app.callavo.android.pritavex.R;
 import app.callavo.databinding.ListLayoutBinding;
 import app.callavo.form.Range;
 import app.callavo.form.RangeDialog;
-import app.callavo.form.ServiceLocator;
+import app.callavo.form.ContextServices;
 import app.callavo.form.ViewClicksKt;
 
 import app.callavo.ui.android.BeDividerView;
@@ -94,7 +94,7 @@ public final class RangeDialogFragment extends u0.j_2 {
                             if (titleView != null) {
                                 LinearLayout root = (LinearLayout) v;
                                 ListLayoutBinding binding = new ListLayoutBinding(root, dividerView, doneButton, endInput, separatorView, startInput, titleView);
-                                Theming theme = ((AppComponent) ServiceLocator.getComponent(context)).createNightModeConfig(context);
+                                Theming theme = ((AppComponent) ContextServices.getComponent(context)).createNightModeConfig(context);
                                 root.setBackgroundColor(theme.getSuccessColor());
                                 // A missing argument, or one that is not a RangeDialog, becomes
                                 // null and ends in the IllegalArgumentException below.

@@ -10,7 +10,7 @@ import S9.k_2;
 import app.activity.format.Language;
 import app.callavo.form.ActionItem;
 import app.callavo.form.ChatAttachment;
-import app.core.form.Icon;
+import app.callavo.form.ActionType;
 import app.callavo.james.JamesUtils;
 import app.core.james2.ImageDto;
 
@@ -48,7 +48,7 @@ public final class ActionChatAttachment implements ActionItem {
     }
 
     @Override // app.callavo.form.ActionItem
-    public final Icon getIcon() {
+    public final ActionType getIcon() {
         return this.chatAttachment.getIcon();
     }
 

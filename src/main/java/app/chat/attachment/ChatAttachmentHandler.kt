@@ -14,7 +14,7 @@ import app.callavo.ui.ChatViewChatAttachmentJamesTemplateDelegate
 import app.callavo.form.ContainerPresenter
 import app.callavo.form.DataSetListener
 import app.callavo.form.IdentifiedItem
-import app.callavo.ui.InputType
+import app.callavo.form.InputType
 import app.callavo.form.ItemMapper
 import app.callavo.form.JamesMediaAttachment
 import app.callavo.ui.LegacyInputDialogData
@@ -176,7 +176,7 @@ class ChatAttachmentHandler(
                     // list makes first() throw NoSuchElementException.
                     ChatMessage(
                         it.chatEntryId,
-                        LabeledValue(LocaleUtils.systemLanguageTag(), stringAttribution),
+                        LabeledValue(LocaleUtils.getSystemLanguageTag(), stringAttribution),
                         videoFile,
                         it.jamesKeyboardFree,
                         it.jamesKeyboardFree
@@ -414,8 +414,8 @@ class ChatAttachmentHandler(
                         // Text input shown after picking; 2048 is the input length limit
                         val stringAttribution = StringAttribution(
                             action.header,
-                            action.language.confirm(),
-                            action.language.inputHint(),
+                            action.language.ok(),
+                            action.language.writeMessageWithVideo(),
                             action.language.cancel(),
                             InputType.TEXT_CAP_SENTENCES,
                             2048,

@@ -15,7 +15,7 @@ import app.callavo.AppComponentBase;
 import app.callavo.form.CardItem;
 import app.callavo.form.ChatAttachment;
 import app.core.form.FormItem;
-import app.core.form.Icon;
+import app.callavo.form.ActionType;
 import app.core.form.MediaSource;
 import app.callavo.form.MenuItem2;
 import app.callavo.form.MenuSection;
@@ -133,7 +133,7 @@ public final class ChatPresenter implements MenuSection, ChatView2, UploadListen
         IndexedCallback callback = new IndexedCallback(5, this);
         k_2.e(language, "language");
         // The back item's label follows the current language returned by Formatter2.
-        return new MenuItem2(20, language.getBackLabel(), Icon.BACK, callback);
+        return new MenuItem2(20, language.back(), ActionType.BACK, callback);
     }
 
     @Override // app.callavo.form.CardListener

@@ -14,7 +14,7 @@ import picker.PickerSource;
 
 import app.activity.format.Language;
 import app.callavo.form.ActionItem;
-import app.core.form.Icon;
+import app.callavo.form.ActionType;
 import app.core.james2.ImageDto;
 import app.coach.BundleConverter;
 import app.util2.AppUtils;
@@ -70,7 +70,7 @@ public final class PickerSourceAction implements ActionItem {
     }
 
     @Override // app.callavo.form.ActionItem
-    public final Icon getIcon() {
+    public final ActionType getIcon() {
         return this.pickerSource.getIcon();
     }
 

@@ -66,13 +66,13 @@ public final /* synthetic */ class ChatSyncTask implements Function0 {
                     HeightWeight weight = HeightWeight.HALF_WEIGHT;
                     String detail = jamesProps.detail;
                     String text = jamesProps.text;
-                    eventHandler.onCardAction(context, new MediaIntro("james-session-prop", mediaSource, text, detail, language.getLocaleTag(), null, weight), (MediaIntroListener) this.extra);
+                    eventHandler.onCardAction(context, new MediaIntro("james-session-prop", mediaSource, text, detail, language.languageTag(), null, weight), (MediaIntroListener) this.extra);
                 } else {
                     // Only the form path needs the context to be an AppComponent; the media path
                     // accepts any AppComponentBase.
                     AppComponent component = (AppComponent) context;
                     Theming theming = component.createNightModeConfig(eventHandler);
-                    String localeTag = Formatter2.current().getLocaleTag();
+                    String localeTag = Formatter2.current().languageTag();
                     String text2 = jamesProps.text;
                     String detail2 = jamesProps.detail;
                     eventHandler.onFormClick(theming, new DialogModel(text2, detail2, localeTag), ItemMapper.INSTANCE);
@@ -90,7 +90,7 @@ public final /* synthetic */ class ChatSyncTask implements Function0 {
                 String textReference = (String) this.value;
                 Language current2 = Formatter2.current();
                 String localizedText = current2.localize(textReference);
-                String presentation = current2.getCurrentLocale();
+                String presentation = current2.locale();
                 // The dialog has no title; its text is the reference localized for the current
                 // language.
                 DialogModel dialogModel = new DialogModel(null, localizedText, presentation);

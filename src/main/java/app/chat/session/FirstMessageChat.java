@@ -245,7 +245,7 @@ public final class FirstMessageChat extends BaseChat implements JamesRequestHand
             }
             // The reply rebuilds the bots on each call, so the restartable flag is read again
             // every time.
-            listener.onMessages(new JamesMessage(language.getCode(), null), buildBots());
+            listener.onMessages(new JamesMessage(language.systemMessage(), null), buildBots());
         } else {
             handled = false;
         }

@@ -138,7 +138,7 @@ public final class JamesFeedbackChat extends AbstractDecoder {
         JamesFeedbackAnswer2 jamesFeedbackAnswer2 = this.jamesFeedback;
         k_2.e(jamesFeedbackAnswer2, "jamesFeedbackFeedbackAnswer");
         String string5 = jamesFeedbackAnswer2.jamesFeedbackPritavexFirstName;
-        String strL = StringUtils.joinName(string5, jamesFeedbackAnswer2.jamesFeedbackPritavexLastName, jamesFeedbackAnswer2.jamesFeedbackPritavexEmail);
+        String strL = StringUtils.fullName(string5, jamesFeedbackAnswer2.jamesFeedbackPritavexLastName, jamesFeedbackAnswer2.jamesFeedbackPritavexEmail);
         String string6 = jamesFeedbackAnswer2.jamesFeedbackAnswerPritavexFirstName;
         String strR = StringUtils.nullIfBlank(string6);
         String str = jamesFeedbackAnswer2.jamesFeedbackAnswerPritavexEmail;
@@ -146,7 +146,7 @@ public final class JamesFeedbackChat extends AbstractDecoder {
         if (strR == null) {
             strR = str != null ? str : "";
         }
-        String strL2 = StringUtils.l(string6 != null ? string6 : "", jamesFeedbackAnswer2.jamesFeedbackAnswerPritavexLastName, str);
+        String strL2 = StringUtils.fullName(string6 != null ? string6 : "", jamesFeedbackAnswer2.jamesFeedbackAnswerPritavexLastName, str);
         String strA = j_2.a_2.a().a();
         // blank names fall back to fixed defaults
         String string4 = StringUtils.nullIfBlank(string5);

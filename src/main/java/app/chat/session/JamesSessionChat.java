@@ -209,7 +209,7 @@ public final class JamesSessionChat extends BaseChat implements MediaIntroListen
                 String sourceId = jamesSessionData.sourceId;
                 // One random seeded from the session, shared by all three shuffles, keeps the order stable per session
                 W9.d_2 random = A1.G_2.a((sourceId == null ? jamesSessionData.id : sourceId).hashCode());
-                jamesProps = new JamesProps(E9.s_2.T0(E9.m_2.g0(new SettingsSection[]{SettingsSection.FIRST_PROP, SettingsSection.SECOND_PROP, SettingsSection.THIRD_PROP, SettingsSection.FOURTH_PROP, SettingsSection.FIFTH_PROP}), random), E9.s_2.T0(language.getNames(), random), E9.s_2.T0(language.getAllNames(), random));
+                jamesProps = new JamesProps(E9.s_2.T0(E9.m_2.g0(new SettingsSection[]{SettingsSection.FIRST_PROP, SettingsSection.SECOND_PROP, SettingsSection.THIRD_PROP, SettingsSection.FOURTH_PROP, SettingsSection.FIFTH_PROP}), random), E9.s_2.T0(language.praiseMessages(), random), E9.s_2.T0(language.lessonCompletedMessages(), random));
             }
             PritavexUtils.scheduleIntroDelegate(context, jamesProps, this.delegate, this);
         }

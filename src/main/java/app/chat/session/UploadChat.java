@@ -234,7 +234,7 @@ public final class UploadChat extends AbstractDecoder implements JamesRequestHan
             case 0: {
                 // answer shared publicly
                 AnswerPrivacy answerPrivacy = AnswerPrivacy.PUBLIC;
-                String text = outputPort.publicAnswerText();
+                String text = outputPort.submitPublicly();
                 delegate.onMessages(new JamesAction(text, null), u.o);
                 String feedbackId = jamesFeedback.id;
                 // Reads the answer at index 1, so at least two answers must be present.
@@ -255,7 +255,7 @@ public final class UploadChat extends AbstractDecoder implements JamesRequestHan
             case 1: {
                 // answer shared anonymously
                 AnswerPrivacy answerPrivacy = AnswerPrivacy.ANONYMOUS;
-                String text = outputPort.anonymousAnswerText();
+                String text = outputPort.submitAnonymously();
                 delegate.onMessages(new JamesAction(text, null), u.o);
                 String feedbackId = jamesFeedback.id;
                 String answer = JamesKt.encodeJamesAnswer(RetryPolicies.baseRetry, (JamesAnswer) jamesAnswers.get(1));
@@ -271,7 +271,7 @@ public final class UploadChat extends AbstractDecoder implements JamesRequestHan
                 return true;
             }
             case 2: {
-                String text = outputPort.sendAnswerText();
+                String text = outputPort.send();
                 delegate.onMessages(new JamesAction(text, null), u.o);
                 String feedbackId = jamesFeedback.id;
                 // Unlike the patch branches, this one creates the answer with a post instead of

@@ -5,7 +5,7 @@ import Aa.PluginGeneratedSerialDescriptor;
 import S9.Intrinsics;
 import app.analytics.events.Color2;
 import app.analytics.events.ColorSerializer;
-import app.util2.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import util.HashHelper;

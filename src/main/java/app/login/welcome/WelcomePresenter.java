@@ -17,11 +17,11 @@ import app.callavo.AppComponentBase;
 import app.callavo.form.DialogModel;
 import app.callavo.form.IdentifiedItem;
 import app.callavo.form.ImageKind;
-import app.form.InputType;
+import app.callavo.form.InputType;
 import app.callavo.form.ItemMapper;
 import app.callavo.form.MenuItem2;
 import app.callavo.form.MenuSection;
-import app.form.PreferredAction;
+import app.callavo.form.PreferredAction;
 import app.callavo.form.UploadListener;
 import app.callavo.form.Welcome;
 import app.form.WelcomeListener;
@@ -80,27 +80,27 @@ public final class WelcomePresenter implements ItemProvider, MenuSection, Welcom
         }
 
         if (welcomeView instanceof ContinueListener) {
-            dialogProvider = new DialogProvider(language.getContinueSource(),
-                    null, language.getContinueLabel());
+            dialogProvider = new DialogProvider(language.continueWithoutCoach(),
+                    null, language.continueLabel());
         } else {
             if (!(welcomeView instanceof CredentialsListener)) {
                 throw new NoWhenBranchException();
             }
-            dialogProvider = new DialogProvider(language.getCredentialsSource(), new WelcomeRegistrationInput(language.getUsernameHint()), language.getCredentialsLabel());
+            dialogProvider = new DialogProvider(language.createAccount(), new WelcomeRegistrationInput(language.emailAddress()), language.register());
         }
         // Both variants get the same login state: the subline text joined to the brand name with a
         // space, the password and email fields, the reset text, and the "Login" label.
         if (welcomeView instanceof ContinueListener) {
-            welcomeLoginState = new WelcomeLoginState(Formatter2.formatSeparated(language, Separator.WHITE_SPACE, language.getSublineText(), appCoordinator.getAppConfig().config.brand.name), new WelcomeLoginInput(language.getPasswordHint(), InputType.OLD_PASSWORD), new WelcomeLoginInput(language.getEmailHint(), InputType.EMAIL), language.getPasswordResetText(), "Login");
+            welcomeLoginState = new WelcomeLoginState(Formatter2.formatSeparated(language, Separator.WHITE_SPACE, language.getSublineText(), appCoordinator.getAppConfig().config.brand.name), new WelcomeLoginInput(language.password(), InputType.OLD_PASSWORD), new WelcomeLoginInput(language.emailAddress(), InputType.EMAIL), language.getPasswordResetText(), "Login");
         } else {
             if (!(welcomeView instanceof CredentialsListener)) {
                 throw new NoWhenBranchException();
             }
-            welcomeLoginState = new WelcomeLoginState(Formatter2.formatSeparated(language, Separator.WHITE_SPACE, language.getSublineText(), appCoordinator.getAppConfig().config.brand.name), new WelcomeLoginInput(language.getPasswordHint(), InputType.OLD_PASSWORD), new WelcomeLoginInput(language.getEmailHint(), InputType.EMAIL), language.getPasswordResetText(), "Login");
+            welcomeLoginState = new WelcomeLoginState(Formatter2.formatSeparated(language, Separator.WHITE_SPACE, language.getSublineText(), appCoordinator.getAppConfig().config.brand.name), new WelcomeLoginInput(language.password(), InputType.OLD_PASSWORD), new WelcomeLoginInput(language.emailAddress(), InputType.EMAIL), language.getPasswordResetText(), "Login");
         }
         // Always exactly one item: the splash welcome screen, headed by the formatted config
         // title.
-        return AppUtils.singletonListOf(new Welcome("welcome", ImageKind.SPLASH, language.formatHeader(getTitle()), str, dialogProvider, welcomeLoginState));
+        return AppUtils.singletonListOf(new Welcome("welcome", ImageKind.SPLASH, language.welcomeApp(getTitle()), str, dialogProvider, welcomeLoginState));
     }
 
     @Override
@@ -144,11 +144,11 @@ public final class WelcomePresenter implements ItemProvider, MenuSection, Welcom
         WelcomeDelegate welcomeView = this.view;
         Theming createNightModeConfig = appCoordinator.createNightModeConfig(welcomeView);
         if (isNotValid) {
-            welcomeView.onFormClick(createNightModeConfig, new DialogModel(null, language.getInvalidEmailMessage(), language.getOkButtonText()), ItemMapper.INSTANCE);
+            welcomeView.onFormClick(createNightModeConfig, new DialogModel(null, language.fillValidEmail(), language.ok()), ItemMapper.INSTANCE);
             return;
         }
-        String yesButtonText = language.getYesButtonText();
-        welcomeView.onMediaClick(createNightModeConfig, new YesNoDialog(language.getPasswordResetText(), language.getResetMessage(email), PreferredAction.YES, yesButtonText, language.getNoButtonText(), null, new ResetPasswordState(email), 32), this);
+        String yesButtonText = language.yes();
+        welcomeView.onMediaClick(createNightModeConfig, new YesNoDialog(language.getPasswordResetText(), language.resetPasswordQuestion(email), PreferredAction.YES, yesButtonText, language.no(), null, new ResetPasswordState(email), 32), this);
     }
 
     /**

@@ -32,13 +32,13 @@ public final class AdapterListConsumer implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
 
                 ProfileMediaList adapter = this.adapter;
-                adapter.update(it);
+                adapter.setItems(it);
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(it, "it");
 
                 adapter= this.adapter;
-                adapter.update(it);
+                adapter.setItems(it);
                 return Unit.INSTANCE;
         }
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import app.callavo.ActivityAppGraph;
+import app.callavo.AppComponent;
 import app.callavo.dispatch.CoachInitAction;
 import app.callavo.form.ProfileMediaList;
 import app.callavo.ui.android.BeMaterialToolbar;
@@ -56,7 +56,7 @@ public final class PritavexFeatureFragment extends BeFragment implements ThemeSe
 
         this.binding = ToolbarRecyclerBinding.inflate(inflater, viewGroup);
 
-        ActivityAppGraph appGraph = PritavexUtils.getAppGraph((MediaPickerActivity) requireActivity());
+        AppComponent appGraph = PritavexUtils.getAppGraph((MediaPickerActivity) requireActivity());
         NightModeSettingsScreen nightModeSettingsScreen = new NightModeSettingsScreen(appGraph, appGraph.nightModePreference, appGraph.nightModeHandler, this);
 
         // feature is set before bindToolbar and the first setItems, so any onUpdate from here on

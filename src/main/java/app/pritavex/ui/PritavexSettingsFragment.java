@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import app.callavo.ActivityAppGraph;
+import app.callavo.AppComponent;
 import app.callavo.ErrorInfo;
 import app.callavo.RequestBinder;
 import app.callavo.android.pritavex.PritavexRegistrationActivity;
@@ -105,7 +105,7 @@ public final class PritavexSettingsFragment extends BeFragment implements Avatar
         // The loading dialog opens before the request and is handed to the CoacherAction callback
         // rather than closed here.
         final LoadingDialog loadingDialog = LoadingDialog.Factory.show(requireActivity);
-        final ActivityAppGraph appGraph = PritavexUtils.getAppGraph(requireActivity);
+        final AppComponent appGraph = PritavexUtils.getAppGraph(requireActivity);
         final CallaVoLoginInteractor loginInteractor = appGraph.loginInteractor;
         final CoacherAction coacherAction = new CoacherAction(loadingDialog, this, requireActivity, 8);
         // This turns notifications off through the login interactor. Binding the request to
@@ -140,7 +140,7 @@ public final class PritavexSettingsFragment extends BeFragment implements Avatar
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The binding must be assigned first, because getBinding below throws while it is null.
         this.binding = ToolbarRecyclerBinding.inflate(layoutInflater, viewGroup);
-        final ActivityAppGraph appGraph = PritavexUtils.getAppGraph((MediaPickerActivity) this.requireActivity());
+        final AppComponent appGraph = PritavexUtils.getAppGraph((MediaPickerActivity) this.requireActivity());
         final NotificationPermissionHandler pushListener = appGraph.pushListener;
         final AppUpdateHandler updateHandler = (AppUpdateHandler) appGraph.appUpdateHandler;
         // A new presenter is built for each view. Passing this as its view routes its navigation

@@ -35,7 +35,7 @@ public final class ResultDispatcher implements R9.l_2 {
                 // Kind 0: each emitted list replaces the adapter's contents.
                 List list = (List) obj;
                 k_2.e(list, "it");
-                ((ProfileMediaList) target).submitList(list);
+                ((ProfileMediaList) target).setItems(list);
                 return A_2.a;
             // Kind 1 ignores the count but unboxes it, so a null value throws before onUpdate
             // runs.

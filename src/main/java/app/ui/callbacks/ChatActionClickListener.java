@@ -68,7 +68,7 @@ public final class ChatActionClickListener implements View.OnClickListener {
             case 2:
                 JamesSequencerCallbacks sequencerCallbacks = (JamesSequencerCallbacks) owner;
                 if (sequencerCallbacks != null) {
-                    sequencerCallbacks.onSequencerAction((JamesSequencerContainer) detail, ((TintedIcon) callbackArg).icon);
+                    sequencerCallbacks.onSequencerIconClick((JamesSequencerContainer) detail, ((TintedIcon) callbackArg).icon);
                 }
                 break;
             default:

@@ -17,8 +17,8 @@ public final class InputTypeHelper {
         Intrinsics.checkNotNullParameter(editText, "<this>");
         Intrinsics.checkNotNullParameter(inputType, "type");
 
-        editText.setInputType(ViewMappingsKt.toInputType(inputType));
-        editText.setFilters(ViewMappingsKt.toInputFilters(inputType));
+        editText.setInputType(ViewMappingsKt.getInputType(inputType));
+        editText.setFilters(ViewMappingsKt.getInputFilters(inputType));
         applyAutofillHint(editText, inputType);
     }
 

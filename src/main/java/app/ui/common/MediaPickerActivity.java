@@ -611,7 +611,7 @@ public abstract class MediaPickerActivity extends AppCompatActivity implements A
         VideoEditorStore videoEditorStore = this.videoEditorFactory;
         if (videoEditorStore != null) {
             LoadingDialog loadingDialogShow = LoadingDialog.Factory.show(this);
-            loadingDialogShow.setMessage(videoEditorStore.getStrings().getProcessingMessage());
+            loadingDialogShow.setMessage(videoEditorStore.getStrings().videoBeingPrepared());
             VideoEditorPaths videoEditorPathsPathsFor = videoEditorStore.pathsFor((String) MetadataRetrievers.use(new MediaMetadataRetriever(), new CursorMapper(this, 0, firstResult)));
             ContentSource contentSource = videoEditorPathsPathsFor.path;
             MediaMetadataLoader metadataLoader = new MediaMetadataLoader(this, firstResult, contentSource);

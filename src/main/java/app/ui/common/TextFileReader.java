@@ -49,7 +49,7 @@ public final class TextFileReader implements g9.l_2, EmojiDialogListener {
                 // estimate. It still grows for bigger files.
                 final int max = Math.max(8192, stream2.available());
                 final ByteArrayOutputStream s = new ByteArrayOutputStream(max);
-                AppHelpers.copyStream(stream2, s, 8192);
+                AppHelpers.copyTo(stream2, s, 8192);
                 final byte[] byteArray = s.toByteArray();
                 Intrinsics.checkNotNullExpressionValue(byteArray, "toByteArray(...)");
                 final Charset charset = ba.d_2.a;

@@ -111,7 +111,7 @@ public final class PritavexActivityRecordActivity extends MediaPickerActivity im
         Intent intent = new Intent(this, PritavexActivityWeekNoteActivity.class).putExtra("arg-ui-animation-type", 0);
         Intent noteIntent = intent.putExtra("arg-activity-week-id", activityWeekId).putExtra("arg-index", weekIndex);
         startActivityForResult(noteIntent, SHOW_ACTIVITY_WEEK_NOTE);
-        ActivityUtils.applyAnimation(this, animation);
+        ActivityUtils.applyTransition(this, animation);
     }
 
     @Override

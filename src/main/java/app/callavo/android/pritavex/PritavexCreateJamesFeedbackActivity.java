@@ -53,7 +53,7 @@ public final class PritavexCreateJamesFeedbackActivity extends JamesDesignerActi
         Intent intent = new Intent(this, PritavexCreateJamesFeedbackActivity.class).putExtra("arg-ui-animation-type", 0);
         Intent dataIntent = intent.putExtra("arg-data", jamesAction);
         startActivityForResult(dataIntent, REQUEST_OPEN_JAMES);
-        ActivityUtils.applyAnimation(this, animation);
+        ActivityUtils.applyTransition(this, animation);
     }
 
     @Override
@@ -77,6 +77,6 @@ public final class PritavexCreateJamesFeedbackActivity extends JamesDesignerActi
         Intent intent = new Intent(this, PritavexChatActivity.class).putExtra("arg-ui-animation-type", 0);
         Intent chatIntent = intent.putExtra("arg-james-try", jamesTry);
         startActivity(chatIntent);
-        ActivityUtils.applyAnimation(this, animation);
+        ActivityUtils.applyTransition(this, animation);
     }
 }

@@ -74,7 +74,7 @@ public final class PritavexRegistrationActivity extends MediaPickerActivity impl
         Intent intentPutExtra = new Intent(this, (Class<?>) PritavexLegalActivity.class).putExtra("arg-ui-animation-type", 0);
         Intent intentPutExtra2 = intentPutExtra.putExtra("arg-legal-document", legalDocument);
         startActivity(intentPutExtra2);
-        ActivityUtils.applyAnimation(this, activityAnimation);
+        ActivityUtils.applyTransition(this, activityAnimation);
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class PritavexRegistrationActivity extends MediaPickerActivity impl
         Intent intentPutExtra2 = intentPutExtra.putExtra("arg-registration", registrationState);
         // The result comes back to onActivityResult, which does not check this request code.
         startActivityForResult(intentPutExtra2, 12567);
-        ActivityUtils.applyAnimation(this, activityAnimation);
+        ActivityUtils.applyTransition(this, activityAnimation);
     }
 
     @Override

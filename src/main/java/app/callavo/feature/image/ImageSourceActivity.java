@@ -19,7 +19,7 @@ import app.callavo.form.ProfileMediaList;
 
 import base.BaseActivity;
 
-import di.ServiceLocator;
+import app.callavo.AppComponentBase;
 
 import app.imageeditor.MediaSourceHeader;
 
@@ -44,7 +44,7 @@ public final class ImageSourceActivity extends BaseActivity {
       this.setContentView(root);
       this.setUpToolbar((BeMaterialToolbar) binding.toolbar);
       ContextExtensionsKt.prepare(this);
-      ServiceLocator services = ContextServices.of(this);
+      AppComponentBase services = ContextServices.of(this);
       MediaSourceHeader feature = new MediaSourceHeader(services, source);
       this.registerFeature(feature);
       ProfileMediaList adapter = ItemProvider.createAdapter(root, feature);

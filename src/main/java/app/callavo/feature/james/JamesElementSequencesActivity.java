@@ -11,7 +11,7 @@ import androidx.fragment.app.j0_2;
 
 import app.callavo.android.pritavex.R;
 import app.callavo.james.JamesElement;
-import app.callavo.ui.InputType;
+import app.callavo.form.InputType;
 import app.callavo.ui.android.CallaVoButton;
 import app.callavo.ui.android.CallaVoMaterialToolbar;
 import app.callavo.ui.android.CallaVoOutlineButton;

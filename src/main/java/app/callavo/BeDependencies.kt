@@ -1,0 +1,4 @@
+package app.callavo
+
+/** The app's object graph as the Kotlin files name it. */
+typealias BeDependencies = AppComponentBase

@@ -1,0 +1,11 @@
+package app.util;
+
+/** Joins two texts. */
+public final class TextConcat {
+    private TextConcat() {
+    }
+
+    public static String concat(String a, String b) {
+        return a + b;
+    }
+}

@@ -1,0 +1,74 @@
+package app.util3;
+
+import java.io.Closeable;
+import java.io.InputStream;
+import java.util.Set;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+
+/**
+ * K_2 (CommonUtils.kt) under the names its callers use: the rounding, color and set helpers
+ * forward to K_2's; the column read and bind of the generated queries and the settings file
+ * helpers of Crashlytics are here.
+ */
+public final class CommonUtils {
+    private CommonUtils() {
+    }
+
+    /** A set of just this element. */
+    public static Set singletonSet(Object element) {
+        return K_2.O(element);
+    }
+
+    /** An sRGB byte as a linear channel value. */
+    public static float srgbToLinear(int channel) {
+        return K_2.Q(channel);
+    }
+
+    /** A linear channel value as an sRGB byte. */
+    public static int linearToSrgb(float value) {
+        return K_2.C(value);
+    }
+
+    public static int roundFloatToInt(float value) {
+        return K_2.N(value);
+    }
+
+    public static int roundDoubleToInt(double value) {
+        return K_2.M(value);
+    }
+
+    public static int roundToInt(double value) {
+        return K_2.M(value);
+    }
+
+    public static Class javaClassOf(KClass kClass) {
+        return K_2.y(kClass);
+    }
+
+    /** Checks the column read before (required) and reads the text column at index. */
+    public static String readText(int index, String previous, t4.c_2 cursor) {
+        Intrinsics.checkNotNull(previous);
+        return cursor.d(index);
+    }
+
+    /** Binds the instant as epoch milliseconds, as the instant adapter stores it. */
+    public static void bindValue(pa.e_2 value, String name, t4.e_2 statement, int index) {
+        Intrinsics.checkNotNullParameter(value, name);
+        statement.b(index, Long.valueOf(value.c()));
+    }
+
+    public static void bindValue(kotlinx.datetime.Instant value, String name, t4.e_2 statement, int index) {
+        Intrinsics.checkNotNullParameter(value, name);
+        statement.b(index, Long.valueOf(value.toEpochMilliseconds()));
+    }
+
+    public static String streamToString(InputStream stream) {
+        return com.google.firebase.crashlytics.internal.common.CommonUtils.streamToString(stream);
+    }
+
+    public static void closeOrLog(Closeable closeable, String message) {
+        com.google.firebase.crashlytics.internal.common.CommonUtils.closeOrLog(closeable, message);
+    }
+}

@@ -1,0 +1,13 @@
+package helpers;
+
+/** The tail of generated toString methods: the last value, then the closing text. */
+public final class StringHelper {
+    private StringHelper() {
+    }
+
+    public static String finish(StringBuilder sb, Object value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+}

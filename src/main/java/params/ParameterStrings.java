@@ -1,0 +1,15 @@
+package params;
+
+import java.util.Objects;
+
+/** Text built around one caller value that must not be null. */
+public final class ParameterStrings {
+    private ParameterStrings() {
+    }
+
+    /** prefix + value + suffix; a null checked value throws NullPointerException naming it. */
+    public static String checkedConcat(Object checked, String name, String prefix, Object value, String suffix) {
+        Objects.requireNonNull(checked, name);
+        return prefix + value + suffix;
+    }
+}

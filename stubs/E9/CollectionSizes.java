@@ -1,0 +1,8 @@
+// Stand-in for kotlin.collections.CollectionsKt under the name CollectionSizes (collectionSizeOrDefault); forwards to it.
+package E9;
+
+public final class CollectionSizes {
+    public static int collectionSizeOrDefault(Iterable<?> iterable, int defaultSize) {
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for io.ktor.client.plugins.ServerResponseException (final) under its minified name; the library's own
+// exceptions are not instances of it.
+package K8;
+
+public final class d0_2 extends a0_2 {
+    public d0_2(Q8.c_2 response, String cachedResponseText) {
+        super(response, cachedResponseText);
+    }
+}

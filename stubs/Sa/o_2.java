@@ -1,0 +1,25 @@
+// Stand-in for okio.FileSystem under its minified name (a = SYSTEM, b = createDirectories, i = sink, e = delete);
+// forwards to a library file system.
+package Sa;
+
+import java.io.IOException;
+
+public abstract class o_2 extends okio.ForwardingFileSystem {
+    public static final w a = new w();
+
+    protected o_2(okio.FileSystem delegate) {
+        super(delegate);
+    }
+
+    public void b(B_2 dir) throws IOException {
+        createDirectories(dir.real);
+    }
+
+    public I_2 i(B_2 file) throws IOException {
+        return I_2.of(sink(file.real));
+    }
+
+    public void e(B_2 path) throws IOException {
+        delete(path.real);
+    }
+}

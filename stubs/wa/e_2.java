@@ -1,0 +1,25 @@
+// Stand-in for kotlinx.serialization.SealedClassSerializer (final there) under its minified name; forwards to one.
+package wa;
+
+import java.lang.annotation.Annotation;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SealedClassSerializer;
+
+public final class e_2<T> extends b_2.Of<T> {
+    /** _annotations; set by callers after construction, as the library's own constructor does */
+    public List<Annotation> b;
+    /** serialName2Serializer */
+    public final Map<String, b_2<?>> e = new LinkedHashMap<>();
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public e_2(String serialName, KClass<T> baseClass, KClass[] subclasses, KSerializer[] subclassSerializers) {
+        super(new SealedClassSerializer<>(serialName, baseClass, subclasses, subclassSerializers));
+        for (KSerializer serializer : subclassSerializers) {
+            e.put(serializer.getDescriptor().getSerialName(), serializer instanceof b_2 ? (b_2<?>) serializer : new b_2.Of<>(serializer));
+        }
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for kotlinx.serialization.encoding.CompositeEncoder under a second name; members as the library names them.
+package za;
+
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+public interface CompositeEncoder extends b_2 {
+    void endStructure(SerialDescriptor descriptor);
+
+    /** Parameters in the order of the minified y(). */
+    void encodeIntElement(int index, int value, SerialDescriptor descriptor);
+
+    <T> void encodeSerializableElement(SerialDescriptor descriptor, int index, SerializationStrategy<? super T> serializer, T value);
+
+    <T> void encodeNullableSerializableElement(SerialDescriptor descriptor, int index, SerializationStrategy<? super T> serializer, T value);
+}

@@ -1,0 +1,10 @@
+// Stand-in for kotlinx.serialization.encoding.Encoder under a second name; members as the library names them.
+package za;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+public interface Encoder extends d_2 {
+    CompositeEncoder beginStructure(SerialDescriptor descriptor);
+
+    void encodeString(String value);
+}
