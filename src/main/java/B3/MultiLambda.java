@@ -60,13 +60,13 @@ import U2.RootBinding;
 
 import W2.Mappers;
 
-import W3.AttachmentPart;
+import app.chat.socket.AttachmentPart;
 
 import X4.InputBinding;
 
-import Z2.DividerRowBinding;
-import Z2.ListHeaderBinding;
-import Z2.WelcomeBinding;
+import binding.DividerRowBinding;
+import binding.ListHeaderBinding;
+import binding.WelcomeBinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -105,8 +105,6 @@ import app.util4.ViewBindings;
 
 import app.chat2.ChatConnection;
 
-import app.store.SqlCursor;
-import app.store.SqlPreparedStatement;
 
 import y7.AdapterDelegateViewHolder;
 
@@ -139,14 +137,14 @@ public final class MultiLambda implements Function1 {
                 ((WebViewController) ((WebViewActivity) obj2).controller.getValue()).onUrl(str);
                 return Unit.INSTANCE;
             case 1:
-                SqlPreparedStatement binder2 = (SqlPreparedStatement) obj;
+                t4.e_2 binder2 = (t4.e_2) obj;
                 Intrinsics.e(binder2, "$this$executeQuery");
                 // The second argument of d is the parameter position. The statement behind this
                 // query must take its id at position 0.
                 binder2.d(((ActivityQueries.ById) obj2).id, 0);
                 return Unit.INSTANCE;
             case 2:
-                SqlPreparedStatement binder22 = (SqlPreparedStatement) obj;
+                t4.e_2 binder22 = (t4.e_2) obj;
                 Intrinsics.e(binder22, "$this$execute");
                 ChatVideo chatVideo = (ChatVideo) obj2;
                 // The video id goes to position 0 and the chat id to position 1. This order has to
@@ -155,7 +153,7 @@ public final class MultiLambda implements Function1 {
                 binder22.d(chatVideo.chatId, 1);
                 return Unit.INSTANCE;
             case 3:
-                SqlPreparedStatement binder23 = (SqlPreparedStatement) obj;
+                t4.e_2 binder23 = (t4.e_2) obj;
                 Intrinsics.e(binder23, "$this$execute");
                 PritavexFile pritavexFile = (PritavexFile) obj2;
                 // The file id goes first and the pritavex id second, matching the statement's
@@ -164,12 +162,12 @@ public final class MultiLambda implements Function1 {
                 binder23.d(pritavexFile.pritavexId, 1);
                 return Unit.INSTANCE;
             case 4:
-                SqlPreparedStatement binder24 = (SqlPreparedStatement) obj;
+                t4.e_2 binder24 = (t4.e_2) obj;
                 Intrinsics.e(binder24, "$this$executeQuery");
                 binder24.d(((PritavexQueries.PritavexBrandingIdQuery) obj2).pritavexId, 0);
                 return Unit.INSTANCE;
             case 5:
-                SqlCursor cursor2 = (SqlCursor) obj;
+                t4.c_2 cursor2 = (t4.c_2) obj;
                 // Both columns must be non-null. Column 0 is checked by requireString and column 1
                 // by Intrinsics.b, so a null in either throws before the mapper runs.
                 String string = CursorHelper.requireString(0, "cursor", cursor2);
@@ -177,19 +175,19 @@ public final class MultiLambda implements Function1 {
                 Intrinsics.b(string2);
                 return ((Function2) obj2).invoke(string, string2);
             case 6:
-                SqlPreparedStatement binder25 = (SqlPreparedStatement) obj;
+                t4.e_2 binder25 = (t4.e_2) obj;
                 Intrinsics.e(binder25, "$this$executeQuery");
                 binder25.d(((FileQueries.IdsCreatedBySuperAdminQuery) obj2).superAdminId, 0);
                 return Unit.INSTANCE;
             case 7:
-                SqlPreparedStatement binder26 = (SqlPreparedStatement) obj;
+                t4.e_2 binder26 = (t4.e_2) obj;
                 Intrinsics.e(binder26, "$this$execute");
                 JamesFeedbackFile jamesFeedbackFile = (JamesFeedbackFile) obj2;
                 binder26.d(jamesFeedbackFile.fileId, 0);
                 binder26.d(jamesFeedbackFile.jamesFeedbackId, 1);
                 return Unit.INSTANCE;
             case 8:
-                SqlPreparedStatement binder27 = (SqlPreparedStatement) obj;
+                t4.e_2 binder27 = (t4.e_2) obj;
                 Intrinsics.e(binder27, "$this$executeQuery");
                 // Each template id is bound at the next position, starting at 0. For ["a", "b"],
                 // "a" goes to 0 and "b" to 1. An empty list binds nothing.
@@ -209,14 +207,14 @@ public final class MultiLambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 9:
-                SqlPreparedStatement binder28 = (SqlPreparedStatement) obj;
+                t4.e_2 binder28 = (t4.e_2) obj;
                 Intrinsics.e(binder28, "$this$execute");
                 JamesSessionImage jamesSessionImage = (JamesSessionImage) obj2;
                 binder28.d(jamesSessionImage.imageId, 0);
                 binder28.d(jamesSessionImage.jamesSessionId, 1);
                 return Unit.INSTANCE;
             case 10:
-                SqlPreparedStatement binder29 = (SqlPreparedStatement) obj;
+                t4.e_2 binder29 = (t4.e_2) obj;
                 Intrinsics.e(binder29, "$this$executeQuery");
                 JamesSessionQueries.JamesSessionHistoryAsPritavexQuery jamesSessionHistoryAsPritavexQuery = (JamesSessionQueries.JamesSessionHistoryAsPritavexQuery) obj2;
                 // Parameter layout with s = states.size() and n = ignoredCoachIds.size(): states
@@ -253,33 +251,33 @@ public final class MultiLambda implements Function1 {
                 binder29.h((jamesSessionHistoryAsPritavexQuery.ignoredCoachIds.size() + jamesSessionHistoryAsPritavexQuery.states.size()) + 1, jamesSessionHistoryAsPritavexQuery.includeAll);
                 return Unit.INSTANCE;
             case 11:
-                SqlPreparedStatement binder210 = (SqlPreparedStatement) obj;
+                t4.e_2 binder210 = (t4.e_2) obj;
                 Intrinsics.e(binder210, "$this$execute");
                 JamesTemplateDatabaseElementImage jamesTemplateDatabaseElementImage = (JamesTemplateDatabaseElementImage) obj2;
                 binder210.d(jamesTemplateDatabaseElementImage.imageId, 0);
                 binder210.d(jamesTemplateDatabaseElementImage.jamesTemplateDatabaseElementId, 1);
                 return Unit.INSTANCE;
             case 12:
-                SqlPreparedStatement binder211 = (SqlPreparedStatement) obj;
+                t4.e_2 binder211 = (t4.e_2) obj;
                 Intrinsics.e(binder211, "$this$execute");
                 MandatorFile mandatorFile = (MandatorFile) obj2;
                 binder211.d(mandatorFile.fileId, 0);
                 binder211.d(mandatorFile.mandatorId, 1);
                 return Unit.INSTANCE;
             case 13:
-                SqlCursor cursor22 = (SqlCursor) obj;
+                t4.c_2 cursor22 = (t4.c_2) obj;
                 Intrinsics.e(cursor22, "cursor");
                 // Column 0 is handed to the mapper as read. Unlike kinds 5 and 15, no non-null
                 // check is made here.
                 String string3 = cursor22.d(0);
                 return ((Function1) obj2).invoke(string3);
             case 14:
-                SqlPreparedStatement binder212 = (SqlPreparedStatement) obj;
+                t4.e_2 binder212 = (t4.e_2) obj;
                 Intrinsics.e(binder212, "$this$executeQuery");
                 binder212.d(((TargetActivityQueries.TargetActivitiesByPritavex) obj2).pritavexId, 0);
                 return Unit.INSTANCE;
             case 15:
-                SqlCursor cursor23 = (SqlCursor) obj;
+                t4.c_2 cursor23 = (t4.c_2) obj;
                 String string4 = CursorHelper.requireString(0, "cursor", cursor23);
                 String string5 = cursor23.d(1);
                 // Column 1 is read as is and passed to requireNextString together with the index
@@ -287,7 +285,7 @@ public final class MultiLambda implements Function1 {
                 String string6 = CursorChecks.requireNextString(2, string5, cursor23);
                 return ((Function3) obj2).invoke(string4, string5, string6);
             case 16:
-                SqlPreparedStatement binder213 = (SqlPreparedStatement) obj;
+                t4.e_2 binder213 = (t4.e_2) obj;
                 Intrinsics.e(binder213, "$this$executeQuery");
                 binder213.d(((VideoQueries.IdsCreatedBySuperAdminQuery) obj2).superAdminId, 0);
                 return Unit.INSTANCE;
@@ -457,10 +455,10 @@ public final class MultiLambda implements Function1 {
                 CharSequence charSequence2 = (CharSequence) pair.p;
                 WelcomeBinding welcomeBinding = ((WelcomeView) obj2).binding;
                 // Submit is enabled only when StringsKt.t0 is false for both values.
-                welcomeBinding.submitButton.setEnabled((StringsKt.t0(charSequence) || StringsKt.t0(charSequence2)) ? false : true);
+                welcomeBinding.loginButton.setEnabled((StringsKt.t0(charSequence) || StringsKt.t0(charSequence2)) ? false : true);
                 // This must run after the line above because it reads the submit button's new
                 // state. The secondary button always takes the opposite state.
-                welcomeBinding.secondaryButton.setEnabled(!welcomeBinding.submitButton.isEnabled());
+                welcomeBinding.registrationButton.setEnabled(!welcomeBinding.loginButton.isEnabled());
                 return Unit.INSTANCE;
             default:
                 CharSequence charSequence3 = (CharSequence) obj;

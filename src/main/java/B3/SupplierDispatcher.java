@@ -96,12 +96,12 @@ public final class SupplierDispatcher implements Function0 {
                 ((WebViewPresenter) obj).activity.finish();
                 return Unit.INSTANCE;
             case 2:
-                int i2 = ActivityOverviewProView.defaultValue;
+                int i2 = ActivityOverviewProView.DEFAULT_VALUE;
                 ActivityDiffChecks activityDiffChecks = new ActivityDiffChecks(0);
                 // The adapter has a single delegate, the view's own adapterDelegate. List changes
                 // are diffed through ActivityDiffChecks.
                 DiffCallback diffCallback = new DiffCallback<>(activityDiffChecks);
-                AdapterDelegate[] delegates = {((ActivityOverviewProView) obj).adapterDelegate};
+                AdapterDelegate[] delegates = {((ActivityOverviewProView) obj).weekAdapter};
                 return new AsyncListDifferDelegationAdapter<>(diffCallback, delegates);
             case 3:
                 CameraCapture cameraCapture = (CameraCapture) obj;

@@ -52,8 +52,8 @@ import binding.ProfileHeaderBinding;
 import binding.ToolbarRecyclerBinding;
 
 import app.coaching.ChatEntryQueries;
-import db.ChatQueries;
-import app.coaching.CoachAvatarQueries2;
+import app.coaching.ChatQueries;
+import app.coaching.CoachAvatarQueries;
 import app.coaching.PritavexAvatarQueries;
 import app.coaching.FileQueries;
 import app.coaching.ImageQueries;
@@ -87,8 +87,8 @@ import james.designer.JamesUtils;
 import linking.DeepLinkType;
 
 import app.chat.socket.AuthSession;
-import model.ThreadStateHolder;
-import model.UnitType;
+import model.CoacheeBottomNavigationTab;
+import app.chat.socket.ActivityUnit;
 import app.chat.socket.WeekDistribution;
 
 import app.activity.DayValues;
@@ -210,7 +210,7 @@ public final class g_2 implements l_2 {
                 k_2.e(executeQuery, "$this$executeQuery");
                 // Same positional binding as for the senders: ids are bound in iteration order,
                 // starting at 0.
-                for (Object obj2 : ((CoachAvatarQueries2.ByIdsQuery) payload2).ids) {
+                for (Object obj2 : ((CoachAvatarQueries.ByIdsQuery) payload2).ids) {
                     int index3 = index + 1;
                     if (index < 0) {
                         m_2.m0();
@@ -353,7 +353,7 @@ public final class g_2 implements l_2 {
                         U1.j_2.b(formActivityWeekView);
                     }
                     U1.j_2.a(formActivityWeekView, null);
-                    View binaryExpression = formActivityWeekView.binding.saveButton;
+                    View binaryExpression = formActivityWeekView.binding.nextButton;
                     FormActivityWeekState formActivityWeekState = formActivityWeekView.state;
                     if (formActivityWeekState != null) {
                         // The save button follows the validity of the state after this update.
@@ -511,11 +511,11 @@ public final class g_2 implements l_2 {
                 String text3 = (String) it;
                 k_2.e(text3, "it");
                 Language james = ((DeepLinkEditorPresenter) payload2).strings;
-                UnitType.Companion companion = UnitType.Companion;
+                ActivityUnit.Companion companion = ActivityUnit.Companion;
                 // The unit label depends on the value read from the text through ba.p_2.Z.
                 Integer index5 = ba.p_2.Z(text3);
                 companion.getClass();
-                return ActivityLabels.getUnitLabel(james, UnitType.Companion.fromValue(index5));
+                return ActivityLabels.getUnitLabel(james, ActivityUnit.Companion.fromValue(index5));
             case 28:
                 k_2.e((A_2) it, "it");
                 // The argument carries no data. Each event only tries a click on the done view.
@@ -530,7 +530,7 @@ public final class g_2 implements l_2 {
                 TabBarBinding tabBarBinding = ((PritavexTabBarActivity) payload2).binding;
                 // Without a binding the call ends in a throw, and no badge is updated.
                 if (tabBarBinding != null) {
-                    ((BeBottomNavigationView) tabBarBinding.bottomNavigation).updateBadge(ThreadStateHolder.FEEDBACKS, requestId);
+                    ((BeBottomNavigationView) tabBarBinding.bottomNavigation).updateBadge(CoacheeBottomNavigationTab.FEEDBACKS, requestId);
                     return A_2.a;
                 }
                 k_2.k("binding");

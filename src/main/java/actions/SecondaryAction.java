@@ -36,7 +36,7 @@ import app.filepicker.MediaBrowser;
 import app.callavo.form.ActionBottomSheet;
 import app.callavo.form.ActionItem;
 import app.callavo.form.ActivityEventHandler;
-import form.ConfirmChoice;
+import app.callavo.form.PreferredAction;
 import app.callavo.form.DialogModel;
 import app.callavo.form.ItemMapper;
 import app.callavo.form.YesNoDialog;
@@ -46,7 +46,7 @@ import app.activity.format.Language;
 
 import app.imageeditor.ImageEditorPresenter;
 
-import james.JamesBot;
+import app.callavo.james2.JamesBot;
 import app.callavo.james2.JamesEvaluation;
 import app.callavo.james2.JamesOpeningEvaluation;
 
@@ -156,7 +156,7 @@ public final class SecondaryAction implements R9.a_2 {
                     String localizeOr = language2.localize(str2 != null ? str2 : str);
                     String cancelLabel = language2.cancel();
                     String confirmLabel = language2.ok();
-                    ConfirmChoice confirmChoice = ConfirmChoice.YES;
+                    PreferredAction confirmChoice = PreferredAction.YES;
                     DeleteJamesEvaluation deleteJamesEvaluation = DeleteJamesEvaluation.INSTANCE;
                     deepLinkScreen.onMediaClick(createNightModeConfig3, new YesNoDialog(deleteEvaluationTitle, localizeOr, confirmChoice, cancelLabel, confirmLabel, null, deleteJamesEvaluation, 32), evaluationPresenter);
                     return A_2.a;

@@ -53,7 +53,7 @@ import emoji.EmojiEntry;
 import feedback.FadeGroup;
 
 import app.callavo.form.ActivityEventHandler;
-import form.ConfirmChoice;
+import app.callavo.form.PreferredAction;
 import app.callavo.form.DialogModel;
 import app.callavo.form.YesNoDialog;
 
@@ -63,7 +63,7 @@ import helpers.CoachHelpers;
 
 import app.imageeditor.ImageEditorPresenter;
 
-import james.JamesBot;
+import app.callavo.james2.JamesBot;
 import app.callavo.james2.JamesElement;
 import app.callavo.james2.JamesOpeningElementEditor;
 
@@ -207,7 +207,7 @@ public final class SwitchAction implements R9.a_2 {
                     String messageFor = language.messageFor(evaluationConditionsPresenter.getTitle());
                     String cancelLabel = language.cancel();
                     String confirmLabel = language.ok();
-                    ConfirmChoice confirmChoice = ConfirmChoice.YES;
+                    PreferredAction confirmChoice = PreferredAction.YES;
                     NoDataJamesEvaluation noDataJamesEvaluation = NoDataJamesEvaluation.INSTANCE;
                     deepLinkScreen.onMediaClick(createNightModeConfig2, new YesNoDialog(saveTitle, messageFor, confirmChoice, cancelLabel, confirmLabel, null, noDataJamesEvaluation, 32), evaluationConditionsPresenter);
                     return A_2.a;

@@ -10,15 +10,15 @@ import app.callavo.ui.view.TextViewContainerFlowLayout;
 
 public final class ChatEntryBinding implements X1.a_2 {
     public final TextViewContainerFlowLayout root;
-    public final TextView dateView;
-    public final ChatEntryStatusView statusView;
-    public final BeLinkTextView messageText;
+    public final TextView date;
+    public final ChatEntryStatusView status;
+    public final BeLinkTextView message;
 
     public ChatEntryBinding(TextViewContainerFlowLayout textViewContainerFlowLayout, TextView textView, ChatEntryStatusView chatEntryStatusView, BeLinkTextView beLinkTextView) {
         this.root = textViewContainerFlowLayout;
-        this.dateView = textView;
-        this.statusView = chatEntryStatusView;
-        this.messageText = beLinkTextView;
+        this.date = textView;
+        this.status = chatEntryStatusView;
+        this.message = beLinkTextView;
     }
 
     /**

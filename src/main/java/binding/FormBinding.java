@@ -9,88 +9,86 @@ import app.callavo.ui.android.BePrimaryTextView;
 import app.callavo.ui.android.BeToggleButton;
 
 /**
- * Binding for a form with name, email, password, address, city, zip, phone, notes and extra
- * inputs, three toggles and a save button. b() returns the plain root.
+ * Binding of the activity week form (view_form_activity_week): a daily, a weekly and an OKR
+ * target, each with its inputs, three toggles and a next button. b() returns the plain root.
  */
 public final class FormBinding implements X1.a_2 {
     public final View root;
-    public final LinearLayout headerLayout;
-    public final BeEditText nameInput;
-    public final BePrimaryTextView nameLabel;
-    public final BePrimaryTextView nameHint;
-    public final BePrimaryTextView nameError;
-    public final BeEditText emailInput;
-    public final BePrimaryTextView emailLabel;
-    public final BePrimaryTextView emailHint;
-    public final BeButton saveButton;
-    public final BePrimaryTextView passwordLabel;
-    public final BeEditText passwordInput;
-    public final BePrimaryTextView passwordHint;
-    public final LinearLayout detailsLayout;
-    public final BeEditText addressInput;
-    public final BePrimaryTextView addressLabel;
-    public final BePrimaryTextView addressHint;
-    public final BeEditText cityInput;
-    public final BePrimaryTextView cityLabel;
-    public final BePrimaryTextView cityHint;
-    public final BeEditText zipInput;
-    public final BePrimaryTextView zipLabel;
-    public final BePrimaryTextView zipHint;
-    public final BeToggleButton toggleOne;
-    public final BeToggleButton toggleTwo;
-    public final BeToggleButton toggleThree;
-    public final BeEditText phoneInput;
-    public final BePrimaryTextView phoneLabel;
-    public final BePrimaryTextView phoneHint;
-    public final BeEditText notesInput;
-    public final BePrimaryTextView notesLabel;
-    public final BePrimaryTextView notesHint;
-    public final BeEditText extraInput;
-    public final LinearLayout footerLayout;
-    public final BePrimaryTextView footerLabel;
+    public final LinearLayout dailyLayout;
+    public final BeEditText fridayEditText;
+    public final BePrimaryTextView fridayTextView;
+    public final BePrimaryTextView fridayUnitType;
+    public final BePrimaryTextView header;
+    public final BeEditText mondayEditText;
+    public final BePrimaryTextView mondayTextView;
+    public final BePrimaryTextView mondayUnitType;
+    public final BeButton nextButton;
+    public final BePrimaryTextView okrUnitType;
+    public final BeEditText okrsEditText;
+    public final BePrimaryTextView okrsExplanation;
+    public final LinearLayout okrsLayout;
+    public final BeEditText saturdayEditText;
+    public final BePrimaryTextView saturdayTextView;
+    public final BePrimaryTextView saturdayUnitType;
+    public final BeEditText sundayEditText;
+    public final BePrimaryTextView sundayTextView;
+    public final BePrimaryTextView sundayUnitType;
+    public final BeEditText thursdayEditText;
+    public final BePrimaryTextView thursdayTextView;
+    public final BePrimaryTextView thursdayUnitType;
+    public final BeToggleButton toggleGroupDailyTarget;
+    public final BeToggleButton toggleGroupOkrsTarget;
+    public final BeToggleButton toggleGroupWeeklyTarget;
+    public final BeEditText tuesdayEditText;
+    public final BePrimaryTextView tuesdayTextView;
+    public final BePrimaryTextView tuesdayUnitType;
+    public final BeEditText wednesdayEditText;
+    public final BePrimaryTextView wednesdayTextView;
+    public final BePrimaryTextView wednesdayUnitType;
+    public final BeEditText weeklyEditText;
+    public final LinearLayout weeklyLayout;
+    public final BePrimaryTextView weeklyUnitType;
 
     /**
-     * Thirty-five views are taken by position, and most neighbours share BeEditText or
-     * BePrimaryTextView, so a swapped argument compiles and binds the wrong view. Groups run
-     * input, label, hint. Name adds an error label, and password puts the label first.
+     * The views are taken in the alphabetical order of their ids, and most neighbours share
+     * BeEditText or BePrimaryTextView, so a swapped argument compiles and binds the wrong view.
      */
-    public FormBinding(View view, LinearLayout linearLayout, BeEditText beEditText, BePrimaryTextView bePrimaryTextView, BePrimaryTextView bePrimaryTextView2, BePrimaryTextView bePrimaryTextView3, BeEditText beEditText2, BePrimaryTextView bePrimaryTextView4, BePrimaryTextView bePrimaryTextView5, BeButton beButton, BePrimaryTextView bePrimaryTextView6, BeEditText beEditText3, BePrimaryTextView bePrimaryTextView7, LinearLayout linearLayout2, BeEditText beEditText4, BePrimaryTextView bePrimaryTextView8, BePrimaryTextView bePrimaryTextView9, BeEditText beEditText5, BePrimaryTextView bePrimaryTextView10, BePrimaryTextView bePrimaryTextView11, BeEditText beEditText6, BePrimaryTextView bePrimaryTextView12, BePrimaryTextView bePrimaryTextView13, BeToggleButton beToggleButton, BeToggleButton beToggleButton2, BeToggleButton beToggleButton3, BeEditText beEditText7, BePrimaryTextView bePrimaryTextView14, BePrimaryTextView bePrimaryTextView15, BeEditText beEditText8, BePrimaryTextView bePrimaryTextView16, BePrimaryTextView bePrimaryTextView17, BeEditText beEditText9, LinearLayout linearLayout3, BePrimaryTextView bePrimaryTextView18) {
-        this.root = view;
-        this.headerLayout = linearLayout;
-        this.nameInput = beEditText;
-        this.nameLabel = bePrimaryTextView;
-        this.nameHint = bePrimaryTextView2;
-        this.nameError = bePrimaryTextView3;
-        this.emailInput = beEditText2;
-        this.emailLabel = bePrimaryTextView4;
-        this.emailHint = bePrimaryTextView5;
-        this.saveButton = beButton;
-        // Password is the only group whose label comes before its input.
-        this.passwordLabel = bePrimaryTextView6;
-        this.passwordInput = beEditText3;
-        this.passwordHint = bePrimaryTextView7;
-        this.detailsLayout = linearLayout2;
-        this.addressInput = beEditText4;
-        this.addressLabel = bePrimaryTextView8;
-        this.addressHint = bePrimaryTextView9;
-        this.cityInput = beEditText5;
-        this.cityLabel = bePrimaryTextView10;
-        this.cityHint = bePrimaryTextView11;
-        this.zipInput = beEditText6;
-        this.zipLabel = bePrimaryTextView12;
-        this.zipHint = bePrimaryTextView13;
-        this.toggleOne = beToggleButton;
-        this.toggleTwo = beToggleButton2;
-        this.toggleThree = beToggleButton3;
-        this.phoneInput = beEditText7;
-        this.phoneLabel = bePrimaryTextView14;
-        this.phoneHint = bePrimaryTextView15;
-        this.notesInput = beEditText8;
-        this.notesLabel = bePrimaryTextView16;
-        this.notesHint = bePrimaryTextView17;
-        this.extraInput = beEditText9;
-        this.footerLayout = linearLayout3;
-        this.footerLabel = bePrimaryTextView18;
+    public FormBinding(View root, LinearLayout dailyLayout, BeEditText fridayEditText, BePrimaryTextView fridayTextView, BePrimaryTextView fridayUnitType, BePrimaryTextView header, BeEditText mondayEditText, BePrimaryTextView mondayTextView, BePrimaryTextView mondayUnitType, BeButton nextButton, BePrimaryTextView okrUnitType, BeEditText okrsEditText, BePrimaryTextView okrsExplanation, LinearLayout okrsLayout, BeEditText saturdayEditText, BePrimaryTextView saturdayTextView, BePrimaryTextView saturdayUnitType, BeEditText sundayEditText, BePrimaryTextView sundayTextView, BePrimaryTextView sundayUnitType, BeEditText thursdayEditText, BePrimaryTextView thursdayTextView, BePrimaryTextView thursdayUnitType, BeToggleButton toggleGroupDailyTarget, BeToggleButton toggleGroupOkrsTarget, BeToggleButton toggleGroupWeeklyTarget, BeEditText tuesdayEditText, BePrimaryTextView tuesdayTextView, BePrimaryTextView tuesdayUnitType, BeEditText wednesdayEditText, BePrimaryTextView wednesdayTextView, BePrimaryTextView wednesdayUnitType, BeEditText weeklyEditText, LinearLayout weeklyLayout, BePrimaryTextView weeklyUnitType) {
+        this.root = root;
+        this.dailyLayout = dailyLayout;
+        this.fridayEditText = fridayEditText;
+        this.fridayTextView = fridayTextView;
+        this.fridayUnitType = fridayUnitType;
+        this.header = header;
+        this.mondayEditText = mondayEditText;
+        this.mondayTextView = mondayTextView;
+        this.mondayUnitType = mondayUnitType;
+        this.nextButton = nextButton;
+        this.okrUnitType = okrUnitType;
+        this.okrsEditText = okrsEditText;
+        this.okrsExplanation = okrsExplanation;
+        this.okrsLayout = okrsLayout;
+        this.saturdayEditText = saturdayEditText;
+        this.saturdayTextView = saturdayTextView;
+        this.saturdayUnitType = saturdayUnitType;
+        this.sundayEditText = sundayEditText;
+        this.sundayTextView = sundayTextView;
+        this.sundayUnitType = sundayUnitType;
+        this.thursdayEditText = thursdayEditText;
+        this.thursdayTextView = thursdayTextView;
+        this.thursdayUnitType = thursdayUnitType;
+        this.toggleGroupDailyTarget = toggleGroupDailyTarget;
+        this.toggleGroupOkrsTarget = toggleGroupOkrsTarget;
+        this.toggleGroupWeeklyTarget = toggleGroupWeeklyTarget;
+        this.tuesdayEditText = tuesdayEditText;
+        this.tuesdayTextView = tuesdayTextView;
+        this.tuesdayUnitType = tuesdayUnitType;
+        this.wednesdayEditText = wednesdayEditText;
+        this.wednesdayTextView = wednesdayTextView;
+        this.wednesdayUnitType = wednesdayUnitType;
+        this.weeklyEditText = weeklyEditText;
+        this.weeklyLayout = weeklyLayout;
+        this.weeklyUnitType = weeklyUnitType;
     }
 
     @Override

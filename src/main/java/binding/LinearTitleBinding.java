@@ -6,17 +6,17 @@ import android.widget.LinearLayout;
 import app.callavo.ui.android.BePrimaryTextView;
 
 /**
- * Binding whose root is a LinearLayout that holds a content layout and a title. b() returns the
- * outer root, not content.
+ * Binding whose root is a LinearLayout that holds a container and a title. b() returns the
+ * outer root, not container.
  */
 public final class LinearTitleBinding implements X1.a_2 {
     public final LinearLayout root;
-    public final LinearLayout content;
+    public final LinearLayout container;
     public final BePrimaryTextView title;
 
     public LinearTitleBinding(LinearLayout linearLayout, LinearLayout linearLayout2, BePrimaryTextView bePrimaryTextView) {
         this.root = linearLayout;
-        this.content = linearLayout2;
+        this.container = linearLayout2;
         this.title = bePrimaryTextView;
     }
 

@@ -24,12 +24,15 @@ public final class ToolbarRecyclerBinding implements X1.a_2 {
     public final View root;
     public final View recyclerView;
     public final View toolbar;
+    // The done button; only the variant 0 layout has one.
+    public final View done;
 
     public ToolbarRecyclerBinding(View root, View recyclerView, View toolbar, int i) {
         this.variant = i;
         this.root = root;
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;
+        this.done = null;
     }
 
     /**
@@ -74,5 +77,6 @@ public final class ToolbarRecyclerBinding implements X1.a_2 {
         this.root = linearLayout;
         this.recyclerView = textView;
         this.toolbar = beEditText;
+        this.done = textView;
     }
 }

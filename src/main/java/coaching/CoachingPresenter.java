@@ -11,7 +11,7 @@ import S9.k_2;
 
 import actions.SwitchAction;
 
-import chat.BadgeType;
+import app.chat.socket.Badge;
 
 import app.pritavex.ui.PritavexListUpdate;
 
@@ -29,7 +29,7 @@ import app.callavo.form.CardItem;
 import app.callavo.form.CardListener;
 import app.callavo.form.EditTextItem;
 import app.callavo.form.EditTextListener;
-import form.HeightWeight;
+import app.callavo.form.HeightWeight;
 import app.callavo.form.IdentifiedItem;
 import app.callavo.form.ImageSize;
 import app.callavo.form.ListItemAvatarBadge;
@@ -37,7 +37,7 @@ import app.callavo.form.ListItemAvatarBadgeListener;
 import app.callavo.form.MediaKind;
 import app.callavo.form.MediaPreview;
 import app.callavo.form.MediaPreviewFrame;
-import form.MediaSource;
+import app.callavo.form.MediaSource;
 import app.callavo.form.MenuItem2;
 
 import app.activity.format.Formatter2;
@@ -47,7 +47,7 @@ import video.CursorMapper;
 
 import app.callavo.pushnotify.NotificationPermissionHandler;
 import app.callavo.pushnotify.PermissionGateway;
-import push.PermissionStatus;
+import app.callavo.pushnotify.PermissionState;
 
 import app.search.SearchSection;
 import app.search.UpdateListener;
@@ -93,7 +93,7 @@ public final class CoachingPresenter implements CoachingView, CardListener, Edit
         resultListener = listener;
         CoachingAdapters coffee = app.dataStore().database().coachQueries();
         // The bot badge value is passed as the query argument.
-        Integer warn = BadgeType.BOT.value;
+        Integer warn = Badge.BOT.value;
         PritavexSummaryMapper mapper = new PritavexSummaryMapper();
 
         return FlowUtils.collect(coffee.new All<>(warn, new CursorMapper(mapper, 6, coffee)), new PritavexListUpdate(1, this));
@@ -150,7 +150,7 @@ public final class CoachingPresenter implements CoachingView, CardListener, Edit
 
         // The permission card is added only while push permission is NOT_DETERMINED. Its buttons
         // are handled by onButton1Click and onButton2Click.
-        List permissionCard = pushListener.status() == PermissionStatus.NOT_DETERMINED ? AppUtils.listOf(UiHelpers.pushPermissionCard(lang, app.session().user.name, true)) : u.o;
+        List permissionCard = pushListener.getPermissionState() == PermissionState.NOT_DETERMINED ? AppUtils.listOf(UiHelpers.pushPermissionCard(lang, app.session().user.name, true)) : u.o;
 
         List coaches = s_2.R0(permissionCard, search.items());
 

@@ -6,7 +6,7 @@ import S9.k_2;
 
 import ba.u;
 
-import chat.BadgeType;
+import app.chat.socket.Badge;
 
 import app.callavo.StringUtils;
 
@@ -57,7 +57,7 @@ public final class CoachingSearch implements ItemSource {
             String badgeEmail = item.coachEmail;
             String title = StringUtils.fullName(badgeFirstName, badgeLastName, badgeEmail);
 
-            BadgeType badgeType = BadgeType.Companion.fromValue(item.coachBadge);
+            Badge badgeType = Badge.Companion.fromValue(item.coachBadge);
 
             Avatar avatar = new Avatar(item.coachId, item.coachAvatarId, item.coachAvatarPrivacy, avatarType, title,
                     badgeType, true, presenter.app.getQueryStore());

@@ -1,5 +1,17 @@
 package database;
 
+import app.coaching.ActivityWeek;
+import app.coaching.ActivityWeekDao;
+import app.coaching.ActivityWeekFactory2;
+import app.coaching.FeatureFlag;
+import app.coaching.FileQueries;
+import app.coaching.FileQueueCleaner;
+import app.coaching.ImageQueueQueries;
+import app.coaching.Pritavex;
+import app.coaching.SyncState;
+import app.coaching.TargetEmojis;
+import app.coaching.Video;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -22,9 +34,9 @@ import app.callavo.ui.android.BeLinkTextView;
 import app.callavo.ui.android.BeMediaPreviewView;
 import app.callavo.ui.android.BePrimaryTextView;
 
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.ZoneId;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -48,7 +60,7 @@ import video.UiActionFunction;
 import converters.LocalDate2Converter;
 import app.callavo.AppComponentBase;
 import app.callavo.Failure;
-import core.Product;
+import app.callavo.BeRootState;
 import app.callavo.Result;
 import app.callavo.StringUtils;
 import app.callavo.Success;
@@ -58,7 +70,7 @@ import app.callavo.form.AvatarType;
 import app.callavo.form.EmojiDialog;
 import app.callavo.form.EmojiDialogListener;
 import app.callavo.form.EmptyState;
-import form.FormActivityWeek;
+import app.callavo.form.FormActivityWeek;
 import app.callavo.form.FormActivityWeekState;
 import app.callavo.form.HeaderCallToAction;
 import app.callavo.form.IdentifiedItem;
@@ -106,18 +118,18 @@ import app.osversion.Version;
  * an instance with the wrong kind of object fails with a ClassCastException on the first call, not
  * in the constructor.
  */
-public final class ImageMapper implements Function1 {
+public class ImageMapper implements Function1 {
     public final int switchingField;
     public final Object first;
     public final Object second;
 
     /**
-     * Fixes the case to 0, the activity week row reader, with ActivityWeekMapper.INSTANCE as the
+     * Fixes the case to 0, the activity week row reader, with ActivityWeekFactory2.INSTANCE as the
      * row function and the dao kept in second.
      */
     public ImageMapper(ActivityWeekDao activityWeekDao) {
         this.switchingField = 0;
-        this.first = ActivityWeekMapper.INSTANCE;
+        this.first = ActivityWeekFactory2.INSTANCE;
         this.second = activityWeekDao;
     }
 
@@ -188,7 +200,7 @@ public final class ImageMapper implements Function1 {
                 t4.e_2 binder2 = (t4.e_2) obj;
                 Intrinsics.checkNotNullParameter(binder2, "$this$execute");
                 ActivityWeek activityWeek = (ActivityWeek) this.first;
-                binder2.d(activityWeek.activityWeekId, 0);
+                binder2.d(activityWeek.id, 0);
                 binder2.d(activityWeek.activityId, 1);
                 binder2.b(2, (long) activityWeek.week);
                 binder2.b(3, (long) activityWeek.direction);
@@ -321,14 +333,14 @@ public final class ImageMapper implements Function1 {
                 binder23.d(featureFlag.name, 0);
                 binder23.d(featureFlag.descriptionGerman, 1);
                 binder23.d(featureFlag.descriptionEnglish, 2);
-                Set<Product> eligibleProducts = (Set) featureFlag.eligibleProducts;
+                Set<BeRootState> eligibleProducts = (Set) featureFlag.eligibleProducts;
                 Intrinsics.checkNotNullParameter(eligibleProducts, "value");
                 // Products are stored as a combined bit mask
                 long productMask = 0L;
                 // For example, products whose flags are 1 and 4 give a mask of 5. An empty set
                 // stores 0, and two products sharing a flag cannot be told apart once they are
                 // stored.
-                for (Product product : eligibleProducts) {
+                for (BeRootState product : eligibleProducts) {
                     productMask |= product.flag;
                 }
                 binder23.b(3, productMask);
@@ -683,12 +695,12 @@ public final class ImageMapper implements Function1 {
                 // OKRS distribution rather than the previous one.
                 state.distribution = WeekDistribution.OKRS;
                 FormBinding binding = formActivityWeekView.binding;
-                binding.saveButton.setEnabled(state.isValid());
-                // The values 8 and 0 are View.GONE and View.VISIBLE: the header and footer are
-                // hidden and the details are shown.
-                binding.headerLayout.setVisibility(8);
-                binding.footerLayout.setVisibility(8);
-                binding.detailsLayout.setVisibility(0);
+                binding.nextButton.setEnabled(state.isValid());
+                // The values 8 and 0 are View.GONE and View.VISIBLE: the daily and weekly layouts are
+                // hidden and the OKRS layout is shown.
+                binding.dailyLayout.setVisibility(8);
+                binding.weeklyLayout.setVisibility(8);
+                binding.okrsLayout.setVisibility(0);
                 // The OKRS field gets focus when the count is positive or the form asks for the
                 // keyboard, so it still gets focus with a count of zero if showKeyboard is set.
                 if (count > 0 || ((FormActivityWeek) this.second).showKeyboard) {

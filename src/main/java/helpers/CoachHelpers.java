@@ -25,10 +25,10 @@ import callbacks.CardBinders;
 import chat.ChatBinders;
 import chat.EmojiBinders;
 
-import config.Backend;
+import app.callavo.LinkableSequencerClient;
 import config.CollectionFilters;
 import config.Environment;
-import config.Product;
+import app.callavo.BeRootState;
 
 import app.util3.V_2;
 
@@ -73,7 +73,7 @@ import delegates.TextItemFilter;
 import delegates.TextItemInflater;
 import app.ui.callbacks.ViewInflater;
 
-import entities.MediaEntity;
+import media.MediaEntity;
 
 import files.FileInfo;
 
@@ -169,7 +169,6 @@ import org.slf4j.spi.MDCAdapter;
 
 import overview.OverviewBinders;
 
-import sql.DriverSupport;
 
 import survey.ChoiceOption;
 import survey.ContentBinders;
@@ -202,44 +201,44 @@ import survey.WeekBinders;
 
 public class CoachHelpers implements MDCAdapter, Y7.a_2, S_2, i0.b_2 {
     /**
-     * Selected by ordinal. Reordering Product or Environment silently changes the backend chosen,
+     * Selected by ordinal. Reordering BeRootState or Environment silently changes the backend chosen,
      * and only ordinals 0–3 and 0–1 are handled; anything else throws.
      */
-    public static final Backend resolvePlan(Environment environment, Product product) {
+    public static final LinkableSequencerClient resolvePlan(Environment environment, BeRootState product) {
         switch (product.ordinal()) {
             case 0:
                 switch (environment.ordinal()) {
                     case 0:
-                        return Backend.BeRoot;
+                        return LinkableSequencerClient.BeRoot;
                     case 1:
-                        return Backend.BeRootDev;
+                        return LinkableSequencerClient.BeRootDev;
                     default:
                         throw new NoWhenBranchMatchedException();
                 }
             case 1:
                 switch (environment.ordinal()) {
                     case 0:
-                        return Backend.BeAdmin;
+                        return LinkableSequencerClient.BeAdmin;
                     case 1:
-                        return Backend.BeAdminDev;
+                        return LinkableSequencerClient.BeAdminDev;
                     default:
                         throw new NoWhenBranchMatchedException();
                 }
             case 2:
                 switch (environment.ordinal()) {
                     case 0:
-                        return Backend.BeAssistant;
+                        return LinkableSequencerClient.BeAssistant;
                     case 1:
-                        return Backend.BeAssistantDev;
+                        return LinkableSequencerClient.BeAssistantDev;
                     default:
                         throw new NoWhenBranchMatchedException();
                 }
             case 3:
                 switch (environment.ordinal()) {
                     case 0:
-                        return Backend.CallaVo;
+                        return LinkableSequencerClient.CallaVo;
                     case 1:
-                        return Backend.CallaVoDev;
+                        return LinkableSequencerClient.CallaVoDev;
                     default:
                         throw new NoWhenBranchMatchedException();
                 }
@@ -509,10 +508,10 @@ public class CoachHelpers implements MDCAdapter, Y7.a_2, S_2, i0.b_2 {
                     delegate = new y7.b_2<>(R.layout.adapter_item_footer, new ItemTypeFilterE(3, 1), new HeaderBinders(15), ItemViewInflaterE.VARIANT_1);
                     break;
                 case 18:
-                    delegate = new y7.b_2<>(R.layout.adapter_item_form_activity_week, new ItemTypeFilterG(3, 0), new WeekBinders(23, listener instanceof FormActivityWeekListener ? (FormActivityWeekListener) listener : null), ViewInflater.FIRST);
+                    delegate = new y7.b_2<>(R.layout.adapter_item_form_activity_week, new ItemTypeFilterG(3, 0), new WeekBinders(23, listener instanceof FormActivityWeekListener ? (FormActivityWeekListener) listener : null), ViewInflater.ROW_INFLATER);
                     break;
                 case 19:
-                    delegate = new y7.b_2<>(R.layout.adapter_item_form_coach_code_prefix, new ListTypeFilter(3, 0), new CodeBinders(24, listener instanceof CoachCodePrefixListener ? (CoachCodePrefixListener) listener : null), ItemViewInflater.VARIANT_0);
+                    delegate = new y7.b_2<>(R.layout.adapter_item_form_coach_code_prefix, new ListTypeFilter(3, 0), new CodeBinders(24, listener instanceof CoachCodePrefixListener ? (CoachCodePrefixListener) listener : null), ItemViewInflater.first);
                     break;
                 case 20:
                     delegate = new y7.b_2<>(R.layout.adapter_item_form_coach_code_suffix, new ItemTypeFilterD(3, 2), new SuffixBinders(20, listener instanceof CoachCodeSuffixListener ? (CoachCodeSuffixListener) listener : null), ItemViewInflaterD.VARIANT_2);
@@ -546,7 +545,7 @@ public class CoachHelpers implements MDCAdapter, Y7.a_2, S_2, i0.b_2 {
                     delegate = new y7.b_2<>(R.layout.adapter_item_form_text, new ItemTypeFilterG(3, 1), new ChatBinders(textChangeListener, 15, listener instanceof FormTextListener ? (FormTextListener) listener : null), ViewInflater.HEADER_INFLATER);
                     break;
                 case 30:
-                    delegate = new y7.b_2<>(R.layout.adapter_item_form_time, new ListTypeFilter(3, 1), new CodeBinders(25, listener instanceof FormTimeListener ? (FormTimeListener) listener : null), ItemViewInflater.VARIANT_1);
+                    delegate = new y7.b_2<>(R.layout.adapter_item_form_time, new ListTypeFilter(3, 1), new CodeBinders(25, listener instanceof FormTimeListener ? (FormTimeListener) listener : null), ItemViewInflater.second);
                     break;
                 case 31:
                     delegate = new y7.b_2<>(R.layout.adapter_item_header_call_to_action, new ItemTypeFilterB(3, 4), new SuffixBinders(21, listener instanceof HeaderCallToActionListener ? (HeaderCallToActionListener) listener : null), ItemViewInflaterB.VARIANT_4);
@@ -561,7 +560,7 @@ public class CoachHelpers implements MDCAdapter, Y7.a_2, S_2, i0.b_2 {
                     delegate = new y7.b_2<>(R.layout.adapter_item_james_sequencer_container, new ItemTypeFilterA(3, 5), new ValueBinders(17, listener instanceof SequencerContainerListener ? (SequencerContainerListener) listener : null), ItemViewInflaterA.VARIANT_5);
                     break;
                 case 35:
-                    delegate = new y7.b_2<>(R.layout.adapter_item_list_header, new ItemTypeFilterG(3, 2), new OverviewBinders(23, listener instanceof ListHeaderListener ? (ListHeaderListener) listener : null), ViewInflater.THIRD);
+                    delegate = new y7.b_2<>(R.layout.adapter_item_list_header, new ItemTypeFilterG(3, 2), new OverviewBinders(23, listener instanceof ListHeaderListener ? (ListHeaderListener) listener : null), ViewInflater.FOOTER_INFLATER);
                     break;
                 case 36:
                     ListItemClickListener itemClickListener = listener instanceof ListItemClickListener ? (ListItemClickListener) listener : null;
@@ -575,7 +574,7 @@ public class CoachHelpers implements MDCAdapter, Y7.a_2, S_2, i0.b_2 {
                     delegate = new y7.b_2<>(R.layout.adapter_item_list_text, new ItemTypeFilterB(3, 5), new ButtonBinders(29, listener instanceof ListTextListener ? (ListTextListener) listener : null), ItemViewInflaterB.VARIANT_5);
                     break;
                 case 39:
-                    delegate = new y7.b_2<>(R.layout.adapter_item_media_intro, new ListTypeFilter(3, 2), new ContentBinders(24, listener instanceof MediaIntroListener ? (MediaIntroListener) listener : null), ItemViewInflater.SECOND);
+                    delegate = new y7.b_2<>(R.layout.adapter_item_media_intro, new ListTypeFilter(3, 2), new ContentBinders(24, listener instanceof MediaIntroListener ? (MediaIntroListener) listener : null), ItemViewInflater.third);
                     break;
                 case 40:
                     delegate = new y7.b_2<>(R.layout.adapter_item_media_preview_frame, new ItemTypeFilterB(3, 6), new SuffixBinders(22, listener instanceof MediaPreviewFrameListener ? (MediaPreviewFrameListener) listener : null), ItemViewInflaterB.VARIANT_6);
@@ -692,7 +691,7 @@ public class CoachHelpers implements MDCAdapter, Y7.a_2, S_2, i0.b_2 {
             case 0:
                 return;
             case 1:
-                DriverSupport chatFiles = database.chatFileQueries();
+                s4.a_2 chatFiles = database.chatFileQueries();
                 ChatFile chatFile = new ChatFile(fileId, mediaEntityId);
                 // INSERT OR REPLACE makes relinking the same pair idempotent. The same key is
                 // passed to the statement and to notifyQueries so the matching queries get
@@ -710,19 +709,19 @@ public class CoachHelpers implements MDCAdapter, Y7.a_2, S_2, i0.b_2 {
                 database.pritavexMessageFileQueries().insert(new PritavexMessageFile(fileId, mediaEntityId));
                 return;
             case 5:
-                DriverSupport templateFiles = database.templateFileQueries();
+                s4.a_2 templateFiles = database.templateFileQueries();
                 TemplateFile templateFile = new TemplateFile(fileId, mediaEntityId);
                 templateFiles.driver.T(-849032260, "INSERT OR REPLACE INTO jamesTemplateFile (fileId, jamesTemplateId)\nVALUES (?, ?)", new ValueBinders(8, templateFile));
                 templateFiles.notifyQueries(-849032260, new TemplateQueryListeners(1));
                 return;
             case 6:
-                DriverSupport elementFiles = database.templateDatabaseElementFileQueries();
+                s4.a_2 elementFiles = database.templateDatabaseElementFileQueries();
                 TemplateDatabaseElementFile elementFile = new TemplateDatabaseElementFile(fileId, mediaEntityId);
                 elementFiles.driver.T(-1070547721, "INSERT OR REPLACE INTO jamesTemplateDatabaseElementFile (fileId, jamesTemplateDatabaseElementId)\nVALUES (?, ?)", new CodeBinders(17, elementFile));
                 elementFiles.notifyQueries(-1070547721, new QueryListeners(25));
                 return;
             case 7:
-                DriverSupport metaDataFiles = database.templateDatabaseMetaDataFileQueries();
+                s4.a_2 metaDataFiles = database.templateDatabaseMetaDataFileQueries();
                 TemplateDatabaseMetaDataFile metaDataFile = new TemplateDatabaseMetaDataFile(fileId, mediaEntityId);
                 metaDataFiles.driver.T(447711814, "INSERT OR REPLACE INTO jamesTemplateDatabaseMetaDataFile (fileId, jamesTemplateDatabaseMetaDataId)\nVALUES (?, ?)", new CardBinders(12, metaDataFile));
                 metaDataFiles.notifyQueries(447711814, new MetaDataQueryListeners(7));

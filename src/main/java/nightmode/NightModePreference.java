@@ -1,6 +1,6 @@
 package nightmode;
 
-import theme.NightModeBehavior;
+import com.vanniktech.ui.theming.night.NightModeBehavior;
 
 /**
  * Stores the night mode the user picked on the settings screen.

@@ -1,7 +1,7 @@
 package nightmode;
 
-import theme.NightModeBehavior;
-import theme.NightModeBehaviorHandler;
+import com.vanniktech.ui.theming.night.NightModeBehavior;
+import com.vanniktech.ui.theming.night.NightModeBehaviorHandler;
 
 import D9.i;
 
@@ -90,7 +90,7 @@ public final class NightModeSettingsScreen implements ItemProvider, MenuSection,
         if (updateVersion != null) {
             return AppUtils.singletonListOf(new EmptyState("empty-state-unsupported", "\ud83d\ude14", translation.unsupported(), translation.needsOsVersion(updateVersion.toString()), null, null));
         }
-        a_2 entries = NightModeBehavior.ENTRIES;
+        a_2 entries = new a_2(NightModeBehavior.values());
         ArrayList arrayList = new ArrayList(n_2.n0(entries, 10));
         c_2.b_2 iterator = entries.new b_2();
         while (iterator.hasNext()) {
@@ -125,7 +125,7 @@ public final class NightModeSettingsScreen implements ItemProvider, MenuSection,
             // choice. The handler applies it last.
             this.preference.setNightModeBehavior(nightModeBehavior);
             this.delegate.onUpdate();
-            this.handler.apply(nightModeBehavior);
+            this.handler.updateBehavior(nightModeBehavior);
             return;
         }
         // Only items built by items() carry a NightModeBehavior, so any other data is a

@@ -26,7 +26,7 @@ import app.filepicker.FileLibraryResultHandler;
 
 import query.BaseQuery;
 
-import ui.UiHelpers;
+import james.designer.JamesUtils;
 
 import app.util2.AppUtils;
 
@@ -106,7 +106,7 @@ public final class StorageListLoader implements BaseQuery.Listener {
 
             String key = "storage-" + media.name();
             String name = ItemLabelsKt.mediaTypeTitle(strings, media);
-            String value = UiHelpers.formatSize(dirSize);
+            String value = JamesUtils.formatFileSize(dirSize);
             // The key is "storage-" plus the enum name. The flag passed is true only when the
             // directory size is nonzero.
             storageRows.add(new TextRow(key, name, value, dirSize > 0L, null, media, 16));
@@ -114,12 +114,12 @@ public final class StorageListLoader implements BaseQuery.Listener {
 
         String headerTitle = strings.storage();
 
-        String totalValue = UiHelpers.formatSize(totalDirSize);
+        String totalValue = JamesUtils.formatFileSize(totalDirSize);
         ListHeader listItemHeader = new ListHeader("storage-header", headerTitle, totalValue, false, null, 48);
 
         List header = s_2.R0(AppUtils.listOf(listItemHeader), storageRows);
 
-        E9.c_2 connectionTypes = ConnectionType.ENTRIES;
+        E9.c_2 connectionTypes = ConnectionType.entries;
         ArrayList connectionRows = new ArrayList<>();
         for (ConnectionType network : (E9.c_2<ConnectionType>) connectionTypes) {
             String networkKey = network.name();
@@ -153,7 +153,7 @@ public final class StorageListLoader implements BaseQuery.Listener {
                         label = "Videos";
                         break;
                     case 2:
-                        label = strings.documentsTitle();
+                        label = strings.documents();
                         break;
                     default:
                         throw new D9.i();

@@ -1,7 +1,7 @@
 package sync;
 
 import app.callavo.Failure;
-import core.Result;
+import app.callavo.Result;
 import app.callavo.james2.JamesActionFunction;
 import app.chat.socket.PritavexLoginResponse;
 import app.callavo.pritavex.SyncType;

@@ -1,6 +1,6 @@
 package sync;
 
-import core.Result;
+import app.callavo.Result;
 import app.callavo.Success;
 import app.callavo.james2.JamesActionFunction;
 import app.chat.socket.PritavexLoginResponse;

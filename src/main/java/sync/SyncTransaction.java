@@ -2,9 +2,9 @@ package sync;
 
 import app.coaching.Activity2;
 import app.coaching.ActivityCoach;
-import coaching.ActivityWeek;
+import app.coaching.ActivityWeek;
 import app.coaching.Branding;
-import coaching.Target;
+import app.coaching.Target;
 import app.coaching.TargetActivity;
 import app.chat.socket.PritavexLoginResponse;
 import app.util2.AppUtils;

@@ -264,7 +264,7 @@ public final class AppUpdateHandler
             }
         } else {
             Language lang = Formatter2.currentLanguage();
-            String versionName = dto.version;
+            String versionName = dto.newVersion.toString();
             String key = "app-version-" + versionName;
             // Nothing is marked here; UpdateConfirmAction stores the key on either answer, so
             // until then every call shows the prompt again.
@@ -272,7 +272,7 @@ public final class AppUpdateHandler
                 Theming theming = product.createNightModeConfig(delegate);
                 YesNoDialog dialog = new YesNoDialog(
                         dto.title,
-                        dto.message,
+                        dto.whatsNew,
                         ActionChoice.YES,
                         lang.update(),
                         lang.later(),

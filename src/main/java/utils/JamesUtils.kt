@@ -14,7 +14,7 @@ import pritavex.PritavexChatDto
 import content.ChatMedia
 import app.chat.socket.LottieAnimationConfiguration
 import content.MediaMetadataParser
-import core.BeDependencies
+import app.callavo.BeDependencies
 import app.util3.CommonUtils
 import deeplink.DeepLink
 import deeplink.DeepLinkParameter
@@ -32,7 +32,7 @@ import io.ktor.utils.io.core.internal.prepareReadFirstHead
 import io.ktor.utils.io.core.internal.prepareReadNextHead
 import io.ktor.utils.io.core.readBytes
 import io.ktor.utils.io.core.readFully
-import james.JamesBot
+import app.callavo.james2.JamesBot
 import james.JamesBotSettings
 import james.JamesBotStyle
 import james.JamesButton
@@ -42,21 +42,21 @@ import app.callavo.james2.JamesElement
 import app.callavo.james2.JamesElementId
 import james.JamesEvaluationCondition
 import james.JamesIconButton
-import james.JamesKeyboard
+import app.callavo.james2.JamesKeyboard
 import app.callavo.james2.JamesKeyboardEmoji
 import app.callavo.james2.JamesKeyboardFreeForm
 import app.callavo.james2.JamesKeyboardFreeText
 import app.callavo.james2.JamesKeyboardLargeButtons
 import app.callavo.james2.JamesKeyboardPicker
-import james.JamesKeyboardSlider
+import app.callavo.james2.KeyboardSlider as JamesKeyboardSlider
 import app.callavo.james2.JamesKeyboardSliderButtons
-import james.JamesKeyboardSmallButtons
+import app.callavo.james2.JamesKeyboardSmallButtons
 import app.callavo.james2.JamesKeyboardTimer
 import james.JamesLabeledSequencer
 import james.JamesLinkable
 import james.JamesPriority
 import james.JamesSequenceIndex
-import james.JamesSequencer
+import app.callavo.james2.JamesSequencer
 import james.JamesSequencerCondition
 import james.JamesSliderAnswer
 import james.LocalizedTextParser

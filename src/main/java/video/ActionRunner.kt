@@ -138,13 +138,13 @@ class ActionRunner(
             7 -> {
                 val presenter = target as JamesFeedbackPresenter
                 val view = presenter.delegate
-                view.dismiss()
+                view.onCreateFeedback()
                 Unit
             }
 
             8 -> {
                 val menuCategory = target as FeatureFlagsSettings
-                val v = menuCategory.view
+                val v = menuCategory.delegate
                 val dependencies = menuCategory.dependencies
                 val themeConfig = (dependencies as AppComponent)
                     .createNightModeConfig(v)
@@ -179,7 +179,7 @@ class ActionRunner(
             10 -> {
                 val avatar = target as BeAvatarView
                 val binding2 = avatar.binding
-                val imageView = binding2.avatarImage as BeRoundImageView
+                val imageView = binding2.label as BeRoundImageView
                 k8.s_2.d().a(imageView)
                 Unit
             }
@@ -220,7 +220,7 @@ class ActionRunner(
                 // Scrolls to the first pending field when one exists and opens the default view
                 // otherwise.
                 if (indexes != null) {
-                    presenter.host.scrollToField(indexes)
+                    presenter.host.setTitleRes(indexes)
                 } else {
                     presenter.openDefault()
                 }
@@ -235,7 +235,7 @@ class ActionRunner(
 
             17 -> {
                 val presenter = target as KeyboardReorderPresenter
-                presenter.delegate.showBot(presenter.currentBot)
+                presenter.delegate.setResult2(presenter.currentBot)
                 Unit
             }
 

@@ -31,7 +31,7 @@ l9.d_2 {
                 return;
             }
             case 4: {
-                v9.c_2 staticInit = BeMediaPreviewView.STATIC_INIT;
+                v9.c_2 staticInit = BeMediaPreviewView.scheduler;
                 this.delegate.e(object);
                 return;
             }

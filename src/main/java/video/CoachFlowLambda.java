@@ -48,15 +48,15 @@ import app.coaching.SuperAdminVideo;
 import app.coaching.SyncState;
 
 import app.chat.socket.CoachVisibility;
-import app.chat.socket.PritavexTab;
+import app.chat.socket.PritavexBottomNavigationTab;
 import app.chat.socket.SyncVideosResponse;
-import app.chat.socket.UserType;
+import app.chat.socket.Badge;
 import app.chat.socket.VideoDto;
 
-import app.form.Chip;
+import app.callavo.form.Chip;
 import app.callavo.form.Chips;
 import app.callavo.form.ContextServices;
-import app.form.DialogChoice;
+import app.callavo.form.PreferredAction;
 import app.callavo.form.DiffCallback;
 import app.callavo.form.FormActivityWeek;
 import app.callavo.form.FormActivityWeekCallbacks;
@@ -209,7 +209,7 @@ public final class CoachFlowLambda implements Function1 {
          Language language = Formatter2.currentLanguage();
          String appName = LinkableSequencerClient.CallaVo.appName;
          String userLanguage = dependencies.getAppState().language;
-         Integer botType = UserType.BOT.id;
+         Integer botType = Badge.BOT.id;
          String botDescription = language.botDescription();
          int visibility = CoachVisibility.DEFAULT.value;
          Coach coach = new Coach("00000000-0000-0000-0000-000000000000", appName, "Info", null, null, null, now, now, userLanguage, "0000", botType, botDescription, "Europe/Berlin", "00000000-0000-0000-0000-000000000000", visibility, null, null);
@@ -323,7 +323,7 @@ public final class CoachFlowLambda implements Function1 {
          LocalizedJamesElement localized = jamesData.localize(firstElement);
          // The answers start at the localized first element and the bot id, with no answers
          // recorded yet.
-         JamesAnswers answers = new JamesAnswers(localized.id, bot.id, emptyList);
+         JamesAnswers answers = new JamesAnswers(localized.language, bot.id, emptyList);
          long chatActive = SessionRegistry.CHAT_ACTIVE.value;
          SyncState done = SyncState.DONE;
          String answersJson = JamesKt.encodeAnswers(json, answers);
@@ -342,7 +342,7 @@ public final class CoachFlowLambda implements Function1 {
             keyboardJson = null;
          }
 
-         Long elementId = firstElement.id;
+         Long elementId = firstElement.elementId;
          String message = localized.message;
          // The first chat entry carries the first element's id and its localized message, so the
          // chat opens with the bot's first message.
@@ -396,7 +396,7 @@ public final class CoachFlowLambda implements Function1 {
          Chips chips = (Chips)first;
          MultiLambda onChipClick = new MultiLambda(21, chips);
          SelectionTypeFilter typeFilter = new SelectionTypeFilter(3, 0);
-         ChatItemInflater inflater = ChatItemInflater.INSTANCE;
+         ChatItemInflater inflater = ChatItemInflater.ITEM_LAYOUT_B;
          delegates.b(new y7.b_2<>(app.callavo.android.pritavex.R.layout.adapter_item_chip, typeFilter, onChipClick, inflater));
          x7.e_2 adapter = new x7.e_2<>(diffCallback, delegates);
          ((BeRecyclerView)((ChipListBinding)second).recyclerView).setAdapter(adapter);
@@ -525,9 +525,9 @@ public final class CoachFlowLambda implements Function1 {
          AvatarLoader loader = (AvatarLoader)first;
          // The log message reads "Loading avatar after download at <url> failed", with the url
          // taken from third.
-         loader.dependencies.getLogger().error("AvatarChain", StringUtil.concatToString(new StringBuilder("Loading avatar after download at "), (String)third, " failed"), error);
+         loader.beDependencies.getLogger().error("AvatarChain", StringUtil.concatToString(new StringBuilder("Loading avatar after download at "), (String)third, " failed"), error);
          // After the failure, the loader falls back to showing the name.
-         loader.showName((MediaActions)second);
+         loader.showFallback((MediaActions)second);
          return Unit.INSTANCE;
       }
       case 9: {
@@ -555,12 +555,12 @@ public final class CoachFlowLambda implements Function1 {
             Language language = feature.language;
             String title = language.addCoachTitle();
             String message = language.addCoachMessage(CoachMappers.coachName(coach));
-            DialogChoice choice = DialogChoice.YES;
+            PreferredAction choice = PreferredAction.YES;
             String yes = language.yes();
             String no = language.no();
             CoachCodeRequest request = new CoachCodeRequest(code);
             // The confirmation dialog defaults to YES and carries the entered code as its request.
-            delegate.showDialog(theming, new YesNoDialog(title, message, choice, yes, no, null, request, 32), feature);
+            delegate.onMediaClick(theming, new YesNoDialog(title, message, choice, yes, no, null, request, 32), feature);
          } else {
             // A result is either Success or Failure; any other subtype throws.
             if (!(result instanceof Failure)) {
@@ -585,7 +585,7 @@ public final class CoachFlowLambda implements Function1 {
             Intent intent = (new Intent(activity, PritavexTabBarActivity.class)).setFlags(268468224);
             Intrinsics.checkNotNullExpressionValue(intent, "setFlags(...)");
             // The tab passed in third is handed to the tab bar under "arg-tab".
-            Intent tabIntent = intent.putExtra("arg-tab", (PritavexTab)third);
+            Intent tabIntent = intent.putExtra("arg-tab", (PritavexBottomNavigationTab)third);
             Intrinsics.checkNotNullExpressionValue(tabIntent, "putExtra(...)");
             activity.startActivity(tabIntent);
          } else {

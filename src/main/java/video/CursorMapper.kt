@@ -65,7 +65,7 @@ import media.MediaQueueType
 import subscription.SubscriptionUtil
 import app.chat.socket.ActivityUnit
 import app.chat.socket.PritavexJamesSessionsSyncResponse
-import time.Instant2
+import kotlinx.datetime.Instant as Instant2
 import values.ConcatBuilder
 import kotlin.jvm.functions.FunctionN
 
@@ -171,7 +171,7 @@ class CursorMapper : Function1<Any?, Any?> {
                     entityType,
                     session.id,
                     session.name,
-                    session.description,
+                    session.value,
                     localeKey,
                     participants,
                     isDataInputEnabled,
@@ -523,7 +523,7 @@ class CursorMapper : Function1<Any?, Any?> {
                 val rangeValue = p1 as Int
                 // The slider value is forwarded unchanged, and whatever the handler returns is the
                 // result of invoke.
-                FormActivityWeekView.handleRangeSliderUpdate(
+                FormActivityWeekView.onDailyTargetClicked(
                     capture as FormActivityWeekView,
                     extra as FormActivityWeek,
                     rangeValue,

@@ -17,7 +17,7 @@ import app.callavo.feature.form.FormDateView;
 import com.canhub.cropper.CropImageView;
 
 import app.coaching.DaoProvider;
-import di.BeDependencies;
+import app.callavo.AppComponentBase;
 
 import java.io.File;
 import java.io.IOException;
@@ -43,7 +43,7 @@ public final class DelegateHolder implements X1.a_2, z5.h_2 {
         this.target = obj3;
     }
 
-    public DelegateHolder(BeDependencies beDependencies, LanguageHelper videoUploadStrategyVideo) {
+    public DelegateHolder(AppComponentBase beDependencies, VideoUploadStrategyVideo videoUploadStrategyVideo) {
         this.type = 0;
         S9.k_2.e(beDependencies, "beDependencies");
         S9.k_2.e(videoUploadStrategyVideo, "videoUploadStrategyVideo");
@@ -199,12 +199,12 @@ public final class DelegateHolder implements X1.a_2, z5.h_2 {
     }
 
     /**
-     * Valid only for a type 0 holder, because view must be BeDependencies and the action reads
-     * target as LanguageHelper.
+     * Valid only for a type 0 holder, because view must be AppComponentBase and the action reads
+     * target as VideoUploadStrategyVideo.
      */
     public final void runTransaction(Sa.B_2 contentSource, long j, VideoMetaData videoMetaData) {
         DaoProvider daoProvider;
-        BeDependencies am = (BeDependencies) this.view;
+        AppComponentBase am = (AppComponentBase) this.view;
         daoProvider = am.storage().database();
 
         daoProvider.u0(false, new InsertVideoQueueAction(this, videoMetaData, j, contentSource, daoProvider));

@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
 
 import app.activity.ActivityOverviewPresenter;
 import app.activity.OnboardingPresenter;
-import app.activity.ViewPreference;
+import app.activity.ActivityViewPreference;
 import app.activity.format.Language;
 
 import app.callavo.AppComponent;
@@ -146,7 +146,7 @@ public final class DispatchFunction implements Function0<Object> {
                         if (editDialog != null) {
                             eventHandler.showEditDialog(((AppComponent) appComponentBase).createNightModeConfig(eventHandler), editDialog, new ValueSetterCallback(videoEditor2, limitedSize));
                         } else {
-                            videoEditor2.applySize(limitedSize);
+                            videoEditor2.compressIfNeeded(limitedSize);
                         }
                     }
                     return Unit.INSTANCE;
@@ -401,10 +401,10 @@ public final class DispatchFunction implements Function0<Object> {
                 }
                 case 4:
                     ActivityOverviewPresenter activityOverviewPresenter = (ActivityOverviewPresenter) obj;
-                    ViewPreference viewPreference = activityOverviewPresenter.viewPreference;
+                    ActivityViewPreference viewPreference = activityOverviewPresenter.viewPreference;
                     // The preference is stored before refresh so the refreshed content reads the
                     // toggled value.
-                    viewPreference.set(viewPreference.get().toggled());
+                    viewPreference.setActivityView(viewPreference.getActivityView().toggled());
                     activityOverviewPresenter.screen.getContent().refresh();
                     return Unit.INSTANCE;
                 case 5:
@@ -412,7 +412,7 @@ public final class DispatchFunction implements Function0<Object> {
                     return Unit.INSTANCE;
                 case 6:
                     int i11 = FormSingleChoiceView.$stable;
-                    return new x7.e_2<>(new DiffCallback(new SwitchFunction(19)), new x7.c_2[]{((FormSingleChoiceView) obj).adapter});
+                    return new x7.e_2<>(new DiffCallback(new SwitchFunction(19)), new x7.c_2[]{((FormSingleChoiceView) obj).adapterDelegate});
                 case 7:
                     ((j9.a_2) obj).e();
                     return Unit.INSTANCE;
@@ -439,7 +439,7 @@ public final class DispatchFunction implements Function0<Object> {
                     String message = language2.deleteCertificateQuestion(str);
                     String confirmText = language2.deleteTitle();
                     String cancelText = language2.cancel();
-                    deepLinkScreen.showYesNoDialog(createNightModeConfig, new YesNoDialog(title, message, YesNoChoice.YES, confirmText, cancelText, null, DeleteJamesCertificate.INSTANCE, 32), botEditorPresenter);
+                    deepLinkScreen.onMediaClick(createNightModeConfig, new YesNoDialog(title, message, YesNoChoice.YES, confirmText, cancelText, null, DeleteJamesCertificate.INSTANCE, 32), botEditorPresenter);
                     return Unit.INSTANCE;
                 case 10:
                     ((LinkEditPresenter) obj).showErrorDialog();

@@ -100,7 +100,7 @@ public final class DispatchRunnable implements Runnable {
                         }
                         try {
                             Trace.beginSection("EmojiCompat.MetadataRepo.create");
-                            metadataRepo = new androidx.emoji2.text.h_2(typeface, PritavexUtils.readMetadata(buffer));
+                            metadataRepo = new androidx.emoji2.text.h_2(typeface, PritavexUtils.readMetadataBox(buffer));
                         } catch (Throwable th) {
                             int innerTraceState = S.k_2.a;
                             Trace.endSection();

@@ -58,7 +58,7 @@ import app.coach.BundleConverter;
 import app.coaching.Activity2;
 import app.coaching.ActivityQueries2;
 import app.coaching.CoachAvatar;
-import app.coaching.CoachAvatarQueries2;
+import app.coaching.CoachAvatarQueries;
 import app.coaching.CoachQueries2;
 import app.coaching.FileQueueItemQueries;
 import app.coaching.Image;
@@ -87,7 +87,6 @@ import app.store.Cursor2;
 
 import app.util2.AppUtils;
 
-import common.ConcatBuilder;
 
 import james.designer.JamesUtils;
 
@@ -230,8 +229,8 @@ public final class DispatchingLambda implements Function1 {
                     String id = CursorHelper.readString(0, "cursor", cursor);
                     String firstText = cursor.getString(1);
                     String secondText = cursor.getString(2);
-                    Long optionalLong = ConcatBuilder.readOptionalLong(3, secondText, cursor);
-                    CoachAvatarQueries2 avatarQueries = (CoachAvatarQueries2) payload;
+                    Long optionalLong = cursor.getLong(3);
+                    CoachAvatarQueries avatarQueries = (CoachAvatarQueries) payload;
                     // getClass here only null-checks the adapter, and its result is discarded.
                     avatarQueries.coachAvatarAdapter.getClass();
                     Number numberA = cursor.getLong(4);
@@ -297,7 +296,7 @@ public final class DispatchingLambda implements Function1 {
                     Cursor2 cursor = (Cursor2) input;
                     String id = CursorHelper.readString(0, "cursor", cursor);
                     String firstText = cursor.getString(1);
-                    Long optionalLong = ConcatBuilder.readOptionalLong(2, firstText, cursor);
+                    Long optionalLong = cursor.getLong(2);
                     String secondText = cursor.getString(3);
                     Intrinsics.checkNotNull(secondText);
                     String thirdText = cursor.getString(4);
@@ -334,7 +333,7 @@ public final class DispatchingLambda implements Function1 {
                             break;
                         }
                         candidate = iterator.next();
-                    } while (((MediaQueueType) candidate).id != typeIdValue);
+                    } while (((MediaQueueType) candidate).code != typeIdValue);
                     MediaQueueType matchedType = (MediaQueueType) candidate;
                     // Unknown type ids fall back to UPLOAD.
                     MediaQueueType queueType = matchedType == null ? MediaQueueType.UPLOAD : matchedType;
@@ -347,7 +346,7 @@ public final class DispatchingLambda implements Function1 {
                     Cursor2 cursor = (Cursor2) input;
                     String id = CursorHelper.readString(0, "cursor", cursor);
                     String firstText = cursor.getString(1);
-                    Long optionalLong = ConcatBuilder.readOptionalLong(2, firstText, cursor);
+                    Long optionalLong = cursor.getLong(2);
                     ImageQueries imageQueries = (ImageQueries) payload;
                     imageQueries.imageQueryFactory.getClass();
                     Number numberA = cursor.getLong(3);
@@ -416,9 +415,9 @@ public final class DispatchingLambda implements Function1 {
                     SyncState syncState = session.syncState;
                     // syncState must be non-null, and it is stored as its numeric value field.
                     Intrinsics.checkNotNullParameter(syncState, "value");
-                    binder.bindLong(3, syncState.value);
+                    binder.bindLong(3, syncState.code);
                     binder.bindString(session.name, 4);
-                    binder.bindString(session.description, 5);
+                    binder.bindString(session.value, 5);
                     binder.bindString(session.answers, 6);
                     sessionQueries.adapter.getClass();
                     CursorUtils.bindNullableString(session.created, "value", binder, 7);
@@ -464,7 +463,7 @@ public final class DispatchingLambda implements Function1 {
                     Cursor2 cursor = (Cursor2) input;
                     String id = CursorHelper.readString(0, "cursor", cursor);
                     String firstText = cursor.getString(1);
-                    Long optionalLong = ConcatBuilder.readOptionalLong(2, firstText, cursor);
+                    Long optionalLong = cursor.getLong(2);
                     VideoQueries2 videoQueries = (VideoQueries2) payload;
                     videoQueries.videoAdapter.getClass();
                     Number numberA = cursor.getLong(3);
@@ -524,20 +523,20 @@ public final class DispatchingLambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("state");
                         throw null;
                     }
-                    // Weekly distribution is set before validity is read, so saveButton reflects
+                    // Weekly distribution is set before validity is read, so nextButton reflects
                     // the updated state.
                     state.distribution = WeekDistribution.WEEKLY;
                     FormBinding binding = view.binding;
-                    binding.saveButton.setEnabled(state.isValid());
-                    // 8 and 0 are View.GONE and View.VISIBLE, so header and details hide while the
-                    // footer shows.
-                    binding.headerLayout.setVisibility(8);
-                    binding.footerLayout.setVisibility(0);
-                    binding.detailsLayout.setVisibility(8);
+                    binding.nextButton.setEnabled(state.isValid());
+                    // 8 and 0 are View.GONE and View.VISIBLE, so the daily and OKRS layouts hide while the
+                    // weekly one shows.
+                    binding.dailyLayout.setVisibility(8);
+                    binding.weeklyLayout.setVisibility(0);
+                    binding.okrsLayout.setVisibility(8);
                     // The keyboard opens when the input is positive or when the week form asks for
                     // it.
                     if (intValue > 0 || ((FormActivityWeek) payload).showKeyboard) {
-                        BeEditText weeklyEditText = binding.extraInput;
+                        BeEditText weeklyEditText = binding.weeklyEditText;
                         Intrinsics.checkNotNullExpressionValue(weeklyEditText, "weeklyEditText");
                         SubscriptionUtil.showKeyboard(weeklyEditText);
                     }

@@ -12,15 +12,15 @@ import app.callavo.AppComponent;
 import core.SuccessFailure;
 import app.coaching.ActivityCoachSyncDeleter;
 import app.coaching.BrandingQueries;
-import database.CoachQueries;
+import app.coaching.CoachQueries2;
 import database.EntryInsertQueries;
 import database.EntryRow;
-import database.ImageQueries;
+import app.coaching.ImageQueries;
 import app.coaching.MandatorQueries;
 import database.MediaQueries;
 import database.MediaQueueQueries;
 import database.PageQueries;
-import database.SessionQueries;
+import app.coaching.SessionQueries;
 import database.SyncTimeQueries;
 import app.coaching.VideoQueueDeleter;
 import dbcursor.CursorDecoders;
@@ -65,7 +65,7 @@ import android.text.format.DateFormat;
 import android.view.View;
 import android.widget.TextView;
 
-import j$.time.LocalTime;
+import java.time.LocalTime;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -107,7 +107,7 @@ implements R9.l_2 {
         switch (this.caseIndex) {
             default: {
                 Integer position = (Integer)object;
-                int staticInit = SliderView.STATIC_INIT;
+                int staticInit = SliderView.DEFAULT_VALUE;
                 SliderView sliderView = (SliderView)this.primary;
                 Context context = sliderView.getContext();
                 S9.k_2.d(context, "getContext(...)");
@@ -194,16 +194,16 @@ implements R9.l_2 {
                         S9.k_2.e(tryValue, "value");
                         JamesType jamesType = jamesTry.jamesType;
                         S9.k_2.e(jamesType, "jamesType");
-                        long timestamp = jamesTry.timestamp;
-                        boolean completed = jamesTry.completed;
-                        String label = jamesTry.label;
+                        long timestamp = jamesTry.version;
+                        boolean completed = jamesTry.canRetry;
+                        String label = jamesTry.name;
                         JamesTry optionTry = new JamesTry(id, option, label, tryValue, timestamp, elementId, jamesType, completed);
                         arrayList2.add(new ActionTryingJamesTry(language, option, optionTry));
                     }
                     String cancel = language.cancel();
-                    deepLinkScreen.showBottomSheet(theming, new ActionBottomSheet(string, cancel, arrayList2), botDesignerPresenter);
+                    deepLinkScreen.onChoiceMade(theming, new ActionBottomSheet(string, cancel, arrayList2), botDesignerPresenter);
                 } else {
-                    deepLinkScreen.tryJames(jamesTry);
+                    deepLinkScreen.showSnackbar(jamesTry);
                 }
                 return D9.A_2.a;
             }
@@ -367,7 +367,7 @@ implements R9.l_2 {
                 String first = CursorReads.checkAndReadString(0, "cursor", cursor);
                 String second = cursor.d(1);
                 Long third = CursorLongs.readLongAfterCheck(2, second, cursor);
-                ((CoachQueries)this.secondary).adapter.getClass();
+                ((CoachQueries2)this.secondary).adapter.getClass();
                 // Column 3 must be non-null and is narrowed to int. Values outside the int range
                 // wrap.
                 Number fourthValue = cursor.b(3);
@@ -537,13 +537,13 @@ implements R9.l_2 {
                 String third = StatementHelpers.readStringAfterCheck(2, second, cursor);
                 String fourth = cursor.d(3);
                 BrandingQueries brandingQueries = (BrandingQueries)this.secondary;
-                brandingQueries.adapter.getClass();
+                brandingQueries.brandingAdapter.getClass();
                 Number fifthValue = cursor.b(4);
                 S9.k_2.b(fifthValue);
                 long fifthMillis = fifthValue.longValue();
                 pa.e_2.Companion.getClass();
                 pa.e_2 fifth = pa.e_2.a_2.a(fifthMillis);
-                brandingQueries.adapter.getClass();
+                brandingQueries.brandingAdapter.getClass();
                 Number sixthValue = cursor.b(5);
                 S9.k_2.b(sixthValue);
                 pa.e_2 sixth = pa.e_2.a_2.a(sixthValue.longValue());

@@ -5,6 +5,7 @@ import app.callavo.Failure
 import app.callavo.Result
 import app.callavo.Success
 import app.callavo.humanized
+import media.MediaEntity
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsChannel
 import java.util.concurrent.CancellationException

@@ -2,8 +2,8 @@ package video;
 
 import app.callavo.feature.video.VideoEditorActivity;
 import app.callavo.range.LoadingDialog;
-import files.ExportSize;
-import mime.MimeType;
+import app.util.Size2;
+import media.MimeType;
 
 /**
  * Runs once saving may proceed. The progress dialog always closes first, then export starts with
@@ -11,7 +11,7 @@ import mime.MimeType;
  */
 public final class EditorSaveTask
 implements l9.a_2 {
-    public EditorSaveTask(LoadingDialog loadingDialog, VideoEditorActivity videoEditorActivity, Sa.B_2 path, ExportSize exportSize, MimeType mimeType) {
+    public EditorSaveTask(LoadingDialog loadingDialog, VideoEditorActivity videoEditorActivity, Sa.B_2 path, Size2 exportSize, MimeType mimeType) {
         this.progressDialog = loadingDialog;
         this.activity = videoEditorActivity;
         this.path = path;
@@ -27,7 +27,7 @@ implements l9.a_2 {
         // If feature is still unset, this throws and no export starts, although the dialog is
         // already gone.
         if (feature != null) {
-            ExportSize exportSize = this.options;
+            Size2 exportSize = this.options;
             MimeType mimeType = this.callback;
             feature.exportVideo(this.path, exportSize, mimeType);
             return;
@@ -39,6 +39,6 @@ implements l9.a_2 {
     public final MimeType callback;
     public final Sa.B_2 path;
     public final VideoEditorActivity activity;
-    public final ExportSize options;
+    public final Size2 options;
     public final LoadingDialog progressDialog;
 }

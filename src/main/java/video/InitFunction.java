@@ -14,9 +14,9 @@ import app.activity.ActivityCoachScreen;
 import app.activity.ActivityListPresenter;
 import app.activity.ActivityOverviewPresenter;
 import app.activity.ActivityOverviewView;
-import app.activity.ViewPreference;
+import app.activity.ActivityViewPreference;
 import app.activity.format.Language;
-import app.coaching.PritavexDatabase;
+import app.cache.AppDatabase;
 import app.coaching.ValueSelector;
 import app.designer.ActionUtils;
 import app.designer.BotEditorPresenter;
@@ -82,10 +82,10 @@ public final class InitFunction implements Function0<Object> {
                 return Unit.INSTANCE;
             case 4:
                 ActivityListPresenter activityListPresenter = (ActivityListPresenter) obj;
-                ViewPreference viewPreference = activityListPresenter.viewPreference;
+                ActivityViewPreference viewPreference = activityListPresenter.viewPreference;
                 // The preference is stored before refresh so the refreshed list reads the toggled
                 // value.
-                viewPreference.set(viewPreference.get().toggled());
+                viewPreference.setActivityView(viewPreference.getActivityView().toggled());
                 activityListPresenter.screen.getContent().refresh();
                 return Unit.INSTANCE;
             case 5:
@@ -129,13 +129,13 @@ public final class InitFunction implements Function0<Object> {
                 // AppInfo is built first because the log file limit below is read from its
                 // environment config.
                 AppInfo appInfo = new AppInfo(new AndroidOsVersion(Build.VERSION.SDK_INT));
-                S9.A_2.a(PritavexDatabase.class);
+                S9.A_2.a(AppDatabase.class);
                 t4.a_2[] afterVersions = new t4.a_2[0];
-                u4.e_2.a_2 callback = new u4.e_2.a_2(afterVersions);
+                u4.e_2.a_2 callback = new u4.e_2.a_2(AppDatabase.Schema.INSTANCE, afterVersions);
                 PritavexApplication application = (PritavexApplication) obj;
                 Intrinsics.checkNotNullParameter(application, "context");
                 N1.d_2 openHelper = new N1.d_2(application, "CallaVo.db", callback, false, false);
-                u4.e_2 driver = new u4.e_2(openHelper, null, 20, null);
+                app.store.android.AndroidDatabase driver = new app.store.android.AndroidDatabase(openHelper, null, 20, null);
                 j8.c_2.a_2 settingsFactory = new j8.c_2.a_2(application);
                 EncryptedPrefsFactory encryptedPrefsFactory = new EncryptedPrefsFactory(application);
                 File filesDir = application.getFilesDir();

@@ -4,10 +4,10 @@ import app.coaching.DaoProvider;
 import database.TableKeysLambda;
 import app.coaching.Video;
 import app.coaching.VideoQueue;
-import di.BeDependencies;
+import app.callavo.AppComponentBase;
 import app.callavo.BeRootState;
-import upload.MediaEntity;
-import upload.MediaQueueType;
+import media.MediaEntity;
+import media.MediaQueueType;
 
 /**
  * Runs inside the database transaction opened by DelegateHolder.runTransaction, so the video row
@@ -32,21 +32,21 @@ public final class InsertVideoQueueAction implements R9.l_2 {
     @Override
     public final Object e(Object obj) {
         S9.k_2.e((s4.i) obj, "$this$transaction");
-        // The casts hold only for a type 0 holder: view must be BeDependencies and target must be
-        // LanguageHelper.
-        BeDependencies beDependencies = (BeDependencies) this.$this_saveVideo.view;
+        // The casts hold only for a type 0 holder: view must be AppComponentBase and target must be
+        // VideoUploadStrategyVideo.
+        AppComponentBase beDependencies = (AppComponentBase) this.$this_saveVideo.view;
         String str5 = beDependencies.account().getId();
-        LanguageHelper videoUploadStrategyVideo = (LanguageHelper) this.$this_saveVideo.target;
+        VideoUploadStrategyVideo videoUploadStrategyVideo = (VideoUploadStrategyVideo) this.$this_saveVideo.target;
         VideoMetaData videoMetaData = this.$videoMetaData;
         // Each role column gets the account id only when the session role matches that column's
         // role, and stays null otherwise.
         Video video = new Video(videoUploadStrategyVideo.videoId,
-                videoMetaData.mimeType,
+                videoMetaData.mimeTypeString,
                 this.$duration,
                 videoMetaData.size.width,
                 videoMetaData.size.height,
-                videoMetaData.startTime,
-                videoMetaData.duration,
+                videoMetaData.previewAtMs,
+                videoMetaData.durationMs,
                 this.$request.o.r(),
                 null,
                 beDependencies.clock().a(),
@@ -63,7 +63,7 @@ public final class InsertVideoQueueAction implements R9.l_2 {
                 beDependencies.session().user.role == BeRootState.BeAdmin
                         ? str5 : null,
 
-                videoMetaData.edited);
+                videoMetaData.videoCanBeShared);
 
         // The video row goes in before its queue rows, which refer to it through video.id.
         this.this$0.videoQueries().insertVideo(video);

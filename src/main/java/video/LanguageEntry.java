@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.activity.format.Language;
 import app.callavo.form.ActionItem;
-import ui.Icon;
+import app.callavo.form.ActionType;
 import app.util2.AppUtils;
 
 /**
@@ -33,7 +33,7 @@ public final class LanguageEntry implements ActionItem {
     }
 
     @Override
-    public final Icon getIcon() {
+    public final ActionType getIcon() {
         // These entries have no icon.
         return null;
     }

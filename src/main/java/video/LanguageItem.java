@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.activity.format.Language;
 import app.callavo.form.ActionItem;
-import app.form.Icon;
+import app.callavo.form.ActionType;
 import app.util2.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +25,7 @@ public final class LanguageItem implements ActionItem {
     }
 
     @Override // app.callavo.form.ActionItem
-    public Icon getIcon() {
+    public ActionType getIcon() {
         return null;
     }
 

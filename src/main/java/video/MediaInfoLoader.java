@@ -18,9 +18,9 @@ import app.callavo.AppComponent;
 import di.JobBinding;
 import app.filepicker.FileInformationReader;
 import app.filepicker.FilePickerHost;
-import app.search.ItemSource;
+import app.utils.AppHelpers;
 import app.util.ScaledSize;
-import media.Size;
+import app.util.Size2;
 import palette.ColorPalette;
 import scope.JobScope;
 import app.theme.ShapeType;
@@ -107,14 +107,14 @@ public final class MediaInfoLoader implements R9.l_2 {
                 if (orientation != null) {
                     normalizedOrientation = Integer.valueOf(Math.floorMod(orientation, 360));
                 }
-                Size size;
+                Size2 size;
                 // A rotation of 0 or 180 keeps width x height, while 90 or 270 swaps them:
                 // 1920x1080 at rotation 90 gives 1080x1920, and -90 wraps to 270 and also swaps.
                 // Any other angle, such as 45, throws.
                 if (normalizedOrientation == null || ((int) normalizedOrientation==0) || ((int) normalizedOrientation)==180) {
-                    size = new Size(width, height);
+                    size = new Size2(width, height);
                 } else if (((int) normalizedOrientation)==90 || ((int) normalizedOrientation)==270) {
-                    size = new Size(height, width);
+                    size = new Size2(height, width);
                 } else {
                     throw new IllegalStateException(("Can't calculate proper size based on " + width + " x " + height + " and a rotation of " + orientation).toString());
                 }
@@ -176,7 +176,7 @@ public final class MediaInfoLoader implements R9.l_2 {
                 S9.k_2.e(list, "it");
                 y7.a_2 adapterScope =  ((y7.a_2)contextOrHolder);
 
-                FilePickerHost filePickerHost = ItemSource.hostOf(adapterScope.v);
+                FilePickerHost filePickerHost = AppHelpers.requireBeActivity(adapterScope.v);
                 Context context2 = adapterScope.v;
                 Theming theming = ((AppComponent) ComponentProvider.get(context2)).theme(filePickerHost);
                 ChatEntryBinding chatEntryBinding = (ChatEntryBinding)uriOrContent;

@@ -12,9 +12,9 @@ import app.callavo.ui.android.BeRecyclerView;
 import app.callavo.pritavex.NetworkPritavexClient;
 import app.coaching.UiStateHandler;
 import app.callavo.AppComponentBase;
-import app.core.ServiceLocator;
+import app.callavo.ServiceLocator;
 import app.filedownload.SwitchingProgressListener;
-import app.media.MediaEntity;
+import media.MediaEntity;
 import app.util3.DispatcherHolder;
 import app.util3.FeedbackRequest;
 
@@ -56,7 +56,7 @@ public final class MediaPlayerSwitcher implements ViewBinding {
         Intrinsics.checkNotNullParameter(videoId, "videoId");
         Intrinsics.checkNotNullParameter(mediaEntity, "mediaEntity");
         Intrinsics.checkNotNullParameter(mediaEntityId, "mediaEntityId");
-        return CoroutineUtils.createDeferredWithDefaults(DispatcherHolder.scope, ServiceLocator.coroutineContext, null, new DownloadVideoCoroutine(mediaEntity, this, videoId, mediaEntityId, uiStateHandler, progressListener, null), 2);
+        return CoroutineUtils.createDeferredWithDefaults(DispatcherHolder.scope, ServiceLocator.defaultConfig, null, new DownloadVideoCoroutine(mediaEntity, this, videoId, mediaEntityId, uiStateHandler, progressListener, null), 2);
     }
 
     @Override

@@ -22,7 +22,7 @@ import app.callavo.james2.JamesTry;
 
 import app.callavo.range.LoadingDialog;
 
-import app.chat.socket.FeedbackContext;
+import app.chat.socket.FeedbackPrivacy;
 import app.chat.socket.PostJamesFeedbackAnswerResponse;
 
 import app.coach.BundleConverter;
@@ -200,7 +200,7 @@ public final class MultiActionFunction implements R9.l_2 {
       t4.c_2 cursor = (t4.c_2) arg;
       String column0 = CursorHelper.checkedString(0, "cursor", cursor);
       String column1 = cursor.d(1);
-      String column2 = ConcatBuilder.nextString(2, column1, cursor);
+      String column2 = cursor.d(2);
       String column3 = cursor.d(3);
       BrandingQueries queries = (BrandingQueries) x;
       queries.brandingAdapter.getClass();
@@ -276,7 +276,7 @@ public final class MultiActionFunction implements R9.l_2 {
       t4.c_2 cursor = (t4.c_2) arg;
       String column0 = CursorHelper.checkedString(0, "cursor", cursor);
       String column1 = cursor.d(1);
-      String column2 = ConcatBuilder.nextString(2, column1, cursor);
+      String column2 = cursor.d(2);
       Long column3 = cursor.b(3);
       CoachQueries2 queries = (CoachQueries2) x;
       Integer column3Int = null;
@@ -702,7 +702,7 @@ public final class MultiActionFunction implements R9.l_2 {
     case 17: {
       JamesTry jamesTry = (JamesTry) arg;
       S9.k_2.e(jamesTry, "jamesTry");
-      ((BotDesignerPresenter) t).submitFeedback(jamesTry, (FeedbackContext) x);
+      ((BotDesignerPresenter) t).submitFeedback(jamesTry, (FeedbackPrivacy) x);
       return D9.A_2.a;
     }
     case 18: {
@@ -763,7 +763,7 @@ public final class MultiActionFunction implements R9.l_2 {
       ActivityWeek activityWeek = (ActivityWeek) x;
       // The week is inserted before the sync record built from its activityWeekId.
       activityWeekDao.insertActivityWeek(activityWeek);
-      interactor.database.activityWeekSyncDao().insertSync(new ActivityWeekSync(activityWeek.activityWeekId));
+      interactor.database.activityWeekSyncDao().insertSync(new ActivityWeekSync(activityWeek.id));
       return D9.A_2.a;
     }
     // Any caseIndex outside 0 to 21, negative values included, lands in this branch. A wrong index

@@ -64,7 +64,7 @@ import app.callavo.form.LambdaAdapter;
 import app.callavo.form.MediaIntroListener;
 import app.callavo.lambdas.AppUtilsKt;
 import app.mappers.ShareConfig;
-import app.media.MediaEntity;
+import media.MediaEntity;
 import app.notify.QueryAction;
 import app.notify.QueryCallback;
 import helpers.CircleFormatter;

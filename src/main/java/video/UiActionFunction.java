@@ -33,7 +33,7 @@ import app.callavo.form.JamesElementCallbacks;
 
 import app.theme.Theming;
 
-import app.upload.MediaEntity;
+import media.MediaEntity;
 
 import android.content.Context;
 import android.widget.FrameLayout;

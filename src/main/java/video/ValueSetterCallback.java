@@ -25,6 +25,6 @@ public final class ValueSetterCallback implements EditDialogListener {
         Intrinsics.checkNotNullParameter(str, "value");
         VideoEditor2 videoEditor2 = this.owner;
         videoEditor2.enteredValue = str;
-        videoEditor2.applySize(this.size);
+        videoEditor2.compressIfNeeded(this.size);
     }
 }

@@ -3,10 +3,10 @@ package video;
 import app.util3.B0_2;
 
 import app.search.SectionFactory;
-import theme.ThemeAware;
+import app.theme.Themed;
 import binding.MediaPreviewRowBinding;
 
-public interface VideoDataSource extends MediaPreviewRowBinding, SectionFactory, ThemeAware {
+public interface VideoDataSource extends MediaPreviewRowBinding, SectionFactory, Themed {
     /**
      * onFinished is the callback passed along with the page size.
      */

@@ -122,12 +122,12 @@ public final class VideoEditor implements VideoEditorStore {
         long minDuration = videoRequirements.minDuration;
         // The bounds are inclusive, so a duration equal to the minimum or maximum passes.
         if (duration < minDuration) {
-            delegate.onFormClick(appComponent.createNightModeConfig(delegate), new DialogModel(null, defaultLanguage.durationTooShort(PritavexUtils.format(duration, false), PritavexUtils.format(minDuration, false)), defaultLanguage.genericError()), itemMapper);
+            delegate.onFormClick(appComponent.createNightModeConfig(delegate), new DialogModel(null, defaultLanguage.durationTooShort(PritavexUtils.formatDuration(duration, false), PritavexUtils.formatDuration(minDuration, false)), defaultLanguage.genericError()), itemMapper);
             return false;
         }
         long maxDuration = videoRequirements.maxDuration;
         if (duration > maxDuration) {
-            delegate.onFormClick(appComponent.createNightModeConfig(delegate), new DialogModel(null, defaultLanguage.durationTooLong(PritavexUtils.format(duration, false), PritavexUtils.format(maxDuration, false)), defaultLanguage.genericError()), itemMapper);
+            delegate.onFormClick(appComponent.createNightModeConfig(delegate), new DialogModel(null, defaultLanguage.durationTooLong(PritavexUtils.formatDuration(duration, false), PritavexUtils.formatDuration(maxDuration, false)), defaultLanguage.genericError()), itemMapper);
             return false;
         }
         return true;

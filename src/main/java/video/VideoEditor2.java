@@ -37,11 +37,11 @@ import app.callavo.form.TextRow;
 import app.callavo.form.TextRowListener;
 import app.callavo.form.TimedMediaSource;
 import app.disk.StorageKind;
-import app.mime.MimeType;
+import media.MimeType;
 import app.storage.ContentSource;
 import app.text.SizeFormat;
 import app.theme.ThemeConfig;
-import app.theme.TitledItem;
+import app.theme.Themed;
 import app.util.PathFileSystem;
 import app.util.Size2;
 import app.util.UserRole;
@@ -60,7 +60,7 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 
 public final class VideoEditor2
-    implements VideoEditorController, ActionDelegate, FormSliderListener, MediaListener, TextRowListener, TitledItem {
+    implements VideoEditorController, ActionDelegate, FormSliderListener, MediaListener, TextRowListener, Themed {
 
     public String outputName;
     public final AppComponentBase dependencies;

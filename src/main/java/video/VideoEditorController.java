@@ -1,10 +1,10 @@
 package video;
 
-import files.ExportSize;
+import app.util.Size2;
 import app.callavo.form.MenuSection;
 import app.search.ItemProvider;
-import mime.MimeType;
-import theme.ThemedComponent;
+import media.MimeType;
+import app.theme.Themed;
 
 /**
  * Its exportVideo is called by EditorSaveTask only after the loading dialog has been dismissed.
@@ -12,10 +12,10 @@ import theme.ThemedComponent;
 public interface VideoEditorController
 extends MenuSection,
 ItemProvider,
-ThemedComponent {
+Themed {
     public abstract String formatSeconds(float seconds);
 
     public abstract void showError(Throwable throwable);
 
-    public abstract void exportVideo(Sa.B_2 path, ExportSize exportSize, MimeType mimeType);
+    public abstract void exportVideo(Sa.B_2 path, Size2 exportSize, MimeType mimeType);
 }

@@ -1,10 +1,10 @@
 package video;
 
-import files.ExportSize;
+import app.util.Size2;
 import app.util.PathFileSystem;
 import app.callavo.form.ActivityEventHandler;
 import app.search.UpdateListener;
-import mime.MimeType;
+import media.MimeType;
 
 /**
  * The editor screen as the controller sees it. It configures export dimensions, rotation and
@@ -16,7 +16,7 @@ UpdateListener,
 JamesOpening {
     public abstract void close();
 
-    public abstract void configureExport(PathFileSystem fileSystem, MimeType mimeType, Sa.B_2 inputPath, Sa.B_2 outputPath, int width, int height, int rotation, float scale, ExportSize exportSize);
+    public abstract void configureExport(PathFileSystem fileSystem, MimeType mimeType, Sa.B_2 inputPath, Sa.B_2 outputPath, int width, int height, int rotation, float scale, Size2 exportSize);
 
     public abstract void setStateListener(VideoEditorListener listener);
 }

@@ -15,7 +15,7 @@ import app.callavo.AppComponent;
 import app.callavo.AppComponentBase;
 import app.callavo.EntityHelpers;
 import app.callavo.FlowUtils;
-import app.core.ServiceLocator;
+import app.callavo.ServiceLocator;
 import app.callavo.form.ActionType;
 import app.callavo.form.ContainerPresenter;
 import app.callavo.form.DataSetListener;
@@ -25,14 +25,13 @@ import app.callavo.form.HybridVideoType;
 import app.callavo.form.HybridVideoTypeVideo;
 import app.callavo.form.MediaControls;
 import app.callavo.form.MediaLayout;
-import app.form.MediaSource;
+import app.callavo.form.MediaSource;
 import app.callavo.form.MenuItem2;
 import app.callavo.form.TimedMediaSource;
 import app.callavo.dispatch.LambdaDispatcher;
-import app.media.MediaEntity;
+import media.MediaEntity;
 import app.screen.ThemeAware;
-import app.settings.VideoSettings;
-import app.text.ConcatBuilder;
+import app.callavo.login.SettingsStore;
 import app.util2.AppUtils;
 import app.util3.CommonUtils;
 import app.util3.DispatcherHolder;
@@ -58,10 +57,10 @@ public final class VideoMediaSource implements VideoDataSource, MediaControls, T
     public final VideoCallback delegate;
     public final VideoPicker state;
     public final DataStore videoClient;
-    public final VideoSettings settings;
+    public final SettingsStore settings;
     public final Language language;
 
-    public VideoMediaSource(AppComponentBase beDependencies, VideoCallback delegate, VideoPicker state, DataStore videoClient, VideoSettings settings) {
+    public VideoMediaSource(AppComponentBase beDependencies, VideoCallback delegate, VideoPicker state, DataStore videoClient, SettingsStore settings) {
         Intrinsics.checkNotNullParameter(beDependencies, "beDependencies");
         Intrinsics.checkNotNullParameter(delegate, "delegate");
         Intrinsics.checkNotNullParameter(videoClient, "videoClient");
@@ -79,7 +78,7 @@ public final class VideoMediaSource implements VideoDataSource, MediaControls, T
     @Override
     public final FeedbackRequest loadVideos(int index, Function0 action) {
         // action must be an ActionRunner. The returned handle completes when the coroutine does.
-        return CoroutineUtils.createDeferredWithDefaults(DispatcherHolder.scope, ServiceLocator.coroutineContext, null, new LoadVideosCoroutine(this, (ActionRunner) action, index, null), 2);
+        return CoroutineUtils.createDeferredWithDefaults(DispatcherHolder.scope, ServiceLocator.defaultConfig, null, new LoadVideosCoroutine(this, (ActionRunner) action, index, null), 2);
     }
 
     @Override
@@ -173,7 +172,7 @@ public final class VideoMediaSource implements VideoDataSource, MediaControls, T
         // throws. An object that is both DataSetListener and TimedMediaSource is rejected, because
         // the first check wins.
         if (mediaSource instanceof DataSetListener) {
-            throw new IllegalStateException(ConcatBuilder.concat(mediaSource, " ", payload, " should never happen."));
+            throw new IllegalStateException(mediaSource + " " + payload + " should never happen.");
         }
         if (mediaSource instanceof TimedMediaSource) {
             AppComponentBase appComponentBase = this.beDependencies;
@@ -183,7 +182,7 @@ public final class VideoMediaSource implements VideoDataSource, MediaControls, T
             return;
         }
         if (mediaSource instanceof ContainerPresenter) {
-            throw new IllegalStateException(ConcatBuilder.concat(mediaSource, " ", payload, " should never happen."));
+            throw new IllegalStateException(mediaSource + " " + payload + " should never happen.");
         }
         throw new NoWhenBranchMatchedException();
     }
@@ -194,7 +193,7 @@ public final class VideoMediaSource implements VideoDataSource, MediaControls, T
         AppComponentBase appComponentBase;
         Intrinsics.checkNotNullParameter(mediaSource, "mediaSource");
         if (mediaSource instanceof DataSetListener) {
-            throw new IllegalStateException(ConcatBuilder.concat(mediaSource, " ", payload, " should never happen."));
+            throw new IllegalStateException(mediaSource + " " + payload + " should never happen.");
         }
         if (mediaSource instanceof TimedMediaSource) {
             TimedMediaSource timedMediaSource = (TimedMediaSource) mediaSource;
@@ -224,7 +223,7 @@ public final class VideoMediaSource implements VideoDataSource, MediaControls, T
             }
         }
         if (mediaSource instanceof ContainerPresenter) {
-            throw new IllegalStateException(ConcatBuilder.concat(mediaSource, " ", payload, " should never happen."));
+            throw new IllegalStateException(mediaSource + " " + payload + " should never happen.");
         }
         throw new NoWhenBranchMatchedException();
     }

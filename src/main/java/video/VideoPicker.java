@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.form.StringAttribution;
 import app.callavo.network2.MediaType;
-import picker.VideoPickerSource;
+import app.picker.VideoPickerSource;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

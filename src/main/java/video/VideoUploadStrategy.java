@@ -2,7 +2,7 @@ package video;
 
 import android.os.Parcelable;
 
-import app.media.MimeType;
+import media.MimeType;
 
 import app.util.VideoRequirements;
 

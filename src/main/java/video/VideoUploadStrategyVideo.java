@@ -7,10 +7,10 @@ import app.coach.BundleConverter;
 
 import helpers.HashUtil;
 
-import app.media.MimeType;
+import media.MimeType;
 
-import app.upload.MediaEntity;
-import app.upload.MediaQueueType;
+import media.MediaEntity;
+import media.MediaQueueType;
 
 import app.util.VideoRequirements;
 

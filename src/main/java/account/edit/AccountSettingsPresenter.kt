@@ -50,7 +50,7 @@ import app.osversion.Version
 import app.registration.mode.SingletonModeD
 import app.registration.mode.SingletonModeE
 import app.search.SectionFactory
-import app.toolbar.LegalPage
+import app.toolbar.LegalDocument
 import kotlinx.datetime.TimeZone
 import update.AppUpdateActions
 import update.AppUpdateHandler
@@ -215,7 +215,7 @@ class AccountSettingsPresenter(
         SpaceItem("contact-space"),
         HeaderCallToAction(
             "header-contact",
-            strings.contactHeader(),
+            strings.contact(),
             uppercase = true
         ),
         ListItem("contact-via-email", strings.contactViaEmail(), data = userInformation),
@@ -479,13 +479,13 @@ class AccountSettingsPresenter(
         delegate.hideEmpty()
       }
       "imprint" -> {
-        delegate.showPicker(type = LegalPage.IMPRINT)
+        delegate.showPicker(type = LegalDocument.IMPRINT)
       }
       "terms-of-service" -> {
-        delegate.showPicker(type = LegalPage.TERMS_OF_SERVICE)
+        delegate.showPicker(type = LegalDocument.TERMS_OF_SERVICE)
       }
       "privacy-policy" -> {
-        delegate.showPicker(type = LegalPage.PRIVACY_POLICY)
+        delegate.showPicker(type = LegalDocument.PRIVACY_POLICY)
       }
       "branding" -> {
         when (loginInteractor.getRequest()) {

@@ -25,9 +25,9 @@ import app.theme.Theming;
 
 import app.util.ImageRequirements;
 
-import mime.MimeType;
+import media.MimeType;
 
-import media.ImagePickerSource;
+import app.picker.ImagePickerSource;
 
 import java.util.UUID;
 

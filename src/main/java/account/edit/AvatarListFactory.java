@@ -14,7 +14,7 @@ import app.callavo.form.ActionItem;
 
 import app.imageeditor.ImagePickerLauncher;
 
-import media.ImagePickerSource;
+import app.picker.ImagePickerSource;
 
 import app.theme.Theming;
 

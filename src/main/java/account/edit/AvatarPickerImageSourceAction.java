@@ -9,7 +9,7 @@ import app.activity.format.Language;
 import app.callavo.form.ActionItem;
 import app.callavo.form.ActionType;
 
-import media.ImagePickerSource;
+import app.picker.ImagePickerSource;
 
 import java.util.Objects;
 

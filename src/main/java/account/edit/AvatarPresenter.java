@@ -20,28 +20,28 @@ import data.RowMapperLambda;
 import data.UserAvatarQueries;
 
 import app.callavo.form.ActionType;
-import form.AvatarImageKey;
+import app.callavo.form.HybridImageTypeAvatar;
 import app.callavo.form.AvatarType;
 import app.callavo.form.EmptyState;
 import app.callavo.form.EmptyStateListener;
 import app.callavo.form.HeaderCallToAction;
-import form.HeaderCallToActionListener;
+import app.callavo.form.CallToActionListener;
 import app.callavo.form.IdentifiedItem;
 import app.callavo.form.ListText;
 import app.callavo.form.ListTextListener;
-import form.MediaAlignment;
-import form.MediaBadge;
-import form.MediaContent;
-import form.MediaListItem;
-import form.MediaOverlay;
-import form.MediaSource;
-import form.MediaSourceListener;
-import form.MediaStyle;
+import app.callavo.form.Alignment;
+import app.callavo.form.MediaKind;
+import app.callavo.form.MediaPreview;
+import app.callavo.form.MediaPreviewFrame;
+import app.callavo.form.MediaSource;
+import app.callavo.form.MediaListener;
+import app.callavo.form.HeightWeight;
 import app.callavo.form.MenuSection;
-import form.RemoteImage;
-import form.ToolbarButton;
+import app.callavo.form.HybridImageSource;
+import app.callavo.form.MenuItem2;
 
 import app.callavo.form.ImageSize;
+import app.util.Size2;
 
 import imageloading.ImageLoader;
 
@@ -53,7 +53,6 @@ import mapper.QueryMapperLambda;
 import app.chat.socket.PatchPritavexRequest;
 import profile.PrivacyLevel;
 
-import query.Query;
 
 import screen.ListScreen;
 
@@ -72,7 +71,7 @@ import java.util.List;
  * Avatar settings screen. It builds list items from avatar rows and routes clicks to the delegate.
  * The concrete delegate type selects both the query and the privacy reaction.
  */
-public final class AvatarPresenter implements ListScreen, MenuSection, EmptyStateListener, HeaderCallToActionListener, ListTextListener, MediaSourceListener {
+public final class AvatarPresenter implements ListScreen, MenuSection, EmptyStateListener, CallToActionListener, ListTextListener, MediaListener {
 
     public final AppComponentBase host;
 
@@ -168,11 +167,11 @@ public final class AvatarPresenter implements ListScreen, MenuSection, EmptyStat
         if (avatarId != null && imageHeight != null && imageWidth != null && imageUrl != null && imageTimestamp != null) {
             HeaderCallToAction header = new HeaderCallToAction("header-avatar", language.avatar(), language.changeProfilePicture(), false, userAvatar);
             ImageLoader imageLoader = host.imageLoader();
-            AvatarImageKey imageKey = new AvatarImageKey(avatarType, avatarId, userId);
-            ImageSize imageSize = new ImageSize(imageWidth, imageHeight);
-            RemoteImage image = new RemoteImage(imageKey, imageUrl, imageSize, imageTimestamp, false);
-            MediaContent content = new MediaContent(image, MediaAlignment.START, 0.0F, MediaStyle.DEFAULT, MediaBadge.NONE, MediaOverlay.NONE, userAvatar, 4);
-            List<IdentifiedItem> headerItems = Arrays.asList(new IdentifiedItem[]{header, new MediaListItem(avatarId, content, imageLoader)});
+            HybridImageTypeAvatar imageKey = new HybridImageTypeAvatar(avatarType, avatarId, userId);
+            Size2 imageSize = new Size2(imageWidth, imageHeight);
+            HybridImageSource image = new HybridImageSource(imageKey, imageUrl, imageSize, imageTimestamp, false);
+            MediaPreview content = new MediaPreview(image, Alignment.START, 0.0F, HeightWeight.DEFAULT, MediaKind.NONE, ImageSize.NONE, userAvatar, 4);
+            List<IdentifiedItem> headerItems = Arrays.asList(new IdentifiedItem[]{header, new MediaPreviewFrame(avatarId, content, imageLoader)});
             HeaderCallToAction privacyHeader = new HeaderCallToAction("avatar-privacy", language.profilePicturePrivacy(), null, true, 16);
             List<PrivacyLevel> levels = PrivacyLevel.ENTRIES;
             ArrayList<IdentifiedItem> privacyItems = new ArrayList<>(levels.size());
@@ -243,7 +242,7 @@ public final class AvatarPresenter implements ListScreen, MenuSection, EmptyStat
             userId = "";
         }
         AvatarDelegate delegate = this.delegate;
-        Query query;
+        s4.c_2 query;
         Function1 mapper;
         // Each delegate type reads a different avatar table. Its mapper turns the rows into items
         // for the callback.
@@ -254,7 +253,7 @@ public final class AvatarPresenter implements ListScreen, MenuSection, EmptyStat
             mapper = new DispatchingLambda((ListCallback) callback, 10, this);
         } else {
             if (!(delegate instanceof AvatarRetakeView)) {
-                Query otherQuery;
+                s4.c_2 otherQuery;
                 Function1 otherMapper;
                 if (delegate instanceof AvatarCameraView) {
                     otherQuery = host.database().queries().groupAvatarQueries().selectByUserId(userId);
@@ -310,13 +309,13 @@ public final class AvatarPresenter implements ListScreen, MenuSection, EmptyStat
      * This screen has no toolbar actions; only the back navigation button is shown.
      */
     @Override
-    public List<ToolbarButton> getMenuButtons() {
+    public List<MenuItem2> getMenuButtons() {
         return Collections.emptyList();
     }
 
     @Override
-    public ToolbarButton getNavigationButton() {
+    public MenuItem2 getNavigationButton() {
         Language language = LanguageProvider.current();
-        return new ToolbarButton(20, language.back(), ActionType.BACK, null);
+        return new MenuItem2(20, language.back(), ActionType.BACK, null);
     }
 }

@@ -22,7 +22,7 @@ import helpers.HashUtil;
 import helpers.StringUtil;
 import kotlin.jvm.internal.Intrinsics;
 import linkutils.LinkUtils;
-import text.StringChecks;
+import ic.StringChecks;
 
 import java.util.List;
 

@@ -5,10 +5,10 @@ import app.callavo.form.MenuRequestListener;
 import app.callavo.form.VisibilityListener;
 
 /**
- * View for an activity action screen that can show a title and a subtitle.
+ * View for the activity overview: opens a target and records an activity.
  */
 public interface ActivityActionView extends ActivityEventHandler, MenuRequestListener, VisibilityListener {
-	void showSubtitle(String str);
+	void removeActivity(String str);
 
-	void showTitle(String str);
+	void openTarget(String str);
 }

@@ -85,9 +85,9 @@ public final class ActivityEditPresenter implements ItemProvider, MenuSection, E
         // Prefers the stored copy of the week with the same id and falls back to the week passed
         // in when none is found. The displayed pill index comes from this.index, not from the
         // stored week.
-        ActivityWeek activityWeek = coachingDao.findChatImage(this.editTarget.activityWeek.activityWeekId);
+        ActivityWeek activityWeek = coachingDao.findChatImage(this.editTarget.activityWeek.id);
         ActivityWeek oldWeek = activityWeek == null ? this.editTarget.activityWeek : activityWeek;
-        id = oldWeek.activityWeekId;
+        id = oldWeek.id;
         int i = this.index;
         String ticks = ActivityLabels.getUnitLabel(language, oldWeek.unit);
         String analyzedModes = language.weekLabel();
@@ -133,6 +133,6 @@ public final class ActivityEditPresenter implements ItemProvider, MenuSection, E
         ActivityWeek activityWeek = (ActivityWeek) data;
         List copyWithinputs = CollectionsKt.listOfNotNull(ActivityWeekMapper.withInputs(activityWeek, weekItem.inputs));
         this.interactor.setTargets(copyWithinputs, false);
-        this.delegate.updateItem(activityWeek.activityWeekId, weekItem.index);
+        this.delegate.updateItem(activityWeek.id, weekItem.index);
     }
 }

@@ -126,7 +126,7 @@ public final class ActivityOverviewPresenter implements SectionFactory, MenuSect
         String nextLabel = this.strings.next();
         // The icon is taken from the toggled value of the current preference, not from the current
         // value itself.
-        ActionType actionType = this.viewPreference.current().toggled().icon;
+        ActionType actionType = this.viewPreference.getActivityView().toggled().icon;
         DispatchFunction dispatchFunction = new DispatchFunction(4, this);
         MenuItem2 extivityNexAction = new MenuItem2(100, nextLabel, actionType, dispatchFunction);
         if (!this.showPrimaryAction) {
@@ -248,7 +248,7 @@ public final class ActivityOverviewPresenter implements SectionFactory, MenuSect
         if (!(data instanceof Target)) {
             throw new IllegalStateException(pill + " should never happen.");
         }
-        String targetId = ((Target) data).targetId;
+        String targetId = ((Target) data).id;
         this.view.openTarget(targetId);
     }
 

@@ -163,7 +163,7 @@ class ActivityScreen(
                     // This cast always succeeds because the field was assigned from the
                     // AppComponentBase constructor parameter.
                     val theming = (database as AppComponentBase).createNightModeConfig(delegate)
-                    val name = language.formatName(target.targetName)
+                    val name = language.cancelActivityTitle(target.targetName)
                     // The sheet offers one action per enabled CancelReason, in enum order.
                     delegate.onChoiceMade(theming, ActionBottomSheet(name, language.cancel(), CancelReason.entries
                         .filter { it.enabled }

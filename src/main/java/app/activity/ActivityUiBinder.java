@@ -26,7 +26,7 @@ import app.callavo.form.ViewMappingsKt;
 import app.callavo.ui.android.BeEditText;
 import app.callavo.ui.android.BeIconImageView;
 
-import app.coaching.Activity;
+import app.coaching.Activity2;
 import app.coaching.ActivityFilter;
 import app.coaching.ActivityStateActivityWeeks;
 import app.coaching.ActivityStatisticsKt;
@@ -165,7 +165,7 @@ public final class ActivityUiBinder implements R9.l_2 {
                     // Activity-level fields are read from a single row, so they must be the same
                     // across all rows of the group.
                     ActivityWeekByTargetId activityWeekByTargetId3 = (ActivityWeekByTargetId) E9.s_2.C0(list2);
-                    Activity activity = new Activity(activityWeekByTargetId3.activityPosition, activityWeekByTargetId3.activityId, activityWeekByTargetId3.activityName, activityWeekByTargetId3.activityDescription, activityWeekByTargetId3.activityCategory, activityWeekByTargetId3.activityIcon, activityWeekByTargetId3.activityEndDate, activityWeekByTargetId3.activityStartDate);
+                    Activity2 activity = new Activity2(activityWeekByTargetId3.activityPosition, activityWeekByTargetId3.activityId, activityWeekByTargetId3.activityName, activityWeekByTargetId3.activityDescription, activityWeekByTargetId3.activityCategory, activityWeekByTargetId3.activityIcon, activityWeekByTargetId3.activityEndDate, activityWeekByTargetId3.activityStartDate);
                     ArrayList arrayList2 = new ArrayList(E9.n_2.n0(list2, 10));
                     for (ActivityWeekByTargetId activityWeekByTargetId4 : (List<ActivityWeekByTargetId>) list2) {
                         arrayList2.add(new ActivityWeek(activityWeekByTargetId4.weekId, activityWeekByTargetId4.weekLabel, activityWeekByTargetId4.weekNumber, activityWeekByTargetId4.targetCount, activityWeekByTargetId4.unit, activityWeekByTargetId4.doneCount, activityWeekByTargetId4.weekDate, activityWeekByTargetId4.note, activityWeekByTargetId4.day1Text, activityWeekByTargetId4.day1Value, activityWeekByTargetId4.day1Goal, activityWeekByTargetId4.day2Text, activityWeekByTargetId4.day2Value, activityWeekByTargetId4.day2Goal, activityWeekByTargetId4.day3Text, activityWeekByTargetId4.day3Value, activityWeekByTargetId4.day3Goal, activityWeekByTargetId4.day4Text, activityWeekByTargetId4.day4Value, activityWeekByTargetId4.day4Goal, activityWeekByTargetId4.day5Text, activityWeekByTargetId4.day5Value, activityWeekByTargetId4.day5Goal, activityWeekByTargetId4.day6Text, activityWeekByTargetId4.day6Value, activityWeekByTargetId4.day6Goal, activityWeekByTargetId4.day7Text, activityWeekByTargetId4.day7Value, activityWeekByTargetId4.day7Goal, activityWeekByTargetId4.summary, activityWeekByTargetId4.weekStart, activityWeekByTargetId4.weekEnd));
@@ -377,7 +377,7 @@ public final class ActivityUiBinder implements R9.l_2 {
                 boolean z2 = !isEmpty;
                 activityView.setMenuVisible(z2);
                 Separator separator = Separator.WHITE_SPACE;
-                String targetName = ba.u.O0(target.targetName).toString();
+                String targetName = ba.u.O0(target.name).toString();
                 ArrayList arrayList8 = new ArrayList();
                 for (ActivityStateActivityWeeks activityStateActivityWeeks7 : (Iterable<ActivityStateActivityWeeks>) iterable2) {
                     E9.q_2.p0(arrayList8, activityStateActivityWeeks7.activityWeeks);
@@ -403,11 +403,11 @@ public final class ActivityUiBinder implements R9.l_2 {
                 UiMode uiMode = AppHelpers.uiMode(context);
                 Theming theming = ((AppComponentBase) component).themeFor(uiMode);
                 RowViews rowViews = (RowViews) obj4;
-                ((BeEditText) rowViews.editText).applyTheme(theming);
+                ((BeEditText) rowViews.editText).applyTheming(theming);
                 BeIconImageView beIconImageView = (BeIconImageView) rowViews.icon;
                 beIconImageView.getClass();
                 TintHelper.setTint(beIconImageView, theming.getThird());
-                ThemeViewsKt.applyShape(beIconImageView, theming, ShapeType.CIRCLE);
+                ThemeViewsKt.applyRippleBackground(beIconImageView, theming, ShapeType.CIRCLE);
                 // Only styles 0 and 1 are handled. Any other style throws before padding is
                 // computed.
                 int ordinal3 = ((EditTextItem) adapterScope.t()).style.ordinal();
@@ -466,7 +466,7 @@ public final class ActivityUiBinder implements R9.l_2 {
                     beEditText.setOnEditorActionListener(null);
                 } else {
                     B7.a_2 handled = B7.a_2.o;
-                    PritavexUtils.addTo(compositeDisposable, PritavexUtils.subscribe(new E7.b_2(beEditText, handled), new FormStateHandler(editTextListener, adapterScope, rowViews, 0)));
+                    PritavexUtils.addIfNotNull(compositeDisposable, PritavexUtils.subscribeToFlow(new E7.b_2(beEditText, handled), new FormStateHandler(editTextListener, adapterScope, rowViews, 0)));
                 }
                 beEditText.setGravity(8388659);
                 // Min lines follow lines and max lines follow maxLines. The input type below is 0
@@ -497,7 +497,7 @@ public final class ActivityUiBinder implements R9.l_2 {
                 E7.c_2 textChanges = Extensions.textChanges(beEditText);
                 // Text changes go to the listener through a subscription owned by
                 // compositeDisposable.
-                PritavexUtils.addTo(compositeDisposable, PritavexUtils.subscribe(textChanges.new a_3(), new CallbackDispatch(editTextListener, 14, adapterScope)));
+                PritavexUtils.addIfNotNull(compositeDisposable, PritavexUtils.subscribeToFlow(textChanges.new a_3(), new CallbackDispatch(editTextListener, 14, adapterScope)));
                 // Only non-editable rows react to clicks. Editable rows clear any listener left
                 // from a previous bind.
                 if (((EditTextItem) adapterScope.t()).isEditable) {
@@ -508,7 +508,7 @@ public final class ActivityUiBinder implements R9.l_2 {
                 ActionType actionType2 = ((EditTextItem) adapterScope.t()).icon;
                 // With no action the icon is hidden and its resource cleared, so a reused view
                 // shows no earlier icon. The click listener is set in both cases.
-                PritavexUtils.setVisible(beIconImageView, actionType2 != null);
+                PritavexUtils.setVisibleOrGone(beIconImageView, actionType2 != null);
                 if (actionType2 != null) {
                     beIconImageView.setImageResource(ViewMappingsKt.getIconRes(actionType2));
                 } else {

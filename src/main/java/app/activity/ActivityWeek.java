@@ -2,8 +2,7 @@ package app.activity;
 
 import video.PritavexUtils;
 import app.collections.CollectionSizes;
-import app.enums.DayOfWeekEntries;
-import j$.time.DayOfWeek;
+import java.time.DayOfWeek;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -48,6 +47,6 @@ public final class ActivityWeek {
     }
 
     public static final class DayOfWeekHolder {
-        public final static DayOfWeekEntries ALL_DAYS = PritavexUtils.enumEntries(DayOfWeek.values());
+        public final static K9.a_2 ALL_DAYS = PritavexUtils.enumEntries(DayOfWeek.values());
     }
 }

@@ -109,7 +109,7 @@ public final class ActivityWeekPresenter implements ItemProvider, MenuSection, E
         for (TargetsActivitiesWeeksEvents entity2 : activities.list) {
             ArrayList arrayList2 = new ArrayList();
             for (Target target : entity2.targets) {
-                arrayList2.add(new Pill(target.targetId, target.targetName, target));
+                arrayList2.add(new Pill(target.id, target.name, target));
             }
             // A limit of -1 means no truncation, so the id changes whenever the group's targets
             // change.
@@ -130,7 +130,7 @@ public final class ActivityWeekPresenter implements ItemProvider, MenuSection, E
                 ActivityWeekIndex findWeekSlot = activityWeeks.findWeekSlot(null, -1);
                 if (findWeekSlot != null) {
                     ActivityWeek activityWeek = findWeekSlot.activityWeek;
-                    String str = activityWeek.activityWeekId;
+                    String str = activityWeek.id;
                     LinkedHashMap selectedEntries = this.pillIndexes;
                     // Remember the index shown first for each week so later rebuilds keep the user's choice
                     Object pillIndex = selectedEntries.get(str);
@@ -181,7 +181,7 @@ public final class ActivityWeekPresenter implements ItemProvider, MenuSection, E
         if (!(data instanceof ActivityWeek)) {
             throw new IllegalStateException(editActivityWeek + " should never happen.");
         }
-        this.pillIndexes.put(((ActivityWeek) data).activityWeekId, Integer.valueOf(pillIndex));
+        this.pillIndexes.put(((ActivityWeek) data).id, Integer.valueOf(pillIndex));
     }
 
     @Override // app.callavo.form.EditActivityWeekListener
@@ -195,7 +195,7 @@ public final class ActivityWeekPresenter implements ItemProvider, MenuSection, E
             throw new IllegalStateException(weekItem + " should never happen.");
         }
         saveActivities(false);
-        String activityWeekId = ((ActivityWeek) data).activityWeekId;
+        String activityWeekId = ((ActivityWeek) data).id;
         int editIndex = weekItem.index;
         this.delegate.updateItem(activityWeekId, editIndex);
     }

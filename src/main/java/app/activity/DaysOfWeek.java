@@ -2,7 +2,7 @@ package app.activity;
 
 import A3.n0_2;
 
-import j$.time.DayOfWeek;
+import java.time.DayOfWeek;
 
 /**
  * Built once from DayOfWeek.values(), which lists Monday through Sunday.

@@ -15,12 +15,12 @@ import app.callavo.james2.JamesKt;
 import app.callavo.network2.RetryPolicies;
 import app.coaching.JamesFeedbackAnswer2;
 import app.deeplink.DeepLinkDestination;
-import app.model.Holder;
+import app.answers.AnswerRef;
 import app.option.Option;
 import app.text.TextFormatter;
 import helpers.StringUtil;
 
-import j$.time.DayOfWeek;
+import java.time.DayOfWeek;
 
 /**
  * One function object per id. e maps its input through the branch for that id, and any id above 11
@@ -50,10 +50,10 @@ public final class MappingFunction implements l_2 {
                 Integer num = (Integer) obj;
                 return StringUtil.wrap(num, "Footer ", " line");
             case 3:
-                Holder pair = (Holder) obj;
+                AnswerRef pair = (AnswerRef) obj;
                 k_2.e(pair, "it");
-                // Holder.value must be a JamesFeedbackAnswer2.
-                return ((JamesFeedbackAnswer2) pair.value).jamesFeedbackAnswerPritavexEmail;
+                // The ref's answer must be a JamesFeedbackAnswer2.
+                return ((JamesFeedbackAnswer2) pair.answer).jamesFeedbackAnswerPritavexEmail;
             case 4:
                 JamesFeedbackAnswer2 jamesFeedbackAnswer2 = (JamesFeedbackAnswer2) obj;
                 k_2.e(jamesFeedbackAnswer2, "it");
@@ -89,7 +89,7 @@ public final class MappingFunction implements l_2 {
             case 11:
                 Language language = (Language) obj;
                 k_2.e(language, "$this$jamesElement");
-                return language.jamesElement();
+                return language.message();
             default:
                 Language linkLanguage = (Language) obj;
                 k_2.e(linkLanguage, "$this$jamesButtonLink");

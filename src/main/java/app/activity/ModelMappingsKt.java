@@ -41,7 +41,7 @@ public final class ModelMappingsKt {
 		String pritavexId = activityWeek.pritavexId;
 		String creatorCoachId = activityWeek.creatorCoachId;
 		pa.e_2 created = activityWeek.created;
-		String activityWeekId = activityWeek.activityWeekId;
+		String activityWeekId = activityWeek.id;
 		Double amount1 = activityWeek.amount1;
 		Double amountPlanned1 = activityWeek.amountPlanned1;
 		String note1 = activityWeek.note1;
@@ -76,6 +76,6 @@ public final class ModelMappingsKt {
 		Integer cancelledReason = target.cancelledReason;
 		// cancelledAt and cancelledReason pass through unchanged; cancelledReason is a boxed
 		// Integer, so a null value is carried as is.
-		return new TargetDto(target.targetId, target.targetName, target.pritavexId, target.createdAt, target.updatedAt, cancelledAt, cancelledReason);
+		return new TargetDto(target.id, target.name, target.pritavexId, target.created, target.updated, cancelledAt, cancelledReason);
 	}
 }

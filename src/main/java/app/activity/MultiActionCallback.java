@@ -22,7 +22,7 @@ import app.activity.format.Language;
 
 import app.activity2.ActivityComponentFactory;
 
-import app.analytics.events.ThemeColor;
+import app.analytics.events.Color2;
 
 import app.avatar.CoachMappers;
 
@@ -53,7 +53,6 @@ import app.callavo.form.Pill;
 import app.callavo.form.Pills;
 import app.callavo.form.TextIcon;
 import app.callavo.form.TintedIcon;
-import app.callavo.form.TrailingIconClickListener;
 import app.callavo.form.ViewClicksKt;
 import app.callavo.form.ViewMappingsKt;
 
@@ -91,7 +90,6 @@ import app.coaching.ValueSelector;
 
 import app.designer.DesignerOption;
 import app.designer.JamesDesignerActivity;
-import app.designer.JamesDesignerFeature;
 import app.designer.JamesViewModel;
 import app.designer.Presenter;
 
@@ -126,7 +124,6 @@ import data.SequencerItemBinding;
 import datetime.TimeProvider;
 import datetime.Timestamp;
 
-import db.TransactionScope;
 
 import disposables.DisposableBag;
 
@@ -221,7 +218,7 @@ public final class MultiActionCallback implements Function1<Object, Object> {
                     List<Target> targets = events.targets;
                     ArrayList pillList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(targets, 10));
                     for (Target target : targets) {
-                        pillList.add(new Pill(target.targetId, target.targetName, target));
+                        pillList.add(new Pill(target.id, target.name, target));
                     }
                     Pills pills = new Pills(pillsId, pillList, true);
                     // A group with no targets gets no pills section, because listOfNotNull drops
@@ -233,7 +230,7 @@ public final class MultiActionCallback implements Function1<Object, Object> {
                     Iterable weeks = events.activitiesActivityWeeks;
                     ArrayList weekSections = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(weeks, 10));
                     for (ActivityWeeks week : (Iterable<ActivityWeeks>) weeks) {
-                        SectionStyle style = overviewPresenter.viewPreference.sectionStyle();
+                        app.callavo.feature.activity.ActivityView style = overviewPresenter.viewPreference.getActivityView();
                         ActivityActionView view = overviewPresenter.view;
                         ActionType actionType;
                         // A FeedbackCreateFragment offers ADD only for weeks whose status is
@@ -258,7 +255,7 @@ public final class MultiActionCallback implements Function1<Object, Object> {
                 // only when no group produced a pills or week section.
                 boolean empty = sectionItems.isEmpty();
                 Language strings = overviewPresenter.strings;
-                TranscodeFuture transcodeFuture = (TranscodeFuture) first;
+                ActivityViewBuilder transcodeFuture = (ActivityViewBuilder) first;
                 Intrinsics.checkNotNullParameter(strings, "language");
                 ArrayList completedWeeks = new ArrayList<>();
                 for (TargetsActivitiesWeeksEvents events : (Iterable<TargetsActivitiesWeeksEvents>) weeksEvents) {
@@ -274,7 +271,7 @@ public final class MultiActionCallback implements Function1<Object, Object> {
                 }
                 // The summary section is always built and always placed first, even when there are
                 // no activities.
-                List summarySection = AppUtils.singletonListOf(transcodeFuture.buildSection(strings, empty, averageCompleted, CommonUtils.roundDoubleToInt(ActivityStatisticsKt.average(overallWeeks, new EmitterFunction(4))), null));
+                List summarySection = AppUtils.singletonListOf(transcodeFuture.buildEntry(strings, empty, averageCompleted, CommonUtils.roundDoubleToInt(ActivityStatisticsKt.average(overallWeeks, new EmitterFunction(4))), null));
                 AppComponentBase dataSource = overviewPresenter.dataSource;
                 ActivityActionView view = overviewPresenter.view;
                 if (empty) {
@@ -293,7 +290,7 @@ public final class MultiActionCallback implements Function1<Object, Object> {
                         String pritavexName = name == null ? "" : name;
                         Intrinsics.checkNotNullParameter(language, "language");
                         emptyState = new EmptyState("empty-state-activities-as-coach", "\ud83d\udc4b", language.getEmptyTitle(), language.emptyStateSubtitle(pritavexName),
-                                language.emptyStateCta(), null);
+                                language.inviteClient(), null);
                     } else {
                         if (!(view instanceof FeedbackCreateFragment)) {
                             throw new NoWhenBranchMatchedException();
@@ -419,40 +416,40 @@ public final class MultiActionCallback implements Function1<Object, Object> {
                 Theming theming = ((AppComponent) appComponent).createNightModeConfig(screenContext);
                 SequencerItemBinding binding = (SequencerItemBinding) second;
                 CardView card = binding.card;
-                card.setCardBackgroundColor(theming.backgroundColor());
+                card.setCardBackgroundColor(theming.getBackgroundColor());
                 View cardView = binding.card;
                 Intrinsics.checkNotNullExpressionValue(cardView, "card");
                 ShapeType rectangle = ShapeType.RECTANGLE;
-                ThemeViewsKt.applyCardStyle(cardView, theming);
+                ThemeViewsKt.applyRippleForeground(cardView, theming);
                 BePrimaryTextView title = binding.title;
                 title.applyTheming(theming);
                 BeIconImageView firstAction = binding.firstAction;
-                Tints.setTint(firstAction, theming.iconTint());
+                Tints.setTint(firstAction, theming.getThird());
                 ShapeType circle = ShapeType.CIRCLE;
-                ThemeViewsKt.applyShape(firstAction, theming, circle);
+                ThemeViewsKt.applyRippleBackground(firstAction, theming, circle);
                 BeIconImageView secondAction = binding.secondAction;
-                Tints.setTint(secondAction, theming.iconTint());
-                ThemeViewsKt.applyShape(secondAction, theming, circle);
+                Tints.setTint(secondAction, theming.getThird());
+                ThemeViewsKt.applyRippleBackground(secondAction, theming, circle);
                 BeIconImageView thirdAction = binding.thirdAction;
-                Tints.setTint(thirdAction, theming.iconTint());
-                ThemeViewsKt.applyShape(thirdAction, theming, circle);
+                Tints.setTint(thirdAction, theming.getThird());
+                ThemeViewsKt.applyRippleBackground(thirdAction, theming, circle);
                 TintableImageView statusIcon = binding.statusIcon;
-                Tints.setTint(statusIcon, theming.iconTint());
+                Tints.setTint(statusIcon, theming.getThird());
                 BePrimaryTextView statusText = binding.statusText;
                 statusText.applyTheming(theming);
                 BeDividerView divider = binding.divider;
                 divider.applyTheming(theming);
                 View leftTextIconContainer = binding.leftTextIconContainer;
                 Intrinsics.checkNotNullExpressionValue(leftTextIconContainer, "leftTextIconContainer");
-                ThemeViewsKt.applyShape(leftTextIconContainer, theming, rectangle);
+                ThemeViewsKt.applyRippleBackground(leftTextIconContainer, theming, rectangle);
                 BePrimaryTextView leftTextIconLabel = binding.leftTextIconLabel;
                 leftTextIconLabel.applyTheming(theming);
                 TintableImageView leftTextIconImage = binding.leftTextIconImage;
                 TextView leftLabel = leftTextIconLabel;
-                Tints.setTint(leftTextIconImage, theming.iconTint());
+                Tints.setTint(leftTextIconImage, theming.getThird());
                 BeIconImageView rightIcon = binding.rightIcon;
-                Tints.setTint(rightIcon, theming.iconTint());
-                ThemeViewsKt.applyShape(rightIcon, theming, circle);
+                Tints.setTint(rightIcon, theming.getThird());
+                ThemeViewsKt.applyRippleBackground(rightIcon, theming, circle);
                 JamesSequencerContainer item = (JamesSequencerContainer) holder.getItem();
                 JamesSequencerCallbacks callbacks;
                 // The card click, each action and each icon handler all share the same callbacks
@@ -497,15 +494,15 @@ public final class MultiActionCallback implements Function1<Object, Object> {
                 // secondary, 2 tertiary and 3 the theme accent. Any other ordinal throws, so
                 // adding or reordering ColorRole constants changes or breaks this mapping.
                 int ordinal = statusColor.ordinal();
-                ColorPalette palette = theming.palette;
-                ThemeColor textColor;
+                ColorPalette palette = theming.colorPalette;
+                Color2 textColor;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             if (ordinal != 3) {
                                 throw new NoWhenBranchMatchedException();
                             }
-                            textColor = theming.accent;
+                            textColor = theming.surface;
                         } else {
                             textColor = palette.tertiaryText;
                         }
@@ -515,7 +512,7 @@ public final class MultiActionCallback implements Function1<Object, Object> {
                 } else {
                     textColor = palette.primaryText;
                 }
-                statusText.setTextColor(textColor.resolve(theming.mode));
+                statusText.setTextColor(textColor.resolve(theming.isNight));
                 TextIcon leadingTextIcon = item.leadingTextIcon;
                 TextIcon trailingIcon = item.trailingIcon;
                 // The divider and icon row are shown when either the leading or the trailing icon
@@ -537,7 +534,7 @@ public final class MultiActionCallback implements Function1<Object, Object> {
                     rightIcon.setImageResource(ViewMappingsKt.getIconRes(trailingIcon.icon));
                     Tints.setTint(rightIcon, theming.colorFor(trailingIcon.color));
                     rightIcon.setContentDescription(trailingIcon.text);
-                    rightIcon.setOnClickListener(new TrailingIconClickListener(callbacks, item, trailingIcon, 2));
+                    rightIcon.setOnClickListener(new TextIconClickHandler(callbacks, item, trailingIcon, 2));
                 }
                 return Unit.INSTANCE;
             }
@@ -546,9 +543,9 @@ public final class MultiActionCallback implements Function1<Object, Object> {
                 Intrinsics.checkNotNullParameter(targetView, "targetView");
                 int[] colors = new int[2];
                 Theming theming = (Theming) first;
-                colors[0] = theming.backgroundColor();
+                colors[0] = theming.getBackgroundColor();
                 DesignerOption option = (DesignerOption) second;
-                colors[1] = option.color.resolve(theming.mode);
+                colors[1] = option.color.resolve(theming.isNight);
                 // Flash the target view's background once to highlight it
                 ObjectAnimator animator = ObjectAnimator.ofInt(targetView, "backgroundColor", colors);
                 animator.setStartDelay(300L);
@@ -565,7 +562,7 @@ public final class MultiActionCallback implements Function1<Object, Object> {
                 JamesDesignerActivity designer = (JamesDesignerActivity) third;
                 // The designer keeps a reference to the last highlighted view.
                 designer.highlightedView = targetView;
-                JamesDesignerFeature feature = designer.jamesDesignerFeature;
+                Presenter feature = designer.jamesDesignerFeature;
                 // jamesDesignerFeature is a lateinit property. Reaching here before it is set
                 // throws UninitializedPropertyAccessException.
                 if (feature == null) {
@@ -587,7 +584,7 @@ public final class MultiActionCallback implements Function1<Object, Object> {
                 Intrinsics.checkNotNullParameter(result, "successFailure");
                 ((LoadingDialog) first).dismiss();
                 if (result instanceof Success) {
-                    ((BrandingListFragment) second).getNavigator().onSaved((Branding) ((Success) result).value);
+                    ((BrandingListFragment) second).getPresenter().onBrandingUpdated((Branding) ((Success) result).value);
                 } else {
                     // Result is expected to be either Success or Failure; any other subtype
                     // throws.
@@ -602,7 +599,7 @@ public final class MultiActionCallback implements Function1<Object, Object> {
             case 7:
                 // This runs as the body of a database transaction, so the updates and inserts for
                 // all entries are grouped in one transaction scope.
-                Intrinsics.checkNotNullParameter((TransactionScope) obj, "$this$transaction");
+                Intrinsics.checkNotNullParameter((s4.i) obj, "$this$transaction");
                 for (String entryId : (List<String>) first) {
                     ChatReadSync readSync = (ChatReadSync) second;
                     // The enabled check is re-queried for every entry rather than once per call.

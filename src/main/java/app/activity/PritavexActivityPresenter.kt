@@ -65,7 +65,7 @@ private class PritavexActivityPresenter(
      * the store.
      */
     override fun buildSection(callback: (List<IdentifiedItem>) -> Unit): Resettable {
-        val binder = TranscodeFuture(activityViewPreference)
+        val binder = ActivityViewBuilder(activityViewPreference)
         val wrapper = ResultCallback(this, binder, callback)
         val store = container.activityStore()
         return store.observe(activityId, wrapper)
@@ -75,7 +75,7 @@ private class PritavexActivityPresenter(
         val target = pill.data
         // Only Target data is accepted; its targetId is passed on.
         if (target is Target) {
-            delegate.onTargetSelected(target.targetId)
+            delegate.onTargetSelected(target.id)
         } else throw IllegalStateException("$pill should never happen.")
     }
 
@@ -87,7 +87,7 @@ private class PritavexActivityPresenter(
     override fun onHeaderClick(listHeader: ListHeader) {
         val week = listHeader.data
         if (week is ActivityWeek) {
-            delegate.onNoteChanged(week.activityId, week.activityWeekId)
+            delegate.onNoteChanged(week.activityId, week.id)
         } else {
             throw IllegalStateException("$listHeader should never happen.")
         }
@@ -108,7 +108,7 @@ private class PritavexActivityPresenter(
             delegate.onProgressUpdated(
                 week.index,
                 week.activityWeek.activityId,
-                week.activityWeek.activityWeekId,
+                week.activityWeek.id,
             )
         } else {
             throw IllegalStateException("$listText should never happen.")

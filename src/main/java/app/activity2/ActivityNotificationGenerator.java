@@ -3,7 +3,7 @@ package app.activity2;
 import app.coaching.Activities;
 import app.coaching.Activity2;
 import app.coaching.ActivityStatisticsKt;
-import coaching.ActivityWeek;
+import app.coaching.ActivityWeek;
 import app.coaching.ActivityWeekDayDirection;
 import app.coaching.ActivityWeeks;
 import app.coaching.DaoProvider;
@@ -36,10 +36,10 @@ import app.util3.K_2;
 
 import filter.FilterUtils;
 
-import j$.time.DateTimeException;
-import j$.time.DayOfWeek;
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
+import java.time.DateTimeException;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -106,7 +106,7 @@ public final class ActivityNotificationGenerator implements ActivityComponentFac
         ArrayList list = new ArrayList<>();
         Iterator<TargetsActivitiesWeeksEvents> iterator = activities.list.iterator();
         while (iterator.hasNext()) {
-            q_2.p0(list, iterator.next().activities);
+            q_2.p0(list, iterator.next().activitiesActivityWeeks);
         }
         ArrayList withWeeks = new ArrayList<>();
         for (Object o : list) {
@@ -387,7 +387,7 @@ public final class ActivityNotificationGenerator implements ActivityComponentFac
                 } else {
                     activityId = null;
                 }
-                DeepLinkActivitiesCreate deepLink = notification.deepLink;
+                ReportSection deepLink = notification.deepLink;
                 String scheme = schemeResolver.scheme;
                 String url;
                 switch (deepLink.ordinal()) {
@@ -418,7 +418,7 @@ public final class ActivityNotificationGenerator implements ActivityComponentFac
                 }
                 // The enabled flag comes from the client's notification settings at build time.
                 boolean enabled = client.notificationSettings.enabled;
-                String id = notification.id;
+                String id = notification.typeId;
                 String notificationTitle = titleText.title;
                 String notificationBody = text.body;
                 LocalNotification localNotification = new LocalNotification(id, language, notificationGroup, notificationTitle, notificationBody, instant, url, enabled);
@@ -430,7 +430,7 @@ public final class ActivityNotificationGenerator implements ActivityComponentFac
         // duplicates removed.
         ArrayList ids = new ArrayList<>(n_2.n0(notifications, 10));
         for (ActivityNotification notification : (Iterable<ActivityNotification>) notifications) {
-            ids.add(notification.id);
+            ids.add(notification.typeId);
         }
         List distinctIds = s_2.w0(ids);
         // Pairs are grouped by notification type in first-seen order.

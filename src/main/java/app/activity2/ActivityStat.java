@@ -4,7 +4,7 @@ import A0.o_2;
 
 import app.chat.socket.WeekDistribution;
 
-import j$.time.DayOfWeek;
+import java.time.DayOfWeek;
 
 import java.util.Map;
 

@@ -2,10 +2,14 @@ package app.activity2;
 
 import android.os.Parcelable;
 
-import j$.time.DayOfWeek;
+import java.time.DayOfWeek;
 
 public interface ActivityType extends Parcelable {
     String getTypeName();
     DayOfWeek getStartOfWeek();
     pa.i getDisplayInfo();
+
+    default DayOfWeek dayOfWeek() {
+        return getStartOfWeek();
+    }
 }

@@ -1,7 +1,7 @@
 package app.avatar;
 
-import chat.Badge;
-import coaching.Coach;
+import app.chat.socket.Badge;
+import app.coaching.Coach;
 import app.coaching.Pritavex;
 import app.coaching.SearchActivityCoach;
 import app.callavo.AppComponent;

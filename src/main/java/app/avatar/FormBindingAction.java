@@ -50,15 +50,15 @@ import app.callavo.form.AvatarType;
 import app.callavo.form.ColorPickerItemListener;
 import app.callavo.form.ContextServices;
 import app.callavo.form.FormActivityWeekState;
-import form.FormDate;
+import app.callavo.form.FormDate;
 import app.callavo.form.FormDateListener;
-import form.FormSingleChoice;
+import app.callavo.form.FormSingleChoice;
 import app.callavo.form.FormSingleChoiceListener;
-import form.FormSlider;
+import app.callavo.form.FormSlider;
 import app.callavo.form.FormSliderListener;
 import app.callavo.form.ListItemListener;
 import app.callavo.form.MaxLengthText;
-import form.PillState;
+import app.form.BorderStyle;
 import app.callavo.form.SheetListener;
 import app.callavo.form.SliderConfiguration;
 import app.callavo.form.ViewClicksKt;
@@ -181,7 +181,7 @@ public final class FormBindingAction implements l_2 {
                     // FILLED, otherwise BLANK. Example: focus 2 with amounts 5, null, 3 gives
                     // FILLED, BLANK, ACTIVE. dayPlannedAmount is looked up by pill index, so it
                     // needs an entry for every pill.
-                    PillState pillState = i == formActivityWeekState2.dailyFocusedIndex ? PillState.ACTIVE : formActivityWeekState2.dayPlannedAmount.get(i) != null ? PillState.FILLED : PillState.BLANK;
+                    BorderStyle pillState = i == formActivityWeekState2.dailyFocusedIndex ? BorderStyle.ACTIVE : formActivityWeekState2.dayPlannedAmount.get(i) != null ? BorderStyle.FILLED : BorderStyle.BLANK;
                     k_2.b(bePrimaryTextView);
                     // Stroke and text colour both come from the same pillState, so border and
                     // label always match.
@@ -234,7 +234,7 @@ public final class FormBindingAction implements l_2 {
                 AppComponentBase beDependencies = ContextServices.getBeDependencies(scope2.v);
                 MediaPickerActivity beActivity = AppHelpers.requireBeActivity(scope2.v);
                 Theming createNightModeConfig = ((AppComponent) beDependencies).createNightModeConfig(beActivity);
-                ((FormSingleChoiceView) ((NetworkCallbackAdapter) this.second).delegate).bind(createNightModeConfig, (FormSingleChoice) scope2.t(), (FormSingleChoiceListener) this.third);
+                ((FormSingleChoiceView) ((NetworkCallbackAdapter) this.second).second).bind(createNightModeConfig, (FormSingleChoice) scope2.t(), (FormSingleChoiceListener) this.third);
                 return A_2.a;
 
             case 5:
@@ -306,8 +306,8 @@ public final class FormBindingAction implements l_2 {
                 Welcome welcome = (Welcome) scope4.t();
                 k_2.e(welcome, "welcome");
                 WelcomeBinding binding = welcomeView.binding;
-                binding.title.applyTheming(createNightModeConfig2);
-                BePrimaryTextView subtitle = binding.subtitle;
+                binding.header.applyTheming(createNightModeConfig2);
+                BePrimaryTextView subtitle = binding.subline;
                 subtitle.applyTheming(createNightModeConfig2);
                 BePrimaryTextView registrationHeader = binding.registrationHeader;
                 registrationHeader.applyTheming(createNightModeConfig2);
@@ -315,11 +315,11 @@ public final class FormBindingAction implements l_2 {
                 registrationInput.applyTheming(createNightModeConfig2);
                 BeButton registrationButton = binding.registrationButton;
                 registrationButton.applyTheming(createNightModeConfig2);
-                BeEditText secondaryInput = binding.secondaryInput;
+                BeEditText secondaryInput = binding.loginPassword;
                 secondaryInput.applyTheming(createNightModeConfig2);
-                BeEditText primaryInput = binding.primaryInput;
+                BeEditText primaryInput = binding.loginEmail;
                 primaryInput.applyTheming(createNightModeConfig2);
-                BePrimaryTextView secondaryAction = binding.secondaryAction;
+                BePrimaryTextView secondaryAction = binding.loginForgotPassword;
                 secondaryAction.applyTheming(createNightModeConfig2);
                 BeButton loginButton = binding.loginButton;
                 loginButton.applyTheming(createNightModeConfig2);
@@ -327,7 +327,7 @@ public final class FormBindingAction implements l_2 {
                 // ahead of this bind's own subscriptions.
                 welcomeView.getCompositeDisposable().e();
                 binding.image.setImage(welcome.image);
-                binding.title.setText(welcome.title);
+                binding.header.setText(welcome.title);
                 subtitle.setText(welcome.subtitle);
                 WelcomeLoginState login = welcome.login;
                 TextView loginHeader = binding.loginHeader;
@@ -343,10 +343,10 @@ public final class FormBindingAction implements l_2 {
                 secondaryInput.setFocusable(true);
                 secondaryAction.setText(login.secondaryActionText);
                 loginButton.setText(login.buttonText);
-                PritavexUtils.addTo(welcomeView.getCompositeDisposable(), PritavexUtils.subscribeWith(EditTextExtensions.editorActions(primaryInput), new ActionDispatcher(26, welcomeView)));
+                PritavexUtils.addIfNotNull(welcomeView.getCompositeDisposable(), PritavexUtils.subscribeToFlow(EditTextExtensions.editorActions(primaryInput), new ActionDispatcher(26, welcomeView)));
                 // Text changes from both login inputs merge into one stream, so an edit in either
                 // field reaches the same consumer.
-                PritavexUtils.addTo(welcomeView.getCompositeDisposable(), PritavexUtils.subscribeWith(PritavexUtils.merge(CommonExtensions.textChanges(secondaryInput), CommonExtensions.textChanges(primaryInput)), new InputChangeAction(28, welcomeView)));
+                PritavexUtils.addIfNotNull(welcomeView.getCompositeDisposable(), PritavexUtils.subscribeToFlow(PritavexUtils.merge(CommonExtensions.textChanges(secondaryInput), CommonExtensions.textChanges(primaryInput)), new InputChangeAction(28, welcomeView)));
                 WelcomeListener welcomeListener = (WelcomeListener) this.third;
                 secondaryAction.setOnClickListener(new WelcomeActionClickListener(welcomeListener, welcome, welcomeView));
                 loginButton.setOnClickListener(new SwitchClickListener(welcomeListener, welcome, welcomeView, 2));
@@ -367,14 +367,14 @@ public final class FormBindingAction implements l_2 {
                     EditTextExtensions.addInputFilter(registrationInput, new MaxLengthText(registrationInputConfig.maxLength));
                     // Registration input streams are subscribed only when the input is configured,
                     // so a hidden field never has listeners.
-                    PritavexUtils.addTo(welcomeView.getCompositeDisposable(), PritavexUtils.subscribeWith(new s9.n_2<>(CommonExtensions.textChanges(registrationInput), new FunctionAdapter(5, new ValueSelector(23))), new RegistrationTextConsumer(welcomeView)));
-                    PritavexUtils.addTo(welcomeView.getCompositeDisposable(), PritavexUtils.subscribeWith(EditTextExtensions.editorActions(registrationInput), new DispatchFunction(25, welcomeView)));
+                    PritavexUtils.addIfNotNull(welcomeView.getCompositeDisposable(), PritavexUtils.subscribeToFlow(new s9.n_2<>(CommonExtensions.textChanges(registrationInput), new FunctionAdapter(5, new ValueSelector(23))), new RegistrationTextConsumer(welcomeView)));
+                    PritavexUtils.addIfNotNull(welcomeView.getCompositeDisposable(), PritavexUtils.subscribeToFlow(EditTextExtensions.editorActions(registrationInput), new DispatchFunction(25, welcomeView)));
                 }
                 PritavexUtils.setVisibleOrGone(registrationButton, hasRegistration);
                 registrationButton.setText(registration != null ? (String) registration.p : null);
                 // This subscription is added even without registration; the button is gone in that
                 // case.
-                PritavexUtils.addTo(welcomeView.getCompositeDisposable(), PritavexUtils.subscribeWith(ViewClicksKt.clicks(registrationButton), new CoachFlowLambda(welcomeView, welcomeListener, welcome, 7)));
+                PritavexUtils.addIfNotNull(welcomeView.getCompositeDisposable(), PritavexUtils.subscribeToFlow(ViewClicksKt.clicks(registrationButton), new CoachFlowLambda(welcomeView, welcomeListener, welcome, 7)));
                 // AutofillManager exists only from API 26, so older devices skip the autofill
                 // request. getSystemService can still return null, hence the check.
                 if (Build.VERSION.SDK_INT >= 26) {

@@ -81,7 +81,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.callavo.network.NetworkCallbackAdapter;
 import pills.PillsInitializer;
 import rxview.TextChangeObservables;
-import theme.ShapeKind;
+import app.theme.ShapeType;
 import app.theme.ThemeViewsKt;
 import app.theme.Theming;
 import time.LocalTime2;
@@ -172,7 +172,7 @@ public final class ItemBinder implements Function1 {
                 Theming nightModeConfig = ((AppComponent) ContextServices.getBeDependencies(viewHolder.getContext())).createNightModeConfig(AppHelpers.requireBeActivity(viewHolder.getContext()));
                 BeAvatarView beAvatarView = (BeAvatarView) avatarBinding.view;
                 Intrinsics.checkNotNullExpressionValue(beAvatarView, "avatarView");
-                ThemeViewsKt.applyRippleBackground(beAvatarView, nightModeConfig, ShapeKind.CIRCLE);
+                ThemeViewsKt.applyRippleBackground(beAvatarView, nightModeConfig, ShapeType.CIRCLE);
                 Avatar avatar = (Avatar) viewHolder.getItem();
                 ((BeAvatarView) avatarBinding.view).bind(nightModeConfig, avatar);
                 AvatarListener avatarListener = (AvatarListener) this.first;
@@ -186,7 +186,7 @@ public final class ItemBinder implements Function1 {
                 AdapterDelegateViewHolder chatViewHolder = (AdapterDelegateViewHolder) this.first;
                 Pair pair = (Pair) arg;
                 Intrinsics.checkNotNullParameter(pair, "it");
-                JamesKeyboardFreeView jamesKeyboardFreeView = (JamesKeyboardFreeView) callbackAdapter.delegate;
+                JamesKeyboardFreeView jamesKeyboardFreeView = (JamesKeyboardFreeView) callbackAdapter.second;
                 BeChatEditText editText = jamesKeyboardFreeView.binding.editText;
                 Intrinsics.checkNotNullExpressionValue(editText, "editText");
                 // The keyboard is hidden on every send, even when no listener receives the
@@ -214,7 +214,7 @@ public final class ItemBinder implements Function1 {
                 pillsView.applyTheming(nightModeConfig2);
                 View noteContainer = weekBinding.noteContainer;
                 Intrinsics.checkNotNullExpressionValue(noteContainer, "noteContainer");
-                ThemeViewsKt.applyRippleBackground(noteContainer, nightModeConfig2, ShapeKind.RECTANGLE);
+                ThemeViewsKt.applyRippleBackground(noteContainer, nightModeConfig2, ShapeType.RECTANGLE);
                 BePrimaryTextView weekTitleView = weekBinding.titleView;
                 weekTitleView.applyTheming(nightModeConfig2);
                 weekBinding.captionView.applyTheming(nightModeConfig2);
@@ -252,7 +252,7 @@ public final class ItemBinder implements Function1 {
                 DiffCallback pillsDiffCallback = new DiffCallback<>(new KeySelector(15));
                 AdapterDelegatesManager pillsDelegates = new AdapterDelegatesManager<>();
                 PillsInitializer pillsInitializer = new PillsInitializer(26, new EditActivityPillListener(editActivityWeekView, editActivityWeek));
-                pillsDelegates.addDelegate(new DslListAdapterDelegate<>(app.callavo.android.pritavex.R.layout.adapter_item_pills, new ListItemFilter(3, 3), pillsInitializer, ParentViewInflater.INSTANCE));
+                pillsDelegates.addDelegate(new DslListAdapterDelegate<>(app.callavo.android.pritavex.R.layout.adapter_item_pills, new ListItemFilter(3, 3), pillsInitializer, ParentViewInflater.first));
                 AsyncListDifferDelegationAdapter pillsAdapter = new AsyncListDifferDelegationAdapter<>(pillsDiffCallback, pillsDelegates);
                 pillsView.setup(pillsAdapter, Orientation.HORIZONTAL);
                 List<Pill> pills = editActivityWeek.pills;

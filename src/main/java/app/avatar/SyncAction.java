@@ -28,11 +28,11 @@ import app.coaching.ActivityCoach;
 import app.coaching.ActivityCoachSync;
 import app.coaching.ActivityQueries2;
 import app.coaching.ActivitySync;
-import coaching.ActivityWeek;
+import app.coaching.ActivityWeek;
 import app.coaching.ActivityWeekSync;
 import app.coaching.ActivityWeeks;
 import app.coaching.CoachAvatar;
-import app.coaching.CoachAvatarQueries2;
+import app.coaching.CoachAvatarQueries;
 import app.coaching.PritavexAvatar;
 import app.coaching.PritavexAvatarQueries;
 import app.coaching.DaoProvider;
@@ -70,7 +70,7 @@ import app.utils.AppHelpers;
 
 import app.chat.socket.AvatarDto;
 
-import theme.ShapeType;
+import app.theme.ShapeType;
 import app.theme.ThemeViewsKt;
 import app.theme.Theming;
 
@@ -140,7 +140,7 @@ public final class SyncAction implements l_2 {
                     final int i4 = avatarDto.height;
                     mandatorAvatarQueries.insert(new MandatorAvatar(str, str2, str6, j2, i3, i4, str5, instant2));
                 } else if (ordinal == 2) {
-                    CoachAvatarQueries2 coachAvatarQueries = ((AppComponentBase) componentHolder.component).getDatabase().getDaoProvider().getCoachAvatarQueries();
+                    CoachAvatarQueries coachAvatarQueries = ((AppComponentBase) componentHolder.component).getDatabase().getDaoProvider().getCoachAvatarQueries();
                     final int i5 = avatarDto.width;
                     final String str7 = avatarDto.path;
                     final pa.e_2 instant3 = avatarDto.created;
@@ -282,7 +282,7 @@ public final class SyncAction implements l_2 {
                 daoProvider.getActivitySyncQueries().insertActivitySync(activitySync);
                 for (ActivityWeek activityWeek : activityWeeks.weeks) {
                     daoProvider.getActivityWeekQueries().insert(activityWeek);
-                    ActivityWeekSync activityWeekSync = new ActivityWeekSync(activityWeek.activityWeekId);
+                    ActivityWeekSync activityWeekSync = new ActivityWeekSync(activityWeek.id);
                     daoProvider.getActivityWeekSyncQueries().insertActivityWeekSync(activityWeekSync);
                 }
                 for (TargetActivity targetActivity : (List<TargetActivity>) this.third) {

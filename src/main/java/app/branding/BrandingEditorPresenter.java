@@ -97,7 +97,7 @@ import java.util.Locale;
 /**
  * Presenter for the branding editor screen. It edits the light and dark value of every palette
  * color and the Lottie animation override of each animation type. Edits live in colorPalette and
- * brandingOverrides, and every change calls delegate.refresh() so that items() rebuilds the list
+ * brandingOverrides, and every change calls delegate.onUpdate() so that items() rebuilds the list
  * from them.
  */
 public final class BrandingEditorPresenter implements BrandingActionHandler, ActionDelegate, ColorDisplayListener, DayPickListener, EditDialogListener, StringFilePickerCallback, MediaListener, CallToActionListener, TextRowListener {
@@ -169,7 +169,7 @@ public final class BrandingEditorPresenter implements BrandingActionHandler, Act
             this.brandingOverrides.put(lottieAnimationType, BrandingLottieAnimations.findBrandingAnimation(branding, lottieAnimationType));
         }
         this.brandingHandler.onBrandingChanged(branding, this.delegate);
-        this.delegate.refresh();
+        this.delegate.onUpdate();
     }
 
     @Override
@@ -408,7 +408,7 @@ public final class BrandingEditorPresenter implements BrandingActionHandler, Act
             // which override the chosen file replaces.
             StringFilePicker stringFilePicker = new StringFilePicker(actionReplace.header, MimeType.LOTTIE, actionReplace.offlineLottieFileSource);
             FilePickerHelper filePickerHelper = new FilePickerHelper(this.dependencies);
-            this.delegate.openFilePicker(this.dependencies, stringFilePicker, this, filePickerHelper);
+            this.delegate.launchPicker(this.dependencies, stringFilePicker, this, filePickerHelper);
             return;
         }
         LottieAnimationDto lottieAnimationDto = null;
@@ -524,7 +524,7 @@ public final class BrandingEditorPresenter implements BrandingActionHandler, Act
         // Storing null keeps the key with no override. Only this in-memory map changes before the
         // list is redrawn.
         this.brandingOverrides.put(lottieAnimationType, lottieAnimationDto);
-        this.delegate.refresh();
+        this.delegate.onUpdate();
     }
 
     public final ColorPalette createPalette(Branding branding) {
@@ -591,12 +591,12 @@ public final class BrandingEditorPresenter implements BrandingActionHandler, Act
         // the reverse. Each case builds only its own color and leaves all the others null.
         switch (component.ordinal()) {
             case 0: {
-                Color2 color = colorPalette.primaryMore;
+                Color2 color = colorPalette.colorPrimaryMore;
                 ColorValue lightOverride = new ColorValue(i);
                 if (validationContext != ValidationContext.LIGHT) {
                     lightOverride = null;
                 }
-                Color2 current = colorPalette.primaryMore;
+                Color2 current = colorPalette.colorPrimaryMore;
                 int light = lightOverride != null ? lightOverride.value : current.light;
                 ColorValue darkValue = new ColorValue(i);
                 if (validationContext == ValidationContext.DARK) {
@@ -632,12 +632,12 @@ public final class BrandingEditorPresenter implements BrandingActionHandler, Act
                 break;
             }
             case 1: {
-                Color2 color = colorPalette.primaryLess;
+                Color2 color = colorPalette.colorPrimaryLess;
                 ColorValue lightOverride = new ColorValue(i);
                 if (validationContext != ValidationContext.LIGHT) {
                     lightOverride = null;
                 }
-                Color2 current = colorPalette.primaryLess;
+                Color2 current = colorPalette.colorPrimaryLess;
                 int light = lightOverride != null ? lightOverride.value : current.light;
                 ColorValue darkValue = new ColorValue(i);
                 if (validationContext == ValidationContext.DARK) {
@@ -669,12 +669,12 @@ public final class BrandingEditorPresenter implements BrandingActionHandler, Act
                 break;
             }
             case 2: {
-                Color2 color = colorPalette.secondaryMore;
+                Color2 color = colorPalette.colorSecondaryMore;
                 ColorValue lightOverride = new ColorValue(i);
                 if (validationContext != ValidationContext.LIGHT) {
                     lightOverride = null;
                 }
-                Color2 current = colorPalette.secondaryMore;
+                Color2 current = colorPalette.colorSecondaryMore;
                 int light = lightOverride != null ? lightOverride.value : current.light;
                 ColorValue darkValue = new ColorValue(i);
                 if (validationContext == ValidationContext.DARK) {
@@ -705,12 +705,12 @@ public final class BrandingEditorPresenter implements BrandingActionHandler, Act
                 break;
             }
             case 3: {
-                Color2 color = colorPalette.secondaryLess;
+                Color2 color = colorPalette.colorSecondaryLess;
                 ColorValue lightOverride = new ColorValue(i);
                 if (validationContext != ValidationContext.LIGHT) {
                     lightOverride = null;
                 }
-                Color2 current = colorPalette.secondaryLess;
+                Color2 current = colorPalette.colorSecondaryLess;
                 int light = lightOverride != null ? lightOverride.value : current.light;
                 ColorValue darkValue = new ColorValue(i);
                 if (validationContext == ValidationContext.DARK) {
@@ -741,12 +741,12 @@ public final class BrandingEditorPresenter implements BrandingActionHandler, Act
                 break;
             }
             case 4: {
-                Color2 color = colorPalette.onPrimary;
+                Color2 color = colorPalette.colorOnPrimary;
                 ColorValue lightOverride = new ColorValue(i);
                 if (validationContext != ValidationContext.LIGHT) {
                     lightOverride = null;
                 }
-                Color2 current = colorPalette.onPrimary;
+                Color2 current = colorPalette.colorOnPrimary;
                 int light = lightOverride != null ? lightOverride.value : current.light;
                 ColorValue darkValue = new ColorValue(i);
                 if (validationContext == ValidationContext.DARK) {
@@ -777,12 +777,12 @@ public final class BrandingEditorPresenter implements BrandingActionHandler, Act
                 break;
             }
             case 5: {
-                Color2 color = colorPalette.onSecondary;
+                Color2 color = colorPalette.colorOnSecondary;
                 ColorValue lightOverride = new ColorValue(i);
                 if (validationContext != ValidationContext.LIGHT) {
                     lightOverride = null;
                 }
-                Color2 current = colorPalette.onSecondary;
+                Color2 current = colorPalette.colorOnSecondary;
                 int light = lightOverride != null ? lightOverride.value : current.light;
                 ColorValue darkValue = new ColorValue(i);
                 if (validationContext == ValidationContext.DARK) {
@@ -813,12 +813,12 @@ public final class BrandingEditorPresenter implements BrandingActionHandler, Act
                 break;
             }
             case 6: {
-                Color2 color = colorPalette.textPrimary;
+                Color2 color = colorPalette.colorTextPrimary;
                 ColorValue lightOverride = new ColorValue(i);
                 if (validationContext != ValidationContext.LIGHT) {
                     lightOverride = null;
                 }
-                Color2 current = colorPalette.textPrimary;
+                Color2 current = colorPalette.colorTextPrimary;
                 int light = lightOverride != null ? lightOverride.value : current.light;
                 ColorValue darkValue = new ColorValue(i);
                 if (validationContext == ValidationContext.DARK) {
@@ -849,12 +849,12 @@ public final class BrandingEditorPresenter implements BrandingActionHandler, Act
                 break;
             }
             case 7: {
-                Color2 color = colorPalette.textSecondary;
+                Color2 color = colorPalette.colorTextSecondary;
                 ColorValue lightOverride = new ColorValue(i);
                 if (validationContext != ValidationContext.LIGHT) {
                     lightOverride = null;
                 }
-                Color2 current = colorPalette.textSecondary;
+                Color2 current = colorPalette.colorTextSecondary;
                 int light = lightOverride != null ? lightOverride.value : current.light;
                 ColorValue darkValue = new ColorValue(i);
                 if (validationContext == ValidationContext.DARK) {
@@ -885,12 +885,12 @@ public final class BrandingEditorPresenter implements BrandingActionHandler, Act
                 break;
             }
             case 8: {
-                Color2 color = colorPalette.backgroundPrimary;
+                Color2 color = colorPalette.colorBackgroundPrimary;
                 ColorValue lightOverride = new ColorValue(i);
                 if (validationContext != ValidationContext.LIGHT) {
                     lightOverride = null;
                 }
-                Color2 current = colorPalette.backgroundPrimary;
+                Color2 current = colorPalette.colorBackgroundPrimary;
                 int light = lightOverride != null ? lightOverride.value : current.light;
                 ColorValue darkValue = new ColorValue(i);
                 if (validationContext == ValidationContext.DARK) {
@@ -921,12 +921,12 @@ public final class BrandingEditorPresenter implements BrandingActionHandler, Act
                 break;
             }
             case 9: {
-                Color2 color = colorPalette.backgroundSecondary;
+                Color2 color = colorPalette.colorBackgroundSecondary;
                 ColorValue lightOverride = new ColorValue(i);
                 if (validationContext != ValidationContext.LIGHT) {
                     lightOverride = null;
                 }
-                Color2 current = colorPalette.backgroundSecondary;
+                Color2 current = colorPalette.colorBackgroundSecondary;
                 int light = lightOverride != null ? lightOverride.value : current.light;
                 ColorValue darkValue = new ColorValue(i);
                 if (validationContext == ValidationContext.DARK) {
@@ -957,12 +957,12 @@ public final class BrandingEditorPresenter implements BrandingActionHandler, Act
                 break;
             }
             case 10: {
-                Color2 color = colorPalette.backgroundTertiary;
+                Color2 color = colorPalette.colorBackgroundTertiary;
                 ColorValue lightOverride = new ColorValue(i);
                 if (validationContext != ValidationContext.LIGHT) {
                     lightOverride = null;
                 }
-                Color2 current = colorPalette.backgroundTertiary;
+                Color2 current = colorPalette.colorBackgroundTertiary;
                 int light = lightOverride != null ? lightOverride.value : current.light;
                 ColorValue darkValue = new ColorValue(i);
                 if (validationContext == ValidationContext.DARK) {
@@ -993,12 +993,12 @@ public final class BrandingEditorPresenter implements BrandingActionHandler, Act
                 break;
             }
             case 11: {
-                Color2 color = colorPalette.topNavigation;
+                Color2 color = colorPalette.colorTopNavigation;
                 ColorValue lightOverride = new ColorValue(i);
                 if (validationContext != ValidationContext.LIGHT) {
                     lightOverride = null;
                 }
-                Color2 current = colorPalette.topNavigation;
+                Color2 current = colorPalette.colorTopNavigation;
                 int light = lightOverride != null ? lightOverride.value : current.light;
                 ColorValue darkValue = new ColorValue(i);
                 if (validationContext == ValidationContext.DARK) {
@@ -1029,12 +1029,12 @@ public final class BrandingEditorPresenter implements BrandingActionHandler, Act
                 break;
             }
             case 12: {
-                Color2 color = colorPalette.onTopNavigation;
+                Color2 color = colorPalette.colorOnTopNavigation;
                 ColorValue lightOverride = new ColorValue(i);
                 if (validationContext != ValidationContext.LIGHT) {
                     lightOverride = null;
                 }
-                Color2 current = colorPalette.onTopNavigation;
+                Color2 current = colorPalette.colorOnTopNavigation;
                 int light = lightOverride != null ? lightOverride.value : current.light;
                 ColorValue darkValue = new ColorValue(i);
                 if (validationContext == ValidationContext.DARK) {
@@ -1065,12 +1065,12 @@ public final class BrandingEditorPresenter implements BrandingActionHandler, Act
                 break;
             }
             case 13: {
-                Color2 color = colorPalette.bottomNavigation;
+                Color2 color = colorPalette.colorBottomNavigation;
                 ColorValue lightOverride = new ColorValue(i);
                 if (validationContext != ValidationContext.LIGHT) {
                     lightOverride = null;
                 }
-                Color2 current = colorPalette.bottomNavigation;
+                Color2 current = colorPalette.colorBottomNavigation;
                 int light = lightOverride != null ? lightOverride.value : current.light;
                 ColorValue darkValue = new ColorValue(i);
                 if (validationContext == ValidationContext.DARK) {
@@ -1101,12 +1101,12 @@ public final class BrandingEditorPresenter implements BrandingActionHandler, Act
                 break;
             }
             case 14: {
-                Color2 color = colorPalette.onBottomNavigation;
+                Color2 color = colorPalette.colorOnBottomNavigation;
                 ColorValue lightOverride = new ColorValue(i);
                 if (validationContext != ValidationContext.LIGHT) {
                     lightOverride = null;
                 }
-                Color2 current = colorPalette.onBottomNavigation;
+                Color2 current = colorPalette.colorOnBottomNavigation;
                 int light = lightOverride != null ? lightOverride.value : current.light;
                 ColorValue darkValue = new ColorValue(i);
                 if (validationContext == ValidationContext.DARK) {
@@ -1137,12 +1137,12 @@ public final class BrandingEditorPresenter implements BrandingActionHandler, Act
                 break;
             }
             case 15: {
-                Color2 color = colorPalette.ripple;
+                Color2 color = colorPalette.colorRipple;
                 ColorValue lightOverride = new ColorValue(i);
                 if (validationContext != ValidationContext.LIGHT) {
                     lightOverride = null;
                 }
-                Color2 current = colorPalette.ripple;
+                Color2 current = colorPalette.colorRipple;
                 int light = lightOverride != null ? lightOverride.value : current.light;
                 ColorValue darkValue = new ColorValue(i);
                 if (validationContext == ValidationContext.DARK) {
@@ -1173,12 +1173,12 @@ public final class BrandingEditorPresenter implements BrandingActionHandler, Act
                 break;
             }
             case 16: {
-                Color2 color = colorPalette.overlay;
+                Color2 color = colorPalette.colorOverlay;
                 ColorValue lightOverride = new ColorValue(i);
                 if (validationContext != ValidationContext.LIGHT) {
                     lightOverride = null;
                 }
-                Color2 current = colorPalette.overlay;
+                Color2 current = colorPalette.colorOverlay;
                 int light = lightOverride != null ? lightOverride.value : current.light;
                 ColorValue darkValue = new ColorValue(i);
                 if (validationContext == ValidationContext.DARK) {
@@ -1209,12 +1209,12 @@ public final class BrandingEditorPresenter implements BrandingActionHandler, Act
                 break;
             }
             case 17: {
-                Color2 color = colorPalette.divider;
+                Color2 color = colorPalette.colorDivider;
                 ColorValue lightOverride = new ColorValue(i);
                 if (validationContext != ValidationContext.LIGHT) {
                     lightOverride = null;
                 }
-                Color2 current = colorPalette.divider;
+                Color2 current = colorPalette.colorDivider;
                 int light = lightOverride != null ? lightOverride.value : current.light;
                 ColorValue darkValue = new ColorValue(i);
                 if (validationContext == ValidationContext.DARK) {
@@ -1245,12 +1245,12 @@ public final class BrandingEditorPresenter implements BrandingActionHandler, Act
                 break;
             }
             case 18: {
-                Color2 color = colorPalette.error;
+                Color2 color = colorPalette.colorError;
                 ColorValue lightOverride = new ColorValue(i);
                 if (validationContext != ValidationContext.LIGHT) {
                     lightOverride = null;
                 }
-                Color2 current = colorPalette.error;
+                Color2 current = colorPalette.colorError;
                 int light = lightOverride != null ? lightOverride.value : current.light;
                 ColorValue darkValue = new ColorValue(i);
                 if (validationContext == ValidationContext.DARK) {
@@ -1282,12 +1282,12 @@ public final class BrandingEditorPresenter implements BrandingActionHandler, Act
                 break;
             }
             case 19: {
-                Color2 color = colorPalette.warning;
+                Color2 color = colorPalette.colorWarning;
                 ColorValue lightOverride = new ColorValue(i);
                 if (validationContext != ValidationContext.LIGHT) {
                     lightOverride = null;
                 }
-                Color2 current = colorPalette.warning;
+                Color2 current = colorPalette.colorWarning;
                 int light = lightOverride != null ? lightOverride.value : current.light;
                 ColorValue darkValue = new ColorValue(i);
                 if (validationContext == ValidationContext.DARK) {
@@ -1319,12 +1319,12 @@ public final class BrandingEditorPresenter implements BrandingActionHandler, Act
                 break;
             }
             case 20: {
-                Color2 color = colorPalette.success;
+                Color2 color = colorPalette.colorSuccess;
                 ColorValue lightOverride = new ColorValue(i);
                 if (validationContext != ValidationContext.LIGHT) {
                     lightOverride = null;
                 }
-                Color2 current = colorPalette.success;
+                Color2 current = colorPalette.colorSuccess;
                 int light = lightOverride != null ? lightOverride.value : current.light;
                 ColorValue darkValue = new ColorValue(i);
                 if (validationContext == ValidationContext.DARK) {
@@ -1367,7 +1367,7 @@ public final class BrandingEditorPresenter implements BrandingActionHandler, Act
 
     public final void setColorPalette(ColorPalette colorPalette) {
         this.colorPalette = colorPalette;
-        this.delegate.refresh();
+        this.delegate.onUpdate();
     }
 
     @Override
@@ -1429,20 +1429,20 @@ public final class BrandingEditorPresenter implements BrandingActionHandler, Act
             // Animations longer than 250000 characters are rejected
             if (length > 250000L) {
                 // length counts the characters of the string but is displayed with formatByteSize.
-                this.delegate.showDialog(((AppComponent) this.dependencies).createNightModeConfig(this.delegate), new DialogModel(null, this.strings.fileTooLarge(NumberUtils.formatByteSize(length), NumberUtils.formatByteSize(250000L)), this.strings.ok()), ItemMapper.INSTANCE);
+                this.delegate.onFormClick(((AppComponent) this.dependencies).createNightModeConfig(this.delegate), new DialogModel(null, this.strings.fileTooLarge(NumberUtils.formatByteSize(length), NumberUtils.formatByteSize(250000L)), this.strings.ok()), ItemMapper.INSTANCE);
             } else {
                 LottieAnimationBehavior behavior = LottieAnimationBehavior.DEFAULT;
                 // A new file starts with DEFAULT behavior and 1.0 for alpha, scale and speed,
                 // shown as 100. Settings of the replaced override are not carried over.
                 LottieAnimationConfiguration configuration = new LottieAnimationConfiguration(behavior, 1.0F, 1.0F, 1.0F);
                 this.brandingOverrides.put(lottieAnimationType, new LottieAnimationDto(behavior, 1.0F, 1.0F, 1.0F, configuration, str));
-                this.delegate.refresh();
+                this.delegate.onUpdate();
             }
         } else {
             Theming theming = ((AppComponent) this.dependencies).createNightModeConfig(this.delegate);
             // Locale.ROOT keeps the upper-casing independent of the device language.
             String upperCase = stringFilePicker.mimeType.extension.toUpperCase(Locale.ROOT);
-            this.delegate.showDialog(theming, new DialogModel(null, this.strings.invalidFile(upperCase), this.strings.ok()), ItemMapper.INSTANCE);
+            this.delegate.onFormClick(theming, new DialogModel(null, this.strings.invalidFile(upperCase), this.strings.ok()), ItemMapper.INSTANCE);
         }
     }
 

@@ -3,7 +3,7 @@ package app.branding;
 import app.account.AccountSession;
 import app.callavo.AppComponentBase;
 import app.callavo.Clearable;
-import app.callavo.form.OfflineLottieFileSource;
+import app.form.OfflineLottieFileSource;
 import app.callavo.network2.RetryPolicies;
 import app.chat.socket.BrandingVersion;
 import app.chat.socket.ColorPalette;

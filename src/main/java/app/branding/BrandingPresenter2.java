@@ -34,7 +34,6 @@ import app.coaching.UiStateHandler;
 import app.cursormapping.MandatorBrandingIdMapper;
 import app.querymapping.PritavexBrandingIdMapper;
 import app.rowmapping.RowMapperAdapter;
-import app.text.StringConcat;
 import app.theme.Theming;
 
 import android.os.Parcelable;
@@ -93,7 +92,7 @@ public final class BrandingPresenter2 implements BrandingDeleteListener, EmptySt
         // throws.
         Parcelable parcelable = yesNoDialog.data;
         if (!(parcelable instanceof DeleteBranding)) {
-            throw new IllegalStateException(StringConcat.concat(yesNoDialog, " should never happen."));
+            throw new IllegalStateException(yesNoDialog + " should never happen.");
         }
         this.delegate.onHeaderChanged(((DeleteBranding) parcelable).brandingId);
     }
@@ -138,7 +137,7 @@ public final class BrandingPresenter2 implements BrandingDeleteListener, EmptySt
         String cancelLabel = strings.cancel();
         // The DeleteBranding(id) payload is what onUploadStarted reads back when this presenter
         // gets the dialog result.
-        brandingSourceListener.showDialog(theming, new YesNoDialog(title, message, YesNoAction.YES, confirmLabel, cancelLabel, null, new DeleteBranding(branding.id), 32), this);
+        brandingSourceListener.onMediaClick(theming, new YesNoDialog(title, message, YesNoAction.YES, confirmLabel, cancelLabel, null, new DeleteBranding(branding.id), 32), this);
     }
 
     @Override

@@ -9,7 +9,7 @@ import app.coaching.TwoStringBinder3;
 import app.callavo.pritavex.NetworkPritavexClient;
 import app.notify.PritavexTableNotifier;
 import repository.DataStore;
-import app.settings.Settings;
+import app.callavo.login.SettingsStore;
 import app.tablenotify.CoachTableNotifier;
 import app.tablenotify.MandatorTableNotifier;
 
@@ -22,9 +22,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BrandingRepository {
     public final AppComponentBase beDependencies;
     public final DataStore brandingStore;
-    public final Settings settings;
+    public final SettingsStore settings;
 
-    public BrandingRepository(AppComponentBase beDependencies, NetworkPritavexClient networkPritavexClient, Settings settings) {
+    public BrandingRepository(AppComponentBase beDependencies, NetworkPritavexClient networkPritavexClient, SettingsStore settings) {
         Intrinsics.checkNotNullParameter(beDependencies, "beDependencies");
         Intrinsics.checkNotNullParameter(settings, "settings");
         this.beDependencies = beDependencies;

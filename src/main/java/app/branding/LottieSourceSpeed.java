@@ -1,6 +1,6 @@
 package app.branding;
 
-import app.callavo.form.OfflineLottieFileSource;
+import app.form.OfflineLottieFileSource;
 import app.chat.socket.LottieAnimationDto;
 
 import android.os.Parcel;

@@ -11,7 +11,7 @@ import app.util.Size2;
 import app.imageeditor.ImageEditorPresenter;
 import app.imageeditor.ImagePicker;
 import app.intents.IntentLauncher;
-import app.mime.MimeType;
+import media.MimeType;
 import app.tasks.ActivityResult;
 import app.tasks.ResultListener;
 import app.util.DismissListener;

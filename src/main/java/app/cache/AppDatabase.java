@@ -4,16 +4,15 @@ import D9.A_2;
 
 import E9.s_2;
 
-import app.coaching.Activity;
+import app.coaching.Activity2;
 import app.coaching.ActivityCoach;
 import app.coaching.ActivityCoachQueries;
 import app.coaching.ActivityCoachSyncQueries;
-import app.coaching.ActivityQueries;
 import app.coaching.ActivityQueries2;
 import app.coaching.ActivityStatisticsKt;
 import app.coaching.ActivitySyncQueries;
 import app.coaching.ActivityWeek;
-import app.coaching.ActivityWeekQueries;
+import app.coaching.ActivityWeekDao;
 import app.coaching.ActivityWeekSyncQueries;
 import app.coaching.AppRatingTrigger;
 import app.coaching.AppRatingTriggerQueries;
@@ -36,7 +35,7 @@ import app.coaching.CoachAvatarQueries;
 import app.coaching.CoachAvatarSyncQueries;
 import app.coaching.CoachFileQueries;
 import app.coaching.CoachImageQueries;
-import app.coaching.CoachQueries;
+import app.coaching.CoachQueries2;
 import app.coaching.CoachSyncQueries;
 import app.coaching.CoachTagPritavexQueries;
 import app.coaching.CoachTagQueries;
@@ -66,7 +65,6 @@ import app.coaching.FeedbackQueries;
 import app.coaching.FeedbackStatusQueries;
 import app.coaching.FeedbackSyncQueries;
 import app.coaching.FeedbackVideoQueries;
-import app.coaching.File;
 import app.coaching.FileQueries;
 import app.coaching.FileQueueQueries;
 import app.coaching.FileRecord;
@@ -141,6 +139,8 @@ import t4.b_2;
 
 import u4.e_2;
 
+import app.store.android.AndroidDatabase;
+
 import video.PritavexUtils;
 
 /**
@@ -156,10 +156,10 @@ public final class AppDatabase extends g_2 implements DaoProvider {
      * accessor always give the same instance.
      */
     public final ActivityCoachQueries activityCoachQueries;
-    public final ActivityWeekQueries activityWeekQueries;
+    public final ActivityWeekDao activityWeekQueries;
     public final ActivityWeekSyncQueries activityWeekSyncQueries;
     public final ActivityCoachSyncQueries activityCoachSyncQueries;
-    public final ActivityQueries activityQueries;
+    public final ActivityQueries2 activityQueries;
     public final ActivitySyncQueries activitySyncQueries;
     public final AppRatingTriggerQueries appRatingTriggerQueries;
     public final BrandingQueries brandingQueries;
@@ -170,7 +170,7 @@ public final class AppDatabase extends g_2 implements DaoProvider {
     public final ChatQueries chatQueries;
     public final ChatSyncQueries chatSyncQueries;
     public final ChatCleanupQueries chatCleanupQueries;
-    public final CoachQueries coachQueries;
+    public final CoachQueries2 coachQueries;
     public final CoachAvatarQueries coachAvatarQueries;
     public final CoachAvatarSyncQueries coachAvatarSyncQueries;
     public final CoachFileQueries coachFileQueries;
@@ -250,14 +250,14 @@ public final class AppDatabase extends g_2 implements DaoProvider {
      * several queries objects, so replacing an adapter at the call site changes the behaviour of
      * all of them. A null argument is not checked here; it is stored or forwarded as given.
      */
-    public AppDatabase(e_2 driver, ActivityCoach.Adapter activityCoachAdapter,
-            ActivityWeek.Adapter activityWeekAdapter, Activity.Adapter activityAdapter,
+    public AppDatabase(AndroidDatabase driver, ActivityCoach.Adapter activityCoachAdapter,
+            ActivityWeek.Adapter activityWeekAdapter, Activity2.Adapter activityAdapter,
             AppRatingTrigger.Adapter appRatingTriggerAdapter, Branding.Adapter brandingAdapter,
             Chat.Adapter chatAdapter, ChatEntry.Adapter chatEntryAdapter,
             ChatEntryRead.Adapter chatEntryReadAdapter, ChatEntryReceived.Adapter chatEntryReceivedAdapter,
             Coach.Adapter coachAdapter, CoachAvatar.Adapter coachAvatarAdapter, Pritavex.Adapter pritavexAdapter,
             PritavexAvatar.Adapter pritavexAvatarAdapter, FeatureFlag.Adapter featureFlagAdapter,
-            File.Adapter fileAdapter, FileRecord.Adapter fileRecordAdapter, Image.Adapter imageAdapter,
+            FileRecord.Adapter fileAdapter, FileRecord.Adapter fileRecordAdapter, Image.Adapter imageAdapter,
             ImageQueueItem.Adapter imageQueueAdapter, Feedback.Adapter feedbackAdapter,
             FeedbackAnswer.Adapter feedbackAnswerAdapter, HelperAdapter helperAdapter,
             CoachHelpers templateHelper, PritavexUtils journeyHelper, JourneyDao journeyVideoAdapter,
@@ -275,12 +275,12 @@ public final class AppDatabase extends g_2 implements DaoProvider {
         activityCoachQueries = new ActivityCoachQueries(driver, activityCoachAdapter, activityAdapter);
         // activityWeekAdapter is shared by ActivityWeekQueries, ActivityWeekSyncQueries and
         // CoachQueries.
-        activityWeekQueries = new ActivityWeekQueries(driver, activityWeekAdapter);
+        activityWeekQueries = new ActivityWeekDao(driver, activityWeekAdapter);
         activityWeekSyncQueries = new ActivityWeekSyncQueries(driver, activityWeekAdapter);
         activityCoachSyncQueries = new ActivityCoachSyncQueries(driver, activityCoachAdapter);
         // activityAdapter also goes to ActivityCoachQueries and TargetActivityQueries, not just to
         // the two activity queries objects.
-        activityQueries = new ActivityQueries(driver, activityAdapter);
+        activityQueries = new ActivityQueries2(driver, activityAdapter, activityWeekAdapter);
         activitySyncQueries = new ActivitySyncQueries(driver, activityAdapter);
         appRatingTriggerQueries = new AppRatingTriggerQueries(driver, appRatingTriggerAdapter);
         brandingQueries = new BrandingQueries(driver, brandingAdapter);
@@ -701,12 +701,12 @@ public final class AppDatabase extends g_2 implements DaoProvider {
     }
 
     @Override
-    public final ActivityWeekQueries activityWeekQueries() {
+    public final ActivityWeekDao activityWeekQueries() {
         return activityWeekQueries;
     }
 
     @Override
-    public final CoachQueries coachQueries() {
+    public final CoachQueries2 coachQueries() {
         return coachQueries;
     }
 
@@ -726,7 +726,7 @@ public final class AppDatabase extends g_2 implements DaoProvider {
     }
 
     @Override
-    public final ActivityQueries activityQueries() {
+    public final ActivityQueries2 activityQueries() {
         return activityQueries;
     }
 
@@ -827,6 +827,13 @@ public final class AppDatabase extends g_2 implements DaoProvider {
          * can serve every caller.
          */
         public static final AppDatabase.Schema INSTANCE = new AppDatabase.Schema();
+
+        // The version a fresh database gets: the last migration step below (oldVersion <= 75)
+        // leads to 76.
+        @Override
+        public final long getVersion() {
+            return 76;
+        }
 
         @Override
         public final t4.b_2.b_3 a(final e_2 db, long oldVersion, final long newVersion, t4.a_2[] callbacks) {

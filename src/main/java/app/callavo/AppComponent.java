@@ -35,7 +35,7 @@ import coaching.CoachingSync;
 import columns.FeedbackRequestAdapter;
 
 import common.AccountSession;
-import common.NightModeProvider;
+import com.vanniktech.ui.theming.night.NightModeProvider;
 
 import converters.FeedbackListAdapter;
 
@@ -89,7 +89,7 @@ import logging.DefaultMessageBuffer;
 import logging.Logger;
 import app.callavo.logging.MessageBuffer;
 
-import media.MediaUploader;
+import app.filedownload.RealMediaUploader;
 
 import messaging.MessageOrigin;
 
@@ -98,7 +98,7 @@ import modules.RemoteModuleBuilder;
 import net.EngineFactory;
 import net.NetworkCallbacks;
 
-import notifications.DefaultLocalNotifications;
+import app.notification.LocalNotificationScheduler;
 import app.notification.LocalNotificationsListener;
 import app.notification.NotificationGroupStore;
 import app.notification.SharedPrefsNotificationGroupStore;
@@ -184,10 +184,13 @@ import app.theme.Theming;
 
 import app.callavo.network.NetworkCallbackAdapter;
 
-import ui.ConfirmDialogHost;
-import ui.DialogButtons;
-import ui.FileSource;
-import ui.VideoSource;
+import app.callavo.android.pritavex.PritavexApplication;
+import app.osversion.AndroidOsVersion;
+
+import app.callavo.form.ActivityEventHandler;
+import app.callavo.form.PreferredAction;
+import media.FileSource;
+import media.VideoSource;
 import app.callavo.form.YesNoDialog;
 
 import update.AppUpdateHandler;
@@ -197,11 +200,10 @@ import updates.UpdateCheck;
 import video.MediaCollectionAdapter;
 import video.MediaPlayerSwitcher;
 import video.VideoEditor;
-import video.VideoEditorApi;
-import video.VideoInfoPresenter;
-import video.VideoPickerDelegate;
-import video.VideoPickerOptions;
-import video.VideoPickerPresenter;
+import video.VideoInfoSource;
+import video.VideoCallback;
+import video.VideoPicker;
+import video.VideoMediaSource;
 import video.VideoUploader;
 
 /**
@@ -239,7 +241,7 @@ public final class AppComponent extends AppComponentBase {
     public final Browser browser;
     public final AvatarRepository avatarRepository;
     public final DeletePolicy elementDeletePolicy;
-    public final MediaUploader mediaUploader;
+    public final RealMediaUploader mediaUploader;
     public final RemoteModuleBuilder serializersModuleBuilder;
     public final DeletePolicy secondaryDeletePolicy;
     public final VideoEditor videoEditor;
@@ -287,7 +289,7 @@ public final class AppComponent extends AppComponentBase {
     public AppComponent(AppInfo appInfo, DatabaseDriver driver, PreferencesStore.Factory builderFactory,
             AppEnvironment environment, BackgroundTaskScheduler backgroundTaskScheduler,
             DefaultMessageBuffer messageBuffer, DefaultChatClient chatClient, DefaultPushListener pushListener,
-            LocalMediaStorage mediaStorage, FileDiskCache diskCache, DefaultLocalNotifications localNotifications,
+            LocalMediaStorage mediaStorage, FileDiskCache diskCache, LocalNotificationScheduler localNotifications,
             Rankable rankable) {
         // These are process-wide singletons rather than arguments, so every component instance
         // shares them.
@@ -368,7 +370,7 @@ public final class AppComponent extends AppComponentBase {
         Branding branding = null;
         // SQLite keeps foreign key enforcement off per connection by default. It is switched on
         // before any repository uses the driver, so constraints hold for every later query.
-        driver.execute(null, "PRAGMA foreign_keys=ON", null);
+        driver.T(null, "PRAGMA foreign_keys=ON", null);
         this.appDatabase = database;
         // This named store also backs AppSettings, the login flows and the presenters. The other
         // stores come from the same factory through their own constructors.
@@ -415,7 +417,7 @@ public final class AppComponent extends AppComponentBase {
         ImageUploader imageUploader = new ImageUploader(this, this.networkPritavexClient);
         VideoUploader videoUploader = new VideoUploader(this, this.networkPritavexClient);
         FileUploader fileUploader = new FileUploader(this, this.networkPritavexClient);
-        this.mediaUploader = new MediaUploader(this, imageUploader, videoUploader, fileUploader);
+        this.mediaUploader = new RealMediaUploader(this, imageUploader, videoUploader, fileUploader);
         this.serializersModuleBuilder = new RemoteModuleBuilder(this, this.networkPritavexClient);
         this.secondaryDeletePolicy = new DeletePolicy(this, this.networkPritavexClient);
         this.videoEditor = new VideoEditor(this);
@@ -492,6 +494,19 @@ public final class AppComponent extends AppComponentBase {
     }
 
     /**
+     * The graph of the running app: the twelve parts above, each built on the application, which
+     * also schedules the background syncs. The environment is not read above, so none is built;
+     * no class of the app is a Rankable yet, so that part is null until one is written.
+     */
+    public AppComponent(PritavexApplication application) {
+        this(new AppInfo(new AndroidOsVersion(31)), new DatabaseDriver(application),
+                new PreferencesStore.Factory(application), null, application,
+                new DefaultMessageBuffer(application), new DefaultChatClient(application),
+                new DefaultPushListener(application), new LocalMediaStorage(application),
+                new FileDiskCache(application), new LocalNotificationScheduler(application), null);
+    }
+
+    /**
      * Returns the DeletePolicy built on appSettings, not the client-backed one from
      * getSecondaryDeletePolicy.
      */
@@ -504,7 +519,7 @@ public final class AppComponent extends AppComponentBase {
      * Returns the uploader that combines the image, video and file uploaders.
      */
     @Override
-    public final MediaUploader getNavigation() {
+    public final RealMediaUploader getNavigation() {
         return this.mediaUploader;
     }
 
@@ -531,7 +546,7 @@ public final class AppComponent extends AppComponentBase {
     }
 
     @Override
-    public final VideoEditorApi getVideoEditor() {
+    public final VideoEditor getVideoEditor() {
         return this.videoEditor;
     }
 
@@ -562,7 +577,7 @@ public final class AppComponent extends AppComponentBase {
      * the theme follows night mode and branding colours.
      */
     @Override
-    public final void showConfirmDialog(ConfirmDialogHost delegate) {
+    public final void showConfirmDialog(ActivityEventHandler delegate) {
         Intrinsics.checkNotNullParameter(delegate, "delegate");
         LocalizedStrings strings = Strings.current();
         String appName = this.appInfo.client.name;
@@ -571,20 +586,20 @@ public final class AppComponent extends AppComponentBase {
         String message = strings.confirmMessage(appName);
         String confirmLabel = strings.confirm();
         String cancelLabel = strings.cancel();
-        DialogButtons buttons = DialogButtons.YES;
-        delegate.showDialog(theme, new YesNoDialog(title, message, buttons, confirmLabel, cancelLabel, null, null, 96),
+        PreferredAction buttons = PreferredAction.YES;
+        delegate.onMediaClick(theme, new YesNoDialog(title, message, buttons, confirmLabel, cancelLabel, null, null, 96),
                 new ConfirmDialogCallback(delegate, this, title));
     }
 
     @Override
-    public final VideoPickerPresenter createVideoMediaSource(VideoPickerDelegate delegate, VideoPickerOptions options) {
+    public final VideoMediaSource createVideoMediaSource(VideoCallback delegate, VideoPicker options) {
         Intrinsics.checkNotNullParameter(delegate, "delegate");
-        return new VideoPickerPresenter(this, delegate, options, this.networkPritavexClient, this.builder);
+        return new VideoMediaSource(this, delegate, options, this.networkPritavexClient, this.builder);
     }
 
     @Override
-    public final VideoInfoPresenter createVideoInfoSource(VideoSource videoSource) {
-        return new VideoInfoPresenter(this, videoSource);
+    public final VideoInfoSource createVideoInfoSource(VideoSource videoSource) {
+        return new VideoInfoSource(this, videoSource);
     }
 
     /**

@@ -26,7 +26,7 @@ import localization.LocalizationHost;
 import logging.Logger;
 import app.callavo.logging.MessageBuffer;
 
-import media.MediaUploader;
+import app.filedownload.RealMediaUploader;
 
 import modules.RemoteModuleBuilder;
 
@@ -50,24 +50,24 @@ import app.callavo.network.NetworkCallbackAdapter;
 
 import app.theme.Theming;
 
-import common.NightModeProvider;
+import com.vanniktech.ui.theming.night.NightModeProvider;
 
 import theme.ThemeSource;
 
 import timing.TimeSource;
 
-import ui.ConfirmDialogHost;
-import ui.FileSource;
-import ui.VideoSource;
+import app.callavo.form.ActivityEventHandler;
+import media.FileSource;
+import media.VideoSource;
 
 import app.callavo.network2.Session;
 
 import video.MediaPlayerSwitcher;
-import video.VideoEditorApi;
-import video.VideoInfoPresenter;
-import video.VideoPickerDelegate;
-import video.VideoPickerOptions;
-import video.VideoPickerPresenter;
+import video.VideoEditor;
+import video.VideoInfoSource;
+import video.VideoCallback;
+import video.VideoPicker;
+import video.VideoMediaSource;
 
 /**
  * Contract the app component fulfils for themes, navigation, localisation and time. Go by the
@@ -85,7 +85,7 @@ public abstract class AppComponentBase implements ThemeSource,
     /**
      * Returns the combined media uploader.
      */
-    public abstract MediaUploader getNavigation();
+    public abstract RealMediaUploader getNavigation();
 
     public abstract SettingsStore.Factory getBuilderFactory();
 
@@ -96,7 +96,7 @@ public abstract class AppComponentBase implements ThemeSource,
      */
     public abstract Session getSession();
 
-    public abstract VideoEditorApi getVideoEditor();
+    public abstract VideoEditor getVideoEditor();
 
     public abstract MediaPlayerSwitcher getMediaPlayerSwitcher();
 
@@ -111,11 +111,11 @@ public abstract class AppComponentBase implements ThemeSource,
     /**
      * Shows a yes/no confirmation through the given host.
      */
-    public abstract void showConfirmDialog(ConfirmDialogHost delegate);
+    public abstract void showConfirmDialog(ActivityEventHandler delegate);
 
-    public abstract VideoPickerPresenter createVideoMediaSource(VideoPickerDelegate delegate, VideoPickerOptions options);
+    public abstract VideoMediaSource createVideoMediaSource(VideoCallback delegate, VideoPicker options);
 
-    public abstract VideoInfoPresenter createVideoInfoSource(VideoSource videoSource);
+    public abstract VideoInfoSource createVideoInfoSource(VideoSource videoSource);
 
     public abstract FileBrowserPresenter createMediaBrowser(FileBrowserDelegate delegate, FileBrowserOptions options);
 

@@ -22,19 +22,19 @@ import logging.LogSink;
 
 import okio.Path;
 
-import theme.ThemeSpec;
+import app.theme.Theming;
 
-import ui.EmptyFileSource;
-import ui.FileSource;
-import ui.ImageSource;
-import ui.LocalFileSource;
-import ui.LocalImageSource;
-import ui.LocalVideoSource;
-import ui.MediaShareDelegate;
-import ui.MediaSource;
-import ui.RemoteFileSource;
-import ui.RemoteImageSource;
-import ui.VideoSource;
+import media.EmptyFileSource;
+import media.FileSource;
+import media.ImageSource;
+import media.LocalFileSource;
+import media.LocalImageSource;
+import media.LocalVideoSource;
+import app.callavo.form.ActivityEventHandler;
+import app.callavo.form.MediaSource;
+import media.RemoteFileSource;
+import media.RemoteImageSource;
+import media.VideoSource;
 
 import util.ListUtils;
 
@@ -93,7 +93,7 @@ public final class EntityHelpers {
      * remote or empty files return without sharing. A video source other than LocalVideoSource
      * throws.
      */
-    public static final void deleteMedia(AppComponentBase component, ThemeSpec theme, MediaShareDelegate delegate,
+    public static final void deleteMedia(AppComponentBase component, Theming theme, ActivityEventHandler delegate,
             MediaSource mediaSource) {
         Intrinsics.checkNotNullParameter(component, "<this>");
         Intrinsics.checkNotNullParameter(delegate, "delegate");

@@ -6,12 +6,12 @@ import android.widget.FrameLayout;
 
 import app.callavo.form.ChatAttachments;
 import app.callavo.feature.james.JamesKeyboardFreeView;
-import app.callavo.james2.JamesBase;
+import app.callavo.james2.JamesKeyboard;
 import app.callavo.james2.JamesData;
 import app.callavo.james2.JamesKeyboardEmoji;
 import app.callavo.james2.JamesKeyboardLargeButtons;
 import app.callavo.james2.JamesKeyboardPicker;
-import app.callavo.james2.JamesKeyboardSlider;
+import app.callavo.james2.KeyboardSlider;
 import app.callavo.james2.JamesKeyboardSliderButtons;
 import app.callavo.james2.JamesKeyboardSmallButtons;
 import app.callavo.james2.JamesKeyboardTimer;
@@ -36,11 +36,11 @@ public final class MessageRenderTask implements Runnable {
     public final ChatAttachments actions;
     public final ChatView chatView;
     public final String contentId;
-    public final JamesBase content;
+    public final JamesKeyboard content;
     public final String sender;
     public final JamesData layout;
 
-    public MessageRenderTask(JamesBase jamesBase, ChatView chatView, String str, JamesData jamesData, String str2, ChatAttachments chatAttachments) {
+    public MessageRenderTask(JamesKeyboard jamesBase, ChatView chatView, String str, JamesData jamesData, String str2, ChatAttachments chatAttachments) {
         this.content = jamesBase;
         this.chatView = chatView;
         this.contentId = str;
@@ -51,7 +51,7 @@ public final class MessageRenderTask implements Runnable {
 
     public final void run() {
         int i = ChatView.placeholderIndex;
-        JamesBase jamesBase = this.content;
+        JamesKeyboard jamesBase = this.content;
         ViewGroup keyboardGroup;
         // Each keyboard subtype gets a fresh view built from the chat's context. It is bound with
         // contentId, layout, the typed content and the chat itself before being shown.
@@ -74,13 +74,13 @@ public final class MessageRenderTask implements Runnable {
             keyboardGroup = jamesSliderButtonsView;
             // The slider-buttons binding is the only one that passes 0 before the chat.
             jamesSliderButtonsView.bind(this.contentId, this.layout, (JamesKeyboardSliderButtons) jamesBase, 0, this.chatView);
-        } else if (jamesBase instanceof JamesKeyboardSlider) {
+        } else if (jamesBase instanceof KeyboardSlider) {
             Context context = this.chatView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             JamesSliderView jamesSliderView = new JamesSliderView(context, null);
             keyboardGroup = jamesSliderView;
             // Slider, picker and timer views also receive the chat's composite disposable.
-            jamesSliderView.bind(this.contentId, this.layout, (JamesKeyboardSlider) jamesBase, this.chatView, this.chatView.getCompositeDisposable());
+            jamesSliderView.bind(this.contentId, this.layout, (KeyboardSlider) jamesBase, this.chatView, this.chatView.getCompositeDisposable());
         } else if (jamesBase instanceof JamesKeyboardPicker) {
             Context context = this.chatView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");

@@ -5,8 +5,8 @@ import app.callavo.james2.JamesData;
 import app.callavo.james2.JamesKeyboard;
 import app.callavo.james3.JamesAttachments;
 import app.chat3.DelayedJamesAnswer;
-import app.media.MediaEntity;
-import app.media.MediaQueueType;
+import media.MediaEntity;
+import media.MediaQueueType;
 
 import java.util.ArrayList;
 import java.util.Set;

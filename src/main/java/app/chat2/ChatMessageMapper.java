@@ -7,7 +7,7 @@ import D9.Pair;
 
 import app.policy.ElementDeletePolicy;
 
-import app.media.MediaEntity;
+import media.MediaEntity;
 
 import S9.Intrinsics;
 
@@ -56,8 +56,8 @@ import app.util3.CommonUtils;
 
 import james.designer.JamesUtils;
 
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.FormatStyle;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -208,7 +208,7 @@ public final class ChatMessageMapper {
                                 Intrinsics.e(jamesDescriptor, "james");
                                 String defaultName = jamesSession.name;
                                 Intrinsics.e(defaultName, "default");
-                                String localized = PlaceholderLookup.localize(systemLanguageTag, jamesDescriptor.getProperties(), jamesDescriptor.getName());
+                                String localized = PlaceholderLookup.resolveValue(systemLanguageTag, jamesDescriptor.getProperties(), jamesDescriptor.getName());
                                 // If the name has no localized form, the session's stored name is
                                 // used.
                                 String sessionName = localized != null ? localized : defaultName;

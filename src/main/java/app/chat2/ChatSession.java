@@ -17,7 +17,6 @@ import app.chat3.SendResult;
 import app.coaching.ChatEntryRead;
 import app.coaching.JamesOpening;
 import app.holder.ListHolder;
-import app.outbox.ScollectionsPositionSet;
 import app.sync.ModelMapper;
 import app.tasks.DeferredTask;
 import app.util4.CommonExtensions;
@@ -30,7 +29,7 @@ import java.util.ListIterator;
  * Drives one chat. It sends pritavex messages, shows sent and answer entries with staggered delays,
  * and holds delayed answers in pendingQueue until a flush.
  */
-public final class ChatSession implements PritavexServerPritavexSync, ChatAnswerReceiver
+public final class ChatSession implements ChatConnection, ChatAnswerReceiver
 {
     public static final long INITIAL_DELAY;
     public static final long BATCH_DELAY;
@@ -40,16 +39,16 @@ public final class ChatSession implements PritavexServerPritavexSync, ChatAnswer
     public final ChatNotificationShortcut chatInfo;
     public final ChatIdProvider titleHandler;
     public final ChatLogic messageFetcher;
-    public final LocalNotificationBatch delegate;
+    public final ChatDelegate delegate;
     public final ChatPreferences messageStore;
     public final MainHandler delayer;
     public final JamesUsage usage;
     public final JamesContext usageContext;
-    public final ScollectionsPositionSet outbox;
+    public final chat.session.ChatSession outbox;
     public final ListHolder pendingQueue;
     public boolean dirty;
 
-    public ChatSession(AppComponentBase beDependencies, String chatId, String myId, String otherId, ChatNotificationShortcut chatInfo, ChatIdProvider chatTitleHandler, ChatLogic messageFetcher, LocalNotificationBatch chatDelegate, ChatPreferences chatMessageStore, MainHandler delayer, JamesUsage jamesUsage, JamesContext jamesContext, ScollectionsPositionSet chatSession, LocalNotifications tasksSession)
+    public ChatSession(AppComponentBase beDependencies, String chatId, String myId, String otherId, ChatNotificationShortcut chatInfo, ChatIdProvider chatTitleHandler, ChatLogic messageFetcher, ChatDelegate chatDelegate, ChatPreferences chatMessageStore, MainHandler delayer, JamesUsage jamesUsage, JamesContext jamesContext, chat.session.ChatSession chatSession, ChatMessageMapper tasksSession)
     {
         S9.k_2.e(beDependencies, "beDependencies");
         S9.k_2.e(chatId, "chatId");

@@ -29,7 +29,7 @@ import app.callavo.james2.JamesEmitFunction;
 import app.utils.AppHelpers;
 
 import chat.session.ChatEntryHandler;
-import chat.session.ChatUpdates;
+import chat.session.SessionUpdateCallback;
 
 import S9.Intrinsics;
 
@@ -58,7 +58,7 @@ public final class ChatUpdateApplier implements ChatUpdateHandler {
     }
 
     @Override
-    public final void handleUpdate(WebSocketMessage message, ChatEntryHandler handler, ChatUpdates.SessionUpdateCallback callback) {
+    public final void handleUpdate(WebSocketMessage message, ChatEntryHandler handler, SessionUpdateCallback callback) {
         Intrinsics.e(message, "message");
         boolean isChatEntry = message instanceof WebSocketMessage.ChatEntryMessage;
         DaoProvider dao = this.database;

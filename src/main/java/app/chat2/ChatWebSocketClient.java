@@ -32,9 +32,9 @@ import java.util.List;
 public final class ChatWebSocketClient extends WebSocketListener implements ChatView2 {
     public final RealWebSocket webSocket;
     public final boolean reconnect;
-    public final ChatSocketListener listener;
+    public final Logger2 listener;
 
-    public ChatWebSocketClient(OkHttpClient okHttpClient, boolean reconnect, String url, List<SocketHeader> list, ChatSocketListener delegate) {
+    public ChatWebSocketClient(OkHttpClient okHttpClient, boolean reconnect, String url, List<HttpHeader> list, Logger2 delegate) {
         Intrinsics.e(okHttpClient, "okHttpClient");
         Intrinsics.e(url, "url");
         Intrinsics.e(delegate, "delegate");
@@ -53,12 +53,12 @@ public final class ChatWebSocketClient extends WebSocketListener implements Chat
     @Override
     public final void onMessage(WebSocket webSocket, String text) {
         Intrinsics.e(webSocket, "webSocket");
-        listener.onMessage(text);
+        listener.logMessage(text);
     }
 
     @Override
     public final void onOpen(WebSocket webSocket, Response response) {
-        listener.onOpen();
+        listener.flush();
     }
 
     @Override
@@ -75,13 +75,13 @@ public final class ChatWebSocketClient extends WebSocketListener implements Chat
     @Override
     public final void s0(WebSocket webSocket, int code, String reason) {
         Intrinsics.e(webSocket, "webSocket");
-        listener.onClosing(reason, code);
+        listener.logCount(reason, code);
     }
 
     @Override
     public final void t0(WebSocket webSocket, int code, String reason) {
         Intrinsics.e(webSocket, "webSocket");
-        listener.onClosed(reason, code);
+        listener.logEvent(reason, code);
     }
 
     @Override
@@ -97,7 +97,7 @@ public final class ChatWebSocketClient extends WebSocketListener implements Chat
             DeferredAction retryTask = new DeferredAction(19, this);
             new Handler(Looper.getMainLooper()).postDelayed(new RunnableAdapter(6, retryTask), Duration.d(delay));
         } else {
-            listener.onFailure(throwable.getMessage(), throwable);
+            listener.logException(throwable.getMessage(), throwable);
         }
     }
 }

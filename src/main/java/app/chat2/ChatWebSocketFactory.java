@@ -21,7 +21,7 @@ public final class ChatWebSocketFactory implements WebSocketFactory {
     public final Lazy okHttpClient = SubscriptionUtil.lazy(LazyThreadSafetyMode.NONE, new SingletonProvider(2));
 
     @Override
-    public final ChatWebSocketClient create(boolean reconnect, String url, List list, ChatSocketListener delegate) {
+    public final ChatWebSocketClient create(boolean reconnect, String url, List list, Logger2 delegate) {
         Intrinsics.e(url, "url");
         Intrinsics.e(delegate, "delegate");
         return new ChatWebSocketClient((OkHttpClient) this.okHttpClient.getValue(), reconnect, url, list, delegate);

@@ -27,7 +27,7 @@ public final class NotificationTask implements Function0 {
 
     @Override
     public final Object d() {
-        this.service.delegate.submit(AppUtils.singletonListOf(this.message), this.notificationData.chatScrollingBehavior);
+        this.service.delegate.showMessages(AppUtils.singletonListOf(this.message), this.notificationData.chatScrollingBehavior);
         return Unit.a;
     }
 }

@@ -15,5 +15,5 @@ public interface ChatLogic extends ItemProvider, ChatReadTracker {
 
     boolean hasPendingBots();
 
-    ActivityOverviewItem getScrollingBehavior();
+    ChatScrollingBehavior getScrollingBehavior();
 }

@@ -3,8 +3,8 @@ package app.chat3;
 import app.callavo.james2.JamesData;
 import app.callavo.james2.JamesKeyboard;
 
-import mediaqueue.MediaEntity;
-import mediaqueue.MediaQueueType;
+import media.MediaEntity;
+import media.MediaQueueType;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -53,7 +53,7 @@ public final class JamesBotsListener implements JamesAnswerListener {
         JamesElement firstEntryElement;
         JamesElementId firstEntry;
         if (singleBot != null && (firstEntryElement = JamesKt.getFirstEntry(singleBot)) != null) {
-            firstEntry = new JamesElementId(firstEntryElement.id);
+            firstEntry = new JamesElementId(firstEntryElement.elementId);
         } else {
             firstEntry = null;
         }

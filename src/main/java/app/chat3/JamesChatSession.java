@@ -57,14 +57,14 @@ import app.collections.BotList;
 
 import app.keyboard.KeyboardLists;
 
-import app.media.queue.MediaEntity;
-import app.media.queue.MediaQueueType;
+import media.MediaEntity;
+import media.MediaQueueType;
 
 import app.sequencer.ConditionalNextId;
 import app.sequencer.FallbackNextId;
 import app.sequencer.NextSequenceId;
 
-import app.texts.Record;
+import app.activity.format.Language;
 
 import helpers.CharsetCodecs;
 import app.util.StringChecks;
@@ -98,7 +98,7 @@ public final class JamesChatSession implements ChatLogic, ChatIdProvider {
     public final String chatTitle;
     public final JamesChatHooks kickOffDecider;
     public final JamesRequestHandler requestHandler;
-    public final ActivityOverviewItem scrollingBehavior;
+    public final ChatScrollingBehavior scrollingBehavior;
     public final JamesChatHooks sessionDecider;
     public final JamesChatHooks botLifeCycle;
     public final MediaEntity myMediaEntity;
@@ -110,7 +110,7 @@ public final class JamesChatSession implements ChatLogic, ChatIdProvider {
     public final ArrayList<JamesAnswers> pendingBots;
     public UsageCalculator botElement;
 
-    public JamesChatSession(AppComponentBase dependencies, JamesContext context, JamesUsage usage, String name, String ownerName, List<JamesBot> bots, long startTime, ChatDelegate jamesChatLogicChatDelegate, String chatTitle, JamesChatHooks chatLogicLocalKickOff, JamesRequestHandler requestHandler, ActivityOverviewItem scrollingBehavior, JamesChatHooks unsavedJamesSessionDecider, JamesChatHooks jamesBotLifeCycle, MediaEntity myMediaEntity, String myMediaEntityId, MediaQueueType myMediaQueueType, MediaEntity otherMediaEntity, String otherMediaEntityId) {
+    public JamesChatSession(AppComponentBase dependencies, JamesContext context, JamesUsage usage, String name, String ownerName, List<JamesBot> bots, long startTime, ChatDelegate jamesChatLogicChatDelegate, String chatTitle, JamesChatHooks chatLogicLocalKickOff, JamesRequestHandler requestHandler, ChatScrollingBehavior scrollingBehavior, JamesChatHooks unsavedJamesSessionDecider, JamesChatHooks jamesBotLifeCycle, MediaEntity myMediaEntity, String myMediaEntityId, MediaQueueType myMediaQueueType, MediaEntity otherMediaEntity, String otherMediaEntityId) {
         Intrinsics.checkNotNullParameter(dependencies, "beDependencies");
         Intrinsics.checkNotNullParameter(context, "jamesContext");
         Intrinsics.checkNotNullParameter(usage, "jamesUsage");
@@ -210,15 +210,15 @@ public final class JamesChatSession implements ChatLogic, ChatIdProvider {
             JamesData state = createBotState(local != null ? local.jamesBot : null);
             Set medias = CommonUtils.singletonSet(this.myMediaEntityId);
             MediaQueueType queueType = this.myMediaQueueType;
-            chatDelegate.showChat(keyboard, state, null, JamesAttachments.createMediaItems(dependencies, keyboard, this.myMediaEntity, medias, queueType));
+            chatDelegate.showInput(keyboard, state, null, JamesAttachments.createMediaItems(dependencies, keyboard, this.myMediaEntity, medias, queueType));
         } else {
-            Record record = this.usage.createRecord();
+            Language record = this.usage.createRecord();
             String lang = dependencies.getAppSettings().settings.language;
-            AppUpdateKeyboard appUpdateKeyboard = new AppUpdateKeyboard(record.getUpdateText(lang), record.getUpdateButton());
+            AppUpdateKeyboard appUpdateKeyboard = new AppUpdateKeyboard(record.updateAppRequired(lang), record.update());
             chatDelegate.showAppUpdate(appUpdateKeyboard);
         }
         // Runs on both branches, so the item list is always cleared after start.
-        chatDelegate.showItems(EmptyList.INSTANCE);
+        chatDelegate.showIconPills(EmptyList.INSTANCE);
     }
 
     @Override
@@ -256,7 +256,7 @@ public final class JamesChatSession implements ChatLogic, ChatIdProvider {
             }
             List children = KeyboardLists.getChildren(keyboard);
             JamesSequencerSource sequencer = chatMessage.sequencer;
-            JamesData state = this.botElement.calculate(dependencies.getClock(), this.usage, this.context, sequencer, children);
+            JamesData state = this.botElement.calculate(dependencies.clock(), this.usage, this.context, sequencer, children);
             // Taken before resolveNext, which may append an entry for the next bot. The answer
             // must go to the bot that asked.
             int lastIndex = pendingBots.size() - 1;
@@ -330,7 +330,7 @@ public final class JamesChatSession implements ChatLogic, ChatIdProvider {
                 JamesRequestHandler requestHandler = this.requestHandler;
                 boolean requested;
                 if (requestHandler != null) {
-                    Record record = state.usage.createRecord();
+                    Language record = state.usage.createRecord();
                     RequestingSequencer requestingSequencer;
                     // Only a RequestingSequencer supplies a request type. Otherwise null is passed
                     // to RequestType.from.
@@ -422,11 +422,11 @@ public final class JamesChatSession implements ChatLogic, ChatIdProvider {
         this.botElement = calculator;
         EmptyList empty = EmptyList.INSTANCE;
         // Initial state: no sequencer and no keyboard children.
-        JamesData state = calculator.calculate(this.dependencies.getClock(), this.usage, this.context, null, empty);
+        JamesData state = calculator.calculate(this.dependencies.clock(), this.usage, this.context, null, empty);
         // Only a real bot gets a pending entry. The entry holds its resolved first entry id, the
         // bot id and no answers yet.
         if (jamesBot != null) {
-            this.pendingBots.add(new JamesAnswers(state.resolveElement(JamesKt.getFirstEntry(jamesBot)).id, jamesBot.id, empty));
+            this.pendingBots.add(new JamesAnswers(state.resolveElement(JamesKt.getFirstEntry(jamesBot)).language, jamesBot.id, empty));
         }
         return state;
     }
@@ -483,7 +483,7 @@ public final class JamesChatSession implements ChatLogic, ChatIdProvider {
     }
 
     @Override
-    public final ActivityOverviewItem getScrollingBehavior() {
+    public final ChatScrollingBehavior getScrollingBehavior() {
         return this.scrollingBehavior;
     }
 

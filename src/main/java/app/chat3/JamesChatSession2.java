@@ -10,7 +10,7 @@ import app.callavo.james2.JamesUsage;
 import app.coaching.ChatEntry;
 import app.coaching.ChatEntryQueries;
 import app.coaching.ChatEntryRead;
-import database.SyncState;
+import app.coaching.SyncState;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
@@ -40,8 +40,8 @@ import E9.v;
 import app.activity.format.Formatter2;
 import app.activity.format.Language;
 
-import mediaqueue.MediaEntity;
-import mediaqueue.MediaQueueType;
+import media.MediaEntity;
+import media.MediaQueueType;
 
 import app.util3.CommonUtils;
 
@@ -50,9 +50,9 @@ import app.callavo.james3.JamesAttachments;
 
 import app.callavo.AppComponentBase;
 
-import time.Instant2;
+import kotlinx.datetime.Instant;
 
-import chat.ChatDelegate;
+import app.chat2.ChatDelegate;
 import app.chat2.ChatMessageMapper;
 import app.chat2.ChatPreferences;
 import app.chat2.ChatReadTracker;
@@ -180,7 +180,7 @@ implements ChatLogic, ChatReadTracker {
         }
         // The pills reach the delegate in the constructor, before any other method of this
         // instance can run.
-        chatDelegate.setItems(pills);
+        chatDelegate.showIconPills(pills);
     }
 
     // implementation of ChatLogic
@@ -197,7 +197,7 @@ implements ChatLogic, ChatReadTracker {
             v.o
         );
         ChatAttachments attachments = buildKeyboard(jamesKeyboard);
-        chatDelegate.startJames(
+        chatDelegate.showInput(
             jamesKeyboard,
             jamesData,
             message,
@@ -218,7 +218,7 @@ implements ChatLogic, ChatReadTracker {
         );
 
         // create the chat entity
-        Instant2 now = this.beDependencies.clock().now();
+        Instant now = this.beDependencies.clock().now();
         // Surrounding whitespace is trimmed before storing, so "  hi " is saved as "hi".
         String text = StringsKt.trim(chatMessage.getMessage().getText()).toString();
         Media
@@ -301,8 +301,8 @@ implements ChatLogic, ChatReadTracker {
      * The scrolling behavior of the chat
      */
     @Override
-    public ActivityOverviewItem getScrollingBehavior() {
-        return ActivityOverviewItem.LAST_MESSAGE;
+    public ChatScrollingBehavior getScrollingBehavior() {
+        return ChatScrollingBehavior.LAST_MESSAGE;
     }
 
     /**

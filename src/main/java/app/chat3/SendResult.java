@@ -31,7 +31,7 @@ public final class SendResult {
 
     public final WebSocketMessageJamesSessionPritavexUpdating jamesSessionUpdating;
 
-    public final ActivityOverviewItem chatScrollingBehavior;
+    public final ChatScrollingBehavior chatScrollingBehavior;
 
     public final boolean willAnswerDelayed;
 
@@ -58,7 +58,7 @@ public final class SendResult {
         }
         // The scroll behaviour is never taken from the caller. It is always LAST_MESSAGE, the same
         // value JamesChatSession2 returns from getScrollingBehavior.
-        ActivityOverviewItem chatScrollingBehavior = ActivityOverviewItem.LAST_MESSAGE;
+        ChatScrollingBehavior chatScrollingBehavior = ChatScrollingBehavior.LAST_MESSAGE;
         Intrinsics.checkNotNullParameter(jamesChatEntries, "jamesChatEntries");
         Intrinsics.checkNotNullParameter(jamesData, "jamesData");
         this.chatEntries = chatEntries;

@@ -102,6 +102,39 @@ public final class BundleConverter implements n_2.a_2, v.f_2, X.d_2.b_2, DialogL
         return c.iterator();
     }
 
+    // The names the callers use for the helpers above.
+    public static int hashCombine(final Set set, final int i, final int b) {
+        return hashWith(set, i, b);
+    }
+
+    public static int combineHash(final Set set, final int i, final int b) {
+        return hashWith(set, i, b);
+    }
+
+    public static int hashWithSet(final Set set, final int i, final int b) {
+        return hashWith(set, i, b);
+    }
+
+    public static long getLongAt(final t4.c_2 source, final int n) {
+        return longAt(source, n);
+    }
+
+    public static long getLong(final t4.c_2 source, final int n) {
+        return longAt(source, n);
+    }
+
+    public static String concatText(final EditTextItem editTextItem, final String s) {
+        return withSuffix(editTextItem, s);
+    }
+
+    public static String appendIntAndChar(final StringBuilder sb, final int n, final char c) {
+        return appendIntChar(sb, n, c);
+    }
+
+    public static Iterator writeSizeIterator(final List c, final Parcel parcel) {
+        return writeSizeAndIterate(c, parcel);
+    }
+
     @Override
     public void onDialogConfirmed(final DialogModel dialogModel) {
         k_2.e(dialogModel, "it");

@@ -25,7 +25,7 @@ import app.activity.format.Language;
 import app.callavo.AppComponent;
 import app.callavo.AppComponentBase;
 import app.search.ItemProvider;
-import app.registration.CoachCodeData;
+import app.registration.YesNoPayload;
 
 import java.util.List;
 
@@ -55,11 +55,11 @@ public final class CoachCodeScreen implements ItemProvider, MenuSection, UploadL
     public final void onUploadStarted(final YesNoDialog yesNoDialog) {
         k_2.e(yesNoDialog, "yesNoDialog");
         final Parcelable payload = yesNoDialog.payload;
-        // Only dialogs carrying CoachCodeData are expected here; any other payload fails fast.
-        if (!(payload instanceof CoachCodeData)) {
+        // Only dialogs carrying a YesNoPayload (the code) are expected here; any other payload fails fast.
+        if (!(payload instanceof YesNoPayload)) {
             throw new IllegalStateException(A6.b_2.i(yesNoDialog, " should never happen."));
         }
-        final String code = ((CoachCodeData)payload).code;
+        final String code = ((YesNoPayload)payload).value;
         this.delegate.onCodeSubmitted(code);
     }
 

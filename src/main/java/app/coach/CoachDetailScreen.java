@@ -16,7 +16,7 @@ import app.callavo.form.ActivityEventHandler;
 import app.callavo.form.UploadListener;
 import app.callavo.form.ButtonItem;
 import app.callavo.form.MenuItem2;
-import app.form.DialogChoice;
+import app.callavo.form.PreferredAction;
 import app.callavo.form.IdentifiedItem;
 import app.callavo.form.ActionType;
 import app.callavo.form.SpaceItem;
@@ -90,7 +90,7 @@ public final class CoachDetailScreen implements CoachDialogHost, AvatarListener,
             final CoachActionHandler delegate = this.delegate;
             // The display name goes into both the question and the payload, so unregisterCoach
             // later receives the same name the user saw.
-            delegate.presentYesNoDialog(appComponent.activityFor(delegate), new YesNoDialog(this.language.removeAsCoach(), this.language.removeCoachWarning(name), DialogChoice.YES, this.language.yes(), this.language.no(), null, new UnregisterCoach(coach.id, name), 32), this);
+            delegate.presentYesNoDialog(appComponent.activityFor(delegate), new YesNoDialog(this.language.removeAsCoach(), this.language.removeCoachWarning(name), PreferredAction.YES, this.language.yes(), this.language.no(), null, new UnregisterCoach(coach.id, name), 32), this);
         }
     }
 

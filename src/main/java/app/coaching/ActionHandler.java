@@ -25,7 +25,7 @@ import app.callavo.StringUtils;
 import app.callavo.Success;
 import binding.FormCoachCodePrefixBinding;
 import app.ui.callbacks.EggClickHandler;
-import colors.ThemeColor;
+import app.analytics.events.Color2;
 import video.CoachFlowLambda;
 import app.callavo.james2.DelegateFunction;
 import core.FormTimeBinding;
@@ -35,10 +35,10 @@ import app.util4.CommonExtensions;
 import app.callavo.form.ActionListener;
 import app.callavo.form.ContextServices;
 import app.callavo.form.FieldListener;
-import form.FormCoachCodePrefix;
+import app.callavo.form.FormCoachCodePrefix;
 import app.callavo.form.FormCoachCodePrefixListener;
-import form.FormEmoji;
-import form.FormText;
+import app.callavo.form.FormEmoji;
+import app.callavo.form.FormText;
 import app.callavo.form.FormTimeItem;
 import app.callavo.form.FormTimeListener;
 import app.callavo.form.MediaCompletionListener;
@@ -67,8 +67,7 @@ import rx.FormClickLambda;
 import app.pritavex.ui.PritavexSettingsFragment;
 import sync.SyncDao;
 import tasks.ViewRunnable;
-import theme.BackgroundShape;
-import theme.ShapeType;
+import app.theme.ShapeType;
 import app.theme.ThemeViewsKt;
 import app.theme.Theming;
 import app.callavo.james3.ChatMessage;
@@ -177,7 +176,7 @@ public final class ActionHandler implements R9.l_2 {
                 FieldListener fieldListener = (FieldListener) target;
                 // When no listener is set, the text change is dropped.
                 if (fieldListener != null) {
-                    String text = String.valueOf(((BeEditText) ((FormEmojiView) extra).binding.input).getText());
+                    String text = String.valueOf(((BeEditText) ((FormEmojiView) extra).binding.editText).getText());
                     fieldListener.onTextChanged((FormEmoji) value, text);
                 } else {
                     int tag = FormEmojiView.TAG;
@@ -259,7 +258,7 @@ public final class ActionHandler implements R9.l_2 {
                 beButton.applyTheming(theming);
                 LinearLayout container = (LinearLayout) binding.container;
                 S9.k_2.d(container, "container");
-                ThemeViewsKt.applyBackground(container, theming, BackgroundShape.RECTANGLE);
+                ThemeViewsKt.applyRippleBackground(container, theming, ShapeType.RECTANGLE);
                 // As above, this must run before the new click subscriptions are added.
                 formTimeView.getCompositeDisposable().e();
                 String title = formTime.title;
@@ -293,17 +292,17 @@ public final class ActionHandler implements R9.l_2 {
                     selected = 1;
                 }
                 NetworkCallbackAdapter networkCallbackAdapter = (NetworkCallbackAdapter) extra;
-                View background = (TextView) networkCallbackAdapter.delegate;
+                View background = (TextView) networkCallbackAdapter.second;
                 ShapeType shape = ShapeType.RECTANGLE;
                 // A selected pill uses the surface colour with colorOnSecondary text. Any other
                 // pill uses the background colour with colorOnPrimary text.
-                ThemeColor backgroundColor = selected != 0 ? theming.surface : theming.background;
+                Color2 backgroundColor = selected != 0 ? theming.surface : theming.background;
                 boolean isNight = theming.isNight;
                 int color = backgroundColor.resolve(isNight);
                 background.setBackground(ThemeViewsKt.createShape(shape, theming, clickable, new ColorValue(color), null, null,
                         context.getResources().getDimension(app.callavo.android.pritavex.R.dimen.medium), null, 176));
                 // This is the same delegate that received the background above.
-                TextView textView = (TextView) networkCallbackAdapter.delegate;
+                TextView textView = (TextView) networkCallbackAdapter.second;
                 S9.k_2.d(textView, "textView");
                 ColorPalette colorPalette = theming.colorPalette;
                 textView.setTextColor((selected != 0 ? colorPalette.colorOnSecondary : colorPalette.colorOnPrimary).resolve(isNight));
@@ -340,7 +339,7 @@ public final class ActionHandler implements R9.l_2 {
                             }
                             D9.A_2 unit = D9.A_2.a;
                         }
-                        ((JamesButtonDelegate) value).onTimerFinished((ChatMessage) extra);
+                        ((JamesButtonDelegate) value).onChatMessage((ChatMessage) extra);
                         return D9.A_2.a;
                     }
                     default:

@@ -13,15 +13,15 @@ public final class Activity2 {
    public final String emoji;
    public final String pritavexId;
    public final String creatorCoachId;
-   public final Instant2 cancelledAt;
+   public final pa.e_2 cancelledAt;
    public final Integer cancelledReason;
-   public final Instant2 created;
+   public final pa.e_2 created;
 
    /**
     * cancelledReason comes first here, not in field order, so positional callers must pass it
     * before id.
     */
-   public Activity2(Integer cancelledReason, String id, String name, String emoji, String pritavexId, String creatorCoachId, Instant2 cancelledAt, Instant2 created) {
+   public Activity2(Integer cancelledReason, String id, String name, String emoji, String pritavexId, String creatorCoachId, pa.e_2 cancelledAt, pa.e_2 created) {
       Intrinsics.checkNotNullParameter(id, "id");
       Intrinsics.checkNotNullParameter(name, "name");
       Intrinsics.checkNotNullParameter(emoji, "emoji");
@@ -51,10 +51,10 @@ public final class Activity2 {
       Intrinsics.checkNotNullParameter(newEmoji, "emoji");
       String pritavexId = activity.pritavexId;
       Intrinsics.checkNotNullParameter(pritavexId, "pritavexId");
-      Instant2 created = activity.created;
+      pa.e_2 created = activity.created;
       Intrinsics.checkNotNullParameter(created, "created");
       String creatorCoachId = activity.creatorCoachId;
-      Instant2 cancelledAt = activity.cancelledAt;
+      pa.e_2 cancelledAt = activity.cancelledAt;
       return new Activity2(activity.cancelledReason, id, newName, newEmoji, pritavexId, creatorCoachId, cancelledAt, created);
    }
 
@@ -92,7 +92,7 @@ public final class Activity2 {
       result = HashUtil.combine(HashUtil.combine(result, 31, this.emoji), 31, this.pritavexId);
       String creatorCoachId = this.creatorCoachId;
       result = (result + (creatorCoachId == null ? 0 : creatorCoachId.hashCode())) * 31;
-      Instant2 cancelledAt = this.cancelledAt;
+      pa.e_2 cancelledAt = this.cancelledAt;
       // A null cancelledAt adds 0; otherwise only its offset's hash is mixed in.
       result = (result + (cancelledAt == null ? 0 : cancelledAt.offset.hashCode())) * 31;
       Integer cancelledReason = this.cancelledReason;
@@ -107,6 +107,9 @@ public final class Activity2 {
       return "Activity(id=" + this.id + ", name=" + this.name + ", emoji=" + this.emoji + ", pritavexId=" + this.pritavexId + ", creatorCoachId=" + this.creatorCoachId + ", cancelledAt=" + this.cancelledAt + ", cancelledReason=" + this.cancelledReason + ", created=" + this.created + ")";
    }
 
-   public static final class Companion {
+   public static class Companion {
+   }
+
+   public static final class Adapter extends Companion {
    }
 }

@@ -66,4 +66,7 @@ public final class ActivityCoach {
     }
 
     public static final class Companion {}
+
+    public static final class Adapter {
+    }
 }

@@ -3,7 +3,7 @@ package app.coaching;
 import java.util.List;
 
 import app.callavo.james2.TableEmitter;
-import app.text.ConcatBuilder;
+import margins.MarginStrings;
 
 public final class ActivityCoachSyncDeleter extends s4.g_2 {
 	public final ActivityCoach.Companion activityCoachSyncQueries;
@@ -17,7 +17,7 @@ public final class ActivityCoachSyncDeleter extends s4.g_2 {
 		S9.k_2.e(activityCoachIds, "activityCoachId");
 		// The IN list is sized from activityCoachIds, so the statement text changes with the list
 		// length. Every matching sync row is removed.
-		String concat = ConcatBuilder.concat("\n        |DELETE FROM activityCoachSync\n        |  WHERE activityCoachId IN ", s4.a_2.K0(activityCoachIds.size()), "\n        ", activityCoachIds);
+		String concat = MarginStrings.marginConcat("\n        |DELETE FROM activityCoachSync\n        |  WHERE activityCoachId IN ", s4.a_2.K0(activityCoachIds.size()), "\n        ");
 		a.T(null, concat, new ActivityOverviewItem(1, activityCoachIds));
 		L0(216233544, new TableEmitter(6));
 	}

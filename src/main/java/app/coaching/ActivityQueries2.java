@@ -21,10 +21,10 @@ import video.DispatchingLambda;
  * both tables.
  */
 public final class ActivityQueries2 extends s4.g_2 {
-    public final Activity.Companion queries;
+    public final Activity2.Companion queries;
     public final ActivityWeek.ActivityWeekUnitAdapter relatedQueries;
 
-    public ActivityQueries2(u4.e_2 driver, Activity.Companion companion, ActivityWeek.ActivityWeekUnitAdapter queries2) {
+    public ActivityQueries2(u4.e_2 driver, Activity2.Companion companion, ActivityWeek.ActivityWeekUnitAdapter queries2) {
         super(driver);
         this.queries = companion;
         this.relatedQueries = queries2;
@@ -33,7 +33,7 @@ public final class ActivityQueries2 extends s4.g_2 {
     /**
      * Throws on a null id before any query object is made.
      */
-    public final s4.c_2<Activity> byId(String id) {
+    public final s4.c_2<Activity2> selectById(String id) {
         Intrinsics.checkNotNullParameter(id, "id");
         return new ById<>(id, new LambdaDispatcher(new ActivityViewPreference(0), 2, this));
     }
@@ -42,7 +42,7 @@ public final class ActivityQueries2 extends s4.g_2 {
      * INSERT OR REPLACE replaces an existing row with the same key. The eight values follow the
      * order of the column list.
      */
-    public final void insert(Activity activity) {
+    public final void insert(Activity2 activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         a.T(
                 Integer.valueOf(1163646375),

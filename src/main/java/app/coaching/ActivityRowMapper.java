@@ -1,7 +1,7 @@
 package app.coaching;
 
 // Each variant maps the same thirteen row values to a different record type.
-public final class ActivityRowMapper implements R9.e_2 {
+public final class ActivityRowMapper implements R9.e_2<String, String, Object, Object, Comparable, Object, Object, Comparable, Comparable, String, Object, Object, Object, Object> {
     /**
      * 0 builds a FileRecord, and any other value builds an Image.
      */

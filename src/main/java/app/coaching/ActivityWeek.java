@@ -335,4 +335,10 @@ public final class ActivityWeek {
     }
 
     public static final class Companion {}
+
+    public static class ActivityWeekUnitAdapter {
+    }
+
+    public static final class Adapter extends ActivityWeekUnitAdapter {
+    }
 }

@@ -27,8 +27,8 @@ public final class ActivityWeekDao extends s4.g_2 {
         public final String activityId;
 
         public ActivityWeekByActivityId(String activityId, CallbackDispatcher rowMapper) {
-            S9.k_2.e(activityId, "activityId");
             super(rowMapper);
+            S9.k_2.e(activityId, "activityId");
             this.activityId = activityId;
         }
 
@@ -110,8 +110,8 @@ public final class ActivityWeekDao extends s4.g_2 {
         public final String id;
 
         public ActivityWeekById(String id, DispatchLambda2 rowMapper) {
-            S9.k_2.e(id, "id");
             super(rowMapper);
+            S9.k_2.e(id, "id");
             this.id = id;
         }
 
@@ -188,8 +188,8 @@ public final class ActivityWeekDao extends s4.g_2 {
         public final String activityId;
 
         public ActivityWeekMaxStart(String activityId, ValueChangeCallback valueChangeCallback) {
-            S9.k_2.e(activityId, "activityId");
             super(valueChangeCallback);
+            S9.k_2.e(activityId, "activityId");
             this.activityId = activityId;
         }
 

@@ -1,18 +1,16 @@
 package app.coaching;
 
 import app.chat.socket.ActivityUnit;
-import app.functions.ArrayRecordBuilder;
-import app.time.Instant2;
 import app.time.LocalDate2;
 
 /**
  * Builds an ActivityWeek from a flat array of column values; a single shared instance is enough.
  */
-public final class ActivityWeekFactory2 implements ArrayRecordBuilder {
+public final class ActivityWeekFactory2 implements R9.x<Object> {
     public static final ActivityWeekFactory2 INSTANCE = new ActivityWeekFactory2();
 
     @Override
-    public Object create(Object[] args) {
+    public Object l(Object[] args) {
         // Values are purely positional, so exactly 32 are required.
         if (args.length != 32) {
             throw new IllegalArgumentException("Expected 32 arguments");
@@ -27,7 +25,7 @@ public final class ActivityWeekFactory2 implements ArrayRecordBuilder {
                 ((Number) args[3]).intValue(),
                 (ActivityUnit) args[4],
                 ((Number) args[5]).intValue(),
-                (Instant2) args[6],
+                (pa.e_2) args[6],
                 (String) args[7],
                 (String) args[8],
                 (Double) args[9],

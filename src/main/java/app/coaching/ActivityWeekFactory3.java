@@ -1,7 +1,7 @@
 package app.coaching;
 
 // Builds a Video from the columns of a query row.
-public final class ActivityWeekFactory3 implements R9.g_2 {
+public final class ActivityWeekFactory3 implements R9.g_2<String, String, Comparable, Comparable, Object, Object, Object, Object, Object, Comparable, String, Object, Object, Object, Object, Object> {
     /**
      * Each parameter is a raw column value in query order and is cast to its column type. A null
      * in duration, the dimensions, either size or canBeDeleted fails on unboxing.

@@ -1,7 +1,7 @@
 package app.coaching;
 
 // Builds a Video from the columns of a query row.
-public final class ActivityWeekFactoryAlt implements R9.g_2 {
+public final class ActivityWeekFactoryAlt implements R9.g_2<String, String, Comparable, Comparable, Object, Object, Object, Object, Object, Comparable, String, Object, Object, Object, Object, Object> {
     /**
      * Raw column values arrive in query order and are cast to their types. A null in duration, a
      * dimension, either size or canBeDeleted fails on unboxing.

@@ -63,7 +63,7 @@ public final class ActivityWeeks implements Comparable<ActivityWeeks> {
 
         ActivityWeek week = null;
         for (final ActivityWeek w : this.weeks) {
-            if (Intrinsics.areEqual(w.activityWeekId, activityWeekId)) {
+            if (Intrinsics.areEqual(w.id, activityWeekId)) {
                 week = w;
                 break;
             }

@@ -61,4 +61,7 @@ public final class AppRatingTrigger {
         sb.append(", delay=");
         return A0.b_2.m(sb, strJ, ")");
     }
+
+    public static final class Adapter {
+    }
 }

@@ -1,6 +1,5 @@
 package app.coaching;
 
-import app.functions.Function1;
 import app.store.Binder2;
 import app.util.CollectionsKt2;
 import java.util.Collection;
@@ -11,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Binds each value as a string at positions 0, 1, 2 and onward. Every branch binds the same way.
  */
-public final class ArgsBinder implements Function1 {
+public final class ArgsBinder implements R9.l_2<Object, Object> {
     public final int variant;
     public final Collection values;
 
@@ -22,7 +21,7 @@ public final class ArgsBinder implements Function1 {
     }
 
     @Override 
-    public final Object bind(Object obj) {
+    public final Object e(Object obj) {
         switch (this.variant) {
             case 0: {
                 Binder2 binder = (Binder2) obj;

@@ -2,9 +2,9 @@ package app.coaching;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AvatarMapper implements RecordBuilder13 {
+public final class AvatarMapper implements R9.e_2<String, String, Object, Object, Comparable, Object, Object, Comparable, Comparable, String, Object, Object, Object, Object> {
    @Override
-   public final Object build(String id, String mimeType, Object lengthValue, Object widthValue, Comparable heightValue, Object pathValue, Object blurHashValue, Comparable createdValue, Comparable creatorSuperAdminIdValue, String creatorMandatorId, Object creatorCoachIdValue, Object creatorPritavexIdValue, Object canBeSharedValue) {
+   public final Object o(String id, String mimeType, Object lengthValue, Object widthValue, Comparable heightValue, Object pathValue, Object blurHashValue, Comparable createdValue, Comparable creatorSuperAdminIdValue, String creatorMandatorId, Object creatorCoachIdValue, Object creatorPritavexIdValue, Object canBeSharedValue) {
       // length, width, height and canBeShared are unboxed, so a null in any of them throws
       // NullPointerException.
       long length = (Long)lengthValue;
@@ -12,7 +12,7 @@ public final class AvatarMapper implements RecordBuilder13 {
       int height = (Integer)heightValue;
       String path = (String)pathValue;
       String blurHash = (String)blurHashValue;
-      Instant2 created = (Instant2)createdValue;
+      pa.e_2 created = (pa.e_2)createdValue;
       String creatorSuperAdminId = (String)creatorSuperAdminIdValue;
       String creatorCoachId = (String)creatorCoachIdValue;
       String creatorPritavexId = (String)creatorPritavexIdValue;

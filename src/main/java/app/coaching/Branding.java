@@ -13,8 +13,8 @@ public final class Branding {
    public final String name;
    public final String colorPalette;
    public final String lottieAnimationLoadingSpinner;
-   public final Instant2 created;
-   public final Instant2 updated;
+   public final pa.e_2 created;
+   public final pa.e_2 updated;
    public final String creatorSuperAdminId;
    public final String creatorMandatorId;
    public final String creatorCoachId;
@@ -26,7 +26,7 @@ public final class Branding {
    public final String lottieAnimationProp4Firework;
    public final String lottieAnimationProp5IceCream;
 
-   public Branding(String id, String name, String colorPalette, String lottieAnimationLoadingSpinner, Instant2 created, Instant2 updated, String creatorSuperAdminId, String creatorMandatorId, String creatorCoachId, String creatorPritavexId, String lottieAnimationCoaching, String lottieAnimationProp1Balloon, String lottieAnimationProp2Candy, String lottieAnimationProp3Cupcake, String lottieAnimationProp4Firework, String lottieAnimationProp5IceCream) {
+   public Branding(String id, String name, String colorPalette, String lottieAnimationLoadingSpinner, pa.e_2 created, pa.e_2 updated, String creatorSuperAdminId, String creatorMandatorId, String creatorCoachId, String creatorPritavexId, String lottieAnimationCoaching, String lottieAnimationProp1Balloon, String lottieAnimationProp2Candy, String lottieAnimationProp3Cupcake, String lottieAnimationProp4Firework, String lottieAnimationProp5IceCream) {
       // These checks run before any field is set. A null required argument therefore throws, and
       // no partly built object escapes.
       Intrinsics.checkNotNullParameter(id, "id");
@@ -148,5 +148,8 @@ public final class Branding {
    }
 
    public static final class Companion {
+   }
+
+   public static final class Adapter {
    }
 }

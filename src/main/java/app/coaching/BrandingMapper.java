@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds Branding rows from loosely typed column values. variant picks a branch, and any value
  * other than 0 takes the default one.
  */
-public final class BrandingMapper implements EntityCreator {
+public final class BrandingMapper implements R9.h_2<String, String, Object, Object, Comparable, Comparable, Object, Comparable, Comparable, String, String, String, Object, Object, Object, Object, Object> {
    public final int variant;
 
    public BrandingMapper(int variant) {
@@ -15,15 +15,15 @@ public final class BrandingMapper implements EntityCreator {
 
    // Both variants build the same row.
    @Override
-   public final Object create(String id, String name, Object colorPaletteValue, Object spinnerValue, Comparable createdValue, Comparable updatedValue, Object superAdminValue, Comparable mandatorValue, Comparable coachValue, String creatorPritavexId, String lottieAnimationCoaching, String lottieAnimationProp1Balloon, Object candyValue, Object cupcakeValue, Object fireworkValue, Object iceCreamValue) {
+   public final Object C(String id, String name, Object colorPaletteValue, Object spinnerValue, Comparable createdValue, Comparable updatedValue, Object superAdminValue, Comparable mandatorValue, Comparable coachValue, String creatorPritavexId, String lottieAnimationCoaching, String lottieAnimationProp1Balloon, Object candyValue, Object cupcakeValue, Object fireworkValue, Object iceCreamValue) {
       switch(this.variant) {
       case 0: {
          // Each cast throws ClassCastException if the value has another type. A null passes
          // through the cast.
          String colorPalette = (String)colorPaletteValue;
          String lottieAnimationLoadingSpinner = (String)spinnerValue;
-         Instant2 created = (Instant2)createdValue;
-         Instant2 updated = (Instant2)updatedValue;
+         pa.e_2 created = (pa.e_2)createdValue;
+         pa.e_2 updated = (pa.e_2)updatedValue;
          String creatorSuperAdminId = (String)superAdminValue;
          String creatorMandatorId = (String)mandatorValue;
          String creatorCoachId = (String)coachValue;
@@ -41,8 +41,8 @@ public final class BrandingMapper implements EntityCreator {
       default: {
          String colorPalette = (String)colorPaletteValue;
          String lottieAnimationLoadingSpinner = (String)spinnerValue;
-         Instant2 created = (Instant2)createdValue;
-         Instant2 updated = (Instant2)updatedValue;
+         pa.e_2 created = (pa.e_2)createdValue;
+         pa.e_2 updated = (pa.e_2)updatedValue;
          String creatorSuperAdminId = (String)superAdminValue;
          String creatorMandatorId = (String)mandatorValue;
          String creatorCoachId = (String)coachValue;

@@ -17,7 +17,7 @@ import video.MultiActionFunction;
  * must stay in step with the SQL. Each write calls L0 after running its statement.
  */
 public final class BrandingQueries extends s4.g_2 {
-    public final ActivityRecord.Adapter brandingAdapter;
+    public final Branding.Adapter brandingAdapter;
 
     /**
      * Resolves a pritavex's branding through pritavex.brandingId. It yields no row when the pritavex
@@ -121,7 +121,7 @@ public final class BrandingQueries extends s4.g_2 {
         }
     }
 
-    public BrandingQueries(u4.e_2 database, ActivityRecord.Adapter adapter) {
+    public BrandingQueries(u4.e_2 database, Branding.Adapter adapter) {
         super(database);
         this.brandingAdapter = adapter;
     }

@@ -68,4 +68,7 @@ public final class Chat {
 
     public static final class ChatHelper {
     }
+
+    public static final class Adapter {
+    }
 }

@@ -1,6 +1,6 @@
 package app.coaching;
 
-public final class ChatCoachMapper implements R9.b_2 {
+public final class ChatCoachMapper implements R9.b_2<String, String, Object, Object, Object, String, Object, Object, Object, Object, Object> {
     @Override
     public Object g(String id, String title, Object value, Object version, Object number, String chatId, Object coachId, Object coachFirstName, Object coachLastName, Object coachEmail) {
         String value_cast = (String) value;

@@ -103,4 +103,7 @@ public final class ChatEntry {
 
     public static final class Placeholder {
     }
+
+    public static final class Adapter {
+    }
 }

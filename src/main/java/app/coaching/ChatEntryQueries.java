@@ -291,7 +291,7 @@ public final class ChatEntryQueries extends s4.g_2 {
    public final class UnreadMessagesIgnoringBotsAsPritavexQuery<T> extends s4.c_2<T> {
       public final Collection<String> senders;
 
-      public UnreadMessagesIgnoringBotsAsPritavexQuery(LinkedHashSet<String> senders, ByIdsMapper mapper) {
+      public UnreadMessagesIgnoringBotsAsPritavexQuery(LinkedHashSet<String> senders, CursorMapper mapper) {
          super(mapper);
          this.senders = senders;
       }

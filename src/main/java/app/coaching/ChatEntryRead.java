@@ -1,6 +1,5 @@
 package app.coaching;
 
-import datetime.Instant2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,9 +11,9 @@ public final class ChatEntryRead {
     public static final class ChatEntryReadMarker {
     }
     public final String id;
-    public final Instant2 read;
+    public final pa.e_2 read;
 
-    public ChatEntryRead(String id, Instant2 read) {
+    public ChatEntryRead(String id, pa.e_2 read) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(read, "read");
         this.id = id;
@@ -45,5 +44,8 @@ public final class ChatEntryRead {
 
     public String toString() {
         return "ChatEntryRead(id=" + this.id + ", read=" + this.read + ")";
+    }
+
+    public static final class Adapter {
     }
 }

@@ -38,4 +38,7 @@ public final class ChatEntryReceived {
 
     public static final class Companion {
     }
+
+    public static final class Adapter {
+    }
 }

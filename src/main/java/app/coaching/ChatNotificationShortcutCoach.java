@@ -2,7 +2,6 @@ package app.coaching;
 
 import helpers.HashUtil;
 import runtime.Intrinsics;
-import datetime.Instant2;
 
 public final class ChatNotificationShortcutCoach {
     public final String chatId;
@@ -12,13 +11,13 @@ public final class ChatNotificationShortcutCoach {
     public final String coachEmail;
     public final String coachFirstName;
     public final String coachLastName;
-    public final Instant2 lastActivity;
+    public final pa.e_2 lastActivity;
 
     /**
      * Only the first name, last name and lastActivity are null-checked. Email, avatar id and
      * avatar path may be null.
      */
-    public ChatNotificationShortcutCoach(String chatId, String coachFirstName, String coachLastName, String coachEmail, String coachAvatarId, int coachAvatarPrivacy, String coachAvatarPath, Instant2 lastActivity) {
+    public ChatNotificationShortcutCoach(String chatId, String coachFirstName, String coachLastName, String coachEmail, String coachAvatarId, int coachAvatarPrivacy, String coachAvatarPath, pa.e_2 lastActivity) {
         Intrinsics.checkNotNullParameter(coachFirstName, "coachFirstName");
         Intrinsics.checkNotNullParameter(coachLastName, "coachLastName");
         Intrinsics.checkNotNullParameter(lastActivity, "lastActivity");

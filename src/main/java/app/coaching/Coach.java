@@ -191,4 +191,7 @@ public final class Coach {
 
     public static final class Companion {
     }
+
+    public static final class Adapter {
+    }
 }

@@ -78,4 +78,7 @@ public final class CoachAvatar {
 
     public static final class Companion {
     }
+
+    public static final class Adapter {
+    }
 }

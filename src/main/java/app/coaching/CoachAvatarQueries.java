@@ -14,7 +14,7 @@ import lambdas.CoachIdsBinder;
 import operations.IdColumnMapper;
 import operations.IdListMapper;
 import operations.IdMapper;
-import text.SqlText;
+import margins.MarginStrings;
 
 /**
  * Queries over the coachAvatar table. Each query reads only that table, so every e and f method
@@ -46,7 +46,7 @@ public final class CoachAvatarQueries extends s4.g_2 {
   public final class ByIdsQuery<T> extends s4.c_2<T> {
     public final Collection<String> ids;
 
-    public ByIdsQuery(List ids, AvatarMapper mapper) {
+    public ByIdsQuery(List ids, kotlin.jvm.functions.Function1 mapper) {
       super(mapper);
       this.ids = ids;
     }
@@ -61,7 +61,7 @@ public final class CoachAvatarQueries extends s4.g_2 {
       Collection values = ids;
       int size = values.size();
       s4.a_2 transacter = CoachAvatarQueries.this;
-      String sql = SqlText.join("\n          |SELECT coachAvatar.id, coachAvatar.coachId, coachAvatar.mimeType, coachAvatar.length, coachAvatar.width, coachAvatar.height, coachAvatar.path, coachAvatar.created\n          |  FROM coachAvatar\n          |  WHERE id IN ",
+      String sql = MarginStrings.marginConcat("\n          |SELECT coachAvatar.id, coachAvatar.coachId, coachAvatar.mimeType, coachAvatar.length, coachAvatar.width, coachAvatar.height, coachAvatar.path, coachAvatar.created\n          |  FROM coachAvatar\n          |  WHERE id IN ",
           s4.a_2.K0(size), "\n          ");
       int parameters = values.size();
       QueryBinder binder = new QueryBinder(5, this);
@@ -96,7 +96,7 @@ public final class CoachAvatarQueries extends s4.g_2 {
     public final <R> t4.b_2<R> a(R9.l_2<? super t4.c_2, ? extends t4.b_2<R>> mapper) {
       // a null coach id can only be matched with IS
       return CoachAvatarQueries.this.a.s(null,
-          SqlText.join("\n    |SELECT id\n    |  FROM coachAvatar\n    |  WHERE coachId ", coachId == null ? "IS" : "=",
+          MarginStrings.marginConcat("\n    |SELECT id\n    |  FROM coachAvatar\n    |  WHERE coachId ", coachId == null ? "IS" : "=",
               " ?\n    "), mapper, 1, new CoachIdBinder(5, this));
     }
 
@@ -133,7 +133,7 @@ public final class CoachAvatarQueries extends s4.g_2 {
       Collection values = coachIds;
       int size = values.size();
       s4.a_2 transacter = CoachAvatarQueries.this;
-      String sql = SqlText.join("\n          |SELECT id\n          |  FROM coachAvatar\n          |  WHERE coachId IN ",
+      String sql = MarginStrings.marginConcat("\n          |SELECT id\n          |  FROM coachAvatar\n          |  WHERE coachId IN ",
           s4.a_2.K0(size), "\n          ");
       int parameters = values.size();
       CoachIdsBinder binder = new CoachIdsBinder(8, this);
@@ -173,7 +173,7 @@ public final class CoachAvatarQueries extends s4.g_2 {
     @Override
     public final <R> t4.b_2<R> a(R9.l_2<? super t4.c_2, ? extends t4.b_2<R>> mapper) {
       return CoachAvatarQueries.this.a.s(null,
-          SqlText.join("\n    |SELECT id\n    |  FROM coachAvatar\n    |  WHERE coachId ", coachId == null ? "IS" : "=",
+          MarginStrings.marginConcat("\n    |SELECT id\n    |  FROM coachAvatar\n    |  WHERE coachId ", coachId == null ? "IS" : "=",
               " ?\n    |    AND id != ?\n    "), mapper, 2, new OtherIdsBinder(7, this));
     }
 

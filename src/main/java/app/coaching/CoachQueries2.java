@@ -8,6 +8,8 @@ import app.callavo.lambdas.BindingTransform;
 import app.callavo.lambdas.ValueChangeCallback;
 import app.store.Cursor2;
 import app.store.Value;
+import app.database.BaseDao;
+import app.database.BaseQuery;
 import app.store.android.AndroidDatabase;
 import java.util.Collection;
 import kotlin.jvm.functions.Function1;
@@ -77,25 +79,25 @@ public final class CoachQueries2 extends BaseDao {
       public final String coachId;
 
       public AvatarByIdQuery(String id, DispatchingLambda mapper) {
-         Intrinsics.checkNotNullParameter(id, "id");
          super(mapper);
+         Intrinsics.checkNotNullParameter(id, "id");
          this.coachId = id;
       }
 
       @Override
-      public <R> Value<R> execute(Function1<? super Cursor2, ? extends Value<R>> mapper) {
+      public <R> t4.b_2<R> a(R9.l_2<? super t4.c_2, ? extends t4.b_2<R>> mapper) {
          // The LEFT JOIN keeps a coach with no avatarId or no matching coachAvatar row, and the
          // avatar columns then come back null. There is one placeholder: the coach id.
          return CoachQueries2.this.driver.queryMapped(95136888, "SELECT\n  coach.id AS userId,\n  coach.firstName AS userFirstName,\n  coach.lastName AS userLastName,\n  coach.email AS userEmail,\n  coach.avatarPrivacy AS avatarPrivacy,\n  coach.avatarId AS avatarId,\n  coachAvatar.height AS avatarHeight,\n  coachAvatar.width AS avatarWidth,\n  coachAvatar.path AS avatarPath,\n  coachAvatar.length AS avatarLength\n  FROM coach\n  LEFT JOIN coachAvatar\n    ON coachAvatar.id = coach.avatarId\n  WHERE coach.id = ?", mapper, 1, new ValueChangeCallback(8, this));
       }
 
       @Override
-      public void addListener(QueryListener listener) {
+      public void e(v4.a_2 listener) {
          CoachQueries2.this.driver.notifyTables(new String[]{"coach", "coachAvatar"}, listener);
       }
 
       @Override
-      public void removeListener(BaseQuery.Listener listener) {
+      public void f(s4.c_2.a_2 listener) {
          Intrinsics.checkNotNullParameter(listener, "listener");
          CoachQueries2.this.driver.executeBatch(new String[]{"coach", "coachAvatar"}, listener);
       }
@@ -115,18 +117,18 @@ public final class CoachQueries2 extends BaseDao {
       }
 
       @Override
-      public <R> Value<R> execute(Function1<? super Cursor2, ? extends Value<R>> mapper) {
+      public <R> t4.b_2<R> a(R9.l_2<? super t4.c_2, ? extends t4.b_2<R>> mapper) {
          // LIMIT 1 yields at most one row, and an unknown id yields none.
          return CoachQueries2.this.driver.queryMapped(706606997, "SELECT brandingId\n  FROM coach\n  WHERE id = ?\n  LIMIT 1", mapper, 1, new StatementBinder(9, this));
       }
 
       @Override
-      public void addListener(QueryListener listener) {
+      public void e(v4.a_2 listener) {
          CoachQueries2.this.driver.notifyTables(new String[]{"coach"}, listener);
       }
 
       @Override
-      public void removeListener(BaseQuery.Listener listener) {
+      public void f(s4.c_2.a_2 listener) {
          Intrinsics.checkNotNullParameter(listener, "listener");
          CoachQueries2.this.driver.executeBatch(new String[]{"coach"}, listener);
       }
@@ -141,24 +143,24 @@ public final class CoachQueries2 extends BaseDao {
       public final String coachId;
 
       public CoachByIdQuery(String coachId, CursorMapper mapper) {
-         Intrinsics.checkNotNullParameter(coachId, "coachId");
          super(mapper);
+         Intrinsics.checkNotNullParameter(coachId, "coachId");
          this.coachId = coachId;
       }
 
       @Override
-      public <R> Value<R> execute(Function1<? super Cursor2, ? extends Value<R>> mapper) {
+      public <R> t4.b_2<R> a(R9.l_2<? super t4.c_2, ? extends t4.b_2<R>> mapper) {
          // LIMIT 1 means an unknown id yields no row, never several.
          return CoachQueries2.this.driver.queryMapped(-1402056385, "SELECT coach.id, coach.firstName, coach.lastName, coach.image, coach.phone, coach.gender, coach.created, coach.updated, coach.email, coach.codePrefix, coach.badge, coach.language, coach.timeZone, coach.creatorMandatorId, coach.avatarPrivacy, coach.avatarId, coach.brandingId\n  FROM coach\n  WHERE id = ?\n  LIMIT 1", mapper, 1, new DispatchFunction(4, this));
       }
 
       @Override
-      public void addListener(QueryListener listener) {
+      public void e(v4.a_2 listener) {
          CoachQueries2.this.driver.notifyTables(new String[]{"coach"}, listener);
       }
 
       @Override
-      public void removeListener(BaseQuery.Listener listener) {
+      public void f(s4.c_2.a_2 listener) {
          Intrinsics.checkNotNullParameter(listener, "listener");
          CoachQueries2.this.driver.executeBatch(new String[]{"coach"}, listener);
       }
@@ -175,17 +177,17 @@ public final class CoachQueries2 extends BaseDao {
       public final String searchTerm;
 
       public SearchActivityCoachQuery(String activityId, Collection ignoredCoachIds, String searchTerm, MultiActionFunction mapper) {
+         super(mapper);
          Intrinsics.checkNotNullParameter(activityId, "activityId");
          Intrinsics.checkNotNullParameter(ignoredCoachIds, "ignoredCoachIds");
          Intrinsics.checkNotNullParameter(searchTerm, "searchTerm");
-         super(mapper);
          this.activityId = activityId;
          this.ignoredCoachIds = ignoredCoachIds;
          this.searchTerm = searchTerm;
       }
 
       @Override
-      public <R> Value<R> execute(Function1<? super Cursor2, ? extends Value<R>> mapper) {
+      public <R> t4.b_2<R> a(R9.l_2<? super t4.c_2, ? extends t4.b_2<R>> mapper) {
          // Placeholders are one for activityId, one per ignored id and two for the LIKE terms.
          // With 2 ignored ids that is 2 + 3 = 5.
          Collection<String> ignored = this.ignoredCoachIds;
@@ -200,12 +202,12 @@ public final class CoachQueries2 extends BaseDao {
       }
 
       @Override
-      public void addListener(QueryListener listener) {
+      public void e(v4.a_2 listener) {
          CoachQueries2.this.driver.notifyTables(new String[]{"coach", "activityCoach"}, listener);
       }
 
       @Override
-      public void removeListener(BaseQuery.Listener listener) {
+      public void f(s4.c_2.a_2 listener) {
          Intrinsics.checkNotNullParameter(listener, "listener");
          CoachQueries2.this.driver.executeBatch(new String[]{"coach", "activityCoach"}, listener);
       }
@@ -222,16 +224,16 @@ public final class CoachQueries2 extends BaseDao {
       public final String searchTerm;
 
       public SearchJamesFeedbackCoachAllowQuery(String jamesFeedbackId, Collection ignoredCoachIds, String searchTerm, ImageMapper mapper) {
+         super(mapper);
          Intrinsics.checkNotNullParameter(jamesFeedbackId, "jamesFeedbackId");
          Intrinsics.checkNotNullParameter(ignoredCoachIds, "ignoredCoachIds");
-         super(mapper);
          this.jamesFeedbackId = jamesFeedbackId;
          this.ignoredCoachIds = ignoredCoachIds;
          this.searchTerm = searchTerm;
       }
 
       @Override
-      public <R> Value<R> execute(Function1<? super Cursor2, ? extends Value<R>> mapper) {
+      public <R> t4.b_2<R> a(R9.l_2<? super t4.c_2, ? extends t4.b_2<R>> mapper) {
          // The same placeholder rule applies: jamesFeedbackId, one per ignored id, then the two
          // LIKE terms.
          Collection<String> ignored = this.ignoredCoachIds;
@@ -244,12 +246,12 @@ public final class CoachQueries2 extends BaseDao {
       }
 
       @Override
-      public void addListener(QueryListener listener) {
+      public void e(v4.a_2 listener) {
          CoachQueries2.this.driver.notifyTables(new String[]{"coach", "jamesFeedbackCoachAllow"}, listener);
       }
 
       @Override
-      public void removeListener(BaseQuery.Listener listener) {
+      public void f(s4.c_2.a_2 listener) {
          Intrinsics.checkNotNullParameter(listener, "listener");
          CoachQueries2.this.driver.executeBatch(new String[]{"coach", "jamesFeedbackCoachAllow"}, listener);
       }

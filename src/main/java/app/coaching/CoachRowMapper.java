@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Maps one row to ChatNotificationShortcutCoach.
  */
-public final class CoachRowMapper implements R9.v {
+public final class CoachRowMapper implements R9.v<String, String, Comparable, Comparable, Object, Comparable, Object, Comparable, Object> {
     @Override
     public final Object t(String chatId, String coachFirstName, Comparable rawLastName, Comparable rawAvatarLastName, Object rawAvatarId, Comparable rawCount, Object rawAvatarPath, Comparable rawLastActivity) {
         String coachLastName = (String) rawLastName;

@@ -3,11 +3,9 @@ package app.coaching;
 import java.util.Collection;
 import java.util.List;
 
-import app.cash.sqldelight.Query;
-import app.cash.sqldelight.TransacterImpl;
-import app.cash.sqldelight.db.QueryResult;
+import s4.Query;
+import s4.TransacterImpl;
 import app.cash.sqldelight.db.SqlCursor;
-import app.cash.sqldelight.db.SqlDriver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +18,7 @@ public final class CoachTagPritavexQueries
 extends TransacterImpl {
 
     public CoachTagPritavexQueries(
-        @NotNull final SqlDriver driver
+        @NotNull final t4.d_2 driver
     ) {
         super(driver);
     }
@@ -42,14 +40,14 @@ extends TransacterImpl {
 
         @NotNull
         @Override
-        public <R> QueryResult<R> execute(@NotNull final Function1<? super SqlCursor, ? extends QueryResult<R>> mapper) {
+        public <R> t4.b_2<R> a(@NotNull final R9.l_2<? super t4.c_2, ? extends t4.b_2<R>> mapper) {
             // The IN list grows with the number of ids, so the SQL text is rebuilt on each run.
             var size = this.coachTagIds.size();
             var s0 = "\n          |SELECT coachTagPritavex.coachTagId, coachTagPritavex.pritavexId, coachTagPritavex.id\n          |  FROM coachTagPritavex\n          |  WHERE coachTagId IN " + CoachTagPritavexQueries.this.createArguments(size) + "\n          ";
-            var driver = CoachTagPritavexQueries.this.getDriver();
+            var driver = CoachTagPritavexQueries.this.driver;
             // No identifier is passed because the statement text changes with the id count. The
             // parameter count equals the list size.
-            return driver.executeQuery(null, s0, mapper, this.coachTagIds.size(), statement -> {
+            return driver.s(null, s0, mapper, this.coachTagIds.size(), statement -> {
                 // Binds each id to its placeholder, in order
                 int index = 0;
                 for (final String coachTagId : this.coachTagIds) {
@@ -66,13 +64,13 @@ extends TransacterImpl {
          */
         @Override
         public final void e(final v4.a_2 listener) {
-            CoachTagPritavexQueries.this.getDriver().t(new String[]{"coachTagPritavex"}, listener);
+            CoachTagPritavexQueries.this.driver.t(new String[]{"coachTagPritavex"}, listener);
         }
 
         @Override
-        public final void f(@NotNull final Query.Listener listener) {
+        public final void f(@NotNull final s4.c_2.a_2 listener) {
             Intrinsics.checkNotNullParameter(listener, "listener");
-            CoachTagPritavexQueries.this.getDriver().K0(new String[]{"coachTagPritavex"}, listener);
+            CoachTagPritavexQueries.this.driver.K0(new String[]{"coachTagPritavex"}, listener);
         }
 
         @NotNull
@@ -100,13 +98,13 @@ extends TransacterImpl {
 
         @Override
         @NotNull
-        public <R> QueryResult<R> execute(@NotNull final Function1<? super SqlCursor, ? extends QueryResult<R>> mapper) {
+        public <R> t4.b_2<R> a(@NotNull final R9.l_2<? super t4.c_2, ? extends t4.b_2<R>> mapper) {
             var size = this.pritavexIds.size();
             // The placeholder count follows pritavexIds.size(), so the SQL is rebuilt whenever the
             // list size changes.
             var s0 = "\n          |SELECT coachTagPritavex.coachTagId, coachTagPritavex.pritavexId, coachTagPritavex.id\n          |  FROM coachTagPritavex\n          |  WHERE pritavexId IN " + CoachTagPritavexQueries.this.createArguments(size) + "\n          ";
-            var driver = CoachTagPritavexQueries.this.getDriver();
-            return driver.executeQuery(null, s0, mapper, this.pritavexIds.size(), statement -> {
+            var driver = CoachTagPritavexQueries.this.driver;
+            return driver.s(null, s0, mapper, this.pritavexIds.size(), statement -> {
                 // Binds each id to its placeholder, in order
                 int index = 0;
                 for (final String pritavexId : this.pritavexIds) {
@@ -119,13 +117,13 @@ extends TransacterImpl {
 
         @Override
         public final void e(final v4.a_2 listener) {
-            CoachTagPritavexQueries.this.getDriver().t(new String[]{"coachTagPritavex"}, listener);
+            CoachTagPritavexQueries.this.driver.t(new String[]{"coachTagPritavex"}, listener);
         }
 
         @Override
-        public final void f(@NotNull final Query.Listener listener) {
+        public final void f(@NotNull final s4.c_2.a_2 listener) {
             Intrinsics.checkNotNullParameter(listener, "listener");
-            CoachTagPritavexQueries.this.getDriver().K0(new String[]{"coachTagPritavex"}, listener);
+            CoachTagPritavexQueries.this.driver.K0(new String[]{"coachTagPritavex"}, listener);
         }
 
         @NotNull

@@ -3,10 +3,10 @@ package app.coaching;
 import app.callavo.dispatch.ActionDispatcher;
 import app.callavo.notify.QueryNotifier;
 import s4.TransacterImpl;
-import app.store.SqlDriver;
+
 
 public final class CoachVideoQueries extends TransacterImpl {
-    public final void insertVideo(CoachVideo coachVideo) {
+    public final void insert(CoachVideo coachVideo) {
         Integer identifier = -1288717991;
         ActionDispatcher binder = new ActionDispatcher(5, coachVideo);
         // A row with a conflicting key is replaced rather than rejected.
@@ -16,7 +16,7 @@ public final class CoachVideoQueries extends TransacterImpl {
         notifyQueries(-1288717991, new QueryNotifier(16));
     }
 
-    public CoachVideoQueries(SqlDriver driver) {
+    public CoachVideoQueries(t4.d_2 driver) {
         super(driver);
     }
 }

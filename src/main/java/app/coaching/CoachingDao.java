@@ -69,4 +69,35 @@ public interface CoachingDao {
     JamesTemplateDatabaseItem findPritavexFile(String pritavexId);
 
     SettingsCache updateVersion(String pritavexId, ActionDispatcher mapper);
+
+    DaoProvider getDaoProvider();
+
+    // The query groups under the other names the callers use.
+    default DaoProvider daoProvider() {
+        return getDaoProvider();
+    }
+
+    default DaoProvider database() {
+        return getDaoProvider();
+    }
+
+    default DaoProvider getDatabase() {
+        return getDaoProvider();
+    }
+
+    default DaoProvider queries() {
+        return getDaoProvider();
+    }
+
+    default DaoProvider getQueries() {
+        return getDaoProvider();
+    }
+
+    default DaoProvider getDb() {
+        return getDaoProvider();
+    }
+
+    default Pritavex findPritavex(String id) {
+        return findEntity(id);
+    }
 }

@@ -26,12 +26,12 @@ public final class CursorMapper implements R9.l_2 {
     public final Object source;
 
     /**
-     * This constructor always selects case 0, so the receiver is ActivityWeekMapper.INSTANCE and
+     * This constructor always selects case 0, so the receiver is ActivityWeekFactory2.INSTANCE and
      * must be an R9.x for the cast on the receiver to succeed.
      */
     public CursorMapper(ActivityWeekDao dao) {
         this.kind = 0;
-        this.receiver = ActivityWeekMapper.INSTANCE;
+        this.receiver = ActivityWeekFactory2.INSTANCE;
         this.source = dao;
     }
 
@@ -264,18 +264,18 @@ public final class CursorMapper implements R9.l_2 {
             case 6:
                 t4.e_2 binder22 = (t4.e_2) obj;
                 S9.k_2.e(binder22, "$this$execute");
-                FeedbackAnswer feedbackAnswer = (FeedbackAnswer) obj3;
+                JamesFeedbackAnswer feedbackAnswer = (JamesFeedbackAnswer) obj3;
                 // Parameter positions 0 to 6 must match the column order of the statement. created
                 // and updated take the last two positions.
                 binder22.d(feedbackAnswer.id, 0);
                 binder22.d(feedbackAnswer.answers, 1);
                 binder22.h(2, feedbackAnswer.anonymous);
                 binder22.d(feedbackAnswer.pritavexId, 3);
-                binder22.d(feedbackAnswer.feedbackId, 4);
-                FeedbackAnswerQueries feedbackAnswerQueries = (FeedbackAnswerQueries) obj2;
-                feedbackAnswerQueries.feedbackAnswerAdapter.getClass();
+                binder22.d(feedbackAnswer.jamesFeedbackId, 4);
+                JamesFeedbackAnswerQueries feedbackAnswerQueries = (JamesFeedbackAnswerQueries) obj2;
+                feedbackAnswerQueries.jamesFeedbackAnswerAdapter.getClass();
                 sqlhelpers.SqlHelpers.bindInstant(feedbackAnswer.created, "value", binder22, 5);
-                feedbackAnswerQueries.feedbackAnswerAdapter.getClass();
+                feedbackAnswerQueries.jamesFeedbackAnswerAdapter.getClass();
                 sqlhelpers.SqlHelpers.bindInstant(feedbackAnswer.updated, "value", binder22, 6);
                 return D9.A_2.a;
             case 7:
@@ -315,11 +315,11 @@ public final class CursorMapper implements R9.l_2 {
             case 8:
                 t4.e_2 binder23 = (t4.e_2) obj;
                 S9.k_2.e(binder23, "$this$execute");
-                Feedback feedback = (Feedback) obj3;
+                JamesFeedback feedback = (JamesFeedback) obj3;
                 binder23.d(feedback.id, 0);
                 binder23.d(feedback.name, 1);
                 binder23.b(2, feedback.version);
-                ((FeedbackQueries) obj2).feedbackAdapter.getClass();
+                ((JamesFeedbackQueries2) obj2).adapter.getClass();
                 // privacy is widened to long for binding, so the stored value equals the int.
                 binder23.b(3, (long) feedback.privacy);
                 binder23.d(feedback.value, 4);
@@ -576,7 +576,7 @@ public final class CursorMapper implements R9.l_2 {
                 app.filedownload.AvatarLoader avatarLoader = (app.filedownload.AvatarLoader) obj3;
                 app.callavo.form.MediaActions mediaActions = (app.callavo.form.MediaActions) obj2;
                 if (z) {
-                    String url = avatarLoader.dependencies.mediaUrls().urlOf((Sa.B_2) ((app.callavo.Success) result).value);
+                    String url = avatarLoader.beDependencies.mediaUrls().urlOf((Sa.B_2) ((app.callavo.Success) result).value);
                     mediaActions.fetchMedia(url, new video.CoachFlowLambda(avatarLoader, url, mediaActions));
                 } else {
                     // Result is handled only as Success or Failure. Any other subtype reaches the
@@ -584,7 +584,7 @@ public final class CursorMapper implements R9.l_2 {
                     if (!(result instanceof app.callavo.Failure)) {
                         throw new D9.i();
                     }
-                    avatarLoader.showName(mediaActions);
+                    avatarLoader.showFallback(mediaActions);
                 }
                 return D9.A_2.a;
             case 19:

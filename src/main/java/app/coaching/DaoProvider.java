@@ -11,13 +11,19 @@ public interface DaoProvider extends Transacter {
 
     ActivityCoachSyncDeleter activityCoachSyncDeleter();
 
-    ActivityQueries activityQueries();
+    ActivityQueries2 activityQueries();
 
-    ActivityQueries2 activityQueries2();
+    default ActivityQueries2 activityQueries2() {
+        return activityQueries();
+    }
 
     ActivitySyncQueries activitySyncQueries();
 
     ActivityWeekDao activityWeekDao();
+
+    default ActivityWeekDao activityWeekQueries() {
+        return activityWeekDao();
+    }
 
     ActivityWeekSyncQueries activityWeekSyncQueries();
 
@@ -39,7 +45,9 @@ public interface DaoProvider extends Transacter {
 
     CoachAvatarQueries coachAvatarQueries();
 
-    CoachAvatarQueries2 coachAvatarQueries2();
+    default CoachAvatarQueries coachAvatarQueries2() {
+        return coachAvatarQueries();
+    }
 
     PritavexAvatarQueries pritavexAvatarQueries();
 
@@ -55,7 +63,9 @@ public interface DaoProvider extends Transacter {
 
     CoachImageQueries coachImageQueries();
 
-    CoachQueries coachQueries();
+    default CoachQueries2 coachQueries() {
+        return coachQueries2();
+    }
 
     CoachQueries2 coachQueries2();
 
@@ -80,7 +90,7 @@ public interface DaoProvider extends Transacter {
 
     FileQueries fileQueries();
 
-    FileQueue3 fileQueueCleaner();
+    FileQueueCleaner fileQueueCleaner();
 
     FileQueueItemQueries fileQueueItemQueries();
 
@@ -189,4 +199,248 @@ public interface DaoProvider extends Transacter {
     VideoQueueDeleter videoQueueDeleter();
 
     VideoQueueItemQueries videoQueueItemQueries();
+
+    SuperAdminVideoQueries superAdminVideoQueries();
+
+    FileQueueQueries fileQueueQueries();
+
+    MandatorFileQueries mandatorFileQueries();
+
+    PritavexFileQueries pritavexFileQueries();
+
+    AppRatingTriggerQueries appRatingTriggerQueries();
+
+    ActivityCoachSyncQueries activityCoachSyncQueries();
+
+    VideoQueueQueries videoQueueQueries();
+
+    // The query groups under the getter names the callers use.
+    default SuperAdminVideoQueries getSuperAdminVideoQueries() {
+        return superAdminVideoQueries();
+    }
+
+    default FileQueueQueries getFileQueueQueries() {
+        return fileQueueQueries();
+    }
+
+    default MandatorFileQueries getMandatorFileQueries() {
+        return mandatorFileQueries();
+    }
+
+    default PritavexFileQueries getPritavexFileQueries() {
+        return pritavexFileQueries();
+    }
+
+    default AppRatingTriggerQueries getAppRatingTriggerQueries() {
+        return appRatingTriggerQueries();
+    }
+
+    default ActivityCoachSyncQueries getActivityCoachSyncQueries() {
+        return activityCoachSyncQueries();
+    }
+
+    default VideoQueueQueries getVideoQueueQueries() {
+        return videoQueueQueries();
+    }
+
+    default ActivityCoachQueries getActivityCoachQueries() {
+        return activityCoachQueries();
+    }
+
+    default ActivityQueries2 getActivityQueries() {
+        return activityQueries2();
+    }
+
+    default ActivitySyncQueries getActivitySyncQueries() {
+        return activitySyncQueries();
+    }
+
+    default ActivityWeekDao getActivityWeekQueries() {
+        return activityWeekDao();
+    }
+
+    default ActivityWeekDao getActivityWeekDao() {
+        return activityWeekDao();
+    }
+
+    default ActivityWeekSyncQueries getActivityWeekSyncQueries() {
+        return activityWeekSyncQueries();
+    }
+
+    default BrandingQueries getBrandingQueries() {
+        return brandingQueries();
+    }
+
+    default ChatEntryQueries getChatEntryQueries() {
+        return chatEntryQueries();
+    }
+
+    default ChatEntryReadQueries getChatEntryReadQueries() {
+        return chatEntryReadQueries();
+    }
+
+    default ChatEntryReceivedQueries getChatEntryReceivedQueries() {
+        return chatEntryReceivedQueries();
+    }
+
+    default ChatQueries getChatQueries() {
+        return chatQueries();
+    }
+
+    default CoachAvatarQueries getCoachAvatarQueries() {
+        return coachAvatarQueries();
+    }
+
+    default CoachFileQueries getCoachFileQueries() {
+        return coachFileQueries();
+    }
+
+    default CoachImageQueries getCoachImageQueries() {
+        return coachImageQueries();
+    }
+
+    default CoachQueries2 getCoachQueries() {
+        return coachQueries2();
+    }
+
+    default CoachTagPritavexQueries getCoachTagPritavexQueries() {
+        return coachTagPritavexQueries();
+    }
+
+    default CoachTagQueries getCoachTagQueries() {
+        return coachTagQueries();
+    }
+
+    default CoachVideoQueries getCoachVideoQueries() {
+        return coachVideoQueries();
+    }
+
+    default FeatureFlagQueries getFeatureFlagQueries() {
+        return featureFlagQueries();
+    }
+
+    default JamesFeedbackQueries2 getFeedbackQueries() {
+        return jamesFeedbackQueries2();
+    }
+
+    default FileQueries getFileQueries() {
+        return fileQueries();
+    }
+
+    default ImageQueries getImageQueries() {
+        return imageQueries();
+    }
+
+    default ImageQueueQueries getImageQueueQueries() {
+        return imageQueueQueries();
+    }
+
+    default JamesFeedbackAnswerQueries getJamesFeedbackAnswerQueries() {
+        return jamesFeedbackAnswerQueries();
+    }
+
+    default JamesFeedbackCoachAllowQueries getJamesFeedbackCoachAllowQueries() {
+        return jamesFeedbackCoachAllowQueries();
+    }
+
+    default JamesFeedbackQueries2 getJamesFeedbackQueries() {
+        return jamesFeedbackQueries2();
+    }
+
+    default JamesJourneySessionEntryQueries getJamesJourneySessionEntryQueries() {
+        return jamesJourneySessionEntryQueries();
+    }
+
+    default JamesSessionFileQueries getJamesSessionFileQueries() {
+        return jamesSessionFileQueries();
+    }
+
+    default JamesSessionQueries getJamesSessionQueries() {
+        return jamesSessionQueries();
+    }
+
+    default JamesSessionQueries getSessionQueries() {
+        return jamesSessionQueries();
+    }
+
+    default MandatorAvatarQueries getMandatorAvatarQueries() {
+        return mandatorAvatarQueries();
+    }
+
+    default MandatorImageQueries getMandatorImageQueries() {
+        return mandatorImageQueries();
+    }
+
+    default MandatorQueries getMandatorQueries() {
+        return mandatorQueries();
+    }
+
+    default MandatorVideoQueries getMandatorVideoQueries() {
+        return mandatorVideoQueries();
+    }
+
+    default PritavexAvatarQueries getPritavexAvatarQueries() {
+        return pritavexAvatarQueries();
+    }
+
+    default PritavexImageQueries getPritavexImageQueries() {
+        return pritavexImageQueries();
+    }
+
+    default PritavexQueries getPritavexQueries() {
+        return pritavexQueries();
+    }
+
+    default PritavexVideoQueries getPritavexVideoQueries() {
+        return pritavexVideoQueries();
+    }
+
+    default SuperAdminAvatarQueries getSuperAdminAvatarQueries() {
+        return superAdminAvatarQueries();
+    }
+
+    default SuperAdminFileQueries getSuperAdminFileQueries() {
+        return superAdminFileQueries();
+    }
+
+    default SuperAdminImageQueries getSuperAdminImageQueries() {
+        return superAdminImageQueries();
+    }
+
+    default SuperAdminQueries getSuperAdminQueries() {
+        return superAdminQueries();
+    }
+
+    default TargetActivityQueries getTargetActivityQueries() {
+        return targetActivityQueries();
+    }
+
+    default TargetActivitySyncQueries getTargetActivitySyncQueries() {
+        return targetActivitySyncQueries();
+    }
+
+    default TargetQueries getTargetQueries() {
+        return targetQueries();
+    }
+
+    default TargetSyncQueries getTargetSyncQueries() {
+        return targetSyncQueries();
+    }
+
+    default VideoQueries2 getVideoQueries() {
+        return videoQueries2();
+    }
+
+    default FileQueueCleaner getFileQueueCleaner() {
+        return fileQueueCleaner();
+    }
+
+    default VideoQueueDeleter getVideoQueueDeleter() {
+        return videoQueueDeleter();
+    }
+
+    // transactionWithResult
+    default <R> R runInTransaction(boolean noEnclosing, kotlin.jvm.functions.Function1<? super s4.h_2<R>, ? extends R> body) {
+        return (R) transactionWithResult(noEnclosing, (kotlin.jvm.functions.Function1) body);
+    }
 }

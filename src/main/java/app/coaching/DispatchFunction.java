@@ -9,9 +9,8 @@ import app.callavo.ui.activity.EditActivityWeekView;
 import app.callavo.ui.android.BeMediaPreviewView;
 import app.chat.socket.TargetDto;
 import helpers.CursorHelper;
-import text.ConcatBuilder;
 
-import j$.time.DayOfWeek;
+import java.time.DayOfWeek;
 
 /**
  * One function object whose behaviour is picked by selector. Every case casts its argument, so
@@ -101,12 +100,12 @@ public final class DispatchFunction implements R9.l_2 {
         S9.k_2.e(pair, "<destruct>");
         // Both halves of the pair are cast to String, so a pair holding other types fails here.
         // The separator is "=".
-        return ConcatBuilder.joinWith((String) pair.o, "=", (String) pair.p);
+        return (String) pair.o + "=" + (String) pair.p;
     }
             case 12: {
         Target target = (Target) value;
         S9.k_2.e(target, "it");
-        return target.targetId;
+        return target.id;
     }
             case 13: {
         ListItem item = (ListItem) value;

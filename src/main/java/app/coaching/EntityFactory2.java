@@ -4,7 +4,7 @@ package app.coaching;
  * Builds an Activity when the arity is 0 and a Target for any other value. The same eight slots
  * carry different types depending on the case.
  */
-public final class EntityFactory2 implements R9.v {
+public final class EntityFactory2 implements R9.v<String, String, Comparable, Comparable, Object, Comparable, Object, Comparable, Object> {
    public final int $arity;
 
    public EntityFactory2(int arity) {
@@ -25,7 +25,7 @@ public final class EntityFactory2 implements R9.v {
             S9.k_2.e(emoji, "emoji");
             S9.k_2.e(pritavexId, "pritavexId_");
             S9.k_2.e(created, "created");
-            return new Activity(number, id, name, emoji, pritavexId, note, updated, created);
+            return new Activity2(number, id, name, emoji, pritavexId, note, updated, created);
          }
          // If a caller passes slot types meant for the other entity, a cast here throws
          // ClassCastException.

@@ -1,10 +1,10 @@
 package app.coaching;
 
 import kotlin.jvm.functions.Function10;
-import model.ResultRow;
+import app.avatar.PritavexAvatarRow;
 
 /**
- * kind 0 builds a ResultRow. Any other kind builds a GoalVector3d. Both take ten positional slots.
+ * kind 0 builds a PritavexAvatarRow. Any other kind builds a GoalVector3d. Both take ten positional slots.
  */
 public final class EntityFactory3 implements Function10<String, String, Object, Object, Object, String, Object, Object, Object, Object, Object> {
     public final int kind;
@@ -26,7 +26,7 @@ public final class EntityFactory3 implements Function10<String, String, Object, 
                 Integer lastOpenedTimestamp = (Integer) eighth;
                 String pathPrefix = (String) ninth;
                 Long lastSeen = (Long) tenth;
-                return new ResultRow(first, second, value, email, sendStatus, sixth, isPritavexTransfer, lastOpenedTimestamp, pathPrefix, lastSeen);
+                return new PritavexAvatarRow(first, second, value, email, sendStatus, sixth, isPritavexTransfer, lastOpenedTimestamp, pathPrefix, lastSeen);
             }
             default: {
                 String status = (String) third;

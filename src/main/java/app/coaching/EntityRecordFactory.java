@@ -1,11 +1,11 @@
 package app.coaching;
 
-import app.media.MediaEntity;
-import app.media.MediaQueueType;
+import media.MediaEntity;
+import media.MediaQueueType;
 import kotlin.jvm.internal.Intrinsics;
 
 // Builds either a Branding (variant 0) or an ImageQueueItem2 from the columns of a query row.
-public final class EntityRecordFactory implements R9.h_2 {
+public final class EntityRecordFactory implements R9.h_2<String, String, Object, Object, Comparable, Comparable, Object, Comparable, Comparable, String, String, String, Object, Object, Object, Object, Object> {
     /**
      * 0 selects Branding. Any other value selects ImageQueueItem2.
      */

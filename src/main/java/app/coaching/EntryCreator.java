@@ -1,6 +1,6 @@
 package app.coaching;
 
-public final class EntryCreator implements R9.e_2 {
+public final class EntryCreator implements R9.e_2<String, String, Object, Object, Comparable, Object, Object, Comparable, Comparable, String, Object, Object, Object, Object> {
     /**
      * Arguments are handed to ActivityWeekEntry reordered: seventh and eighth go first, then
      * third, first and second.
@@ -20,6 +20,6 @@ public final class EntryCreator implements R9.e_2 {
         String twelfthText = (String) twelfth;
         String thirteenthText = (String) thirteenth;
         S9.k_2.e(created, "created");
-        return new ActivityWeekEntry(seventhNumber, eighthNumber, thirdNumber, first, second, fourthText, fifthText, tenth, eleventhText, twelfthText, thirteenthText, created, sixthFlag);
+        return new FileRecord(seventhNumber, eighthNumber, thirdNumber, first, second, fourthText, fifthText, tenth, eleventhText, twelfthText, thirteenthText, created, sixthFlag);
     }
 }

@@ -4,7 +4,7 @@ package app.coaching;
  * Variant 0 builds ActivityWeekEntry exactly as EntryCreator does; any other value builds a
  * CoachingRecord.
  */
-public final class EntryFactory implements R9.e_2 {
+public final class EntryFactory implements R9.e_2<String, String, Object, Object, Comparable, Object, Object, Comparable, Comparable, String, Object, Object, Object, Object> {
     // Selects which record type a row is mapped to.
     public final int variant;
 
@@ -29,7 +29,7 @@ public final class EntryFactory implements R9.e_2 {
                 S9.k_2.e(created, "created");
                 // Arguments are reordered: seventh and eighth come first, then third, first and
                 // second.
-                return new ActivityWeekEntry(seventhNumber, eighthNumber, thirdNumber, first, second, fourthText, fifthText, tenth, eleventhText, twelfthText, thirteenthText, created, sixthFlag);
+                return new FileRecord(seventhNumber, eighthNumber, thirdNumber, first, second, fourthText, fifthText, tenth, eleventhText, twelfthText, thirteenthText, created, sixthFlag);
             }
             default: {
                 String thirdText = (String) third;

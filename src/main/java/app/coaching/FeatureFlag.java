@@ -87,4 +87,7 @@ public final class FeatureFlag {
 
     public static final class Companion {
     }
+
+    public static final class Adapter {
+    }
 }

@@ -16,7 +16,7 @@ public final class FeatureFlagQueries extends s4.g_2 {
     public final s4.c_2<FeatureFlag> all() {
         RowMapper rowMapper = new RowMapper(0);
         String[] tables = {"featureFlag"};
-        QueryMapper queryMapper = new QueryMapper(rowMapper, 3, this);
+        CursorMapper queryMapper = new CursorMapper(rowMapper, 3, this);
         return u6.i.a(1876276844, tables, a, "FeatureFlag.sq", "all",
                 "SELECT featureFlag.name, featureFlag.descriptionGerman, featureFlag.descriptionEnglish, featureFlag.eligibleProducts, featureFlag.since, featureFlag.automaticallyTurnedOnFor, featureFlag.enabled FROM featureFlag",
                 queryMapper);

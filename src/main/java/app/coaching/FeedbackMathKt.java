@@ -28,7 +28,7 @@ public final class FeedbackMathKt {
      * seventh.
      */
     public static final pa.f_2 dayDate(ActivityWeek week, int dayIndex) {
-        return WeekDates.plusDays(WeekDates.weekStart(week.startDate), dayIndex);
+        return WeekDates.plusDays(WeekDates.weekStart(week.startDay), dayIndex);
     }
 
     /**
@@ -50,7 +50,7 @@ public final class FeedbackMathKt {
     /* True when today lies between the earlier of week start and start date and the later of week end and end date. */
     public static final boolean isCurrent(ActivityWeek week, pa.f_2 today) {
         pa.f_2 firstDay = dayDate(week, 0);
-        pa.f_2 startDate = week.startDate;
+        pa.f_2 startDate = week.startDay;
         // The start date may lie before or after the week start, so the earlier one opens the
         // range.
         pa.f_2 rangeStart = firstDay.compareTo(startDate) <= 0 ? firstDay : startDate;

@@ -19,7 +19,7 @@ import operations.IdColumnMapper;
 import operations.IdMapper;
 import operations.MandatorFileIdsBinder;
 import strings.SqlBuilder;
-import text.SqlText;
+import margins.MarginStrings;
 import transforms.IdTransform;
 
 /**
@@ -29,9 +29,9 @@ import transforms.IdTransform;
  */
 public final class FileQueries extends s4.g_2 {
   public final Coach.Adapter coachAdapter;
-  public final File.Adapter fileAdapter;
+  public final FileRecord.Adapter fileAdapter;
 
-  public FileQueries(u4.e_2 database, Coach.Adapter coachAdapter, File.Adapter fileAdapter) {
+  public FileQueries(u4.e_2 database, Coach.Adapter coachAdapter, FileRecord.Adapter fileAdapter) {
     super(database);
     this.coachAdapter = coachAdapter;
     this.fileAdapter = fileAdapter;
@@ -41,7 +41,7 @@ public final class FileQueries extends s4.g_2 {
    * Binds all thirteen columns. As with any SQLite INSERT OR REPLACE, a row clashing on a primary
    * or unique key is deleted and replaced rather than failing the insert.
    */
-  public final void insert(File file) {
+  public final void insert(FileRecord file) {
     Integer identifier = 1146399060;
     FileCallback binder = new FileCallback(file, 9, this);
     a.T(identifier,
@@ -63,7 +63,7 @@ public final class FileQueries extends s4.g_2 {
     L0(643513073, new DeleteNotifier(21));
   }
 
-  public final s4.c_2<File> getById(String id) {
+  public final s4.c_2<FileRecord> getById(String id) {
     FileCreator creator = new FileCreator();
     return new FileByIdQuery<>(id, new FileRowMapper(creator, this, 0));
   }
@@ -350,7 +350,7 @@ public final class FileQueries extends s4.g_2 {
     @Override
     public final <R> t4.b_2<R> a(R9.l_2<? super t4.c_2, ? extends t4.b_2<R>> mapper) {
       return FileQueries.this.a.s(null,
-          SqlText.join("\n    |SELECT file.id\n    |  FROM file\n    |  LEFT JOIN fileQueue\n    |    ON fileQueue.fileId = file.id\n    |  WHERE file.creatorCoachId ",
+          MarginStrings.marginConcat("\n    |SELECT file.id\n    |  FROM file\n    |  LEFT JOIN fileQueue\n    |    ON fileQueue.fileId = file.id\n    |  WHERE file.creatorCoachId ",
               coachId == null ? "IS" : "=", " ?\n    |    AND fileQueue.fileId IS NULL\n    "), mapper, 1,
           new CoachFileIdsBinder(5, this));
     }
@@ -385,7 +385,7 @@ public final class FileQueries extends s4.g_2 {
     @Override
     public final <R> t4.b_2<R> a(R9.l_2<? super t4.c_2, ? extends t4.b_2<R>> mapper) {
       return FileQueries.this.a.s(null,
-          SqlText.join("\n    |SELECT file.id\n    |  FROM file\n    |  LEFT JOIN fileQueue\n    |    ON fileQueue.fileId = file.id\n    |  WHERE file.creatorPritavexId ",
+          MarginStrings.marginConcat("\n    |SELECT file.id\n    |  FROM file\n    |  LEFT JOIN fileQueue\n    |    ON fileQueue.fileId = file.id\n    |  WHERE file.creatorPritavexId ",
               pritavexId == null ? "IS" : "=", " ?\n    |    AND fileQueue.fileId IS NULL\n    "), mapper, 1,
           new PritavexFileIdsBinder(9, this));
     }
@@ -420,7 +420,7 @@ public final class FileQueries extends s4.g_2 {
     @Override
     public final <R> t4.b_2<R> a(R9.l_2<? super t4.c_2, ? extends t4.b_2<R>> mapper) {
       return FileQueries.this.a.s(null,
-          SqlText.join("\n    |SELECT file.id\n    |  FROM file\n    |  LEFT JOIN fileQueue\n    |    ON fileQueue.fileId = file.id\n    |  WHERE file.creatorMandatorId ",
+          MarginStrings.marginConcat("\n    |SELECT file.id\n    |  FROM file\n    |  LEFT JOIN fileQueue\n    |    ON fileQueue.fileId = file.id\n    |  WHERE file.creatorMandatorId ",
               mandatorId == null ? "IS" : "=", " ?\n    |    AND fileQueue.fileId IS NULL\n    "), mapper, 1,
           new MandatorFileIdsBinder(8, this));
     }
@@ -455,7 +455,7 @@ public final class FileQueries extends s4.g_2 {
     @Override
     public final <R> t4.b_2<R> a(R9.l_2<? super t4.c_2, ? extends t4.b_2<R>> mapper) {
       return FileQueries.this.a.s(null,
-          SqlText.join("\n    |SELECT file.id\n    |  FROM file\n    |  LEFT JOIN fileQueue\n    |    ON fileQueue.fileId = file.id\n    |  WHERE file.creatorSuperAdminId ",
+          MarginStrings.marginConcat("\n    |SELECT file.id\n    |  FROM file\n    |  LEFT JOIN fileQueue\n    |    ON fileQueue.fileId = file.id\n    |  WHERE file.creatorSuperAdminId ",
               superAdminId == null ? "IS" : "=", " ?\n    |    AND fileQueue.fileId IS NULL\n    "), mapper, 1,
           new SuperAdminFileIdsBinder(6, this));
     }

@@ -3,8 +3,8 @@ package app.coaching;
 import app.callavo.james2.DelegateFunction;
 import video.DispatchingLambda;
 import video.MultiActionFunction;
-import app.media.MediaEntity;
-import app.media.MediaQueueType;
+import media.MediaEntity;
+import media.MediaQueueType;
 import app.sql.IntentFactory;
 import java.util.Collection;
 import kotlin.jvm.functions.Function1;
@@ -123,7 +123,7 @@ public final class FileQueueItemQueries extends s4.g_2 {
             // Both list sizes plus one for mediaEntityId: 2 entities and 3 queue types give 2 + 3
             // + 1 = 6 parameters.
             int arg3 = mediaQueueTypes.size() + this.mediaEntities.size() + 1;
-            ByIdsMapper arg4 = new ByIdsMapper(this, 4, driverSupport);
+            CursorMapper arg4 = new CursorMapper(this, 4, driverSupport);
 
             return driverSupport.a.s(arg1, queryString, mapper, arg3, arg4);
         }

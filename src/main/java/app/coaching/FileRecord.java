@@ -94,4 +94,7 @@ public final class FileRecord {
         sb.append(", creatorPritavexId=");
         return A0.b_2.m(sb, this.creatorPritavexId, ")");
     }
+
+    public static final class Adapter {
+    }
 }

@@ -1,7 +1,7 @@
 package app.coaching;
 
-import app.media.MediaEntity;
-import app.media.MediaQueueType;
+import media.MediaEntity;
+import media.MediaQueueType;
 import helpers.HashUtil;
 
 public final class ImageQueueItem {
@@ -50,5 +50,8 @@ public final class ImageQueueItem {
     @Override
     public final String toString() {
         return "ImageQueue(imageId=" + this.imageId + ", mediaEntity=" + this.mediaEntity + ", mediaEntityId=" + this.mediaEntityId + ", mediaQueueType=" + this.mediaQueueType + ')';
+    }
+
+    public static final class Adapter {
     }
 }

@@ -1,7 +1,7 @@
 package app.coaching;
 
-import app.media.MediaEntity;
-import app.media.MediaQueueType;
+import media.MediaEntity;
+import media.MediaQueueType;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.datetime.Instant;
 import org.jetbrains.annotations.NotNull;

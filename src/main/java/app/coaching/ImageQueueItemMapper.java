@@ -1,7 +1,7 @@
 package app.coaching;
 
-import app.media.MediaEntity;
-import app.media.MediaQueueType;
+import media.MediaEntity;
+import media.MediaQueueType;
 import kotlin.jvm.functions.Function16;
 import kotlinx.datetime.Instant;
 

@@ -3,7 +3,7 @@ package app.coaching;
 import media.MediaEntity;
 import media.MediaQueueType;
 
-public final class ImageQueueItemMapper2 implements R9.h_2 {
+public final class ImageQueueItemMapper2 implements R9.h_2<String, String, Object, Object, Comparable, Comparable, Object, Comparable, Comparable, String, String, String, Object, Object, Object, Object, Object> {
     // Parameters follow the column order of the imageQueueItem selects.
     @Override
     public Object C(String imageId, String imageMimeType, Object imageLength, Object imageWidth, Comparable imageHeight, Comparable imagePath, Object imageBlurHash, Comparable imageCreated, Comparable imageCreatorSuperAdminId, String imageCreatorMandatorId, String imageCreatorCoachId, String imageCreatorPritavexId, Object imageCanBeShared, Object mediaEntity, Object mediaEntityId, Object mediaQueueType) {

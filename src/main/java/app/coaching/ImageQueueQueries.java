@@ -14,7 +14,7 @@ import video.DispatchingLambda2;
  * when changing either one.
  */
 public final class ImageQueueQueries extends s4.g_2 {
-    public final ImageQueue.Factory imageQueueFactory;
+    public final ImageQueueItem.Adapter imageQueueFactory;
     public final MediaQueue.Factory mediaQueueFactory;
 
     public final class ByImageIdQuery<T> extends s4.c_2<T> {
@@ -148,7 +148,7 @@ public final class ImageQueueQueries extends s4.g_2 {
     /**
      * The two factories are stored without checks.
      */
-    public ImageQueueQueries(u4.e_2 database, ImageQueue.Factory imageQueueFactory, MediaQueue.Factory mediaQueueFactory) {
+    public ImageQueueQueries(u4.e_2 database, ImageQueueItem.Adapter imageQueueFactory, MediaQueue.Factory mediaQueueFactory) {
         super(database);
         this.imageQueueFactory = imageQueueFactory;
         this.mediaQueueFactory = mediaQueueFactory;

@@ -8,9 +8,9 @@ import s4.TransacterImpl;
 import u4.e_2;
 
 public final class ImageQueueQueries2 extends TransacterImpl {
-    public final ImageQueue.ImageQueueFactory adapter;
+    public final ImageQueueItem.Adapter adapter;
 
-    public ImageQueueQueries2(e_2 database, ImageQueue.ImageQueueFactory imageQueueFactory) {
+    public ImageQueueQueries2(e_2 database, ImageQueueItem.Adapter imageQueueFactory) {
         super(database);
         this.adapter = imageQueueFactory;
     }
@@ -20,7 +20,7 @@ public final class ImageQueueQueries2 extends TransacterImpl {
         // One placeholder per id. IdCollectionBinder gets the same collection, so its size and the
         // placeholder count must agree.
         String sql = ba.m_2.V("\n        |DELETE FROM imageQueue\n        |  WHERE imageId IN "
-                + BaseTransacterImpl.createArguments(imageIds.size()) + "\n        ");
+                + s4.a_2.K0(imageIds.size()) + "\n        ");
         imageIds.size();
         IdCollectionBinder binder = new IdCollectionBinder(6, imageIds);
         // The identifier is null because the SQL text changes with the number of ids.

@@ -9,24 +9,24 @@ public final class JamesFeedback {
   
   public final int privacy;
   
-  public final String value_;
+  public final String value;
   
   public final String pritavexId;
   
   public final String creatorCoachId;
   
   /**
-   * id, value_ and pritavexId go through S9.k_2.e; the other fields are stored as given.
+   * id, value and pritavexId go through S9.k_2.e; the other fields are stored as given.
    */
-  public JamesFeedback(String id, String name, long version, int privacy, String value_, String pritavexId, String creatorCoachId) {
+  public JamesFeedback(String id, String name, long version, int privacy, String value, String pritavexId, String creatorCoachId) {
     S9.k_2.e(id, "id");
-    S9.k_2.e(value_, "value_");
+    S9.k_2.e(value, "value");
     S9.k_2.e(pritavexId, "pritavexId");
     this.id = id;
     this.name = name;
     this.version = version;
     this.privacy = privacy;
-    this.value_ = value_;
+    this.value = value;
     this.pritavexId = pritavexId;
     this.creatorCoachId = creatorCoachId;
   }
@@ -52,7 +52,7 @@ public final class JamesFeedback {
     if (this.privacy != other.privacy) {
       return false;
     }
-    if (!S9.k_2.a(this.value_, other.value_)) {
+    if (!S9.k_2.a(this.value, other.value)) {
       return false;
     }
     if (!S9.k_2.a(this.pritavexId, other.pritavexId)) {
@@ -73,7 +73,7 @@ public final class JamesFeedback {
     // The long version folds its high and low halves, as Long.hashCode does. Version 1L << 32
     // contributes 1, and version 5 contributes 5.
     result = ((result + (int) (this.version ^ this.version >>> 32)) * 31 + this.privacy) * 31;
-    result = (result + this.value_.hashCode()) * 31;
+    result = (result + this.value.hashCode()) * 31;
     result = (result + this.pritavexId.hashCode()) * 31;
     return result + (this.creatorCoachId == null ? 0 : this.creatorCoachId.hashCode());
   }
@@ -81,7 +81,7 @@ public final class JamesFeedback {
   @Override
   public final String toString() {
     return new StringBuilder("JamesFeedback(id=").append(this.id).append(", name=").append(this.name)
-        .append(", version=").append(this.version).append(", privacy=").append(this.privacy).append(", value_=").append(this.value_)
+        .append(", version=").append(this.version).append(", privacy=").append(this.privacy).append(", value=").append(this.value)
         .append(", pritavexId=").append(this.pritavexId).append(", creatorCoachId=").append(this.creatorCoachId).append(")").toString();
   }
   

@@ -3,7 +3,7 @@ package app.coaching;
 /**
  * This factory builds a JamesFeedbackInvitation, not a JamesFeedbackAnswer.
  */
-public final class JamesFeedbackAnswerFactory implements R9.b_2 {
+public final class JamesFeedbackAnswerFactory implements R9.b_2<String, String, Object, Object, Object, String, Object, Object, Object, Object, Object> {
     @Override
     public final Object g(String id, String reference, Object longArg, Object intArg, Object feedbackValueArg, String pritavexId, Object firstNameArg, Object lastNameArg, Object imageArg, Object answerIdArg) {
         // The Long and Integer arguments are unboxed, so a null there throws NullPointerException.

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Maps one seventeen-column row to a JamesFeedbackAnswer2, passing every value through in column
  * order.
  */
-public final class JamesFeedbackAnswerMapper implements R9.i {
+public final class JamesFeedbackAnswerMapper implements R9.i<String, Object, String, String, String, String, Comparable, Comparable, String, String, Object, Comparable, Comparable, String, Object, Object, Object, Object> {
     @Override
     public final Object z(String jamesFeedbackId, Object p1, String jamesFeedbackValue, String jamesFeedbackName,
             String jamesFeedbackPritavexId, String jamesFeedbackPritavexFirstName, Comparable p6, Comparable p7,

@@ -21,7 +21,7 @@ public final class JamesFeedbackAnswerQueries extends s4.g_2 {
    public final void insertJamesFeedbackAnswer(JamesFeedbackAnswer jamesFeedbackAnswer) {
       S9.k_2.e(jamesFeedbackAnswer, "jamesFeedbackAnswer");
       Integer identifier = -337975351;
-      ByIdsMapper binder = new ByIdsMapper(jamesFeedbackAnswer, 6, this);
+      CursorMapper binder = new CursorMapper(jamesFeedbackAnswer, 6, this);
       // INSERT OR REPLACE replaces a row that conflicts on a unique key, so re-saving an answer
       // updates it.
       this.a.T(

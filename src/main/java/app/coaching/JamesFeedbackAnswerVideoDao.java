@@ -3,7 +3,7 @@ package app.coaching;
 import app.callavo.dispatch.ActivityEmitter;
 import app.serialization.CallbackDispatcher;
 import app.store.Database;
-import dao.BaseDao;
+import app.database.BaseDao;
 
 public final class JamesFeedbackAnswerVideoDao extends BaseDao {
     public JamesFeedbackAnswerVideoDao(Database database) {

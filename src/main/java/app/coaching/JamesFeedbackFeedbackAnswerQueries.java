@@ -1,17 +1,15 @@
 package app.coaching;
 
-import functions.Function1;
 import runtime.Intrinsics;
 import app.analytics.events.EventActionFunction;
 import app.callavo.james2.JamesActionFunction;
 import app.callavo.james2.SwitchFunction;
 import app.serialization.CallbackDispatcher;
-import dao.BaseDao;
-import dao.BaseQuery;
+import app.database.BaseDao;
+import app.database.BaseQuery;
 import app.store.Cursor2;
 import app.store.Value;
-import dbdriver.Database;
-import dbobserver.Observer;
+import app.store.Database;
 import video.RowMapper;
 
 /**
@@ -34,13 +32,13 @@ public final class JamesFeedbackFeedbackAnswerQueries extends BaseDao {
         public final String jamesFeedbackAnswerId;
 
         public ByAnswerIdQuery(String jamesFeedbackAnswerId, CursorMapper mapper) {
-            Intrinsics.checkNotNullParameter(jamesFeedbackAnswerId, "jamesFeedbackAnswerId");
             super(mapper);
+            Intrinsics.checkNotNullParameter(jamesFeedbackAnswerId, "jamesFeedbackAnswerId");
             this.jamesFeedbackAnswerId = jamesFeedbackAnswerId;
         }
 
         @Override
-        public final <R> Value<R> execute(Function1<? super Cursor2, ? extends Value<R>> mapper) {
+        public final <R> t4.b_2<R> a(R9.l_2<? super t4.c_2, ? extends t4.b_2<R>> mapper) {
             // This seventeen-column select list, in this order, is identical in all three row
             // queries here. The 1 matches the single bound parameter in the SQL.
             return JamesFeedbackFeedbackAnswerQueries.this.database.queryMapped(-2030683336, "SELECT jamesFeedbackFeedbackAnswer.jamesFeedbackId, jamesFeedbackFeedbackAnswer.jamesFeedbackVersion, jamesFeedbackFeedbackAnswer.jamesFeedbackValue, jamesFeedbackFeedbackAnswer.jamesFeedbackName, jamesFeedbackFeedbackAnswer.jamesFeedbackPritavexId, jamesFeedbackFeedbackAnswer.jamesFeedbackPritavexFirstName, jamesFeedbackFeedbackAnswer.jamesFeedbackPritavexLastName, jamesFeedbackFeedbackAnswer.jamesFeedbackPritavexEmail, jamesFeedbackFeedbackAnswer.jamesFeedbackAnswerId, jamesFeedbackFeedbackAnswer.jamesFeedbackAnswerAnswers, jamesFeedbackFeedbackAnswer.jamesFeedbackAnswerAnonymous, jamesFeedbackFeedbackAnswer.jamesFeedbackAnswerCreated, jamesFeedbackFeedbackAnswer.jamesFeedbackAnswerUpdated, jamesFeedbackFeedbackAnswer.jamesFeedbackAnswerPritavexId, jamesFeedbackFeedbackAnswer.jamesFeedbackAnswerPritavexEmail, jamesFeedbackFeedbackAnswer.jamesFeedbackAnswerPritavexFirstName, jamesFeedbackFeedbackAnswer.jamesFeedbackAnswerPritavexLastName FROM jamesFeedbackFeedbackAnswer WHERE jamesFeedbackAnswerId = ?", mapper, 1, new CallbackDispatcher(11, this));
@@ -51,7 +49,7 @@ public final class JamesFeedbackFeedbackAnswerQueries extends BaseDao {
         }
 
         @Override
-        public final void addListener(BaseQuery.Listener listener) {
+        public final void f(s4.c_2.a_2 listener) {
             Intrinsics.checkNotNullParameter(listener, "listener");
             // Keep this table list identical to the one in removeObserver, so that removal covers
             // the same tables as registration.
@@ -59,7 +57,7 @@ public final class JamesFeedbackFeedbackAnswerQueries extends BaseDao {
         }
 
         @Override
-        public final void removeObserver(Observer observer) {
+        public final void e(v4.a_2 observer) {
             JamesFeedbackFeedbackAnswerQueries.this.database.notifyTables(new String[]{"jamesFeedback", "pritavex", "jamesFeedbackAnswer"}, observer);
         }
     }
@@ -72,13 +70,13 @@ public final class JamesFeedbackFeedbackAnswerQueries extends BaseDao {
         public final String jamesFeedbackId;
 
         public ByFeedbackIdQuery(String jamesFeedbackId, QueryHandler handler) {
-            Intrinsics.checkNotNullParameter(jamesFeedbackId, "jamesFeedbackId");
             super(handler);
+            Intrinsics.checkNotNullParameter(jamesFeedbackId, "jamesFeedbackId");
             this.jamesFeedbackId = jamesFeedbackId;
         }
 
         @Override
-        public final <R> Value<R> execute(Function1<? super Cursor2, ? extends Value<R>> mapper) {
+        public final <R> t4.b_2<R> a(R9.l_2<? super t4.c_2, ? extends t4.b_2<R>> mapper) {
             // The select list is the same as in the answer-id query. Only the WHERE column
             // differs, and one parameter is bound.
             return JamesFeedbackFeedbackAnswerQueries.this.database.queryMapped(599140677, "SELECT jamesFeedbackFeedbackAnswer.jamesFeedbackId, jamesFeedbackFeedbackAnswer.jamesFeedbackVersion, jamesFeedbackFeedbackAnswer.jamesFeedbackValue, jamesFeedbackFeedbackAnswer.jamesFeedbackName, jamesFeedbackFeedbackAnswer.jamesFeedbackPritavexId, jamesFeedbackFeedbackAnswer.jamesFeedbackPritavexFirstName, jamesFeedbackFeedbackAnswer.jamesFeedbackPritavexLastName, jamesFeedbackFeedbackAnswer.jamesFeedbackPritavexEmail, jamesFeedbackFeedbackAnswer.jamesFeedbackAnswerId, jamesFeedbackFeedbackAnswer.jamesFeedbackAnswerAnswers, jamesFeedbackFeedbackAnswer.jamesFeedbackAnswerAnonymous, jamesFeedbackFeedbackAnswer.jamesFeedbackAnswerCreated, jamesFeedbackFeedbackAnswer.jamesFeedbackAnswerUpdated, jamesFeedbackFeedbackAnswer.jamesFeedbackAnswerPritavexId, jamesFeedbackFeedbackAnswer.jamesFeedbackAnswerPritavexEmail, jamesFeedbackFeedbackAnswer.jamesFeedbackAnswerPritavexFirstName, jamesFeedbackFeedbackAnswer.jamesFeedbackAnswerPritavexLastName FROM jamesFeedbackFeedbackAnswer WHERE jamesFeedbackId = ?", mapper, 1, new JamesActionFunction(9, this));
@@ -89,13 +87,13 @@ public final class JamesFeedbackFeedbackAnswerQueries extends BaseDao {
         }
 
         @Override
-        public final void addListener(BaseQuery.Listener listener) {
+        public final void f(s4.c_2.a_2 listener) {
             Intrinsics.checkNotNullParameter(listener, "listener");
             JamesFeedbackFeedbackAnswerQueries.this.database.executeBatch(new String[]{"jamesFeedback", "pritavex", "jamesFeedbackAnswer"}, listener);
         }
 
         @Override
-        public final void removeObserver(Observer observer) {
+        public final void e(v4.a_2 observer) {
             JamesFeedbackFeedbackAnswerQueries.this.database.notifyTables(new String[]{"jamesFeedback", "pritavex", "jamesFeedbackAnswer"}, observer);
         }
     }
@@ -115,7 +113,7 @@ public final class JamesFeedbackFeedbackAnswerQueries extends BaseDao {
         }
 
         @Override
-        public final <R> Value<R> execute(Function1<? super Cursor2, ? extends Value<R>> mapper) {
+        public final <R> t4.b_2<R> a(R9.l_2<? super t4.c_2, ? extends t4.b_2<R>> mapper) {
             // The 2 matches the two placeholders in the SQL.
             return JamesFeedbackFeedbackAnswerQueries.this.database.queryMapped(252275669, "SELECT COUNT(*) FROM jamesFeedbackFeedbackAnswer WHERE jamesFeedbackPritavexId != ? AND jamesFeedbackAnswerPritavexId = ? AND jamesFeedbackAnswerAnswers IS NOT NULL", mapper, 2, new SwitchFunction(9, this));
         }
@@ -125,13 +123,13 @@ public final class JamesFeedbackFeedbackAnswerQueries extends BaseDao {
         }
 
         @Override
-        public final void addListener(BaseQuery.Listener listener) {
+        public final void f(s4.c_2.a_2 listener) {
             Intrinsics.checkNotNullParameter(listener, "listener");
             JamesFeedbackFeedbackAnswerQueries.this.database.executeBatch(new String[]{"jamesFeedback", "pritavex", "jamesFeedbackAnswer"}, listener);
         }
 
         @Override
-        public final void removeObserver(Observer observer) {
+        public final void e(v4.a_2 observer) {
             JamesFeedbackFeedbackAnswerQueries.this.database.notifyTables(new String[]{"jamesFeedback", "pritavex", "jamesFeedbackAnswer"}, observer);
         }
     }
@@ -149,7 +147,7 @@ public final class JamesFeedbackFeedbackAnswerQueries extends BaseDao {
         }
 
         @Override
-        public final <R> Value<R> execute(Function1<? super Cursor2, ? extends Value<R>> mapper) {
+        public final <R> t4.b_2<R> a(R9.l_2<? super t4.c_2, ? extends t4.b_2<R>> mapper) {
             // If the WHERE clause changes here, change it in CountOthersQuery too, or the count
             // and the rows will disagree.
             return JamesFeedbackFeedbackAnswerQueries.this.database.queryMapped(-1024555002, "SELECT jamesFeedbackFeedbackAnswer.jamesFeedbackId, jamesFeedbackFeedbackAnswer.jamesFeedbackVersion, jamesFeedbackFeedbackAnswer.jamesFeedbackValue, jamesFeedbackFeedbackAnswer.jamesFeedbackName, jamesFeedbackFeedbackAnswer.jamesFeedbackPritavexId, jamesFeedbackFeedbackAnswer.jamesFeedbackPritavexFirstName, jamesFeedbackFeedbackAnswer.jamesFeedbackPritavexLastName, jamesFeedbackFeedbackAnswer.jamesFeedbackPritavexEmail, jamesFeedbackFeedbackAnswer.jamesFeedbackAnswerId, jamesFeedbackFeedbackAnswer.jamesFeedbackAnswerAnswers, jamesFeedbackFeedbackAnswer.jamesFeedbackAnswerAnonymous, jamesFeedbackFeedbackAnswer.jamesFeedbackAnswerCreated, jamesFeedbackFeedbackAnswer.jamesFeedbackAnswerUpdated, jamesFeedbackFeedbackAnswer.jamesFeedbackAnswerPritavexId, jamesFeedbackFeedbackAnswer.jamesFeedbackAnswerPritavexEmail, jamesFeedbackFeedbackAnswer.jamesFeedbackAnswerPritavexFirstName, jamesFeedbackFeedbackAnswer.jamesFeedbackAnswerPritavexLastName FROM jamesFeedbackFeedbackAnswer WHERE jamesFeedbackPritavexId != ? AND jamesFeedbackAnswerPritavexId = ? AND jamesFeedbackAnswerAnswers IS NOT NULL", mapper, 2, new app.common.CallbackDispatcher(15, this));
@@ -160,13 +158,13 @@ public final class JamesFeedbackFeedbackAnswerQueries extends BaseDao {
         }
 
         @Override
-        public final void addListener(BaseQuery.Listener listener) {
+        public final void f(s4.c_2.a_2 listener) {
             Intrinsics.checkNotNullParameter(listener, "listener");
             JamesFeedbackFeedbackAnswerQueries.this.database.executeBatch(new String[]{"jamesFeedback", "pritavex", "jamesFeedbackAnswer"}, listener);
         }
 
         @Override
-        public final void removeObserver(Observer observer) {
+        public final void e(v4.a_2 observer) {
             JamesFeedbackFeedbackAnswerQueries.this.database.notifyTables(new String[]{"jamesFeedback", "pritavex", "jamesFeedbackAnswer"}, observer);
         }
     }

@@ -1,7 +1,7 @@
 package app.coaching;
 
 import app.binders.StatementBinder;
-import app.db.BaseDao;
+import app.database.BaseDao;
 import B3.MultiLambda;
 import app.store.Database;
 

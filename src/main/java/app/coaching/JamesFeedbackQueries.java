@@ -1,7 +1,7 @@
 package app.coaching;
 
-import dao.BaseDao;
-import db.Database;
+import app.database.BaseDao;
+import app.store.Database;
 
 /**
  * Holds only the database handle passed to BaseDao. It declares no queries of its own.

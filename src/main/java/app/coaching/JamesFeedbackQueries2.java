@@ -6,7 +6,7 @@ import app.callavo.james2.CallbackDispatcher;
 import app.callavo.james2.JamesActionFunction;
 import app.callavo.lambdas.ValueChangeCallback;
 import app.query.QueryContext;
-import app.text.IntentFactory;
+import margins.MarginStrings;
 import java.util.Collection;
 import java.util.List;
 import video.DispatchingLambda2;
@@ -68,7 +68,7 @@ public final class JamesFeedbackQueries2 extends s4.g_2 {
             final int size = collection.size();
             s4.a_2 transacter = JamesFeedbackQueries2.this;
             // One placeholder per pritavex id
-            String sql = IntentFactory.formatSql("\n          |SELECT id\n          |  FROM jamesFeedback\n          |  WHERE pritavexId IN ", s4.a_2.K0(size), "\n          ");
+            String sql = MarginStrings.marginConcat("\n          |SELECT id\n          |  FROM jamesFeedback\n          |  WHERE pritavexId IN ", s4.a_2.K0(size), "\n          ");
             // Null goes where the fixed queries pass an identifier, because this SQL text changes
             // with the number of ids.
             return transacter.a.s(null, sql, mapper, collection.size(), new JamesActionFunction(10, this));

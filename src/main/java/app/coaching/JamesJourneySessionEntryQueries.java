@@ -5,7 +5,6 @@ import app.bindings.TemplateIdsBinder;
 import app.database.BaseDao;
 import app.database.BaseQuery;
 import app.database.DriverSupport;
-import app.functions.Function1;
 import app.james2.CallbackDispatcher;
 import app.james2.CoachTagPritavexIdMapper;
 import app.james2.JourneyEntryIdsBinder;
@@ -13,7 +12,6 @@ import app.james2.SessionIdMapper;
 import app.james2.SessionIdsBinder;
 import app.mapping.ChatIdMapper;
 import app.mapping.JourneyEntryIdMapper;
-import app.notify.TableObserver;
 import app.rowmappers.TemplateIdMapper;
 import app.store.Cursor2;
 import app.store.Database;
@@ -46,7 +44,7 @@ public final class JamesJourneySessionEntryQueries extends BaseDao {
         }
 
         @Override
-        public <R> Value<R> execute(Function1<? super Cursor2, ? extends Value<R>> mapper) {
+        public <R> t4.b_2<R> a(R9.l_2<? super t4.c_2, ? extends t4.b_2<R>> mapper) {
             // The key is null because the SQL text depends on how many ids there are: one
             // placeholder per id, so five chat ids give five placeholders and a count of 5. The
             // size is read twice, so the list must not change in between.
@@ -57,13 +55,13 @@ public final class JamesJourneySessionEntryQueries extends BaseDao {
         }
 
         @Override
-        public void subscribeTables(TableObserver listener) {
+        public void e(v4.a_2 listener) {
             // Only this one table is read, so it alone is watched.
             database.notifyTables(new String[] {"jamesJourneySessionEntry"}, listener);
         }
 
         @Override
-        public void subscribe(BaseQuery.Listener listener) {
+        public void f(s4.c_2.a_2 listener) {
             Intrinsics.checkNotNullParameter(listener, "listener");
             database.executeBatch(new String[] {"jamesJourneySessionEntry"}, listener);
         }
@@ -89,7 +87,7 @@ public final class JamesJourneySessionEntryQueries extends BaseDao {
         }
 
         @Override
-        public <R> Value<R> execute(Function1<? super Cursor2, ? extends Value<R>> mapper) {
+        public <R> t4.b_2<R> a(R9.l_2<? super t4.c_2, ? extends t4.b_2<R>> mapper) {
             // As above, the number of placeholders and the bound count both come from the list
             // size.
             return database.queryMapped(null, IntentFactory.buildQuery(
@@ -99,12 +97,12 @@ public final class JamesJourneySessionEntryQueries extends BaseDao {
         }
 
         @Override
-        public void subscribeTables(TableObserver listener) {
+        public void e(v4.a_2 listener) {
             database.notifyTables(new String[] {"jamesJourneySessionEntry"}, listener);
         }
 
         @Override
-        public void subscribe(BaseQuery.Listener listener) {
+        public void f(s4.c_2.a_2 listener) {
             Intrinsics.checkNotNullParameter(listener, "listener");
             database.executeBatch(new String[] {"jamesJourneySessionEntry"}, listener);
         }
@@ -127,7 +125,7 @@ public final class JamesJourneySessionEntryQueries extends BaseDao {
         }
 
         @Override
-        public <R> Value<R> execute(Function1<? super Cursor2, ? extends Value<R>> mapper) {
+        public <R> t4.b_2<R> a(R9.l_2<? super t4.c_2, ? extends t4.b_2<R>> mapper) {
             // The placeholder count follows the list size; the key is null because the text
             // varies.
             return database.queryMapped(null, IntentFactory.buildQuery(
@@ -137,12 +135,12 @@ public final class JamesJourneySessionEntryQueries extends BaseDao {
         }
 
         @Override
-        public void subscribeTables(TableObserver listener) {
+        public void e(v4.a_2 listener) {
             database.notifyTables(new String[] {"jamesJourneySessionEntry"}, listener);
         }
 
         @Override
-        public void subscribe(BaseQuery.Listener listener) {
+        public void f(s4.c_2.a_2 listener) {
             Intrinsics.checkNotNullParameter(listener, "listener");
             database.executeBatch(new String[] {"jamesJourneySessionEntry"}, listener);
         }
@@ -165,7 +163,7 @@ public final class JamesJourneySessionEntryQueries extends BaseDao {
         }
 
         @Override
-        public <R> Value<R> execute(Function1<? super Cursor2, ? extends Value<R>> mapper) {
+        public <R> t4.b_2<R> a(R9.l_2<? super t4.c_2, ? extends t4.b_2<R>> mapper) {
             // The placeholder count follows the list size; the key is null because the text
             // varies.
             return database.queryMapped(null, IntentFactory.buildQuery(
@@ -175,12 +173,12 @@ public final class JamesJourneySessionEntryQueries extends BaseDao {
         }
 
         @Override
-        public void subscribeTables(TableObserver listener) {
+        public void e(v4.a_2 listener) {
             database.notifyTables(new String[] {"jamesJourneySessionEntry"}, listener);
         }
 
         @Override
-        public void subscribe(BaseQuery.Listener listener) {
+        public void f(s4.c_2.a_2 listener) {
             Intrinsics.checkNotNullParameter(listener, "listener");
             database.executeBatch(new String[] {"jamesJourneySessionEntry"}, listener);
         }
@@ -203,7 +201,7 @@ public final class JamesJourneySessionEntryQueries extends BaseDao {
         }
 
         @Override
-        public <R> Value<R> execute(Function1<? super Cursor2, ? extends Value<R>> mapper) {
+        public <R> t4.b_2<R> a(R9.l_2<? super t4.c_2, ? extends t4.b_2<R>> mapper) {
             // The placeholder count follows the list size; the key is null because the text
             // varies.
             return database.queryMapped(null, IntentFactory.buildQuery(
@@ -213,12 +211,12 @@ public final class JamesJourneySessionEntryQueries extends BaseDao {
         }
 
         @Override
-        public void subscribeTables(TableObserver listener) {
+        public void e(v4.a_2 listener) {
             database.notifyTables(new String[] {"jamesJourneySessionEntry"}, listener);
         }
 
         @Override
-        public void subscribe(BaseQuery.Listener listener) {
+        public void f(s4.c_2.a_2 listener) {
             Intrinsics.checkNotNullParameter(listener, "listener");
             database.executeBatch(new String[] {"jamesJourneySessionEntry"}, listener);
         }

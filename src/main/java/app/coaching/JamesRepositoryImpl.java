@@ -57,8 +57,8 @@ public final class JamesRepositoryImpl implements CoachingDao {
         DaoProvider queries = this.queries;
         ActivityQueries2 activityQueries = queries.activityQueries();
         ActivityQueries2.SelectByIdQuery activityQuery = activityQueries.new SelectByIdQuery<>(activityId, new RowMapperAdapter(activityQueries));
-        ActivityWeekQueries weekQueries = queries.activityWeekQueries();
-        ActivityWeekMapper weekMapper = new ActivityWeekMapper(1);
+        ActivityWeekDao weekQueries = queries.activityWeekDao();
+        ActivityWeekFactory2 weekMapper = ActivityWeekFactory2.INSTANCE;
         // Joins the activity query with the weeks of the same activityId. ListPairFunction pairs
         // the two lists, and ActivityDetailMapper receives mediaFileRepository.
         return QueryFlows.combineFlows(activityQuery, weekQueries.new SelectByActivityIdQuery<>(activityId, new MappingLambda(weekMapper, 11, weekQueries)), ListPairFunction.INSTANCE, new ActivityDetailMapper(0, mediaFileRepository));
@@ -269,7 +269,7 @@ public final class JamesRepositoryImpl implements CoachingDao {
         DaoProvider queries = this.queries;
         ActivityQueries2 activityQueries = queries.activityQueries();
         ActivityQueries2.SelectByPritavexIdQuery activityQuery = activityQueries.new SelectByPritavexIdQuery<>(pritavexId, new ActivityRowMapper(activityQueries));
-        ActivityWeekQueries weekQueries = queries.activityWeekQueries();
+        ActivityWeekDao weekQueries = queries.activityWeekDao();
         PritavexActivityWeekMapper weekMapper = new PritavexActivityWeekMapper();
         return QueryFlows.combineFlows(activityQuery, weekQueries.new SelectByPritavexIdQuery<>(pritavexId, new CursorMapper(weekMapper, 11, weekQueries)), PairConstructor.INSTANCE, new BinderLambda(activityDatabaseMetaDataEventListener, 15, currentWeeks));
     }

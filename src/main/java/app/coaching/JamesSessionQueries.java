@@ -23,8 +23,6 @@ import video.SyncStateBinder;
 import s4.BaseTransacterImpl;
 import s4.Query;
 import s4.TransacterImpl;
-import app.store.QueryResult;
-import app.store.SqlCursor;
 import u4.e_2;
 import v4.a_2;
 
@@ -45,30 +43,30 @@ public final class JamesSessionQueries extends TransacterImpl {
         }
 
         @Override
-        public final <R> QueryResult<R> execute(Function1<? super SqlCursor, ? extends QueryResult<R>> function1) {
+        public final <R> t4.b_2<R> a(R9.l_2<? super t4.c_2, ? extends t4.b_2<R>> function1) {
             Collection<String> collection = this.chatIds;
             final int size = collection.size();
             final BaseTransacterImpl driverSupport = JamesSessionQueries.this;
             driverSupport.getClass();
             // One placeholder per chat id, and the argument count passed to executeQuery is the
             // same collection size.
-            String m = IntentFactory.concat("\n          |SELECT id\n          |  FROM jamesSession\n          |  WHERE chatId IN ", BaseTransacterImpl.createArguments(size), "\n          ");
+            String m = IntentFactory.concat("\n          |SELECT id\n          |  FROM jamesSession\n          |  WHERE chatId IN ", s4.a_2.K0(size), "\n          ");
             int size2 = collection.size();
             ValueChangeCallback valueChangeCallback = new ValueChangeCallback(16, this);
-            return driverSupport.driver.executeQuery(null, m, function1, size2, valueChangeCallback);
+            return driverSupport.driver.s(null, m, function1, size2, valueChangeCallback);
         }
 
         @Override
-        public final void e(a_2 queryChangeCallback) {
+        public final void e(v4.a_2 queryChangeCallback) {
             // Must name the same tables as removeListener below, or a listener added here is never
             // removed.
             JamesSessionQueries.this.driver.t(new String[]{"jamesSession"}, queryChangeCallback);
         }
 
         @Override
-        public final void removeListener(Query.Listener listener) {
+        public final void f(s4.c_2.a_2 listener) {
             Intrinsics.checkNotNullParameter(listener, "listener");
-            JamesSessionQueries.this.driver.removeListener(new String[]{"jamesSession"}, listener);
+            JamesSessionQueries.this.driver.K0(new String[]{"jamesSession"}, listener);
         }
 
         @Override
@@ -89,21 +87,21 @@ public final class JamesSessionQueries extends TransacterImpl {
         }
 
         @Override
-        public final <R> QueryResult<R> execute(Function1<? super SqlCursor, ? extends QueryResult<R>> function1) {
+        public final <R> t4.b_2<R> a(R9.l_2<? super t4.c_2, ? extends t4.b_2<R>> function1) {
             // Returns at most one row, the most recently created session for this chat and state.
             // It takes two parameters, chatId then state.
-            return JamesSessionQueries.this.driver.executeQuery(-391519164, "SELECT jamesSession.id, jamesSession.state, jamesSession.chatId, jamesSession.syncState, jamesSession.name, jamesSession.value, jamesSession.answers, jamesSession.created, jamesSession.updated, jamesSession.version, jamesSession.sourceId\n  FROM jamesSession\n  WHERE chatId = ? AND state = ?\n  ORDER BY created DESC\n  LIMIT 1", function1, 2, new ChatAndStateBinder(18, this));
+            return JamesSessionQueries.this.driver.s(-391519164, "SELECT jamesSession.id, jamesSession.state, jamesSession.chatId, jamesSession.syncState, jamesSession.name, jamesSession.value, jamesSession.answers, jamesSession.created, jamesSession.updated, jamesSession.version, jamesSession.sourceId\n  FROM jamesSession\n  WHERE chatId = ? AND state = ?\n  ORDER BY created DESC\n  LIMIT 1", function1, 2, new ChatAndStateBinder(18, this));
         }
 
         @Override
-        public final void e(a_2 queryChangeCallback) {
+        public final void e(v4.a_2 queryChangeCallback) {
             JamesSessionQueries.this.driver.t(new String[]{"jamesSession"}, queryChangeCallback);
         }
 
         @Override
-        public final void removeListener(Query.Listener listener) {
+        public final void f(s4.c_2.a_2 listener) {
             Intrinsics.checkNotNullParameter(listener, "listener");
-            JamesSessionQueries.this.driver.removeListener(new String[]{"jamesSession"}, listener);
+            JamesSessionQueries.this.driver.K0(new String[]{"jamesSession"}, listener);
         }
 
         @Override
@@ -122,20 +120,20 @@ public final class JamesSessionQueries extends TransacterImpl {
         }
 
         @Override
-        public final <R> QueryResult<R> execute(Function1<? super SqlCursor, ? extends QueryResult<R>> function1) {
+        public final <R> t4.b_2<R> a(R9.l_2<? super t4.c_2, ? extends t4.b_2<R>> function1) {
             // Takes a single parameter, the session id.
-            return JamesSessionQueries.this.driver.executeQuery(1418274669, "SELECT jamesSession.id, jamesSession.state, jamesSession.chatId, jamesSession.syncState, jamesSession.name, jamesSession.value, jamesSession.answers, jamesSession.created, jamesSession.updated, jamesSession.version, jamesSession.sourceId\n  FROM jamesSession\n  WHERE id = ?", function1, 1, new IdQueryBinder(9, this));
+            return JamesSessionQueries.this.driver.s(1418274669, "SELECT jamesSession.id, jamesSession.state, jamesSession.chatId, jamesSession.syncState, jamesSession.name, jamesSession.value, jamesSession.answers, jamesSession.created, jamesSession.updated, jamesSession.version, jamesSession.sourceId\n  FROM jamesSession\n  WHERE id = ?", function1, 1, new IdQueryBinder(9, this));
         }
 
         @Override
-        public final void e(a_2 queryChangeCallback) {
+        public final void e(v4.a_2 queryChangeCallback) {
             JamesSessionQueries.this.driver.t(new String[]{"jamesSession"}, queryChangeCallback);
         }
 
         @Override
-        public final void removeListener(Query.Listener listener) {
+        public final void f(s4.c_2.a_2 listener) {
             Intrinsics.checkNotNullParameter(listener, "listener");
-            JamesSessionQueries.this.driver.removeListener(new String[]{"jamesSession"}, listener);
+            JamesSessionQueries.this.driver.K0(new String[]{"jamesSession"}, listener);
         }
 
         @Override
@@ -161,32 +159,32 @@ public final class JamesSessionQueries extends TransacterImpl {
         }
 
         @Override
-        public final <R> QueryResult<R> execute(Function1<? super SqlCursor, ? extends QueryResult<R>> function1) {
+        public final <R> t4.b_2<R> a(R9.l_2<? super t4.c_2, ? extends t4.b_2<R>> function1) {
             Collection<Long> collection = this.states;
             final int size = collection.size();
             final BaseTransacterImpl jamesSessionQueries = JamesSessionQueries.this;
             jamesSessionQueries.getClass();
-            String placeholders = BaseTransacterImpl.createArguments(size);
+            String placeholders = s4.a_2.K0(size);
             Collection<String> collection2 = this.excludedChatIds;
             String sb2 = ba.m_2.V("\n          |SELECT jamesSession.id, jamesSession.state, jamesSession.chatId, jamesSession.syncState, jamesSession.name, jamesSession.value, jamesSession.answers, jamesSession.created, jamesSession.updated, jamesSession.version, jamesSession.sourceId\n          |  FROM jamesSession\n          |  WHERE syncState = ? AND state IN "
-                    + placeholders + " AND chatId NOT IN " + BaseTransacterImpl.createArguments(collection2.size()) + "\n          ");
+                    + placeholders + " AND chatId NOT IN " + s4.a_2.K0(collection2.size()) + "\n          ");
             // Parameters are one for syncState, one per state and one per excluded chat id. With 2
             // states and 3 excluded chats that is 1 + 2 + 3 = 6.
             int i = collection.size() + 1;
             int size3 = collection2.size() + i;
             QueryHandler queryHandler = new QueryHandler(jamesSessionQueries, 7, this);
-            return jamesSessionQueries.driver.executeQuery(null, sb2, function1, size3, queryHandler);
+            return jamesSessionQueries.driver.s(null, sb2, function1, size3, queryHandler);
         }
 
         @Override
-        public final void e(a_2 queryChangeCallback) {
+        public final void e(v4.a_2 queryChangeCallback) {
             JamesSessionQueries.this.driver.t(new String[]{"jamesSession"}, queryChangeCallback);
         }
 
         @Override
-        public final void removeListener(Query.Listener listener) {
+        public final void f(s4.c_2.a_2 listener) {
             Intrinsics.checkNotNullParameter(listener, "listener");
-            JamesSessionQueries.this.driver.removeListener(new String[]{"jamesSession"}, listener);
+            JamesSessionQueries.this.driver.K0(new String[]{"jamesSession"}, listener);
         }
 
         @Override
@@ -211,7 +209,7 @@ public final class JamesSessionQueries extends TransacterImpl {
         }
 
         @Override
-        public final <R> QueryResult<R> execute(Function1<? super SqlCursor, ? extends QueryResult<R>> function1) {
+        public final <R> t4.b_2<R> a(R9.l_2<? super t4.c_2, ? extends t4.b_2<R>> function1) {
             Collection<Long> collection = this.states;
             final int size = collection.size();
             final BaseTransacterImpl jamesSessionQueries = JamesSessionQueries.this;
@@ -219,25 +217,25 @@ public final class JamesSessionQueries extends TransacterImpl {
             // The clause (chat.coachId = ? OR ?) lets the bound includeAll flag bypass the coach
             // filter. When it is true, sessions with every coach of this pritavex are returned.
             String sb2 = IntentFactory.concat("\n          |SELECT\n          |  jamesSession.id,\n          |  jamesSession.name,\n          |  jamesSession.value,\n          |  jamesSession.answers,\n          |  jamesSession.updated,\n          |  pritavex.firstName AS pritavexFirstName,\n          |  pritavex.lastName AS pritavexLastName,\n          |  pritavex.email AS pritavexEmail,\n          |  pritavex.timeZone AS pritavexTimeZone,\n          |  coach.firstName AS coachFirstName,\n          |  coach.lastName AS coachLastName,\n          |  coach.email AS coachEmail,\n          |  coach.timeZone AS coachTimeZone\n          |  FROM jamesSession\n          |  JOIN chat\n          |    ON chat.id = chatId\n          |  JOIN pritavex\n          |    ON pritavex.id = chat.pritavexId\n          |  JOIN coach\n          |    ON coach.id = chat.coachId\n          |  WHERE chat.pritavexId = ? AND\n          |    (chat.coachId = ? OR ?) AND\n          |    jamesSession.state IN ",
-                    BaseTransacterImpl.createArguments(size), "\n          |  ORDER BY jamesSession.updated DESC\n          ");
+                    s4.a_2.K0(size), "\n          |  ORDER BY jamesSession.updated DESC\n          ");
             // Three fixed parameters (pritavexId, coachId, includeAll) come before one per state,
             // so 4 states give 7.
             final int size2 = collection.size() + 3;
             final ActionDispatcher actionDispatcher = new ActionDispatcher(11, this);
-            return jamesSessionQueries.driver.executeQuery(null, sb2, function1, size2, actionDispatcher);
+            return jamesSessionQueries.driver.s(null, sb2, function1, size2, actionDispatcher);
         }
 
         @Override
-        public final void e(a_2 queryChangeCallback) {
+        public final void e(v4.a_2 queryChangeCallback) {
             // Listens on all four joined tables, so a change to a coach, pritavex or chat row also
             // refreshes the result.
             JamesSessionQueries.this.driver.t(new String[]{"jamesSession", "pritavex", "coach", "chat"}, queryChangeCallback);
         }
 
         @Override
-        public final void removeListener(Query.Listener listener) {
+        public final void f(s4.c_2.a_2 listener) {
             Intrinsics.checkNotNullParameter(listener, "listener");
-            JamesSessionQueries.this.driver.removeListener(new String[]{"jamesSession", "pritavex", "coach", "chat"}, listener);
+            JamesSessionQueries.this.driver.K0(new String[]{"jamesSession", "pritavex", "coach", "chat"}, listener);
         }
 
         @Override
@@ -262,35 +260,35 @@ public final class JamesSessionQueries extends TransacterImpl {
         }
 
         @Override
-        public final <R> QueryResult<R> execute(Function1<? super SqlCursor, ? extends QueryResult<R>> function1) {
+        public final <R> t4.b_2<R> a(R9.l_2<? super t4.c_2, ? extends t4.b_2<R>> function1) {
             Collection<Long> collection = this.states;
             final int size = collection.size();
             final BaseTransacterImpl jamesSessionQueries = JamesSessionQueries.this;
             jamesSessionQueries.getClass();
-            String placeholders = BaseTransacterImpl.createArguments(size);
+            String placeholders = s4.a_2.K0(size);
             Collection<String> collection2 = this.ignoredCoachIds;
             // Sessions are grouped by sourceId, or by name where sourceId is null. Rows are sorted
             // by coach id regardless of letter case.
             String sb = ba.m_2.V("\n          |SELECT\n          |  jamesSession.id,\n          |  jamesSession.name AS deprecatedName,\n          |  jamesSession.value,\n          |  jamesSession.version,\n          |  jamesSession.state,\n          |  jamesSession.chatId AS chatId,\n          |  coach.id AS coachId,\n          |  coach.firstName AS coachFirstName,\n          |  coach.lastName AS coachLastName,\n          |  coach.email AS coachEmail\n          |  FROM jamesSession\n          |  JOIN chat\n          |    ON chat.id = chatId\n          |  JOIN coach\n          |    ON coach.id = chat.coachId\n          |  WHERE jamesSession.state IN "
-                    + placeholders + " AND coach.id NOT IN " + BaseTransacterImpl.createArguments(collection2.size())
+                    + placeholders + " AND coach.id NOT IN " + s4.a_2.K0(collection2.size())
                     + " AND (coach.id = ? OR ?)\n          |  GROUP BY COALESCE(jamesSession.sourceId, jamesSession.name)\n          |  HAVING MAX(jamesSession.created)\n          |  ORDER BY coach.id COLLATE NOCASE ASC\n          ");
             // Counts one per state, one per ignored coach, then the coach id and includeAll. For
             // example, 3 states and 2 ignored coaches give 3 + 2 + 2 = 7.
             int i = collection.size() + 2;
             final int size3 = collection2.size() + i;
             final MultiLambda multiLambda = new MultiLambda(10, this);
-            return jamesSessionQueries.driver.executeQuery(null, sb, function1, size3, multiLambda);
+            return jamesSessionQueries.driver.s(null, sb, function1, size3, multiLambda);
         }
 
         @Override
-        public final void e(a_2 queryChangeCallback) {
+        public final void e(v4.a_2 queryChangeCallback) {
             JamesSessionQueries.this.driver.t(new String[]{"jamesSession", "coach", "chat"}, queryChangeCallback);
         }
 
         @Override
-        public final void removeListener(Query.Listener listener) {
+        public final void f(s4.c_2.a_2 listener) {
             Intrinsics.checkNotNullParameter(listener, "listener");
-            JamesSessionQueries.this.driver.removeListener(new String[]{"jamesSession", "coach", "chat"}, listener);
+            JamesSessionQueries.this.driver.K0(new String[]{"jamesSession", "coach", "chat"}, listener);
         }
 
         @Override
@@ -311,7 +309,7 @@ public final class JamesSessionQueries extends TransacterImpl {
         }
 
         @Override
-        public final <R> QueryResult<R> execute(Function1<? super SqlCursor, ? extends QueryResult<R>> function1) {
+        public final <R> t4.b_2<R> a(R9.l_2<? super t4.c_2, ? extends t4.b_2<R>> function1) {
             Collection<String> collection = this.botIds;
             final int size = collection.size();
             final BaseTransacterImpl jamesSessionQueries = JamesSessionQueries.this;
@@ -319,24 +317,24 @@ public final class JamesSessionQueries extends TransacterImpl {
             // botIds fill the chatId NOT IN list, and rows are grouped so each remaining chat
             // yields one row.
             String m = IntentFactory.concat("\n          |SELECT\n          |  jamesSession.chatId AS chatId,\n          |  jamesSession.name AS deprecatedJamesSessionName,\n          |  jamesSession.value AS jamesSessionValue,\n          |  jamesSession.updated AS jamesSessionUpdated,\n          |  coach.firstName AS coachFirstName\n          |  FROM jamesSession\n          |  JOIN chat\n          |    ON chat.id = jamesSession.chatId\n          |  JOIN coach\n          |    ON coach.id = chat.coachId\n          |  WHERE jamesSession.state = ? AND jamesSession.chatId NOT IN ",
-                    BaseTransacterImpl.createArguments(size),
+                    s4.a_2.K0(size),
                     "\n          |  GROUP BY jamesSession.chatId\n          |  HAVING max(jamesSession.updated)\n          ");
             // One parameter for state plus one per excluded id. An empty botIds still needs the
             // state parameter, giving 1.
             final int size2 = collection.size() + 1;
             final DispatchLambda dispatchLambda = new DispatchLambda(7, this);
-            return jamesSessionQueries.driver.executeQuery(null, m, function1, size2, dispatchLambda);
+            return jamesSessionQueries.driver.s(null, m, function1, size2, dispatchLambda);
         }
 
         @Override
-        public final void e(a_2 queryChangeCallback) {
+        public final void e(v4.a_2 queryChangeCallback) {
             JamesSessionQueries.this.driver.t(new String[]{"jamesSession", "coach", "chat"}, queryChangeCallback);
         }
 
         @Override
-        public final void removeListener(Query.Listener listener) {
+        public final void f(s4.c_2.a_2 listener) {
             Intrinsics.checkNotNullParameter(listener, "listener");
-            JamesSessionQueries.this.driver.removeListener(new String[]{"jamesSession", "coach", "chat"}, listener);
+            JamesSessionQueries.this.driver.K0(new String[]{"jamesSession", "coach", "chat"}, listener);
         }
 
         @Override
@@ -381,7 +379,7 @@ public final class JamesSessionQueries extends TransacterImpl {
         // The new sync state takes the first placeholder, then one per id, so 3 ids need 4
         // parameters.
         String sql = ba.m_2.V("\n        |UPDATE jamesSession\n        |  SET syncState = ?\n        |  WHERE id IN "
-                + BaseTransacterImpl.createArguments(collection.size()) + "\n        ");
+                + s4.a_2.K0(collection.size()) + "\n        ");
         collection.size();
         SyncStateBinder binder = new SyncStateBinder(this, syncState, collection, 1);
         // The identifier is null because the SQL text varies with the id count.

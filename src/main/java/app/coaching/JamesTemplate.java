@@ -142,4 +142,7 @@ public final class JamesTemplate {
      */
     public static final class Companion {
     }
+
+    public static final class Adapter {
+    }
 }

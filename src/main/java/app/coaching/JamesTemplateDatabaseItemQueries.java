@@ -23,8 +23,8 @@ public final class JamesTemplateDatabaseItemQueries extends s4.g_2 {
          * Rejects a null id before the query object is built.
          */
         public JamesTemplateDatabaseItemByIdQuery(String id, CursorMapper mapper) {
-            Intrinsics.checkNotNullParameter(id, "id");
             super(mapper);
+            Intrinsics.checkNotNullParameter(id, "id");
             this.id = id;
         }
 

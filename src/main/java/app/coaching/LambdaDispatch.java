@@ -221,7 +221,7 @@ public final class LambdaDispatch implements Function1 {
                 Intrinsics.checkNotNullParameter(jamesElement, "$this$jamesElement");
                 // Kinds 17, 18 and 19 each pick one label from the Language receiver: the element
                 // label, the button-link label and the button-link secondary label.
-                return jamesElement.jamesElement();
+                return jamesElement.message();
             case 18:
                 Language jamesButtonLink = (Language) obj;
                 Intrinsics.checkNotNullParameter(jamesButtonLink, "$this$jamesButtonLink");

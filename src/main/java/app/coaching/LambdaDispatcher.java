@@ -17,7 +17,7 @@ import tokens.TokenRegistry;
 import helpers.CursorHelper;
 import views.RootViewBinding;
 
-import j$.time.DayOfWeek;
+import java.time.DayOfWeek;
 
 import java.util.LinkedHashMap;
 
@@ -158,7 +158,7 @@ public final class LambdaDispatcher implements R9.l_2 {
             case 19:
                 Language jamesElement = (Language) p0;
                 S9.k_2.e(jamesElement, "$this$jamesElement");
-                return jamesElement.jamesElement();
+                return jamesElement.message();
             // Any index not listed above, including negative values and values above 19, ends up
             // here and treats p0 as a SessionRegistry.
             default:

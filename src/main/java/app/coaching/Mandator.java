@@ -85,4 +85,7 @@ public final class Mandator {
     public final String toString() {
         return "Mandator(id=" + this.id + ", name=" + this.name + ", created=" + this.created + ", updated=" + this.updated + ", email=" + this.email + ", language=" + this.language + ", timeZone=" + this.timeZone + ", maxCodes=" + this.maxCodes + ", maxCoaches=" + this.maxCoaches + ", maxCoachees=" + this.maxCoachees + ", creatorSuperAdminId=" + this.creatorSuperAdminId + ", avatarPrivacy=" + this.avatarPrivacy + ", avatarId=" + this.avatarId + ", brandingId=" + this.brandingId + ", badge=" + this.badge + ")";
     }
+
+    public static final class Adapter {
+    }
 }

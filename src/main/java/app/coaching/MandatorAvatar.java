@@ -58,4 +58,7 @@ public final class MandatorAvatar {
     public final String toString() {
         return "MandatorAvatar(id=" + this.id + ", mandatorId=" + this.mandatorId + ", mimeType=" + this.mimeType + ", length=" + this.length + ", width=" + this.width + ", height=" + this.height + ", path=" + this.path + ", created=" + this.created + ")";
     }
+
+    public static final class Adapter {
+    }
 }

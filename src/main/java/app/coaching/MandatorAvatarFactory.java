@@ -4,7 +4,7 @@ package app.coaching;
  * Builds a MandatorAvatar from untyped row values. A value of the wrong type makes its cast throw
  * ClassCastException, and a null length, width or height throws NullPointerException on unboxing.
  */
-public final class MandatorAvatarFactory implements R9.v {
+public final class MandatorAvatarFactory implements R9.v<String, String, Comparable, Comparable, Object, Comparable, Object, Comparable, Object> {
     @Override
     public final Object t(String id, String mandatorId, Comparable mimeTypeValue, Comparable lengthValue, Object widthValue, Comparable heightValue, Object pathValue, Comparable createdValue) {
         String mimeType = (String) mimeTypeValue;

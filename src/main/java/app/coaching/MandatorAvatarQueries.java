@@ -4,7 +4,7 @@ import video.MultiActionFunction;
 import app.callavo.james2.DispatchFunction;
 import app.callavo.dispatch.ActionDispatcher;
 import app.callavo.dispatch.CoachEventMapper;
-import app.text.IntentFactory;
+import margins.MarginStrings;
 import app.callavo.lambdas.BindingTransform;
 import java.util.Collection;
 import java.util.List;
@@ -46,7 +46,7 @@ public final class MandatorAvatarQueries extends s4.g_2 {
             // The SQL text changes with the number of ids, so no fixed number is given as the
             // first argument, unlike pathById. The parameter count passed is always
             // collection.size().
-            return MandatorAvatarQueries.this.a.s(null, IntentFactory.joinParts("\n          |SELECT mandatorAvatar.id, mandatorAvatar.mandatorId, mandatorAvatar.mimeType, mandatorAvatar.length, mandatorAvatar.width, mandatorAvatar.height, mandatorAvatar.path, mandatorAvatar.created\n          |  FROM mandatorAvatar\n          |  WHERE id IN ", s4.a_2.K0(collection.size()), "\n          "), mapper, collection.size(), new DispatchFunction(13, this));
+            return MandatorAvatarQueries.this.a.s(null, MarginStrings.marginConcat("\n          |SELECT mandatorAvatar.id, mandatorAvatar.mandatorId, mandatorAvatar.mimeType, mandatorAvatar.length, mandatorAvatar.width, mandatorAvatar.height, mandatorAvatar.path, mandatorAvatar.created\n          |  FROM mandatorAvatar\n          |  WHERE id IN ", s4.a_2.K0(collection.size()), "\n          "), mapper, collection.size(), new DispatchFunction(13, this));
         }
 
         /**
@@ -84,7 +84,7 @@ public final class MandatorAvatarQueries extends s4.g_2 {
             Collection collection = this.mandatorIds;
             // Uses the same variable-length IN list as byIds, but matches on mandatorId and
             // selects only the id column.
-            return MandatorAvatarQueries.this.a.s(null, IntentFactory.joinParts("\n          |SELECT id\n          |  FROM mandatorAvatar\n          |  WHERE mandatorId IN ", s4.a_2.K0(collection.size()), "\n          "), mapper, collection.size(), new BindingTransform(17, this));
+            return MandatorAvatarQueries.this.a.s(null, MarginStrings.marginConcat("\n          |SELECT id\n          |  FROM mandatorAvatar\n          |  WHERE mandatorId IN ", s4.a_2.K0(collection.size()), "\n          "), mapper, collection.size(), new BindingTransform(17, this));
         }
 
         @Override

@@ -1,6 +1,6 @@
 package app.coaching;
 
-public final class MandatorVideoMapper implements R9.c_2 {
+public final class MandatorVideoMapper implements R9.c_2<String, Object, String, Object, Comparable, Comparable, Object, Comparable, Comparable, Object, Comparable, Object> {
 
     @Override
     public Object u(String id, Object firstNumber, String reference, Object state, Comparable sessionName, Comparable sessionValue, Object sessionAnswers, Comparable createdAt, Comparable updatedAt, Object secondNumber, Comparable detail) {

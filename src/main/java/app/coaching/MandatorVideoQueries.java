@@ -3,7 +3,7 @@ package app.coaching;
 import common.BinderLambda;
 
 public final class MandatorVideoQueries extends s4.g_2 {
-    public final void insertMandatorVideo(MandatorVideo mandatorVideo) {
+    public final void insert(MandatorVideo mandatorVideo) {
         // The same identifier is passed to a.T and to L0 below, and the two must stay equal.
         Integer identifier = 587765309;
         BinderLambda binder = new BinderLambda(21, mandatorVideo);

@@ -1,18 +1,16 @@
 package app.coaching;
 
-import app.functions.EntityCreator;
-import app.media.MediaEntity;
-import app.media.MediaQueueType;
-import app.time.Instant2;
+import media.MediaEntity;
+import media.MediaQueueType;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a MediaFile from positional values, the same mapping as MediaFileFactory.
  */
-public final class MediaQueueFactory implements EntityCreator {
+public final class MediaQueueFactory implements R9.h_2<String, String, Object, Object, Comparable, Comparable, Object, Comparable, Comparable, String, String, String, Object, Object, Object, Object, Object> {
 
     @Override
-    public Object create(String str, String str2, Object obj, Object obj2, Comparable comparable, Comparable comparable2, Object obj3, Comparable comparable3, Comparable comparable4, String str3, String str4, String str5, Object obj4, Object obj5, Object obj6, Object obj7) {
+    public Object C(String str, String str2, Object obj, Object obj2, Comparable comparable, Comparable comparable2, Object obj3, Comparable comparable3, Comparable comparable4, String str3, String str4, String str5, Object obj4, Object obj5, Object obj6, Object obj7) {
         // These unboxing casts throw NullPointerException on a null, before the named checks.
         long longValue = ((Long) obj).longValue();
         String str6 = (String) obj2;
@@ -20,7 +18,7 @@ public final class MediaQueueFactory implements EntityCreator {
         boolean booleanValue = ((Boolean) comparable2).booleanValue();
         int intValue = ((Integer) obj3).intValue();
         int intValue2 = ((Integer) comparable3).intValue();
-        Instant2 instant2 = (Instant2) comparable4;
+        pa.e_2 instant2 = (pa.e_2) comparable4;
         String str8 = (String) obj4;
         MediaEntity mediaEntity = (MediaEntity) obj5;
         String str9 = (String) obj6;

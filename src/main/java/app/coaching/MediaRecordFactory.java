@@ -7,7 +7,7 @@ import S9.k_2;
  * different things in each branch: the fourth argument is a String for FileRecord but an Integer
  * for Image. A row shaped for one branch therefore fails with ClassCastException in the other.
  */
-public final class MediaRecordFactory implements R9.e_2 {
+public final class MediaRecordFactory implements R9.e_2<String, String, Object, Object, Comparable, Object, Object, Comparable, Comparable, String, Object, Object, Object, Object> {
     public final int variant;
 
     public MediaRecordFactory(int i) {

@@ -2,8 +2,8 @@ package app.coaching;
 
 import R9.Function18;
 import S9.Intrinsics;
-import app.callavo.media.MediaEntity;
-import app.callavo.media.MediaQueueType;
+import media.MediaEntity;
+import media.MediaQueueType;
 import pa.e_2;
 
 /**

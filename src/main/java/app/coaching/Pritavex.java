@@ -150,5 +150,7 @@ public final class Pritavex {
         .append(this.brandingId).append(")").toString();
   }
   
-  public static final class PritavexAdapter {}
+  public static class PritavexAdapter {}
+
+  public static final class Adapter extends PritavexAdapter {}
 }

@@ -90,5 +90,7 @@ public final class PritavexAvatar {
         + ", height=" + this.height + ", path=" + this.path + ", created=" + this.created + ")";
   }
   
-  public static final class PritavexAvatarAdapter {}
+  public static class PritavexAvatarAdapter {}
+
+  public static final class Adapter extends PritavexAvatarAdapter {}
 }

@@ -6,11 +6,11 @@ import S9.k_2;
  * Same mapping as FeedbackFactory: a Long third argument, an Integer fourth, and the pritavexId
  * string sixth.
  */
-public final class PritavexFeedbackFactory implements R9.u {
+public final class PritavexFeedbackFactory implements R9.u<String, String, Object, Object, Comparable, Object, Comparable, Object> {
     @Override
     public final Object x(String str, String str2, Object obj, Object obj2, Comparable comparable, Object obj3, Comparable comparable2) {
         String str3 = (String) obj3;
         k_2.e(str3, "pritavexId");
-        return new Feedback(str, str2, ((Long) obj).longValue(), ((Integer) obj2).intValue(), (String) comparable, str3, (String) comparable2);
+        return new JamesFeedback(str, str2, ((Long) obj).longValue(), ((Integer) obj2).intValue(), (String) comparable, str3, (String) comparable2);
     }
 }

@@ -66,8 +66,8 @@ public final class PritavexQueries extends s4.g_2 {
         public final String pritavexId;
 
         public PritavexByIdQuery(String pritavexId, QueryHandler2 mapper) {
-            Intrinsics.checkNotNullParameter(pritavexId, "pritavexId");
             super(mapper);
+            Intrinsics.checkNotNullParameter(pritavexId, "pritavexId");
             this.pritavexId = pritavexId;
         }
 
@@ -100,8 +100,8 @@ public final class PritavexQueries extends s4.g_2 {
         public final String pritavexId;
 
         public PritavexAvatarQuery(String id, QueryHandler mapper) {
-            Intrinsics.checkNotNullParameter(id, "id");
             super(mapper);
+            Intrinsics.checkNotNullParameter(id, "id");
             this.pritavexId = id;
         }
 
@@ -183,9 +183,9 @@ public final class PritavexQueries extends s4.g_2 {
          * ignored-id collection.
          */
         public SearchJamesFeedbackInvitationQuery(String jamesFeedbackId, Collection ignoredPritavexIds, String searchText, String pritavexEmail, MultiActionFunction mapper) {
+            super(mapper);
             Intrinsics.checkNotNullParameter(jamesFeedbackId, "jamesFeedbackId");
             Intrinsics.checkNotNullParameter(ignoredPritavexIds, "ignoredPritavexIds");
-            super(mapper);
             this.jamesFeedbackId = jamesFeedbackId;
             this.ignoredPritavexIds = ignoredPritavexIds;
             this.searchText = searchText;

@@ -1,10 +1,10 @@
 package app.coaching;
 
-import app.media.MediaEntity;
-import app.media.MediaQueueType;
+import media.MediaEntity;
+import media.MediaQueueType;
 
 public final class PritavexSelectMapper
-  implements R9.j_2 {
+  implements R9.j_2<String, String, Long, Integer, Integer, Long, Long, String, String, pa.e_2, String, String, String, String, Boolean, Object, Object, Object, Object> {
   /**
    * Unboxing firstNumber, firstInt, secondInt, secondNumber, thirdNumber or flag throws
    * NullPointerException if any of them is null.

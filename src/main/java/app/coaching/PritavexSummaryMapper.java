@@ -4,7 +4,7 @@ package app.coaching;
  * Builds a ChatCoach from one row of untyped column values. Only coachLastName and lastActivity
  * are passed to S9.k_2.e.
  */
-public final class PritavexSummaryMapper implements R9.c_2 {
+public final class PritavexSummaryMapper implements R9.c_2<String, Object, String, Object, Comparable, Comparable, Object, Comparable, Comparable, Object, Comparable, Object> {
     @Override
     public final Object u(String id, Object coachIdObject, String coachFirstName, Object coachLastNameObject, Comparable avatarConsentObject, Comparable emailObject, Object avatarIdObject, Comparable intObject, Comparable booleanObject, Object longObject, Comparable lastActivityObject) {
         // intObject, booleanObject and longObject are unboxed, so a null in any of them throws

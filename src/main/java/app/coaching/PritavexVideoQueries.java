@@ -8,7 +8,7 @@ public final class PritavexVideoQueries extends s4.g_2 {
      * Upsert of the video–pritavex pair. The identifier passed to L0 below must equal this
      * statement's identifier.
      */
-    public final void insertPritavexVideo(final PritavexVideo item) {
+    public final void insert(final PritavexVideo item) {
         a.T(-617282439,
                 "INSERT OR REPLACE INTO pritavexVideo (videoId, pritavexId)\n"
                         + "VALUES (?, ?)",

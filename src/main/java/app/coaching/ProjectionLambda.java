@@ -11,7 +11,7 @@ import app.callavo.james3.JamesSliderButtonItem;
 import app.callavo.network2.MediaType;
 import app.chat.socket.ActivityDto;
 import helpers.CursorHelper;
-import j$.time.DayOfWeek;
+import java.time.DayOfWeek;
 
 /**
  * Holds many single-argument function bodies in one class, and kind selects which one runs. Any
@@ -98,7 +98,7 @@ public final class ProjectionLambda implements R9.l_2 {
         S9.k_2.e(it, "it");
         return ba.u.O0(it.toString()).toString();
     }
-    private static Object getDisplayName(Language $this$jamesElement) { S9.k_2.e($this$jamesElement, "$this$jamesElement"); return $this$jamesElement.jamesElement(); }
+    private static Object getDisplayName(Language $this$jamesElement) { S9.k_2.e($this$jamesElement, "$this$jamesElement"); return $this$jamesElement.message(); }
     private static Object getCode(Language $this$jamesElement) { S9.k_2.e($this$jamesElement, "$this$jamesElement"); return $this$jamesElement.jamesButtonLink(); }
     private static String name(MediaType it) { S9.k_2.e(it, "it"); return it.name(); }
     /**

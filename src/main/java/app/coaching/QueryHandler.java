@@ -49,13 +49,13 @@ import app.callavo.james2.SyncStepDispatcher;
 import app.callavo.lambdas.AppUtilsKt;
 import app.lists.Lists;
 import app.login.LoginInteractor;
-import app.media.MediaEntity;
-import app.media.MediaQueueType;
+import media.MediaEntity;
+import media.MediaQueueType;
 import app.mediaitems.MediaItemMapper;
 import app.chat.socket.ActivityUnit;
-import app.model.Badge;
+import app.chat.socket.Badge;
 import app.model.CoacheeEmailUpdate;
-import app.model.CoacheeTab;
+import model.CoacheeBottomNavigationTab;
 import app.picker.MediaPickerFragment;
 import app.range.MediaPickerTarget;
 import app.rating.AppRatingController;
@@ -65,7 +65,7 @@ import app.sync.SyncTrigger;
 import app.tables.PritavexTables;
 import app.text.TextConcat;
 import app.time.TimeConversions;
-import app.ui.common.BaseActivity;
+import app.ui.common.MediaPickerActivity;
 import app.ui.common.BaseFragment;
 import app.ui.context.ContextUtils;
 import app.callavo.range.LoadingDialog;
@@ -126,7 +126,7 @@ public final class QueryHandler implements Function1 {
      */
     @Override
     public final Object invoke(Object input) {
-        CoacheeTab noTab = null;
+        CoacheeBottomNavigationTab noTab = null;
         ca.a_2 ratingDelay = null;
         Object target = this.target;
         Object argument = this.argument;
@@ -158,7 +158,7 @@ public final class QueryHandler implements Function1 {
                     String s3 = CommonUtils.readText(2, s2, cursor);
                     String s5 = cursor.d(3);
                     BrandingQueries brandingQueries = (BrandingQueries) argument;
-                    brandingQueries.adapter.getClass();
+                    brandingQueries.brandingAdapter.getClass();
                     // Columns 4 and 5 are required timestamps; a NULL in either makes checkNotNull
                     // throw before the mapper runs.
                     Number number = cursor.b(4);
@@ -166,7 +166,7 @@ public final class QueryHandler implements Function1 {
                     long longValue = number.longValue();
                     pa.e_2.Companion.getClass();
                     pa.e_2 firstInstant = pa.e_2.a_2.a(longValue);
-                    brandingQueries.adapter.getClass();
+                    brandingQueries.brandingAdapter.getClass();
                     Number number1 = cursor.b(5);
                     Intrinsics.checkNotNull(number1);
                     pa.e_2 secondInstant = pa.e_2.a_2.a(number1.longValue());
@@ -288,7 +288,7 @@ public final class QueryHandler implements Function1 {
                     queueQueries.adapter.getClass();
                     MediaQueueType type = query.mediaQueueType;
                     Intrinsics.checkNotNullParameter(type, "value");
-                    binder.b(size, type.id);
+                    binder.b(size, type.code);
                     return Unit.INSTANCE;
                 }
             case 5:
@@ -800,7 +800,7 @@ public final class QueryHandler implements Function1 {
                     Intrinsics.checkNotNullParameter((Unit) input, "it");
                     BaseFragment fragment = (MediaPickerFragment) target;
                     j9.a_2 disposables = fragment.disposables;
-                    BaseActivity activity = (BaseActivity) argument;
+                    MediaPickerActivity activity = (MediaPickerActivity) argument;
                     AppComponent component = ContextUtils.appComponent(activity);
                     SyncTrigger trigger = SyncTrigger.MANUAL;
                     LambdaDispatcher callback = new LambdaDispatcher(fragment, 24, activity);
@@ -824,9 +824,9 @@ public final class QueryHandler implements Function1 {
                         Intent intent = new Intent(activity, PritavexTabBarActivity.class).setFlags(268468224);
                         Intrinsics.checkNotNullExpressionValue(intent, "setFlags(...)");
                         Object value = ((Success) result).value;
-                        // "arg-tab" is only set to a tab when the success value is a CoacheeTab;
+                        // "arg-tab" is only set to a tab when the success value is a tab;
                         // any other value puts a null extra.
-                        Intent intent1 = intent.putExtra("arg-tab", value instanceof CoacheeTab ? (CoacheeTab) value : noTab);
+                        Intent intent1 = intent.putExtra("arg-tab", value instanceof CoacheeBottomNavigationTab ? (CoacheeBottomNavigationTab) value : noTab);
                         Intrinsics.checkNotNullExpressionValue(intent1, "putExtra(...)");
                         activity.startActivity(intent1);
                     } else {

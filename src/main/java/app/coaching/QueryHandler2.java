@@ -17,7 +17,6 @@ import app.callavo.feature.form.FormDateView;
 import app.callavo.ui.android.BeButton;
 import app.callavo.ui.android.BeNestedScrollView;
 import app.callavo.ui.view.SliderView;
-import base.ConcatBuilder;
 import bindings.ButtonBinding;
 import converters.DateConverters;
 import app.callavo.AppComponentBase;
@@ -50,8 +49,8 @@ import video.DelegateHolder;
 import app.callavo.james3.JamesSliderButtonsView;
 import app.callavo.james3.LargeButtonsKeyboardView;
 
-import j$.time.ZoneId;
-import j$.time.ZoneOffset;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
 
 import java.util.Iterator;
 import java.util.List;
@@ -198,13 +197,13 @@ public final class QueryHandler2 implements R9.l_2 {
             case 3: {
                 t4.e_2 binder = (t4.e_2) obj;
                 S9.k_2.e(binder, "$this$executeQuery");
-                Number num = ((CoachQueries.SelectQuery) this.payload).botFlag;
+                Number num = ((CoachQueries2.SelectQuery) this.payload).botFlag;
                 // A null botFlag binds null at position 0 rather than 0, so the query can tell
                 // absent from zero.
                 Long valueOf = null;
                 if (num != null) {
                     int intValue = num.intValue();
-                    ((CoachQueries) this.context).coachAdapter.getClass();
+                    ((CoachQueries2) this.context).coachAdapter.getClass();
                     valueOf = (long) intValue;
                 }
                 binder.b(0, valueOf);
@@ -294,7 +293,7 @@ public final class QueryHandler2 implements R9.l_2 {
                 String string0 = CursorHelper.requireString(0, "cursor", cursor2);
                 String string1 = cursor2.d(1);
                 // Column 2 is read in step with column 1, which is passed along unchanged.
-                Long valueOf = ConcatBuilder.nextLong(2, string1, cursor2);
+                Long valueOf = cursor2.b(2);
                 String string2 = cursor2.d(3);
                 S9.k_2.b(string2);
                 String string3 = cursor2.d(4);
@@ -378,7 +377,7 @@ public final class QueryHandler2 implements R9.l_2 {
                 t4.c_2 cursor2 = (t4.c_2) obj;
                 String string0 = CursorHelper.requireString(0, "cursor", cursor2);
                 String string1 = cursor2.d(1);
-                Long valueOf = ConcatBuilder.nextLong(2, string1, cursor2);
+                Long valueOf = cursor2.b(2);
                 ((JamesFeedbackQueries2) this.context).adapter.getClass();
                 Number number = cursor2.b(3);
                 S9.k_2.b(number);
@@ -445,7 +444,7 @@ public final class QueryHandler2 implements R9.l_2 {
                 String string0 = CursorHelper.requireString(0, "cursor", cursor2);
                 String string1 = cursor2.d(1);
                 String string2 = cursor2.d(2);
-                Long valueOf = ConcatBuilder.nextLong(3, string2, cursor2);
+                Long valueOf = cursor2.b(3);
 
                 MandatorAvatarQueries mandatorAvatarQueries = (MandatorAvatarQueries) this.context;
                 mandatorAvatarQueries.adapter.getClass();
@@ -486,12 +485,12 @@ public final class QueryHandler2 implements R9.l_2 {
                 t4.e_2 binder = (t4.e_2) obj;
                 S9.k_2.e(binder, "$this$execute");
                 Target target = (Target) this.payload;
-                binder.d(target.targetId, 0);
+                binder.d(target.id, 0);
 
-                binder.d(target.remoteId, 1);
+                binder.d(target.name, 1);
 
                 TargetQueries2 targetQueries = (TargetQueries2) this.context;
-                pa.e_2 tAt = target.targetAt;
+                pa.e_2 tAt = target.created;
                 Long valueOf;
                 // Each absent timestamp, like the cancel reason below, binds null rather than
                 // zero. Positions 0 to 7 follow the statement's order.
@@ -503,7 +502,7 @@ public final class QueryHandler2 implements R9.l_2 {
                 }
                 binder.b(2, valueOf);
 
-                pa.e_2 updt = target.updatedAt;
+                pa.e_2 updt = target.updated;
                 Long updatedMillis;
                 if (updt != null) {
                     targetQueries.adapter.getClass();
@@ -513,7 +512,7 @@ public final class QueryHandler2 implements R9.l_2 {
                 }
                 binder.b(3, updatedMillis);
 
-                binder.d(target.status, 4);
+                binder.d(target.pritavexId, 4);
 
                 pa.e_2 canAt = target.cancelledAt;
                 Long cancelledMillis;
@@ -534,7 +533,7 @@ public final class QueryHandler2 implements R9.l_2 {
                 }
                 binder.b(6, l4);
 
-                binder.d(target.note, 7);
+                binder.d(target.creatorCoachId, 7);
                 return D9.A_2.a;
             }
 
@@ -542,7 +541,7 @@ public final class QueryHandler2 implements R9.l_2 {
                 t4.c_2 cursor2 = (t4.c_2) obj;
                 String string0 = CursorHelper.requireString(0, "cursor", cursor2);
                 String string1 = cursor2.d(1);
-                Long valueOf = ConcatBuilder.nextLong(2, string1, cursor2);
+                Long valueOf = cursor2.b(2);
 
                 VideoQueries2 videoQueries = (VideoQueries2) this.context;
                 videoQueries.videoAdapter.getClass();
@@ -625,7 +624,7 @@ public final class QueryHandler2 implements R9.l_2 {
                 String string0 = CursorHelper.requireString(0, "cursor", cursor2);
 
                 String string1 = cursor2.d(1);
-                Long valueOf = ConcatBuilder.nextLong(2, string1, cursor2);
+                Long valueOf = cursor2.b(2);
 
                 VideoQueueItemQueries videoQueueItemQueries = (VideoQueueItemQueries) this.context;
                 videoQueueItemQueries.mediaQueueTypeAdapter.getClass();
@@ -927,7 +926,7 @@ public final class QueryHandler2 implements R9.l_2 {
                 Target target = (Target) this.context;
                 targetQueries.insert(target);
 
-                interactor.database.targetSyncQueries().insert(new TargetSync(target.targetId));
+                interactor.database.targetSyncQueries().insert(new TargetSync(target.id));
                 return D9.A_2.a;
             }
         }

@@ -10,7 +10,7 @@ import pa.e_2;
  * One creator serves two record types, chosen by kind at construction. The positional parameters
  * v2 to v12 change meaning and type with kind.
  */
-public final class RecordCreator implements h_2 {
+public final class RecordCreator implements h_2<String, String, Object, Object, Comparable, Comparable, Object, Comparable, Comparable, String, String, String, Object, Object, Object, Object, Object> {
     public final int kind;
 
     public RecordCreator(int i) {

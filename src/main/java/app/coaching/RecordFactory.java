@@ -6,7 +6,7 @@ import app.records.RowRecord;
  * Maps one row of eight values to a record chosen by variant; every branch passes first and second
  * on as they come.
  */
-public final class RecordFactory implements R9.v {
+public final class RecordFactory implements R9.v<String, String, Comparable, Comparable, Object, Comparable, Object, Comparable, Object> {
     // Selects which record type a row is mapped to.
     public final int variant;
 

@@ -1,6 +1,6 @@
 package app.coaching;
 
-public final class RecordFactory2 implements R9.g_2 {
+public final class RecordFactory2 implements R9.g_2<String, String, Comparable, Comparable, Object, Object, Object, Object, Object, Comparable, String, Object, Object, Object, Object, Object> {
     /**
      * number1 to number4 are unboxed to int, so a null in any of them throws NullPointerException.
      * optionalNumber stays an Integer and may be null.

@@ -1,6 +1,5 @@
 package app.coaching;
 
-import datetime.Instant2;
 import kotlin.jvm.functions.Function8;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,9 +24,9 @@ public final class RecordFactory3 implements Function8<String, String, Comparabl
                 String emoji = (String) third;
                 String pritavexId = (String) fourth;
                 String pritavexFirstName = (String) fifth;
-                Instant2 timestamp = (Instant2) sixth;
+                pa.e_2 timestamp = (pa.e_2) sixth;
                 Integer sendColor = (Integer) seventh;
-                Instant2 created = (Instant2) eighth;
+                pa.e_2 created = (pa.e_2) eighth;
                 // Only name, emoji, pritavexId and created are required. first, pritavexFirstName,
                 // timestamp and sendColor may be null.
                 Intrinsics.checkNotNullParameter(second, "name");
@@ -40,9 +39,9 @@ public final class RecordFactory3 implements Function8<String, String, Comparabl
                 String emoji = (String) third;
                 String pritavexId = (String) fourth;
                 String pritavexFirstName = (String) fifth;
-                Instant2 timestamp = (Instant2) sixth;
+                pa.e_2 timestamp = (pa.e_2) sixth;
                 Integer sendColor = (Integer) seventh;
-                Instant2 created = (Instant2) eighth;
+                pa.e_2 created = (pa.e_2) eighth;
                 Intrinsics.checkNotNullParameter(second, "name");
                 Intrinsics.checkNotNullParameter(emoji, "emoji");
                 Intrinsics.checkNotNullParameter(pritavexId, "pritavexId");

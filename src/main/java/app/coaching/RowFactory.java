@@ -4,7 +4,7 @@ import java.util.Set;
 
 import app.osversion.Version;
 
-public final class RowFactory implements R9.u {
+public final class RowFactory implements R9.u<String, String, Object, Object, Comparable, Object, Comparable, Object> {
 
     public final int index;
 

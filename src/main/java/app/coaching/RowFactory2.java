@@ -7,7 +7,7 @@ import pa.Instant;
  * Maps one eight-column row to a PritavexAvatar when classId is 0 and to a Target for any other
  * classId. Columns are cast per branch, so a row of the wrong shape throws ClassCastException.
  */
-public final class RowFactory2 implements R9.v {
+public final class RowFactory2 implements R9.v<String, String, Comparable, Comparable, Object, Comparable, Object, Comparable, Object> {
     public final int $r8$classId;
 
     public RowFactory2(int classId) {

@@ -1,5 +1,6 @@
 package app.coaching;
 
+import app.database.BaseDao;
 import app.store.Database;
 
 public final class SessionImageQueries extends BaseDao {

@@ -3,7 +3,7 @@ package app.coaching;
 import kotlin.jvm.internal.Intrinsics;
 
 // Builds an Image from the columns of a query row.
-public final class SessionRecordFactory implements R9.e_2 {
+public final class SessionRecordFactory implements R9.e_2<String, String, Object, Object, Comparable, Object, Object, Comparable, Comparable, String, Object, Object, Object, Object> {
     /**
      * Each parameter is a raw column value in query order and is cast to its column type. A null
      * in size, heightPx, widthPx or canBeDeleted fails when it is unboxed.

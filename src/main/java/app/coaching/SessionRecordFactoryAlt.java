@@ -3,7 +3,7 @@ package app.coaching;
 import kotlin.jvm.internal.Intrinsics;
 
 // Builds an Image from the columns of a query row.
-public final class SessionRecordFactoryAlt implements R9.e_2 {
+public final class SessionRecordFactoryAlt implements R9.e_2<String, String, Object, Object, Comparable, Object, Object, Comparable, Comparable, String, Object, Object, Object, Object> {
     @Override
     public final Object o(String id, String mimeType, Object size, Object heightPx, Comparable widthPx, Object previewImageFile, Object imagePath, Comparable created, Comparable entityType, String entityId, Object pritavexId, Object coachId, Object canBeDeleted) {
         long size2 = (Long) size;

@@ -2,7 +2,7 @@ package app.coaching;
 
 import app.rows.SessionRow;
 
-public final class SessionRowMapper implements R9.b_2 {
+public final class SessionRowMapper implements R9.b_2<String, String, Object, Object, Object, String, Object, Object, Object, Object, Object> {
     @Override
     public final Object g(String sessionId, String userId, Object lastName, Object firstName, Object rank, String sessionTitle, Object maxCount, Object minCount, Object note, Object updatedAt) {
         String userLastName = (String) lastName;

@@ -4,7 +4,7 @@ import D9.Unit;
 import E9.CollectionsKt;
 import R9.Function1;
 import S9.Intrinsics;
-import app.store.e_2;
+import t4.e_2;
 import java.util.Collection;
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package app.coaching;
 
 import app.store.Database;
-import dao.BaseDao;
+import app.database.BaseDao;
 
 /**
  * Holds only the database passed to BaseDao. It declares no queries of its own.

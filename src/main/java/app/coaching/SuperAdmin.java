@@ -143,4 +143,7 @@ public final class SuperAdmin {
     */
    public static final class Companion {
    }
+
+   public static final class Adapter {
+   }
 }

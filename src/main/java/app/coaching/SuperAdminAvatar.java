@@ -1,6 +1,5 @@
 package app.coaching;
 
-import datetime.Instant2;
 import kotlin.jvm.internal.Intrinsics;
 import helpers.HashUtil;
 
@@ -11,7 +10,7 @@ public final class SuperAdminAvatar {
 
     public static final class SuperAdminAvatarMarker {
     }
-    public final Instant2 created;
+    public final pa.e_2 created;
     public final String id;
     public final int height;
     public final long length;
@@ -24,7 +23,7 @@ public final class SuperAdminAvatar {
      * id, mimeType, path and created are required. superAdminId may be null. length, width and
      * height are stored without range checks.
      */
-    public SuperAdminAvatar(String id, String superAdminId, String mimeType, long length, int width, int height, String path, Instant2 created) {
+    public SuperAdminAvatar(String id, String superAdminId, String mimeType, long length, int width, int height, String path, pa.e_2 created) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(mimeType, "mimeType");
         Intrinsics.checkNotNullParameter(path, "path");
@@ -93,5 +92,8 @@ public final class SuperAdminAvatar {
 
     public String toString() {
         return "SuperAdminAvatar(id=" + this.id + ", superAdminId=" + this.superAdminId + ", mimeType=" + this.mimeType + ", length=" + this.length + ", width=" + this.width + ", height=" + this.height + ", path=" + this.path + ", created=" + this.created + ")";
+    }
+
+    public static final class Adapter {
     }
 }

@@ -109,8 +109,8 @@ public final class SuperAdminQueries extends s4.g_2 {
         public final String superAdminId;
 
         public SuperAdminByIdQuery(String superAdminId, video.ActionDispatcher mapper) {
-            Intrinsics.checkNotNullParameter(superAdminId, "superAdminId");
             super(mapper);
+            Intrinsics.checkNotNullParameter(superAdminId, "superAdminId");
             this.superAdminId = superAdminId;
         }
 

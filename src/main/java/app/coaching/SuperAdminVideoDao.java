@@ -1,8 +1,8 @@
 package app.coaching;
 
 import app.callavo.james2.SwitchFunction;
-import dao.BaseDao;
-import db.Database;
+import app.database.BaseDao;
+import app.store.Database;
 
 public final class SuperAdminVideoDao extends BaseDao {
 

@@ -8,7 +8,7 @@ import app.notification.LocalNotification;
 import app.activity.format.Language;
 import app.osversion.Version;
 
-import j$.time.DayOfWeek;
+import java.time.DayOfWeek;
 
 // One function object shared by several call sites; the constructor argument selects the behaviour.
 public final class SwitchFunction implements R9.l_2 {

@@ -4,7 +4,7 @@ import app.activity.format.Language;
 import app.callavo.james2.LabeledValue;
 import app.chat.socket.ActivityCoachDto;
 
-import j$.time.DayOfWeek;
+import java.time.DayOfWeek;
 
 /**
  * One class serves many small functions, with index choosing the branch. Any index outside 0 to 11

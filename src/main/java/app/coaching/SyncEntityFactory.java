@@ -1,7 +1,7 @@
 package app.coaching;
 
 public final class SyncEntityFactory
-  implements R9.d_2 {
+  implements R9.d_2<String, pa.e_2, String, String, String, SyncState, pa.e_2, pa.e_2, pa.e_2, String, Long, String, ChatEntry> {
   /**
    * Passes all twelve arguments to ChatEntry in the same order; syncState alone goes through
    * S9.k_2.e.

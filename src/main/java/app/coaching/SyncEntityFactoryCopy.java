@@ -1,7 +1,7 @@
 package app.coaching;
 
 public final class SyncEntityFactoryCopy
-  implements R9.d_2 {
+  implements R9.d_2<String, pa.e_2, String, String, String, SyncState, pa.e_2, pa.e_2, pa.e_2, String, Long, String, ChatEntry> {
   /**
    * Same mapping as SyncEntityFactory; only the checked parameter's name, syncState_, differs.
    */

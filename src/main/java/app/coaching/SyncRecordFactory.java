@@ -5,7 +5,7 @@ package app.coaching;
  * and any other value builds a CoachTemplate. Callers must pass arguments in the positions the
  * chosen case reads.
  */
-public final class SyncRecordFactory implements R9.c_2 {
+public final class SyncRecordFactory implements R9.c_2<String, Object, String, Object, Comparable, Comparable, Object, Comparable, Comparable, Object, Comparable, Object> {
     public final int switching_field;
 
     public SyncRecordFactory(int i) {

@@ -106,4 +106,10 @@ public final class Target {
         sb.append(", creatorCoachId=");
         return StringUtil.append(sb, this.creatorCoachId, ")");
     }
+
+    public static class TargetAdapter {
+    }
+
+    public static final class Adapter extends TargetAdapter {
+    }
 }

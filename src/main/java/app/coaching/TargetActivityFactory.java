@@ -6,7 +6,7 @@ import S9.k_2;
  * Casts positional arguments in place. Only targetPritavexId and the last argument, activityId, are
  * checked; the rest pass through as given.
  */
-public final class TargetActivityFactory implements R9.w {
+public final class TargetActivityFactory implements R9.w<String, String, Comparable, Comparable, String, Comparable, Integer, Object, Object, Object> {
     @Override
     public final Object y(String str, String str2, Comparable comparable, Comparable comparable2, String str3, Comparable comparable3, Integer num, Object obj, Object obj2) {
         String str4 = (String) obj2;

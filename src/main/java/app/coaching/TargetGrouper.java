@@ -247,7 +247,7 @@ public final class TargetGrouper {
             public final int compare(Object $this$compareBy$iv, Object $this$compareBy$iv2) {
                 int result$iv = byFifthTarget.compare($this$compareBy$iv, $this$compareBy$iv2);
                 // Final tie-breaker: the group holding more activities comes first.
-                return result$iv == 0 ? ComparisonsKt.compareValues(Integer.valueOf(((TargetsActivitiesWeeksEvents) $this$compareBy$iv2).activities.size()), Integer.valueOf(((TargetsActivitiesWeeksEvents) $this$compareBy$iv).activities.size())) : result$iv;
+                return result$iv == 0 ? ComparisonsKt.compareValues(Integer.valueOf(((TargetsActivitiesWeeksEvents) $this$compareBy$iv2).activitiesActivityWeeks.size()), Integer.valueOf(((TargetsActivitiesWeeksEvents) $this$compareBy$iv).activitiesActivityWeeks.size())) : result$iv;
             }
         });
         return new Activities(groups);

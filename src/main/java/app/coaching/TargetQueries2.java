@@ -3,15 +3,13 @@ package app.coaching;
 import app.database.BaseDao;
 import app.database.BaseQuery;
 import app.database.DriverSupport;
-import app.driver.Database;
-import app.functions.Function1;
+import app.store.Database;
 import app.james2.CallbackDispatcher;
 import app.callavo.james2.DispatchLambda;
 import app.callavo.james2.DispatchLambda2;
 import app.callavo.james2.JamesActionFunction;
 import app.callavo.james2.SwitchFunction;
 import B3.MultiLambda;
-import app.notify.TableObserver;
 import app.store.Cursor2;
 import app.store.Value;
 import app.util.IntentFactory;
@@ -35,7 +33,7 @@ public final class TargetQueries2 extends BaseDao {
         }
 
         @Override
-        public <R> Value<R> execute(Function1<? super Cursor2, ? extends Value<R>> mapper) {
+        public <R> t4.b_2<R> a(R9.l_2<? super t4.c_2, ? extends t4.b_2<R>> mapper) {
             // The single ? is the id, so the argument count passed here is 1 and must follow the
             // placeholders in the SQL.
             return database.queryMapped(534586764,
@@ -44,13 +42,13 @@ public final class TargetQueries2 extends BaseDao {
         }
 
         @Override
-        public void subscribeTables(TableObserver listener) {
+        public void e(v4.a_2 listener) {
             // Only the target table is read, so it is the only table to watch.
             database.notifyTables(new String[] {"target"}, listener);
         }
 
         @Override
-        public void subscribe(BaseQuery.Listener listener) {
+        public void f(s4.c_2.a_2 listener) {
             Intrinsics.checkNotNullParameter(listener, "listener");
             database.executeBatch(new String[] {"target"}, listener);
         }
@@ -75,19 +73,19 @@ public final class TargetQueries2 extends BaseDao {
         }
 
         @Override
-        public <R> Value<R> execute(Function1<? super Cursor2, ? extends Value<R>> mapper) {
+        public <R> t4.b_2<R> a(R9.l_2<? super t4.c_2, ? extends t4.b_2<R>> mapper) {
             return database.queryMapped(-1658045764,
                     "SELECT target.id, target.name, target.created, target.updated, target.pritavexId, target.cancelledAt, target.cancelledReason, target.creatorCoachId\n  FROM target\n  WHERE name = ?\n    AND cancelledAt IS NULL\n  ORDER BY updated DESC\n  LIMIT 1",
                     mapper, 1, new app.serialization.CallbackDispatcher(15, this));
         }
 
         @Override
-        public void subscribeTables(TableObserver listener) {
+        public void e(v4.a_2 listener) {
             database.notifyTables(new String[] {"target"}, listener);
         }
 
         @Override
-        public void subscribe(BaseQuery.Listener listener) {
+        public void f(s4.c_2.a_2 listener) {
             Intrinsics.checkNotNullParameter(listener, "listener");
             database.executeBatch(new String[] {"target"}, listener);
         }
@@ -138,7 +136,7 @@ public final class TargetQueries2 extends BaseDao {
         }
 
         @Override
-        public <R> Value<R> execute(Function1<? super Cursor2, ? extends Value<R>> mapper) {
+        public <R> t4.b_2<R> a(R9.l_2<? super t4.c_2, ? extends t4.b_2<R>> mapper) {
             // The key is null because the SQL text changes with the list size: three ids give
             // three placeholders and a count of 3. The size is read twice, so the list must not
             // change during the call.
@@ -149,12 +147,12 @@ public final class TargetQueries2 extends BaseDao {
         }
 
         @Override
-        public void subscribeTables(TableObserver listener) {
+        public void e(v4.a_2 listener) {
             database.notifyTables(new String[] {"target"}, listener);
         }
 
         @Override
-        public void subscribe(BaseQuery.Listener listener) {
+        public void f(s4.c_2.a_2 listener) {
             Intrinsics.checkNotNullParameter(listener, "listener");
             database.executeBatch(new String[] {"target"}, listener);
         }
@@ -181,7 +179,7 @@ public final class TargetQueries2 extends BaseDao {
         }
 
         @Override
-        public <R> Value<R> execute(Function1<? super Cursor2, ? extends Value<R>> mapper) {
+        public <R> t4.b_2<R> a(R9.l_2<? super t4.c_2, ? extends t4.b_2<R>> mapper) {
             // Two arguments are bound in the order pritavexId, nameLike. NOCASE ordering in SQLite
             // folds ASCII letters only. The id acts as a tie-breaker so targets with equal names
             // keep a stable order.
@@ -191,12 +189,12 @@ public final class TargetQueries2 extends BaseDao {
         }
 
         @Override
-        public void subscribeTables(TableObserver listener) {
+        public void e(v4.a_2 listener) {
             database.notifyTables(new String[] {"target"}, listener);
         }
 
         @Override
-        public void subscribe(BaseQuery.Listener listener) {
+        public void f(s4.c_2.a_2 listener) {
             Intrinsics.checkNotNullParameter(listener, "listener");
             database.executeBatch(new String[] {"target"}, listener);
         }
@@ -220,7 +218,7 @@ public final class TargetQueries2 extends BaseDao {
         }
 
         @Override
-        public <R> Value<R> execute(Function1<? super Cursor2, ? extends Value<R>> mapper) {
+        public <R> t4.b_2<R> a(R9.l_2<? super t4.c_2, ? extends t4.b_2<R>> mapper) {
             // The LEFT JOINs keep targets that have no activities. The cancelled test sits in the
             // ON clause, not in WHERE, so a target whose activities are all cancelled still shows
             // up. In that case GROUP_CONCAT gives NULL and IFNULL turns it into "". GROUP_CONCAT
@@ -231,14 +229,14 @@ public final class TargetQueries2 extends BaseDao {
         }
 
         @Override
-        public void subscribeTables(TableObserver listener) {
+        public void e(v4.a_2 listener) {
             // The result depends on all three tables, so a change to any of them must reach the
             // listener.
             database.notifyTables(new String[] {"target", "activity", "targetActivity"}, listener);
         }
 
         @Override
-        public void subscribe(BaseQuery.Listener listener) {
+        public void f(s4.c_2.a_2 listener) {
             Intrinsics.checkNotNullParameter(listener, "listener");
             database.executeBatch(new String[] {"target", "activity", "targetActivity"}, listener);
         }

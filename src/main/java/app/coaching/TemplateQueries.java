@@ -14,11 +14,11 @@ import kotlin.jvm.internal.Intrinsics;
  * that same table name.
  */
 public final class TemplateQueries extends s4.g_2 {
-    public final CoachTag.Adapter templateAdapter;
+    public final JamesTemplate.Adapter adapter;
 
-    public TemplateQueries(u4.e_2 database, CoachTag.Adapter templateAdapter) {
+    public TemplateQueries(u4.e_2 database, JamesTemplate.Adapter templateAdapter) {
         super(database);
-        this.templateAdapter = templateAdapter;
+        this.adapter = templateAdapter;
     }
 
     public final class AllIdsByCoachIdsQuery<T> extends s4.c_2<T> {

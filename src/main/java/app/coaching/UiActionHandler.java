@@ -46,7 +46,7 @@ import app.chat.session.JamesSessionChat;
 import app.chat.socket.BrandingDto;
 import app.chat.socket.UpsertBrandingResponse;
 import app.pritavex.ui.BrandingListFragment;
-import app.theme.RippleShape;
+import app.theme.ShapeType;
 import app.theme.ThemeViewsKt;
 import app.theme.Theming;
 import app.ui.callbacks.ActionClickListener;
@@ -61,7 +61,7 @@ import app.utils.AppHelpers;
 import chips.ChipBinding;
 import binding.DividerRowBinding;
 import databinding.FormEmailBinding;
-import binding.JamesFeedbackRepository;
+import binding.ListHeaderBinding;
 import james.designer.JamesUtils;
 import media.MediaEntity;
 import policy.ElementDeletePolicy;
@@ -188,7 +188,7 @@ public final class UiActionHandler implements R9.l_2 {
                 ActivityOverviewBinding binding = (ActivityOverviewBinding) this.source;
                 ActivityOverviewProView view = (ActivityOverviewProView) binding.activityOverviewProView;
                 S9.k_2.d(view, "activityOverviewProView");
-                ThemeViewsKt.applyRippleBackground(view, config, RippleShape.RECTANGLE);
+                ThemeViewsKt.applyRippleBackground(view, config, ShapeType.RECTANGLE);
                 ActivityOverview activityOverview = (ActivityOverview) holder.t();
                 ItemActionListener2 listener = (ItemActionListener2) this.extra;
                 ((ActivityOverviewProView) binding.activityOverviewProView).bind(config, activityOverview, listener);
@@ -227,11 +227,11 @@ public final class UiActionHandler implements R9.l_2 {
                 FormEmail formEmail = (FormEmail) holder.t();
                 S9.k_2.e(formEmail, "formEmail");
                 FormEmailBinding emailBinding = view.binding;
-                emailBinding.titleView.applyTheme(config);
+                emailBinding.titleView.applyTheming(config);
                 BeEditText beEditText = emailBinding.editText;
-                beEditText.applyTheme(config);
+                beEditText.applyTheming(config);
                 BeButton beButton = emailBinding.button;
-                beButton.applyTheme(config);
+                beButton.applyTheming(config);
                 // Runs before the three subscriptions below are added to this same composite.
                 view.getCompositeDisposable().e();
                 String title = formEmail.title;
@@ -244,16 +244,16 @@ public final class UiActionHandler implements R9.l_2 {
                 InputTypeHelper.applyInputType(beEditText, inputType);
                 String buttonText = formEmail.button;
                 beButton.setText(buttonText);
-                PritavexUtils.addTo(view.getCompositeDisposable(),
-                        PritavexUtils.subscribe(ViewClicksKt.clicks(beButton), new UiActionHandler(view, (FormEmailListener) this.extra, formEmail, 3)));
-                PritavexUtils.addTo(view.getCompositeDisposable(),
-                        PritavexUtils.subscribe(JamesUtils.bindTextInput(beEditText), new SwitchFunction(21, view)));
+                PritavexUtils.addIfNotNull(view.getCompositeDisposable(),
+                        PritavexUtils.subscribeToFlow(ViewClicksKt.clicks(beButton), new UiActionHandler(view, (FormEmailListener) this.extra, formEmail, 3)));
+                PritavexUtils.addIfNotNull(view.getCompositeDisposable(),
+                        PritavexUtils.subscribeToFlow(JamesUtils.bindTextInput(beEditText), new SwitchFunction(21, view)));
                 j9.a_2 disposable = view.getCompositeDisposable();
                 E7.c_2 observable = CommonExtensions.textChanges(beEditText);
                 ValueSelector selector = new ValueSelector(15);
                 FormMultiFunctionAdapter adapter = new FormMultiFunctionAdapter(1, selector);
-                PritavexUtils.addTo(disposable,
-                        PritavexUtils.subscribe(new s9.n_2<>(observable, adapter), new CallbackDispatcher(29, view)));
+                PritavexUtils.addIfNotNull(disposable,
+                        PritavexUtils.subscribeToFlow(new s9.n_2<>(observable, adapter), new CallbackDispatcher(29, view)));
 
                 // post queues the runnable on the view's message queue, so it runs after this bind
                 // returns.
@@ -269,13 +269,13 @@ public final class UiActionHandler implements R9.l_2 {
                 AppComponentBase dependencies = ContextServices.getBeDependencies(holder.v);
                 MediaPickerActivity activity = AppHelpers.requireBeActivity(holder.v);
                 Theming config = ((AppComponent) dependencies).createNightModeConfig(activity);
-                JamesFeedbackRepository binding = (JamesFeedbackRepository) this.source;
-                ((BePrimaryTextView) binding.primaryText).applyTheme(config);
+                ListHeaderBinding binding = (ListHeaderBinding) this.source;
+                ((BePrimaryTextView) binding.primaryText).applyTheming(config);
                 BePrimaryTextView titleView = (BePrimaryTextView) binding.secondaryText;
-                titleView.applyTheme(config);
+                titleView.applyTheming(config);
                 BeIconImageView icon = (BeIconImageView) binding.icon;
-                icon.applyTheme(config);
-                ThemeViewsKt.applyRippleBackground(icon, config, RippleShape.CIRCLE);
+                icon.applyTheming(config);
+                ThemeViewsKt.applyRippleBackground(icon, config, ShapeType.CIRCLE);
                 ConstraintLayout container = (ConstraintLayout) binding.container;
                 S9.k_2.d(container, "container");
                 container.setBackgroundColor(config.getSuccessColor());
@@ -318,12 +318,12 @@ public final class UiActionHandler implements R9.l_2 {
                 DividerRowBinding binding = (DividerRowBinding) this.source;
                 LinearLayout container = binding.container;
                 S9.k_2.d(container, "container");
-                ThemeViewsKt.applyRippleBackground(container, config, RippleShape.RECTANGLE);
+                ThemeViewsKt.applyRippleBackground(container, config, ShapeType.RECTANGLE);
                 BePrimaryTextView titleView = binding.titleView;
-                titleView.applyTheme(config);
+                titleView.applyTheming(config);
                 BePrimaryTextView subtitleView = binding.subtitleView;
-                subtitleView.applyTheme(config);
-                binding.indicator.applyTheme(config);
+                subtitleView.applyTheming(config);
+                binding.indicator.applyTheming(config);
                 TextView dateChip = binding.chip;
                 S9.k_2.d(dateChip, "chip");
                 ThemeViewsKt.applyChipStyle(dateChip, config, false);
@@ -390,7 +390,7 @@ public final class UiActionHandler implements R9.l_2 {
 
                 if (result instanceof Success) {
                     BrandingListFragment fragment = (BrandingListFragment) this.source;
-                    fragment.getPresenter().reload();
+                    fragment.getPresenter().onCleared();
                 } else {
                     // Any Result other than Success or Failure throws here.
                     if (!(result instanceof Failure)) {

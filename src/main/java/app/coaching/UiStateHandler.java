@@ -81,14 +81,13 @@ import app.deeplink.DeepLinkSectionTarget;
 import app.filedownload.MediaSourceLoader;
 import app.imageeditor.MediaScreen;
 import app.repository.LocalRepository;
-import app.theme.RippleShape;
-import app.theme.ShapeKind;
+import app.theme.ShapeType;
 import app.theme.ThemeViewsKt;
 import app.theme.Theming;
 import app.ui.callbacks.ItemClickHandler2;
 import app.ui.callbacks.ItemTypeFilterA;
 import app.ui.callbacks.ItemViewInflaterA;
-import app.ui.common.LayoutOrientation;
+import app.ui.common.Orientation;
 import app.ui.common.MediaPickerActivity;
 import app.util2.AppUtils;
 import app.util4.CommonExtensions;
@@ -291,7 +290,7 @@ public final class UiStateHandler implements Function1 {
                 CardItemBinding binding = (CardItemBinding) this.f$1;
                 BeCardView card = binding.card;
                 Intrinsics.d(card, "card");
-                RippleShape shape = RippleShape.RECTANGLE;
+                ShapeType shape = ShapeType.RECTANGLE;
                 ThemeViewsKt.applyRippleForeground(card, theming);
                 BePrimaryTextView title = binding.title;
                 title.applyTheming(theming);
@@ -352,7 +351,7 @@ public final class UiStateHandler implements Function1 {
                 FormDateBinding binding = formDateView.binding;
                 LinearLayout container = binding.container;
                 Intrinsics.d(container, "container");
-                ThemeViewsKt.applyRippleBackground(container, theming, RippleShape.RECTANGLE);
+                ThemeViewsKt.applyRippleBackground(container, theming, ShapeType.RECTANGLE);
                 BePrimaryTextView header = binding.header;
                 header.applyTheming(theming);
                 BeRecyclerView recyclerView = binding.recyclerView;
@@ -365,7 +364,7 @@ public final class UiStateHandler implements Function1 {
                 formDateView.getCompositeDisposable().e();
                 header.setText(formDate.header);
                 button.setText(formDate.button);
-                recyclerView.setAdapterAndLayout(formDateView.pills, LayoutOrientation.HORIZONTAL);
+                recyclerView.setAdapterAndLayout(formDateView.pills, Orientation.HORIZONTAL);
                 formDateView.showDate(formDate.date);
                 CompositeDisposable compositeDisposable = formDateView.getCompositeDisposable();
                 LinearLayout clickContainer = binding.container;
@@ -386,7 +385,7 @@ public final class UiStateHandler implements Function1 {
                 ListItemAvatarBadgeBinding binding = (ListItemAvatarBadgeBinding) this.f$1;
                 ConstraintLayout container = (ConstraintLayout) binding.container;
                 Intrinsics.d(container, "container");
-                ThemeViewsKt.applyRippleBackground(container, theming, RippleShape.RECTANGLE);
+                ThemeViewsKt.applyRippleBackground(container, theming, ShapeType.RECTANGLE);
                 BePrimaryTextView titleView = binding.titleView;
                 titleView.applyTheming(theming);
                 BePrimaryTextView subtitleView = binding.subtitleView;
@@ -394,7 +393,7 @@ public final class UiStateHandler implements Function1 {
                 ((BeDividerView) binding.dividerView).applyTheming(theming);
                 // The badge background is a rectangle filled with the theme's gradient colours and
                 // sized by the small_medium dimension.
-                Drawable badgeBackground = ThemeViewsKt.createShape(ShapeKind.RECTANGLE, theming, false, null, null, theming.getGradientColors(), context.getResources().getDimension(app.callavo.android.pritavex.R.dimen.small_medium), null, 152);
+                Drawable badgeBackground = ThemeViewsKt.createShape(ShapeType.RECTANGLE, theming, false, null, null, theming.getGradientColors(), context.getResources().getDimension(app.callavo.android.pritavex.R.dimen.small_medium), null, 152);
                 TextView dateView = binding.dateView;
                 dateView.setBackground(badgeBackground);
                 String badge = ((ListItemAvatarBadge) holder.t()).badge;
@@ -435,7 +434,7 @@ public final class UiStateHandler implements Function1 {
                 PillListener pillListener = (PillListener) this.f$1;
                 DelegateInitializer initializer = new DelegateInitializer(26, pillListener);
                 ItemTypeFilterA itemTypeFilter = new ItemTypeFilterA(3, 6);
-                ItemViewInflaterA inflater = ItemViewInflaterA.ITEM_INFLATER;
+                ItemViewInflaterA inflater = ItemViewInflaterA.VARIANT_6;
                 delegatesManager.b(new y7.b_2<>(app.callavo.android.pritavex.R.layout.adapter_item_pill, itemTypeFilter, initializer, inflater));
                 x7.e_2 adapter = new x7.e_2<>(diffCallback, delegatesManager);
                 MediaPlayerSwitcher binding = (MediaPlayerSwitcher) this.f$2;
@@ -501,7 +500,7 @@ public final class UiStateHandler implements Function1 {
                         ArrayList resolvedCategories = new ArrayList<>();
                         categoriesResult = resolvedCategories;
                         for (JamesCategory jamesCategory : categories) {
-                            Map<String, String> nameI18N = jamesCategory.nameI18N;
+                            Map<String, String> nameI18N = jamesCategory.nameI18n;
                             // The name lookup map is built from the default language, the plain
                             // name and the translations.
                             Map names = StringUtils.putIfNotBlank(defaultLanguage, jamesCategory.name, nameI18N);
@@ -514,7 +513,7 @@ public final class UiStateHandler implements Function1 {
                             }
                             Map localizedValues = new LinkedHashMap<>(capacity);
                             for (Object key : keys) {
-                                localizedValues.put(key, (String) PlaceholderLookup.lookup((String) key, names, null));
+                                localizedValues.put(key, (String) PlaceholderLookup.resolveValue((String) key, names, null));
                             }
                             // Blank values are removed before the candidate is built.
                             LinkedHashMap cleanedValues = StringUtils.removeBlankValues(localizedValues);

@@ -93,7 +93,7 @@ public final class ValueSelector implements Function1 {
             case 12:
                 Target target = (Target) obj;
                 Intrinsics.checkNotNullParameter(target, "it");
-                return target.targetId;
+                return target.id;
             case 13:
                 return ((IdentifiedItem) obj).getId();
             case 14:
@@ -173,14 +173,14 @@ public final class ValueSelector implements Function1 {
                 return ((Language) obj).linkTitle();
             case 26:
                 Intrinsics.checkNotNullParameter((Language) obj, "$this$jamesElement");
-                return ((Language) obj).jamesElement();
+                return ((Language) obj).message();
             case 25:
                 Intrinsics.checkNotNullParameter((Language) obj, "$this$jamesButtonLink");
                 return ((Language) obj).jamesButtonLink();
             case 28:
                 ActivityWeek activityWeek = (ActivityWeek) obj;
                 Intrinsics.checkNotNullParameter(activityWeek, "it");
-                return activityWeek.activityWeekId;
+                return activityWeek.id;
             // Every other id casts its argument to Result and returns Unit. A non-Result argument
             // throws ClassCastException.
             default:

@@ -201,6 +201,8 @@ public final class Video {
         return sb.toString();
     }
 
-    public static final class Adapter {}
+    public static class VideoBuilder {}
+
+    public static final class Adapter extends VideoBuilder {}
 
 }

@@ -4,7 +4,7 @@ package app.coaching;
  * Builds a Video from untyped values. Both modes run the same code, so the mode does not change
  * the result.
  */
-public final class VideoFactory implements R9.g_2 {
+public final class VideoFactory implements R9.g_2<String, String, Comparable, Comparable, Object, Object, Object, Object, Object, Comparable, String, Object, Object, Object, Object, Object> {
     public final int mode;
 
     public VideoFactory(int mode) {

@@ -1,6 +1,6 @@
 package app.coaching;
 
-public final class VideoItemFactory implements R9.c_2 {
+public final class VideoItemFactory implements R9.c_2<String, Object, String, Object, Comparable, Comparable, Object, Comparable, Comparable, Object, Comparable, Object> {
     @Override
     public final Object u(String id, Object numberValue, String reference, Object syncStateValue, Comparable nameValue, Comparable valueValue, Object answersValue, Comparable createdValue, Comparable updatedValue, Object countValue, Comparable extraValue) {
         long number = (Long) numberValue;

@@ -8,7 +8,7 @@ import app.callavo.james2.DispatchFunction;
 import app.callavo.james2.DispatchLambda2;
 import app.intents.IntentFactory;
 import app.callavo.lambdas.BindingTransform;
-import app.media.MediaEntity;
+import media.MediaEntity;
 import app.serialization.CallbackDispatcher;
 import java.util.Collection;
 import java.util.List;

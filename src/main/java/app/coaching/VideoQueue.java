@@ -60,4 +60,7 @@ public final class VideoQueue {
 
     public static final class Placeholder {
     }
+
+    public static final class Adapter {
+    }
 }

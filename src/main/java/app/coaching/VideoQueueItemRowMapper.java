@@ -1,7 +1,7 @@
 package app.coaching;
 
 // Builds an ActivityCoach from the seven column values of a row.
-public final class VideoQueueItemRowMapper implements R9.u {
+public final class VideoQueueItemRowMapper implements R9.u<String, String, Object, Object, Comparable, Object, Comparable, Object> {
   @Override
   public final Object x(String activityId, String coachId, Object pritavexId, Object statusTransitionId, Comparable modified, Object created, Comparable updated) {
     // These casts throw ClassCastException if a column holds another type. Unboxing modified

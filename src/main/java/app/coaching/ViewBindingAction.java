@@ -158,7 +158,7 @@ public final class ViewBindingAction implements R9.l_2 {
                 MediaPickerActivity cleanupAdapter3 = AppHelpers.requireBeActivity(v3);
                 Theming theme3 = ((AppComponent) dep3).createNightModeConfig(cleanupAdapter3);
                 ButtonHolder helper2 = (ButtonHolder) secondValue;
-                ((BeButton) helper2.button).applyTheme(theme3);
+                ((BeButton) helper2.button).applyTheming(theme3);
                 ButtonLink buttonItem = (ButtonLink) ((AdapterScope) thirdValue).getItem();
                 LargeButtonsKeyboardView v4 = (LargeButtonsKeyboardView) fourthValue;
                 JamesData jamesData = v4.jamesData;
@@ -181,14 +181,14 @@ public final class ViewBindingAction implements R9.l_2 {
                 MediaPickerActivity cleanupAdapter4 = AppHelpers.requireBeActivity(v5);
                 Theming theme4 = ((AppComponent) dep4).createNightModeConfig(cleanupAdapter4);
                 ScheduledCancelTask holder = (ScheduledCancelTask) secondValue;
-                ViewGroup.LayoutParams layoutParams = ((BeNestedScrollView) holder.scrollView).getLayoutParams();
+                ViewGroup.LayoutParams layoutParams = ((BeNestedScrollView) holder.registry).getLayoutParams();
                 AdapterScope recyclerView = (AdapterScope) thirdValue;
                 // The slider item's width overrides the scroll view's layout width. The
                 // requestLayout right after is what makes the changed params take effect.
                 layoutParams.width = ((SliderButtonItem) recyclerView.getItem()).width;
-                ((BeNestedScrollView) holder.scrollView).requestLayout();
-                ((BeNestedScrollView) holder.scrollView).setBackground(ThemeViewsKt.createShape(ShapeType.RECTANGLE, theme4, true, new ColorValue(theme4.getBackgroundColor()), null, null, ((JamesSliderButtonsView) fourthValue).getResources().getDimension(app.callavo.android.pritavex.R.dimen.medium), null, 176));
-                TextView textView = (TextView) holder.textView;
+                ((BeNestedScrollView) holder.registry).requestLayout();
+                ((BeNestedScrollView) holder.registry).setBackground(ThemeViewsKt.createShape(ShapeType.RECTANGLE, theme4, true, new ColorValue(theme4.getBackgroundColor()), null, null, ((JamesSliderButtonsView) fourthValue).getResources().getDimension(app.callavo.android.pritavex.R.dimen.medium), null, 176));
+                TextView textView = (TextView) holder.task;
                 S9.k_2.d(textView, "textView");
                 textView.setTextColor(theme4.getOutlineColor());
                 JamesButtonPlain button = ((SliderButtonItem) recyclerView.getItem()).button;
@@ -203,7 +203,7 @@ public final class ViewBindingAction implements R9.l_2 {
                 // The listener goes on the container, not on textView, so the whole cell reacts to
                 // a tap.
                 FormClickListener buttonListener = new FormClickListener(v6, buttonTemplate, button, 4);
-                ((LinearLayout) holder.container).setOnClickListener(buttonListener);
+                ((LinearLayout) holder.key).setOnClickListener(buttonListener);
                 return D9.A_2.a;
             case 5:
                 DeepLinkAction action = (DeepLinkAction) input;

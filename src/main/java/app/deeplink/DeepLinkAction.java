@@ -1,13 +1,13 @@
 package app.deeplink;
 
-import core.AdSource;
+import app.callavo.james2.JamesAdSource;
 
 import android.os.Parcelable;
 
 /**
  * One entry of a group; toUrl renders it for a given destination.
  */
-public interface DeepLinkAction extends Parcelable, AdSource {
+public interface DeepLinkAction extends Parcelable, JamesAdSource {
     String getLabel();
 
     DesignerContext getType();

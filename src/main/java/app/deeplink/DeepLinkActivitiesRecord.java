@@ -18,7 +18,7 @@ public final class DeepLinkActivitiesRecord implements DeepLinkFeature {
     public static final Parcelable.Creator<DeepLinkActivitiesRecord> CREATOR = new RecordCreator();
 
     @Override
-    public final DeepLinkSection getLinkType() {
+    public final DeepLinkSection getAdConfig() {
         return DeepLinkSection.DEEP_LINK_ACTIVITIES_RECORD;
     }
 

@@ -30,7 +30,7 @@ public final class DeepLinkActivity implements DeepLinkFeature, DeepLinkSectionT
     }
 
     @Override
-    public final DeepLinkSection getLinkType() {
+    public final DeepLinkSection getAdConfig() {
         return DeepLinkParams.filterDeepLinks(CollectionHelpers.listOf(ActivityRoutes.ITEMS), this, null);
     }
 

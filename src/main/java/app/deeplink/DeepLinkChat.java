@@ -29,7 +29,7 @@ public final class DeepLinkChat implements DeepLinkFeatureType, DeepLinkFeature,
     }
 
     @Override
-    public final DeepLinkSection getTargetFlow() {
+    public final DeepLinkSection getAdConfig() {
         // No fallback section is passed here. DeepLinkCoachAdd passes V1 in the same place.
         return DeepLinkUtils.filterDeepLinks(s_2.d1(EmojiRowKind.ENTRY), this, (DeepLinkSection) null);
     }

@@ -31,7 +31,7 @@ public final class DeepLinkCoachAdd implements DeepLinkFeature, DeepLinkSectionT
     }
 
     @Override
-    public final DeepLinkSection getTargetFlow() {
+    public final DeepLinkSection getAdConfig() {
         // V1 is passed as the fallback section. The id-based links pass null here instead.
         return DeepLinkUtils.filterDeepLinks(s_2.d1(CoachAddRowKind.ENTRY), this, DeepLinkSection.V1);
     }

@@ -27,7 +27,7 @@ public final class DeepLinkCoachProfile implements DeepLinkRoot, DeepLinkMarker,
     }
 
     @Override
-    public final DeepLinkSection getTargetFlow() {
+    public final DeepLinkSection getAdConfig() {
         // Passing null means there is no fallback section, as in the other id-keyed links.
         return DeepLinkUtils.filterDeepLinks(s_2.d1(DetailCallback.ENTRY), this, (DeepLinkSection) null);
     }

@@ -32,7 +32,7 @@ public final class DeepLinkCoaches implements DeepLinkMarker, DeepLinkRoot {
     }
 
     @Override
-    public DeepLinkSection getType() {
+    public DeepLinkSection getAdConfig() {
         return null;
     }
 

@@ -16,7 +16,7 @@ public final class DeepLinkCoaching implements DeepLinkFeatureType, DeepLinkFeat
     public static final DeepLinkCoaching INSTANCE = new DeepLinkCoaching();
 
     @Override
-    public final DeepLinkSection getTargetFlow() {
+    public final DeepLinkSection getAdConfig() {
         return DeepLinkSection.V1;
     }
 

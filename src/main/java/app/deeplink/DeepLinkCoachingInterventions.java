@@ -31,7 +31,7 @@ public final class DeepLinkCoachingInterventions implements DeepLinkFeature {
     }
 
     @Override
-    public DeepLinkSection getType() {
+    public DeepLinkSection getAdConfig() {
         return DeepLinkSection.DEEP_LINK_JAMES_SESSIONS;
     }
 

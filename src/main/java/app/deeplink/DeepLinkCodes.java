@@ -31,7 +31,7 @@ public final class DeepLinkCodes implements DeepLinkFeatureType {
     }
 
     @Override
-    public DeepLinkSection getType() {
+    public DeepLinkSection getAdConfig() {
         // DeepLinkInterventionCreate returns this same section.
         return DeepLinkSection.DEEP_LINK_CREATE;
     }

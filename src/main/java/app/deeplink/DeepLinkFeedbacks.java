@@ -31,7 +31,7 @@ public final class DeepLinkFeedbacks implements DeepLinkFeature {
     }
 
     @Override
-    public DeepLinkSection getType() {
+    public DeepLinkSection getAdConfig() {
         return null;
     }
 

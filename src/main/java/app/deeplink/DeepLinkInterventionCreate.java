@@ -31,7 +31,7 @@ public final class DeepLinkInterventionCreate implements DeepLinkFeatureType {
     }
 
     @Override
-    public DeepLinkSection getType() {
+    public DeepLinkSection getAdConfig() {
         // DeepLinkCodes returns this same section.
         return DeepLinkSection.DEEP_LINK_CREATE;
     }

@@ -32,7 +32,7 @@ public final class DeepLinkInterventions implements DeepLinkFeatureType {
     }
 
     @Override
-    public DeepLinkSection getType() {
+    public DeepLinkSection getAdConfig() {
         return null;
     }
 

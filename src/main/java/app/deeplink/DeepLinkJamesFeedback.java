@@ -44,7 +44,7 @@ public final class DeepLinkJamesFeedback implements DeepLinkFeature, DeepLinkSec
     }
 
     @Override
-    public DeepLinkSection getType() {
+    public DeepLinkSection getAdConfig() {
         return JamesUtils.resolveSection(s_2.d1(FeedbackRoutes.JAMES_FEEDBACK_DETAIL), this, null);
     }
 

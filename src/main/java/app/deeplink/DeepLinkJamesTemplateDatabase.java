@@ -44,7 +44,7 @@ public final class DeepLinkJamesTemplateDatabase implements DeepLinkMarker, Deep
     }
 
     @Override
-    public DeepLinkSection getType() {
+    public DeepLinkSection getAdConfig() {
         return JamesUtils.resolveSection(s_2.d1(TemplateRoutes.TEMPLATES_DETAIL), this, null);
     }
 

@@ -32,7 +32,7 @@ public final class DeepLinkLogin implements DeepLinkRoot, DeepLinkMarker, DeepLi
     }
 
     @Override
-    public DeepLinkSection getType() {
+    public DeepLinkSection getAdConfig() {
         return null;
     }
 

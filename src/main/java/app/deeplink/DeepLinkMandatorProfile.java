@@ -64,7 +64,7 @@ public final class DeepLinkMandatorProfile implements DeepLinkRoot, DeepLinkSect
     @Override // app.deeplink.DeepLinkDestination
     public String getTitle(Language language) {
         Intrinsics.checkNotNullParameter(language, "language");
-        return language.mandatorProfile();
+        return language.businessProfile();
     }
 
     public int hashCode() {

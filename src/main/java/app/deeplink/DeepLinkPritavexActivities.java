@@ -28,7 +28,7 @@ public final class DeepLinkPritavexActivities implements DeepLinkFeatureType, De
     }
 
     @Override
-    public final DeepLinkSection getTargetFlow() {
+    public final DeepLinkSection getAdConfig() {
         // No fallback section is given. DeepLinkCoachAdd is the only link here that passes V1.
         return DeepLinkUtils.filterDeepLinks(s_2.d1(PritavexRowKind.ENTRY), this, (DeepLinkSection) null);
     }

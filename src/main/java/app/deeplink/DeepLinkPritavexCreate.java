@@ -16,7 +16,7 @@ public final class DeepLinkPritavexCreate implements DeepLinkFeatureType {
     public static final DeepLinkPritavexCreate INSTANCE = new DeepLinkPritavexCreate();
 
     @Override
-    public final DeepLinkSection getTargetFlow() {
+    public final DeepLinkSection getAdConfig() {
         return DeepLinkSection.V1;
     }
 

@@ -28,7 +28,7 @@ public final class DeepLinkPritavexJamesFeedbacks implements DeepLinkFeatureType
     }
 
     @Override
-    public final DeepLinkSection getTargetFlow() {
+    public final DeepLinkSection getAdConfig() {
         // Passing null gives no fallback section, matching the other id-keyed links.
         return DeepLinkUtils.filterDeepLinks(s_2.d1(FeedbackRowKind.ENTRY), this, (DeepLinkSection) null);
     }

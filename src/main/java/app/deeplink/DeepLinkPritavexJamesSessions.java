@@ -42,7 +42,7 @@ public final class DeepLinkPritavexJamesSessions implements DeepLinkFeatureType,
     }
 
     @Override
-    public DeepLinkSection getType() {
+    public DeepLinkSection getAdConfig() {
         // Resolves from the same one-route SESSIONS list that getItems returns, so both stay in
         // step.
         return JamesUtils.resolveSection(s_2.d1(PritavexRoutes.SESSIONS), this, null);

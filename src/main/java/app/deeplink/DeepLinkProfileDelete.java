@@ -32,7 +32,7 @@ public final class DeepLinkProfileDelete implements DeepLinkMarker, DeepLinkFeat
     }
 
     @Override
-    public DeepLinkSection getType() {
+    public DeepLinkSection getAdConfig() {
         return null;
     }
 
@@ -44,7 +44,7 @@ public final class DeepLinkProfileDelete implements DeepLinkMarker, DeepLinkFeat
     @Override
     public String getTitle(Language language) {
         k_2.e(language, "language");
-        return language.deleteProfile();
+        return language.deleteAccount();
     }
 
     @Override

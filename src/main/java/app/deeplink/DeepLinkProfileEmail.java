@@ -16,7 +16,7 @@ public final class DeepLinkProfileEmail implements DeepLinkRoot, DeepLinkMarker,
     public static final Parcelable.Creator<DeepLinkProfileEmail> CREATOR = new EmailCreator();
 
     @Override
-    public final DeepLinkSection getLinkType() {
+    public final DeepLinkSection getAdConfig() {
         // Not tied to any DeepLinkSection.
         return null;
     }

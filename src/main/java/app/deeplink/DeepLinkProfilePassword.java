@@ -16,7 +16,7 @@ public final class DeepLinkProfilePassword implements DeepLinkRoot, DeepLinkMark
     public static final Parcelable.Creator<DeepLinkProfilePassword> CREATOR = new PasswordCreator();
 
     @Override
-    public final DeepLinkSection getLinkType() {
+    public final DeepLinkSection getAdConfig() {
         // Not tied to any DeepLinkSection.
         return null;
     }

@@ -1,6 +1,6 @@
 package app.deeplink;
 
-import app.core.Product;
+import app.callavo.BeRootState;
 import app.links.DeepLinkParams;
 import app.util2.AppUtils;
 
@@ -16,13 +16,13 @@ import java.util.Map;
  */
 public final class SchemeDeepLinkResolver implements DeepLinkFactory {
     public final String scheme;
-    public final Product product;
+    public final BeRootState product;
 
     /**
      * Both values stay fixed for the resolver's lifetime. Every exact URL and the stripped path
      * are derived from scheme again on each call.
      */
-    public SchemeDeepLinkResolver(String scheme, Product product) {
+    public SchemeDeepLinkResolver(String scheme, BeRootState product) {
         Intrinsics.checkNotNullParameter(scheme, "scheme");
         Intrinsics.checkNotNullParameter(product, "product");
         this.scheme = scheme;
@@ -322,7 +322,7 @@ public final class SchemeDeepLinkResolver implements DeepLinkFactory {
         }
         // Only destinations available for this product are returned.
         if (destination != null) {
-            Product productState = product;
+            BeRootState productState = product;
             Intrinsics.checkNotNullParameter(productState, "<this>");
             // A link can match and still resolve to null here when its allowed roles omit product.
             // Callers cannot tell this apart from an unknown link.

@@ -7,11 +7,11 @@ import app.activity.format.ItemLabelsKt;
 import app.activity.format.Language;
 import app.callavo.form.ActionItem;
 import app.callavo.form.ActionType;
-import app.chat.socket.JamesOpening;
+import app.chat.socket.FeedbackPrivacy;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * List action item pairing a language, an optional name and a JamesOpening constant. The title is
+ * List action item pairing a language, an optional name and a FeedbackPrivacy constant. The title is
  * the opening's visibility label in that language, and the icon comes from the opening.
  */
 public final class ActionJamesFeedbackPrivacy
@@ -19,13 +19,13 @@ public final class ActionJamesFeedbackPrivacy
 {
     public static final Parcelable.Creator<ActionJamesFeedbackPrivacy> CREATOR = new ParcelCreator();
     public final String jamesFeedbackName;
-    public final JamesOpening jamesFeedbackPrivacy;
+    public final FeedbackPrivacy jamesFeedbackPrivacy;
     public final Language language;
 
     /**
      * The name may be null. The language and the opening are checked and must not be null.
      */
-    public ActionJamesFeedbackPrivacy(Language language, String str, JamesOpening jamesOpening) {
+    public ActionJamesFeedbackPrivacy(Language language, String str, FeedbackPrivacy jamesOpening) {
         Intrinsics.checkNotNullParameter(language, "language");
         Intrinsics.checkNotNullParameter(jamesOpening, "jamesFeedbackPrivacy");
         this.language = language;
@@ -109,7 +109,7 @@ public final class ActionJamesFeedbackPrivacy
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             // valueOf throws if the stored constant name no longer exists, for example after a
             // rename.
-            return new ActionJamesFeedbackPrivacy((Language) parcel.readParcelable(ActionJamesFeedbackPrivacy.class.getClassLoader()), parcel.readString(), JamesOpening.valueOf(parcel.readString()));
+            return new ActionJamesFeedbackPrivacy((Language) parcel.readParcelable(ActionJamesFeedbackPrivacy.class.getClassLoader()), parcel.readString(), FeedbackPrivacy.valueOf(parcel.readString()));
         }
     }
 

@@ -22,9 +22,9 @@ import app.callavo.james2.JamesKeyboardTimer;
 import app.callavo.james2.JamesViolation;
 import app.callavo.james2.KeyboardSlider;
 import app.callavo.james2.ReadOnlyList;
-import app.theme.FieldStatus;
+import app.theme.IconState;
 import app.theme.Theming;
-import app.validation.ValidationSeverity;
+import validation.ValidationSeverity;
 
 public final class ActionUtils
 {
@@ -33,7 +33,7 @@ public final class ActionUtils
 	 * Status follows the first violation's severity when there is one. Otherwise it follows the
 	 * value: null gives MISSING and anything else gives PRESENT.
 	 */
-	public static final FieldStatus resolveStatus(ReadOnlyList readOnlyList, Object obj) {
+	public static final IconState resolveStatus(ReadOnlyList readOnlyList, Object obj) {
 		JamesViolation violation = s_2.E0(readOnlyList);
 		ValidationSeverity severity;
 		if (violation != null) {
@@ -41,18 +41,18 @@ public final class ActionUtils
 		} else {
 			severity = null;
 		}
-		FieldStatus status;
+		IconState status;
 		// The value itself matters only when there is no violation.
 		if (severity == null) {
-			status = obj == null ? FieldStatus.MISSING : FieldStatus.PRESENT;
+			status = obj == null ? IconState.MISSING : IconState.PRESENT;
 		} else {
 			// The first severity constant is an error, the second a warning
 			switch (severity.ordinal()) {
 				case 0:
-					status = FieldStatus.ERROR;
+					status = IconState.ERROR;
 					break;
 				case 1:
-					status = FieldStatus.WARNING;
+					status = IconState.WARNING;
 					break;
 				// Severity ordinals past 1 end here, so adding a severity constant needs its own
 				// case or resolveStatus throws.
@@ -90,9 +90,9 @@ public final class ActionUtils
         k_2.e(jamesBot, "jamesBot");
         k_2.e(showable, "showable");
         k_2.e(delegate, "delegate");
-        YesNoDialog dialog = new YesNoDialog(designerContext.language.title(),
+        YesNoDialog dialog = new YesNoDialog(designerContext.language.unsavedChanges(),
                 designerContext.language.message(), ButtonAnswer.YES,
-                designerContext.language.yes(), designerContext.language.no(), designerContext.language.cancel(), YesDialogAction.YES);
+                designerContext.language.yes(), designerContext.language.no(), designerContext.language.cancel(), EmptyParcelable.INSTANCE);
         // This uses equals rather than identity, so an equal copy of the original bot counts as
         // unchanged and goes to the upload-failed path.
         if (!jamesBot.equals(originalJamesBot)) {

@@ -8,15 +8,15 @@ import model.Violation;
 import android.os.Parcelable;
 
 import ui.BadgeIcon;
-import ui.DefaultAnswer;
-import ui.Icon;
+import app.callavo.form.PreferredAction;
+import app.callavo.form.ActionType;
 import ui.ImageMediaSource;
 import ui.InputCapitalization;
 import app.callavo.form.JamesElementContainer;
 import ui.JamesElementContainerListener;
 import app.callavo.form.MediaPreview;
 import ui.MediaSize;
-import ui.MediaSource;
+import app.callavo.form.MediaSource;
 import ui.MediaStyle;
 import ui.MenuButton;
 import app.callavo.form.TextIcon;
@@ -35,7 +35,7 @@ import java.util.Set;
 /**
  * Presenter of the bot designer screen. It holds the bot being edited in currentBot, stores it as
  * JSON in the preferences section "JamesDesigner" under args.cacheKey on every change, and removes
- * that entry in finish(). Several handlers branch on enum ordinals (Icon, ValidationRule,
+ * that entry in finish(). Several handlers branch on enum ordinals (ActionType, ValidationRule,
  * Severity, FeedbackPrivacy, BotType), so reordering those enums changes what the branches do.
  */
 public final class BotDesignerPresenter implements JamesViewModel, ui.ActionSheetListener, app.callavo.form.EditDialogListener,
@@ -300,11 +300,11 @@ public final class BotDesignerPresenter implements JamesViewModel, ui.ActionShee
     }
 
     @Override
-    public final void onIconClick(JamesElementContainer jamesElementContainer, Icon icon) {
+    public final void onIconClick(JamesElementContainer jamesElementContainer, ActionType icon) {
         int ordinal = icon.ordinal();
         BotDesignerView designerView = this.view;
         app.callavo.james2.JamesElement element = jamesElementContainer.jamesElement;
-        // The branches depend on Icon ordinals 38, 57, 90, 41 and 42. Any other icon throws.
+        // The branches depend on ActionType ordinals 38, 57, 90, 41 and 42. Any other icon throws.
         if (ordinal != 38) {
             BotDesignerArgs designerArgs = this.args;
             if (ordinal != 57) {
@@ -377,8 +377,8 @@ public final class BotDesignerPresenter implements JamesViewModel, ui.ActionShee
             deps.AppDependencies appDependencies = (deps.AppDependencies) this.dependencies;
             screens.Screen screen = appDependencies.screenFor(designerView);
             app.activity.format.Language language = this.strings;
-            YesNoDialog dialog = new YesNoDialog(language.deleteElementTitle(), language.deleteMediaMessage(element.message),
-                    DefaultAnswer.YES, language.yes(), language.no(), null, new DeleteElementPayload(element), 32);
+            YesNoDialog dialog = new YesNoDialog(language.deleteMessage(), language.deleteMediaMessage(element.message),
+                    PreferredAction.YES, language.yes(), language.no(), null, new DeleteElementPayload(element), 32);
             // Deletion is only asked for here. It is carried out in onUploadStarted once the
             // dialog comes back with the DeleteElementPayload.
             designerView.showYesNoDialog(screen, dialog, this);
@@ -408,7 +408,7 @@ public final class BotDesignerPresenter implements JamesViewModel, ui.ActionShee
 
     @Override
     public final app.callavo.form.Fab getFab() {
-        app.callavo.form.Fab fab = new app.callavo.form.Fab(this.strings.addElement(), Icon.ADD);
+        app.callavo.form.Fab fab = new app.callavo.form.Fab(this.strings.addElement(), ActionType.ADD);
         return fab;
     }
 
@@ -427,7 +427,7 @@ public final class BotDesignerPresenter implements JamesViewModel, ui.ActionShee
         if (payload instanceof TryPayload) {
             String title = language.warningsTitle(1);
             String text = language.neededFix(message);
-            DefaultAnswer defaultAnswer = DefaultAnswer.YES;
+            PreferredAction defaultAnswer = PreferredAction.YES;
             String yes = language.yes();
             String no = language.no();
             designerView.showYesNoDialog(screen, new YesNoDialog(title, text, defaultAnswer, yes, no, null, payload, 32), this);
@@ -594,7 +594,7 @@ public final class BotDesignerPresenter implements JamesViewModel, ui.ActionShee
             // is always PRESENT.
             if (linked) {
                 String incomingLabel = language.incomingLinksTitle();
-                Icon backIcon = Icon.BACK;
+                ActionType backIcon = ActionType.BACK;
                 screens.Presence present = screens.Presence.PRESENT;
                 incomingIcon = new TextIcon(incomingLabel, backIcon, present);
             } else {
@@ -609,7 +609,7 @@ public final class BotDesignerPresenter implements JamesViewModel, ui.ActionShee
             // and sequencing rules, checked for this element only.
             if (keyboard != null) {
                 String outgoingLabel = language.outgoingLinks();
-                Icon forwardIcon = Icon.FORWARD;
+                ActionType forwardIcon = ActionType.FORWARD;
                 screens.Presence linkPresence = BadgePresence.from(designerArgs.validate(this.currentBot,
                         new model.ElementScope(element),
                         collections.ArrayOps.toSet(new validation.ValidationRule[]{validation.ValidationRule.SEQUENCER_EVALUATION_CONDITIONS,
@@ -626,7 +626,7 @@ public final class BotDesignerPresenter implements JamesViewModel, ui.ActionShee
             // The translation badge reflects only the missing-translations rule, checked for this
             // element.
             if (translated) {
-                Icon i18nIcon = Icon.I18N;
+                ActionType i18nIcon = ActionType.I18N;
                 screens.Presence translationPresence = BadgePresence.from(designerArgs.validate(this.currentBot,
                         new model.ElementScope(element), sets.Sets.of(validation.ValidationRule.I18N_MISSING_TRANSLATIONS)),
                         translated);
@@ -646,10 +646,10 @@ public final class BotDesignerPresenter implements JamesViewModel, ui.ActionShee
             } else {
                 mediaPreview = null;
             }
-            Icon playIcon = Icon.PLAY;
-            Icon editIcon = Icon.EDIT;
-            Icon duplicateIcon = Icon.DUPLICATE;
-            Icon deleteIcon = Icon.DELETE;
+            ActionType playIcon = ActionType.PLAY;
+            ActionType editIcon = ActionType.EDIT;
+            ActionType duplicateIcon = ActionType.DUPLICATE;
+            ActionType deleteIcon = ActionType.DELETE;
             ui.ElementContent elementContent = tryout.ContentFactory.create(appDependencies, keyboard,
                     navigation.DesignerNavigation.contentMode(designerArgs.type), sets.Sets.of(designerArgs.contentOption()),
                     cache.CachePolicy.LOCAL_ONLY);
@@ -1006,7 +1006,7 @@ public final class BotDesignerPresenter implements JamesViewModel, ui.ActionShee
                 app.activity.format.Language language;
                 designerView.showYesNoDialog(((deps.AppDependencies) this.dependencies).screenFor(designerView),
                         new YesNoDialog((language = this.strings).warningsTitle(warnings), language.warningsFixQuestion(),
-                                DefaultAnswer.YES, language.yes(), language.no(), null, new TryPayload(jamesTry, privacy), 32),
+                                PreferredAction.YES, language.yes(), language.no(), null, new TryPayload(jamesTry, privacy), 32),
                         this);
             }
         }
@@ -1044,7 +1044,7 @@ public final class BotDesignerPresenter implements JamesViewModel, ui.ActionShee
     }
 
     @Override
-    public final void onIconLongClick(JamesElementContainer element, Icon icon) {
+    public final void onIconLongClick(JamesElementContainer element, ActionType icon) {
         switch (icon.ordinal()) {
             case 41:
                 resetElement(element.jamesElement, false);
@@ -1086,20 +1086,20 @@ public final class BotDesignerPresenter implements JamesViewModel, ui.ActionShee
     public final List<MenuButton> getItems() {
         app.activity.format.Language language = this.strings;
         String evaluationLabel = language.evaluation();
-        MenuButton evaluationButton = new MenuButton(100, evaluationLabel, Icon.JAMES_EVALUATION,
+        MenuButton evaluationButton = new MenuButton(100, evaluationLabel, ActionType.JAMES_EVALUATION,
                 new callbacks.EvaluationMenuCallback(18, this));
         BotDesignerArgs designerArgs = this.args;
         // Evaluation is offered only for types that support it, and the certificate item only for
         // types that have certificates. nonNullOf then drops the absent items.
         MenuButton evaluationItem = !designerArgs.type.supportsEvaluation ? null : evaluationButton;
         String certificateLabel = language.certificate();
-        MenuButton certificateButton = new MenuButton(101, certificateLabel, Icon.JAMES_CERTIFICATE,
+        MenuButton certificateButton = new MenuButton(101, certificateLabel, ActionType.JAMES_CERTIFICATE,
                 new callbacks.CertificateMenuCallback(8, this));
         MenuButton certificateItem = !((Collection) designerArgs.type.certificates()).isEmpty() ? certificateButton : null;
         String settingsLabel = language.settings();
-        MenuButton settingsButton = new MenuButton(102, settingsLabel, Icon.SETTINGS, new handlers.SettingsMenuCallback(9, this));
+        MenuButton settingsButton = new MenuButton(102, settingsLabel, ActionType.SETTINGS, new handlers.SettingsMenuCallback(9, this));
         String saveLabel = language.save();
-        MenuButton saveButton = new MenuButton(103, saveLabel, Icon.SAVE, new handlers.SaveMenuCallback(12, this));
+        MenuButton saveButton = new MenuButton(103, saveLabel, ActionType.SAVE, new handlers.SaveMenuCallback(12, this));
         List items = collections.Lists.nonNullOf(new MenuButton[]{evaluationItem, certificateItem, settingsButton, saveButton});
         return items;
     }
@@ -1125,7 +1125,7 @@ public final class BotDesignerPresenter implements JamesViewModel, ui.ActionShee
     @Override
     public final MenuButton getSelected() {
         String closeLabel = this.strings.close();
-        MenuButton closeButton = new MenuButton(12, closeLabel, Icon.CLOSE, new menu.CloseMenuCallback(10, this));
+        MenuButton closeButton = new MenuButton(12, closeLabel, ActionType.CLOSE, new menu.CloseMenuCallback(10, this));
         return closeButton;
     }
 }

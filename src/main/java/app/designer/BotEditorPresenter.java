@@ -60,7 +60,7 @@ import app.callavo.form.MediaKind;
 import app.callavo.form.MediaListener;
 import app.callavo.form.MediaPreview;
 import app.callavo.form.MediaPreviewFrame;
-import form.MediaSource;
+import app.callavo.form.MediaSource;
 import app.callavo.form.MenuItem2;
 import app.callavo.form.SpaceItem;
 import app.callavo.form.StepStatus;
@@ -92,21 +92,20 @@ import app.callavo.network2.MediaVideo;
 
 import messages.ConcatHelper;
 
-import picker.FilePickerSource;
-import picker.ImagePickerSource;
-import picker.PickerSource;
-import picker.VideoPickerSource;
+import app.picker.FilePickerSource;
+import app.picker.ImagePickerSource;
+import app.picker.PickerSource;
+import app.picker.VideoPickerSource;
 
 import settings.BotSettings;
 
-import text.ConcatBuilder;
 
 import app.theme.Theming;
 
 import tools.JamesUtils;
 
-import upload.MediaEntity;
-import upload.MediaQueueType;
+import media.MediaEntity;
+import media.MediaQueueType;
 
 import app.util2.AppUtils;
 
@@ -188,14 +187,14 @@ public final class BotEditorPresenter implements
     }
 
     /**
-     * Positive answer of the confirmation dialog. DetailCallback returns the working bot at once
-     * without running any check. EmptyParcelable first runs the certificate-data check. Any other
+     * Positive answer of the confirmation dialog. DeleteJamesCertificate returns the working bot
+     * without its certificate at once, running no check. EmptyParcelable first runs the certificate-data check. Any other
      * data throws.
      */
     @Override
     public void onUploadStarted(final YesNoDialog yesNoDialog) {
         final Parcelable data = yesNoDialog.data;
-        if (data instanceof DetailCallback) {
+        if (data instanceof DeleteJamesCertificate) {
             final JamesBot bot = this.bot;
             final JamesBot newBot = JamesBot.copy$default(bot, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 131071);
             this.delegate.setResult2(newBot);
@@ -792,7 +791,7 @@ public final class BotEditorPresenter implements
             } else {
                 // The preview id is built from the media URL and the itemKey, so it is tied to
                 // both the file and the language block.
-                final String previewId = ConcatBuilder.concatParts(media.getUrl(), "-", itemKey);
+                final String previewId = media.getUrl() + "-" + itemKey;
                 final MediaSource mediaSource = context.createMediaView(media);
                 final float widthFraction = (dimmed == 1) ? 0.25f : 1.0f;
                 final MediaPreview preview = new MediaPreview(mediaSource, Alignment.START, widthFraction, HeightWeight.FULL_WEIGHT, MediaKind.NONE, ImageSize.NONE, editCertificateMedia);
@@ -810,7 +809,7 @@ public final class BotEditorPresenter implements
     @Override
     public void onMediaChanged(final MediaSource mediaSource, final Object data) {
         if (!(data instanceof EditCertificateMedia)) {
-            throw new IllegalStateException(ConcatBuilder.concatMany(mediaSource, " ", data, " should never happen."));
+            throw new IllegalStateException(mediaSource + " " + data + " should never happen.");
         }
         this.showMediaActions((EditCertificateMedia) data);
     }

@@ -431,8 +431,8 @@ class DeepLinkEditorPresenter(
             errors == null -> {
                 val connectedComponent = JamesUtils.findElementById(currentBot, sequenceId)
                 val picked = JamesUtils.getLinkableAt(connectedComponent, index)
-                delegate.setResult(
-                    result = JamesUtils.replaceSequenceLink(
+                delegate.setResult2(
+                    JamesUtils.replaceSequenceLink(
                         currentBot,
                         JamesUtils.upsertLinks(
                             element = connectedComponent,

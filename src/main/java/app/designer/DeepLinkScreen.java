@@ -28,13 +28,13 @@ public interface DeepLinkScreen extends ActivityEventHandler, DialogLauncher, Vi
 
 	void finish();
 
-	void navigateTo(EntryPage entryPage);
+	void navigateTo(JamesDesignerScroll entryPage);
 
 	void setResult2(Parcelable resultData);
 
 	void setTitleRes(int i);
 
-	void showDialog(FeatureData featureData);
+	void showDialog(JamesAction featureData);
 
 	void showMessage(FabController message);
 

@@ -13,7 +13,7 @@ import app.callavo.LinkableSequencerClient;
 import app.common.MapHelpers;
 import app.callavo.Placeholders;
 import app.callavo.form.MediaLayout;
-import app.form.MediaSource;
+import app.callavo.form.MediaSource;
 import app.helpers.EnumHelpers;
 import helpers.HashUtil;
 import app.helpers.KeyboardHelpers;
@@ -93,10 +93,10 @@ import app.callavo.network2.Media;
 import app.callavo.network2.MediaFile;
 import app.callavo.network2.MediaType;
 import app.media.Serialization;
-import app.media.file.MediaFileType;
+import media.MediaFileType;
 import app.media.mapping.MediaMappings;
-import app.media.queue.MediaEntity;
-import app.media.queue.MediaQueueType;
+import media.MediaEntity;
+import media.MediaQueueType;
 import app.placeholder.EvaluationOptionPlaceholder;
 import app.placeholder.EvaluationPlaceholder;
 import app.placeholder.ResultPlaceholder;
@@ -104,8 +104,8 @@ import app.placeholder.UserPlaceholder;
 import app.placeholder.VariablePlaceholder;
 import app.round.RoundCommands;
 import app.util3.CommonUtils;
-import app.validation.ValidationCheck;
-import app.validation.ValidationSeverity;
+import validation.ValidationCheck;
+import validation.ValidationSeverity;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -1247,15 +1247,15 @@ public final class DesignerContext implements Parcelable {
         Intrinsics.checkNotNullParameter(beDependencies, "beDependencies");
         MediaEntity ownerEntity = MediaMappings.getOwnerEntity(this.type);
         MediaEntity sourceType = getSourceType();
-        String botName = roundPost.botName;
+        String botName = roundPost.name;
         String name = botName == null ? "" : botName;
-        JamesUsage jamesUsage = new JamesUsage(roundPost.templateId);
+        JamesUsage jamesUsage = new JamesUsage(roundPost.locale);
         boolean randomFlag = W9.c_2.p.b();
-        String botJson = roundPost.botJson;
+        String botJson = roundPost.value;
         JamesContext jamesContext = this.context;
         // Owner and source entities both come from this context's type, while the bot content
         // comes from roundPost.
-        return RoundCommands.create(beDependencies, ownerEntity, sourceType, roundPost.designerKey, name, botJson, jamesUsage, jamesContext, randomFlag, false);
+        return RoundCommands.create(beDependencies, ownerEntity, sourceType, roundPost.id, name, botJson, jamesUsage, jamesContext, randomFlag, false);
     }
 
     /**

@@ -39,13 +39,13 @@ import app.callavo.form.InputType
 import app.callavo.form.ListItem
 import app.callavo.form.ListItemListener
 import app.callavo.form.MaxLengthText
-import form.MediaBorder
 import app.callavo.form.MediaListener
-import form.MediaOverlay
+import app.callavo.form.MediaKind
+import app.callavo.form.HeightWeight
 import app.callavo.form.MediaPreview
 import app.callavo.form.MediaPreviewFrame
-import form.MediaSource
-import form.MenuItem
+import app.callavo.form.MediaSource
+import app.callavo.form.MenuItem2
 import app.callavo.form.OutlineButton
 import app.callavo.form.OutlineButtonListener
 import app.callavo.form.PreferredAction
@@ -87,11 +87,11 @@ import app.callavo.network2.Media
 import media.MediaFile
 import app.callavo.network2.MediaImage
 import app.callavo.network2.MediaVideo
-import picker.FilePickerSource
-import picker.ImagePickerSource
-import picker.PickerSource
-import picker.VideoPickerSource
-import upload.MediaQueueType
+import app.picker.FilePickerSource
+import app.picker.ImagePickerSource
+import app.picker.PickerSource
+import app.picker.VideoPickerSource
+import media.MediaQueueType
 import util.localizeForLocale
 import validation.ValidationScope
 import video.VideoPicker
@@ -167,7 +167,7 @@ class DesignerPresenter(
                                 })
                                 is JamesKeyboardFreeText,
                                 is JamesKeyboardFreeForm -> keyboard
-                                is JamesKeyboardLargeButtons -> JamesKeyboardLargeButtons.create(keyboard.buttons.map { button ->
+                                is JamesKeyboardLargeButtons -> JamesKeyboardLargeButtons.of(keyboard.buttons.map { button ->
                                     button.copy(
                                         textI18N = button.textI18N?.removeLanguages(deletedKeys),
                                         evaluationConditions = button.evaluationConditions?.removeLanguages(deletedKeys)
@@ -255,7 +255,7 @@ class DesignerPresenter(
                     }
                 }, fullReload = true)
             }
-            is YesDialogAction -> submitBot()
+            is EmptyParcelable -> submitBot()
             else -> throw IllegalStateException("$yesNoDialog should never happen.")
         }
     }
@@ -271,7 +271,7 @@ class DesignerPresenter(
                 publishChanges(false)
             }
             (data is String && icon == ActionType.DELETE) -> {
-                delegate.showDialog(
+                delegate.onMediaClick(
                     beDependencies.createNightModeConfig(delegate),
                     YesNoDialog(
                         title = strings.deleteLanguage(strings.displayName(data)),
@@ -285,7 +285,7 @@ class DesignerPresenter(
                 )
             }
             (data is String && icon == ActionType.SWAP) -> {
-                delegate.showDialog(
+                delegate.onMediaClick(
                     beDependencies.createNightModeConfig(delegate),
                     YesNoDialog(
                         title = strings.setAsMainLanguage(strings.displayName(data)),
@@ -396,7 +396,7 @@ class DesignerPresenter(
                 }
             }
             is DeleteJamesMediaAction -> {
-                delegate.showDialog(
+                delegate.onMediaClick(
                     beDependencies.createNightModeConfig(delegate),
                     YesNoDialog(
                         title = action.language.deleteMediaTitle(),
@@ -420,7 +420,7 @@ class DesignerPresenter(
                         is ImagePickerSource -> {
                             // The action is passed as picker data so the result callbacks can
                             // recover the locale that the chosen media belongs to.
-                            delegate.openImagePicker(
+                            delegate.launch(
                                 beDependencies,
                                 ImagePicker(
                                     action.header,
@@ -438,7 +438,7 @@ class DesignerPresenter(
                             )
                         }
                         is VideoPickerSource -> {
-                            delegate.openVideoPicker(
+                            delegate.launch(
                                 beDependencies,
                                 VideoPicker(
                                     action.header,
@@ -456,7 +456,7 @@ class DesignerPresenter(
                             )
                         }
                         is FilePickerSource -> {
-                            delegate.openFilePicker(
+                            delegate.startFilePicker(
                                 beDependencies,
                                 FilePicker(
                                     action.header,
@@ -475,7 +475,7 @@ class DesignerPresenter(
                         }
                     }
                 } else {
-                    delegate.showInfoDialog(
+                    delegate.onFormClick(
                         beDependencies.createNightModeConfig(delegate),
                         InfoDialog(
                             null,
@@ -600,7 +600,7 @@ class DesignerPresenter(
                 if (text.isNullOrBlank()) {
                     removeCategory(index)
                 } else {
-                    delegate.showDialog(
+                    delegate.onMediaClick(
                         beDependencies.createNightModeConfig(delegate),
                         YesNoDialog(
                             title = strings.deleteCategory(),
@@ -625,7 +625,7 @@ class DesignerPresenter(
             // screen opens with it.
             val summary = jamesDesignerContext.buildSummary(bot, bot.defaultLanguage, -1)
             val command = jamesDesignerContext.createCommand(beDependencies, summary)
-            delegate.openScreen(JamesElementOpening(jamesDesignerContext, currentBot, summary, command))
+            delegate.showDialog(JamesDesignerJamesOverViewFeature(jamesDesignerContext, currentBot, summary, command))
         }
         else -> throw IllegalStateException("$card should never happen.")
     }
@@ -688,7 +688,7 @@ class DesignerPresenter(
         val nameChanged = newBot.name != currentBot.name
         currentBot = newBot
         if (nameChanged) {
-            delegate.updateTitle(beDependencies.createNightModeConfig(delegate), this)
+            delegate.onMenuRequested(beDependencies.createNightModeConfig(delegate), this)
         }
         if (fullReload) {
             refresh()
@@ -799,10 +799,10 @@ class DesignerPresenter(
         // listed.
         val pickerSources: List<PickerSource> = when (mediaAction.mediaType) {
             JamesMediaType.IMAGE -> ImagePickerSource.entries.filter {
-                !(it == ImagePickerSource.CAMERA && !delegate.hasCamera())
+                !(it == ImagePickerSource.CAMERA && !delegate.isEnabled())
             }
             JamesMediaType.VIDEO -> VideoPickerSource.entries.filter {
-                !(it == VideoPickerSource.CAMERA && !delegate.hasCamera())
+                !(it == VideoPickerSource.CAMERA && !delegate.isEnabled())
             }
             JamesMediaType.FILE -> FilePickerSource.entries
         }
@@ -821,7 +821,7 @@ class DesignerPresenter(
         if (actions.size == 1) {
             onActionSelected(actions.first())
         } else {
-            delegate.showBottomSheet(
+            delegate.onChoiceMade(
                 beDependencies.createNightModeConfig(delegate),
                 ActionBottomSheet(mediaAction.header, strings.cancel(), actions),
                 this
@@ -831,9 +831,9 @@ class DesignerPresenter(
 
     override fun onMediaClick(mediaSource: MediaSource, data: Any?) {
         when (mediaSource) {
-            is ImageMediaSource -> delegate.showImage(beDependencies.createNightModeConfig(delegate), beDependencies, mediaSource)
-            is VideoMediaSource -> delegate.showVideo(beDependencies.createNightModeConfig(delegate), beDependencies, mediaSource)
-            is FileMediaSource -> delegate.showFile(beDependencies.createNightModeConfig(delegate), beDependencies, mediaSource)
+            is ImageMediaSource -> delegate.dispatch(beDependencies.createNightModeConfig(delegate), beDependencies, mediaSource)
+            is VideoMediaSource -> delegate.onResult(beDependencies.createNightModeConfig(delegate), beDependencies, mediaSource)
+            is FileMediaSource -> delegate.onFileEvent(beDependencies.createNightModeConfig(delegate), beDependencies, mediaSource)
         }
     }
 
@@ -852,7 +852,7 @@ class DesignerPresenter(
         } else {
             CardItem(
                 "id-card-media-center",
-                strings.mediaCenterTitle(),
+                strings.mediaCenter(),
                 strings.previewMediaCenterNote(),
                 strings.mediaCenterButton(),
                 null,
@@ -1004,13 +1004,13 @@ class DesignerPresenter(
                 // This data is the list of available locales set by refresh.
                 val locales = button.data as List<String>
                 val actions = locales.map { locale -> ActionAddLanguage(strings, locale) }
-                delegate.showBottomSheet(
+                delegate.onChoiceMade(
                     nightModeConfig,
                     ActionBottomSheet(strings.languageToAdd(), strings.cancel(), actions),
                     this
                 )
             }
-            "choose-category-button" -> delegate.openScreen(ChooseCategoryScreen(jamesDesignerContext, currentBot))
+            "choose-category-button" -> delegate.showDialog(JamesCategoryPickerFeatureData(jamesDesignerContext, currentBot))
             else -> throw IllegalStateException("$button should never happen.")
         }
     }
@@ -1094,15 +1094,15 @@ class DesignerPresenter(
         } else {
             // The id combines mediaId and locale, so the same media shown under two languages gets
             // distinct ids.
-            MediaPreview(
+            MediaPreviewFrame(
                 "${media.mediaId()}-$locale",
-                MediaPreviewFrame(
+                MediaPreview(
                     jamesDesignerContext.mediaSource(media),
                     Alignment.START,
                     if (faded) 0.25f else 1.0f,
-                    ImageSize.DEFAULT,
-                    MediaOverlay.NONE,
-                    MediaBorder.NONE,
+                    HeightWeight.DEFAULT,
+                    MediaKind.NONE,
+                    ImageSize.NONE,
                     mediaAction
                 ),
                 beDependencies.mediaImageLoader()
@@ -1136,14 +1136,14 @@ class DesignerPresenter(
         )
     }
 
-    override fun getMenuItems(): List<MenuItem> =
-        listOfNotNull(MenuItem(101, strings.save(), ActionType.CHECK) { submitBot() })
+    override fun getMenuItems(): List<MenuItem2> =
+        listOfNotNull(MenuItem2(101, strings.save(), ActionType.CHECK) { submitBot() })
 
     /**
-     * The second button of a YesDialogAction dialog closes the screen. Other dialogs just dismiss.
+     * The second button of a EmptyParcelable dialog closes the screen. Other dialogs just dismiss.
      */
     override fun onButton2Click(yesNoDialog: YesNoDialog) {
-        if (yesNoDialog.data is YesDialogAction) {
+        if (yesNoDialog.data is EmptyParcelable) {
             delegate.finish()
         }
     }
@@ -1158,11 +1158,11 @@ class DesignerPresenter(
         val actions = currentBot.availableLanguages().map { locale ->
             ActionSavingLanguageLocale(strings, locale, force)
         }
-        delegate.showBottomSheet(nightModeConfig, ActionBottomSheet(title, strings.cancel(), actions), this)
+        delegate.onChoiceMade(nightModeConfig, ActionBottomSheet(title, strings.cancel(), actions), this)
     }
 
-    override fun getBackMenuItem(): MenuItem =
-        MenuItem(20, strings.back(), ActionType.BACK) { delegate.finish() }
+    override fun getBackMenuItem(): MenuItem2 =
+        MenuItem2(20, strings.back(), ActionType.BACK) { delegate.finish() }
 
     /**
      * Only META_DATA validation runs, and just its first error is shown. The bot is saved only
@@ -1177,9 +1177,9 @@ class DesignerPresenter(
                 setOf(ValidationScope.META_DATA)
             ).firstOrNull()
             if (error == null) {
-                delegate.saveBot(currentBot)
+                delegate.setResult2(currentBot)
             } else {
-                delegate.showInfoDialog(
+                delegate.onFormClick(
                     beDependencies.createNightModeConfig(delegate),
                     InfoDialog(null, error.message, strings.ok()),
                     {}

@@ -106,7 +106,7 @@ public final class ElementCategoriesPresenter implements Presenter, ListItemList
         Collection items = collection.isEmpty()
                 ? AppUtils.singletonListOf(new EmptyState("empty-state-no-categories", "\ud83d\udc1a", language.noCategoriesYet(), language.noCategoriesHint(), null, null))
                 : collection;
-        ((ItemsCallback) listener).deliver(items);
+        listener.e((List<? extends IdentifiedItem>) items);
         return new Subscription(5, this);
     }
 
@@ -135,7 +135,7 @@ public final class ElementCategoriesPresenter implements Presenter, ListItemList
         // The chosen category is combined with the bot's current categories (empty when it has
         // none). The new bot goes to the delegate; this presenter's own bot field is left
         // unchanged.
-        this.delegate.onBotChanged(JamesBot.copy$default(jamesBot, null, null, null, null, null, null, null, null, E9.s_2.S0(categories == null ? E9.u.o : categories, obj), null, null, null, null, null, null, null, null, null, 261887));
+        this.delegate.setResult2(JamesBot.copy$default(jamesBot, null, null, null, null, null, null, null, null, E9.s_2.S0(categories == null ? E9.u.o : categories, obj), null, null, null, null, null, null, null, null, null, 261887));
     }
 
     @Override

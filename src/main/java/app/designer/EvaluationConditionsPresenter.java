@@ -92,14 +92,13 @@ import app.evaluation.MatchedTarget;
 import app.evaluation.UnmatchedTarget;
 import app.formatting.Formats;
 import app.mediaqueue.MediaQueueOwner;
-import app.mediaqueue.MediaQueueType;
+import media.MediaQueueType;
 import app.messages.MessageFormats;
-import app.theme.ActionStatus;
+import app.theme.IconState;
 import app.theme.Theming;
-import app.time.Clock;
 import app.util2.AppUtils;
 import app.util3.CommonUtils;
-import app.validation.ValidationCheck;
+import validation.ValidationCheck;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -225,7 +224,7 @@ public final class EvaluationConditionsPresenter implements JamesBotListener, Fa
         if (data instanceof JamesEvaluationConditionId) {
             // value is the condition id stored in the row's data, not the row's position in the
             // list.
-            int index = ((JamesEvaluationConditionId) data).value;
+            int index = ((JamesEvaluationConditionId) data).index;
 
             // Only the keyboard of the sequencer's element is rewritten. Each keyboard item whose
             // own sequencer id matches jamesSequencerId has its evaluationConditions passed
@@ -366,12 +365,12 @@ public final class EvaluationConditionsPresenter implements JamesBotListener, Fa
                 JamesCertificate certificate = bot.certificate;
                 JamesCertificate certificateUpdate = null;
                 if (certificate != null) {
-                    List<JamesQuery> queries = certificate.queries;
+                    List<JamesQuery> queries = certificate.evaluationConditions;
                     List<JamesQuery> updatedQueries = null;
                     if (queries != null) {
                         List<JamesQuery> filtered = new ArrayList<>();
                         for (JamesQuery query : queries) {
-                            if (!JamesEvaluationConditionId.isSameIndex(query.index, index)) {
+                            if (!JamesEvaluationConditionId.isSameIndex(query.conditionId, index)) {
                                 filtered.add(query);
                             }
                         }
@@ -398,9 +397,9 @@ public final class EvaluationConditionsPresenter implements JamesBotListener, Fa
             return;
         }
 
-        // A yes answer to a YesDialogAction dialog saves after validation. The matching no answer
+        // A yes answer to a EmptyParcelable dialog saves after validation. The matching no answer
         // arrives in onUploadFailed.
-        if (data instanceof YesDialogAction) {
+        if (data instanceof EmptyParcelable) {
             confirmSave();
             return;
         }
@@ -454,7 +453,7 @@ public final class EvaluationConditionsPresenter implements JamesBotListener, Fa
                 );
                 yesLabel = strings.yes();
                 noLabel = strings.no();
-                view.showYesNoDialog(
+                view.onMediaClick(
                         nightMode,
                         new YesNoDialog(
                                 deleteTitle,
@@ -524,7 +523,7 @@ public final class EvaluationConditionsPresenter implements JamesBotListener, Fa
                 certificate = this.currentBot.certificate;
 
                 if (certificate != null) {
-                    queries = certificate.queries;
+                    queries = certificate.evaluationConditions;
                 } else {
                     queries = null;
                 }
@@ -754,7 +753,7 @@ public final class EvaluationConditionsPresenter implements JamesBotListener, Fa
                 // the editor.
                 certificate = new JamesCertificate();
             }
-            List<JamesQuery> queries = certificate.queries;
+            List<JamesQuery> queries = certificate.evaluationConditions;
             if (queries == null) {
                 queries = emptyList;
             }
@@ -785,7 +784,7 @@ public final class EvaluationConditionsPresenter implements JamesBotListener, Fa
     @Override
     public final String getTitle() {
         if (conditionsSource instanceof EvaluationSequencer) {
-            Clock clock = dependencies.getClock();
+            pa.a_2 clock = dependencies.clock();
             JamesBot bot = this.currentBot;
             EvaluationSequencer source = (EvaluationSequencer) conditionsSource;
             JamesElement element = JamesUtils.findElementById(bot, source.jamesElementId);
@@ -832,7 +831,7 @@ public final class EvaluationConditionsPresenter implements JamesBotListener, Fa
             throw new NoWhenBranchMatchedException();
         }
         CardItem cardItem = new CardItem("james-evaluation-conditions-card", title, subtitle, null, null, null);
-        Clock clock = dependencies.getClock();
+        pa.a_2 clock = dependencies.clock();
         JamesData data = designerContext.createContext(clock, this.currentBot, this.optionValues);
         List emptyList = CollectionsKt.emptyList();
         ArrayList<JamesSequencerContainer> conditionItems;
@@ -900,21 +899,21 @@ public final class EvaluationConditionsPresenter implements JamesBotListener, Fa
                 ValidationCheck nextIdCheck = ValidationCheck.SEQUENCER_EVALUATION_CONDITION_NEXT_ID;
                 // The sequence icon reflects only the next-id check for this condition. The edit
                 // icon below also includes the conditions check.
-                ActionStatus errorStatus = ActionUtils.resolveStatus(
+                IconState errorStatus = ActionUtils.resolveStatus(
                         designerContext.createValidators(
                                 this.currentBot, conditionFilter, CommonUtils.singletonSet(nextIdCheck)
                         ),
                         nextId
                 );
                 TextIcon textIcon = new TextIcon(labelText, ActionType.SEQUENCE, errorStatus);
-                ActionStatus actionStatus = ActionStatus.PRESENT;
+                IconState actionStatus = IconState.PRESENT;
                 TintedIcon pushUpIcon = new TintedIcon(ActionType.PUSH_UP, actionStatus);
                 // Reorder arrows appear on every row once there are two or more conditions, and on
                 // none when there is only one.
                 TintedIcon arrowUpToShow = conditions.size() > 1 ? pushUpIcon : null;
                 TintedIcon pushDownIcon = new TintedIcon(ActionType.PUSH_DOWN, actionStatus);
                 TintedIcon arrowDownToShow = conditions.size() > 1 ? pushDownIcon : null;
-                ActionStatus editStatus = ActionUtils.resolveStatus(
+                IconState editStatus = ActionUtils.resolveStatus(
                         designerContext.createValidators(
                                 this.currentBot,
                                 conditionFilter,
@@ -955,7 +954,7 @@ public final class EvaluationConditionsPresenter implements JamesBotListener, Fa
             JamesCertificate certificate = this.currentBot.certificate;
             List<JamesQuery> queries;
             if (certificate != null) {
-                queries = certificate.queries;
+                queries = certificate.evaluationConditions;
             } else {
                 queries = null;
             }
@@ -973,7 +972,7 @@ public final class EvaluationConditionsPresenter implements JamesBotListener, Fa
                 }
 
                 JamesQuery query = (JamesQuery) queryObj;
-                int queryId = query.index;
+                int queryId = query.conditionId;
                 JamesCheckerFilterJamesCertificateEvaluationCondition queryFilter
                         = new JamesCheckerFilterJamesCertificateEvaluationCondition(query);
                 String queryKey = JamesHelpers.concatWithInt(
@@ -993,7 +992,7 @@ public final class EvaluationConditionsPresenter implements JamesBotListener, Fa
                     options = emptyList;
                 }
                 String queryDescription = ItemLabelsKt.describeEntries(
-                        language, options, query.texts
+                        language, options, query.conditions
                 );
                 // Every certificate row gets the same label, built from the certificate title with
                 // the untitled label as the fallback argument.
@@ -1005,13 +1004,13 @@ public final class EvaluationConditionsPresenter implements JamesBotListener, Fa
                 );
                 // Certificate rows have no next element, so their sequence icon is always PRESENT
                 // and they show no close icon.
-                ActionStatus actionStatus = ActionStatus.PRESENT;
+                IconState actionStatus = IconState.PRESENT;
                 TextIcon textIcon = new TextIcon(labelText, ActionType.SEQUENCE, actionStatus);
                 TintedIcon pushUpIcon = new TintedIcon(ActionType.PUSH_UP, actionStatus);
                 TintedIcon pushUpToShow = queries.size() > 1 ? pushUpIcon : null;
                 TintedIcon pushDownIcon = new TintedIcon(ActionType.PUSH_DOWN, actionStatus);
                 TintedIcon pushDownToShow = queries.size() > 1 ? pushDownIcon : null;
-                ActionStatus editStatus = ActionUtils.resolveStatus(
+                IconState editStatus = ActionUtils.resolveStatus(
                         designerContext.createValidators(
                                 this.currentBot,
                                 queryFilter,
@@ -1457,7 +1456,7 @@ public final class EvaluationConditionsPresenter implements JamesBotListener, Fa
                 throw new NoWhenBranchMatchedException();
             }
             JamesCertificate certificate = currentBot.certificate;
-            if ((certificate != null ? certificate.queries : null) == null) {
+            if ((certificate != null ? certificate.evaluationConditions : null) == null) {
                 deleteMenuItem = null;
             }
         }
@@ -1477,9 +1476,9 @@ public final class EvaluationConditionsPresenter implements JamesBotListener, Fa
     public final void onUploadFailed(YesNoDialog yesNoDialog) {
         Intrinsics.checkNotNullParameter(yesNoDialog, "yesNoDialog");
 
-        // Declining a YesDialogAction dialog closes without saving. Declining a delete prompt does
+        // Declining a EmptyParcelable dialog closes without saving. Declining a delete prompt does
         // nothing.
-        if (yesNoDialog.data instanceof YesDialogAction) {
+        if (yesNoDialog.data instanceof EmptyParcelable) {
             view.finish();
         }
     }

@@ -68,7 +68,7 @@ public final class EvaluationOptionConditionDoubleRange implements Parcelable {
             k_2.e(parcel, "parcel");
             // Reads must follow the write order: first the id wrapper, then the range.
             int jamesEvaluationOptionId = ((JamesEvaluationOptionId) parcel.readParcelable(
-                    EvaluationOptionConditionDoubleRange.class.getClassLoader())).index;
+                    EvaluationOptionConditionDoubleRange.class.getClassLoader())).value;
             DoubleRange doubleRange = (DoubleRange) parcel.readParcelable(
                     EvaluationOptionConditionDoubleRange.class.getClassLoader());
             return new EvaluationOptionConditionDoubleRange(jamesEvaluationOptionId, doubleRange);

@@ -181,7 +181,7 @@ public final class EvaluationOptionsPresenter implements JamesFeature, ListItemL
                     explanationTitle = this.strings.smartPlaceholders();
                     break;
                 case 3:
-                    explanationTitle = this.strings.certificateExplanationTitle();
+                    explanationTitle = this.strings.certificateEmoji();
                     break;
                 default:
                     throw new NoWhenBranchException();
@@ -269,7 +269,7 @@ public final class EvaluationOptionsPresenter implements JamesFeature, ListItemL
                     if (jamesEvaluation != null && (iterable2 = jamesEvaluation.options) != null) {
                         aFirst = null;
                         for (Object next : iterable2) {
-                            if (JamesEvaluationOptionId.isSameId(((JamesEvaluationOption) next).id, ((ConditionHeader) evaluationOption2).optionId)) {
+                            if (JamesEvaluationOptionId.isSameId(((JamesEvaluationOption) next).optionId, ((ConditionHeader) evaluationOption2).optionId)) {
                                 aFirst = (JamesEvaluationOption) next;
                                 break;
                             }
@@ -368,7 +368,7 @@ public final class EvaluationOptionsPresenter implements JamesFeature, ListItemL
                             label = this.strings.certificateMedia();
                             break;
                         case 1:
-                            label = this.strings.secondCertificateOptionLabel();
+                            label = this.strings.certificateTitle();
                             break;
                         default:
                             throw new NoWhenBranchException();

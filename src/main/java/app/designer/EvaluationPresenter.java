@@ -78,11 +78,10 @@ import app.messages.Texts;
 import helpers.CharsetCodecs;
 import helpers.CursorHelper;
 import app.text.IntParser;
-import app.text.StringChecks;
 import app.update.OptionNameUpdate;
 import app.util2.AppUtils;
 import app.util3.CommonUtils;
-import app.validation.ValidationCheck;
+import validation.ValidationCheck;
 import video.DispatchingLambda;
 
 import java.util.ArrayList;
@@ -201,11 +200,11 @@ public final class EvaluationPresenter implements
 		var editTextItemId = editTextItem.id;
 		String localeTag = StringUtils.nullIfBlank(
 				(String) CollectionsKt3.first(
-						StringChecks.split(
-								editTextItemId, new String[] { "/" }, false, 6)));
+						StringsKt.split(
+								editTextItemId, new String[] { "/" }, false, 0)));
 		var rawMatchResultPart = (String) CollectionsKt3.firstOrNull(
-				StringChecks.split(
-						editTextItemId, new String[] { "-" }, false, 6));
+				StringsKt.split(
+						editTextItemId, new String[] { "-" }, false, 0));
 
 
 		// optionIndex is the run of leading digits of the first "-" segment. For example
@@ -224,7 +223,7 @@ public final class EvaluationPresenter implements
 			}
 			optionIndex = IntParser.toIntOrNull(rawMatchResultPart);
 		}
-		var newTextOrNull = StringUtils.nullIfBlank(StringChecks.trim(newText).toString());
+		var newTextOrNull = StringUtils.nullIfBlank(StringsKt.trim(newText).toString());
 		Function1 appliedUpdate;
 
 		// The default name is written straight into the evaluation and the method returns without
@@ -271,7 +270,7 @@ public final class EvaluationPresenter implements
 						13,
 						newTextOrNull);
 			}
-			else if (StringChecks.contains(
+			else if (StringsKt.contains(
 					editTextItemId,
 					"option-name-edit-text",
 					false)
@@ -282,7 +281,7 @@ public final class EvaluationPresenter implements
 						localeTag,
 						newTextOrNull);
 			}
-			else if (StringChecks.contains(
+			else if (StringsKt.contains(
 					editTextItemId,
 					"option-name-edit-text",
 					false)
@@ -290,7 +289,7 @@ public final class EvaluationPresenter implements
 				appliedUpdate  = new LambdaDispatcher(
 						optionIndex, 22, newTextOrNull);
 			}
-			else if (StringChecks.contains(
+			else if (StringsKt.contains(
 					editTextItemId,
 					"option-description-edit-text",
 					false)
@@ -302,7 +301,7 @@ public final class EvaluationPresenter implements
 						newTextOrNull,
 						9);
 			}
-			else if (StringChecks.contains(
+			else if (StringsKt.contains(
 					editTextItemId,
 					"option-description-edit-text",
 					false)
@@ -362,7 +361,7 @@ public final class EvaluationPresenter implements
 		Intrinsics.checkNotNullParameter(
 				editTextItem,
 				"editTextItem");
-		if (StringChecks.contains(
+		if (StringsKt.contains(
 				editTextItem.id,
 				"option-name-edit-text",
 				false)) {
@@ -370,12 +369,12 @@ public final class EvaluationPresenter implements
 			if (object instanceof JamesEvaluationOption
 					&& editTextItem.icon == ActionType.DELETE) {
 				var line = getEnteredText(editTextItem);
-				if (line == null || StringChecks.isBlank(line)) {
+				if (line == null || StringsKt.isBlank(line)) {
 					var optionId =
 							((JamesEvaluationOption) object).optionId;
 					removeEvaluationOption(optionId);
 				} else {
-					this.navigator.showYesNoDialog(
+					this.navigator.onMediaClick(
 							((AppComponent) this.beDependencies).createNightModeConfig(this.navigator),
 							new YesNoDialog(
 									this.strings.deleteTitle(),
@@ -455,11 +454,11 @@ public final class EvaluationPresenter implements
 		var id = editTextItem.id;
 		String localeTag = StringUtils.nullIfBlank(
 				(String) CollectionsKt3.first(
-						StringChecks.split(
-								id, new String[] { "/" }, false, 6)));
+						StringsKt.split(
+								id, new String[] { "/" }, false, 0)));
 		var rawMatchResultPart = (String) CollectionsKt3.firstOrNull(
-				StringChecks.split(
-						id, new String[] { "-" }, false, 6));
+				StringsKt.split(
+						id, new String[] { "-" }, false, 0));
 		Integer optionIndex = null;
 		if (rawMatchResultPart != null) {
 			for (var i = 0; i < rawMatchResultPart.length(); i++) {
@@ -483,7 +482,7 @@ public final class EvaluationPresenter implements
 				i18n = (Map) E9.v.o;
 			}
 		}
-		else if (StringChecks.contains(
+		else if (StringsKt.contains(
 				id, "option-name-edit-text", false)
 																						   && optionIndex != null && localeTag != null) {
 			var evaluation =
@@ -498,7 +497,7 @@ public final class EvaluationPresenter implements
 			}
 			i18n = option.nameI18n;
 		}
-		else if (StringChecks.contains(
+		else if (StringsKt.contains(
 				id, "option-name-edit-text", false)
 																						   && optionIndex != null) {
 			var evaluation =
@@ -508,7 +507,7 @@ public final class EvaluationPresenter implements
 					evaluation.options);
 			return option != null ? option.optionName : null;
 		}
-		else if (StringChecks.contains(
+		else if (StringsKt.contains(
 				id, "option-description-edit-text",
 				false) && optionIndex != null && localeTag != null) {
 			var evaluation =
@@ -520,7 +519,7 @@ public final class EvaluationPresenter implements
 				return null;
 			}
 			i18n = option.descriptionI18n;
-		} else if (StringChecks.contains(
+		} else if (StringsKt.contains(
 				id, "option-description-edit-text",
 				false) && optionIndex != null) {
 			var evaluation =
@@ -619,7 +618,7 @@ public final class EvaluationPresenter implements
 			if (certificate2 != null) {
 				list7 = new ArrayList();
 				for (var query : certificate2) {
-					var m = query.parameters;
+					var m = query.conditions;
 					Map<JamesEvaluationOptionId, Double> entries = StringUtils.removeKey(
 							m,
 							new JamesEvaluationOptionId(optionId));
@@ -1072,7 +1071,7 @@ public final class EvaluationPresenter implements
 		String hint = headerText;
 		// For a translation the hint shows the default name with the language in parentheses, so
 		// the source text stays visible. With a blank default name the header text is the hint.
-		if (localeTag != null && !StringChecks.isBlank(
+		if (localeTag != null && !StringsKt.isBlank(
 				defaultValue)) {
 			hint = Formatter2.formatWithSeparator(
 					this.strings,
@@ -1146,7 +1145,7 @@ public final class EvaluationPresenter implements
 			}
 			// Localized hints show the default option name with the language. The placeholder is
 			// used when that name is blank or when this is the default-language section.
-			String hint = localeTag != null && !StringChecks.isBlank(name)
+			String hint = localeTag != null && !StringsKt.isBlank(name)
 					? Formatter2.formatWithSeparator(
 							this.strings, Separator.PARENTHESIS, name,
 							Formatter2.languageName(this.strings, localeTag))
@@ -1221,7 +1220,7 @@ public final class EvaluationPresenter implements
 					footerId, footerText, Alignment.START);
 			// The footer repeats the option name above its description and is omitted when that
 			// name is blank.
-			if (StringChecks.isBlank(footerText2.text)) {
+			if (StringsKt.isBlank(footerText2.text)) {
 				footerText2 = null;
 			}
 			var descriptionValue = descriptionDefault;
@@ -1232,7 +1231,7 @@ public final class EvaluationPresenter implements
 			}
 			// descriptionText may be null, unlike optionName, so it is null-checked before
 			// isBlank.
-			String descriptionHint = localeTag != null && descriptionDefault != null && !StringChecks.isBlank(
+			String descriptionHint = localeTag != null && descriptionDefault != null && !StringsKt.isBlank(
 					descriptionDefault)
 					? Formatter2.formatWithSeparator(
 							this.strings, Separator.PARENTHESIS,
@@ -1303,7 +1302,7 @@ public final class EvaluationPresenter implements
 		if (violation == null) {
 			this.navigator.setResult2(this.currentBot);
 		} else {
-			this.navigator.showDialogModel(
+			this.navigator.onFormClick(
 					((AppComponent) this.beDependencies).createNightModeConfig(this.navigator),
 					new DialogModel(
 							null, violation.message,

@@ -5,5 +5,5 @@ import android.os.Parcelable;
 /**
  * Adds no members. Every implementation must be Parcelable.
  */
-public interface FeatureData extends Parcelable {
+public interface FeatureData extends JamesAction {
 }

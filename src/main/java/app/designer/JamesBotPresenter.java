@@ -44,7 +44,7 @@ public final class JamesBotPresenter
 {
     public final AppComponentBase beDependencies;
     public final DesignerContext jamesDesignerContext;
-    public final ActivityRecord view;
+    public final DeepLinkScreen view;
     public JamesBot jamesBot;
     public final Language language;
     public Function1<? super List<? extends IdentifiedItem>,Unit> resultCallback;
@@ -52,7 +52,7 @@ public final class JamesBotPresenter
 
     public JamesBotPresenter(final JamesBot jamesBot,
             final DesignerContext jamesDesignerContext,
-            final ActivityRecord view, final AppComponentBase beDependencies)
+            final DeepLinkScreen view, final AppComponentBase beDependencies)
     {
         Intrinsics.checkNotNullParameter(beDependencies, "beDependencies");
         Intrinsics.checkNotNullParameter(jamesDesignerContext, "jamesDesignerContext");
@@ -63,7 +63,7 @@ public final class JamesBotPresenter
         this.originalJamesBot = jamesBot;
         this.view = view;
 
-        this.language = jamesDesignerContext.getLanguage();
+        this.language = jamesDesignerContext.language;
 
         // The 18 null arguments with mask 0x3ffff (18 bits set) mark every argument as defaulted.
         // The working bot therefore starts out equal to the original.
@@ -77,10 +77,10 @@ public final class JamesBotPresenter
     {
         Intrinsics.checkNotNullParameter(yesNoDialog, "yesNoDialog");
         final Object data = yesNoDialog.getData();
-        // Only a YesDialogAction is expected here. Any other dialog data throws.
-        if( data instanceof YesDialogAction )
+        // Only a EmptyParcelable is expected here. Any other dialog data throws.
+        if( data instanceof EmptyParcelable )
         {
-            view.setResultBot(jamesBot);
+            view.setResult2(jamesBot);
         }
         else{
             throw new IllegalStateException(yesNoDialog + " should never happen.");
@@ -233,7 +233,7 @@ public final class JamesBotPresenter
         // A blank or null name falls back to the label of the designer's bot type.
         final String title = StringUtils.nullIfBlank(jamesBot.getName());
         return title != null ? title
-                : ItemLabelsKt.jamesTypeLabel(language, jamesDesignerContext.getType());
+                : ItemLabelsKt.jamesTypeLabel(language, jamesDesignerContext.type);
     }
 
     @Override
@@ -278,7 +278,7 @@ public final class JamesBotPresenter
     }
 
     /**
-     * Unlike onUploadStarted, data other than a YesDialogAction is ignored here instead of
+     * Unlike onUploadStarted, data other than a EmptyParcelable is ignored here instead of
      * throwing.
      */
     @Override
@@ -286,7 +286,7 @@ public final class JamesBotPresenter
     {
         Intrinsics.checkNotNullParameter(yesNoDialog, "yesNoDialog");
         final Object data = yesNoDialog.getData();
-        if( data instanceof YesDialogAction )
+        if( data instanceof EmptyParcelable )
         {
             view.finish();
         }

@@ -33,7 +33,7 @@ public final class JamesCategoryFunction implements Function1<Object, Object> {
                 Intrinsics.checkNotNullParameter(jamesCategory, "jamesCategory");
 
                 // The category's own name comes first, and only when it is not null.
-                List<String> mainTitles = CollectionsKt.listOfNotNull(jamesCategory.getName());
+                List<String> mainTitles = CollectionsKt.listOfNotNull(jamesCategory.name);
 
                 List<String> keywordTitles = new ArrayList();
                 for(Object keyword: keywords)
@@ -41,7 +41,7 @@ public final class JamesCategoryFunction implements Function1<Object, Object> {
                     // In this variant every keyword must be a String, or the cast throws. Keywords
                     // that resolve to null are skipped, so the result can hold fewer titles than
                     // keywords.
-                    String title = PlaceholderLookup.resolve((String) keyword, jamesCategory.getNameI18N(), null);
+                    String title = PlaceholderLookup.resolveValue((String) keyword, jamesCategory.nameI18n, null);
                     if( title != null ){
                         keywordTitles.add(title);
                     }

@@ -7,7 +7,7 @@ import app.activity.format.Language;
 import app.callavo.form.ActionItem;
 import app.callavo.form.ActionType;
 import app.util2.AppUtils;
-import picker.PickerSource;
+import app.picker.PickerSource;
 import helpers.HashUtil;
 import helpers.StringUtil;
 import S9.k_2;

@@ -24,7 +24,7 @@ import binding.ToolbarRecyclerBinding
 import app.callback.ActivityCallback
 import app.rx.register
 import app.scroll.scrollToItem
-import app.search.createAdapter
+import helpers.CoachHelpers
 import app.theme.ThemingApplier
 import app.ui.common.MediaPickerActivity
 import app.util.appComponent
@@ -41,7 +41,7 @@ abstract class JamesDesignerActivity : MediaPickerActivity(),DeepLinkScreen  {
     @JvmField
     var scrollContainer: View? = null
 
-    lateinit var jamesDesignerFeature: JamesDesignerFeature
+    lateinit var jamesDesignerFeature: Presenter
 
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -79,7 +79,7 @@ abstract class JamesDesignerActivity : MediaPickerActivity(),DeepLinkScreen  {
         setupToolbar(toolbar)
         applyMenuItemFeature(jamesDesignerFeature)
 
-        val adapter = rootView.createAdapter(jamesDesignerFeature)
+        val adapter = CoachHelpers.createAdapter(rootView, jamesDesignerFeature)
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setAdapter(adapter)
         disposables.register(jamesDesignerFeature.buildSection(AdapterBinder(adapter, 0)))

@@ -19,7 +19,7 @@ import app.callavo.form.ListItemListener
 import app.callavo.form.MenuItem2
 import app.callavo.form.Range
 import app.callavo.form.RangeDialog
-import form.RangeDialogListener
+import app.callavo.form.ViewClickListener
 import app.callavo.form.TextRow
 import app.callavo.form.TextRowListener
 import app.callavo.form.YesNoDialog
@@ -58,7 +58,7 @@ internal class JamesEvaluationConditionPresenter(
     jamesDesignerContext: DesignerContext,
     jamesEvaluationConditionSource: EvaluationConditionSource,
     delegate: DeepLinkScreen,
-) : ContextListener, ListItemListener, ListItemIconListener, RangeDialogListener, TextRowListener,
+) : ContextListener, ListItemListener, ListItemIconListener, ViewClickListener, TextRowListener,
     YesNoDialogListener {
     private val dependencies: AppComponentBase = beDependencies
     private val originalBot: JamesBot = originalJamesBot
@@ -218,13 +218,9 @@ internal class JamesEvaluationConditionPresenter(
             is EvaluationOptionNextJamesElement -> {
                 view.showDialog(
                     JamesElementPickerFeatureData(
-                        bot = currentBot,
-                        data = JamesElementPickerSourceSelectForEvaluationCondition(
-                            jamesElementId = data.jamesElementId,
-                            jamesSequencerId = data.jamesSequencerId,
-                            jamesEvaluationConditionId = data.jamesEvaluationConditionId
-                        ),
-                        context = designerContext
+                        currentBot,
+                        JamesElementPickerSourceSelectForEvaluationCondition(data.jamesElementId, data.jamesSequencerId, data.jamesEvaluationConditionId),
+                        designerContext
                     )
                 )
             }
@@ -430,7 +426,7 @@ internal class JamesEvaluationConditionPresenter(
         val context = designerContext
         val violation = context.createValidators(currentBot,filter, checks).firstOrNull()
         if (violation == null) {
-            view.setResult(currentBot)
+            view.setResult2(currentBot)
         } else {
             view.onFormClick(
                 context = (dependencies as AppComponent).createNightModeConfig(view),

@@ -71,7 +71,7 @@ public final class JamesEvaluationConditionSourceJamesSequencer implements Evalu
         int hash = JamesElementId.hashLong(jamesElementId) * 31;
         final JamesSequencerId.Companion companion = JamesSequencerId.Companion;
         hash = (hash + jamesSequencerId) * 31;
-        final JamesEvaluationConditionId.JamesEvaluationConditionIdCompanion secondCompanion = JamesEvaluationConditionId.Companion;
+        final JamesEvaluationConditionId.Companion secondCompanion = JamesEvaluationConditionId.Companion;
         return hash + jamesEvaluationConditionId;
     }
 

@@ -6,7 +6,7 @@ import app.strings.StringJoin;
 
 import app.format.NumberText;
 
-import app.validation.ValidationCheck;
+import validation.ValidationCheck;
 
 import app.util3.CommonUtils;
 import app.util2.AppUtils;
@@ -202,7 +202,7 @@ public final class JamesEvaluationOptionsPresenter implements Presenter, EditDia
             Theming nightModeConfig = ((AppComponent) this.beDependencies).createNightModeConfig(deepLinkScreen);
             String helpDialogButtonText = this.language.ok();
             String message = violation.message;
-            deepLinkScreen.showDialog(nightModeConfig, new DialogModel(null, message, helpDialogButtonText), ItemMapper.INSTANCE);
+            deepLinkScreen.onFormClick(nightModeConfig, new DialogModel(null, message, helpDialogButtonText), ItemMapper.INSTANCE);
         }
     }
 
@@ -217,7 +217,7 @@ public final class JamesEvaluationOptionsPresenter implements Presenter, EditDia
 
     @Override
     public String getSubtitle() {
-        return this.language.optionsSubtitle();
+        return this.language.evaluationOptions();
     }
 
     /**

@@ -25,9 +25,8 @@ import app.callavo.james3.JamesAttachments;
 import app.coaching.Resettable;
 import app.dispatch.ResettableWrapper;
 import helpers.CoachHelpers;
-import app.media.MediaQueueType;
+import media.MediaQueueType;
 import app.policy.ElementDeletePolicy;
-import app.time.Clock;
 import app.util2.AppUtils;
 import app.util3.CommonUtils;
 
@@ -87,13 +86,13 @@ public final class JamesExplanationFeature implements Presenter, JamesElementCal
     String defaultLanguage = jamesBot.defaultLanguage;
     ArrayList list = companion.create(language, defaultLanguage, jamesBot.i18nLanguages);
     AppComponentBase beDependencies = this.beDependencies;
-    Clock clock = beDependencies.getClock();
+    pa.a_2 clock = beDependencies.clock();
     JamesBot jamesBot2 = this.jamesBot;
     long jamesElementId = this.jamesElementId;
     JamesElement jamesElement = JamesUtils.findElementById(jamesBot2, jamesElementId);
     // Blank or empty evaluated text becomes null, so each container's label falls back to its
     // keyboard type label.
-    String orNull = StringUtils.nullIfBlank(this.jamesDesignerContext.evaluate(clock, jamesElement, this.jamesBot).text);
+    String orNull = StringUtils.nullIfBlank(this.jamesDesignerContext.evaluate(clock, jamesElement, this.jamesBot).message);
     JamesData data = this.jamesDesignerContext.createContext(this.beDependencies.getClock(), this.jamesBot, E9.v.o);
     // One container per keyboard template, labelled with the evaluated text or else the keyboard type.
     Iterable keyboards = (Iterable) list;
@@ -125,7 +124,7 @@ public final class JamesExplanationFeature implements Presenter, JamesElementCal
       ChatAttachments attachments = JamesAttachments.createMediaItems(
           beDependencies,
           jamesKeyboard,
-          james.designer.TemplateTypes.mapTemplateType(this.jamesDesignerContext.type),
+          james.designer.JamesUtils.mapTemplateType(this.jamesDesignerContext.type),
           CommonUtils.singletonSet(this.jamesDesignerContext.getDesignerKey()),
           MediaQueueType.LOCAL_ONLY
       );

@@ -19,8 +19,8 @@ import helpers.CoachHelpers;
 import app.prefs.PreferenceStore;
 import app.text.FloatHashUtils;
 import app.theme.Themed;
-import app.validation.ValidationCheck;
-import app.validation.ValidationSeverity;
+import validation.ValidationCheck;
+import validation.ValidationSeverity;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -288,23 +288,23 @@ public final class JamesTemplateEditorFactory implements PresenterFactory, Theme
         AppComponentBase appComponentBase = this.beDependencies;
         if (z) {
             JamesMetaDataEditorFeatureData jamesMetaDataEditorFeatureData = (JamesMetaDataEditorFeatureData) jamesFeatureData;
-            return new DesignerPresenter(jamesMetaDataEditorFeatureData.jamesBot, jamesMetaDataEditorFeatureData.context, jamesDesignerDelegate, appComponentBase);
+            return new DesignerPresenter(jamesMetaDataEditorFeatureData.bot, jamesMetaDataEditorFeatureData.designerContext, jamesDesignerDelegate, appComponentBase);
         }
         if (jamesFeatureData instanceof EvaluationEditorFeatureData) {
             EvaluationEditorFeatureData evaluationEditorFeatureData = (EvaluationEditorFeatureData) jamesFeatureData;
-            return new EvaluationPresenter(evaluationEditorFeatureData.jamesBot, evaluationEditorFeatureData.context, jamesDesignerDelegate, appComponentBase);
+            return new EvaluationPresenter(evaluationEditorFeatureData.jamesBot, evaluationEditorFeatureData.jamesDesignerContext, jamesDesignerDelegate, appComponentBase);
         }
         if (jamesFeatureData instanceof JamesCheckerEditorFeatureData) {
             JamesCheckerEditorFeatureData jamesCheckerEditorFeatureData = (JamesCheckerEditorFeatureData) jamesFeatureData;
-            return new JamesBotPresenter(jamesCheckerEditorFeatureData.jamesBot, jamesCheckerEditorFeatureData.context, jamesDesignerDelegate, appComponentBase);
+            return new JamesBotPresenter(jamesCheckerEditorFeatureData.bot, jamesCheckerEditorFeatureData.designerContext, jamesDesignerDelegate, appComponentBase);
         }
         if (jamesFeatureData instanceof JamesDesignerJamesOverViewFeature) {
             JamesDesignerJamesOverViewFeature jamesDesignerJamesOverViewFeature = (JamesDesignerJamesOverViewFeature) jamesFeatureData;
-            return new OverviewPresenter(appComponentBase, jamesDesignerJamesOverViewFeature.context, jamesDesignerDelegate, jamesDesignerJamesOverViewFeature.jamesBot, jamesDesignerJamesOverViewFeature.mode, jamesDesignerJamesOverViewFeature.overview);
+            return new OverviewPresenter(appComponentBase, jamesDesignerJamesOverViewFeature.jamesDesignerContext, jamesDesignerDelegate, jamesDesignerJamesOverViewFeature.jamesBot, jamesDesignerJamesOverViewFeature.jamesTry, jamesDesignerJamesOverViewFeature.jamesOverview);
         }
         if (jamesFeatureData instanceof JamesCategoryPickerFeatureData) {
             JamesCategoryPickerFeatureData jamesCategoryPickerFeatureData = (JamesCategoryPickerFeatureData) jamesFeatureData;
-            return new ElementCategoriesPresenter(jamesCategoryPickerFeatureData.jamesBot, jamesCategoryPickerFeatureData.context, jamesDesignerDelegate, appComponentBase);
+            return new ElementCategoriesPresenter(jamesCategoryPickerFeatureData.bot, jamesCategoryPickerFeatureData.designerContext, jamesDesignerDelegate, appComponentBase);
         }
         if (jamesFeatureData instanceof JamesElementPickerFeatureData) {
             JamesElementPickerFeatureData jamesElementPickerFeatureData = (JamesElementPickerFeatureData) jamesFeatureData;
@@ -320,48 +320,48 @@ public final class JamesTemplateEditorFactory implements PresenterFactory, Theme
         }
         if (jamesFeatureData instanceof ElementSequencesEditorFeatureData) {
             ElementSequencesEditorFeatureData elementSequencesEditorFeatureData = (ElementSequencesEditorFeatureData) jamesFeatureData;
-            return new SequencerPresenter(elementSequencesEditorFeatureData.elementId, elementSequencesEditorFeatureData.jamesBot, elementSequencesEditorFeatureData.context, jamesDesignerDelegate, appComponentBase);
+            return new SequencerPresenter(elementSequencesEditorFeatureData.elementId, elementSequencesEditorFeatureData.bot, elementSequencesEditorFeatureData.designerContext, jamesDesignerDelegate, appComponentBase);
         }
         if (jamesFeatureData instanceof JamesElementSequenceLinkEditorFeatureData) {
             JamesElementSequenceLinkEditorFeatureData jamesElementSequenceLinkEditorFeatureData = (JamesElementSequenceLinkEditorFeatureData) jamesFeatureData;
-            return new LinkEditPresenter(jamesElementSequenceLinkEditorFeatureData.index, jamesElementSequenceLinkEditorFeatureData.elementId, jamesElementSequenceLinkEditorFeatureData.jamesBot, jamesElementSequenceLinkEditorFeatureData.context, jamesDesignerDelegate, appComponentBase);
+            return new LinkEditPresenter(jamesElementSequenceLinkEditorFeatureData.jamesSequencerId, jamesElementSequenceLinkEditorFeatureData.jamesElementId, jamesElementSequenceLinkEditorFeatureData.jamesBot, jamesElementSequenceLinkEditorFeatureData.jamesDesignerContext, jamesDesignerDelegate, appComponentBase);
         }
         if (jamesFeatureData instanceof JamesEvaluationConditionsEditorFeatureData) {
             JamesEvaluationConditionsEditorFeatureData jamesEvaluationConditionsEditorFeatureData = (JamesEvaluationConditionsEditorFeatureData) jamesFeatureData;
-            return new EvaluationConditionsPresenter(appComponentBase, jamesEvaluationConditionsEditorFeatureData.context, jamesEvaluationConditionsEditorFeatureData.jamesBot, jamesDesignerDelegate, jamesEvaluationConditionsEditorFeatureData.conditions);
+            return new EvaluationConditionsPresenter(appComponentBase, jamesEvaluationConditionsEditorFeatureData.jamesDesignerContext, jamesEvaluationConditionsEditorFeatureData.jamesBot, jamesDesignerDelegate, jamesEvaluationConditionsEditorFeatureData.jamesEvaluationConditionsSource);
         }
         if (jamesFeatureData instanceof EvaluationWeightsEditorFeatureData) {
             EvaluationWeightsEditorFeatureData evaluationWeightsEditorFeatureData = (EvaluationWeightsEditorFeatureData) jamesFeatureData;
-            return new JamesEvaluationOptionsPresenter(evaluationWeightsEditorFeatureData.index, evaluationWeightsEditorFeatureData.elementId, evaluationWeightsEditorFeatureData.jamesBot, evaluationWeightsEditorFeatureData.context, jamesDesignerDelegate, appComponentBase);
+            return new JamesEvaluationOptionsPresenter(evaluationWeightsEditorFeatureData.sequencerId, evaluationWeightsEditorFeatureData.elementId, evaluationWeightsEditorFeatureData.bot, evaluationWeightsEditorFeatureData.designerContext, jamesDesignerDelegate, appComponentBase);
         }
         if (jamesFeatureData instanceof EvaluationConditionEditorFeatureData) {
             EvaluationConditionEditorFeatureData evaluationConditionEditorFeatureData = (EvaluationConditionEditorFeatureData) jamesFeatureData;
-            return new JamesEvaluationConditionPresenter(appComponentBase, evaluationConditionEditorFeatureData.jamesBot, evaluationConditionEditorFeatureData.context, evaluationConditionEditorFeatureData.condition, jamesDesignerDelegate);
+            return new JamesEvaluationConditionPresenter(appComponentBase, evaluationConditionEditorFeatureData.bot, evaluationConditionEditorFeatureData.designerContext, evaluationConditionEditorFeatureData.evaluationConditionSource, jamesDesignerDelegate);
         }
         if (jamesFeatureData instanceof KeyboardReorderingFeatureData) {
             KeyboardReorderingFeatureData keyboardReorderingFeatureData = (KeyboardReorderingFeatureData) jamesFeatureData;
-            return new KeyboardReorderPresenter(keyboardReorderingFeatureData.elementId, keyboardReorderingFeatureData.jamesBot, keyboardReorderingFeatureData.context, jamesDesignerDelegate, appComponentBase);
+            return new KeyboardReorderPresenter(keyboardReorderingFeatureData.elementId, keyboardReorderingFeatureData.bot, keyboardReorderingFeatureData.designerContext, jamesDesignerDelegate, appComponentBase);
         }
         if (jamesFeatureData instanceof EvaluationOptionsReorderingFeatureData) {
             EvaluationOptionsReorderingFeatureData evaluationOptionsReorderingFeatureData = (EvaluationOptionsReorderingFeatureData) jamesFeatureData;
-            return new ReorderOptionsPresenter(evaluationOptionsReorderingFeatureData.jamesBot, evaluationOptionsReorderingFeatureData.context, jamesDesignerDelegate, appComponentBase);
+            return new ReorderOptionsPresenter(evaluationOptionsReorderingFeatureData.bot, evaluationOptionsReorderingFeatureData.designerContext, jamesDesignerDelegate, appComponentBase);
         }
         if (jamesFeatureData instanceof JamesElementSequenceLinkParameterizableEditorFeatureData) {
             JamesElementSequenceLinkParameterizableEditorFeatureData jamesElementSequenceLinkParameterizableEditorFeatureData = (JamesElementSequenceLinkParameterizableEditorFeatureData) jamesFeatureData;
-            return new DeepLinkEditorPresenter(appComponentBase, jamesElementSequenceLinkParameterizableEditorFeatureData.context, jamesElementSequenceLinkParameterizableEditorFeatureData.elementId, jamesElementSequenceLinkParameterizableEditorFeatureData.index, jamesElementSequenceLinkParameterizableEditorFeatureData.sequencerClient, jamesElementSequenceLinkParameterizableEditorFeatureData.jamesBot, jamesDesignerDelegate);
+            return new DeepLinkEditorPresenter(appComponentBase, jamesElementSequenceLinkParameterizableEditorFeatureData.jamesDesignerContext, jamesElementSequenceLinkParameterizableEditorFeatureData.jamesElementId, jamesElementSequenceLinkParameterizableEditorFeatureData.jamesSequencerId, jamesElementSequenceLinkParameterizableEditorFeatureData.jamesLinkableSequencerClient, jamesElementSequenceLinkParameterizableEditorFeatureData.jamesBot, jamesDesignerDelegate);
         }
         if (jamesFeatureData instanceof JamesKeyboardTemplatePickerFeatureData) {
             JamesKeyboardTemplatePickerFeatureData jamesKeyboardTemplatePickerFeatureData = (JamesKeyboardTemplatePickerFeatureData) jamesFeatureData;
-            return new JamesExplanationFeature(jamesKeyboardTemplatePickerFeatureData.elementId, jamesKeyboardTemplatePickerFeatureData.jamesBot, jamesKeyboardTemplatePickerFeatureData.context, jamesDesignerDelegate, appComponentBase);
+            return new JamesExplanationFeature(jamesKeyboardTemplatePickerFeatureData.elementId, jamesKeyboardTemplatePickerFeatureData.bot, jamesKeyboardTemplatePickerFeatureData.designerContext, jamesDesignerDelegate, appComponentBase);
         }
         if (jamesFeatureData instanceof JamesPlaceholderPickerFeatureData) {
             JamesPlaceholderPickerFeatureData jamesPlaceholderPickerFeatureData = (JamesPlaceholderPickerFeatureData) jamesFeatureData;
-            return new EvaluationOptionsPresenter(appComponentBase, jamesDesignerDelegate, jamesPlaceholderPickerFeatureData.jamesBot, jamesPlaceholderPickerFeatureData.context, jamesPlaceholderPickerFeatureData.placeholder);
+            return new EvaluationOptionsPresenter(appComponentBase, jamesDesignerDelegate, jamesPlaceholderPickerFeatureData.bot, jamesPlaceholderPickerFeatureData.designerContext, jamesPlaceholderPickerFeatureData.placeholderAble);
         }
         if (!(jamesFeatureData instanceof JamesCertificateEditorFeatureData)) {
             throw new D9.i();
         }
         JamesCertificateEditorFeatureData jamesCertificateEditorFeatureData = (JamesCertificateEditorFeatureData) jamesFeatureData;
-        return new BotEditorPresenter(jamesCertificateEditorFeatureData.jamesBot, jamesCertificateEditorFeatureData.context, jamesDesignerDelegate, appComponentBase);
+        return new BotEditorPresenter(jamesCertificateEditorFeatureData.bot, jamesCertificateEditorFeatureData.designerContext, jamesDesignerDelegate, appComponentBase);
     }
 }

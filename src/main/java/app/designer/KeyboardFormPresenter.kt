@@ -30,7 +30,7 @@ import app.callavo.form.EmojiDialogListener
 import app.callavo.form.FontFace
 import app.callavo.form.HeaderCallToAction
 import app.callavo.form.HeightWeight
-import form.HighlightedButton
+import app.callavo.form.PreferredAction
 import app.callavo.form.IdentifiedItem
 import form.ImageRecord
 import app.callavo.form.InputType
@@ -43,7 +43,7 @@ import form.MediaFile
 import app.callavo.form.MediaListener
 import app.callavo.form.MediaPreview
 import app.callavo.form.MediaPreviewFrame
-import form.MediaSource
+import app.callavo.form.MediaSource
 import app.callavo.form.PlaceholderMaxLength
 import form.PreviewStyle
 import app.callavo.form.PreviewableSource
@@ -62,22 +62,22 @@ import app.imageeditor.ImageUploadStrategy
 import app.callavo.james2.JamesBot
 import app.callavo.james2.JamesElement
 import james.JamesElementWrapper
-import james.JamesKeyboardEmoji
+import app.callavo.james2.JamesKeyboardEmoji
 import app.callavo.james2.JamesKeyboardFreeForm
 import app.callavo.james2.JamesKeyboardFreeText
 import app.callavo.james2.JamesKeyboardLargeButtons
-import james.JamesKeyboardPicker
-import james.JamesKeyboardSlider
+import app.callavo.james2.JamesKeyboardPicker
+import app.callavo.james2.KeyboardSlider as JamesKeyboardSlider
 import app.callavo.james2.JamesKeyboardSliderButtons
 import app.callavo.james2.JamesKeyboardSmallButtons
-import james.JamesKeyboardTimer
+import app.callavo.james2.JamesKeyboardTimer
 import app.callavo.james2.JamesKeyboardWithRows
 import mapping.MediaMappers
-import picker.FilePickerSource
-import picker.ImagePickerSource
-import picker.VideoPickerSource
+import app.picker.FilePickerSource
+import app.picker.ImagePickerSource
+import app.picker.VideoPickerSource
 import util.CollectionSizes
-import video.VideoEditorLauncher
+import video.VideoPicker
 import video.VideoPickerCallback
 import video.VideoPickerResult
 import video.VideoUploadStrategyVideo
@@ -149,7 +149,7 @@ class KeyboardFormPresenter(
     override val selected: ListItemAction
         get() {
             return ListItemAction(20, strings.back(), ActionType.BACK) {
-                host.scrollTo(0)
+                host.setTitleRes(0)
             }
         }
 
@@ -575,13 +575,13 @@ class KeyboardFormPresenter(
                                 // The camera source is listed only when the host reports a camera;
                                 // video uses the same rule.
                                 it != ImagePickerSource.CAMERA ||
-                                    host.hasCamera()
+                                    host.isEnabled()
                             }
 
                         MediaKind.VIDEO ->
                             VideoPickerSource.entries.filter {
                                 it != VideoPickerSource.CAMERA ||
-                                    host.hasCamera()
+                                    host.isEnabled()
                             }
 
                         MediaKind.FILE ->
@@ -601,7 +601,7 @@ class KeyboardFormPresenter(
         if (duplicates.size == 1) {
             duplicates.first().let(::onActionSelected)
         } else {
-            host.showActionSheet(
+            host.onChoiceMade(
                 (dependencies as AppComponent).dialogContext(host),
                 ActionBottomSheet(
                     accessibilityMessage = notNull,
@@ -657,7 +657,7 @@ class KeyboardFormPresenter(
         // just closes with the value stored.
         if (pendingIndex == null) {
             if (pendingIndex != null) {
-                host.scrollTo(pendingIndex)
+                host.setTitleRes(pendingIndex)
             } else {
                 openDefault()
             }
@@ -708,12 +708,12 @@ class KeyboardFormPresenter(
             is DeleteJamesElementMediaAction -> {
                 // Deletion waits for confirmation. The action rides along as the dialog's data and
                 // is handled in onUploadStarted.
-                host.showConfirmDialog(
+                host.onMediaClick(
                     (dependencies as AppComponent).dialogContext(host),
                     YesNoDialog(
                         header = action.mediaEntity.deleteMediaTitle(),
                         description = strings.deleteMediaMessage(action.header),
-                        tint = HighlightedButton.YES,
+                        tint = PreferredAction.YES,
                         action = strings.deleteTitle(),
                         cta = strings.cancel(),
                         data = action,
@@ -730,7 +730,7 @@ class KeyboardFormPresenter(
                 // When a permission is missing, a message naming it is shown and no picker opens.
                 val list = dependencies.permissionChecker().missingPermission(action.source)
                 if (list != null) {
-                    host.showMessage(
+                    host.onFormClick(
                         (dependencies as AppComponent).dialogContext(host),
                         DialogModel(
                             null,
@@ -753,7 +753,7 @@ class KeyboardFormPresenter(
                             val mediaStrategy =
                                 context.uploadStrategy()
                             val strategy = ImageUploadStrategy(events, magicNumber, mediaStrategy)
-                            host.openImagePicker(
+                            host.launch(
                                 dependencies,
                                 ImagePickerRequest(action.title, source, strategy, null, pickerOwner),
                                 this,
@@ -768,9 +768,9 @@ class KeyboardFormPresenter(
                                 context.uploadStrategy()
                             val strategy =
                                 VideoUploadStrategyVideo(events, w, mediaStrategy)
-                            host.openVideoPicker(
+                            host.launch(
                                 dependencies,
-                                VideoEditorLauncher(action.title, source, strategy, null, pickerOwner),
+                                VideoPicker(action.title, source, strategy, null, pickerOwner),
                                 this,
                                 dependencies.videoPickerConfig(),
                             )
@@ -782,7 +782,7 @@ class KeyboardFormPresenter(
                             val mediaStrategy =
                                 context.uploadStrategy()
                             val strategy = UploadStrategyFile(events, o, mediaStrategy)
-                            host.openFilePicker(
+                            host.startFilePicker(
                                 dependencies,
                                 FilePickerSourceCfg(action.title, source, strategy, null, pickerOwner),
                                 this,
@@ -798,12 +798,12 @@ class KeyboardFormPresenter(
     }
 
     /**
-     * Handles dialog callbacks by their data. YesDialogAction validates and saves. A delete action
+     * Handles dialog callbacks by their data. EmptyParcelable validates and saves. A delete action
      * drops that language's media entry and re-emits the list.
      */
     override fun onUploadStarted(yesNoDialog: YesNoDialog) {
         when (val card = yesNoDialog.data) {
-            is YesDialogAction -> openDefault()
+            is EmptyParcelable -> openDefault()
             is DeleteJamesElementMediaAction -> {
                 val element = JamesUtils.findElementById(currentBot, botId)
                 val download = element.mediaI18N.orEmpty()
@@ -816,10 +816,10 @@ class KeyboardFormPresenter(
     }
 
     /**
-     * For YesDialogAction, this callback closes the host screen without saving.
+     * For EmptyParcelable, this callback closes the host screen without saving.
      */
     override fun onUploadFailed(yesNoDialog: YesNoDialog) {
-        if (yesNoDialog.data is YesDialogAction) {
+        if (yesNoDialog.data is EmptyParcelable) {
             host.finish()
         }
     }
@@ -874,9 +874,9 @@ class KeyboardFormPresenter(
      */
     override fun onMediaPrepared(data: MediaSource, customData: Any?) {
         when (data) {
-            is MediaFile -> host.openMediaFile((dependencies as AppComponent).dialogContext(host), dependencies, data)
-            is ImageRecord -> host.openImageRecord((dependencies as AppComponent).dialogContext(host), dependencies, data)
-            is PreviewableSource -> host.openPreviewable((dependencies as AppComponent).dialogContext(host), dependencies, data)
+            is MediaFile -> host.onFileEvent((dependencies as AppComponent).dialogContext(host), dependencies, data)
+            is ImageRecord -> host.dispatch((dependencies as AppComponent).dialogContext(host), dependencies, data)
+            is PreviewableSource -> host.onResult((dependencies as AppComponent).dialogContext(host), dependencies, data)
         }
     }
 
@@ -1100,7 +1100,7 @@ class KeyboardFormPresenter(
                         overriddenIndex != null &&
                             indexOnPage != null &&
                             entered is JamesKeyboardLargeButtons ->
-                            JamesKeyboardLargeButtons.create(
+                            JamesKeyboardLargeButtons.of(
                                 entered.buttons.mapIndexed { index, it ->
                                     if (index == overriddenIndex) {
                                         it.copy(
@@ -1201,9 +1201,9 @@ class KeyboardFormPresenter(
                 .violations(bot, JamesElementWrapper(element), setOf(JamesCheckerFilter.I18N_DATA))
                 .firstOrNull()
         if (section == null) {
-            host.save(currentBot)
+            host.setResult2(currentBot)
         } else {
-            host.showMessage(
+            host.onFormClick(
                 (dependencies as AppComponent).dialogContext(host),
                 DialogModel(
                     null,

@@ -18,7 +18,7 @@ import app.coaching.Resettable
 class KeyboardReorderPresenter(private val sessionId: Long,
                                originalJamesBot: JamesBot,
                                private val jamesDesignerContext: DesignerContext,
-                               private val delegate: DeepLinkScreen,
+                               val delegate: DeepLinkScreen,
                                private val beDependencies: AppComponentBase,
 ) : Presenter, ColorPickerItemListener, UploadListener {
 
@@ -28,15 +28,15 @@ class KeyboardReorderPresenter(private val sessionId: Long,
     /**
      * Edits go to currentBot, which each reorder replaces; originalBot keeps the bot as passed in.
      */
-    private var currentBot = originalJamesBot.copy()
+    var currentBot = originalJamesBot.copy()
 
     /**
-     * Only a SAVING dialog returns the edited bot; any other dialog data throws
+     * Only an EmptyParcelable dialog returns the edited bot; any other dialog data throws
      * IllegalStateException.
      */
     override fun onUploadStarted(yesNoDialog: YesNoDialog) {
         when (yesNoDialog.data) {
-            is SaveDestination.SAVING -> {
+            is EmptyParcelable -> {
                 delegate.setResult2(currentBot)
             }
 
@@ -47,11 +47,11 @@ class KeyboardReorderPresenter(private val sessionId: Long,
     }
 
     /**
-     * A failed SAVING closes the screen without a result; other dialog data is ignored.
+     * A failed EmptyParcelable dialog closes the screen without a result; other dialog data is ignored.
      */
     override fun onUploadFailed(yesNoDialog: YesNoDialog) {
         when (yesNoDialog.data) {
-            is SaveDestination.SAVING -> {
+            is EmptyParcelable -> {
                 delegate.finish()
             }
 
@@ -75,7 +75,7 @@ class KeyboardReorderPresenter(private val sessionId: Long,
         get() {
             val clock = beDependencies.clock()
             val element = currentBot.findElementById(sessionId)
-            return jamesDesignerContext.evaluate(clock, element, currentBot).title
+            return jamesDesignerContext.evaluate(clock, element, currentBot).message
         }
     override val subtitle: String
         get() {

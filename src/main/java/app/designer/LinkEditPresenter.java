@@ -164,7 +164,7 @@ public final class LinkEditPresenter implements JamesBotListener, EditTextListen
         if (data instanceof ListItemDeepLink) {
             ListItemDeepLink listItemDeepLink = (ListItemDeepLink) data;
             DeepLinkDestination destination = listItemDeepLink.deepLink;
-            String url = destination.buildUrl(PritavexUtils.toUserModel(listItemDeepLink.client).baseUrl);
+            String url = destination.buildUrl(PritavexUtils.toUserModel(listItemDeepLink.client).scheme);
             if (destination instanceof DeepLinkSectionTarget) {
                 DeepLinkScreen deepLinkScreen = this.delegate;
                 JamesBot bot = this.jamesBot;
@@ -460,7 +460,7 @@ public final class LinkEditPresenter implements JamesBotListener, EditTextListen
                 // An empty group adds nothing, not even its spacer or header.
                 if (!destinations.isEmpty()) {
                     LinkableSequencerClient space = CoachHelpers.resolvePlan(appComponentBase.getSession().client.children, beRootState);
-                    DeepLinkDestination current = PritavexUtils.toUserModel(space).parse(linkId);
+                    DeepLinkDestination current = PritavexUtils.toUserModel(space).create(linkId);
                     List list = E9.m_2.g0(new IdentifiedItem[]{new SpaceItem("space-" + beRootState), new HeaderCallToAction("header-deeplink-" + beRootState, language.spaceTitle(space.name), null, true, 16)});
                     ArrayList destinationItems = new ArrayList<>(E9.n_2.n0(destinations, 10));
                     for (DeepLinkDestination deepLinkDestination : (List<DeepLinkDestination>) destinations) {

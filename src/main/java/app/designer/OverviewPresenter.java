@@ -64,10 +64,9 @@ import app.overview.OverviewEntry;
 import app.runtime.Intrinsics;
 import app.subscription.SubscriptionUtil;
 import B3.SupplierDispatcher;
-import app.text.StringConcat;
 import app.util2.AppUtils;
 import app.util3.CommonUtils;
-import app.validation.ValidationCheck;
+import validation.ValidationCheck;
 
 import java.util.List;
 import java.util.Set;
@@ -130,7 +129,7 @@ public final class OverviewPresenter implements Presenter, FabController, ListIt
 
     @Override
     public List<MenuItem2> getItems() {
-        String id = this.localizedStrings.id();
+        String id = this.localizedStrings.language();
         ActionType actionType = ActionType.I18N;
         ResultProducer resultProducer = new ResultProducer(12, this);
         MenuItem2 menuItem2 = new MenuItem2(100, id, actionType, resultProducer);
@@ -287,14 +286,14 @@ public final class OverviewPresenter implements Presenter, FabController, ListIt
         DeepLinkScreen deepLinkScreen = this.delegate;
         AppComponentBase appComponentBase = this.dependencies;
         if (z) {
-            deepLinkScreen.openImage(((AppComponent) appComponentBase).createNightModeConfig(deepLinkScreen), appComponentBase, (DataSetListener) mediaSource);
+            deepLinkScreen.dispatch(((AppComponent) appComponentBase).createNightModeConfig(deepLinkScreen), appComponentBase, (DataSetListener) mediaSource);
         } else if (mediaSource instanceof TimedMediaSource) {
-            deepLinkScreen.openVideo(((AppComponent) appComponentBase).createNightModeConfig(deepLinkScreen), appComponentBase, (TimedMediaSource) mediaSource);
+            deepLinkScreen.onResult(((AppComponent) appComponentBase).createNightModeConfig(deepLinkScreen), appComponentBase, (TimedMediaSource) mediaSource);
         } else {
             if (!(mediaSource instanceof ContainerPresenter)) {
                 throw new NoWhenBranchException();
             }
-            deepLinkScreen.openFile(((AppComponent) appComponentBase).createNightModeConfig(deepLinkScreen), appComponentBase, (ContainerPresenter) mediaSource);
+            deepLinkScreen.onFileEvent(((AppComponent) appComponentBase).createNightModeConfig(deepLinkScreen), appComponentBase, (ContainerPresenter) mediaSource);
         }
     }
 
@@ -311,13 +310,13 @@ public final class OverviewPresenter implements Presenter, FabController, ListIt
             // Plain images, avatars, basic files and Lottie files cannot be excluded, so they are
             // opened instead of toggled.
             if (dataSetListener instanceof ImageKind) {
-                deepLinkScreen.openImage(((AppComponent) appComponentBase).createNightModeConfig(deepLinkScreen), appComponentBase, dataSetListener);
+                deepLinkScreen.dispatch(((AppComponent) appComponentBase).createNightModeConfig(deepLinkScreen), appComponentBase, dataSetListener);
                 return;
             }
             if (dataSetListener instanceof HybridImageSource) {
                 HybridImageType hybridImageType = ((HybridImageSource) mediaSource).hybridImageType;
                 if (hybridImageType instanceof HybridImageTypeAvatar) {
-                    deepLinkScreen.openImage(((AppComponent) appComponentBase).createNightModeConfig(deepLinkScreen), appComponentBase, dataSetListener);
+                    deepLinkScreen.dispatch(((AppComponent) appComponentBase).createNightModeConfig(deepLinkScreen), appComponentBase, dataSetListener);
                     return;
                 } else {
                     if (hybridImageType instanceof HybridImageTypeImage) {
@@ -380,7 +379,7 @@ public final class OverviewPresenter implements Presenter, FabController, ListIt
         }
         ContainerPresenter containerPresenter = (ContainerPresenter) mediaSource;
         if (containerPresenter instanceof BasicFileSource ? true : containerPresenter instanceof CustomLottieFileSource) {
-            deepLinkScreen.openFile(((AppComponent) appComponentBase).createNightModeConfig(deepLinkScreen), appComponentBase, containerPresenter);
+            deepLinkScreen.onFileEvent(((AppComponent) appComponentBase).createNightModeConfig(deepLinkScreen), appComponentBase, containerPresenter);
             return;
         }
         if (!(containerPresenter instanceof HybridFileSource)) {
@@ -437,7 +436,7 @@ public final class OverviewPresenter implements Presenter, FabController, ListIt
         if (validate == null) {
             this.delegate.setResult2(jamesBot);
         } else {
-            this.delegate.showDialog(((AppComponent) this.dependencies).createNightModeConfig(this.delegate), new DialogModel(null, validate.message, this.localizedStrings.ok()), new BundleConverter(12));
+            this.delegate.onFormClick(((AppComponent) this.dependencies).createNightModeConfig(this.delegate), new DialogModel(null, validate.message, this.localizedStrings.ok()), new BundleConverter(12));
         }
     }
 
@@ -454,7 +453,7 @@ public final class OverviewPresenter implements Presenter, FabController, ListIt
         publishItems();
         // The presenter is bound again after publishing, so title, subtitle, menu and FAB reflect
         // the new try.
-        this.delegate.bindPresenter(((AppComponent) this.dependencies).createNightModeConfig(this.delegate), this);
+        this.delegate.onMenuRequested(((AppComponent) this.dependencies).createNightModeConfig(this.delegate), this);
         this.delegate.showMessage(this);
     }
 
@@ -477,7 +476,7 @@ public final class OverviewPresenter implements Presenter, FabController, ListIt
             showPurchaseDialog();
             return;
         }
-        throw new IllegalStateException(StringConcat.concat(yesNoDialog, " should never happen."));
+        throw new IllegalStateException(yesNoDialog + " should never happen.");
     }
 
 }

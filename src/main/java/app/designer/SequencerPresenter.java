@@ -32,24 +32,24 @@ import app.callavo.form.ActionType;
 import app.callavo.form.ActivityEventHandler;
 import app.callavo.form.ButtonItem;
 import app.callavo.form.ButtonListener;
-import form.DefaultDialogListener;
+import app.callavo.form.ItemMapper;
 import app.callavo.form.DialogModel;
 import app.callavo.form.IdentifiedItem;
 import app.callavo.form.JamesSequencerCallbacks;
 import app.callavo.form.JamesSequencerContainer;
-import form.MenuAction;
+import app.callavo.form.MenuItem2;
 import app.callavo.form.OutlineButton;
 import app.callavo.form.OutlineButtonListener;
 import app.callavo.form.Range;
 import app.callavo.form.RangeDialog;
-import form.RangeDialogListener;
+import app.callavo.form.ViewClickListener;
 import app.callavo.form.SpaceItem;
 import app.callavo.form.TextIcon;
 import app.callavo.form.TintedIcon;
 import app.callavo.form.UploadListener;
 import app.callavo.form.YesNoDialog;
-import form.YesNoOption;
-import theme.IconState;
+import app.callavo.form.PreferredAction;
+import app.theme.IconState;
 import app.theme.Theming;
 import app.activity.format.Language;
 import app.dispatch.Unsubscriber;
@@ -73,12 +73,12 @@ import java.util.Set;
  * sequencerState and reach the delegate only through save after validation passes.
  */
 public final class SequencerPresenter implements
-        DesignerSection,
+        JamesBotListener,
         JamesSequencerCallbacks,
         OutlineButtonListener,
         UploadListener,
         ButtonListener,
-        RangeDialogListener {
+        ViewClickListener {
 
     public final AppComponentBase beDependencies;
     public final DesignerContext designerContext;
@@ -119,15 +119,15 @@ public final class SequencerPresenter implements
     @Override
     public final void onUploadStarted(YesNoDialog yesNoDialog) {
         S9.k_2.e(yesNoDialog, "yesNoDialog");
-        Parcelable dialogAction = yesNoDialog.tag;
-        if (dialogAction instanceof YesDialogAction) {
+        Parcelable dialogAction = yesNoDialog.data;
+        if (dialogAction instanceof EmptyParcelable) {
             checkEvaluationDialog();
         } else {
             if (!(dialogAction instanceof JamesSequencerHolder)) {
                 throw new IllegalStateException(A6.b_2.i(yesNoDialog, " should never happen."));
             }
             JamesElement element = JamesUtils.findElementById(sequencerState, sequenceId);
-            JamesSequencer jamesSequencer = ((JamesSequencerHolder) dialogAction).sequencer;
+            JamesSequencer jamesSequencer = ((JamesSequencerHolder) dialogAction).jamesSequencer;
             S9.k_2.e(element, "<this>");
             S9.k_2.e(jamesSequencer, "jamesSequencer");
             // Drop the deleted sequencer from the element's keyboard
@@ -254,7 +254,7 @@ public final class SequencerPresenter implements
         JamesBot bot = sequencerState;
         JamesElementPickerSourceSelectAll source = new JamesElementPickerSourceSelectAll(sequenceId);
         JamesElementPickerFeatureData data = new JamesElementPickerFeatureData(bot, source, designerContext);
-        delegate.navigateTo(data);
+        delegate.showDialog(data);
     }
 
     /**
@@ -282,7 +282,7 @@ public final class SequencerPresenter implements
             DesignerContext context = designerContext;
             int index = sequencerId.value;
             long sequenceId = this.sequenceId;
-            delegate.navigateTo(new JamesElementSequenceLinkEditorFeatureData(index, sequenceId, bot, context));
+            delegate.showDialog(new JamesElementSequenceLinkEditorFeatureData(index, sequenceId, bot, context));
         } else {
             long sequenceId = this.sequenceId;
             // CLOSE applies at once with no confirmation, unlike DELETE.
@@ -301,11 +301,11 @@ public final class SequencerPresenter implements
                 String yesText = isSlider ? lang.deleteRange() : lang.deleteSequenceTitle();
                 String itemTitle = jamesSequencerContainer.title;
                 String message = isSlider ? lang.deleteRangeQuestion(itemTitle) : lang.deleteSequencerQuestion(itemTitle);
-                YesNoOption action = YesNoOption.YES;
+                PreferredAction action = PreferredAction.YES;
                 // This holder, carried as the dialog tag, is how onUploadStarted learns which
                 // sequencer to remove.
                 JamesSequencerHolder holder = new JamesSequencerHolder(sequencer);
-                delegate.showYesNoDialog(theming, new YesNoDialog(yesText, message, action, title1, title2, null, holder, 32), this);
+                delegate.onMediaClick(theming, new YesNoDialog(yesText, message, action, title1, title2, null, holder, 32), this);
             } else if (isSequencer && icon == ActionType.JAMES_EVALUATION_CONDITIONS) {
                 JamesSequencerId sequencerId = ((JamesSequencer) data).getEvaluationCondition();
                 if (sequencerId == null) {
@@ -315,7 +315,7 @@ public final class SequencerPresenter implements
                 int index = sequencerId.value;
                 EvaluationSequencer evaluationSequencer = new EvaluationSequencer(index, sequenceId);
                 DesignerContext context = designerContext;
-                delegate.navigateTo(new JamesEvaluationConditionsEditorFeatureData(context, bot, evaluationSequencer));
+                delegate.showDialog(new JamesEvaluationConditionsEditorFeatureData(context, bot, evaluationSequencer));
             } else {
                 // Any icon other than the four handled above throws.
                 if (!isSequencer || icon != ActionType.JAMES_EVALUATION_WEIGHTS) {
@@ -328,7 +328,7 @@ public final class SequencerPresenter implements
                     long sequenceId1 = this.sequenceId;
                     int index = sequencerId.value;
                     DesignerContext context = designerContext;
-                    delegate.navigateTo(new EvaluationWeightsEditorFeatureData(index, sequenceId1, bot, context));
+                    delegate.showDialog(new EvaluationWeightsEditorFeatureData(index, sequenceId1, bot, context));
                 }
             }
         }
@@ -351,7 +351,7 @@ public final class SequencerPresenter implements
         JamesElementPickerSource source = sequencerId == null ? new JamesElementPickerSourceSelectAll(sequenceId) : new JamesElementPickerSourceSelectForSequence(sequencerId.value, sequenceId);
         JamesBot bot = sequencerState;
         JamesElementPickerFeatureData data1 = new JamesElementPickerFeatureData(bot, source, designerContext);
-        delegate.navigateTo(data1);
+        delegate.showDialog(data1);
     }
 
     /**
@@ -454,7 +454,7 @@ public final class SequencerPresenter implements
                 String sequenceTitle;
                 // Falls back to noSequence when the entry has no target element or the target
                 // evaluates to a null title.
-                if (element1 == null || (sequenceTitle = context.evaluate(beDeps.getClock(), element1, this.sequencerState).title) == null) {
+                if (element1 == null || (sequenceTitle = context.evaluate(beDeps.getClock(), element1, this.sequencerState).message) == null) {
                     sequenceTitle = strings.noSequence();
                 }
                 IconState status = ActionUtils.resolveStatus(
@@ -597,12 +597,12 @@ public final class SequencerPresenter implements
         JamesViolation violation = E9.s_2.E0(this.designerContext.createValidators(bot, filter, set));
         DeepLinkScreen delegate = this.delegate;
         if (violation == null) {
-            delegate.save(this.sequencerState);
+            delegate.setResult2(this.sequencerState);
         } else {
             Theming theming = ((AppComponent) this.beDependencies).showConfirmDialog(delegate);
             String title = this.strings.genericError();
             String message = violation.message;
-            delegate.showMessageDialog(theming, new DialogModel(null, message, title), DefaultDialogListener.INSTANCE);
+            delegate.onFormClick(theming, new DialogModel(null, message, title), ItemMapper.INSTANCE);
         }
     }
 
@@ -633,7 +633,7 @@ public final class SequencerPresenter implements
         pa.a_2 clock = this.beDependencies.getClock();
         JamesElement element = JamesUtils.findElementById(this.sequencerState, this.sequenceId);
         JamesBot bot = this.sequencerState;
-        return this.designerContext.evaluate(clock, element, bot).title;
+        return this.designerContext.evaluate(clock, element, bot).message;
     }
 
     /**
@@ -649,14 +649,14 @@ public final class SequencerPresenter implements
             AppComponent component = (AppComponent) this.beDependencies;
             ActivityEventHandler handler = this.delegate;
             Theming theming = component.showConfirmDialog(handler);
-            boolean negative = sliderData.slider.min < 0;
+            boolean negative = sliderData.keyboardSlider.min < 0;
             Language lang = this.strings;
             String title = lang.addRange();
             String cancel1 = lang.ok();
             String button = lang.cancel();
             String hint = lang.rangeStartHint();
             String separator = lang.rangeEndHint();
-            handler.showRangeDialog(theming, new RangeDialog(title, button, cancel1, null, hint, " - ", null, separator, false, negative, false, sliderData.slider), this);
+            handler.onSheetOpen(theming, new RangeDialog(title, button, cancel1, null, hint, " - ", null, separator, false, negative, false, sliderData.keyboardSlider), this);
             return;
         }
         if (!(data instanceof KeyboardSliderEvent)) {
@@ -665,7 +665,7 @@ public final class SequencerPresenter implements
         // Split-all: every step becomes its own one-value answer.
         KeyboardSliderEvent event = (KeyboardSliderEvent) data;
         JamesElement element = JamesUtils.findElementById(this.sequencerState, this.sequenceId);
-        KeyboardSlider slider = event.slider;
+        KeyboardSlider slider = event.keyboardSlider;
         int sliderMarker = SliderUtils.initMarker;
         S9.k_2.e(slider, "<this>");
         // One answer per step, each keeping the settings of the answer that held that value
@@ -715,21 +715,21 @@ public final class SequencerPresenter implements
     }
 
     @Override
-    public List<MenuAction> getItems() {
+    public List<MenuItem2> getItems() {
         String title = this.strings.checkLabel();
         ActionType action = ActionType.CHECK;
         SecondaryAction secondary = new SecondaryAction(7, this);
-        return app.util2.I_2.I(new MenuAction(100, title, action, secondary));
+        return app.util2.I_2.I(new MenuItem2(100, title, action, secondary));
     }
 
     /**
-     * Only a YesDialogAction tag finishes the screen. For a JamesSequencerHolder tag nothing
+     * Only a EmptyParcelable tag finishes the screen. For a JamesSequencerHolder tag nothing
      * happens, so the sequencer is kept.
      */
     @Override
     public void onUploadFailed(YesNoDialog yesNoDialog) {
         S9.k_2.e(yesNoDialog, "yesNoDialog");
-        if (yesNoDialog.tag instanceof YesDialogAction) {
+        if (yesNoDialog.data instanceof EmptyParcelable) {
             delegate.finish();
         }
     }
@@ -845,11 +845,11 @@ public final class SequencerPresenter implements
     }
 
     @Override
-    public MenuAction getSelected() {
+    public MenuItem2 getSelected() {
         NavigationAction action = new NavigationAction(11, this);
         Language lang = this.strings;
         S9.k_2.e(lang, "language");
-        return new MenuAction(
+        return new MenuItem2(
                 20, lang.back(), ActionType.BACK, action);
     }
 }

@@ -1,5 +1,6 @@
 package app.feedback
 
+import binding.JamesFeedbackRepository
 import app.callavo.EntityHelpers
 import app.callavo.Failure
 import app.callavo.Success

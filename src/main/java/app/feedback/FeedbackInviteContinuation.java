@@ -82,7 +82,7 @@ public final class FeedbackInviteContinuation implements R9.l_2 {
             case 0: {
                 Response response = (Response) obj;
                 JamesFeedbackRepository repository = (JamesFeedbackRepository) this.owner;
-                Logger logger = ((AppComponent) repository.component).logger();
+                Logger logger = ((AppComponent) repository.dependencies).logger();
                 StringBuilder sb = new StringBuilder();
                 sb.append("invited ");
                 sb.append(((List) this.source).size());
@@ -91,7 +91,7 @@ public final class FeedbackInviteContinuation implements R9.l_2 {
                 // The count comes from the invitee list passed in, not from the response. For 3
                 // invitees and feedback "f1", the log reads "invited 3 for answering feedback f1".
                 logger.log(sb.toString(), Durations.of(1, ca.c_2.SECONDS));
-                AppComponent component = (AppComponent) repository.component;
+                AppComponent component = (AppComponent) repository.dependencies;
                 CoacheeStore pritavexStore = component.pritavexStore();
                 InviteJamesFeedbackResponse inviteJamesFeedbackResponse = (InviteJamesFeedbackResponse) this.payload;
                 List<PritavexDto> coachees = inviteJamesFeedbackResponse.coachees;

@@ -30,8 +30,8 @@ public final class FeedbackInviteLoader implements R9.a_2 {
         JamesFeedbackRepository repository = component;
         // The transaction runs first because its result list is the second argument to the sync
         // call. The continuation is reached only after both calls return.
-        SyncUtils.syncChanges(((AppComponent) repository.component).syncTarget(),
-                (List) ((AppComponent) repository.component).database().queries()
+        SyncUtils.syncChanges(((AppComponent) repository.dependencies).syncTarget(),
+                (List) ((AppComponent) repository.dependencies).database().queries()
                         .transactionWithResult(false, new TransactionBlock(repository, 11, query)));
         D9.A_2 unit;
         Success success = new Success<>(unit = D9.A_2.a);

@@ -76,11 +76,11 @@ public final class FeedbackPresenter implements FabController, SectionFactory, M
         Parcelable obj = yesNoDialog.data;
         if (obj instanceof DeleteJamesFeedbackAnswerAction) {
             DeleteJamesFeedbackAnswerAction deleteJamesFeedbackAnswerAction = (DeleteJamesFeedbackAnswerAction) obj;
-            this.delegate.deleteAnswer(deleteJamesFeedbackAnswerAction.jamesFeedbackId, deleteJamesFeedbackAnswerAction.jamesFeedbackAnswerId);
+            this.delegate.showMessage(deleteJamesFeedbackAnswerAction.jamesFeedbackId, deleteJamesFeedbackAnswerAction.jamesFeedbackAnswerId);
             return;
         }
         if (obj instanceof JamesFeedbackInvite) {
-            this.delegate.resendInvite(this.feedbackData.id, ((JamesFeedbackInvite) obj).email);
+            this.delegate.showDeleted(this.feedbackData.id, ((JamesFeedbackInvite) obj).email);
             return;
         }
         throw new IllegalStateException(yesNoDialog + " should never happen.".toString());
@@ -100,7 +100,7 @@ public final class FeedbackPresenter implements FabController, SectionFactory, M
         Object obj = listItem.data;
         // Only answer rows are expected in this list; anything else throws.
         if (obj instanceof JamesFeedbackAnswer2) {
-            this.delegate.openAnswer((JamesFeedbackAnswer2) obj);
+            this.delegate.showList((JamesFeedbackAnswer2) obj);
         } else {
             throw new IllegalStateException(listItem + " should never happen.".toString());
         }
@@ -130,11 +130,11 @@ public final class FeedbackPresenter implements FabController, SectionFactory, M
                 Intrinsics.checkNotNullParameter(str2, "default");
                 // Prefer the name localized for the system language, and fall back to the answer's
                 // stored feedback name.
-                String localizedName = PlaceholderLookup.localizedName(languageTag, james.localizations(), james.getName());
+                String localizedName = PlaceholderLookup.resolveValue(languageTag, james.localizations(), james.getName());
                 String message = language.resendInviteMessage(eventSummary, localizedName != null ? localizedName : str2);
                 // The JamesFeedbackInvite payload routes a YES back to resendInvite in
                 // onUploadStarted.
-                this.delegate.showDialog(theming, new YesNoDialog(title, message, DialogButton.YES, language.yes(), language.no(), null, new JamesFeedbackInvite(str), 32), this);
+                this.delegate.onMediaClick(theming, new YesNoDialog(title, message, DialogButton.YES, language.yes(), language.no(), null, new JamesFeedbackInvite(str), 32), this);
                 return;
             }
             return;
@@ -184,7 +184,7 @@ public final class FeedbackPresenter implements FabController, SectionFactory, M
         }
         // This payload carries both ids so onUploadStarted can delete without looking the answer
         // up again.
-        this.delegate.showDialog(theming2, new YesNoDialog(title, message, DialogButton.YES, language2.yes(), language2.no(), null, new DeleteJamesFeedbackAnswerAction(jamesFeedbackAnswer22.jamesFeedbackId, jamesFeedbackAnswer22.jamesFeedbackAnswerId), 32), this);
+        this.delegate.onMediaClick(theming2, new YesNoDialog(title, message, DialogButton.YES, language2.yes(), language2.no(), null, new DeleteJamesFeedbackAnswerAction(jamesFeedbackAnswer22.jamesFeedbackId, jamesFeedbackAnswer22.jamesFeedbackAnswerId), 32), this);
     }
 
     @Override // app.callavo.form.EmptyStateListener
@@ -192,7 +192,7 @@ public final class FeedbackPresenter implements FabController, SectionFactory, M
         Intrinsics.checkNotNullParameter(emptyState, "emptyState");
         // Only the no-answers empty state has an action, and it does the same as the fab.
         if (Intrinsics.areEqual(emptyState.id, "id-empty-state-no-james-feedback-answers")) {
-            onFabClick();
+            dismiss();
             return;
         }
         throw new IllegalStateException(emptyState + " should never happen.".toString());
@@ -203,7 +203,7 @@ public final class FeedbackPresenter implements FabController, SectionFactory, M
         Intrinsics.checkNotNullParameter(headerCallToAction, "headerCallToAction");
         // Only the self-reflection header has an action; it opens that flow for this feedback.
         if (Intrinsics.areEqual(headerCallToAction.id, "header-self-reflection")) {
-            this.delegate.openSelfReflection(this.feedbackData);
+            this.delegate.showSummary(this.feedbackData);
             return;
         }
         throw new IllegalStateException(headerCallToAction + " should never happen.".toString());
@@ -224,10 +224,10 @@ public final class FeedbackPresenter implements FabController, SectionFactory, M
     }
 
     @Override
-    public final void onFabClick() {
+    public final void dismiss() {
         String jamesFeedbackId = this.feedbackData.id;
         // Invites are always added to the feedback this presenter was built for.
-        this.delegate.addInvites(jamesFeedbackId);
+        this.delegate.showInvitation(jamesFeedbackId);
     }
 
     @Override // app.search.SectionFactory

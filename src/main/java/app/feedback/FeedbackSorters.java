@@ -4,8 +4,8 @@ import app.activity.MappingFunction;
 import app.callavo.lambdas.AppUtilsKt;
 import app.coaching.IndexedFunction;
 import app.coaching.JamesFeedbackAnswer2;
-import history.History;
-import history.HistoryGroup;
+import app.answers.AnswerRef;
+import app.answers.AnswerSection;
 
 import java.util.Comparator;
 
@@ -16,7 +16,7 @@ public final class FeedbackSorters {
         public final int compare(Object first, Object second) {
             // Negating the sizes turns the ascending comparison into largest-first. Sizes are
             // non-negative, so the negation cannot overflow.
-            return AppUtilsKt.compareNullsFirst(-((HistoryGroup) first).items.size(), -((HistoryGroup) second).items.size());
+            return AppUtilsKt.compareNullsFirst(-((AnswerSection) first).items.size(), -((AnswerSection) second).items.size());
         }
     };
     public static final Comparator byIndex;
@@ -31,9 +31,13 @@ public final class FeedbackSorters {
             public final int compare(Object first, Object second) {
                 int compare = comparator.compare(first, second);
                 // second is passed before first to reverse the order. The casts assume every
-                // element is a History whose answer is a JamesFeedbackAnswer2.
-                return compare == 0 ? AppUtilsKt.compareNullsFirst(((JamesFeedbackAnswer2) ((History) second).answer).jamesFeedbackAnswerUpdated, ((JamesFeedbackAnswer2) ((History) first).answer).jamesFeedbackAnswerUpdated) : compare;
+                // element is an AnswerRef whose answer is a JamesFeedbackAnswer2.
+                return compare == 0 ? AppUtilsKt.compareNullsFirst(((JamesFeedbackAnswer2) ((AnswerRef) second).answer).jamesFeedbackAnswerUpdated, ((JamesFeedbackAnswer2) ((AnswerRef) first).answer).jamesFeedbackAnswerUpdated) : compare;
             }
         };
     }
+
+    // The orders JamesFeedbackPresenter2 sorts its answer paths and their respondents by.
+    public static final Comparator SECTION_ORDER = bySize;
+    public static final Comparator REF_ORDER = byIndex;
 }

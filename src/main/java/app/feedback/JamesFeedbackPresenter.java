@@ -7,7 +7,6 @@ import auth.LoginInteractor;
 import convert.Converters;
 
 import app.callavo.AppComponent;
-import core.AppComponentImpl;
 import app.callavo.FlowUtils;
 import app.callavo.StringUtils;
 
@@ -26,7 +25,7 @@ import app.callavo.form.ActionDelegate;
 import app.callavo.form.ActionItem;
 import app.callavo.form.ActionType;
 import app.callavo.form.ColorPickerItemListener;
-import form.DefaultAnswer;
+import app.callavo.form.PreferredAction;
 import form.DialogHost;
 import app.callavo.form.DialogModel;
 import app.callavo.form.EmptyState;
@@ -35,7 +34,7 @@ import form.InfoDialogStyle;
 import form.ListEntry;
 import app.callavo.form.ListItem;
 import app.callavo.form.ListItemListener;
-import form.MenuItem;
+import app.callavo.form.MenuItem2;
 import app.callavo.form.MenuSection;
 import app.callavo.form.OutlineButton;
 import app.callavo.form.OutlineButtonListener;
@@ -79,7 +78,7 @@ public final class JamesFeedbackPresenter implements MenuSection, SectionFactory
     public final JamesFeedbackPresenter3 delegate;
     public final EventSource loginTypes;
 
-    public JamesFeedbackPresenter(AppComponentImpl component, JamesFeedbackPresenter3 delegate, LoginInteractor loginTypeRepository) {
+    public JamesFeedbackPresenter(AppComponent component, JamesFeedbackPresenter3 delegate, LoginInteractor loginTypeRepository) {
         S9.k_2.e(delegate, "delegate");
         S9.k_2.e(loginTypeRepository, "loginTypeRepository");
         this.component = component;
@@ -119,7 +118,7 @@ public final class JamesFeedbackPresenter implements MenuSection, SectionFactory
         // MORE on a feedback opens a sheet with the summary, template and delete actions, in that
         // order.
         if (isFeedback && actionType == ActionType.MORE) {
-            AppComponentImpl componentImpl = (AppComponentImpl) component;
+            AppComponent componentImpl = (AppComponent) component;
             componentImpl.getClass();
             Language lang = Languages.current();
             String localeTag = LocaleTags.current();
@@ -159,7 +158,7 @@ public final class JamesFeedbackPresenter implements MenuSection, SectionFactory
                 String message = (actionType + " " + listItem + " should never happen.").toString();
                 throw new IllegalStateException(message);
             }
-            AppComponentImpl componentImpl = (AppComponentImpl) component;
+            AppComponent componentImpl = (AppComponent) component;
             componentImpl.getClass();
             Language lang = Languages.current();
             theming = componentImpl.theming(host);
@@ -189,7 +188,7 @@ public final class JamesFeedbackPresenter implements MenuSection, SectionFactory
     @Override
     public final void onActionSelected(ActionItem actionItem) {
         S9.k_2.e(actionItem, "action");
-        AppComponentImpl componentImpl = (AppComponentImpl) this.component;
+        AppComponent componentImpl = (AppComponent) this.component;
         componentImpl.getClass();
         Language lang = Languages.current();
         JamesFeedbackPresenter3 delegate = this.delegate;
@@ -202,7 +201,7 @@ public final class JamesFeedbackPresenter implements MenuSection, SectionFactory
             String title = lang.deleteFeedback();
             ActionJamesFeedbackDelete deleteAction = (ActionJamesFeedbackDelete) actionItem;
             String text = lang.deleteFeedbackQuestion(deleteAction.jamesFeedbackName);
-            DefaultAnswer defaultAnswer = DefaultAnswer.YES;
+            PreferredAction defaultAnswer = PreferredAction.YES;
             // The data type set here makes onUploadStarted take the whole-feedback branch.
             DeleteJamesFeedback deleteJamesFeedback = new DeleteJamesFeedback(deleteAction.jamesFeedbackId);
             String yes = lang.yes();
@@ -240,14 +239,14 @@ public final class JamesFeedbackPresenter implements MenuSection, SectionFactory
             S9.k_2.e(name, "default");
             String localizedName = JamesNames.localizedName(localeTag, james.getKey(), james.getName());
             String text = lang.deleteInvitationWarning(pritavexFullName, localizedName != null ? localizedName : name);
-            DefaultAnswer defaultAnswer = DefaultAnswer.YES;
+            PreferredAction defaultAnswer = PreferredAction.YES;
             // Both ids are carried so that onUploadStarted can pass them to delegate.onConfirm.
             DeleteJamesFeedbackAnswer deleteJamesFeedbackAnswer = new DeleteJamesFeedbackAnswer(deleteAction.jamesFeedbackId, deleteAction.jamesFeedbackAnswerId);
             String yes = lang.yes();
             String no = lang.no();
             yesNoDialog = new YesNoDialog(title, text, defaultAnswer, yes, no, null, deleteJamesFeedbackAnswer, 32);
         }
-        delegate.showYesNoDialog(theming, yesNoDialog, this);
+        delegate.onMediaClick(theming, yesNoDialog, this);
     }
 
     @Override
@@ -257,7 +256,7 @@ public final class JamesFeedbackPresenter implements MenuSection, SectionFactory
         if (!S9.k_2.a(emptyState.id, "id-empty-state-no-james-feedbacks")) {
             throw new IllegalStateException((emptyState + " should never happen.").toString());
         }
-        this.delegate.createJamesFeedback();
+        this.delegate.onCreateFeedback();
     }
 
     @Override
@@ -305,7 +304,7 @@ public final class JamesFeedbackPresenter implements MenuSection, SectionFactory
 
     @Override
     public final String getTitle() {
-        ((AppComponentImpl) this.component).getClass();
+        ((AppComponent) this.component).getClass();
         Languages.current().getClass();
         // The title is a fixed literal and does not change with the current language.
         return "Feedback";
@@ -317,7 +316,7 @@ public final class JamesFeedbackPresenter implements MenuSection, SectionFactory
         if (!S9.k_2.a(outlineButton.id, "mine-james-feedback-to-others")) {
             throw new IllegalStateException((outlineButton + " should never happen.").toString());
         }
-        this.delegate.showFeedbackToOthers();
+        this.delegate.onOpenPicker();
     }
 
     @Override
@@ -329,7 +328,7 @@ public final class JamesFeedbackPresenter implements MenuSection, SectionFactory
             throw new IllegalStateException((actionType + " " + listItem + " should never happen.").toString());
         }
         AppComponent component = this.component;
-        AppComponentImpl componentImpl = (AppComponentImpl) component;
+        AppComponent componentImpl = (AppComponent) component;
         componentImpl.getClass();
         Language lang = Languages.current();
         Privacy.Factory privacyFactory = Privacy.Companion;
@@ -366,13 +365,13 @@ public final class JamesFeedbackPresenter implements MenuSection, SectionFactory
     }
 
     @Override
-    public final List<MenuItem> getItems() {
-        ((AppComponentImpl) this.component).getClass();
+    public final List<MenuItem2> getItems() {
+        ((AppComponent) this.component).getClass();
         String text = Languages.current().add();
         PresenterAction presenterAction = new PresenterAction(7, this);
         // The section has a single add item with id 100, which triggers PresenterAction kind 7 on
         // this presenter.
-        return Converters.listOf(new MenuItem(100, text, null, presenterAction));
+        return Converters.listOf(new MenuItem2(100, text, null, presenterAction));
     }
 
     @Override
@@ -381,7 +380,7 @@ public final class JamesFeedbackPresenter implements MenuSection, SectionFactory
     }
 
     @Override
-    public final MenuItem getSelected() {
+    public final MenuItem2 getSelected() {
         return null;
     }
 }

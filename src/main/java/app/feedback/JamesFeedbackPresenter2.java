@@ -35,7 +35,7 @@ import app.coaching.NumberStats;
 import app.callavo.form.Alignment;
 import app.callavo.form.MediaLayout;
 import app.callavo.form.MenuItem2;
-import app.form.HeightWeight;
+import app.callavo.form.HeightWeight;
 import app.callavo.form.MenuSection;
 import app.callavo.form.EmptyState;
 import app.callavo.form.IdentifiedItem;
@@ -52,7 +52,7 @@ import app.callavo.form.ImageSize;
 import app.callavo.form.MediaPreview;
 import app.callavo.form.TimedMediaSource;
 import app.callavo.form.MediaKind;
-import app.form.MediaSource;
+import app.callavo.form.MediaSource;
 import app.callavo.form.ChatTextMessageLeftListener;
 import app.callavo.form.RangeDialogFactory;
 import app.callavo.form.ChatTextMessageLeft;
@@ -74,7 +74,7 @@ import app.activity.format.Separator;
 import app.activity.format.Language;
 import app.activity.format.Formatter2;
 import app.activity.format.LanguageProvider;
-import app.media.MediaEntity;
+import media.MediaEntity;
 import app.mediasource.MediaSources;
 import app.formats.Formats;
 import helpers.CoachHelpers;
@@ -109,7 +109,7 @@ import java.util.Set;
 public final class JamesFeedbackPresenter2 implements MenuSection, ItemProvider, ListTextListener, JamesElementCallbacks,
         ChatTextMessageLeftListener, RangeDialogFactory {
     public final AppComponent host;
-    public final JamesFeedbackDetailCallback delegate;
+    public final FeedbackView delegate;
     public JamesFeedbackSummary request;
     public final Language language;
     public final JamesFeedback title;
@@ -119,7 +119,7 @@ public final class JamesFeedbackPresenter2 implements MenuSection, ItemProvider,
      * The feedback and pritavex are looked up once here. Either may be null, and getTitle and
      * items() check for that. The language is also fixed here for the presenter's lifetime.
      */
-    public JamesFeedbackPresenter2(AppComponentBase host, JamesFeedbackDetailCallback delegate,
+    public JamesFeedbackPresenter2(AppComponentBase host, FeedbackView delegate,
             JamesFeedbackSummary request) {
         this.host = host;
         this.delegate = delegate;
@@ -178,7 +178,7 @@ public final class JamesFeedbackPresenter2 implements MenuSection, ItemProvider,
         if (!(detailLink instanceof Integer)) {
             throw new IllegalStateException((listText + " should never happen.").toString());
         }
-        JamesFeedbackSummary detail = JamesFeedbackSummary.copy(request, FeedbackScreen.DETAIL, null,
+        JamesFeedbackSummary detail = JamesFeedbackSummary.copy(request, ChangeCallback.DETAIL, null,
                 (Integer) detailLink, 14);
         delegate.showSummary(detail);
     }
@@ -369,7 +369,7 @@ public final class JamesFeedbackPresenter2 implements MenuSection, ItemProvider,
             AnswerItem item = (AnswerItem) next;
             JamesLocalizer localizer = item.localizer;
             JamesElement element = item.element;
-            String keyPrefix = "james-element-" + JamesElementId.describeValue(element.id) + "-";
+            String keyPrefix = "james-element-" + JamesElementId.describeValue(element.elementId) + "-";
             LocalizedJamesElement localized = localizer.localizeElement(element);
             // The container receives this copy of the element, while the localized message and
             // media are taken from the unmodified element.
@@ -553,7 +553,7 @@ public final class JamesFeedbackPresenter2 implements MenuSection, ItemProvider,
                     }
                     ImageSize size = ImageSize.XSMALL;
                     MediaEntity entity = MediaEntity.JAMES_FEEDBACK_ANSWER;
-                    InvitationType type = AppUtilsKt.getInvitationType(reply);
+                    feedback.FeedbackStatus type = AppUtilsKt.getInvitationType(reply);
                     int typeOrdinal = type.ordinal();
                     String value = answer.value;
                     String replyId = reply.jamesFeedbackAnswerId;
@@ -678,7 +678,7 @@ public final class JamesFeedbackPresenter2 implements MenuSection, ItemProvider,
     public final void onMediaChanged(MediaSource mediaSource, Object tag) {
         // Media sources must be a data set, timed or container source. Any other kind throws.
         boolean isDataSet = mediaSource instanceof DataSetListener;
-        JamesFeedbackDetailCallback delegate = this.delegate;
+        FeedbackView delegate = this.delegate;
         AppComponent host = this.host;
         if (isDataSet) {
             delegate.showDataSetMedia(((AppComponentBase) host).contextFor(delegate), host, (DataSetListener) mediaSource);
@@ -710,7 +710,7 @@ public final class JamesFeedbackPresenter2 implements MenuSection, ItemProvider,
     public final void onMediaFinished(MediaSource mediaSource, Object tag) {
         AppComponent host = this.host;
         AppComponentBase base = (AppComponentBase) host;
-        JamesFeedbackDetailCallback delegate = this.delegate;
+        FeedbackView delegate = this.delegate;
         EntityHelpers.deleteMedia(host, base.contextFor(delegate), delegate, mediaSource);
     }
 
@@ -721,8 +721,8 @@ public final class JamesFeedbackPresenter2 implements MenuSection, ItemProvider,
 
     @Override
     public final MenuItem2 getSelected() {
-        FeedbackScreen screen = request.screen;
-        FeedbackScreen master = FeedbackScreen.MASTER;
+        ChangeCallback screen = request.screen;
+        ChangeCallback master = ChangeCallback.MASTER;
         MenuItem2 item;
         // The master screen offers Close and every other screen offers Back. Both labels come from
         // the current locale at call time, not from the language captured in the constructor.

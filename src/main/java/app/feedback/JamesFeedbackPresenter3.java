@@ -7,11 +7,11 @@ import app.callavo.form.ActivityEventHandler;
  */
 public interface JamesFeedbackPresenter3 extends ActivityEventHandler
 {
-    void onStart();
+    void onOpenPicker();
 
     void onLoad(String jamesFeedbackId);
 
-    void showTemplate(ActivityViewPreference preference);
+    void showTemplate(JamesFeedbackSummary preference);
 
     void onSave(String jamesFeedbackId, String jamesFeedbackName);
 
@@ -21,5 +21,5 @@ public interface JamesFeedbackPresenter3 extends ActivityEventHandler
 
     void onSelect(String humanId);
 
-    void onStop();
+    void onCreateFeedback();
 }

@@ -11,9 +11,9 @@ public interface JamesFeedbackScreen extends ActivityEventHandler
 {
     void showTitle(String title);
 
-    void showTemplate(ActivityViewPreference preference);
+    void showTemplate(JamesFeedbackSummary preference);
 
-    void showError(String message);
+    void showInvitation(String jamesFeedbackId);
     void showMessage(String jamesFeedbackId, String jamesFeedbackName);
 
     void showSummary(JamesFeedback jamesFeedback);

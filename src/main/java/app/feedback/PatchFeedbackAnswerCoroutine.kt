@@ -1,12 +1,13 @@
 package app.feedback
 
+import binding.JamesFeedbackRepository
 import app.callavo.Failure
 import app.callavo.Result
 import app.callavo.Success
 import app.callavo.form.NoOpStringCallback
 import app.chat.socket.PatchJamesFeedbackAnswerRequest
 import app.coaching.UiStateHandler
-import app.filedownload.MediaEntity
+import media.MediaEntity
 import app.util3.CommonUtils
 import java.util.concurrent.CancellationException
 

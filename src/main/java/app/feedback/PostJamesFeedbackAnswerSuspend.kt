@@ -1,9 +1,10 @@
 package app.feedback
 
+import binding.JamesFeedbackRepository
 import app.callavo.Result
 import app.callavo.form.NoOpStringCallback
 import app.chat.socket.PostJamesFeedbackAnswerRequest
-import app.util3.MediaEntity
+import media.MediaEntity
 import java.util.concurrent.CancellationException
 
 /**

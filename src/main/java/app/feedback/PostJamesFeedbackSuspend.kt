@@ -1,10 +1,11 @@
 package app.feedback
 
+import binding.JamesFeedbackRepository
 import app.callavo.Result
 import app.callavo.deleteEntities
 import app.callavo.range.LoadingDialog
 import app.chat.socket.PritavexCreateJamesFeedbackRequest
-import app.util3.MediaEntity
+import media.MediaEntity
 import java.util.concurrent.CancellationException
 
 /**

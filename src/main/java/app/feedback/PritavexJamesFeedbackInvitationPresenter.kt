@@ -66,7 +66,7 @@ internal class PritavexJamesFeedbackInvitationPresenter(
      */
     override fun dismiss() {
         searchPresenter.query = ""
-        searchPresenter.queryChanged = true
+        searchPresenter.focusPending = true
         searchPresenter.parent.onUpdate()
     }
 

@@ -3,16 +3,15 @@ package app.feedback;
 import android.os.Parcelable;
 
 import app.callavo.AppComponent;
-import core.AppComponentImpl;
 
 import app.coaching.JamesFeedbackAnswer2;
 
 import app.callavo.form.ActionType;
 import app.callavo.form.ColorPickerItemListener;
-import form.DefaultAnswer;
+import app.callavo.form.PreferredAction;
 import app.callavo.form.ListItem;
 import app.callavo.form.ListItemListener;
-import form.MenuItem;
+import app.callavo.form.MenuItem2;
 import app.callavo.form.MenuSection;
 import app.callavo.form.UploadListener;
 import app.callavo.form.YesNoDialog;
@@ -36,7 +35,7 @@ public final class PritavexListPresenter implements MenuSection, ListItemListene
     public final AppComponent component;
     public final JamesFeedbackListView delegate;
 
-    public PritavexListPresenter(AppComponentImpl component, JamesFeedbackListView delegate) {
+    public PritavexListPresenter(AppComponent component, JamesFeedbackListView delegate) {
         S9.k_2.e(delegate, "delegate");
         this.component = component;
         this.delegate = delegate;
@@ -51,7 +50,7 @@ public final class PritavexListPresenter implements MenuSection, ListItemListene
         }
         DeleteJamesFeedbackAnswerAction deleteJamesFeedbackAnswerAction = (DeleteJamesFeedbackAnswerAction) data;
         String jamesFeedbackId = deleteJamesFeedbackAnswerAction.jamesFeedbackId;
-        this.delegate.deleteAnswer(jamesFeedbackId, deleteJamesFeedbackAnswerAction.jamesFeedbackAnswerId);
+        this.delegate.onConfirm(jamesFeedbackId, deleteJamesFeedbackAnswerAction.jamesFeedbackAnswerId);
     }
 
     @Override
@@ -64,7 +63,7 @@ public final class PritavexListPresenter implements MenuSection, ListItemListene
             String message = (actionType + " " + listItem + " should never happen.").toString();
             throw new IllegalStateException(message);
         }
-        AppComponentImpl componentImpl = (AppComponentImpl) this.component;
+        AppComponent componentImpl = (AppComponent) this.component;
         componentImpl.getClass();
         Language lang = Languages.current();
         JamesFeedbackListView delegate = this.delegate;
@@ -76,7 +75,7 @@ public final class PritavexListPresenter implements MenuSection, ListItemListene
         // The answer's date is formatted with the current time and the language's date-time
         // format, then placed into the confirmation message.
         String text = lang.deleteJamesFeedbackAnswerMessage(Values.formatAnswerDate(answer, Timestamp.Factory.now(), lang.feedbackTitleFormat()));
-        DefaultAnswer defaultAnswer = DefaultAnswer.YES;
+        PreferredAction defaultAnswer = PreferredAction.YES;
         String yes = lang.yes();
         String no = lang.no();
         String jamesFeedbackId = answer.jamesFeedbackId;
@@ -86,7 +85,7 @@ public final class PritavexListPresenter implements MenuSection, ListItemListene
         DeleteJamesFeedbackAnswerAction action = new DeleteJamesFeedbackAnswerAction(jamesFeedbackId, jamesFeedbackAnswerId);
         // This presenter is passed as the listener, so confirmation comes back through
         // onUploadStarted.
-        delegate.showYesNoDialog(theming, new YesNoDialog(title, text, defaultAnswer, yes, no, null, action, 32), this);
+        delegate.onMediaClick(theming, new YesNoDialog(title, text, defaultAnswer, yes, no, null, action, 32), this);
     }
 
     @Override
@@ -100,7 +99,7 @@ public final class PritavexListPresenter implements MenuSection, ListItemListene
 
     @Override
     public final String getTitle() {
-        ((AppComponentImpl) this.component).getClass();
+        ((AppComponent) this.component).getClass();
         return Languages.current().jamesFeedbackAnswersTitle();
     }
 
@@ -116,7 +115,7 @@ public final class PritavexListPresenter implements MenuSection, ListItemListene
     }
 
     @Override
-    public final List<MenuItem> getItems() {
+    public final List<MenuItem2> getItems() {
         return E9.u.o;
     }
 
@@ -126,11 +125,11 @@ public final class PritavexListPresenter implements MenuSection, ListItemListene
     }
 
     @Override
-    public final MenuItem getSelected() {
-        ((AppComponentImpl) this.component).getClass();
+    public final MenuItem2 getSelected() {
+        ((AppComponent) this.component).getClass();
         Language lang = Languages.current();
         S9.k_2.e(lang, "language");
         // The back item uses id 20 and the BACK action type.
-        return new MenuItem(20, lang.back(), ActionType.BACK, null);
+        return new MenuItem2(20, lang.back(), ActionType.BACK, null);
     }
 }

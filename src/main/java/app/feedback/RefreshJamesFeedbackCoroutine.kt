@@ -1,10 +1,11 @@
 package app.feedback
 
+import binding.JamesFeedbackRepository
 import app.callavo.Result
 import app.callavo.UnauthenticatedError
 import app.callavo.login.RegistrationType
 import app.callavo.notifyChanges
-import app.chat.socket.PritavexJamesFeedbackCoachAllowSync
+import app.chat.socket.JamesFeedbackCoachAllowDto
 import app.chat.socket.PritavexJamesFeedbackSyncRequest
 import app.sync.SyncConfig
 import app.sync.SyncReason
@@ -95,7 +96,7 @@ class RefreshJamesFeedbackCoroutine(
                             .jamesFeedbackCoachAllowQueries
                             .all()
                             .executeAsList()
-                            .map { PritavexJamesFeedbackCoachAllowSync(it.id, it.jamesFeedbackId, it.coachId, it.pritavexId) }
+                            .map { JamesFeedbackCoachAllowDto(it.id, it.jamesFeedbackId, it.coachId, it.pritavexId) }
                             .toSet(),
                     feedback =
                         repository.dependencies.database

@@ -9,8 +9,8 @@ import ba.u;
 import app.util3.k0_2;
 import app.util3.n0_2;
 
-import filetype.MediaFileType;
-import filetype.MimeType;
+import media.MediaFileType;
+import media.MimeType;
 
 import app.activity.format.Formatter2;
 import app.activity.format.Separator;
@@ -23,7 +23,7 @@ import app.callavo.form.ContainerPresenter;
 import app.callavo.form.CustomLottieFileSource;
 import app.callavo.form.HybridFile;
 import app.callavo.form.HybridFileSource;
-import form.LottieAnimationSource;
+import app.form.OfflineLottieFileSource;
 import app.callavo.form.MediaControls;
 import app.callavo.form.MediaLayout;
 import app.callavo.form.MediaListener;
@@ -43,8 +43,8 @@ import app.util4.CommonExtensions;
 
 import sizes.SizeUtils;
 
-import storage.StorageDataPreference;
-import storage.StorageKey;
+import storage.ConnectionMediaTypeStore;
+import storage.ConnectionType;
 
 import java.util.Locale;
 import java.util.Set;
@@ -61,9 +61,9 @@ public final class FileSourceChain implements SourceLoader {
 
     public final AppComponentBase beDependencies;
 
-    public final StorageDataPreference storageDataPreference;
+    public final ConnectionMediaTypeStore storageDataPreference;
 
-    public final StorageKey storageKey;
+    public final ConnectionType storageKey;
 
     public final MediaViewSize animationLoader;
 
@@ -73,7 +73,7 @@ public final class FileSourceChain implements SourceLoader {
 
     public final MediaListener sizeStrategy;
 
-    public FileSourceChain(Theming theming, boolean alwaysDownload, AppComponentBase appComponentBase, StorageDataPreference storageDataPreference, StorageKey storageKey, MediaViewSize mediaViewSize, ContainerPresenter containerPresenter, float density, MediaListener mediaListener) {
+    public FileSourceChain(Theming theming, boolean alwaysDownload, AppComponentBase appComponentBase, ConnectionMediaTypeStore storageDataPreference, ConnectionType storageKey, MediaViewSize mediaViewSize, ContainerPresenter containerPresenter, float density, MediaListener mediaListener) {
         k_2.e(appComponentBase, "beDependencies");
         k_2.e(storageDataPreference, "storageDataPreference");
         k_2.e(containerPresenter, "fileSource");
@@ -105,10 +105,10 @@ public final class FileSourceChain implements SourceLoader {
         MediaType mediaType;
         k_2.e(mediaPreviewCallbacks, "target");
         ContainerPresenter containerPresenter = this.fileSource;
-        boolean isLottieSource = containerPresenter instanceof LottieAnimationSource;
+        boolean isLottieSource = containerPresenter instanceof OfflineLottieFileSource;
         AppComponentBase appComponentBase = this.beDependencies;
         if (isLottieSource) {
-            LottieAnimationDto lottieAnimation = this.theming.getLottieAnimation((LottieAnimationSource) containerPresenter);
+            LottieAnimationDto lottieAnimation = this.theming.getLottieAnimation((OfflineLottieFileSource) containerPresenter);
             mediaPreviewCallbacks.onRegistrationTap(lottieAnimation.value, lottieAnimation.getConfiguration());
             result = CommonExtensions.emptyHandle();
         } else if (containerPresenter instanceof CustomLottieFileSource) {
@@ -168,7 +168,7 @@ public final class FileSourceChain implements SourceLoader {
                 // key include the media type. A missing entry means no automatic download.
                 boolean shouldDownload = this.alwaysDownload;
                 if (!shouldDownload) {
-                    Set<MediaType> set = (Set) this.storageDataPreference.mediaTypesByKey().get(this.storageKey);
+                    Set<MediaType> set = (Set) this.storageDataPreference.getConnectionTypeMediaTypes().get(this.storageKey);
                     shouldDownload = set != null && set.contains(mediaType);
                 }
                 ActionType actionType = shouldDownload ? ActionType.DOWNLOADING : ActionType.DOWNLOAD;
@@ -252,9 +252,9 @@ public final class FileSourceChain implements SourceLoader {
                 mediaPreviewCallbacks.showPreviewFrame(this.density, null, null, false);
                 switch (this.beDependencies.deviceInfo().platform().ordinal()) {
                     case 0:
-                        LottieAnimationDto lottieAnimation = this.theming.getLottieAnimation(LottieAnimationSource.PLACEHOLDER);
+                        LottieAnimationDto lottieAnimation = this.theming.getLottieAnimation(OfflineLottieFileSource.PLACEHOLDER);
                         LottieAnimationConfiguration configuration = lottieAnimation.getConfiguration();
-                        lottieConfigurationCopy = LottieAnimationConfiguration.copy(configuration, null, 0.0f, configuration.scale / 2.0f, 0.0f, 11);
+                        lottieConfigurationCopy = LottieAnimationConfiguration.copy$default(configuration, null, 0.0f, configuration.scale / 2.0f, 0.0f, 11);
                         mediaPreviewCallbacks.onRegistrationTap(lottieAnimation.value, lottieConfigurationCopy);
                     case 1:
                         break;

@@ -5,7 +5,7 @@ import D9.A_2;
 import S9.k_2;
 
 import media.LoadCancelledException;
-import media.MediaAction;
+import app.callavo.form.ActionType;
 import media.MediaTarget;
 import media.VideoSource;
 
@@ -19,7 +19,7 @@ public final class LoadErrorHandler implements R9.l_2 {
     public final String description;
     public final String path;
     public final MediaTarget target;
-    public final MediaAction action;
+    public final ActionType action;
     public final String label;
 
     public LoadErrorHandler(String preview,
@@ -27,7 +27,7 @@ public final class LoadErrorHandler implements R9.l_2 {
                             String description,
                             String path,
                             MediaTarget target,
-                            MediaAction action,
+                            ActionType action,
                             String label) {
         this.preview = preview;
         this.loader = loader;
@@ -46,7 +46,7 @@ public final class LoadErrorHandler implements R9.l_2 {
         // A missing thumbnail is replaced by a fixed string, so showPreview never gets a null
         // preview.
         String shownPreview = preview == null ? "LPHR$Y$[EwRp1BEJsiof2^xUoHWB" : preview;
-        MediaAction action = this.action;
+        ActionType action = this.action;
         String label = this.label;
         MediaTarget target = this.target;
         MediaSourceLoader loader = this.loader;

@@ -14,7 +14,7 @@ import media.FileSource;
 import media.ImageSource;
 import media.Intro;
 import media.IntroListener;
-import media.MediaAction;
+import app.callavo.form.ActionType;
 import media.MediaSource;
 import media.MediaSourceListener;
 import media.VideoSource;
@@ -34,7 +34,7 @@ public final class MediaSourceAdapter implements IntroProvider, IntroListener, M
    }
 
    @Override
-   public final MediaAction getMediaView(MediaSource mediaSource) {
+   public final ActionType getMediaView(MediaSource mediaSource) {
       // Null makes MediaSourceLoader fall back to Share for shareable sources.
       return null;
    }

@@ -40,7 +40,7 @@ import media.ImageBounds;
 import media.ImageOrigin;
 import media.ImageSource;
 import media.LabelStyle;
-import media.MediaAction;
+import app.callavo.form.ActionType;
 import media.MediaContent;
 import app.callavo.form.MediaListener;
 import media.MediaSource;
@@ -56,8 +56,8 @@ import media.VideoSource;
 
 import palette.Palette;
 
-import storage.StorageDataPreference;
-import storage.StorageKey;
+import storage.ConnectionMediaTypeStore;
+import storage.ConnectionType;
 
 import app.activity.format.Separator;
 import text.Texts;
@@ -82,8 +82,8 @@ public final class MediaSourceLoader implements SourceLoader {
    public final Object appearance;
    public final boolean alwaysDownload;
    public final BeDependencies beDependencies;
-   public final StorageDataPreference storageDataPreference;
-   public final StorageKey storageKey;
+   public final ConnectionMediaTypeStore storageDataPreference;
+   public final ConnectionType storageKey;
    public final MediaContent source;
    public final float textSize;
    public final MediaListener mediaListener;
@@ -94,8 +94,8 @@ public final class MediaSourceLoader implements SourceLoader {
     */
    public MediaSourceLoader(boolean alwaysDownload,
                             BeDependencies beDependencies,
-                            StorageDataPreference storageDataPreference,
-                            StorageKey storageKey,
+                            ConnectionMediaTypeStore storageDataPreference,
+                            ConnectionType storageKey,
                             ImageBounds avatarConfig,
                             ImageSource imageSource,
                             float textSize,
@@ -122,8 +122,8 @@ public final class MediaSourceLoader implements SourceLoader {
    public MediaSourceLoader(Palette progressColor,
                             boolean alwaysDownload,
                             BeDependencies beDependencies,
-                            StorageDataPreference storageDataPreference,
-                            StorageKey storageKey,
+                            ConnectionMediaTypeStore storageDataPreference,
+                            ConnectionType storageKey,
                             VideoSource videoSource,
                             float textSize,
                             MediaListener mediaListener) {
@@ -204,11 +204,11 @@ public final class MediaSourceLoader implements SourceLoader {
          }
 
          MediaSource mediaSource = (ImageSource)this.source;
-         MediaAction playState;
+         ActionType playState;
          // An action from the listener takes precedence. Otherwise Share is offered only for
          // shareable sources, and null means no action button.
          if(sourceListener == null || (playState = sourceListener.getMediaView(mediaSource)) == null) {
-            playState = MediaAction.SHARE;
+            playState = ActionType.SHARE;
             if(!mediaSource.isShareable()) {
                playState = null;
             }
@@ -246,7 +246,7 @@ public final class MediaSourceLoader implements SourceLoader {
 
          // With no file, progress is reset to zero with a Download action and the target goes
          // idle. Nothing is loaded, so the returned job is already complete.
-         target.setProgress(0.0F, MediaAction.DOWNLOAD, null, true);
+         target.setProgress(0.0F, ActionType.DOWNLOAD, null, true);
          target.showIdle();
          job = Jobs.completed();
       }
@@ -258,10 +258,10 @@ public final class MediaSourceLoader implements SourceLoader {
     * Used both by showVideo when a thumbnail exists and by LoadErrorHandler, so a failed load
     * falls back to the same preview with Play. Previews are scaled with 200 here and in load.
     */
-   public static final void showPreview(MediaAction action, MediaTarget target, String label, String preview, MediaSourceLoader loader) {
+   public static final void showPreview(ActionType action, MediaTarget target, String label, String preview, MediaSourceLoader loader) {
       target.setPreview(preview, ((VideoSource)loader.source).getPreview().scaled(200));
       target.setOverlay(loader.textSize, action, label, false);
-      target.setProgress(1.0F, MediaAction.PLAY, null, true);
+      target.setProgress(1.0F, ActionType.PLAY, null, true);
    }
 
    /**
@@ -279,9 +279,9 @@ public final class MediaSourceLoader implements SourceLoader {
       }
 
       VideoSource videoSource = (VideoSource)this.source;
-      MediaAction playState;
+      ActionType playState;
       if(sourceListener == null || (playState = sourceListener.getMediaView(videoSource)) == null) {
-         playState = MediaAction.SHARE;
+         playState = ActionType.SHARE;
          if(!videoSource.isShareable()) {
             playState = null;
          }
@@ -319,8 +319,8 @@ public final class MediaSourceLoader implements SourceLoader {
       // Static images are shown directly. A remote file is reused only if it exists and its stored
       // size matches the source size. A size of -1 accepts any stored copy. Example: a source of
       // 2048 bytes is reused when the stored size is 2048, but downloaded again when it is 1024.
-      StorageKey storageKey = this.storageKey;
-      StorageDataPreference storageDataPreference = this.storageDataPreference;
+      ConnectionType storageKey = this.storageKey;
+      ConnectionMediaTypeStore storageDataPreference = this.storageDataPreference;
       boolean alwaysDownload = this.alwaysDownload;
       float textSize = this.textSize;
       BeDependencies beDependencies = this.beDependencies;
@@ -381,7 +381,7 @@ public final class MediaSourceLoader implements SourceLoader {
                   // A download starts if alwaysDownload is set or the auto-download set for
                   // storageKey contains IMAGE. A missing set means no download.
                   if(!alwaysDownload) {
-                     Set<ContentType> autoDownloadTypes = (Set<ContentType>)storageDataPreference.autoDownload().get(storageKey);
+                     Set<ContentType> autoDownloadTypes = (Set<ContentType>)storageDataPreference.getConnectionTypeMediaTypes().get(storageKey);
                      if(autoDownloadTypes != null && autoDownloadTypes.contains(ContentType.IMAGE)) {
                         download = true;
                      } else {
@@ -391,16 +391,16 @@ public final class MediaSourceLoader implements SourceLoader {
                      download = true;
                   }
 
-                  MediaAction action;
+                  ActionType action;
                   // An automatic image download shows no action; only alwaysDownload shows
                   // Downloading.
                   if(download) {
-                     action = MediaAction.DOWNLOADING;
+                     action = ActionType.DOWNLOADING;
                      if(!alwaysDownload) {
                         action = null;
                      }
                   } else {
-                     action = MediaAction.DOWNLOAD;
+                     action = ActionType.DOWNLOAD;
                   }
 
                   target.setProgress(0.0F, action, null, false);
@@ -413,7 +413,7 @@ public final class MediaSourceLoader implements SourceLoader {
                   } else {
                      // When no download starts, progress is set again with the last flag true and
                      // the target goes idle. The returned job is already complete.
-                     target.setProgress(0.0F, MediaAction.DOWNLOAD, null, true);
+                     target.setProgress(0.0F, ActionType.DOWNLOAD, null, true);
                      target.showIdle();
                      job = Jobs.completed();
                   }
@@ -460,7 +460,7 @@ public final class MediaSourceLoader implements SourceLoader {
             target.setOverlay(textSize, null, this.videoLabel(LabelStyle.NERD), thumbnail == null);
             boolean download;
             if(!alwaysDownload) {
-               Set<ContentType> autoDownloadTypes = (Set<ContentType>)storageDataPreference.autoDownload().get(storageKey);
+               Set<ContentType> autoDownloadTypes = (Set<ContentType>)storageDataPreference.getConnectionTypeMediaTypes().get(storageKey);
                if(autoDownloadTypes != null && autoDownloadTypes.contains(ContentType.VIDEO)) {
                   download = true;
                } else {
@@ -471,7 +471,7 @@ public final class MediaSourceLoader implements SourceLoader {
             }
 
             // Unlike images, automatic video downloads also show the Downloading action.
-            target.setProgress(0.0F, download ? MediaAction.DOWNLOADING : MediaAction.DOWNLOAD, null, false);
+            target.setProgress(0.0F, download ? ActionType.DOWNLOADING : ActionType.DOWNLOAD, null, false);
             if(download) {
                // getSearchStore is the VideoDownloader used for attachment videos.
                VideoDownloader videoDownloader = beDependencies.getSearchStore();
@@ -480,7 +480,7 @@ public final class MediaSourceLoader implements SourceLoader {
                String fileName = attachmentOrigin.fileName;
                job = videoDownloader.download(attachmentOrigin.chatId, attachmentOrigin.attachmentId, fileName, progressCallback, downloadCallback);
             } else {
-               target.setProgress(0.0F, MediaAction.DOWNLOAD, null, true);
+               target.setProgress(0.0F, ActionType.DOWNLOAD, null, true);
                target.showIdle();
                job = Jobs.completed();
             }

@@ -2,7 +2,7 @@ package app.filedownload;
 
 import D9.A_2;
 
-import media.MediaAction;
+import app.callavo.form.ActionType;
 import media.MediaTarget;
 
 /**
@@ -12,11 +12,11 @@ import media.MediaTarget;
 public final class PlayAction implements R9.a_2 {
     public final String preview;
     public final MediaTarget target;
-    public final MediaAction action;
+    public final ActionType action;
     public final String label;
     public final MediaSourceLoader loader;
 
-    public PlayAction(MediaAction action, MediaTarget target, String preview, String label, MediaSourceLoader loader) {
+    public PlayAction(ActionType action, MediaTarget target, String preview, String label, MediaSourceLoader loader) {
         this.preview = preview;
         this.target = target;
         this.action = action;
@@ -29,7 +29,7 @@ public final class PlayAction implements R9.a_2 {
         String preview = this.preview;
         MediaTarget target = this.target;
         if (preview == null) {
-            target.setProgress(1.0f, MediaAction.PLAY, null, true);
+            target.setProgress(1.0f, ActionType.PLAY, null, true);
         }
 
         target.setOverlay(loader.textSize, action, label, true);

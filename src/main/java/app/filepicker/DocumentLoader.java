@@ -1,6 +1,6 @@
 package app.filepicker;
 
-import app.mime.MediaFileType;
+import media.MediaFileType;
 import app.preview.FilePreviewResult;
 import app.util.Size2;
 import app.util2.AppUtils;

@@ -7,7 +7,7 @@ import app.callavo.ServiceLocator
 import app.callavo.humanizeEnum
 import app.callavo.Success
 import app.callavo.network.NetworkCallbackAdapter
-import app.media.MediaEntity
+import media.MediaEntity
 import app.util.write
 import io.ktor.client.statement.bodyAsChannel
 import kotlinx.coroutines.CancellationException

@@ -29,7 +29,7 @@ public final class EditSubmitListener implements DialogListener {
         S9.k_2.e(it, "it");
         FileEditorItem fileEditorItem = this.item;
         ActivityEventHandler activityEventHandler = fileEditorItem.delegate;
-        Theming theming = ((AppComponent) fileEditorItem.dependencies).themingFor(activityEventHandler);
+        Theming theming = ((AppComponent) fileEditorItem.beDependencies).themingFor(activityEventHandler);
         String text = this.text;
         // The confirmed model is ignored; the copy is built from the dialog stored at
         // construction.

@@ -2,7 +2,7 @@ package app.filepicker;
 
 import app.callavo.form.MenuSection;
 import app.search.ItemProvider;
-import theme.Themed;
+import app.theme.Themed;
 
 /**
  * Host type that only combines the menu section, item provider and theming roles.

@@ -48,8 +48,8 @@ import app.utils.AppHelpers;
 import app.media.MediaRepository;
 import app.menu.CloseActionHandler;
 import app.menu.ItemActionHandler;
-import app.mime.MimeType;
-import app.theme.NightModeConfig;
+import media.MimeType;
+import app.theme.Theming;
 import app.theme.Themed;
 import app.utils.Extensions;
 import app.validation.FileNameValidator;
@@ -279,7 +279,7 @@ public final class FileEditorItem implements FileEditorHost, ActionDelegate, Edi
 
         AppComponent ui = (AppComponent) deps;
         DialogPresenter handler = delegate;
-        NightModeConfig nightModeConfig = ui.createNightModeConfig(handler);
+        Theming nightModeConfig = ui.createNightModeConfig(handler);
         handler.onFormClick(
                 nightModeConfig,
                 reason.toMessage(Formatter2.getInstance()),
@@ -402,7 +402,7 @@ public final class FileEditorItem implements FileEditorHost, ActionDelegate, Edi
 
         AppComponent ui = (AppComponent) beDependencies;
         DialogPresenter handler = delegate;
-        NightModeConfig nightModeConfig = ui.createNightModeConfig(handler);
+        Theming nightModeConfig = ui.createNightModeConfig(handler);
 
         LanguageSharing sharing = (LanguageSharing) action;
         Language language = strings;
@@ -450,7 +450,7 @@ public final class FileEditorItem implements FileEditorHost, ActionDelegate, Edi
 
         AppComponentBase deps = beDependencies;
         FileSession handler = delegate;
-        NightModeConfig nightModeConfig = ((AppComponent) deps).createNightModeConfig(handler);
+        Theming nightModeConfig = ((AppComponent) deps).createNightModeConfig(handler);
 
         handler.onFileEvent(
                 nightModeConfig, deps,
@@ -464,7 +464,7 @@ public final class FileEditorItem implements FileEditorHost, ActionDelegate, Edi
 
         AppComponentBase deps = beDependencies;
         FileSession listener = delegate;
-        NightModeConfig nightModeConfig = ((AppComponent) deps).createNightModeConfig(listener);
+        Theming nightModeConfig = ((AppComponent) deps).createNightModeConfig(listener);
         // Deletion is delegated with the session as the listener, so the session sees the result.
         EntityHelpers.deleteMedia(deps, nightModeConfig, listener, mediaSource);
 
@@ -533,7 +533,7 @@ public final class FileEditorItem implements FileEditorHost, ActionDelegate, Edi
 
         AppComponent ui = (AppComponent) beDependencies;
         DialogPresenter handler = delegate;
-        NightModeConfig nightModeConfig = ui.createNightModeConfig(handler);
+        Theming nightModeConfig = ui.createNightModeConfig(handler);
 
         Language language = strings;
 

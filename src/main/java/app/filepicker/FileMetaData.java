@@ -3,7 +3,7 @@ package app.filepicker;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import files.FileType;
+import media.MediaFileType;
 import app.util.Size2;
 
 /**
@@ -13,13 +13,13 @@ import app.util.Size2;
 public final class FileMetaData implements Parcelable {
     public static final Parcelable.Creator<FileMetaData> CREATOR = new FileMetaDataCreator();
     public final String path;
-    public final FileType fileType;
+    public final MediaFileType fileType;
     public final Long length;
     public final boolean canBeShared;
 
     public final Size2 previewSize;
 
-    public FileMetaData(String path, FileType fileType, Long length, boolean canBeShared, Size2 previewSize) {
+    public FileMetaData(String path, MediaFileType fileType, Long length, boolean canBeShared, Size2 previewSize) {
         S9.k_2.e(path, "path");
         S9.k_2.e(fileType, "fileType");
         S9.k_2.e(previewSize, "previewSize");
@@ -39,7 +39,7 @@ public final class FileMetaData implements Parcelable {
         if ((i5 & 1) != 0) {
             path = fileMetaData.path;
         }
-        FileType fileType = fileMetaData.fileType;
+        MediaFileType fileType = fileMetaData.fileType;
         Long l = fileMetaData.length;
         if ((i5 & 8) != 0) {
             canBeShared = fileMetaData.canBeShared;
@@ -142,7 +142,7 @@ public final class FileMetaData implements Parcelable {
             // field.
             return new FileMetaData(
                     parcel.readString(),
-                    (FileType) parcel.readParcelable(FileMetaData.class.getClassLoader()),
+                    (MediaFileType) parcel.readParcelable(FileMetaData.class.getClassLoader()),
                     parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong()),
                     parcel.readInt() != 0,
                     (Size2) parcel.readParcelable(FileMetaData.class.getClassLoader()));

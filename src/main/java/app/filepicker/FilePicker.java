@@ -4,9 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.callavo.AppComponentBase;
-import files.FileType;
+import media.MediaFileType;
 import app.callavo.form.EditDialog;
-import source.FilePickerSource;
+import app.picker.FilePickerSource;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -70,10 +70,10 @@ public final class FilePicker implements Parcelable {
     }
 
     /**
-     * Collects the values of the {@link FileType}s the picker accepts for file uploads.
+     * Collects the values of the {@link MediaFileType}s the picker accepts for file uploads.
      *
      * @param beDependencies {@link AppComponentBase}
-     * @return {@link ArrayList} of the {@link FileType} values
+     * @return {@link ArrayList} of the {@link MediaFileType} values
      */
     public final ArrayList getFileTypes(AppComponentBase beDependencies) {
         S9.k_2.e(beDependencies, "beDependencies");
@@ -81,12 +81,12 @@ public final class FilePicker implements Parcelable {
         if (!(this.fileUploadStrategy instanceof UploadStrategyFile)) {
             throw new D9.i();
         }
-        K9.a_2 fileTypes = FileType.entries;
+        K9.a_2 fileTypes = MediaFileType.entries;
         ArrayList buffer = A0.H_2.o(fileTypes);
         // Entries with ordinal 0 or 1 are kept and ordinal 2 is skipped. Any higher ordinal
-        // throws, so a new FileType entry needs a case here.
+        // throws, so a new MediaFileType entry needs a case here.
         for (Object element : fileTypes) {
-            int ordinal = ((FileType) element).ordinal();
+            int ordinal = ((MediaFileType) element).ordinal();
             if (ordinal != 0 && ordinal != 1) {
                 if (ordinal != 2) {
                     throw new D9.i();
@@ -96,10 +96,9 @@ public final class FilePicker implements Parcelable {
             buffer.add(element);
         }
         List map = new ArrayList<String>(E9.n_2.n0(buffer, 10));
-        // The result holds each kept type's value string, not the enum entries.
+        // The result holds each kept type's MimeType, not the enum entries.
         for (Iterator it = buffer.iterator(); it.hasNext(); ) {
-            String fileTypeString = ((FileType) it.next()).value;
-            ((ArrayList<String>) map).add(fileTypeString);
+            map.add(((MediaFileType) it.next()).mimeType);
         }
         return (ArrayList<String>) map;
     }

@@ -2,7 +2,7 @@ package app.filepicker;
 
 import app.callavo.form.MenuSection;
 import app.search.SectionFactory;
-import theme.Themed;
+import app.theme.Themed;
 
 /**
  * Combines the menu section, section factory and theming roles with task creation.

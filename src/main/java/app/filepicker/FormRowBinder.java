@@ -38,8 +38,8 @@ import app.coaching.SerializersModuleLambda;
 import app.util4.CommonExtensions;
 import app.dispatch.ResourceViewHolder;
 import app.utils.AppHelpers;
-import app.model.MediaEntity;
-import app.theme.NightModeConfig;
+import media.MediaEntity;
+import app.theme.Theming;
 import app.theme.ShapeType;
 import app.theme.ThemeViewsKt;
 import app.ui.actions.FormRowBinderCallback;
@@ -81,14 +81,14 @@ public final class FormRowBinder implements R9.l_2 {
             case 0: {
                 NetworkCallbackAdapter networkAdapter = (NetworkCallbackAdapter) this.model;
 
-                FileQueries fileQueries = ((AppComponentBase) networkAdapter.payload).getDaoHolder().getDaoProvider().getFileQueries();
+                FileQueries fileQueries = ((AppComponentBase) networkAdapter.first).getDaoHolder().getDaoProvider().getFileQueries();
 
                 FileRecord fileRecord = (FileRecord) this.holder;
                 // The file record is inserted before the media link, which refers to the record's
                 // fileId.
                 fileQueries.insert(fileRecord);
 
-                DaoProvider daoProvider = ((AppComponentBase) networkAdapter.payload).getDaoHolder().getDaoProvider();
+                DaoProvider daoProvider = ((AppComponentBase) networkAdapter.first).getDaoHolder().getDaoProvider();
 
                 MediaEntity mediaEntity = (MediaEntity) this.binder;
                 String entityId = (String) this.listener;
@@ -102,7 +102,7 @@ public final class FormRowBinder implements R9.l_2 {
                 AdapterScope scope = (AdapterScope) this.model;
                 AppComponentBase deps = ContextServices.getBeDependencies(scope.context);
                 MediaActivity activity = AppHelpers.requireBeActivity(scope.context);
-                NightModeConfig ui = ((AppComponent) deps).createNightModeConfig(activity);
+                Theming ui = ((AppComponent) deps).createNightModeConfig(activity);
                 FormTextView formTextView = (FormTextView) ((ResourceViewHolder) this.holder).extra;
 
                 FormText item = (FormText) scope.getItem();
@@ -110,16 +110,16 @@ public final class FormRowBinder implements R9.l_2 {
                 UpdateConfirmAction binding = formTextView.binding;
 
                 BePrimaryTextView primaryTextView = (BePrimaryTextView) binding.titleView;
-                primaryTextView.applyTheme(ui);
+                primaryTextView.applyTheming(ui);
 
                 BeEditText editText = (BeEditText) binding.editText;
-                editText.applyTheme(ui);
+                editText.applyTheming(ui);
 
                 BeButton button = (BeButton) binding.button;
-                button.applyTheme(ui);
+                button.applyTheming(ui);
 
                 BeOutlineButton secondaryButton = (BeOutlineButton) binding.secondaryButton;
-                secondaryButton.applyTheme(ui);
+                secondaryButton.applyTheming(ui);
 
                 // This runs before any of this bind's subscriptions are added to the same
                 // container below.
@@ -138,9 +138,9 @@ public final class FormRowBinder implements R9.l_2 {
                 String secondaryText = item.secondaryButton;
                 // The secondary button is visible only when it has text. setText still receives
                 // null when hidden.
-                PritavexUtils.setVisible(secondaryButton, secondaryText != null);
+                PritavexUtils.setVisibleOrGone(secondaryButton, secondaryText != null);
                 secondaryButton.setText(secondaryText);
-                PritavexUtils.addTo(formTextView.getCompositeDisposable(), PritavexUtils.subscribe(ViewClicksKt.clicks(secondaryButton), new ActionHandler((ActionListener) this.listener, item, formTextView, 3)));
+                PritavexUtils.addIfNotNull(formTextView.getCompositeDisposable(), PritavexUtils.subscribeToFlow(ViewClicksKt.clicks(secondaryButton), new ActionHandler((ActionListener) this.listener, item, formTextView, 3)));
 
                 InputTypeHelper.applyInputType(editText, item.inputType);
 
@@ -162,12 +162,12 @@ public final class FormRowBinder implements R9.l_2 {
                 String buttonText = item.button;
                 button.setText(buttonText);
                 // Like the secondary button, the main button is hidden when its text is null.
-                PritavexUtils.setVisible(button, buttonText != null);
+                PritavexUtils.setVisibleOrGone(button, buttonText != null);
 
 
-                PritavexUtils.addTo(formTextView.getCompositeDisposable(), PritavexUtils.subscribe(ViewClicksKt.clicks(button), new FormTextWatcherCallback((FormTextListener) this.binder, item, formTextView, 4)));
+                PritavexUtils.addIfNotNull(formTextView.getCompositeDisposable(), PritavexUtils.subscribeToFlow(ViewClicksKt.clicks(button), new FormTextWatcherCallback((FormTextListener) this.binder, item, formTextView, 4)));
 
-                PritavexUtils.addTo(formTextView.getCompositeDisposable(), PritavexUtils.subscribe(Extensions.textChanges(editText), new BindingTransform(25, formTextView)));
+                PritavexUtils.addIfNotNull(formTextView.getCompositeDisposable(), PritavexUtils.subscribeToFlow(Extensions.textChanges(editText), new BindingTransform(25, formTextView)));
 
                 j9.a_2 compositeDisposable = formTextView.getCompositeDisposable();
                 E7.c_2 editTextEvents = CommonExtensions.editTextEvents(editText);
@@ -176,7 +176,7 @@ public final class FormRowBinder implements R9.l_2 {
                 LambdaAdapter mapperAdapter = new LambdaAdapter(5, mapper);
                 // Edit text events go through the mapper adapter before reaching the change
                 // consumer, which gets autoTriggerAt, the view and the item.
-                PritavexUtils.addTo(compositeDisposable, PritavexUtils.subscribe(new s9.n_2<>(editTextEvents, mapperAdapter), new FormTextChangeConsumer(autoTriggerAt, formTextView, item)));
+                PritavexUtils.addIfNotNull(compositeDisposable, PritavexUtils.subscribeToFlow(new s9.n_2<>(editTextEvents, mapperAdapter), new FormTextChangeConsumer(autoTriggerAt, formTextView, item)));
 
                 if (!item.showKeyboard) {
                     return D9.A_2.a;
@@ -193,16 +193,16 @@ public final class FormRowBinder implements R9.l_2 {
                 AdapterScope scope = (AdapterScope) this.model;
                 AppComponentBase deps = ContextServices.getBeDependencies(scope.context);
                 MediaActivity activity = AppHelpers.requireBeActivity(scope.context);
-                NightModeConfig themeConfig = ((AppComponent) deps).createNightModeConfig(activity);
+                Theming themeConfig = ((AppComponent) deps).createNightModeConfig(activity);
                 ElementBinding elementView = (ElementBinding) this.holder;
 
                 ConstraintLayout container = elementView.container;
-                ThemeViewsKt.applyBackground(container, themeConfig, ShapeType.RECTANGLE);
+                ThemeViewsKt.applyRippleBackground(container, themeConfig, ShapeType.RECTANGLE);
 
                 BePrimaryTextView primaryText = elementView.titleView;
-                primaryText.applyTheme(themeConfig);
+                primaryText.applyTheming(themeConfig);
 
-                elementView.subtitleView.applyTheme(themeConfig);
+                elementView.subtitleView.applyTheming(themeConfig);
 
                 primaryText.setText(((SelectionImageAvatar) scope.getItem()).title);
 
@@ -221,7 +221,7 @@ public final class FormRowBinder implements R9.l_2 {
                         throw new D9.i();
                     }
 
-                    avatarView.setAvatar(themeConfig, selection.image);
+                    avatarView.bind(themeConfig, selection.image);
 
                 } else {
                     avatarView.setVisibility(View.GONE);
@@ -235,8 +235,8 @@ public final class FormRowBinder implements R9.l_2 {
                 // item as selected. With null callbacks every row shows the secondary color.
                 ImageTints.setTint(checkImage,
                         (callbacks != null && callbacks.isSelected((SelectionImageAvatar) scope.getItem())
-                                ? themeConfig.accentColor
-                                : themeConfig.colors.secondary).resolve(themeConfig.nightMode));
+                                ? themeConfig.surface
+                                : themeConfig.onBackground).resolve(themeConfig.isNight));
 
                 FormRowBinderCallback listener = new FormRowBinderCallback(
                         callbacks,

@@ -3,7 +3,7 @@ package app.filepicker;
 import app.callavo.AppComponentBase;
 import callavo.UserRole;
 import app.coaching.DaoProvider;
-import coaching.FileQueueRecord;
+import app.coaching.FileQueue;
 import app.coaching.FileRecord;
 import media.MediaEntity;
 import media.MediaQueueType;
@@ -79,7 +79,7 @@ public final class InsertFileQueueTransaction implements R9.l_2 {
             MediaQueueType mediaQueueType = uploadStrategyFile.mediaQueueType;
             String recordFileId = fileRecord.fileId;
             MediaEntity mediaEntity = uploadStrategyFile.mediaEntity;
-            FileQueueRecord queueRecord = new FileQueueRecord(recordFileId, mediaEntity, mediaEntityId, mediaQueueType);
+            FileQueue queueRecord = new FileQueue(recordFileId, mediaEntity, mediaEntityId, mediaQueueType);
             // The same identifier value is passed to both calls below, so keep the two equal.
             Integer identifier = -233327753;
             A3.o_2 binder = new A3.o_2(queueRecord, 8, fileQueueQueries);

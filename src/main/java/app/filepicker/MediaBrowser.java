@@ -36,9 +36,9 @@ import app.callavo.form.MenuItem2;
 import app.callavo.form.ParcelableItem;
 import app.core.form.StringAttribution;
 import app.callavo.form.TimedMediaSource;
-import app.entity.MediaEntity;
+import media.MediaEntity;
 import app.settings.AppSettings;
-import app.theme.ThemedScreen;
+import app.theme.Themed;
 import app.util2.AppUtils;
 import app.util3.CommonUtils;
 import app.util3.DispatcherHolder;
@@ -58,7 +58,7 @@ import java.util.Set;
  * picker's upload strategy is an UploadStrategyFile; any other strategy throws
  * NoWhenBranchMatchedException.
  */
-public final class MediaBrowser implements SelfReflectionFragment, MediaControls, ThemedScreen {
+public final class MediaBrowser implements SelfReflectionFragment, MediaControls, Themed {
     public final AppComponentBase dependencies;
     public final FileEditorCallback delegate;
     public final FilePicker state;

@@ -24,11 +24,11 @@ import app.core.form.MediaPreviewConfig;
 import app.callavo.form.MediaPreviewFrame;
 import app.callavo.form.MenuItem2;
 import app.callavo.form.MenuSection;
-import app.entity.MediaEntity;
+import media.MediaEntity;
 import app.labels.MediaLabels;
 import app.query.ElementDeletePolicy;
 import app.search.ItemProvider;
-import app.theme.ThemedScreen;
+import app.theme.Themed;
 import app.util.Size2;
 import app.util2.AppUtils;
 import S9.Intrinsics;
@@ -39,7 +39,7 @@ import java.util.List;
  * Preview screen for one container source. It shows the media frame, a size row in debug builds,
  * and a share entry for shareable files.
  */
-public final class MediaPreview implements MenuSection, ItemProvider, ThemedScreen {
+public final class MediaPreview implements MenuSection, ItemProvider, Themed {
     public final AppComponentBase dependencies;
     public final FileEditorScope nightMode;
     public final ContainerPresenter source;

@@ -3,7 +3,7 @@ package app.filepicker;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.mime.MimeType;
+import media.MimeType;
 import S9.Intrinsics;
 
 /**

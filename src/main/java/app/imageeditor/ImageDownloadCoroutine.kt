@@ -1,8 +1,8 @@
 package app.imageeditor
 
-import core.AppDispatchers
+import app.callavo.AppDispatchers
 import app.callavo.Failure
-import core.Result
+import app.callavo.Result
 import app.callavo.Success
 import core.queryKey
 import files.writeChannel

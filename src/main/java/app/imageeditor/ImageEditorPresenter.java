@@ -13,7 +13,7 @@ import app.callavo.form.ItemMapper;
 import app.callavo.form.MenuItem2;
 import app.callavo.form.MenuSection;
 import app.theme.Theming;
-import app.theme.TitledScreen;
+import app.theme.Themed;
 import app.util.Size2;
 
 import app.util3.B0_2;
@@ -31,7 +31,7 @@ import org.jetbrains.annotations.Nullable;
  * Image editor screen logic: the title, the toolbar items, upload launching, cancelling and error
  * reporting.
  */
-public final class ImageEditorPresenter implements TitledScreen, MenuSection {
+public final class ImageEditorPresenter implements Themed, MenuSection {
    @NotNull
    public final AppComponentBase beDependencies;
    @Nullable

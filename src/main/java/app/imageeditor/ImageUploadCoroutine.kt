@@ -2,7 +2,7 @@ package app.imageeditor
 
 import app.callavo.Failure
 import core.MessageError
-import core.Result
+import app.callavo.Result
 import app.callavo.Success
 import errors.UserMessage
 import app.filedownload.SwitchingProgressListener

@@ -2,7 +2,7 @@ package app.imageeditor;
 
 import android.os.Parcelable;
 
-import app.media.MimeType;
+import media.MimeType;
 import app.source.ContentSource;
 import app.util.ImageRequirements;
 

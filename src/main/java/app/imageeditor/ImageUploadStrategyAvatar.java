@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.content.ContentPaths;
 import app.core.EntityPaths;
 import app.callavo.form.AvatarType;
-import app.media.MimeType;
+import media.MimeType;
 import app.source.ContentSource;
 import app.util.EntityType;
 import app.util.ImageRequirements;

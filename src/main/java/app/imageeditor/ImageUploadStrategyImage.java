@@ -3,9 +3,9 @@ package app.imageeditor;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.media.MimeType;
-import app.mediaqueue.MediaEntity;
-import app.mediaqueue.MediaQueueType;
+import media.MimeType;
+import media.MediaEntity;
+import media.MediaQueueType;
 import app.source.ContentSource;
 import app.util.ImageRequirements;
 import app.util.UserRole;

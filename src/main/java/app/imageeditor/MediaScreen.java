@@ -25,11 +25,11 @@ import app.callavo.form.IdentifiedItem;
 import app.callavo.form.ImageKind;
 import app.callavo.form.MediaControls;
 import app.callavo.form.MediaLayout;
-import app.form.MediaSource;
+import app.callavo.form.MediaSource;
 import app.callavo.form.MenuItem2;
 import app.callavo.form.TimedMediaSource;
 import app.callavo.lambdas.ResultProducer;
-import app.theme.ThemedContent;
+import app.theme.Themed;
 import app.util2.AppUtils;
 import app.util3.CommonUtils;
 import app.util3.DispatcherHolder;
@@ -59,7 +59,7 @@ import java.util.Set;
  * routes a tapped image to the editor or to a task, and offers a Help menu entry and a Close
  * selection.
  */
-public final class MediaScreen implements ActivityOverviewItem, MediaControls, ThemedContent {
+public final class MediaScreen implements ActivityOverviewItem, MediaControls, Themed {
     public final AppComponentBase dependencies;
     public final MediaScreenDelegate delegate;
     public final MediaScreenState state;

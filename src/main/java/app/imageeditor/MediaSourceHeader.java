@@ -12,7 +12,7 @@ import app.callavo.StringUtils;
 import app.callavo.form.ActionType;
 import app.callavo.form.Alignment;
 import app.callavo.form.DataSetListener;
-import app.form.HeightWeight;
+import app.callavo.form.HeightWeight;
 import app.callavo.form.HybridImageSource;
 import app.callavo.form.HybridImageType;
 import app.callavo.form.HybridImageTypeAvatar;
@@ -28,7 +28,7 @@ import app.callavo.form.MenuItem2;
 import app.callavo.form.MenuSection;
 import app.callavo.form.PreviewableSource;
 import app.search.ItemProvider;
-import app.theme.ThemedContent;
+import app.theme.Themed;
 import app.util2.AppUtils;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.EmptyList;
@@ -43,7 +43,7 @@ import java.util.Locale;
  * Header section for a single media source. It shows a centered preview frame, plus a size row in
  * debug builds. The title comes from the owner's name, the media label or the path.
  */
-public final class MediaSourceHeader implements ItemProvider, MenuSection, ThemedContent {
+public final class MediaSourceHeader implements ItemProvider, MenuSection, Themed {
     public final AppComponentBase dependencies;
     public final DataSetListener source;
     public final Language strings;

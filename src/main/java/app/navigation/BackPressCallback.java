@@ -9,7 +9,7 @@ import c.q_2;
 import app.callavo.form.MenuItem2;
 import app.callavo.form.MenuSection;
 
-import app.ui.common.SelfReflectionFragment;
+import app.ui.common.BeFragment;
 
 import R9.a_2;
 
@@ -32,7 +32,7 @@ public final class BackPressCallback extends q_2 {
     @Override
     public void a() {
         // Throws IllegalArgumentException if the navigator has no current fragment.
-        SelfReflectionFragment current = navigator.requireCurrentFragment();
+        BeFragment current = navigator.requireCurrentFragment();
         BeMaterialToolbar toolbar = current.getToolbar();
         Reference menuItemFeature;
         MenuSection menuSection;

@@ -2,7 +2,7 @@ package app.navigation;
 
 import helpers.CircleFormatter;
 
-import app.ui.common.SelfReflectionFragment;
+import app.ui.common.BeFragment;
 
 import u0.k_2;
 
@@ -40,7 +40,7 @@ public abstract class NavigationEvent {
         public final k_2 from;
         public final k_2 to;
 
-        public PopEvent(SelfReflectionFragment selfReflectionFragment, SelfReflectionFragment selfReflectionFragment2) {
+        public PopEvent(BeFragment selfReflectionFragment, BeFragment selfReflectionFragment2) {
             this.from = selfReflectionFragment;
             this.to = selfReflectionFragment2;
         }
@@ -76,7 +76,7 @@ public abstract class NavigationEvent {
         public final k_2 from;
         public final k_2 to;
 
-        public PushEvent(SelfReflectionFragment selfReflectionFragment, k_2 fragment) {
+        public PushEvent(BeFragment selfReflectionFragment, k_2 fragment) {
             this.from = selfReflectionFragment;
             this.to = fragment;
         }

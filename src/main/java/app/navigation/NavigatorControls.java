@@ -2,7 +2,7 @@ package app.navigation;
 
 import app.callavo.android.pritavex.R;
 
-import app.ui.common.SelfReflectionFragment;
+import app.ui.common.BeFragment;
 
 import app.theme.ThemingApplier;
 
@@ -13,7 +13,7 @@ public interface NavigatorControls extends ThemingApplier {
 
     boolean popToRoot();
 
-    void pushFragment(SelfReflectionFragment fragment, int enterAnim, int exitAnim);
+    void pushFragment(BeFragment fragment, int enterAnim, int exitAnim);
 
     final class SlideDefaults {
         /**

@@ -9,7 +9,7 @@ import app.callavo.android.pritavex.R;
 import c.q_2;
 
 import app.ui.common.MediaPickerActivity;
-import app.ui.common.SelfReflectionFragment;
+import app.ui.common.BeFragment;
 
 import app.dispatch.MultiCallback2;
 
@@ -42,7 +42,7 @@ public final class TabNavigator implements NavigatorControls {
     public int currentIndex;
     public final ArrayList backStacks;
     public final LinkedHashMap fragmentsByTag;
-    public SelfReflectionFragment currentFragment;
+    public BeFragment currentFragment;
     public WeakReference<q_2> backPressCallback;
 
     public TabNavigator(MediaPickerActivity activity, View bottomNavigationView, FragmentProvider navigationFragmentsProvider, NavigationListener navigationListener) {
@@ -73,7 +73,7 @@ public final class TabNavigator implements NavigatorControls {
         a_2 tab = new a_2(fm);
         int n = backStacks.size();
         for (int index = 0; index < n; index++) {
-            SelfReflectionFragment fragment = fragmentsProvider.createFragment(index);
+            BeFragment fragment = fragmentsProvider.createFragment(index);
             String tag = fragmentTag(fragment);
             ((Stack) backStacks.get(index)).push(tag);
             fragmentsByTag.put(tag, new WeakReference(fragment));
@@ -110,13 +110,13 @@ public final class TabNavigator implements NavigatorControls {
      * Adds the new fragment on top of the current tab only. Other tabs' stacks are untouched.
      */
     @Override
-    public void pushFragment(SelfReflectionFragment fragment, int enterAnim, int exitAnim) {
+    public void pushFragment(BeFragment fragment, int enterAnim, int exitAnim) {
         a_2 tab = new a_2(fragmentManager);
         tab.b = enterAnim;
         tab.c = exitAnim;
         tab.d = 0;
         tab.e = 0;
-        SelfReflectionFragment currentF = requireCurrentFragment();
+        BeFragment currentF = requireCurrentFragment();
         currentF.Q = true;
         tab.i(currentF);
         String tag = fragmentTag(fragment);
@@ -132,7 +132,7 @@ public final class TabNavigator implements NavigatorControls {
     public boolean popFragment(int enterAnim, int exitAnim) {
         Stack stack = (Stack) backStacks.get(currentIndex);
         if (stack.size() > 1) {
-            SelfReflectionFragment currentF = requireCurrentFragment();
+            BeFragment currentF = requireCurrentFragment();
             a_2 tab = new a_2(fragmentManager);
             tab.b = enterAnim;
             tab.c = exitAnim;
@@ -166,7 +166,7 @@ public final class TabNavigator implements NavigatorControls {
         if (isAtRoot()) {
             return false;
         }
-        SelfReflectionFragment currentF = requireCurrentFragment();
+        BeFragment currentF = requireCurrentFragment();
         a_2 tab = new a_2(fragmentManager);
         while (((Stack) backStacks.get(currentIndex)).size() > 1) {
             k_2 fragment = findFragmentByTag((String) ((Stack) backStacks.get(currentIndex)).pop());
@@ -198,11 +198,11 @@ public final class TabNavigator implements NavigatorControls {
         ArrayList fragments = new ArrayList();
         for (Object value : fragmentsByTag.values()) {
             Object fragment = ((WeakReference) value).get();
-            if (fragment instanceof SelfReflectionFragment) {
+            if (fragment instanceof BeFragment) {
                 fragments.add(fragment);
             }
         }
-        for (SelfReflectionFragment selfReflectionFragment : (ArrayList<SelfReflectionFragment>) fragments) {
+        for (BeFragment selfReflectionFragment : (ArrayList<BeFragment>) fragments) {
             selfReflectionFragment.applyTheming(theming);
         }
     }
@@ -212,10 +212,10 @@ public final class TabNavigator implements NavigatorControls {
      * tag of the current tab. If that fails, the old cached value, possibly null, is returned.
      * Returns null when there are no tabs.
      */
-    public final SelfReflectionFragment getCurrentFragment() {
-        SelfReflectionFragment current = this.currentFragment;
+    public final BeFragment getCurrentFragment() {
+        BeFragment current = this.currentFragment;
         if (current != null && current.P2()) {
-            SelfReflectionFragment fragment = this.currentFragment;
+            BeFragment fragment = this.currentFragment;
             if (fragment != null && !fragment.N) {
                 return fragment;
             }
@@ -227,7 +227,7 @@ public final class TabNavigator implements NavigatorControls {
         Stack stack = (Stack) arrayList.get(this.currentIndex);
         if (true ^ stack.isEmpty()) {
             Object elementAt = stack.peek();
-            SelfReflectionFragment fragmentByTag = findFragmentByTag((String) elementAt);
+            BeFragment fragmentByTag = findFragmentByTag((String) elementAt);
             if (fragmentByTag != null) {
                 this.currentFragment = fragmentByTag;
             }
@@ -235,8 +235,8 @@ public final class TabNavigator implements NavigatorControls {
         return this.currentFragment;
     }
 
-    public final SelfReflectionFragment requireCurrentFragment() {
-        SelfReflectionFragment fragment = getCurrentFragment();
+    public final BeFragment requireCurrentFragment() {
+        BeFragment fragment = getCurrentFragment();
         if (fragment != null) {
             return fragment;
         }
@@ -247,18 +247,18 @@ public final class TabNavigator implements NavigatorControls {
      * Entries whose weak reference was cleared are removed, then the tag is looked up in the
      * fragment manager. A fragment of another type yields null.
      */
-    public final SelfReflectionFragment findFragmentByTag(String str) {
+    public final BeFragment findFragmentByTag(String str) {
         WeakReference weakReference = (WeakReference) this.fragmentsByTag.get(str);
         if (weakReference != null) {
-            SelfReflectionFragment selfReflectionFragment = (SelfReflectionFragment) weakReference.get();
+            BeFragment selfReflectionFragment = (BeFragment) weakReference.get();
             if (selfReflectionFragment != null) {
                 return selfReflectionFragment;
             }
             this.fragmentsByTag.remove(str);
         }
         k_2 fragmentC = this.fragmentManager.C(str);
-        if (fragmentC instanceof SelfReflectionFragment) {
-            return (SelfReflectionFragment) fragmentC;
+        if (fragmentC instanceof BeFragment) {
+            return (BeFragment) fragmentC;
         }
         return null;
     }
@@ -286,9 +286,9 @@ public final class TabNavigator implements NavigatorControls {
      * are dropped. For example, [root, A, B] with B gone becomes [root, A] and shows A. If none
      * resolve, the stack ends empty and a fresh root is created for the tab.
      */
-    public final SelfReflectionFragment showTabFragment(a_2 tx, int index) {
+    public final BeFragment showTabFragment(a_2 tx, int index) {
         Stack stack = (Stack) this.backStacks.get(index);
-        SelfReflectionFragment fragmentByTag = null;
+        BeFragment fragmentByTag = null;
         String strPop = null;
         while (true) {
             if (fragmentByTag != null) {
@@ -330,12 +330,12 @@ public final class TabNavigator implements NavigatorControls {
             return false;
         }
         a_2 remove = new a_2(this.fragmentManager);
-        SelfReflectionFragment currentF = getCurrentFragment();
+        BeFragment currentF = getCurrentFragment();
         if (currentF != null) {
             currentF.Q = true;
             remove.i(currentF);
         }
-        SelfReflectionFragment fragmentShowTabFragment = showTabFragment(remove, index);
+        BeFragment fragmentShowTabFragment = showTabFragment(remove, index);
         remove.f(false);
         this.currentFragment = fragmentShowTabFragment;
         this.currentIndex = index;

@@ -57,7 +57,7 @@ public final class FormTimePresenter implements ItemProvider, MenuSection, FormT
         String header = language.notificationTimeQuestion();
         ActivityContentRepository activityNotificationTypeSettings = this.activityNotificationTypeSettings;
         ActivityType notificationType = this.notificationType;
-        LocalTime2 time = activityNotificationTypeSettings.getTime(notificationType);
+        LocalTime2 time = activityNotificationTypeSettings.load(notificationType);
         // The five fixed suggestions are 08:00, 12:00, 15:00, 18:00 and 22:00. The saved time for
         // this type is preselected.
         List suggestions = E9.m_2.g0(new LocalTime2[]{new LocalTime2(8, 0, 0, 0), new LocalTime2(12, 0, 0, 0), new LocalTime2(15, 0, 0, 0), new LocalTime2(18, 0, 0, 0), new LocalTime2(22, 0, 0, 0)});

@@ -5,7 +5,7 @@ import app.activity.format.Language;
 import app.callavo.james2.JamesHelpers;
 import app.notification.model.NotificationGroup;
 import app.notification.model.NotificationGroupKind;
-import app.time.Instant2;
+import kotlinx.datetime.Instant;
 import helpers.HashUtil;
 
 public final class LocalNotification {
@@ -14,7 +14,7 @@ public final class LocalNotification {
     public final NotificationGroup notificationGroup;
     public final String title;
     public final String body;
-    public final Instant2 triggerDate;
+    public final Instant triggerDate;
     public final String deepLink;
     public final boolean silent;
 
@@ -22,7 +22,7 @@ public final class LocalNotification {
      * id, notificationGroup and deepLink are checked up front. Only groups of kind LOCAL are
      * accepted.
      */
-    public LocalNotification(String id, Language language, NotificationGroup notificationGroup, String title, String body, Instant2 triggerDate, String deepLink, boolean silent) {
+    public LocalNotification(String id, Language language, NotificationGroup notificationGroup, String title, String body, Instant triggerDate, String deepLink, boolean silent) {
         k_2.e(id, "id");
         k_2.e(notificationGroup, "notificationGroup");
         k_2.e(deepLink, "deepLink");

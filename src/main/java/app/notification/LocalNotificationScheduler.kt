@@ -7,6 +7,7 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.workDataOf
+import app.callavo.feature.notifications.LocalNotificationWorker
 import app.callavo.form.beDependencies
 import java.util.concurrent.TimeUnit
 import kotlin.time.Duration.Companion.seconds
@@ -17,7 +18,7 @@ import kotlin.time.Duration.Companion.seconds
  */
 class LocalNotificationScheduler(
     private val application: Application,
-) : LocalNotifications {
+) : LocalNotificationsListener {
     /**
      * Cancels every WorkManager job of the app, not only notification jobs, and removes every
      * notification already shown.
@@ -30,7 +31,7 @@ class LocalNotificationScheduler(
         notificationManager.cancelAll()
     }
 
-    override fun onScheduled(localNotifications: LocalNotificationBatch) {
+    override fun onScheduled(localNotifications: LocalNotifications) {
         val workManager: WorkManager = WorkManager.getInstance(application)
 
         application.beDependencies.logger().log(

@@ -22,7 +22,7 @@ public final class LocalNotifications {
     }
 
     // Pending ids that are not among the ids of the listed notifications.
-    public final ArrayList getRemainingNotifications() {
+    public final ArrayList<String> getRemainingNotifications() {
         Iterable notifications = this.list;
         ArrayList ids = new ArrayList(CollectionSizes.n0(notifications, 10));
         Iterator<Object> it = notifications.iterator();

@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * Receives a batch of cancelled items and a scheduling result.
  */
 public interface LocalNotificationsListener extends Clearable {
-    void onCancelled(ArrayList arrayList);
+    void onCancelled(ArrayList<String> arrayList);
 
     void onScheduled(LocalNotifications localNotifications);
 }

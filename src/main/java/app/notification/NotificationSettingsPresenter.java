@@ -25,7 +25,7 @@ import app.picker.TimeStyle;
 import helpers.CursorHelper;
 import app.util2.AppUtils;
 import app.util4.CommonExtensions;
-import app.week.DayOfWeekEntries;
+import kotlin.enums.EnumEntries;
 import app.notification.model.NotificationGroup;
 
 import java.util.ArrayList;
@@ -76,24 +76,24 @@ public final class NotificationSettingsPresenter implements NotificationScreen, 
      */
     public final List<IdentifiedItem> items() {
         HeaderCallToAction header = new HeaderCallToAction("daily", this.language.daily(), null, true, 16);
-        DayOfWeekEntries<Weekday> weekdays = Weekday.entries;
+        EnumEntries<Weekday> weekdays = Weekday.entries;
         ArrayList list = new ArrayList(CollectionSizes.n0(weekdays, 10));
         for (Weekday weekday : weekdays) {
             // Row ids come from the enum name, e.g. "daily-" plus the constant's name, so renaming
             // a constant changes the row id.
             String id = CursorHelper.concat("daily-", weekday.name());
-            list.add(new TextRow(id, LocaleFormatKt.getDayOfWeekName(weekday.dayOfWeek(), DayNameStyle.FULL, (Language) null), LocaleFormatKt.formatLocalTime(this.activityNotificationTypeSettings.getTime(weekday), TimeStyle.SHORT, (Language) null), false, null, weekday, 24));
+            list.add(new TextRow(id, LocaleFormatKt.getDayOfWeekName(weekday.dayOfWeek(), DayNameStyle.FULL, (Language) null), LocaleFormatKt.formatLocalTime(this.activityNotificationTypeSettings.load(weekday), TimeStyle.SHORT, (Language) null), false, null, weekday, 24));
         }
         Language language2 = this.language;
         HeaderCallToAction okrHeader = new HeaderCallToAction("daily", Formatter2.join(language2, Separator.SLASH, language2.weekly(), "OKR"), null, true, 16);
-        DayOfWeekEntries<WeekdayKind> kinds = WeekdayKind.entries;
+        EnumEntries<WeekdayKind> kinds = WeekdayKind.entries;
         ArrayList kindItems = new ArrayList(CollectionSizes.n0(kinds, 10));
         Iterator<WeekdayKind> iterator2 = kinds.iterator();
         while (iterator2.hasNext()) {
             WeekdayKind weekdayKind = (WeekdayKind) iterator2.next();
             // The rows are prefixed "weekly-okrs-", so their ids never collide with the "daily-"
             // rows.
-            kindItems.add(new TextRow(CursorHelper.concat("weekly-okrs-", weekdayKind.name()), LocaleFormatKt.getDayOfWeekName(weekdayKind.dayOfWeek(), DayNameStyle.FULL, (Language) null), LocaleFormatKt.formatLocalTime(this.activityNotificationTypeSettings.getTime(weekdayKind), TimeStyle.SHORT, (Language) null), false, null, weekdayKind, 24));
+            kindItems.add(new TextRow(CursorHelper.concat("weekly-okrs-", weekdayKind.name()), LocaleFormatKt.getDayOfWeekName(weekdayKind.dayOfWeek(), DayNameStyle.FULL, (Language) null), LocaleFormatKt.formatLocalTime(this.activityNotificationTypeSettings.load(weekdayKind), TimeStyle.SHORT, (Language) null), false, null, weekdayKind, 24));
         }
         return E9.s_2.R0(E9.s_2.S0(E9.s_2.S0(E9.s_2.R0(AppUtils.singletonListOf(header), list), new SpaceItem("space")), okrHeader), kindItems);
     }

@@ -23,7 +23,7 @@ import app.callavo.login.LoginTypeRepository
 import app.callavo.notificationgroups.NotificationGroup
 import app.callavo.notificationgroups.NotificationSource
 import app.callavo.pushnotify.PushListener
-import app.callavo.pushnotify.PushState
+import app.callavo.pushnotify.PermissionState as PushState
 import app.callavo.refresh.RefreshListener
 import app.callavo.texts.notificationGroupDescription
 import app.callavo.texts.notificationGroupTitle
@@ -200,7 +200,7 @@ class RealNotificationsFeature(
             val items = listOfNotNull(pushItem, mailItem)
             remoteGroups.addAll(
                 if (items.isNotEmpty()) {
-                    listOf(ListHeader("list-header-$name", group.title, group.subtitle, false)) + items
+                    listOf(ListHeader("list-header-$name", group.name, group.description, false)) + items
                 } else {
                     emptyList()
                 },
@@ -270,7 +270,7 @@ class RealNotificationsFeature(
 
     override fun observe(listener: UpdateListener): Job {
         return GlobalScope.launch(AppDispatchers.background) {
-            listener.onUpdated()
+            listener.onUpdate()
         }
     }
 

@@ -4,7 +4,7 @@ import app.callavo.Failure
 import app.callavo.core.Result
 import app.callavo.Success
 import app.callavo.form.IdentifiedItem
-import app.callavo.pushnotify.PushState
+import app.callavo.pushnotify.PermissionState as PushState
 import app.chat.socket.NotificationGroupsResponse
 import kotlin.coroutines.cancellation.CancellationException
 

@@ -2,7 +2,7 @@ package app.notification
 
 import app.callavo.AppComponent
 import app.callavo.Failure
-import app.core.Outcome
+import app.callavo.Result as Outcome
 import app.callavo.Success
 import app.ui.DialogMode
 import java.util.concurrent.CancellationException

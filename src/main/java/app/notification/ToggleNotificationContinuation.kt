@@ -1,13 +1,13 @@
 package app.notification
 
 import app.callavo.Failure
-import app.core.Outcome
+import app.callavo.Result as Outcome
 import app.callavo.Success
 import app.ui.NotificationItem
 import java.util.concurrent.CancellationException
 
 public suspend inline fun RealNotificationsFeature.toggleNotification(
-    toggle: NotificationToggle,
+    toggle: SelfReflectionFragment,
     callback: (Outcome<List<NotificationItem>>) -> Unit
 ): Unit {
     // Cancellation is only logged, and the callback gets nothing.

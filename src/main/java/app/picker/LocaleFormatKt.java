@@ -7,10 +7,10 @@ import S9.k_2;
 import ba.q_2;
 import ba.v;
 
-import j$.time.DayOfWeek;
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.FormatStyle;
-import j$.time.format.TextStyle;
+import java.time.DayOfWeek;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
+import java.time.format.TextStyle;
 
 import java.util.Locale;
 
@@ -151,7 +151,7 @@ public final class LocaleFormatKt {
    /**
     * Always uses the FULL style in the device default locale.
     */
-   public static String getFullDate(f_2 localDate) {
+   public static String formatFullDate(f_2 localDate) {
       return formatLocalDate(localDate, DateStyle.FULL, null);
    }
 }

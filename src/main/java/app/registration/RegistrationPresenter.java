@@ -19,10 +19,10 @@ import K9.a_2;
 import S9.k_2;
 
 import app.chat.socket.PritavexRegistrationRequest;
-import app.chat.socket.RequestTarget;
+import app.chat.socket.PritavexBottomNavigationTab;
 
 import app.callavo.pushnotify.NotificationPermissionHandler;
-import app.callavo.pushnotify.PermissionStatus;
+import app.callavo.pushnotify.PermissionState;
 
 import app.util2.AppUtils;
 
@@ -64,7 +64,7 @@ import app.callavo.StringUtils;
 
 import app.search.ItemProvider;
 
-import app.toolbar.ToolbarPage;
+import app.toolbar.LegalDocument;
 
 import app.notification.ChoiceRowKind;
 
@@ -100,7 +100,7 @@ public final class RegistrationPresenter implements ItemProvider, MenuSection, C
             k_2.e(mode, "mode");
             // The notification step is offered only while the permission has never been asked.
             // Both granted and denied skip it.
-            boolean showNotifications = notificationPermissionHandler.getStatus() == PermissionStatus.NOT_DETERMINED;
+            boolean showNotifications = notificationPermissionHandler.getPermissionState() == PermissionState.NOT_DETERMINED;
             // Active modes start at the coach code. All others start at the email step. A null
             // mode falls back to SingletonModeF.
             registrationState2 = new RegistrationState(mode, mode.isActive() ? RegistrationStep.ADD_COACH : RegistrationStep.EMAIL, null, null, null, null, null, null, null, null, null, null, showNotifications);
@@ -163,12 +163,12 @@ public final class RegistrationPresenter implements ItemProvider, MenuSection, C
      */
     @Override
     public final void onDelete(FormLegal formLegal) {
-        this.view.openPage(ToolbarPage.TERMS_OF_SERVICE);
+        this.view.openPage(LegalDocument.TERMS_OF_SERVICE);
     }
 
     @Override
     public final void onEdit(FormLegal formLegal) {
-        this.view.openPage(ToolbarPage.PRIVACY_POLICY);
+        this.view.openPage(LegalDocument.PRIVACY_POLICY);
     }
 
     /**
@@ -206,14 +206,14 @@ public final class RegistrationPresenter implements ItemProvider, MenuSection, C
         RegistrationState registrationState2 = this.state;
         RegistrationMode registrationMode = registrationState2.mode;
         registrationMode.getClass();
-        RequestTarget requestTarget;
+        PritavexBottomNavigationTab requestTarget;
         // The mode picks where the app goes after registration: AddCoachMode goes to coaching, C
         // to feedbacks, D and E to profile, and F depends on the coach code.
         if (registrationMode instanceof AddCoachMode) {
-            requestTarget = RequestTarget.COACHING;
+            requestTarget = PritavexBottomNavigationTab.COACHING;
         } else {
             if (registrationMode instanceof SingletonModeC) {
-                requestTarget = RequestTarget.FEEDBACKS;
+                requestTarget = PritavexBottomNavigationTab.FEEDBACKS;
             } else {
                 if (!(registrationMode instanceof SingletonModeD) &&
                         !(registrationMode instanceof SingletonModeE)) {
@@ -221,9 +221,9 @@ public final class RegistrationPresenter implements ItemProvider, MenuSection, C
                         // Only a complete 8-character coach code leads to coaching.
                         String str = registrationState2.coachCode;
                         if (str == null || str.length() != 8) {
-                            requestTarget = RequestTarget.ACTIVITIES;
+                            requestTarget = PritavexBottomNavigationTab.ACTIVITIES;
                         } else {
-                            requestTarget = RequestTarget.COACHING;
+                            requestTarget = PritavexBottomNavigationTab.COACHING;
                         }
                     } else {
                         // Any other mode subtype throws here instead of falling back to a default
@@ -231,7 +231,7 @@ public final class RegistrationPresenter implements ItemProvider, MenuSection, C
                         throw new i();
                     }
                 } else {
-                    requestTarget = RequestTarget.PROFILE;
+                    requestTarget = PritavexBottomNavigationTab.PROFILE;
                 }
             }
         }
@@ -323,7 +323,7 @@ public final class RegistrationPresenter implements ItemProvider, MenuSection, C
         } else {
             // The coach code field's action ends registration without submitting a code. Its skip
             // label is only set in SingletonModeF.
-            this.view.finishRegistration();
+            this.view.close();
         }
     }
 

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.activity.ActivityView;
+import app.callavo.feature.activity.ActivityView;
 import app.activity.ActivityViewPreference;
 
 import app.chat.attachment.ChatEnabledCheck;
@@ -43,7 +43,7 @@ import storage.ConnectionMediaTypeStore;
 import storage.ConnectionType;
 
 import store.ReadReceiptSettings;
-import store.SettingsStore;
+import app.callavo.login.SettingsStore;
 
 /**
  * One object backs several preference interfaces. Each setting lives under its own key in the

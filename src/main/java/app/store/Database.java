@@ -1,11 +1,10 @@
 package app.store;
 
-import java.io.Closeable;
-
 /**
- * Database handle that must be closed when done.
+ * Database handle that must be closed when done. It is the library's driver (t4.d_2) under the
+ * names this code gives its members; app.store.android.AndroidDatabase implements it.
  */
-public interface Database extends Closeable
+public interface Database extends t4.d_2
 {
     void execute(String... sql);
 
@@ -17,9 +16,9 @@ public interface Database extends Closeable
 
     Value.ValueImpl beginTransaction();
 
-    Value.ValueImpl query(Integer version, String sql, R9.l_2 onStart);
+    Value.ValueImpl query(Integer version, String sql, kotlin.jvm.functions.Function1 onStart);
 
-    Value.ValueImpl queryMapped(Integer sql, String params, R9.l_2 expectedVersion, int migrationStep, R9.l_2 migrate);
+    Value.ValueImpl queryMapped(Integer sql, String params, kotlin.jvm.functions.Function1 expectedVersion, int migrationStep, kotlin.jvm.functions.Function1 migrate);
 
     final class Defaults
     {

@@ -1,8 +1,10 @@
 package app.store;
 
-public interface Value<T>
+// The library's QueryResult, so the driver's results can be handed out as values of this type.
+public interface Value<T> extends t4.b_2<T>
 {
-    Companion companion = Companion.INSTANCE;
+    // (built with new: as an expression, Companion names the field QueryResult.Companion inherited from the library)
+    app.store.Value.Companion companion = new app.store.Value.Companion();
 
     T getValue();
 
@@ -16,7 +18,7 @@ public interface Value<T>
      * Equality and hash depend only on the wrapped value, so wrappers of equal values are equal. A
      * null value hashes to 0.
      */
-    final class ValueImpl<T> implements Value<T>
+    final class ValueImpl<T> implements app.store.Value<T>
     {
         public final T value;
 
@@ -35,6 +37,12 @@ public interface Value<T>
 
         @Override
         public final T getValue()
+        {
+            return value;
+        }
+
+        @Override
+        public final Object await(kotlin.coroutines.Continuation<? super T> continuation)
         {
             return value;
         }

@@ -246,7 +246,7 @@ public final class ThemeViewsKt {
      * Bounds ordinal 0 masks the ripple to the view's rectangle. Ordinal 1 leaves both mask and
      * content null, giving an unbounded ripple.
      */
-    public static final void applyRippleBackground(View rippleBackground, Theming theming, RippleBounds bounds) {
+    public static final void applyRippleBackground(View rippleBackground, Theming theming, ShapeType bounds) {
         RuntimeChecks.checkNotNullParameter(rippleBackground, "<this>");
         int rippleColor = theming.colorPalette.colorRipple.resolve(theming.isNight);
         ColorStateList colors = ColorStates.fromColor(rippleColor);
@@ -271,7 +271,7 @@ public final class ThemeViewsKt {
      * foreground ripple.
      */
     public static final void applyRippleForeground(View rippleForeground, Theming theming) {
-        RippleBounds bounds = RippleBounds.RECTANGLE;
+        ShapeType bounds = ShapeType.RECTANGLE;
         RuntimeChecks.checkNotNullParameter(rippleForeground, "<this>");
         if (Build.VERSION.SDK_INT >= 23) {
             int rippleColor = theming.colorPalette.colorRipple.resolve(theming.isNight);

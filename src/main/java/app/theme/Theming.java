@@ -8,7 +8,7 @@ import app.analytics.events.Color2;
 import app.analytics.events.IndexedCounts;
 
 import app.form.BorderStyle;
-import app.form.LottieFileSource;
+import app.form.OfflineLottieFileSource;
 
 import app.chat.socket.ColorPalette;
 import app.chat.socket.LottieAnimationConfiguration;
@@ -38,7 +38,7 @@ public final class Theming implements IndexedCounts {
     public final ButtonColors primaryButton;
 
     public final boolean isNight;
-    public final Map<LottieFileSource, LottieAnimationDto> lottieAnimations;
+    public final Map<OfflineLottieFileSource, LottieAnimationDto> lottieAnimations;
     public final ButtonColors ghostButton;
     public final ButtonColors secondaryButton;
     public final Color2 surface;
@@ -46,7 +46,7 @@ public final class Theming implements IndexedCounts {
     public final Color2 disabledIcon;
     public final ColorStyle textButton;
 
-    public Theming(boolean isNight, ColorPalette colorPalette, Map<LottieFileSource, LottieAnimationDto> lottieAnimations) {
+    public Theming(boolean isNight, ColorPalette colorPalette, Map<OfflineLottieFileSource, LottieAnimationDto> lottieAnimations) {
         RuntimeChecks.checkNotNullParameter(colorPalette, "colorPalette");
         RuntimeChecks.checkNotNullParameter(lottieAnimations, "lottieAnimations");
         this.isNight = isNight;
@@ -82,6 +82,39 @@ public final class Theming implements IndexedCounts {
         this.neutralButton = new ColorStyle(this.background);
         this.outlineButton = new ColorStyle(colorOnPrimary);
         this.textButton = new ColorStyle(this.background);
+    }
+
+    public final boolean isNight() {
+        return this.isNight;
+    }
+
+    public final ColorPalette getColorPalette() {
+        return this.colorPalette;
+    }
+
+    public final ColorStyle getNeutralButton() {
+        return this.neutralButton;
+    }
+
+    public final ColorStyle getOutlineButton() {
+        return this.outlineButton;
+    }
+
+    public final Color2 getOnSurface() {
+        return this.onSurface;
+    }
+
+    // The IndexedCounts slots below under their color names.
+    public final int getFirstColor() {
+        return getFirst();
+    }
+
+    public final int getSecondColor() {
+        return getSecond();
+    }
+
+    public final int getThirdColor() {
+        return getThird();
     }
 
     /**
@@ -194,11 +227,11 @@ public final class Theming implements IndexedCounts {
      * Never returns null. A missing or null entry falls back to an animation built from the
      * source's own configuration and value.
      */
-    public final LottieAnimationDto getLottieAnimation(LottieFileSource offlineLottieFileSource) {
+    public final LottieAnimationDto getLottieAnimation(OfflineLottieFileSource offlineLottieFileSource) {
         RuntimeChecks.checkNotNullParameter(offlineLottieFileSource, "offlineLottieFileSource");
         LottieAnimationDto animationDto = this.lottieAnimations.get(offlineLottieFileSource);
         if (animationDto == null) {
-            LottieAnimationDto.Companion companion = LottieAnimationDto.Companion;
+            LottieAnimationDto.LottieAnimationDtoCompanion companion = LottieAnimationDto.Companion;
             LottieAnimationConfiguration c = offlineLottieFileSource.configuration;
             animationDto = new LottieAnimationDto(c.behavior, c.alpha, c.scale, c.speed, c,  offlineLottieFileSource.value);
         }

@@ -28,9 +28,9 @@ public final class BackNavItem implements MenuSection {
 
     public final AppComponentBase host;
     public final LegalDocumentFragment delegate;
-    public final BackNavKind kind;
+    public final LegalDocument kind;
 
-    public BackNavItem(AppComponent host, LegalDocumentFragment delegate, BackNavKind kind) {
+    public BackNavItem(AppComponent host, LegalDocumentFragment delegate, LegalDocument kind) {
         this.host = host;
         this.delegate = delegate;
         this.kind = kind;
@@ -46,7 +46,7 @@ public final class BackNavItem implements MenuSection {
     @Override
     public String getSubtitle() {
         String subtitle;
-        // Only ordinals 0 to 2 have a subtitle. Any other kind throws i, so a new BackNavKind
+        // Only ordinals 0 to 2 have a subtitle. Any other kind throws i, so a new LegalDocument
         // constant needs its own case here.
         switch (kind.ordinal()) {
             case 0:

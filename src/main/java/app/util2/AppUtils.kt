@@ -47,7 +47,7 @@ import formatting.NumberFormatting
 
 import `j$`.util.Objects
 
-import james.JamesBot
+import app.callavo.james2.JamesBot
 import james.JamesButton
 import james.JamesConditional
 import james.JamesContent
@@ -65,21 +65,21 @@ import app.callavo.james2.JamesKeyboardFreeText
 import app.callavo.james2.JamesKeyboardLargeButtons
 import app.callavo.james2.JamesKeyboardPicker
 import app.callavo.james2.JamesKeyboardSliderButtons
-import james.JamesKeyboardSmallButtons
+import app.callavo.james2.JamesKeyboardSmallButtons
 import app.callavo.james2.JamesKeyboardTimer
 import app.callavo.james2.JamesKeyboardWithRows
 import james.JamesPayload
 import james.JamesSliderButton
 
-import media.MediaSize
+import app.util.Size2
 
 import notifications.ActivityNotificationType
 import notifications.ActivityNotificationTypeSettings
 
 import picker.AudioPickerSource
-import picker.ImagePickerSource
-import picker.PickerSource
-import picker.VideoPickerSource
+import app.picker.ImagePickerSource
+import app.picker.PickerSource
+import app.picker.VideoPickerSource
 
 import screens.ScreenFunctions
 
@@ -294,7 +294,7 @@ class AppUtils : O6.a_2, z5.h_2<Void?, Boolean>, Q7.a_2, d8.a_2 {
             NumberFormatting.format(sampleRate / 1000.0, "/") + " kHz"
 
         @JvmStatic
-        fun AppStrings.formatSize(size: MediaSize): String = size.toString()
+        fun AppStrings.formatSize(size: Size2): String = size.toString()
 
         @JvmStatic
         fun AppStrings.formatMegabitsPerSecond(bitrate: Int): String =

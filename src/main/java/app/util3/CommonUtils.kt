@@ -11,7 +11,7 @@ import app.coaching.Video
 import coaching.ActivityFile
 import coaching.ActivityImage
 import coaching.ActivityVideo
-import coaching.ActivityWeek
+import app.coaching.ActivityWeek
 import app.coaching.ActivityWeeks
 import coaching.displayTitle
 import coaching.isWithinRange
@@ -28,12 +28,12 @@ import form.ActivityWeeksSummaryItem
 import form.ContentOrigin
 import form.FileContent
 import form.FileSource
-import form.FormItem
+import app.callavo.form.FormItem
 import form.HeaderItem
 import form.ImageContent
 import form.ImageSource
-import form.MediaAlignment
-import form.MediaContent
+import app.callavo.form.Alignment
+import app.callavo.form.MediaSource
 import form.MediaFrame
 import form.MediaItem
 import app.callavo.form.MediaLayout
@@ -411,7 +411,7 @@ open class K_2 : Y6.b_2, b2.b_2, g7.f_2 {
             val isCurrent = week.isWithinRange(today)
             // Weeks starting after today show 0%. Otherwise the ratio is capped at 100 before
             // rounding, so 99.6 gives 100.
-            val percentage = if (week.startDate > today) 0 else M(minOf(week.percentageRatio(), 100.0))
+            val percentage = if (week.startDay > today) 0 else M(minOf(week.percentageRatio(), 100.0))
             return WeekProgress(percentage, week.id, isCurrent)
         }
 
@@ -445,7 +445,7 @@ open class K_2 : Y6.b_2, b2.b_2, g7.f_2 {
             mediaEntity: MediaEntity,
             mediaEntityId: String,
             textOptions: MediaSourceTextOptions?
-        ): MediaContent = when (media) {
+        ): MediaSource = when (media) {
             is Image -> {
                 val source = ImageSource(media.id, mediaEntity, mediaEntityId, media.url, textOptions)
                 val size = Size2(media.width, media.height)
@@ -705,7 +705,7 @@ open class K_2 : Y6.b_2, b2.b_2, g7.f_2 {
             }
             val frame = MediaFrame.NONE
             val sizing = MediaSizing.DEFAULT
-            val alignment = MediaAlignment.START
+            val alignment = Alignment.START
             val shape = MediaShape.NONE
             val mediaEntity = jamesOverview.mediaEntity
             val mediaEntityId = jamesOverview.mediaEntityId
@@ -831,7 +831,7 @@ open class K_2 : Y6.b_2, b2.b_2, g7.f_2 {
                         0 -> language.websiteLinks()
                         // Link types 1 and 2 share the contact title, but each is rendered as its
                         // own section.
-                        1, 2 -> language.contactHeader()
+                        1, 2 -> language.contact()
                         3 -> language.appLinks()
                         else -> throw NoWhenBranchMatchedException()
                     }
@@ -872,7 +872,7 @@ open class K_2 : Y6.b_2, b2.b_2, g7.f_2 {
             val images = jamesOverview.images
             val galleryMediaEntity = jamesOverview.galleryMediaEntity
             val imageGallery: List<FormItem> = if (images.isNotEmpty()) {
-                val header = HeaderItem("images", language.imagesTitle, null, false)
+                val header = HeaderItem("images", language.images(), null, false)
                 // Rows of three. For example, 7 images give rows images-0, images-1 and images-2
                 // holding 3, 3 and 1 items. chunked never yields an empty chunk, so row[0] always
                 // exists.
@@ -905,7 +905,7 @@ open class K_2 : Y6.b_2, b2.b_2, g7.f_2 {
 
             val files = jamesOverview.files
             val fileGallery: List<FormItem> = if (files.isNotEmpty()) {
-                val header = HeaderItem("files", language.documentsTitle(), null, false)
+                val header = HeaderItem("files", language.documents(), null, false)
                 listOf(header) + files.chunked(3).mapIndexed { index, row ->
                     val rowId = header.id + "-" + index
                     val imageLoader = beDependencies.imageLoader()

@@ -136,27 +136,27 @@ public class AppHelpers implements Q7.a_2, d8.a_2, ItemSource, ActivityWeek {
      */
     public static final Coach toCoach(CoachDto dto) {
         k_2.e(dto, "<this>");
-        return new Coach(dto.id, dto.name, dto.title, null, dto.imageUrl, dto.thumbnailUrl, dto.firstName,
-                dto.lastName, dto.email, dto.phone, dto.language, dto.timeZone, dto.description, dto.bio,
-                dto.createdAt, dto.updatedAt, dto.status);
+        return new Coach(dto.id, dto.firstName, dto.lastName, null, dto.phone, dto.gender, dto.created,
+                dto.updated, dto.email, dto.codePrefix, dto.badge, dto.language, dto.timeZone, dto.creatorMandatorId,
+                dto.avatarPrivacy, dto.avatarId, dto.brandingId);
     }
 
     public static final Pritavex toPritavex(PritavexDto dto) {
         k_2.e(dto, "<this>");
-        return new Pritavex(dto.id, dto.firstName, dto.lastName, dto.email, dto.phone, dto.language, dto.timeZone,
-                dto.imageUrl, dto.nickname, dto.birthday, dto.gender, dto.createdAt, dto.updatedAt, dto.status);
+        return new Pritavex(dto.id, dto.firstName, dto.lastName, dto.phone, dto.gender, dto.created, dto.updated,
+                dto.email, dto.badge, dto.language, dto.timeZone, dto.avatarPrivacy, dto.avatarId, dto.brandingId);
     }
 
     /**
-     * A null title becomes the empty string, and the sync state is always DONE.
+     * A null name becomes the empty string, and the sync state is always DONE.
      */
     public static final JamesSession toJamesSession(JamesSessionDto dto) {
         k_2.e(dto, "<this>");
-        String title = dto.title;
+        String title = dto.name;
         String safeTitle = title == null ? "" : title;
         SyncState syncState = SyncState.DONE;
-        return new JamesSession(dto.id, dto.created, dto.updated, syncState, safeTitle, dto.chatId, dto.sequenceId,
-                dto.elementId, dto.state, dto.startedAt, dto.finishedAt);
+        return new JamesSession(dto.id, dto.state, dto.chatId, syncState, safeTitle, dto.value, dto.answers,
+                dto.created, dto.updated, dto.version, dto.sourceId);
     }
 
     /**
@@ -559,7 +559,7 @@ public class AppHelpers implements Q7.a_2, d8.a_2, ItemSource, ActivityWeek {
         } else if (keyboard instanceof KeyboardSlider) {
             KeyboardSlider slider = (KeyboardSlider) keyboard;
             Iterable values;
-            ArrayList list = new ArrayList<>(E9.n_2.n0(values = slider.values, 10));
+            ArrayList list = new ArrayList<>(E9.n_2.n0(values = slider.answers, 10));
             for (JamesValues value : (Iterable<JamesValues>) values) {
                 if (!(value instanceof JamesValues)) {
                     throw new IllegalStateException(("KT-62291 on " + value + " should never happen").toString());

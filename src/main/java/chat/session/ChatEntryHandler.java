@@ -7,7 +7,7 @@ import R9.p_2;
 import S9.k_2;
 
 import app.chat.socket.WebSocketMessage;
-import app.chat3.ActivityOverviewItem;
+import app.chat3.ChatScrollingBehavior;
 import app.coaching.ChatEntry;
 import app.coaching.ChatEntryReceived;
 import app.util2.AppUtils;
@@ -29,7 +29,7 @@ public final class ChatEntryHandler implements p_2 {
         WebSocketChatSession webSocketChatSession = this.session;
         // The last-message item is updated before the receipt goes out. The receipt takes its id
         // and received value from chatEntryReceived, not from the entry.
-        webSocketChatSession.chatDelegate.updateItem(webSocketChatSession.entryMapper.mapChatEntry(chatEntry), ActivityOverviewItem.LAST_MESSAGE);
+        webSocketChatSession.chatDelegate.showMessages(webSocketChatSession.entryMapper.mapChatEntry(chatEntry), ChatScrollingBehavior.LAST_MESSAGE);
         webSocketChatSession.sendMessages(AppUtils.singletonListOf(new WebSocketMessage.ChatEntryReceivedMessage(chatEntryReceived.id, chatEntryReceived.received)));
         return A_2.a;
     }

@@ -2,7 +2,7 @@ package chat.session;
 
 import app.callavo.network2.Media;
 
-import app.util3.k0_2;
+import da.k0_2;
 
 import java.util.ArrayList;
 

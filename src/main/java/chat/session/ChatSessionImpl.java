@@ -3,13 +3,13 @@ package chat.session;
 import S9.k_2;
 
 import app.callavo.AppComponentBase;
-import app.entity.MediaEntity;
+import media.MediaEntity;
 import app.james2.JamesBot;
 import app.callavo.network2.Media;
 import app.chat.session.ChatLambda;
 import app.util4.CommonExtensions;
 
-import app.util3.k0_2;
+import da.k0_2;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -40,7 +40,7 @@ import app.util4.CommonExtensions;
 
 import ba.v;
 
-import app.util3.k0_2;
+import da.k0_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -151,7 +151,7 @@ public final class WebSocketChatSession implements ChatSession, Logger2 {
         // Parse and handling errors, including a null message, are caught and logged with the raw
         // text, so nothing is thrown back to the socket.
         try {
-            RetryPolicies retryPolicies = RetryPolicies.baseRetry;
+            Ba.t_2 retryPolicies = RetryPolicies.baseRetry;
             WebSocketMessage webSocketMessage = ((WebSocketMessageWrapper) retryPolicies.a(WebSocketMessageWrapper.Companion.serializer(), text)).message;
             if (webSocketMessage == null) {
                 throw new IllegalArgumentException("Required value was null.".toString());

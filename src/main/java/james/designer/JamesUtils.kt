@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
-import attachments.MediaEntity
+import media.MediaEntity
 import choices.BinaryChoice
 import coaching.model.ActivityWeek
 import app.coaching.Chat
@@ -39,7 +39,7 @@ import app.chat.socket.JamesFeedbackAnswerDto
 import app.chat.socket.JamesFeedbackDto
 import app.designer.BotScroll
 import app.designer.DeepLinkScreen
-import designer.features.DesignerContext
+import app.designer.DesignerContext
 import app.designer.ElementSequencesEditorFeatureData
 import app.designer.EvaluationEditorFeatureData
 import app.designer.JamesCertificateEditorFeatureData
@@ -49,7 +49,7 @@ import app.designer.JamesElementEditorFeatureData
 import app.designer.JamesElementI18NEditorFeatureData
 import app.designer.JamesElementPickerFeatureData
 import app.designer.JamesMetaDataEditorFeatureData
-import designer.features.JamesSequencerId2
+import app.designer.JamesElementPickerSourceSelectForSequence
 import feedback.FeedbackRequestHost
 import files.FileCategory
 import forms.MaxLength
@@ -57,7 +57,7 @@ import io.ktor.utils.io.bits.copyTo
 import io.ktor.utils.io.core.Buffer
 import io.reactivex.rxjava3.core.Observable
 import james.elements.JamesElementUtils
-import james.model.JamesBot
+import app.callavo.james2.JamesBot
 import james.model.JamesButtonStep
 import james.model.JamesChatParticipants
 import james.model.JamesChoiceStep
@@ -77,7 +77,7 @@ import james.model.JamesOpeningI18NEditor
 import james.model.JamesTextStep
 import app.callavo.james2.JamesType
 import app.callavo.james2.JamesViolation
-import james.validation.JamesViolationSeverity
+import validation.ValidationSeverity
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CopyableThreadContextElement
 import kotlinx.coroutines.CoroutineScope
@@ -110,7 +110,7 @@ import app.callavo.network2.MediaFile
 import app.callavo.network2.MediaImage
 import app.callavo.network2.MediaType
 import app.callavo.network2.MediaVideo
-import mime.MimeType
+import media.MimeType
 import names.NameFormatter
 import theme.Themable
 import theme.Theme
@@ -270,10 +270,10 @@ class JamesUtils : z5.a_2, AudioResampler, e8.a_2 {
     fun mapTemplateType(type: JamesType): MediaEntity {
       // Exhaustive: a new JamesType needs a case here.
       return when (type) {
-        JamesType.evaluation -> MediaEntity.JAMES_TEMPLATE
-        JamesType.feedback -> MediaEntity.JAMES_FEEDBACK
-        JamesType.element -> MediaEntity.JAMES_TEMPLATE_DATABASE_ELEMENT
-        JamesType.standard -> MediaEntity.BOT
+        JamesType.EVALUATION -> MediaEntity.JAMES_TEMPLATE
+        JamesType.FEEDBACK -> MediaEntity.JAMES_FEEDBACK
+        JamesType.ELEMENT -> MediaEntity.JAMES_TEMPLATE_DATABASE_ELEMENT
+        JamesType.STANDARD -> MediaEntity.BOT
       }
     }
 
@@ -299,11 +299,7 @@ class JamesUtils : z5.a_2, AudioResampler, e8.a_2 {
       jamesDesignerContext: DesignerContext
     ) {
       screen.showDialog(
-        JamesElementEditorFeatureData(
-        id = id,
-        jamesBot = jamesBot,
-        designerContext = jamesDesignerContext
-      ))
+        JamesElementEditorFeatureData(id.value, jamesBot, jamesDesignerContext))
     }
 
     @JvmStatic
@@ -314,11 +310,7 @@ class JamesUtils : z5.a_2, AudioResampler, e8.a_2 {
       jamesDesignerContext: DesignerContext
     ) {
       screen.showDialog(
-        JamesElementI18NEditorFeatureData(
-        id = jamesElement.elementId,
-        jamesBot = jamesBot,
-        designerContext = jamesDesignerContext
-      ))
+        JamesElementI18NEditorFeatureData(jamesElement.elementId, jamesBot, jamesDesignerContext))
     }
 
     @JvmStatic
@@ -353,14 +345,7 @@ class JamesUtils : z5.a_2, AudioResampler, e8.a_2 {
       // the sequences editor.
       if (sequential != null) {
         screen.showDialog(
-          JamesElementPickerFeatureData(
-          jamesBot = jamesBot,
-          sequencer = JamesSequencerId2(
-            sequential.index,
-            elementId
-          ),
-          designerContext = jamesDesignerContext
-        ))
+          JamesElementPickerFeatureData(jamesBot, JamesElementPickerSourceSelectForSequence(sequential.index, elementId), jamesDesignerContext))
       } else {
         screen.showDialog(
           ElementSequencesEditorFeatureData(
@@ -510,7 +495,7 @@ class JamesUtils : z5.a_2, AudioResampler, e8.a_2 {
               fix = fix
             )
           } else if (!fix) {
-            screen.pushResult(jamesBot)
+            screen.setResult2(jamesBot)
           }
         }
 
@@ -545,8 +530,8 @@ class JamesUtils : z5.a_2, AudioResampler, e8.a_2 {
         val component = (coreComponent as AppComponent).themeFor(screen)
         val sel2 = component.colors.run {
           when (jamesValidationStep.severity) {
-            JamesViolationSeverity.error -> errorColor
-            JamesViolationSeverity.warning -> warningColor
+            ValidationSeverity.ERROR -> errorColor
+            ValidationSeverity.WARNING -> warningColor
           }
         }
         val selection = JamesDesignerScroll(
@@ -555,7 +540,7 @@ class JamesUtils : z5.a_2, AudioResampler, e8.a_2 {
           jamesValidationStep = jamesValidationStep,
           opening = jamesValidationStep.opening
         )
-        screen.pushResult(BotScroll(jamesBot, selection))
+        screen.setResult2(BotScroll(jamesBot, selection))
       }
     }
 

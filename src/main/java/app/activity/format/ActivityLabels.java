@@ -12,12 +12,12 @@ public final class ActivityLabels {
 	 */
 	public static final String getPeriodLabel(Language language, CancelReason cancelReason) {
 		switch (cancelReason == null ? -1 : cancelReason.ordinal()) {
-			case 0: return language.periodFirst();
-			case 1: return language.periodSecond();
-			case 2: return language.periodThird();
-			case 3: return language.periodFourth();
-			case 4: return language.periodDefault();
-			case -1: return language.periodDefault();
+			case 0: return language.accomplished();
+			case 1: return language.integratedInDailyLife();
+			case 2: return language.changedFocus();
+			case 3: return language.unattainable();
+			case 4: return language.otherReason();
+			case -1: return language.otherReason();
 			default: throw new D9.i();
 		}
 	}
@@ -27,11 +27,11 @@ public final class ActivityLabels {
 		// direction shows "?".
 		switch (direction == null ? -1 : direction.ordinal()) {
 			case -1: return "?";
-			case 0: return language.typeFifth();
-			case 1: return language.typeFourth();
-			case 2: return language.typeThird();
-			case 3: return language.typeSecond();
-			case 4: return language.typeFirst();
+			case 0: return language.sameOfSomething();
+			case 1: return language.lessOfSomething();
+			case 2: return language.moreOfSomething();
+			case 3: return language.stopSomething();
+			case 4: return language.startSomething();
 			default: throw new D9.i();
 		}
 	}
@@ -40,21 +40,21 @@ public final class ActivityLabels {
 		// The label order does not follow the ordinals, so match by case when editing. Ordinal 4
 		// is a fixed English word. Ordinal 15 and null both show "?".
 		switch (activityUnit == null ? -1 : activityUnit.ordinal()) {
-			case 0: return language.unitLabel1();
-			case 1: return language.unitLabel4();
-			case 2: return language.unitLabel5();
-			case 3: return language.unitLabel6();
+			case 0: return language.timesLabel();
+			case 1: return language.minutesLabel();
+			case 2: return language.hoursLabel();
+			case 3: return language.piecesLabel();
 			case 4: return "Euros";
-			case 5: return language.unitLabel9();
-			case 6: return language.unitLabel10();
-			case 7: return language.unitLabel7();
-			case 8: return language.unitLabel8();
-			case 9: return language.unitLabel2();
-			case 10: return language.unitLabel3();
-			case 11: return language.unitLabel11();
-			case 12: return language.unitLabel14();
-			case 13: return language.unitLabel15();
-			case 14: return language.unitLabel12();
+			case 5: return language.kilometersLabel();
+			case 6: return language.metersLabel();
+			case 7: return language.litersLabel();
+			case 8: return language.millilitersLabel();
+			case 9: return language.kilogramsLabel();
+			case 10: return language.gramsLabel();
+			case 11: return language.caloriesLabel();
+			case 12: return language.glassesLabel();
+			case 13: return language.cupsLabel();
+			case 14: return language.portionsLabel();
 			case 15: return "?";
 			case -1: return "?";
 			default: throw new D9.i();
@@ -65,8 +65,8 @@ public final class ActivityLabels {
 		// Ordinal 2 is a fixed string rather than localized text. A null distribution shows "?".
 		switch (weekDistribution != null ? weekDistribution.ordinal() : -1) {
 			case -1: return "?";
-			case 0: return language.kindFirst();
-			case 1: return language.kindSecond();
+			case 0: return language.daily();
+			case 1: return language.weekly();
 			case 2: return "OKR";
 			default: throw new D9.i();
 		}

@@ -1,6 +1,6 @@
 package app.activity.format;
 
-import app.activity.ActivityView;
+import app.callavo.feature.activity.ActivityView;
 import app.chat.socket.ActivityUnit;
 import app.chat.socket.WeekDistribution;
 import app.coaching.ActivityWeek;
@@ -10,7 +10,7 @@ import app.designer.DesignerUtils;
 import app.picker.LocaleFormatKt;
 import app.time.ClockUtils;
 
-import j$.time.temporal.ChronoUnit;
+import java.time.temporal.ChronoUnit;
 
 import java.util.Iterator;
 import java.util.List;
@@ -21,7 +21,7 @@ public final class ActivityText {
 	 * Distributions with ordinal 1 and 2 show the planned total as a range. Ordinal 0 and an
 	 * unmatched value show one week's planned amount. Any other ordinal throws.
 	 */
-	public static final String formatWeekValue(Language language, ActivityWeek activityWeek, int weekIndex) {
+	public static final String dayText(Language language, ActivityWeek activityWeek, int weekIndex) {
 		WeekDistribution weekDistribution = WeekDistribution.Companion.fromValue(Integer.valueOf(activityWeek.distribution));
 		int distribution = weekDistribution == null ? -1 : weekDistribution.ordinal();
 		ActivityUnit activityUnit = activityWeek.unit;
@@ -68,7 +68,7 @@ public final class ActivityText {
 		}
 	}
 
-	public static final String buildActivitySummary(Language language, ActivityWeeks activityWeeks, ActivityView activityView) {
+	public static final String weeksSubtitle(Language language, ActivityWeeks activityWeeks, ActivityView activityView) {
 		List<ActivityWeek> list = activityWeeks.weeks;
 		// If no week is found here, or it has no unit, the summary uses UNKNOWN.
 		ActivityWeek activityWeek = E9.s_2.K0(list);
@@ -115,7 +115,7 @@ public final class ActivityText {
 				// This is negative once the end date has passed.
 				long daysUntil = today.o.until(endDate.o, ChronoUnit.DAYS);
 				// Clamp the day count to the int range
-				return language.formatDayCount(daysUntil > Integer.MAX_VALUE ? Integer.MAX_VALUE
+				return language.startingIn(daysUntil > Integer.MAX_VALUE ? Integer.MAX_VALUE
 						: daysUntil < Integer.MIN_VALUE ? Integer.MIN_VALUE : (int) daysUntil);
 			}
 			case 2: {

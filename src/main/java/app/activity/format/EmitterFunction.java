@@ -36,16 +36,16 @@ public final class EmitterFunction implements Function1 {
                 S9.Intrinsics.e(appVersion, "it");
                 return appVersion.version;
             case 1:
-                S9.Intrinsics.e((ItemRecord) obj, "$this$listOf");
+                S9.Intrinsics.e((Language) obj, "$this$listOf");
                 // Returns the same constant string for every record. The record is only checked,
                 // never read.
                 return "\ud83d\ude29";
             case 2:
-                ItemRecord itemRecord = (ItemRecord) obj;
+                Language itemRecord = (Language) obj;
                 S9.Intrinsics.e(itemRecord, "$this$validate");
                 return itemRecord.validationMessage();
             case 3:
-                ItemRecord itemRecord2 = (ItemRecord) obj;
+                Language itemRecord2 = (Language) obj;
                 S9.Intrinsics.e(itemRecord2, "$this$validate");
                 return itemRecord2.validationHint();
             case 4:

@@ -51,7 +51,7 @@ public final class EnglishStrings implements Language {
     }
 
     @Override
-    public final String addCoach() {
+    public final String addCoachTitle() {
         return "Add coach";
     }
 
@@ -307,7 +307,7 @@ public final class EnglishStrings implements Language {
     }
 
     @Override
-    public final String forgotPassword() {
+    public final String getPasswordResetText() {
         return "Forgot password?";
     }
 
@@ -317,7 +317,7 @@ public final class EnglishStrings implements Language {
     }
 
     @Override
-    public final String deleteAction() {
+    public final String deleteTitle() {
         return "Delete";
     }
 
@@ -406,7 +406,7 @@ public final class EnglishStrings implements Language {
     }
 
     @Override
-    public final String audioSamplingRate() {
+    public final String audioSampleRate() {
         return "Audio sampling rate";
     }
 
@@ -515,7 +515,7 @@ public final class EnglishStrings implements Language {
     }
 
     @Override
-    public final String noSelfReflectionYet() {
+    public final String noSelfReflection() {
         return "No self-reflection yet. To start, click on reflect.";
     }
 
@@ -671,7 +671,7 @@ public final class EnglishStrings implements Language {
     }
 
     @Override
-    public final String pushNotification() {
+    public final String pushLabel() {
         return "Push notification";
     }
 
@@ -681,7 +681,7 @@ public final class EnglishStrings implements Language {
     }
 
     @Override
-    public final String getStartedFirstActivity() {
+    public final String startFirstActivity() {
         return "Get started with your first activity!";
     }
 
@@ -783,7 +783,7 @@ public final class EnglishStrings implements Language {
     }
 
     @Override
-    public final String skip() {
+    public final String getTimerSkipText() {
         return "Skip";
     }
 
@@ -1077,7 +1077,7 @@ public final class EnglishStrings implements Language {
     }
 
     @Override
-    public final String allowNotificationsFromCoach() {
+    public final String pushNotDeterminedTitle() {
         return "Allow notifications from your coach 🤗";
     }
 
@@ -1150,7 +1150,7 @@ public final class EnglishStrings implements Language {
     }
 
     @Override
-    public final String addAdditionalRange() {
+    public final String addRange() {
         return "Add additional range";
     }
 
@@ -1319,7 +1319,7 @@ public final class EnglishStrings implements Language {
     }
 
     @Override
-    public final String missingTranslation(String language, String what) {
+    public final String translate(String language, String what) {
         return StringBuilders.checkedBuilder(language, "language", what, "what", "Missing translation in ").append(language).append(" for “").append(what)
                 .append("”").toString();
     }
@@ -1363,7 +1363,7 @@ public final class EnglishStrings implements Language {
     }
 
     @Override
-    public final String defaultLocale() {
+    public final String languageTag() {
         // The raw tag. locale() returns the same tag after passing it through LocaleTags.format.
         return "en-US";
     }
@@ -1647,7 +1647,7 @@ public final class EnglishStrings implements Language {
     }
 
     @Override
-    public final String noConnectionForSlider(int value) {
+    public final String noConnectionForValue(int value) {
         // The slider value is inserted as an int, and negative values are passed through.
         return LabelStrings.withNumber("No connection set for slider value ", value);
     }
@@ -1721,7 +1721,7 @@ public final class EnglishStrings implements Language {
     }
 
     @Override
-    public final List<NotificationTemplate> startingTemplates() {
+    public final List<NotificationTemplate> activityMediumMessage() {
         // Seven templates using {{activity.emoji}} and {{activity.name}} as literal tokens.
         return E9.m_2.g0(new NotificationTemplate[]{new NotificationTemplate("💪 Great that you stay tuned", "Really good that you record your results with \"{{activity.name}}\" for you. Do it even more next time!"), new NotificationTemplate("\"{{activity.emoji}} {{activity.name}}\" It's your turn", "Recording successes is the first step towards your goal. Try to plan even better to get a bit further."), new NotificationTemplate("\"{{activity.emoji}} {{activity.name}}\" The first step is done", "It is great that you have recorded your achievements. Think about what is still holding you back from full success with \"{{activity.name}}\" and follow through completely next time."), new NotificationTemplate("🌱 Unleash your full potential", "You have recorded your results for \"{{activity.name}}\". Great! But there's more in you: give it your all to get to your target score next time."), new NotificationTemplate("\"{{activity.emoji}} {{activity.name}}\" You can do it", "It's good that you're tracking \"{{activity.name}}\". But there's more: Try to get to the target value next time. You can do it!"), new NotificationTemplate("\"{{activity.emoji}} {{activity.name}}\" It's in you", "Don't let the journey to the goal stop. It's great that you record your achievements with \"{{activity.name}}\". Next time you will get to your target value."), new NotificationTemplate("\"{{activity.emoji}} {{activity.name}}\" Gather all your strength", "Very good that you recorded your results for \"{{activity.name}}\". It's best to make a plan how to reach your target value next time!")});
     }
@@ -1738,7 +1738,7 @@ public final class EnglishStrings implements Language {
 
     @Override
     public final String locale() {
-        // Starts from the same "en-US" tag as defaultLocale, but formatted through
+        // Starts from the same "en-US" tag as languageTag, but formatted through
         // LocaleTags.format.
         return LocaleTags.format("en-US");
     }
@@ -1779,7 +1779,7 @@ public final class EnglishStrings implements Language {
     }
 
     @Override
-    public final String colorsExplanation() {
+    public final String colorsExplanationTitle() {
         return "Colors explanation 🎨";
     }
 
@@ -1814,7 +1814,7 @@ public final class EnglishStrings implements Language {
     }
 
     @Override
-    public final String deleteInvitationQuestion(String title) {
+    public final String deleteInvitationMessage(String title) {
         return ParameterStrings.checkedConcat(title, "title", "Are you sure you want to delete your invitation for ", title, "?");
     }
 
@@ -1824,7 +1824,7 @@ public final class EnglishStrings implements Language {
     }
 
     @Override
-    public final String weekGoal() {
+    public final String weekLabel() {
         // Contains a line break, so the label takes two lines wherever newlines are shown.
         return "Week\nGoal";
     }
@@ -1911,7 +1911,7 @@ public final class EnglishStrings implements Language {
     }
 
     @Override
-    public final String certificate() {
+    public final String certificateEmoji() {
         return "Certificate 🎖️";
     }
 
@@ -2036,7 +2036,7 @@ public final class EnglishStrings implements Language {
     }
 
     @Override
-    public final String accountRequired() {
+    public final String userAccountRequired() {
         return "Account required";
     }
 
@@ -2107,7 +2107,7 @@ public final class EnglishStrings implements Language {
     }
 
     @Override
-    public final String emailQuestion() {
+    public final String getUsernameHeader() {
         return "What is your E-mail address?";
     }
 
@@ -2127,7 +2127,7 @@ public final class EnglishStrings implements Language {
     }
 
     @Override
-    public final String okay() {
+    public final String ok() {
         return "Okay";
     }
 
@@ -2176,7 +2176,7 @@ public final class EnglishStrings implements Language {
     }
 
     @Override
-    public final String deleteProfilePicture() {
+    public final String deleteAvatar() {
         return "Delete profile picture";
     }
 
@@ -2409,7 +2409,7 @@ public final class EnglishStrings implements Language {
     }
 
     @Override
-    public final String record() {
+    public final String getRecordLabel() {
         return "Record";
     }
 
@@ -2441,7 +2441,7 @@ public final class EnglishStrings implements Language {
     }
 
     @Override
-    public final String evaluationConditionNumber(String number) {
+    public final String formatSequenceLabel(String number) {
         return "Evaluation condition ".concat(number);
     }
 
@@ -2486,7 +2486,7 @@ public final class EnglishStrings implements Language {
     }
 
     @Override
-    public final String warningsCount(int count) {
+    public final String warningsTitle(int count) {
         // The suffix is picked by count == 1 and starts with a space. A count of 0 takes the
         // plural.
         return CountStrings.withCount(count == 1 ? " warning ⚠️" : " warnings ⚠️", count);
@@ -2680,7 +2680,7 @@ public final class EnglishStrings implements Language {
 
     @Override
     public final String answersCount(int count) {
-        // Same rule as warningsCount: " answer" only for a count of exactly 1.
+        // Same rule as warningsTitle: " answer" only for a count of exactly 1.
         return CountStrings.withCount(count == 1 ? " answer" : " answers", count);
     }
 
@@ -2771,7 +2771,7 @@ public final class EnglishStrings implements Language {
     }
 
     @Override
-    public final String prettyEmptyHere() {
+    public final String getEmptyTitle() {
         return "Pretty empty here";
     }
 
@@ -2875,7 +2875,7 @@ public final class EnglishStrings implements Language {
      * value earlier would put it before the limit.
      */
     @Override
-    public final String maxLengthError(int maxLength, String what, String value) {
+    public final String maxLengthExceeded(int maxLength, String what, String value) {
         StringBuilder builder = StringBuilders.checkedBuilder(what, "what", value, "value", "Max length is ");
         StringBuilders.appendParts(builder, maxLength, ". ", what, " is too long: ");
         return builder.append(value).toString();
@@ -2918,7 +2918,7 @@ public final class EnglishStrings implements Language {
     }
 
     @Override
-    public final List<NotificationTemplate> perfectionTemplates() {
+    public final List<NotificationTemplate> activityHighMessage() {
         // Seven templates. The sixth body starts with the {{activity.name}} token outside quotes.
         return E9.m_2.g0(new NotificationTemplate[]{new NotificationTemplate("You are 1️⃣ from perfection", "You're really pulling off \"{{activity.name}}\" great. Now grab the last few points."), new NotificationTemplate("Make the 💯 full now", "Wow! You are only missing a few points for \"{{activity.name}}\". Try to reach the target value completely next time."), new NotificationTemplate("🦸 Just one more step to go", "You're on \"{{activity.name}}\". Top! Now take the last consistent step and get the remaining points."), new NotificationTemplate("🏄 Surf to perfection", "You'll get the open points with ease. You will master \"{{activity.name}}\"."), new NotificationTemplate("🕺 Go one better", "There is not much left, but there is still a little bit left in \"{{activity.name}}\". Make the 100 points full!"), new NotificationTemplate("👏 Pull it off completely", "{{activity.name}} will be your success. The best thing is to really go for it and get the target value next time."), new NotificationTemplate("🏹 There's not much left to reach the goal", "It's all about perfection now. There is not much left to rock \"{{activity.name}}\" completely. Go for it!")});
     }
@@ -3105,7 +3105,7 @@ public final class EnglishStrings implements Language {
     }
 
     @Override
-    public final String loggedOutSecurity() {
+    public final String loggedOutForSecurity() {
         return "You have been logged out for security reasons 🚓";
     }
 
@@ -3173,7 +3173,7 @@ public final class EnglishStrings implements Language {
     }
 
     @Override
-    public final String updateAppLatest(String appName) {
+    public final String updateAppRequired(String appName) {
         return ParameterStrings.checkedConcat(appName, "appName", "To continue, please update your ", appName, " App to the latest version.");
     }
 
@@ -3310,7 +3310,7 @@ public final class EnglishStrings implements Language {
     }
 
     @Override
-    public final String activityDuration() {
+    public final String durationLabel() {
         return "Activity duration";
     }
 
@@ -3505,12 +3505,12 @@ public final class EnglishStrings implements Language {
     }
 
     @Override
-    public final String select() {
+    public final String getSelectText() {
         return "Select";
     }
 
     @Override
-    public final String allowEmoji() {
+    public final String pushNotDeterminedButton() {
         return "✅ Allow";
     }
 
@@ -3564,7 +3564,7 @@ public final class EnglishStrings implements Language {
     }
 
     @Override
-    public final String error() {
+    public final String genericError() {
         return "Error";
     }
 
@@ -3769,7 +3769,7 @@ public final class EnglishStrings implements Language {
 
     @Override
     public final String errorsCount(int count) {
-        // Same rule as warningsCount: " error ❗" only for a count of exactly 1.
+        // Same rule as warningsTitle: " error ❗" only for a count of exactly 1.
         return CountStrings.withCount(count == 1 ? " error ❗" : " errors ❗", count);
     }
 
@@ -3901,7 +3901,7 @@ public final class EnglishStrings implements Language {
     }
 
     @Override
-    public final String invalidConditions() {
+    public final String validationMessage() {
         return "Invalid evaluation conditions. Try re-creating them.";
     }
 
@@ -3967,14 +3967,14 @@ public final class EnglishStrings implements Language {
     }
 
     @Override
-    public final String translateFrom(String from, String to) {
+    public final String translateFromTo(String from, String to) {
         return StringBuilders.checkedBuilder(from, "from", to, "to", "Translate from ").append(from).append(" into ").append(to).append(":")
                 .toString();
     }
 
     @Override
     public final String newMessagesCount(int count) {
-        // Same rule as warningsCount: " new message" only for a count of exactly 1.
+        // Same rule as warningsTitle: " new message" only for a count of exactly 1.
         return CountStrings.withCount(count == 1 ? " new message" : " new messages", count);
     }
 
@@ -4004,7 +4004,7 @@ public final class EnglishStrings implements Language {
     }
 
     @Override
-    public final List<NotificationTemplate> todayTemplates() {
+    public final List<NotificationTemplate> activityLowMessage() {
         // Seven templates. Both activity tokens stay literal.
         return E9.m_2.g0(new NotificationTemplate[]{new NotificationTemplate("How was your day with {{activity.emoji}}?", "You had \"{{activity.name}}\" scheduled today. Don't forget to record your successes."), new NotificationTemplate("🔔 Today is \"{{activity.name}} day\"", "It's best to record your achievements right away so you can see your progress."), new NotificationTemplate("\"{{activity.emoji}} {{activity.name}}\" is on the schedule", "At \"{{activity.name}}\" you have not recorded anything for today. It's best to make up for it right away."), new NotificationTemplate("\"{{activity.emoji}} {{activity.name}}\" What's up?", "It's \"{{activity.name}} day\"! Don't forget to record your successes."), new NotificationTemplate("{{activity.emoji}} {{activity.name}}! Are you at the start?", "Today it's the turn of \"{{activity.name}}\". It's best to record your achievements right away."), new NotificationTemplate("👀 Make your \"{{activity.name}}\" successes visible", "By recording your successes with \"{{activity.name}}\" you will get closer to your goal more easily."), new NotificationTemplate("{{activity.emoji}} {{activity.name}} Don't forget to record", "Please do not forget to record your achievements. This will make it easier for you to complete \"{{activity.name}}\".")});
     }
@@ -4170,7 +4170,7 @@ public final class EnglishStrings implements Language {
     }
 
     @Override
-    public final String certificateLabel() {
+    public final String certificate() {
         return "Certificate";
     }
 
@@ -4413,7 +4413,7 @@ public final class EnglishStrings implements Language {
     }
 
     @Override
-    public final List<NotificationTemplate> youAreBombTemplates() {
+    public final List<NotificationTemplate> activityVeryHighMessage() {
         // Seven templates. The tokens stay literal, and the quote characters around them are part
         // of the text.
         return E9.m_2.g0(new NotificationTemplate[]{new NotificationTemplate("💥 You're the bomb", "It's really impressive how you pull off \"{{activity.name}}\". Keep it up!"), new NotificationTemplate("💪 \"{{activity.name}}\" is your thing", "Just keep it up and you will reach your goal. Awesome!"), new NotificationTemplate("You + \"{{activity.name}}\" = 💜", "Really great what you're doing. Now just keep doing the same!"), new NotificationTemplate("🏋️ You pull it off", "Not easy, but you keep at it. That's how you reach your goals!"), new NotificationTemplate("😎 Wow. Wow. Wow.", "Great what you are doing with \"{{activity.name}}\". Now it's time to move on!"), new NotificationTemplate("{{activity.name}}! Boom 💣", "You're setting off the \"{{activity.name}}\"\" bomb and getting closer and closer to your goals. Great!"), new NotificationTemplate("🙌 Mega! \"{{activity.name}}!", "It can really go on like this. You take matters into your own hands and achieve your goals!")});
@@ -4579,7 +4579,7 @@ public final class EnglishStrings implements Language {
     }
 
     @Override
-    public final String deleteWhatQuestion(String what) {
+    public final String deleteMediaMessage(String what) {
         return ParameterStrings.checkedConcat(what, "what", "Are you sure you want to delete “", what, "”?");
     }
 
@@ -4624,7 +4624,7 @@ public final class EnglishStrings implements Language {
     }
 
     @Override
-    public final String appUpdateRequired() {
+    public final String appUpdateRequiredForFeature() {
         return "App update is required to use this functionality 🤓";
     }
 
@@ -4660,7 +4660,7 @@ public final class EnglishStrings implements Language {
     }
 
     @Override
-    public final String websiteLink() {
+    public final String linkTitle() {
         return "Website link";
     }
 
@@ -4727,7 +4727,7 @@ public final class EnglishStrings implements Language {
     }
 
     @Override
-    public final String profilePicture() {
+    public final String avatar() {
         return "Profile picture";
     }
 
@@ -4752,7 +4752,7 @@ public final class EnglishStrings implements Language {
     }
 
     @Override
-    public final String check() {
+    public final String checkLabel() {
         return "Check";
     }
 
@@ -4833,6 +4833,1111 @@ public final class EnglishStrings implements Language {
     @Override
     public final String continuouslyForthBack() {
         return "Continuously forth and back";
+    }
+
+    @Override
+    public final String addElement() {
+        return "Add element";
+    }
+
+    @Override
+    public final String addLabel() {
+        return "Add evaluation condition";
+    }
+
+    @Override
+    public final String averageSubtitle() {
+        return "Adds up all values and divides them by their number";
+    }
+
+    @Override
+    public final String averageDescription() {
+        return "The result of the evaluation is the average of the values of all given answers.";
+    }
+
+    @Override
+    public final String blankValue(String what) {
+        return "“" + what + "” must not be blank";
+    }
+
+    @Override
+    public final String botDescription() {
+        return "Here you will find news and tips about the app.";
+    }
+
+    @Override
+    public final String brandingTitle() {
+        return "Branding";
+    }
+
+    @Override
+    public final String categoriesSubtitle() {
+        return "Choose up to 3 categories";
+    }
+
+    @Override
+    public final String chooseLanguageTitle() {
+        return "Choose language";
+    }
+
+    @Override
+    public final String coachees() {
+        return "Clients";
+    }
+
+    @Override
+    public final String coaches() {
+        return "Coaches";
+    }
+
+    @Override
+    public final String codes() {
+        return "Codes";
+    }
+
+    @Override
+    public final String createBranding() {
+        return "Create branding";
+    }
+
+    @Override
+    public final String createFeedback() {
+        return "Ask for feedback";
+    }
+
+    @Override
+    public final String composeMessage(String planName, String destination) {
+        return "Your “" + planName + "” plan does not include “" + destination + "”.";
+    }
+
+    @Override
+    public final String confirmTitle() {
+        return "Confirm";
+    }
+
+    @Override
+    public final String confirmMessage() {
+        return "Are you sure?";
+    }
+
+    @Override
+    public final String dateFormat() {
+        return "MM/dd/yyyy";
+    }
+
+    @Override
+    public final String feedbackTitleFormat() {
+        return "MM/dd/yyyy h:mm a";
+    }
+
+    @Override
+    public final String dayPlanned() {
+        return "Planned day";
+    }
+
+    @Override
+    public final String decorate(String label) {
+        return "🖼️ " + label;
+    }
+
+    @Override
+    public final String defaultLabel() {
+        return "Default";
+    }
+
+    @Override
+    public final String defaultOverviewTitle() {
+        return "Overview";
+    }
+
+    @Override
+    public final String deleteSequenceTitle() {
+        return "Delete message sequence";
+    }
+
+    @Override
+    public final String descriptionPlaceholder() {
+        return "Description";
+    }
+
+    @Override
+    public final String descriptionsHeader() {
+        return "Descriptions";
+    }
+
+    @Override
+    public final String durationUnit(int minutes) {
+        return minutes == 1 ? "minute" : "minutes";
+    }
+
+    @Override
+    public final String emptyOverviewMessage() {
+        return "There is nothing to see here yet.";
+    }
+
+    @Override
+    public final String emptyStateMessage() {
+        return "You haven't created any messages yet.";
+    }
+
+    @Override
+    public final String emptyStateSubtitle(String name) {
+        return name + " hasn't created an activity yet or hasn't given you permission to one of their activities.";
+    }
+
+    @Override
+    public final String entryFormat() {
+        return "Entry %s";
+    }
+
+    @Override
+    public final String errorMessage(String message) {
+        return "❗ " + message;
+    }
+
+    @Override
+    public final String evaluationExplanationTitle() {
+        return "Evaluation 🧮";
+    }
+
+    @Override
+    public final String explanationTitle() {
+        return "Explanation";
+    }
+
+    @Override
+    public final String explanationText() {
+        return "Here you can manage your evaluation options.";
+    }
+
+    @Override
+    public final String explanationCardTitle() {
+        return "Choose a message";
+    }
+
+    @Override
+    public final String fallbackName() {
+        return "Unknown";
+    }
+
+    @Override
+    public final String feedbackNameHint(String privacy) {
+        return "Feedback name (" + privacy + ")";
+    }
+
+    @Override
+    public final String feedbackPrivacyTitle() {
+        return "Feedback privacy";
+    }
+
+    @Override
+    public final String fileLengthTitle() {
+        return "File size";
+    }
+
+    @Override
+    public final String fileNameLabel() {
+        return "File name";
+    }
+
+    @Override
+    public final String footerSimple() {
+        return "Simple";
+    }
+
+    @Override
+    public final String footerMedium() {
+        return "Medium";
+    }
+
+    @Override
+    public final String footerStrict() {
+        return "Strict";
+    }
+
+    @Override
+    public final String getContinueSubline() {
+        return "Continue without an account";
+    }
+
+    @Override
+    public final String getCredentialsSubline() {
+        return "Create your account";
+    }
+
+    @Override
+    public final String getDefaultText() {
+        return "Default connection";
+    }
+
+    @Override
+    public final String getDefaultTitle() {
+        return "Invalid placeholder";
+    }
+
+    @Override
+    public final String getEmptySubtitle() {
+        return "Nothing to see here yet.";
+    }
+
+    @Override
+    public final String getListLabel() {
+        return "List";
+    }
+
+    @Override
+    public final String getListDescription() {
+        return "Shows the values as a list";
+    }
+
+    @Override
+    public final String getSublineText() {
+        return "Welcome to";
+    }
+
+    @Override
+    public final String getSubtitle() {
+        return "Interaction";
+    }
+
+    @Override
+    public final String getMessage() {
+        return "Choose the part of your video that you want to use.";
+    }
+
+    @Override
+    public final String getTitleHeader() {
+        return "Title";
+    }
+
+    @Override
+    public final String getUsernameHeaderPritavex() {
+        return "What is the E-mail address of your client?";
+    }
+
+    @Override
+    public final String getValidationError() {
+        return "Invalid value";
+    }
+
+    @Override
+    public final String validationHint() {
+        return "Please check your input";
+    }
+
+    @Override
+    public final String incomingLinksTitle() {
+        return "Incoming links";
+    }
+
+    @Override
+    public final String infoTitle() {
+        return "Info";
+    }
+
+    @Override
+    public final String interventionDatabases() {
+        return "Interaction databases";
+    }
+
+    @Override
+    public final String invalidFile(String fileType) {
+        return "The file type “" + fileType + "” is not supported";
+    }
+
+    @Override
+    public final String invalidFormatError() {
+        return "Invalid format";
+    }
+
+    @Override
+    public final String validate() {
+        return "Invalid value";
+    }
+
+    @Override
+    public final String invitation() {
+        return "Invitation";
+    }
+
+    @Override
+    public final String jamesButtonLink() {
+        return "Button link";
+    }
+
+    @Override
+    public final List<String> jamesSessionTitles() {
+        return E9.m_2.g0(new String[]{"Your session is ready 🎉", "Time for your session ⏰", "A new session is waiting for you 👋"});
+    }
+
+    @Override
+    public final String jamesSessionText(String sessionName) {
+        return "“" + sessionName + "” is waiting for you.";
+    }
+
+    @Override
+    public final List<String> jamesSessionButtons() {
+        return E9.m_2.g0(new String[]{"Let's go 🚀", "Start now 💪", "Open session 👀"});
+    }
+
+    @Override
+    public final String jamesSessions() {
+        return "Sessions";
+    }
+
+    @Override
+    public final String joinLines(String first, String second) {
+        return first + "\n" + second;
+    }
+
+    @Override
+    public final String keyboardExplanationTitle() {
+        return "Keyboards ⌨️";
+    }
+
+    @Override
+    public final String labeledValueText(String label, String value) {
+        return label + ": " + value;
+    }
+
+    @Override
+    public final String later() {
+        return "Later";
+    }
+
+    @Override
+    public final String linkConfirmTitle() {
+        return "Open link";
+    }
+
+    @Override
+    public final String linkConfirmMessage() {
+        return "Do you want to open this link?";
+    }
+
+    @Override
+    public final String listMessage() {
+        return "Must be a list";
+    }
+
+    @Override
+    public final String localize(String key) {
+        return key;
+    }
+
+    @Override
+    public final String mandators() {
+        return "Businesses";
+    }
+
+    @Override
+    public final String mediaBrowserTitle() {
+        return "Media library";
+    }
+
+    @Override
+    public final String menuActionTitle() {
+        return "Coaching";
+    }
+
+    @Override
+    public final String messageFor(String title) {
+        return "Do you want to save the changes to “" + title + "”?";
+    }
+
+    @Override
+    public final String mismatchText() {
+        return "Does not match";
+    }
+
+    @Override
+    public final String missingLanguage() {
+        return "Missing language";
+    }
+
+    @Override
+    public final String namesHeader() {
+        return "Names";
+    }
+
+    @Override
+    public final String noCertificateMatch() {
+        return "None of your evaluation conditions match, so the certificate will not be obtained.";
+    }
+
+    @Override
+    public final String noFilesActionLabel() {
+        return "Upload document";
+    }
+
+    @Override
+    public final String noVideosActionLabel() {
+        return "Upload video";
+    }
+
+    @Override
+    public final String noSequence() {
+        return "No message sequence";
+    }
+
+    @Override
+    public final String notShareableConfirmation() {
+        return "Your media is no longer shareable.";
+    }
+
+    @Override
+    public final String notShared() {
+        return "Not shared";
+    }
+
+    @Override
+    public final String noteHint() {
+        return "Write a note …";
+    }
+
+    @Override
+    public final String optionsConfirmTitle() {
+        return "Save evaluation options";
+    }
+
+    @Override
+    public final String optionsConfirmMessage(String title) {
+        return "Do you want to save the evaluation options of “" + title + "”?";
+    }
+
+    @Override
+    public final String outOfRangeText() {
+        return "Out of range";
+    }
+
+    @Override
+    public final String outgoingLinks() {
+        return "Outgoing links";
+    }
+
+    @Override
+    public final String pathExplanationTitle() {
+        return "Answering paths";
+    }
+
+    @Override
+    public final String pathText(String path) {
+        return "Path: " + path;
+    }
+
+    @Override
+    public final String permissions() {
+        return "with permissions";
+    }
+
+    @Override
+    public final String photosTitle() {
+        return "Photos";
+    }
+
+    @Override
+    public final String placeholderOf(String placeholder) {
+        return "{{" + placeholder + "}}";
+    }
+
+    @Override
+    public final String playLabel() {
+        return "Play";
+    }
+
+    @Override
+    public final String previewAt() {
+        return "Preview at";
+    }
+
+    @Override
+    public final String privacyTitle() {
+        return "Privacy";
+    }
+
+    @Override
+    public final String rangeStartHint() {
+        return "Start value";
+    }
+
+    @Override
+    public final String rangeEndHint() {
+        return "End value";
+    }
+
+    @Override
+    public final String ratingLabel() {
+        return "Rating";
+    }
+
+    @Override
+    public final String requiredFieldError() {
+        return "Required field";
+    }
+
+    @Override
+    public final String resendInviteMessage(String summary, String name) {
+        return "Do you want to send the invitation “" + name + "” (" + summary + ") again?";
+    }
+
+    @Override
+    public final String ripple() {
+        return "Ripple";
+    }
+
+    @Override
+    public final String sequenceEverything() {
+        return "Connect all in sequence";
+    }
+
+    @Override
+    public final String sequencesSubtitle() {
+        return "Message sequences";
+    }
+
+    @Override
+    public final String shared() {
+        return "Shared";
+    }
+
+    @Override
+    public final String sizeExceededMessage(String size, String maxSize) {
+        return "Your file with " + size + " is too large. The maximum is " + maxSize + ".";
+    }
+
+    @Override
+    public final String sizeTooSmallMessage() {
+        return "Your file is too small.";
+    }
+
+    @Override
+    public final String smartExplanationText() {
+        return "Smart placeholders are filled in automatically, for example with the current date or the name of your client.";
+    }
+
+    @Override
+    public final String storageSettingsSubtitle() {
+        return "Manage your downloads and data usage";
+    }
+
+    @Override
+    public final String sumSubtitle() {
+        return "Adds up all values";
+    }
+
+    @Override
+    public final String sumDescription() {
+        return "The result of the evaluation is the sum of the values of all given answers.";
+    }
+
+    @Override
+    public final String tags() {
+        return "Tags";
+    }
+
+    @Override
+    public final String text() {
+        return "Invalid text";
+    }
+
+    @Override
+    public final String textOf(String text) {
+        return text;
+    }
+
+    @Override
+    public final String titleFor(String title) {
+        return "No answers for “" + title + "” yet";
+    }
+
+    @Override
+    public final String tooLongError() {
+        return "Too long";
+    }
+
+    @Override
+    public final String tooShortError() {
+        return "Too short";
+    }
+
+    @Override
+    public final String tryMatchTitle() {
+        return "Matching evaluation condition";
+    }
+
+    @Override
+    public final String tryMatchTitleCertificate() {
+        return "Certificate obtained 🎖️";
+    }
+
+    @Override
+    public final String unknownAnswer() {
+        return "Unknown answer";
+    }
+
+    @Override
+    public final String untitledLabel() {
+        return "Untitled";
+    }
+
+    @Override
+    public final String uploadAvatar() {
+        return "Upload profile picture";
+    }
+
+    @Override
+    public final String uploadSuccess() {
+        return "Successfully uploaded ✅";
+    }
+
+    @Override
+    public final String uploadText() {
+        return "Upload";
+    }
+
+    @Override
+    public final String validate(String value) {
+        return "“" + value + "” is invalid";
+    }
+
+    @Override
+    public final String validationDoneMessage() {
+        return "There are no errors or warnings left.";
+    }
+
+    @Override
+    public final String videoSize() {
+        return "Video size";
+    }
+
+    @Override
+    public final String trackActivities() {
+        return "Track activity";
+    }
+
+    @Override
+    public final String secondAnimationLabel() {
+        return "Loading spinner";
+    }
+
+    @Override
+    public final String secondConditionHeaderLabel() {
+        return "Certificate conditions";
+    }
+
+    @Override
+    public final String thirdConditionHeaderLabel() {
+        return "Sequence conditions";
+    }
+
+    @Override
+    public final String firstValidationMessage() {
+        return "Must not be empty";
+    }
+
+    @Override
+    public final String secondValidationMessage() {
+        return "Must be a number";
+    }
+
+    @Override
+    public final String thirdValidationMessage() {
+        return "Must be a text";
+    }
+
+    @Override
+    public final String fourthValidationMessage() {
+        return "Must be a date";
+    }
+
+    @Override
+    public final String fifthValidationMessage() {
+        return "Must be a list";
+    }
+
+    @Override
+    public final String sixthValidationMessage() {
+        return "Must be an object";
+    }
+
+    @Override
+    public final String add() {
+        return "Add";
+    }
+
+    @Override
+    public final String cancelActivityTitle(String name) {
+        return "Why do you want to cancel “" + name + "”?";
+    }
+
+    @Override
+    public final String formatTitle(String title) {
+        return title;
+    }
+
+    @Override
+    public final String changeEmoji() {
+        return "Change emoji";
+    }
+
+    @Override
+    public final String renameActivity() {
+        return "Rename activity";
+    }
+
+    @Override
+    public final String coachNameLabel() {
+        return "Coach name";
+    }
+
+    @Override
+    public final String deleteMediaTitle() {
+        return "Delete media";
+    }
+
+    @Override
+    public final String deletedMessage() {
+        return "Successfully deleted ✅";
+    }
+
+    @Override
+    public final String weekDistributionLabel() {
+        return "Week distribution";
+    }
+
+    @Override
+    public final String emojiTitle() {
+        return "Emoji";
+    }
+
+    @Override
+    public final String enablePushTitle() {
+        return "Enable push notifications";
+    }
+
+    @Override
+    public final String feedbackText() {
+        return "Do you have feedback or ideas? Just write us an E-mail.";
+    }
+
+    @Override
+    public final String videoPickerDescription() {
+        return "Video";
+    }
+
+    @Override
+    public final String permissionRequired(String permission) {
+        return "The permission “" + permission + "” is required.";
+    }
+
+    @Override
+    public final String maxLengthHint(int maxLength) {
+        return "Max. " + maxLength + " characters";
+    }
+
+    @Override
+    public final String mediaCenterButton() {
+        return "Open Media Center";
+    }
+
+    @Override
+    public final String minutesValue(int minutes) {
+        return minutes + (minutes == 1 ? " minute" : " minutes");
+    }
+
+    @Override
+    public final String missingFieldMessage(String field) {
+        return "“" + field + "” is missing";
+    }
+
+    @Override
+    public final String nextIdHeader() {
+        return "Follow-up message";
+    }
+
+    @Override
+    public final String pickerUnavailable(String reason) {
+        return "The picker is not available: " + reason;
+    }
+
+    @Override
+    public final String pushDeniedButton() {
+        return "Open settings";
+    }
+
+    @Override
+    public final String pushIssuesText() {
+        return "Please check whether notifications are allowed for this app in your device settings.";
+    }
+
+    @Override
+    public final String restartAppHint() {
+        return "Please restart the app so that the changes take effect.";
+    }
+
+    @Override
+    public final String roadmapLabel() {
+        return "Roadmap";
+    }
+
+    @Override
+    public final String shopLabel() {
+        return "Shop";
+    }
+
+    @Override
+    public final String signOutTitle() {
+        return "Log out";
+    }
+
+    @Override
+    public final String getCurrentLanguage() {
+        return "current language";
+    }
+
+    @Override
+    public final String getFallbackLanguage() {
+        return "fallback language";
+    }
+
+    @Override
+    public final String uploadStatusText() {
+        return "Uploading …";
+    }
+
+    @Override
+    public final String getLoadingMessage() {
+        return "Loading …";
+    }
+
+    @Override
+    public final String selectionText(String selection, String value) {
+        return "“" + selection + "” is not a valid selection for " + value;
+    }
+
+    @Override
+    public final String keyboardReorderingExplanationTitle() {
+        return "Reorder keyboards";
+    }
+
+    @Override
+    public final String keyboardReorderingExplanationText() {
+        return "Press and hold a keyboard to move it to the desired position.";
+    }
+
+    @Override
+    public final String connectionHeaderSubtitle() {
+        return "Download media automatically via this connection";
+    }
+
+    @Override
+    public final String currentText() {
+        return "current text";
+    }
+
+    @Override
+    public final String replaceLabel(String what, String replacement) {
+        return "Replace " + what + " with " + replacement;
+    }
+
+    @Override
+    public final String customAnimation() {
+        return "Custom animation";
+    }
+
+    @Override
+    public final String format(String template, String value) {
+        return template.replace("%s", value);
+    }
+
+    @Override
+    public final String formatDateOffset(String date, int weeks) {
+        return "Ends on " + date + " (" + weeks + (weeks == 1 ? " week left)" : " weeks left)");
+    }
+
+    @Override
+    public final String formatProgress(String score) {
+        return "Progress: " + score;
+    }
+
+    @Override
+    public final String combineScore(String completed, String planned) {
+        return completed + " / " + planned;
+    }
+
+    @Override
+    public final String formatWeekRange(String amount) {
+        return "up to " + amount;
+    }
+
+    @Override
+    public final String formatFullDateText(String date) {
+        return "Started on " + date;
+    }
+
+    @Override
+    public final String getCode() {
+        return "en";
+    }
+
+    @Override
+    public final String getJamesOpeningTitle() {
+        return "Visibility";
+    }
+
+    @Override
+    public final String getDescriptionCta() {
+        return "Add description";
+    }
+
+    @Override
+    public final String getMediaEmptyTitle() {
+        return "No media yet";
+    }
+
+    @Override
+    public final String getNoEvaluationText() {
+        return "No evaluation yet";
+    }
+
+    @Override
+    public final String getLegalButton() {
+        return "I agree";
+    }
+
+    @Override
+    public final String getLegalConsentText(String privacyPolicy, String termsOfService) {
+        return "I agree to the " + termsOfService + " and the " + privacyPolicy + ".";
+    }
+
+    @Override
+    public final String inviteByEmailHint() {
+        return "E-mail addresses, separated by commas";
+    }
+
+    @Override
+    public final String templateLabel() {
+        return "Interaction";
+    }
+
+    @Override
+    public final String feedbackLabel() {
+        return "Feedback";
+    }
+
+    @Override
+    public final String templateHint() {
+        return "Describe your interaction.";
+    }
+
+    @Override
+    public final String feedbackHint() {
+        return "Describe your feedback questionnaire.";
+    }
+
+    @Override
+    public final String feedbackDetail() {
+        return "Here you can see a preview of your feedback questionnaire.";
+    }
+
+    @Override
+    public final String maxCoachees() {
+        return "Max coachees";
+    }
+
+    @Override
+    public final String selfReflectionDescription() {
+        return "Reflect on your activities and see how you are doing.";
+    }
+
+    @Override
+    public final String emptyFeedbackMessage() {
+        return "Ask other people for feedback to see their answers here.";
+    }
+
+    @Override
+    public final String answered() {
+        return "Answered";
+    }
+
+    @Override
+    public final String formatBlock(String entries) {
+        return "The following entries are identical: " + entries;
+    }
+
+    @Override
+    public final String pathStepLabel(String number) {
+        return "Path " + number;
+    }
+
+    @Override
+    public final String percent(String number) {
+        return number + "%";
+    }
+
+    @Override
+    public final String spaceTitle(String name) {
+        return name;
+    }
+
+    @Override
+    public final String supportedTypes(String types) {
+        return "Supported file types: " + types;
+    }
+
+    @Override
+    public final String unsupportedFormat(String format, String supported) {
+        return "The format “" + format + "” is not supported. Supported formats: " + supported;
+    }
+
+    @Override
+    public final String wrapList(String items) {
+        return "One of: " + items;
+    }
+
+    @Override
+    public final String wrapText(String text) {
+        return text + " is invalid";
+    }
+
+    @Override
+    public final String nameTitle() {
+        return "Name";
+    }
+
+    @Override
+    public final boolean isRtl() {
+        return false;
+    }
+
+    @Override
+    public final String nightModeSubtitle() {
+        return "Light or dark, just as you like";
+    }
+
+    @Override
+    public final String unsupportedLanguage(String label, String value) {
+        return label + " " + value + " is not supported";
+    }
+
+    @Override
+    public final String attachmentsTitle() {
+        return "Attachments";
+    }
+
+    @Override
+    public final String newMessagesInChats(int messageCount, int chatCount) {
+        return messageCount + (messageCount == 1 ? " message in " : " messages in ") + chatCount + (chatCount == 1 ? " chat" : " chats");
+    }
+
+    @Override
+    public final String resetPasswordTitle() {
+        return "Password reset";
+    }
+
+    @Override
+    public final String replyText() {
+        return "Reply";
     }
 
     /**

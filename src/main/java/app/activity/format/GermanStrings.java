@@ -33,7 +33,7 @@ public final class GermanStrings implements Language {
     public static final Parcelable.Creator<GermanStrings> CREATOR = new GermanStringsCreator();
 
     @Override
-    public String slideButtons() {
+    public String sliderButtons() {
         return "Schiebe Buttons";
     }
 
@@ -43,27 +43,27 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String clientKeyboardQuestion() {
+    public String keyboardForAnswer() {
         return "Mit welcher Tastatur soll dein Klient antworten?";
     }
 
     @Override
-    public String anonymouslyAnsweredOn() {
+    public String answeredAnonymouslyOn() {
         return "Anonym beantwortet am";
     }
 
     @Override
-    public String newCoach() {
+    public String addCoachTitle() {
         return "Neuer Coach";
     }
 
     @Override
-    public String count() {
+    public String amount() {
         return "Anzahl";
     }
 
     @Override
-    public String feedbackDeliveredAnonymously() {
+    public String allFeedbackAnonymous() {
         return "Jegliches Feedback wird dir anonym zugestellt.";
     }
 
@@ -83,7 +83,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String fullyApplies() {
+    public String fullyAgree() {
         return "Trifft voll zu";
     }
 
@@ -100,12 +100,12 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String feedbackEmailRequired() {
+    public String emailRequiredForFeedback() {
         return "E-Mail Anmeldung ist erforderlich, um das Feedback Feature zu nutzen. Wie lautet deine E-Mail-Adresse?";
     }
 
     @Override
-    public String startsIn(int days) {
+    public String startingIn(int days) {
         // Only days == 1 becomes "Startet morgen". 0, negative values and everything else use the
         // "in … Tagen" form.
         return days == 1 ? "Startet morgen" : Concat.aroundInt(days, "Startet in ", " Tagen");
@@ -117,17 +117,17 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String testMailName() {
+    public String testMailNotificationName() {
         return "Test Mail Nachricht Name";
     }
 
     @Override
-    public String upcomingActivities() {
+    public String startingActivities() {
         return "Anlaufende Aktivitäten";
     }
 
     @Override
-    public String lottiePreviewHint() {
+    public String animationPreviewNote() {
         return "Die Vorschau spielt die Animation direkt. Bitte überprüfe, dass deine Animation sowohl auf Android als auch auf iOS korrekt dargestellt wird bevor du sie benutzt.";
     }
 
@@ -137,17 +137,17 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String sendingAnonymousAnswers() {
+    public String submittingAnonymously() {
         return "Senden deiner anonymen Antworten …";
     }
 
     @Override
-    public String feedbackLoginReminderDescription() {
+    public String remindUnansweredFeedback() {
         return "Wenn du um Feedback gebeten hast und die Person sich noch nicht eingeloggt hat, werden wir die Person daran erinnern.";
     }
 
     @Override
-    public String forLabel(String label, String activityName) {
+    public String answerQuestion(String label, String activityName) {
         // Plain + concatenation turns a null label or activityName into the text "null" instead of
         // failing.
         return label + " für „" + activityName + "“";
@@ -164,7 +164,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String evaluationTestHint() {
+    public String dummyValuesNote() {
         return "Hier kannst du Dummy-Werte für jede Auswertungs-Option angeben und verifizieren, dass all deine Auswertungs-Bedingungen richtig aufgesetzt sind.";
     }
 
@@ -179,17 +179,17 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String unitQuestion(String activityName) {
+    public String unitTypeQuestion(String activityName) {
         return CheckedTemplates.wrap(activityName, "activityName", "Welche Einheit soll „", activityName, "“ haben?");
     }
 
     @Override
-    public String invalidPlaceholder(String placeholder) {
+    public String placeholderInvalid(String placeholder) {
         return CheckedTemplates.wrap(placeholder, "placeholder", "Der Platzhalter „", placeholder, "“ ist ungültig.");
     }
 
     @Override
-    public String noPhoneAppInstalled() {
+    public String noPhoneApp() {
         return "Du hast keine App installiert um Telefonnummern zu verarbeiten.";
     }
 
@@ -198,33 +198,33 @@ public final class GermanStrings implements Language {
      * together and in order, or the string holds an unpaired surrogate.
      */
     @Override
-    public List<String> missedInteractionTitles() {
+    public List<String> missedInteractionMessages() {
         return ListUtils.asList(new String[]{"Ups, du hast eine Interaktion verpasst \ud83d\ude2c",
                 "Interaktion verpasst? Kein Problem! \ud83d\ude43", "Da war doch was \ud83d\ude48"});
     }
 
     @Override
-    public String rangeRequired() {
+    public String needOneRange() {
         return "Du musst mindestens einen Bereich für eine Auswertungs-Option setzen.";
     }
 
     @Override
-    public String warningsExplanation() {
+    public String warningsNote() {
         return "Warnungen können behoben werden, müssen aber nicht. Allgemein sind Warnungen nur Empfehlungen.";
     }
 
     @Override
-    public String keyboardPlaceholder() {
+    public String keyboardPlaceholders() {
         return "Tastatur Platzhalter \u2328\ufe0f";
     }
 
     @Override
-    public String slideButtonsKeyboardEmpty() {
+    public String sliderKeyboardEmpty() {
         return "Schiebe Buttons Tastatur hat keine Buttons. Bitte füge einen Buttons mit Hilfe des + Icon's hinzu";
     }
 
     @Override
-    public String missing(String missing) {
+    public String missingValue(String missing) {
         // "fehlend " is the receiver, so a null argument makes String.concat throw
         // NullPointerException.
         return "fehlend ".concat(missing);
@@ -251,7 +251,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String improveCertificate() {
+    public String levelUpCertificate() {
         return "Verbessere dein Zertifikat \ud83d\udcaf";
     }
 
@@ -261,7 +261,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String coachLoginReminderDescription() {
+    public String remindInvitedCoach() {
         return "Wenn der von dir eingeladene Coach sich noch nicht eingeloggt hat, erinnern wir ihn daran";
     }
 
@@ -275,7 +275,7 @@ public final class GermanStrings implements Language {
      * here. Keep its spelling unchanged.
      */
     @Override
-    public String thanksFeedbackPrompt() {
+    public String thanksFillEverything() {
         return "Danke {{other.firstName}} fürs Ausfüllen \ud83d\ude4f\n\nMöchtest du das Feedback absenden?";
     }
 
@@ -285,23 +285,23 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String nothingToConfigureInteraction() {
+    public String nothingToConfigureEndsInteraction() {
         return "Hier gibt es nichts zu konfigurieren. Deine Interaktionen ist damit fertig \ud83e\udd73";
     }
 
     @Override
-    public String connectionsMissing(String title) {
+    public String missingConnections(String title) {
         // title is the receiver of concat, so a null title throws NullPointerException.
         return title.concat(": Verbindungen fehlen");
     }
 
     @Override
-    public String coachingPlatform() {
+    public String personalCoachingPlatform() {
         return "Deiner persönlichen Coaching Plattform.";
     }
 
     @Override
-    public String duplicateConnections(String values) {
+    public String connectionSetMultiple(String values) {
         return Joins.join("Verbindung für folgende Werte ", values, " sind mehrmals hinterlegt");
     }
 
@@ -311,17 +311,17 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String forgotPassword() {
+    public String getPasswordResetText() {
         return "Passwort vergessen?";
     }
 
     @Override
-    public String personalityTypesExample() {
+    public String personalityExample() {
         return "Zum Beispiel für Auswertungen von verschiedenen Personalitätstypen.";
     }
 
     @Override
-    public String delete() {
+    public String deleteTitle() {
         return "Löschen";
     }
 
@@ -336,7 +336,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String certificateUnreachable() {
+    public String certificateNeverObtained() {
         return "Das Zertifikat kann niemals erhalten werden. Entweder füge eine Nachricht mit der „Ende“ Tastatur hinzu oder lasse eine deiner Nachrichten ohne Verbindungen.";
     }
 
@@ -358,17 +358,17 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String glasses() {
+    public String glassesLabel() {
         return "Gläser";
     }
 
     @Override
-    public String whenCoachCreatesActivity() {
+    public String coachCreatedActivityForYou() {
         return "Wenn ein Coach eine Aktivität, für dich, erstellt hat";
     }
 
     @Override
-    public String whenCoachSharesContent() {
+    public String coachSendsLesson() {
         return "Wenn ein Coach dir einen neuen Inhalt zur Verfügung stellt";
     }
 
@@ -398,12 +398,12 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String whenCoachCreatesFeedbackQuestionnaire() {
+    public String coachCreatedFeedbackQuestionnaire() {
         return "Wenn ein Coach dir einen Feedback Fragebogen erstellt hat";
     }
 
     @Override
-    public String deleteCategoryConfirm(String categoryName) {
+    public String deleteCategoryQuestion(String categoryName) {
         return CheckedTemplates.wrap(categoryName, "categoryName", "Bist du dir sicher, dass du die „", categoryName,
                 "“ Kategorie löschen möchtest?");
     }
@@ -424,7 +424,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String minValueNotDivisible(int minValue, int stepValue) {
+    public String minNotDividable(int minValue, int stepValue) {
         return IntFormats.joinInts(minValue, stepValue, "Minimalwert ", " ist nicht durch Schrittwert ", " teilbar");
     }
 
@@ -434,12 +434,12 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String deleteAnonymousFeedbackAnswer() {
+    public String deleteAnonymousAnswer() {
         return "Anonyme Feedback Antwort löschen";
     }
 
     @Override
-    public String editProfileImage() {
+    public String changeProfilePicture() {
         return "Profil Bild bearbeiten";
     }
 
@@ -449,7 +449,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String thanksPublicFeedbackPrompt() {
+    public String thanksFillOutPublic() {
         return "Danke {{other.firstName}} fürs Ausfüllen \ud83d\ude4f\n\nMöchtest du das öffentliche Feedback absenden?";
     }
 
@@ -464,14 +464,14 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String plannedOf(String first, String second) {
+    public String ofPlanned(String first, String second) {
         // first is appended straight to the builder; second goes through Concat.finish after the
         // middle text.
         return Concat.finish(new StringBuilder().append(first), " von geplanten ", second);
     }
 
     @Override
-    public String fileNotReadable() {
+    public String couldNotReadFile() {
         return "Die Datei konnte nicht gelesen werden \ud83d\ude1e";
     }
 
@@ -481,12 +481,12 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String feedbackTalksExample() {
+    public String exampleFeedbackSessions() {
         return "z.B. Feedback Gespräche";
     }
 
     @Override
-    public String welcomeTo(String appName) {
+    public String welcomeApp(String appName) {
         return CheckedTemplates.wrap(appName, "appName", "\ud83d\udc4b Willkommen bei ", appName, "!");
     }
 
@@ -506,12 +506,12 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String pushDisabled() {
+    public String pushDeactivated() {
         return "Push Nachrichten deaktiviert \ud83d\ude14";
     }
 
     @Override
-    public String svgSupportHint() {
+    public String svgNotice() {
         return "Nicht alle Spezifikationen des SVG Formates sind unterstützt. Bitte überprüfe, dass deine Vector Datei sowohl auf Android als auch auf iOS korrekt dargestellt wird bevor du sie benutzt.";
     }
 
@@ -526,12 +526,12 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String discardFeedbackChanges() {
+    public String discardChangesWarning() {
         return "Möchtest du deine Änderungen verwerfen? Wenn ja, musst du das komplette Feedback nochmal ausfüllen.";
     }
 
     @Override
-    public String weekNumber(int week) {
+    public String weekLabel(int week) {
         return NumberLabels.withNumber("Woche ", week);
     }
 
@@ -546,7 +546,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String noRunningActivity() {
+    public String noActivityInProgress() {
         return "Keine laufende Aktivität";
     }
 
@@ -561,7 +561,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String evaluationOptionRequired() {
+    public String needOneEvaluationOption() {
         return "Du musst mindestens eine Auswertungs-Option hinzufügen";
     }
 
@@ -571,13 +571,13 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String weightsHint() {
+    public String individualWeightsNote() {
         return "Du kannst die Gewichtungen pro Auswertungs-Option anpassen. Du musst nur die Gewichtungen angeben, welche du möchtest.";
     }
 
     @Override
-    public String continueLabel() {
-        // Same text as proceed(), next() and continueButton(). Each is a separate interface
+    public String nextLabel() {
+        // Same text as getTimerSkipText(), next() and continueLabel(). Each is a separate interface
         // method, so each must be edited on its own.
         return "Weiter";
     }
@@ -588,17 +588,17 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String certificatePlaceholder() {
+    public String certificatePlaceholders() {
         return "Zertifikat Platzhalter \ud83c\udf96\ufe0f";
     }
 
     @Override
-    public String videoMessageHint() {
+    public String writeMessageWithVideo() {
         return "Schreibe eine nette Nachricht zu deinem Video.";
     }
 
     @Override
-    public String endSomethingOld() {
+    public String stopSomething() {
         return "Etwas altes beenden";
     }
 
@@ -623,7 +623,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public List<NotificationTemplate> weekFinalSpurtNotifications() {
+    public List<NotificationTemplate> weekFinishTemplates() {
         // Each NotificationTemplate takes a title, then a body. The {{activity.*}} tokens stay
         // unfilled, and the straight quotes around them are escaped with backslashes.
         return ListUtils.asList(new NotificationTemplate[]{new NotificationTemplate("{{activity.emoji}} Wochen Endspurt für \"{{activity.name}}\"",
@@ -640,7 +640,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String certificateInteractionsHint() {
+    public String certificateInteractionsNote() {
         return "Manche Interaktionen können dir ein Zertifikat geben sobald du sie erledigt hast. Stelle sicher, dass du alle Interaktionen abgeschlossen hast.";
     }
 
@@ -650,7 +650,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String bigButtonsKeyboardEmpty() {
+    public String largeButtonsKeyboardEmpty() {
         return "Große Buttons Tastatur hat keine Buttons. Bitte füge einen Button mit Hilfe des + Icon's hinzu";
     }
 
@@ -670,7 +670,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String deleteProfileImageConfirm() {
+    public String deleteProfilePictureQuestion() {
         return "Bist du dir sicher, dass du dein Profil Bild löschen möchtest?";
     }
 
@@ -680,12 +680,12 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String pushMessage() {
+    public String pushLabel() {
         return "Push Nachricht";
     }
 
     @Override
-    public String linkFunctionality(String function) {
+    public String linkFunction(String function) {
         return function.concat("-Funktion verlinken");
     }
 
@@ -695,7 +695,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String kilogram() {
+    public String kilogramsLabel() {
         return "Kilogramm";
     }
 
@@ -704,17 +704,17 @@ public final class GermanStrings implements Language {
      * ("0", 0) gives "0 Gläser". A null amount makes concat throw NullPointerException.
      */
     @Override
-    public String glassesAmount(String amount, int count) {
+    public String glasses(String amount, int count) {
         return amount.concat(count == 1 ? " Glas" : " Gläser");
     }
 
     @Override
-    public String notPermitted() {
+    public String notAuthorized() {
         return "Dazu bist du leider nicht berechtigt \ud83e\udd37";
     }
 
     @Override
-    public String companyLoginReminderDescription() {
+    public String remindInvitedBusiness() {
         return "Wenn das von dir eingeladene Unternehmen sich noch nicht angemeldet hat, werden wir es daran erinnern";
     }
 
@@ -744,12 +744,12 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String checkInteractionInLibrary() {
+    public String checkInteractionDisplay() {
         return "Überprüfe, wie deine Interaktion in der Mediathek deiner Klienten dargestellt wird.";
     }
 
     @Override
-    public String feedbackInvitation() {
+    public String feedbackInvitations() {
         return "Feedback Einladung";
     }
 
@@ -774,27 +774,27 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String identicalValues(String what, String value) {
+    public String areIdentical(String what, String value) {
         return Concat.finish(new StringBuilder().append(what), " sind identisch: ", value);
     }
 
     @Override
-    public String whenClientCreatesActivity() {
+    public String clientCreatesActivityWithAccess() {
         return "Wenn ein Klient eine neue Aktivität erstellt auf welche du Zugriff hast";
     }
 
     @Override
-    public String tryOut() {
+    public String tryItOut() {
         return "Ausprobieren";
     }
 
     @Override
-    public String writeMessage() {
+    public String typeMessage() {
         return "Nachricht schreiben";
     }
 
     @Override
-    public String proceed() {
+    public String getTimerSkipText() {
         return "Weiter";
     }
 
@@ -804,7 +804,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String whenDatabaseAccessGranted() {
+    public String accessLibraryGranted() {
         return "Wenn dein Zugriff auf eine Interaktions-Datenbank freigeschaltet worden ist";
     }
 
@@ -819,7 +819,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String evaluationCertificateExplanation() {
+    public String evaluationConditionsNote() {
         return "Wenn du eine Auswertung benutzt, kannst du eine Liste von Auswertungs-Bedingungen festlegen. Mindestens eine Auswertungs-Bedingung muss am Ende der Interaktion zutreffen um das Zertifikat zu erhalten. Wenn keine Auswertungs-Bedingungen zutreffen, gibt es kein Zertifikat. Betrachte es wie eine Prüfung. Du bestehst nur ab einem bestimmtem Level oder Prozentzahl.\n\nJedoch, wenn du keine Auswertung benutzt, wird das Zertifikat automatisch angezeigt sobald die Interaktion durchlaufen ist.";
     }
 
@@ -834,12 +834,12 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String fixWarningQuestion(String warning) {
+    public String warningTemplate(String warning) {
         return Concat.checkedMarginTemplate(warning, "warning", "\u26a0\ufe0f ", warning, "\n    | \n    | Möchtest du diese Warnung beheben?\n  ");
     }
 
     @Override
-    public String setFollowUpHint() {
+    public String clickFollowUpConnection() {
         return "Klicke, um eine Folgenachricht/-frage als Verbindung festzulegen";
     }
 
@@ -857,7 +857,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String startInteractions() {
+    public String startInteraction() {
         return "Interaktionen starten";
     }
 
@@ -880,7 +880,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String skip() {
+    public String skipEmoji() {
         return "\ud83d\ude48 Überspringen";
     }
 
@@ -895,12 +895,12 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String videoBitrate() {
+    public String videoBitRate() {
         return "Video Bitgeschwindigkeit";
     }
 
     @Override
-    public String evaluationNameHint() {
+    public String evaluationNameQuestion() {
         return "\"Name deiner Auswertung";
     }
 
@@ -910,7 +910,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String passwordTooShort() {
+    public String passwordMinLength() {
         return "Dein Passwort sollte mindestens 6 Zeichen beinhalten.";
     }
 
@@ -920,7 +920,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String formless() {
+    public String freeForm() {
         return "Formlos";
     }
 
@@ -930,7 +930,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String questionnairePrivacySettings() {
+    public String questionnairePrivacyConfig() {
         return "Fragebogen Datenschutz-Einstellungen";
     }
 
@@ -955,7 +955,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String newContentFromCoach() {
+    public String newLessonFromCoach() {
         return "Neuer Inhalt von deinem Coach";
     }
 
@@ -975,12 +975,12 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String whenQuestionnaireAnswered() {
+    public String whenFeedbackAnswer() {
         return "Wenn du eine Antwort auf deinen Fragebogen erhalten hast";
     }
 
     @Override
-    public String addPreviewContentHint() {
+    public String addDescriptionHint() {
         return "Füge eine Beschreibung, Links, Bilder oder Videos hinzu um die Vorschau zu sehen. Andernfalls sieht dein Klient keine Vorschau.";
     }
 
@@ -998,7 +998,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String uploadFirstImageHint() {
+    public String uploadImagesHint() {
         return "Gehe zurück und uploade dein erstes Bild, welches dann hier erscheint!";
     }
 
@@ -1008,7 +1008,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String activityStartsEnds(String activityName, String start, String end) {
+    public String activityRange(String activityName, String start, String end) {
         // Each of the three values is joined with +, so a null turns into "null" in the sentence.
         return "„" + activityName + "“ beginnt am " + start + " und wird am " + end + " enden.";
     }
@@ -1022,12 +1022,12 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String profileImageVisibleToEveryone() {
+    public String everyoneCanSeePicture() {
         return "Jeder kann dein Profil Bild sehen";
     }
 
     @Override
-    public String deleteAllDownloadsConfirm() {
+    public String deleteAllQuestion() {
         return "Bist du dir sicher, dass du alle von deinem Gerät löschen möchtest? Falls erforderlich, werden sie erneut heruntergeladen.";
     }
 
@@ -1037,7 +1037,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String myCompanies() {
+    public String myBusinesses() {
         return "Meine Unternehmen";
     }
 
@@ -1046,7 +1046,7 @@ public final class GermanStrings implements Language {
      * other value gives "Wochen".
      */
     @Override
-    public String weekUnit(int count) {
+    public String weeksLabel(int count) {
         return count == 1 ? "Woche" : "Wochen";
     }
 
@@ -1055,7 +1055,7 @@ public final class GermanStrings implements Language {
      * null amount throws.
      */
     @Override
-    public String minutesAmount(String amount, int count) {
+    public String minutes(String amount, int count) {
         return amount.concat(count == 1 ? " Minute" : " Minuten");
     }
 
@@ -1063,12 +1063,12 @@ public final class GermanStrings implements Language {
      * Same text as followUpMessage(). Each must be edited separately.
      */
     @Override
-    public String followUpMessageTitle() {
+    public String followUpQuestion() {
         return "Folgenachricht/-frage \ud83c\udfc3";
     }
 
     @Override
-    public String resetPasswordConfirm(String email) {
+    public String resetPasswordQuestion(String email) {
         return CheckedTemplates.wrap(email, "email", "Bist du dir sicher, dass du dein Passwort für ", email,
                 " zurücksetzen möchtest?");
     }
@@ -1079,12 +1079,12 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String thanksAnonymousFeedbackPrompt() {
+    public String thanksAnonymous() {
         return "Danke {{other.firstName}} fürs Ausfüllen \ud83d\ude4f\n\nMöchtest du das anonyme Feedback absenden?";
     }
 
     @Override
-    public String targetValueFor(String activityName, String end) {
+    public String targetValueForDuration(String activityName, String end) {
         return "Bestimme einen Zielwert für die gesamte Laufzeit von „" + activityName + "“ bis " + end;
     }
 
@@ -1094,17 +1094,17 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String allowCoachNotifications() {
+    public String pushNotDeterminedTitle() {
         return "Benachrichtigungen von deinem Coach zulassen \ud83e\udd17";
     }
 
     @Override
-    public String yesWithThumb() {
+    public String yesThumbs() {
         return "\ud83d\udc4d Ja";
     }
 
     @Override
-    public String documentMessageHint() {
+    public String writeMessageWithDocument() {
         return "Schreibe eine nette Nachricht zu deinem Dokument.";
     }
 
@@ -1114,12 +1114,12 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String cups() {
+    public String cupsLabel() {
         return "Tassen";
     }
 
     @Override
-    public String bigButtons() {
+    public String largeButtons() {
         return "Große Buttons";
     }
 
@@ -1133,7 +1133,7 @@ public final class GermanStrings implements Language {
      * the others as they are.
      */
     @Override
-    public String createNewActivityTitle() {
+    public String createNewActivityLabel() {
         return "Neue Aktivität erstellen";
     }
 
@@ -1143,7 +1143,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String habitDurationHint() {
+    public String habitDurationNote() {
         return "Um eine neue Gewohnheit aufzubauen, sollte eine Aktivität mindestens 12 Wochen dauern.";
     }
 
@@ -1163,97 +1163,97 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String goalPrompt(String activityName) {
+    public String goalQuestion(String activityName) {
         return CheckedTemplates.wrap(activityName, "activityName", "Was ist dein Ziel: Warum startest du „", activityName, "“?");
     }
 
     @Override
-    public String addAnotherRange() {
+    public String addRange() {
         return "Weiteren Bereich hinzufügen";
     }
 
     @Override
-    public String shareAllRanges() {
+    public String splitAllRanges() {
         return "Alle Bereiche teilen";
     }
 
     @Override
-    public String alreadyHaveCoach() {
+    public String hasCoachQuestion() {
         return "Hast du bereits einen Coach?";
     }
 
     @Override
-    public String partiallyApplies() {
+    public String partiallyAgree() {
         return "Trifft teilweise zu";
     }
 
     @Override
-    public String enterValidEmail() {
+    public String fillValidEmail() {
         return "Bitte gib deine gültige E-Mail-Adresse an";
     }
 
     @Override
-    public String evaluationPlaceholdersHint() {
+    public String evaluationPlaceholdersNote() {
         return "Auswertungs-Platzhalter erlauben es dir deinen Auswertungstext individuell anzupassen.";
     }
 
     @Override
-    public String whenInvitedCoachLogsIn() {
+    public String coachInvitedLogsIn() {
         return "Wenn der Coach, den du eingeladen hast, sich einloggt";
     }
 
     @Override
-    public String sendPublicly() {
+    public String submitPublicly() {
         return "\ud83d\udc40 Öffentlich absenden";
     }
 
     @Override
-    public String calories() {
+    public String caloriesLabel() {
         return "Kalorien";
     }
 
     @Override
-    public String noPreview() {
+    public String noPreviewYet() {
         return "Keine Vorschau";
     }
 
     @Override
-    public String evaluationConditionsTitle() {
+    public String evaluationConditions() {
         return "Auswertungs-Bedingungen\ufe0f";
     }
 
     @Override
-    public String nothingToConfigureFreeTextWithMedia() {
+    public String freeTextNothingToConfigure() {
         return "Hier gibt es nichts zu konfigurieren. Dein Klient schickt dir einen Frei-Text mit einem optionalem Bild / Video.";
     }
 
     @Override
-    public String sentSuccessfully() {
+    public String successfullySubmitted() {
         return "Erfolgreich abgesendet \u2705";
     }
 
     @Override
-    public String startWithoutCoach() {
+    public String continueWithoutCoach() {
         return "Ohne Coach loslegen";
     }
 
     @Override
-    public String mediaLibraryHint() {
+    public String lessonsHint() {
         return "Hier findest du alle deine Inhalte von deinen Coaches. Du kannst sie dir immer wieder anschauen, ohne dass dein Coach es sehen kann.";
     }
 
     @Override
-    public String mainLanguageUnknown() {
+    public String mainLanguageUnspecified() {
         return "Die Hauptsprache ist unbekannt. Bitte ändere dies in den Einstellungen.";
     }
 
     @Override
-    public String adoptWhat(String what) {
+    public String takeWhat(String what) {
         return "Übernehme ".concat(what);
     }
 
     @Override
-    public String visibleForCoachesQuestion(String name) {
+    public String visibleForCoaches(String name) {
         return Joins.join("Für welche Coaches soll „", name, "“ sichtbar sein?");
     }
 
@@ -1263,7 +1263,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public List<NotificationTemplate> focusActivityNotifications() {
+    public List<NotificationTemplate> doEverythingTemplates() {
         return ListUtils.asList(new NotificationTemplate[]{new NotificationTemplate("Mach alles wie \"{{activity.emoji}} {{activity.name}}\"",
                 "Du ziehst \"{{activity.name}}\" echt toll durch. Versuche die anderen Aktivitäten genauso konsequent zu verfolgen."),
                 new NotificationTemplate("Orientiere dich an \"{{activity.emoji}} {{activity.name}}\"",
@@ -1281,17 +1281,17 @@ public final class GermanStrings implements Language {
      * Only count == 1 gives "Stunde". Every other count, 0 included, gives "Stunden".
      */
     @Override
-    public String hoursAmount(String amount, int count) {
+    public String hours(String amount, int count) {
         return amount.concat(count == 1 ? " Stunde" : " Stunden");
     }
 
     @Override
-    public String restartInteractionSystemMessage() {
+    public String systemMessage() {
         return "Systemnachricht \ud83e\udd13\n\nGroßartig \ud83c\udf89 Du hast es geschafft. Möchtest du es noch einmal ausprobieren und von vorne beginnen?\n\nNur du kannst dies sehen.";
     }
 
     @Override
-    public String maxEvaluationOptions() {
+    public String max60Options() {
         return "Maximal 60 Auswertungs-Optionen sind erlaubt";
     }
 
@@ -1301,7 +1301,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String startValueExceedsEnd(String start, String end) {
+    public String startBiggerThanEnd(String start, String end) {
         // start and end are each given once with a label and once appended; start is always first
         // in the text.
         return CheckedBuilders.startWith(start, "start", end, "end", "Startwert ").append(start).append(" ist größer als Endwert ")
@@ -1309,7 +1309,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String deleteWeightsConfirm(String title) {
+    public String deleteWeightsQuestion(String title) {
         return CheckedTemplates.wrap(title, "title", "Bist du dir sicher, dass du die Auswertungs-Gewichtungen von „", title,
                 "“ löschen möchtest?");
     }
@@ -1320,13 +1320,13 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String invalidDocumentNameChars(String characters) {
+    public String invalidDocumentName(String characters) {
         return MarginFormats.trimmedJoin("Dein Dokumentname beinhaltet die folgenden invaliden Zeichen: ", characters,
                 "\n    |Bitte entferne sie.\n  ");
     }
 
     @Override
-    public String imageMessageHint() {
+    public String writeMessageWithImage() {
         return "Schreibe eine nette Nachricht zu deinem Bild.";
     }
 
@@ -1336,12 +1336,12 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String somethingWentWrongLookingIntoIt() {
+    public String somethingWrongCheck() {
         return "\ud83d\ude48 Oh. Da ist etwas schief gegangen. Wir schauen uns das an";
     }
 
     @Override
-    public String missingTranslation(String language, String what) {
+    public String translate(String language, String what) {
         // language is appended before what, matching the order of the labelled arguments.
         return CheckedBuilders.startWith(language, "language", what, "what", "Fehlende Übersetzung in ").append(language).append(" für „")
                 .append(what).append("“").toString();
@@ -1358,7 +1358,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String autoStart() {
+    public String automaticallyStart() {
         return "Automatisch starten";
     }
 
@@ -1369,22 +1369,22 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String alwaysDayMode() {
+    public String alwaysLightMode() {
         return "Immer Tag Modus";
     }
 
     @Override
-    public String inviteForFeedbackHint() {
+    public String inviteByEmailNote() {
         return "Lade Personen mit deren E-Mail-Adresse ein, um dir Feedback zu geben.\nDu kannst mehrere Personen auf einmal einladen, in dem du die E-Mail-Adressen mit einem Komma trennst.";
     }
 
     @Override
-    public String mustBeTranslated(String language) {
+    public String needsTranslation(String language) {
         return CheckedTemplates.wrap(language, "language", "Muss in ", language, " übersetzt werden");
     }
 
     /**
-     * This is a BCP 47 tag. formattedLanguageTag passes the same literal to LanguageTags.format,
+     * This is a BCP 47 tag. locale passes the same literal to LocaleTags.format,
      * so change both together.
      */
     @Override
@@ -1393,12 +1393,12 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String activityUnit() {
+    public String activityUnitType() {
         return "Einheit der Aktivität";
     }
 
     @Override
-    public String deleteBrandingForClientsConfirm(String brandingName) {
+    public String deleteBrandingWarning(String brandingName) {
         // brandingName is joined into the indented block before TextIndent.trimIndent runs. Every
         // line of the block shares the same four-space indent.
         return TextIndent.trimIndent("\n    Nutzt einer deiner Klienten dieses Branding, verliert er es ebenfalls.\n\n    Bist du dir sicher, dass du das „"
@@ -1406,22 +1406,22 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String improveCommunicationExample() {
+    public String exampleImproveCommunication() {
         return "z.B. Kommunikation verbessern";
     }
 
     @Override
-    public String completed() {
+    public String finished() {
         return "Abgeschlossen";
     }
 
     @Override
-    public String answers() {
+    public String answer() {
         return "Antworten";
     }
 
     @Override
-    public String myInvitationsTo() {
+    public String invitationsSentTo() {
         return "Meine Einladungen an";
     }
 
@@ -1431,12 +1431,12 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String placeholdersConvertedHint() {
+    public String placeholdersAutoConverted() {
         return "Die Platzhalter werden automatisch für dich umgewandelt. Du kannst so viele nutzen wie du möchtest.";
     }
 
     @Override
-    public List<NotificationTemplate> likeLastWeekNotifications() {
+    public List<NotificationTemplate> continueLikeLastWeekTemplates() {
         return ListUtils.asList(new NotificationTemplate[]{new NotificationTemplate("Mach´s wie letzte Woche! \ud83d\udd7a",
                 "Letzte Woche hast du echt toll durchgezogen. Versuche diese Woche daran anzuknüpfen!"),
                 new NotificationTemplate("Knüpfe an deine letzte Woche an! \ud83d\udc83",
@@ -1471,7 +1471,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String whichKeyboard() {
+    public String keyboardForMessage() {
         return "Welche Tastatur soll angezeigt werden?";
     }
 
@@ -1489,7 +1489,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String percent() {
+    public String percentage() {
         return "Prozent";
     }
 
@@ -1504,17 +1504,17 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String messagesInChats(int messageCount, int chatCount) {
+    public String messagesFromChats(int messageCount, int chatCount) {
         return messageCount + " Nachrichten in " + chatCount + " Chats";
     }
 
     @Override
-    public String noQuestionnaire() {
+    public String noFeedbackQuestionnaire() {
         return "Keinen Fragebogen";
     }
 
     @Override
-    public String whenClientUsesCode() {
+    public String clientUsedCode() {
         return "Wenn einer deiner Klienten einen deiner Codes benutzt hat, um sich mit dir zu verbinden";
     }
 
@@ -1528,19 +1528,19 @@ public final class GermanStrings implements Language {
      * trimmed like the template's own lines, and a null prints as "null".
      */
     @Override
-    public String appLinkHint(String appName, String function) {
+    public String appFunctionLink(String appName, String function) {
         return TextIndent.trimMargin("Wenn du die " + appName
                 + " App benutzt, wird dieser Link folgende Funktionalität öffnen:\n    |\n    |" + function
                 + "\n  ");
     }
 
     @Override
-    public String termsOfUse() {
+    public String termsOfService() {
         return "Nutzungsbedingungen";
     }
 
     @Override
-    public String noConditionMatches() {
+    public String noConditionsMatch() {
         return "Keine deiner Auswertungs-Bedingungen trifft überein.";
     }
 
@@ -1560,7 +1560,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String cancelReasonQuestion(String what) {
+    public String whyCancel(String what) {
         return CheckedTemplates.wrap(what, "what", "Warum möchtest du „", what, "“ abbrechen?");
     }
 
@@ -1570,27 +1570,27 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String pieces() {
+    public String piecesLabel() {
         return "Stücke";
     }
 
     @Override
-    public String startBelowMin(int startValue, int minValue) {
+    public String defaultSmallerThanMin(int startValue, int minValue) {
         return MixedConcat.twoInts(startValue, minValue, "Anfangswert ", " ist kleiner als Minimalwert ");
     }
 
     @Override
-    public String whenMoreCoachesAllowed() {
+    public String allowedMoreCoaches() {
         return "Wenn du mehr Coaches verwalten darfst";
     }
 
     @Override
-    public String path(String number) {
+    public String pathLabel(String number) {
         return "Pfad ".concat(number);
     }
 
     @Override
-    public String questionnaireLanguage() {
+    public String feedbackQuestionnaireLanguage() {
         return "In welcher Sprache ist dein Fragebogen?";
     }
 
@@ -1605,7 +1605,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String enterCoachCodeHint() {
+    public String codeConnectNote() {
         return "Gib hier einfach den Code ein, den du von deinem Coach erhalten hast und ihr seid direkt verbunden.\nDann kannst du dich von deinem Coach durch Impulse, Reflexionen, Aktivitäten, Feedback Fragebogen und vieles mehr unterstützen lassen.";
     }
 
@@ -1615,7 +1615,7 @@ public final class GermanStrings implements Language {
      * von 12 Wochen". A total of 0 or less also takes the plural.
      */
     @Override
-    public String weekOfTotal(int total, int week) {
+    public String weekProgress(int total, int week) {
         StringBuilder builder;
         String suffix;
         if (total == 1) {
@@ -1635,25 +1635,25 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String whenClientSharesQuestionnaire() {
+    public String clientAllowsQuestionnaireAccess() {
         return "Wenn ein Klient dir Zugriff auf einen bereits erstellen Feedback Fragebogen freischaltet";
     }
 
     @Override
-    public String nothingToConfigureFreeText() {
+    public String freeTextNoMediaNote() {
         return "Hier gibt es nichts zu konfigurieren. Dein Klient schickt dir einen Frei-Text. Ein Bild oder ein Video kann nicht versendet werden.";
     }
 
     /**
-     * Same text as noRunningActivity(). Each must be edited separately.
+     * Same text as noActivityInProgress(). Each must be edited separately.
      */
     @Override
-    public String noRunningActivityLabel() {
+    public String noActivityRunning() {
         return "Keine laufende Aktivität";
     }
 
     @Override
-    public String deleteFollowUpMessage() {
+    public String deleteAnswer() {
         return "Folgenachricht löschen";
     }
 
@@ -1663,7 +1663,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String conditionFollowUpHint() {
+    public String conditionMatchNote() {
         return "Wenn deine Auswertungs-Bedingung zutrifft wird die folgende Nachricht/Frage genutzt.";
     }
 
@@ -1677,17 +1677,17 @@ public final class GermanStrings implements Language {
      * are not checked against each other.
      */
     @Override
-    public String piecesAmount(String amount, int count) {
+    public String pieces(String amount, int count) {
         return amount.concat(count == 1 ? " Stück" : " Stücke");
     }
 
     @Override
-    public String anonymousLogoutWarning() {
+    public String logoutWarning() {
         return "Wenn du dich ausloggst, verlierst du alle Ziele und Aktivitäten.\nUm deine Daten zu sichern, registriere dich bitte.";
     }
 
     @Override
-    public String oldInteractionsHint() {
+    public String finishedInteractionsNote() {
         return "Sobald du eine Interaktionen abgeschlossen hast oder dein Coach eine neue Interaktionen geschickt hat, werden alte Interaktionen hier aufgelistet.";
     }
 
@@ -1697,13 +1697,13 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String deleteBrandingForCompaniesConfirm(String brandingName) {
+    public String deleteBusinessBrandingWarning(String brandingName) {
         return TextIndent.trimIndent("\n    Nutzt einer deiner Unternehmen, ein Coach deiner Unternehmen oder ein Klient eines Coaches deiner Unternehmen dieses Branding, verliert er es ebenfalls.\n\n    Bist du dir sicher, dass du das „"
                 + brandingName + "“ Branding löschen möchtest?\n  ");
     }
 
     @Override
-    public String uploadFirstVideoHint() {
+    public String uploadVideosHint() {
         return "Gehe zurück und uploade dein erstes Video, welches dann hier erscheint!";
     }
 
@@ -1713,35 +1713,35 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String logoutAnyway() {
+    public String logOutAnyway() {
         return "Trotzdem ausloggen";
     }
 
     @Override
-    public String manualUpdateHint(String appName) {
+    public String updateAppManually(String appName) {
         return CheckedTemplates.wrap(appName, "appName", "Bitte aktualisiere deine ", appName,
                 " App manuell via Firebase App Testers auf Android oder Testflight auf iOS.");
     }
 
     @Override
-    public String colorsExplanation() {
+    public String colorsChangeNote() {
         return "Jede Farbe für den Hellen / Dunklen Modus kann individuell verändert werden.\nWenn eine Farbe geändert wurde, wird der Text visuell hervorgehoben.\nMit Long Press kann eine Farbe auf ihren Ursprungswert zurückgesetzt werden.\nNur wenn du dein Branding speicherst, verändern sich die Farben auf allen Screens.\nSei am besten Vorsichtig, ändere jede Farbe einzeln und schaue gleichzeitig nach ob noch alles gut aussieht.";
     }
 
     @Override
-    public String osUpdateRequired(String version) {
+    public String needsOsVersion(String version) {
         return CheckedTemplates.wrap(version, "version",
                 "Um diese Funktion nutzen zu können, musst du dein Betriebssystem mindestens auf Version ", version,
                 " updaten.");
     }
 
     @Override
-    public String invalidStatus() {
+    public String invalidStateResave() {
         return "Ungültiger Status. Bitte einmal erneut speichern.";
     }
 
     @Override
-    public List<NotificationTemplate> partialSuccessNotifications() {
+    public List<NotificationTemplate> activityMediumMessage() {
         return ListUtils.asList(new NotificationTemplate[]{new NotificationTemplate("\ud83d\udcaa Super, dass du dran bleibst",
                 "Echt gut, dass du deine Ergebnisse mit \"{{activity.name}}\" für dich festhältst. Zieh beim nächsten Mal noch mehr durch!"),
                 new NotificationTemplate("\"{{activity.emoji}} {{activity.name}}\" Du bist dran",
@@ -1772,8 +1772,8 @@ public final class GermanStrings implements Language {
      * Uses the same literal as languageTag(); keep the two identical.
      */
     @Override
-    public String formattedLanguageTag() {
-        return LanguageTags.format("de-DE");
+    public String locale() {
+        return LocaleTags.format("de-DE");
     }
 
     @Override
@@ -1782,10 +1782,10 @@ public final class GermanStrings implements Language {
     }
 
     /**
-     * Same text as yesWithThumb(). Each must be edited separately.
+     * Same text as yesThumbs(). Each must be edited separately.
      */
     @Override
-    public String yesAnswer() {
+    public String confirmYes() {
         return "\ud83d\udc4d Ja";
     }
 
@@ -1810,7 +1810,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String whenMoreEmployeesAllowed() {
+    public String allowedMoreEmployees() {
         return "Wenn du mehr Mitarbeiter verwalten darfst";
     }
 
@@ -1820,12 +1820,12 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String mediaLibrary() {
+    public String mediaCenter() {
         return "Mediathek";
     }
 
     @Override
-    public String deleteAnswerConfirm(String content) {
+    public String deleteAnswerQuestion(String content) {
         return CheckedTemplates.wrap(content, "content", "Bist du dir sicher, dass du die Antwort „", content,
                 "“ löschen möchtest?");
     }
@@ -1836,7 +1836,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String release() {
+    public String unlock() {
         return "Freigeben";
     }
 
@@ -1846,12 +1846,12 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String whenManagerCreatesInteraction() {
+    public String managerCreatedInteraction() {
         return "Wenn dein Manager eine Interaktionen, für dich, erstellt hat";
     }
 
     @Override
-    public String deleteInvitationConfirm(String title) {
+    public String deleteInvitationMessage(String title) {
         return CheckedTemplates.wrap(title, "title", "Bist du dir sicher, dass du deine Einladung für ", title,
                 " löschen möchtest?");
     }
@@ -1862,7 +1862,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String weeklyGoal() {
+    public String weekLabel() {
         return "Wochen\nZiel";
     }
 
@@ -1892,12 +1892,12 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String videoCollection() {
+    public String videoLibrary() {
         return "Video Sammlung";
     }
 
     @Override
-    public String started() {
+    public String inProgress() {
         return "Begonnen";
     }
 
@@ -1921,7 +1921,7 @@ public final class GermanStrings implements Language {
      * tokens, and both are left as written.
      */
     @Override
-    public List<NotificationTemplate> unansweredInteractionNotifications() {
+    public List<NotificationTemplate> gentleReminderTemplates() {
         return ListUtils.asList(new NotificationTemplate[]{new NotificationTemplate("Kleine Erinnerung \ud83d\udd14",
                 "{{coach.firstName}} wartet noch auf deine Antworten zum Thema \"{{jamesSession.name}}\"."),
                 new NotificationTemplate("{{coach.firstName}} wartet auf dich \ud83d\ude4b",
@@ -1939,7 +1939,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String introduceNotificationService(String appName) {
+    public String notificationsAllowPrompt(String appName) {
         return CheckedTemplates.wrap(appName, "appName",
                 "Um dich auf Ereignisse und Nachrichten deiner betreuten Coaches hinweisen zu können, lass bitte die Push Nachrichten zu. Damit kannst du das volle Potenzial von ",
                 appName, " ausschöpfen.");
@@ -1954,12 +1954,12 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String weightsSumHint() {
+    public String bestIfHundredPercent() {
         return "Am besten, wenn alle deine Auswertungs-Optionen zusammen 100% ergeben sollen.";
     }
 
     @Override
-    public String messageUnsupported(String appName) {
+    public String messageNotSupported(String appName) {
         return CheckedTemplates.wrap(appName, "appName", "Diese Nachricht ist nicht unterstützt. Bitte aktualisiere deine ", appName,
                 " App");
     }
@@ -1970,22 +1970,22 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String whenClientSendsChatMessage() {
+    public String clientSendsChatMessage() {
         return "Wenn ein Klient dir eine Chat Nachricht sendet";
     }
 
     @Override
-    public String whenInvitedCompanySignsUp() {
+    public String businessInvitedLogsIn() {
         return "Wenn sich das von dir eingeladene Unternehmen anmeldet";
     }
 
     @Override
-    public String understood() {
+    public String alrightGotIt() {
         return "\u2705 Alles klar! Verstanden!";
     }
 
     @Override
-    public String addAsCoachQuestion(String name) {
+    public String addCoachQuestion(String name) {
         return Joins.join("Möchtest du ", name, " als Coach hinzufügen?");
     }
 
@@ -1995,12 +1995,12 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String meter() {
+    public String metersLabel() {
         return "Meter";
     }
 
     @Override
-    public String keyboardValuesHint() {
+    public String keyboardValuesNote() {
         return "Damit deine Nachricht immer aktuell ist, kannst du auf einige Werte deiner Tastatur verweisen.";
     }
 
@@ -2010,17 +2010,17 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String unfinishedInteraction() {
+    public String unfinishedInteractions() {
         return "Unabgeschlossene Interaktion";
     }
 
     @Override
-    public String mustContainMessage() {
+    public String needOneMessage() {
         return "Muss mindestens eine Nachricht enthalten";
     }
 
     @Override
-    public String startAboveMax(int startValue, int maxValue) {
+    public String defaultBiggerThanMax(int startValue, int maxValue) {
         return MixedConcat.twoInts(startValue, maxValue, "Anfangswert ", " ist größer als Maximalwert ");
     }
 
@@ -2038,12 +2038,12 @@ public final class GermanStrings implements Language {
      * count 1 gives "Tasse", anything else gives "Tassen".
      */
     @Override
-    public String cupsAmount(String amount, int count) {
+    public String cups(String amount, int count) {
         return amount.concat(count == 1 ? " Tasse" : " Tassen");
     }
 
     @Override
-    public String keepSomething() {
+    public String sameOfSomething() {
         return "Etwas beibehalten";
     }
 
@@ -2059,7 +2059,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String tryOutLanguageQuestion() {
+    public String tryLanguageQuestion() {
         return "In welcher Sprache möchtest du es ausprobieren?";
     }
 
@@ -2069,7 +2069,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String startSomethingNew() {
+    public String startSomething() {
         return "Etwas neues beginnen";
     }
 
@@ -2114,7 +2114,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String yourFullName() {
+    public String fullName() {
         return "Dein voller Name";
     }
 
@@ -2129,7 +2129,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public List<NotificationTemplate> slightlyBetterNotifications() {
+    public List<NotificationTemplate> stillSomethingTemplates() {
         return ListUtils.asList(new NotificationTemplate[]{new NotificationTemplate("Da ist noch was drin! \ud83c\udfaf",
                 "Letzte Woche war gut. Diese Woche wird besser. Versuche deine Wochen-Punkte noch zu steigern, um deinen Zielen näher zu kommen."),
                 new NotificationTemplate("Leg noch ein bisschen was drauf! \ud83d\udcaa",
@@ -2154,17 +2154,17 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String rangesExplanation() {
+    public String rangesNote() {
         return "Für jede Auswertungs-Option kannst du einen Bereich festlegen. Der Start- und Endwert ist jeweils inklusive. Wenn du mehrere Bereiche spezifiziert hast, wird die Auswertungs-Bedingung nur zutreffen, wenn alle Werte innerhalb der spezifizierten Bereiche liegen.";
     }
 
     @Override
-    public String finishUnitForChance() {
+    public String finishUnitLuck() {
         return "Schliesse diese Einheit ab und mit ein bisschen Glück erhälst du dein Zertifikat.";
     }
 
     @Override
-    public String emailQuestion() {
+    public String getUsernameHeader() {
         return "Wie lautet deine E-Mail-Adresse?";
     }
 
@@ -2174,17 +2174,17 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String doesNotApply() {
+    public String notAgree() {
         return "Trifft nicht";
     }
 
     @Override
-    public String feedbackDeliveredPublicly() {
+    public String feedbackPublic() {
         return "Jegliches Feedback wird dir öffentlich zugestellt.";
     }
 
     @Override
-    public String allRight() {
+    public String ok() {
         return "Alles klar";
     }
 
@@ -2194,7 +2194,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String interactionsFromCoach() {
+    public String interactionFromCoach() {
         return "Interaktionen von einem Coach";
     }
 
@@ -2204,20 +2204,20 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String connectTogether() {
+    public String connectingTogether() {
         return "Zusammen verbinden \u26d3\ufe0f";
     }
 
     @Override
-    public String minValue() {
+    public String minimumValue() {
         return "Minimalwert";
     }
 
     /**
-     * Same text as coachingPlatform(). Each must be edited separately.
+     * Same text as personalCoachingPlatform(). Each must be edited separately.
      */
     @Override
-    public String coachingPlatformLabel() {
+    public String personalCoachingTagline() {
         return "Deiner persönlichen Coaching Plattform.";
     }
 
@@ -2227,19 +2227,19 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String setMainLanguageConfirm(String language) {
+    public String setMainLanguage(String language) {
         return Concat.checkedMarginTemplate(language, "language",
                 "Jeder bereits übersetzte Text wird automatisch getauscht.\n    |\n    |Bist du dir sicher, dass du ",
                 language, " als Hauptsprache setzen möchtest?\n  ");
     }
 
     @Override
-    public String deleteProfileImage() {
+    public String deleteAvatar() {
         return "Profil Bild löschen";
     }
 
     @Override
-    public String documentCollectionHint() {
+    public String documentsListedNote() {
         return "Alle Dokumente die du hochgeladen hast, werden hier aufgelistet. Damit kannst du bequem Dokumente wiederverwenden, ohne, dass du sie nochmal hochladen musst!";
     }
 
@@ -2259,7 +2259,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String nothingToConfigureQuestionnaire() {
+    public String feedbackEndsNothing() {
         return "Hier gibt es nichts zu konfigurieren. Dein Fragebogen ist damit fertig \ud83e\udd73";
     }
 
@@ -2274,12 +2274,12 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String databaseRequest() {
+    public String libraryAllowRequest() {
         return "Interaktions-Datenbank Anfrage";
     }
 
     @Override
-    public String tapFeedback() {
+    public String touchFeedback() {
         return "Tap Feedback";
     }
 
@@ -2289,7 +2289,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String nothingToConfigureRespondentFreeTextWithMedia() {
+    public String feedbackAnswererNote() {
         return "Hier gibt es nichts zu konfigurieren. Die Person die dir deinen Fragebogen ausfüllt, schickt dir einen Frei-Text mit einem optionalem Bild / Video.";
     }
 
@@ -2308,24 +2308,24 @@ public final class GermanStrings implements Language {
      * result.
      */
     @Override
-    public String conditionTrue(String jamesEvaluationConditionNumber, String jamesEvaluationConditionValues) {
+    public String matchesValues(String jamesEvaluationConditionNumber, String jamesEvaluationConditionValues) {
         return TextIndent.trimMargin(jamesEvaluationConditionNumber + " trifft zu:\n    |\n    |" + jamesEvaluationConditionValues
                 + "\n  ");
     }
 
     @Override
-    public String setMultipleTimes(String what, String value) {
+    public String isSetMultiple(String what, String value) {
         return Concat.finish(new StringBuilder().append(what), " ist mehrmals gesetzt: ", value);
     }
 
     @Override
-    public String deleteMessageConfirm(String message) {
+    public String deleteMessageQuestion(String message) {
         return CheckedTemplates.wrap(message, "message", "Bist du dir sicher, dass du die „", message,
                 "“ Nachricht löschen möchtest?");
     }
 
     @Override
-    public String documentPreviewFailed(String supportedDocuments) {
+    public String unableToPreview(String supportedDocuments) {
         return MarginFormats.trimmedJoin("Für dieses Dokument kann keine Vorschau erstellt werden. Dein Dokument ist eventuell beschädigt oder wird nicht unterstützt. \n    |\n    |Die folgenden Dokumente sind unterstützt: ",
                 supportedDocuments, " \n    |\n    |Bitte versuche ein anderes Dokument \ud83e\udd10\n  ");
     }
@@ -2341,12 +2341,12 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String invalidState() {
+    public String invalidStateModify() {
         return "Ungültiger Zustand. Versuche entweder, es vollständig zu ändern, oder erstelle es.";
     }
 
     @Override
-    public String whenMoreCoachCodesAllowed() {
+    public String allowedMoreCodes() {
         return "Wenn du mehr Coach Codes verwalten darfst";
     }
 
@@ -2356,7 +2356,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String evaluationConditionEmoji() {
+    public String evaluationConditionLabel() {
         return "Auswertungs-Bedingung \ud83d\udd00";
     }
 
@@ -2364,13 +2364,13 @@ public final class GermanStrings implements Language {
      * language appears twice: once appended to the builder and once passed to Concat.finish.
      */
     @Override
-    public String translationsWithoutLanguage(String language) {
+    public String containsTranslations(String language) {
         return Concat.finish(new StringBuilder("Beinhaltet Übersetzungen für ").append(language)
                 .append(", jedoch wurde "), language, " als Sprache nicht hinzugefügt");
     }
 
     @Override
-    public String pushDisabledHint() {
+    public String pushDeactivatedNote() {
         return "Deine Push Nachrichten sind deaktiviert. Dementsprechend kannst du keine Push Nachrichten von uns erhalten. Dies kannst du in den Einstellungen ändern.";
     }
 
@@ -2385,7 +2385,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String continuous() {
+    public String continuously() {
         return "Kontinuierlich";
     }
 
@@ -2394,13 +2394,13 @@ public final class GermanStrings implements Language {
      * Concat.finish.
      */
     @Override
-    public String inviteToQuestionnaireConfirm(String invitee, String questionnaire) {
+    public String inviteQuestion(String invitee, String questionnaire) {
         return Concat.finish(new StringBuilder("Möchtest du „").append(invitee)
                 .append("“ einladen, um dein „"), questionnaire, "“ Fragebogen zu beantworten?");
     }
 
     @Override
-    public String whenCompaniesNotify(String appName) {
+    public String businessNotifications(String appName) {
         return CheckedTemplates.wrap(appName, "appName",
                 "Um dich auf Ereignisse und Nachrichten deiner betreuten Unternehmen hinweisen zu können, lass bitte die Push Nachrichten zu. Damit kannst du das volle Potenzial von ",
                 appName, " ausschöpfen.");
@@ -2417,7 +2417,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String increasedCoachCodes() {
+    public String increasedMaxCodes() {
         return "Erhöhte Anzahl von Coach Codes";
     }
 
@@ -2427,29 +2427,29 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String increaseSomething() {
+    public String moreOfSomething() {
         return "Etwas steigern";
     }
 
     @Override
-    public String latestUnitHint() {
+    public String mostRecentUnit() {
         return "Das ist die aktuellste Einheit deines Coaches. Sie ist im Chat aktiv.";
     }
 
     @Override
-    public String deleteEvaluationConfirm(String name) {
+    public String deleteEvaluationQuestion(String name) {
         return Joins.join("Bist du dir sicher, dass du die „", name, "“ Auswertung löschen möchtest?");
     }
 
     @Override
-    public String hasNoActivityYet(String name) {
+    public String noActivityFrom(String name) {
         // A null name throws NullPointerException from concat.
         return name.concat(" hat noch keine Aktivität erstellt oder hat dir keine Erlaubnis für eine Aktivität erteilt.");
     }
 
     @Override
     public String deleteLabel() {
-        // Same text as delete(). Each must be edited separately.
+        // Same text as deleteTitle(). Each must be edited separately.
         return "Löschen";
     }
 
@@ -2459,7 +2459,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String uploadFirstDocumentsHint() {
+    public String uploadDocumentsHint() {
         return "Gehe zurück und uploade deine ersten Dokumente, welche dann hier erscheinen!";
     }
 
@@ -2469,7 +2469,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String logEntry() {
+    public String getRecordLabel() {
         return "Eintragen";
     }
 
@@ -2484,7 +2484,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String stepMinimumOne() {
+    public String stepsMinOne() {
         return "Schrittwert muss mindestens 1 sein";
     }
 
@@ -2494,12 +2494,12 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String kilometers() {
+    public String kilometersLabel() {
         return "Kilometer";
     }
 
     @Override
-    public String conditionNumber(String number) {
+    public String formatSequenceLabel(String number) {
         return "Auswertungs-Bedingung ".concat(number);
     }
 
@@ -2519,7 +2519,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String whenNoFreeCodes() {
+    public String noFreeCodesWhenAdded() {
         return "Wenn jemand versucht hat, dich als Coach hinzuzufügen, aber du keine freien Codes mehr hast";
     }
 
@@ -2534,7 +2534,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String increasedCoaches() {
+    public String increasedMaxCoaches() {
         return "Erhöhte Anzahl von Coaches";
     }
 
@@ -2547,7 +2547,7 @@ public final class GermanStrings implements Language {
      * The emoji is part of both forms. Only count == 1 is singular, so 0 gives "Warnungen".
      */
     @Override
-    public String warningsCount(int count) {
+    public String warningsTitle(int count) {
         return CountLabels.withCount(count == 1 ? " Warnung \u26a0\ufe0f" : " Warnungen \u26a0\ufe0f", count);
     }
 
@@ -2557,12 +2557,12 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String certificatePlaceholdersHint() {
+    public String certificatePlaceholdersNote() {
         return "Wenn du auf dein Zertifikat verweisen möchtest, nutze einfach die Platzhalter.";
     }
 
     @Override
-    public String clientEventsPushHint(String appName) {
+    public String notificationsClients(String appName) {
         return CheckedTemplates.wrap(appName, "appName",
                 "Um dich auf Ereignisse und Nachrichten von deinen Klienten hinweisen zu können, lass bitte die Push Nachrichten zu. Damit kannst du das volle Potenzial von ",
                 appName, " ausschöpfen.");
@@ -2574,40 +2574,40 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String mediaLibraryEmoji() {
+    public String mediaCenterEmoji() {
         return "Mediathek \ud83e\udde0";
     }
 
     @Override
-    public String mediaLibraryPreview() {
+    public String mediaCenterPreview() {
         return "Mediathek Vorschau \ud83e\udde0";
     }
 
     @Override
-    public String preparingDocument() {
+    public String documentBeingPrepared() {
         return "Dein Dokument wird vorbereitet …";
     }
 
     @Override
-    public String coachEventsPushHint(String appName) {
+    public String upcomingActivitiesNotifications(String appName) {
         return CheckedTemplates.wrap(appName, "appName",
                 "Um dich auf bevorstehende Aktivitäten und Nachrichten von deinem Coach hinweisen zu können, lass bitte die Push Nachrichten zu. Damit kannst du das volle Potenzial von ",
                 appName, " ausschöpfen.");
     }
 
     @Override
-    public String linkMissingScheme(String what, String link) {
+    public String invalidScheme(String what, String link) {
         // With + concatenation a null argument prints as "null". The scheme list is fixed text.
         return what + ": „" + link + "“ ist ungültig. Schema fehlt (https:// oder http:// oder www.)";
     }
 
     @Override
-    public String feedbackAccountRequired() {
+    public String feedbackRequiresAccount() {
         return "Um die Feedback Funktionalität nutzen zu können, musst du einen Konto erstellen.";
     }
 
     @Override
-    public String myInvitationsFrom() {
+    public String invitationsFrom() {
         return "Meine Einladungen von";
     }
 
@@ -2617,12 +2617,12 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String noWithThumb() {
+    public String noThumbs() {
         return "\ud83d\udc4e Nein";
     }
 
     @Override
-    public String continueButton() {
+    public String continueLabel() {
         return "Weiter";
     }
 
@@ -2632,12 +2632,12 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String maxValue() {
+    public String maximumValue() {
         return "Maximalwert";
     }
 
     @Override
-    public String deleteConditionConfirm(String title) {
+    public String deleteTitleQuestion(String title) {
         return CheckedTemplates.wrap(title, "jamesEvaluationConditionTitle", "Bist du dir sicher, dass du die „", title,
                 "“ löschen möchtest?");
     }
@@ -2648,14 +2648,14 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String mediaTypeUnsupported(String unsupported, String supported) {
+    public String unsupportedMediaType(String unsupported, String supported) {
         return TextIndent.trimMargin("Der „" + unsupported
                 + "“ Medium Typ wird nicht unterstützt.\n    |\n    |Unterstütze Medien Typen sind: " + supported
                 + "\n  ");
     }
 
     @Override
-    public String activityNameQuestion() {
+    public String activityNameToStart() {
         return "Wie heißt die Aktivität, die du starten möchtest?";
     }
 
@@ -2675,22 +2675,22 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String evaluationNameMethod() {
+    public String evaluationMode() {
         return "Auswertungsnamen Methodik";
     }
 
     @Override
-    public String clickToSet() {
+    public String clickToSetOne() {
         return "Klicke hier um eine festzulegen";
     }
 
     @Override
-    public String milliliters() {
+    public String millilitersLabel() {
         return "Milliliter";
     }
 
     @Override
-    public String publicFeedbackGreeting() {
+    public String feedbackPublicInvite() {
         // {{other.firstName}} and {{my.firstName}} are left as written, and the blank lines come
         // from the doubled \n.
         return "Hallo {{other.firstName}} \ud83d\udc4b\n\n{{my.firstName}} möchte öffentliches Feedback von dir erhalten.\n\nSobald du alles ausgefüllt hast, kannst du entscheiden, ob du dein öffentliches Feedback absenden möchtest oder nicht.";
@@ -2712,7 +2712,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String formattedEvaluationResult() {
+    public String formattedEvaluationText() {
         return "Formatierter Auswertungsergebnis";
     }
 
@@ -2722,7 +2722,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String createActivityForGoalHint() {
+    public String createActivityWithGoal() {
         return "Erstelle eine neue Aktivität mit diesem Ziel.\nAlternativ, kannst du dieses Ziel auch abbrechen.";
     }
 
@@ -2732,7 +2732,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public List<NotificationTemplate> greatWeekActivityNotifications() {
+    public List<NotificationTemplate> justWowTemplates() {
         return ListUtils.asList(new NotificationTemplate[]{new NotificationTemplate("Einfach nur WOW. \ud83e\udd73",
                 "Echt toll, wie du \"{{activity.name}}\" diese Woche durchgezogen hast!"),
                 new NotificationTemplate("{{activity.emoji}} = Großartig",
@@ -2755,17 +2755,17 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String testItHere() {
+    public String testHere() {
         return "Kein Problem! Du kannst sie hier testen.";
     }
 
     @Override
-    public String maxValueNotDivisible(int maxValue, int stepValue) {
+    public String maxNotDividable(int maxValue, int stepValue) {
         return IntFormats.joinInts(maxValue, stepValue, "Maximalwert ", " ist nicht durch Schrittwert ", " teilbar");
     }
 
     @Override
-    public String nothingToConfigureRespondentFreeText() {
+    public String feedbackNoImageNote() {
         return "Hier gibt es nichts zu konfigurieren. Die Person die dir deinen Fragebogen ausfüllt, schickt dir einen Frei-Text. Ein Bild oder ein Video kann nicht versendet werden.";
     }
 
@@ -2785,7 +2785,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String deleteLinkConfirm() {
+    public String deleteLinkQuestion() {
         return "Bist du dir sicher, dass du den Link löschen möchtest?";
     }
 
@@ -2804,17 +2804,17 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String emailWithIcon() {
+    public String emailEmoji() {
         return "\ud83d\udce7 E-Mail";
     }
 
     @Override
-    public String noDiaryEntry() {
+    public String noJournalingEntry() {
         return "Kein Tagebuch Eintrag";
     }
 
     @Override
-    public String deleteClientAccountConfirm(String expectedValue) {
+    public String deleteAccountConfirm(String expectedValue) {
         return Concat.checkedMarginTemplate(expectedValue, "expectedValue",
                 "Es werden alle deine Daten gelöscht, unter anderem auch:\n    |\n    |- Alle deine Feedbacks in deinem Konto\n    |- Alle deine Feedback Antworten im Konto des Feedback-Empfängers\n    |- Konversationen und Inhalte deiner Coaches\n    |- Ziele und Aktivitäten\n    |\n    |Um dein Account zu löschen, bitte gib ",
                 expectedValue, " ein und bestätige dies. Dies kann nicht rückgängig gemacht werden.\n  ");
@@ -2836,7 +2836,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String prettyEmpty() {
+    public String getEmptyTitle() {
         return "Ziemlich leer hier";
     }
 
@@ -2851,22 +2851,22 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String notifications() {
+    public String notificationsEmoji() {
         return "Benachrichtigungen";
     }
 
     @Override
-    public String profileImagePrivacySettings() {
+    public String profilePicturePrivacy() {
         return "Profil Bild Datenschutz-Einstellungen";
     }
 
     @Override
-    public String unitNotStarted() {
+    public String unitNotWorked() {
         return "Diese Einheit hast du noch nicht bearbeitet. Leg am besten gleich los.";
     }
 
     @Override
-    public String selectCategory() {
+    public String chooseCategory() {
         return "Kategorie auswählen";
     }
 
@@ -2876,7 +2876,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String legalNotice() {
+    public String imprint() {
         return "Impressum";
     }
 
@@ -2886,12 +2886,12 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String profileImageVisibleToConnections() {
+    public String onlyConnectedCanSeePicture() {
         return "Nur Personen die mit dir verbunden sind, können dein Profil Bild sehen";
     }
 
     @Override
-    public String noConditionAndNoDefault() {
+    public String noConditionsNoDefault() {
         return "Keine deiner Auswertungs-Bedingungen trifft überein und auch die Standardverbindung wurde nicht angegeben.";
     }
 
@@ -2917,7 +2917,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String mustFixError(String error) {
+    public String neededFix(String error) {
         return Concat.checkedMarginTemplate(error, "error", "Muss behoben werden bevor du weiter machen kannst:\n    |\n    |\u2757 ", error,
                 " \n  ");
     }
@@ -2928,7 +2928,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String savedSuccessfully() {
+    public String successfullySaved() {
         return "Erfolgreich abgespeichert \u2705";
     }
 
@@ -2950,32 +2950,32 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String deleteCertificateConfirm(String title) {
+    public String deleteCertificateQuestion(String title) {
         return Joins.join("Bist du dir sicher, dass du das „", title, "“ Zertifikat löschen möchtest?");
     }
 
     @Override
-    public String formlessAnswer() {
+    public String freeFormAnswer() {
         return "Formlos antwort";
     }
 
     @Override
-    public String whatToDoWith(String activityName) {
+    public String whatToDo(String activityName) {
         return CheckedTemplates.wrap(activityName, "activityName", "Was soll mit „", activityName, "“ gemacht werden?");
     }
 
     @Override
-    public String notificationProblems() {
+    public String notificationIssues() {
         return "Probleme beim Empfangen von Benachrichtigungen? \ud83d\udc1e";
     }
 
     @Override
-    public String configure() {
+    public String manage() {
         return "\u2699\ufe0f Einstellen";
     }
 
     @Override
-    public List<NotificationTemplate> activityWeekNotifications() {
+    public List<NotificationTemplate> weekBeginsTemplates() {
         return ListUtils.asList(new NotificationTemplate[]{new NotificationTemplate("Das ist deine \"{{activity.name}} Woche\" {{activity.emoji}}",
                 "Bei deiner Aktivität \"{{activity.name}}\" könntest du noch mehr machen. Versuche genau zu planen, wie du die Aktivität diese Woche umsetzen möchtest."),
                 new NotificationTemplate("{{activity.emoji}} Die \"{{activity.name}} Woche\" beginnt",
@@ -2985,7 +2985,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public List<NotificationTemplate> almostPerfectNotifications() {
+    public List<NotificationTemplate> activityHighMessage() {
         return ListUtils.asList(new NotificationTemplate[]{new NotificationTemplate("Du bist 1\ufe0f\u20e3 vor Perfektion",
                 "Du ziehst \"{{activity.name}}\" wirklich toll durch. Jetzt schnappe dir auch noch die letzten Punkte."),
                 new NotificationTemplate("Jetzt mach die \ud83d\udcaf voll",
@@ -3003,12 +3003,12 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String databaseRequestAllowed() {
+    public String libraryAccessGranted() {
         return "Interaktions-Datenbank Anfrage erlaubt";
     }
 
     @Override
-    public String durationMinOneSecond() {
+    public String durationMinOne() {
         return "Dauer muss mindestens 1 Sekunde betragen";
     }
 
@@ -3018,7 +3018,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String missingWeights(String title) {
+    public String summarySomeAnswers(String title) {
         return CheckedTemplates.wrap(title, "title", "Manche Antworten haben Auswertungs-Gewichtungen. ", title, " hat keine.");
     }
 
@@ -3028,24 +3028,24 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String email() {
+    public String emailLabel() {
         return "E-Mail";
     }
 
     @Override
-    public String duplicatedId(String id, int count) {
+    public String duplicateId(String id, int count) {
         // id goes straight into the builder, and count is joined with the "x dupliziert" suffix by
         // MixedConcat.finishWithInt.
         return MixedConcat.finishWithInt(new StringBuilder("Die „").append(id).append("“ Id ist "), count, "x dupliziert");
     }
 
     @Override
-    public String videoCollectionHint() {
+    public String videosListedNote() {
         return "Alle Videos die du hochgeladen hast, werden hier aufgelistet. Damit kannst du bequem Videos wiederverwenden, ohne, dass du sie nochmal hochladen musst!";
     }
 
     @Override
-    public String excellent() {
+    public String amazing() {
         return "Hervorragend \ud83e\udd29";
     }
 
@@ -3055,17 +3055,17 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String whenInvitedClientLogsIn() {
+    public String clientInvitedLogsIn() {
         return "Wenn ein Klient, den du eingeladen hast, sich einloggt";
     }
 
     @Override
-    public String followUpRequired() {
+    public String needFollowUp() {
         return "Du musst eine Folgenachricht/-frage festlegen.";
     }
 
     @Override
-    public String whenCoachSharesInteraction() {
+    public String coachSharedInteraction() {
         return "Wenn ein Coach eine Interaktionen mit dir geteilt hat";
     }
 
@@ -3075,12 +3075,12 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String completedActivities() {
+    public String finishedActivities() {
         return "Abgeschlossene Aktivitäten";
     }
 
     @Override
-    public String whatDoYouWantToDoWith(String activityName) {
+    public String whatToDoWith(String activityName) {
         return CheckedTemplates.wrap(activityName, "activityName", "Was möchtest du mit „", activityName, "“ machen?");
     }
 
@@ -3090,12 +3090,12 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String imageFromCollection() {
+    public String imageViaLibrary() {
         return "Bild via Bilder Sammlung";
     }
 
     @Override
-    public String invalidId(String id) {
+    public String idInvalid(String id) {
         return CheckedTemplates.wrap(id, "id", "Deine Id „", id, "“ ist ungültig \ud83e\udd10");
     }
 
@@ -3103,7 +3103,7 @@ public final class GermanStrings implements Language {
      * count is not read; "Mal" does not change with the number.
      */
     @Override
-    public String timesAmount(String amount, int count) {
+    public String times(String amount, int count) {
         return amount.concat(" Mal");
     }
 
@@ -3113,7 +3113,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String documentCollection() {
+    public String documentLibrary() {
         return "Dokument Sammlung";
     }
 
@@ -3128,7 +3128,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String portions() {
+    public String portionsLabel() {
         return "Portionen";
     }
 
@@ -3153,7 +3153,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String companyLoginReminder() {
+    public String businessLoginReminder() {
         return "Unternehmens Login Erinnerung";
     }
 
@@ -3167,17 +3167,17 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String addProfileImageHint(String appName) {
+    public String addProfilePictureHint(String appName) {
         return CheckedTemplates.wrap(appName, "appName", "Füge ein Profilbild hinzu, um ", appName, " etwas Farbe zu verleihen.");
     }
 
     @Override
-    public String getStarted() {
+    public String letsStart() {
         return "Loslegen";
     }
 
     @Override
-    public String fileNotSaved() {
+    public String couldNotSaveFile() {
         return "Die Datei konnte nicht gespeichert werden \ud83d\ude1e";
     }
 
@@ -3195,7 +3195,7 @@ public final class GermanStrings implements Language {
      * count 1 gives "Kalorie", anything else gives "Kalorien".
      */
     @Override
-    public String calorieCount(String amount, int count) {
+    public String calories(String amount, int count) {
         return amount.concat(count == 1 ? " Kalorie" : " Kalorien");
     }
 
@@ -3210,18 +3210,18 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String deleteFeedbackAnswerConfirm(String title) {
+    public String deleteFeedbackAnswerQuestion(String title) {
         return CheckedTemplates.wrap(title, "title", "Bist du dir sicher, dass du die Feedback Antwort von ", title,
                 " löschen möchtest?");
     }
 
     @Override
-    public String coachCodeEmailRequired() {
+    public String emailRequiredAddCoach() {
         return "E-Mail Anmeldung ist erforderlich um einen Coach hinzuzufügen. Wie lautet dein Coach Code?";
     }
 
     @Override
-    public String audioBitrate() {
+    public String audioBitRate() {
         return "Audio Bitgeschwindigkeit";
     }
 
@@ -3255,7 +3255,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String decreaseSomething() {
+    public String lessOfSomething() {
         return "Etwas verringern";
     }
 
@@ -3266,7 +3266,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String whenCoachSendsChatMessage() {
+    public String coachSendsChatMessage() {
         return "Wenn ein Coach dir eine Chat Nachricht sendet";
     }
 
@@ -3281,22 +3281,22 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String compressionFailed() {
+    public String couldNotCompressFile() {
         return "Die Datei konnte nicht komprimiert werden \ud83d\ude1e - probiere es nochmal oder versuche eine andere Datei \ud83c\udf40";
     }
 
     @Override
-    public String playOnceAndRewind() {
+    public String playOnceReverse() {
         return "Einmal abspielen & zurückspulen";
     }
 
     @Override
-    public String logoutConfirm() {
+    public String logOutQuestion() {
         return "Bist du dir sicher, dass du dich ausloggen möchtest?";
     }
 
     @Override
-    public String openStatus() {
+    public String openLabel() {
         return "Offen";
     }
 
@@ -3306,7 +3306,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public List<String> learningPraise() {
+    public List<String> praiseMessages() {
         return ListUtils.asList(new String[]{"Super! Genau so geht Lernen!", "Das ist der Weg zum Lern-Profi!",
                 "Richtig gut durchgezogen!", "So kann es weitergehen!", "Du bist der Hammer!"});
     }
@@ -3323,14 +3323,14 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String deleteLanguageConfirm(String language) {
+    public String deleteLanguageWarning(String language) {
         return Concat.checkedMarginTemplate(language, "language",
                 "All deine übersetzten Texte werden verschwinden. Dies ist unwiderruflich.\n    |\n    |Bist du dir sicher, dass du die Sprache ",
                 language, " löschen möchtest?\n  ");
     }
 
     @Override
-    public String clientLoginReminderDescription() {
+    public String remindInvitedClient() {
         return "Wenn der von dir eingeladene Klient sich noch nicht angemeldet hat, werden wir ihn daran erinnern";
     }
 
@@ -3345,12 +3345,12 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String answeredBy() {
+    public String answeredFrom() {
         return "Beantwortet von";
     }
 
     @Override
-    public String interactionsFromManager() {
+    public String interactionFromManager() {
         return "Interaktionen von deinem Manager";
     }
 
@@ -3365,7 +3365,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String silent() {
+    public String idle() {
         return "Still";
     }
 
@@ -3375,20 +3375,20 @@ public final class GermanStrings implements Language {
     }
 
     /**
-     * Same text as legalNotice(). Each must be edited separately.
+     * Same text as imprint(). Each must be edited separately.
      */
     @Override
-    public String imprint() {
+    public String imprintLabel() {
         return "Impressum";
     }
 
     @Override
-    public String createFirstActivityHint() {
+    public String createFirstActivity() {
         return "Erstelle deine erste Aktivität, um deine Ziele zu erreichen!";
     }
 
     @Override
-    public String keyboardsExplanation() {
+    public String keyboardsIntro() {
         return "Tastaturen machen den Unterschied zwischen einer guten und einer schlechten Interaktion aus. Sie erlauben dir den Ablauf zu kontrollieren und zu personalisieren. Hier haben wir ein paar Vorlagen für dich. Interagiere mit einer Tastatur um sie zu selektieren.";
     }
 
@@ -3398,7 +3398,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String activityLength() {
+    public String durationLabel() {
         return "Länge der Aktivität";
     }
 
@@ -3423,7 +3423,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String minAmount() {
+    public String lowestValue() {
         return "Niedrigster Wert";
     }
 
@@ -3433,7 +3433,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String whenCoachMotivates() {
+    public String coachMotivatedActivity() {
         return "Wenn ein Coach dich für eine deiner Aktivitäten motiviert";
     }
 
@@ -3443,22 +3443,22 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String termsOfUseLabel() {
+    public String termsOfServiceCapital() {
         return "Nutzungsbedingungen";
     }
 
     @Override
-    public String feedbackInvitationReminder() {
+    public String feedbackInvitationsReminder() {
         return "Feedback Einladung Erinnerung";
     }
 
     @Override
-    public String activityToStartQuestion() {
+    public String activityNameToBeStarted() {
         return "Wie heißt die Aktivität, die gestartet werden soll?";
     }
 
     @Override
-    public String addLanguageQuestion() {
+    public String languageToAdd() {
         return "Welche Sprache möchtest du gerne hinzufügen?";
     }
 
@@ -3474,7 +3474,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String conditionsWithoutEvaluation(String title) {
+    public String evaluationConditionsMissing(String title) {
         return title.concat(": Auswertungs-Bedingungen sind gesetzt, jedoch gibt es keine Auswertung. Entweder füge eine Auswertung hinzu, oder entferne die Auswertungs-Bedingungen.");
     }
 
@@ -3489,17 +3489,17 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String startValue() {
+    public String defaultValue() {
         return "Anfangswert";
     }
 
     @Override
-    public String questionnaireHint() {
+    public String noInvitedAnyone() {
         return "Du kannst Fragebögen an andere Personen versenden, um dir Feedback einzuholen.";
     }
 
     @Override
-    public String deleteBrandingConfirm(String brandingName) {
+    public String deleteBrandingSimple(String brandingName) {
         // Same layout as the longer branding confirmations: a leading newline, an indented body
         // and a trailing newline with two spaces.
         return TextIndent.trimIndent("\n    Bist du dir sicher, dass du das „" + brandingName
@@ -3522,12 +3522,12 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String companyLogin() {
+    public String businessLogin() {
         return "Unternehmens Login";
     }
 
     @Override
-    public String clearStorageConfirm(String size) {
+    public String freeSpaceQuestion(String size) {
         return CheckedTemplates.wrap(size, "size", "Bist du dir sicher, dass du ", size,
                 " von deinem Gerät aufräumen möchtest? Falls erforderlich, wird es erneut heruntergeladen.");
     }
@@ -3549,7 +3549,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String testConditions() {
+    public String testingConditions() {
         return "Testen deiner Auswertungs-Bedingungen \ud83d\udd0d\ufe0f";
     }
 
@@ -3559,12 +3559,12 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String missingConditions(String title) {
+    public String someAnswersConditions(String title) {
         return CheckedTemplates.wrap(title, "title", "Manche Antworten haben Auswertungs-Bedingungen. ", title, " hat keine.");
     }
 
     @Override
-    public String reorder() {
+    public String reorderEmoji() {
         return "Umordnen \ud83e\ude81";
     }
 
@@ -3574,7 +3574,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String anonymousFeedbackGreeting() {
+    public String anonymousFeedbackInvite() {
         return "Hallo {{other.firstName}} \ud83d\udc4b\n\n{{my.firstName}} möchte anonymes Feedback von dir erhalten.\n\nSobald du alles ausgefüllt hast, kannst du entscheiden, ob du dein anonymes Feedback absenden möchtest oder nicht.";
     }
 
@@ -3592,12 +3592,12 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String select() {
+    public String getSelectText() {
         return "Auswählen";
     }
 
     @Override
-    public String allow() {
+    public String pushNotDeterminedButton() {
         return "\u2705 Zulassen";
     }
 
@@ -3617,7 +3617,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String startValueNotDivisible(int startValue, int stepValue) {
+    public String notDividableDefault(int startValue, int stepValue) {
         return IntFormats.joinInts(startValue, stepValue, "Anfangswert ", " ist nicht durch Schrittwert ", " teilbar");
     }
 
@@ -3632,13 +3632,13 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String deleteBrandingForCoachesConfirm(String brandingName) {
+    public String deleteCoachBranding(String brandingName) {
         return TextIndent.trimIndent("\n    Nutzt einer deiner Coaches, oder ein Klient deiner Coaches dieses Branding, verliert er es ebenfalls.\n\n    Bist du dir sicher, dass du das „"
                 + brandingName + "“ Branding löschen möchtest?\n  ");
     }
 
     @Override
-    public String imageCollectionHint() {
+    public String imagesListedNote() {
         return "Alle Bilder die du hochgeladen hast, werden hier aufgelistet. Damit kannst du bequem Bilder wiederverwenden, ohne, dass du sie nochmal hochladen musst!";
     }
 
@@ -3648,12 +3648,12 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String error() {
+    public String genericError() {
         return "Fehler";
     }
 
     @Override
-    public String imageCollection() {
+    public String imageLibrary() {
         return "Bilder Sammlung";
     }
 
@@ -3663,17 +3663,17 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String keyboardsAreFantastic() {
+    public String keyboardsAwesome() {
         return "Tastaturen sind fantastisch \u2328\ufe0f";
     }
 
     @Override
-    public String dominantOptionsExample() {
+    public String sliderConditionsNote() {
         return "Zum Beispiel für Auswertungen, wo du versuchst die dominantesten Auswertungs-Optionen zu finden, zum Beispiel beim Liebes-Sprachen Test.";
     }
 
     @Override
-    public String mediaLibraryPreviewHint() {
+    public String previewMediaCenterNote() {
         return "Hier kannst du sehen wie deine Interaktion in der Mediathek deiner Klienten dargestellt wird.\n\nIndem du auf ein Bild, ein Video oder eine Dokument klickst, kannst du entscheiden ob dies angezeigt werden soll oder nicht.";
     }
 
@@ -3683,32 +3683,32 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String selectFollowUpHint() {
+    public String selectFollowUpMessage() {
         return "Selektiere eine Nachricht als deine Folgenachricht/-frage.";
     }
 
     @Override
-    public String notificationsLabel() {
+    public String notifications() {
         return "Benachrichtigungen";
     }
 
     @Override
-    public String videoFromCollection() {
+    public String videoViaLibrary() {
         return "Video via Video Sammlung";
     }
 
     @Override
-    public String activityProgressNotifications() {
+    public String personalizedProgressNotifications() {
         return "Personalisierte Benachrichtigungen über deinen Fortschritt deiner Aktivitäten";
     }
 
     @Override
-    public String individualOptionsHint() {
+    public String bestIfDifferentOptions() {
         return "Am besten, wenn du verschiedene individuelle Optionen.";
     }
 
     @Override
-    public String deleteRangeConfirm(String content) {
+    public String deleteRangeQuestion(String content) {
         return CheckedTemplates.wrap(content, "content", "Bist du dir sicher, dass du den Bereich „", content,
                 "“ löschen möchtest?");
     }
@@ -3719,12 +3719,12 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String overallSummary(String summary) {
+    public String summaryPrefix(String summary) {
         return "Gesamt Zusammenfassung: ".concat(summary);
     }
 
     @Override
-    public String sendingPublicAnswers() {
+    public String submittingPublicly() {
         return "Senden deiner öffentlichen Antworten …";
     }
 
@@ -3749,12 +3749,12 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String profileImageVisibleToYou() {
+    public String onlyYouSeePicture() {
         return "Nur du kannst dein Profil Bild sehen";
     }
 
     @Override
-    public String completedOn(String date) {
+    public String finishedOn(String date) {
         return "Abgeschlossen am ".concat(date);
     }
 
@@ -3764,7 +3764,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String resort() {
+    public String reorder() {
         return "Umsortieren";
     }
 
@@ -3777,7 +3777,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String deleteEvaluationOptionConfirm(String optionName) {
+    public String deleteEvaluationOptionQuestion(String optionName) {
         return CheckedTemplates.wrap(optionName, "jamesEvaluationOptionName", "Bist du dir sicher, dass du die „", optionName,
                 "“ Auswertungs-Option löschen möchtest?");
     }
@@ -3803,12 +3803,12 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String modify() {
+    public String change() {
         return "Bearbeiten";
     }
 
     @Override
-    public String fileTooLarge(String length, String maxLength) {
+    public String fileTooBig(String length, String maxLength) {
         return TextIndent.trimMargin(CheckedBuilders.startWith(length, "length", maxLength, "maxLength", "Deine Datei ist mit ").append(length)
                 .append(" zu groß. \n    |Die Maximalgröße ist ").append(maxLength).append(".\n  ").toString());
     }
@@ -3819,12 +3819,12 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String addEvaluationOptions() {
+    public String addEvaluationOption() {
         return "Auswertungs-Optionen hinzufügen";
     }
 
     @Override
-    public String removeCoachConfirm(String name) {
+    public String removeCoachWarning(String name) {
         // name appears twice. With + concatenation a null name prints as "null" instead of
         // failing.
         return TextIndent.trimMargin("Die komplette Chat Historie wird für beide Parteien permanent gelöscht und du wirst keinen Zugriff mehr auf Interaktionen von "
@@ -3838,7 +3838,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String hours() {
+    public String hoursLabel() {
         return "Stunden";
     }
 
@@ -3848,7 +3848,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public List<NotificationTemplate> newWeekNotifications() {
+    public List<NotificationTemplate> thisWeekTemplates() {
         return ListUtils.asList(new NotificationTemplate[]{new NotificationTemplate("Diese Woche geht mehr! \ud83d\udca5",
                 "Neue Woche, neue Power! Versuche diese Woche so gut zu planen, dass du mehr erreichst als letzte Woche. Du schaffst das!"),
                 new NotificationTemplate("Mach es zu deiner Woche! \ud83e\udd19",
@@ -3866,45 +3866,45 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String diaryEntry() {
+    public String journaling() {
         return "Tagebucheintrag";
     }
 
     @Override
-    public String reorderHint() {
+    public String rearrangeNote() {
         return "Hier kannst du die Reihenfolge ändern. Tippe einfach das Icon an, um es nach oben oder unten zu schieben.";
     }
 
     @Override
-    public String evaluationNames() {
+    public String evaluationName() {
         return "Auswertungsnamen";
     }
 
     @Override
-    public String deleteAnonymousFeedbackAnswerConfirm(String title) {
+    public String deleteAnonymousAnswerQuestion(String title) {
         return CheckedTemplates.wrap(title, "title", "Bist du dir sicher, dass du die anonyme Feedback Antwort vom ", title,
                 " löschen möchtest?");
     }
 
     @Override
-    public String firstPagePreviewHint() {
+    public String previewFirstPage() {
         return "Für die Vorschau, wird immer die erste Seite verwendet.";
     }
 
     @Override
-    public String privacyHighlights(String appName) {
+    public String shortSummaryNote(String appName) {
         return Concat.checkedMarginTemplate(appName, "appName",
                 "Hier die wichtigsten Punkte auf einen Blick:\n    |\n    |- \ud83d\udd12 Unsere Server stehen in Deutschland\n    |\n    |- \ud83c\udfae Du kannst selbst bestimmen ob und wie häufig du gecoacht werden willst\n    |\n    |- \ud83d\uddd1\ufe0f Wenn du ",
                 appName, " nicht mehr nutzen möchtest, werden alle deine Daten gelöscht\n  ");
     }
 
     @Override
-    public String durationQuestion(String activityName) {
+    public String howLongQuestion(String activityName) {
         return CheckedTemplates.wrap(activityName, "activityName", "Wie lange soll „", activityName, "“ dauern?");
     }
 
     @Override
-    public String preparingVideo() {
+    public String videoBeingPrepared() {
         return "Dein Video wird vorbereitet …";
     }
 
@@ -3914,7 +3914,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String defaultConnectionApplies() {
+    public String defaultConnectionMatches() {
         return "Die Standardverbindung trifft zu.";
     }
 
@@ -3923,7 +3923,7 @@ public final class GermanStrings implements Language {
      * appended after it.
      */
     @Override
-    public String deleteReceivedInvitationConfirm(String name, String questionnaire) {
+    public String deleteInvitationWarning(String name, String questionnaire) {
         return TextIndent.trimMargin(MixedConcat.builderOf("Bist du dir sicher, dass du deine Einladung von ", name, " zum „", questionnaire,
                 "“ Fragebogen löschen möchtest?\n    |\n    |Du wirst ").append(name)
                 .append(" kein Feedback geben können. ").append(name)
@@ -3931,7 +3931,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String lottieDescription() {
+    public String lottieNote() {
         return "Lottie ist ein Datei Format für Vektor Grafik Animationen.\nDer grosse Vorteil von Lottie Dateien ist, dass man die selbe Datei auf Android und iOS benutzen kann.\nNur wenn du dein Branding speicherst, verändern sich die Lottie Animationen auf allen Screens.";
     }
 
@@ -3941,12 +3941,12 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String startQuestion(String activityName) {
+    public String whenStart(String activityName) {
         return CheckedTemplates.wrap(activityName, "activityName", "Wann soll „", activityName, "“ beginnen?");
     }
 
     @Override
-    public String certificateConditionsHint() {
+    public String conditionsExamNote() {
         return "Du kannst so viele Auswertungs-Bedingungen erstellen wie du möchtest. Wenn eine Bedingung am Ende der Interaktion zutrifft, bekommt man das Zertifikat. Dies erlaubt es dir eine Prüfung zu simulieren.";
     }
 
@@ -3969,7 +3969,7 @@ public final class GermanStrings implements Language {
      * the second line end in "Läuft noch 3 Wochen".
      */
     @Override
-    public String startedOnRemaining(String start, int weeksRemaining) {
+    public String startedOnRunning(String start, int weeksRemaining) {
         StringBuilder builder;
         String suffix;
         if (weeksRemaining == 1) {
@@ -3998,7 +3998,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String invalidSequencerData() {
+    public String validationMessage() {
         return "Ungültige Auswertungs-Bedingungen. Versuche sie neu zu erstellen";
     }
 
@@ -4008,7 +4008,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String feedbackFinalCheck(String privacyExplanation) {
+    public String feedbackPrivacyWarning(String privacyExplanation) {
         return Concat.checkedMarginTemplate(privacyExplanation, "jamesFeedbackPrivacyExplanation",
                 "|Sobald du dein Feedback gespeichert hast, kann es nicht mehr geändert werden!\n    |\n    |Überprüfe es jetzt auf Tippfehler.\n    |\n    |",
                 privacyExplanation, "\n  ");
@@ -4040,15 +4040,15 @@ public final class GermanStrings implements Language {
     }
 
     /**
-     * Same text as noWithThumb(). Each must be edited separately.
+     * Same text as noThumbs(). Each must be edited separately.
      */
     @Override
-    public String noThumbAnswer() {
+    public String noThumbsReply() {
         return "\ud83d\udc4e Nein";
     }
 
     @Override
-    public String goalsPrompt(String activityName) {
+    public String goalsQuestion(String activityName) {
         return CheckedTemplates.wrap(activityName, "activityName", "Was sind deine Ziele: Warum startest du „", activityName, "“?");
     }
 
@@ -4058,7 +4058,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public List<String> missedInteractionActions() {
+    public List<String> nextSteps() {
         return ListUtils.asList(new String[]{"Zur Mediathek \ud83c\udfc3", "Jetzt wiederholen \ud83d\udd01",
                 "Jetzt ansehen \ud83e\udd13"});
     }
@@ -4084,12 +4084,12 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String autoDownload() {
+    public String automaticallyDownload() {
         return "Automatisch runterladen";
     }
 
     @Override
-    public String emailLabel() {
+    public String email() {
         return "E-Mail";
     }
 
@@ -4099,12 +4099,12 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String openAction() {
+    public String open() {
         return "Öffnen";
     }
 
     @Override
-    public List<NotificationTemplate> dailyReminderNotifications() {
+    public List<NotificationTemplate> activityLowMessage() {
         return ListUtils.asList(new NotificationTemplate[]{new NotificationTemplate("Wie war dein Tag mit {{activity.emoji}}?",
                 "Du hattest heute \"{{activity.name}}\" geplant. Vergiss nicht deine Erfolge einzutragen."),
                 new NotificationTemplate("\ud83d\udd14 Heute ist \"{{activity.name}} Tag\"",
@@ -4130,7 +4130,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String minAboveMax(int minValue, int maxValue) {
+    public String minBiggerThanMax(int minValue, int maxValue) {
         return MixedConcat.twoInts(minValue, maxValue, "Minimalwert ", " ist größer als Maximalwert ");
     }
 
@@ -4140,7 +4140,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String interactionDatabase() {
+    public String interactionLibrary() {
         return "Interaktions-Datenbank";
     }
 
@@ -4155,7 +4155,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String goalsWhyStarted(String activityName) {
+    public String whatGoals(String activityName) {
         return CheckedTemplates.wrap(activityName, "activityName", "Was sind die Ziele: Warum wird „", activityName, "“ gestartet?");
     }
 
@@ -4165,23 +4165,23 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String evaluationIntroduction() {
+    public String levelUpGameNote() {
         return "Steig auf die nächste Ebene und vergesse Stift & Papier.\n\nErstelle deine eigenen Auswertungs-Optionen. \nFür jede Antwortmöglichkeit kannst du Gewichtungen erstellen um deine Auswertungs-Optionen zu evaluieren. \nAnschließend, kannst du konditionale Verbindungen basierend auf der aktuellen Auswertungs-Ergebnissen erstellen.\nPlatzhalter erlauben es dir deine Nachrichten von Anfang bis Ende zu personalisieren.";
     }
 
     @Override
-    public String participantsChoiceHint() {
+    public String participantDecides() {
         return "Jeder Teilnehmer kann selbst entscheiden ob er anonym oder öffentlich antworten möchte.";
     }
 
     @Override
-    public String agreeTo(String first, String second) {
+    public String acceptTerms(String first, String second) {
         return CheckedBuilders.startWith(first, "first", second, "second", "Ich stimme der ").append(first).append(" und ").append(second).append(" zu.")
                 .toString();
     }
 
     @Override
-    public String noQuestionnaireAnswersYet(String name) {
+    public String noOneAnswered(String name) {
         return Joins.join("Noch niemand hat den „", name, "“ Fragebogen beantwortet.");
     }
 
@@ -4191,12 +4191,12 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String registerLabel() {
+    public String registerAction() {
         return "Registrieren";
     }
 
     @Override
-    public String messageInputHint() {
+    public String insertMessageHint() {
         return "Hier kannst du deine Nachricht / Frage eingeben.";
     }
 
@@ -4206,7 +4206,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String placeholder() {
+    public String placeholders() {
         return "Platzhalter";
     }
 
@@ -4216,7 +4216,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String whenCoachRequestsDatabase() {
+    public String coachWantsLibraryPermission() {
         return "Wenn ein Coach die Erlaubnis für eine deiner Interaktions-Datenbanken haben möchte";
     }
 
@@ -4231,7 +4231,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String targetValuesQuestion(String activityName) {
+    public String targetValueQuestion(String activityName) {
         return CheckedTemplates.wrap(activityName, "activityName", "Was sind die Zielwerte von „", activityName, "“?");
     }
 
@@ -4249,7 +4249,7 @@ public final class GermanStrings implements Language {
      * count is not read; "Kilometer" does not change with the number.
      */
     @Override
-    public String kilometersAmount(String amount, int count) {
+    public String kilometers(String amount, int count) {
         return amount.concat(" Kilometer");
     }
 
@@ -4259,7 +4259,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String ongoingActivities() {
+    public String runningActivities() {
         return "Laufende Aktivitäten";
     }
 
@@ -4269,13 +4269,13 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String deleteFeedbackConfirm(String name) {
+    public String deleteFeedbackQuestion(String name) {
         return CheckedTemplates.wrap(name, "jamesFeedbackName", "Bist du dir sicher, dass du das „", name,
                 "“ Feedback löschen möchtest?");
     }
 
     @Override
-    public String orLogIn() {
+    public String orLoginKnown() {
         return "Oder logge dich ein, wenn wir dich kennen";
     }
 
@@ -4290,7 +4290,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String videoTooLarge(String length, String maxLength) {
+    public String videoTooBig(String length, String maxLength) {
         return TextIndent.trimMargin(CheckedBuilders.startWith(length, "length", maxLength, "maxLength", "Dein Video ist mit ").append(length)
                 .append(" zu groß. \n    |Die Maximalgröße ist ").append(maxLength).append(".\n  ").toString());
     }
@@ -4301,7 +4301,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String documentFromCollection() {
+    public String documentViaLibrary() {
         return "Dokument via Dokument Sammlung";
     }
 
@@ -4311,13 +4311,13 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String deleteSequencerConfirm(String title) {
+    public String deleteSequencerQuestion(String title) {
         return CheckedTemplates.wrap(title, "jamesSequencerTitle", "Bist du dir sicher, dass du die Auswertungs-Bedingungen von „",
                 title, "“ löschen möchtest?");
     }
 
     @Override
-    public String disconnect() {
+    public String disconnectConnection() {
         return "Verbindung auflösen";
     }
 
@@ -4329,7 +4329,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String whenCoachRequestsCodes() {
+    public String coachAsksMoreCodes() {
         return "Wenn ein Coach dich nach mehr Codes bittet";
     }
 
@@ -4341,12 +4341,12 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String placeholdersHint() {
+    public String placeholdersPersonalize() {
         return "Platzhalter ermöglichen es dir, deine Nachricht zu personalisieren.";
     }
 
     @Override
-    public String answerPathsHint() {
+    public String answeringPaths() {
         return "Es gibt verschiedene Antwort-Pfade. Für jeden Pfad, kannst du eine fantastische Zusammenfassung bekommen.";
     }
 
@@ -4359,7 +4359,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String companyProfile() {
+    public String businessProfile() {
         return "Unternehmens Profil";
     }
 
@@ -4369,7 +4369,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String howToAddressYou() {
+    public String howCalled() {
         return "Wie möchtest du von uns angesprochen werden?";
     }
 
@@ -4384,12 +4384,12 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String restartingWithNextMessage() {
+    public String perfectRestarting() {
         return "\ud83e\udd13 Perfekt. Neustart mit der nächsten Nachricht …";
     }
 
     @Override
-    public String sendAnonymously() {
+    public String submitAnonymously() {
         return "\ud83d\udd75\ufe0f Anonym absenden";
     }
 
@@ -4414,17 +4414,17 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String unreachable() {
+    public String unattainable() {
         return "\ud83e\udd2f Unerreichbar";
     }
 
     @Override
-    public String interactionLanguage() {
+    public String interactionLanguageQuestion() {
         return "In welcher Sprache ist deine Interaktionen?";
     }
 
     @Override
-    public String liter() {
+    public String litersLabel() {
         return "Liter";
     }
 
@@ -4439,7 +4439,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String badLuck() {
+    public String badLuckTryAgain() {
         return "Oh nein, Pech gehabt. Versuche es nochmal \ud83c\udf40";
     }
 
@@ -4449,12 +4449,12 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String profileEmailRequired() {
+    public String emailRequiredEditing() {
         return "E-Mail Anmeldung ist erforderlich, um dein Profil zu editieren. Wie lautet deine E-Mail-Adresse?";
     }
 
     @Override
-    public String followSystem() {
+    public String followSystemBehavior() {
         return "Systemverhalten befolgen";
     }
 
@@ -4464,7 +4464,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String gram() {
+    public String gramsLabel() {
         return "Gramm";
     }
 
@@ -4474,18 +4474,18 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String times() {
+    public String timesLabel() {
         return "Mal";
     }
 
     @Override
     public String visibleForCoachesLabel(String name) {
-        // Same text as visibleForCoachesQuestion(). Each must be edited separately.
+        // Same text as visibleForCoaches(). Each must be edited separately.
         return Joins.join("Für welche Coaches soll „", name, "“ sichtbar sein?");
     }
 
     @Override
-    public String diaryEntryHint() {
+    public String journalingEntry() {
         return "Dein Tagebuch Eintrag…";
     }
 
@@ -4498,17 +4498,17 @@ public final class GermanStrings implements Language {
      * count is not read; "Milliliter" does not change with the number.
      */
     @Override
-    public String millilitersAmount(String amount, int count) {
+    public String milliliters(String amount, int count) {
         return amount.concat(" Milliliter");
     }
 
     @Override
-    public String changeMainLanguage(String language) {
+    public String setAsMainLanguage(String language) {
         return CheckedTemplates.wrap(language, "language", "Hauptsprache auf ", language, " ändern");
     }
 
     @Override
-    public List<String> completedUnitsPraise() {
+    public List<String> lessonCompletedMessages() {
         return ListUtils.asList(new String[]{"Großartig, dass du deine Einheiten vollendest. Weiter so!",
                 "So geht's mit dem Lernen voran. Am besten gleich weitermachen!",
                 "Du bist gerade einen Schritt weiter auf deiner Lernreise gegangen. Hervorragend!",
@@ -4522,12 +4522,12 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String certificateIntroduction() {
+    public String certificateGamification() {
         return "Möchtest du ein bisschen Gamification nutzen? Oder möchtest du ein bisschen Anerkennung zeigen? Egal warum, mit einem Zertifikat macht Lernen Spaß. Ein Zertifikat beinhaltet einen Text, eine Beschreibung und ein Medium (Bild oder Datei).";
     }
 
     @Override
-    public List<NotificationTemplate> strongActivityNotifications() {
+    public List<NotificationTemplate> activityVeryHighMessage() {
         return ListUtils.asList(new NotificationTemplate[]{new NotificationTemplate("\ud83d\udca5 Du bist der Knaller",
                 "Es ist echt beeindruckend, wie du \"{{activity.name}}\" durchziehst. Mach weiter so!"),
                 new NotificationTemplate("\ud83d\udcaa \"{{activity.name}}\" ist dein Ding",
@@ -4545,32 +4545,32 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String scaling() {
+    public String scale() {
         return "Skalierung";
     }
 
     @Override
-    public String whenClientSharesActivity() {
+    public String clientAllowsActivityAccess() {
         return "Wenn ein Klient dir Zugriff auf eine bereits erstelle Aktivität freischaltet";
     }
 
     @Override
-    public String rarelyApplies() {
+    public String ratherDisagree() {
         return "Trifft eher nicht zu";
     }
 
     @Override
-    public String goalsAnswers(String activityName) {
+    public String whyGoalBeingStarted(String activityName) {
         return CheckedTemplates.wrap(activityName, "activityName", "Was ist das Ziel: Warum wird „", activityName, "“ gestartet?");
     }
 
     @Override
-    public String smallHint() {
+    public String smallNotice() {
         return " Ein kleiner Hinweis \ud83d\udece";
     }
 
     @Override
-    public String whenInteractionUnfinished() {
+    public String coachInteractionUnfinished() {
         return "Wenn eine Interaktion von deinem Coach noch unabgeschlossen ist";
     }
 
@@ -4585,13 +4585,13 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String deleteSelfReflectionConfirm(String title) {
+    public String deleteSelfReflectionQuestion(String title) {
         return CheckedTemplates.wrap(title, "title", "Bist du dir sicher, dass du deine Selbstreflexion vom ", title,
                 " löschen möchtest?");
     }
 
     @Override
-    public String connectAllSame() {
+    public String sameConnectionForAll() {
         return "Alle gleich verbinden";
     }
 
@@ -4601,7 +4601,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String deleteAccountWithoutCoachesConfirm(String expectedValue) {
+    public String deleteAccountNoCoaches(String expectedValue) {
         return Concat.checkedMarginTemplate(expectedValue, "expectedValue",
                 "|Es werden alle deine Daten gelöscht.\n    |\n    |Wichtig: Dies ist nur möglich, wenn dir keine Coaches zugewiesen sind.\n    |\n    |Um dein Account zu löschen, bitte gib ",
                 expectedValue, " ein und bestätige dies. Dies kann nicht rückgängig gemacht werden.\n  ");
@@ -4626,7 +4626,7 @@ public final class GermanStrings implements Language {
      * count 1 gives "Portion", anything else gives "Portionen".
      */
     @Override
-    public String portionsAmount(String amount, int count) {
+    public String portions(String amount, int count) {
         return amount.concat(count == 1 ? " Portion" : " Portionen");
     }
 
@@ -4637,27 +4637,27 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String maxEmployeesIncreased() {
+    public String increasedMaxEmployees() {
         return "Maximale Mitarbeiter erhöht";
     }
 
     @Override
-    public String feedbackGreeting() {
+    public String feedbackInviteNote() {
         return "Hallo {{other.firstName}} \ud83d\udc4b\n\n{{my.firstName}} möchte Feedback von dir erhalten.\n\nSobald du alles ausgefüllt hast, kannst du entscheiden, ob du dein Feedback absenden, anonym absenden oder verwerfen möchtest.";
     }
 
     @Override
-    public String answerAfterExpiry() {
+    public String answerWhenDone() {
         return "Antwort nach Ablauf";
     }
 
     @Override
-    public String noPersonalBranding() {
+    public String noPersonalizedBranding() {
         return "Kein personalisiertes Branding";
     }
 
     @Override
-    public List<NotificationTemplate> restOfWeekNotifications() {
+    public List<NotificationTemplate> hurryUpTemplates() {
         return ListUtils.asList(new NotificationTemplate[]{new NotificationTemplate("Gib nochmal Gas \ud83c\udfc1",
                 "Du hast noch ein paar Tage um diese Woche zu einer erfolgreichen Woche zu machen! Gib alles!"),
                 new NotificationTemplate("Volle Power für den Rest der Woche \ud83d\udd0b",
@@ -4682,7 +4682,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public List<NotificationTemplate> fillUpHundredNotifications() {
+    public List<NotificationTemplate> fillUpTemplates() {
         return ListUtils.asList(new NotificationTemplate[]{new NotificationTemplate("Mach die 100 noch voll! \ud83d\udcaf",
                 "Du bist schon gut unterwegs. Nutze die letzten Tage der Woche, um noch die restlichen Wochen-Punkte zu sammeln."),
                 new NotificationTemplate("Es fehlt nicht mehr viel! \ud83c\udfa2",
@@ -4692,27 +4692,27 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String unitNotFinished() {
+    public String unitNotCompleted() {
         return "Diese Einheit ist noch nicht abgeschlossen. Am besten du vollendest sie gleich.";
     }
 
     @Override
-    public String allIssuesFixed() {
+    public String goodJobFixing() {
         return "Grandios, dass du alle Fehler und Warnungen behoben hast!";
     }
 
     @Override
-    public String roadmap() {
+    public String featureRoadmap() {
         return "Unsere Roadmap";
     }
 
     @Override
-    public String conditionsFlowHint() {
+    public String conditionsFlowNote() {
         return "Du kannst so viele Auswertungs-Bedingungen erstellen wie du möchtest. Wenn eine Bedingung zutrifft, wird die spezifizierte Folgenachricht/-frage benutzt. Dies erlaubt es dir den Ablauf deiner Auswertung zu kontrollieren und die Ergebnisse auszuwerten.";
     }
 
     @Override
-    public String deleteConfirm(String what) {
+    public String deleteMediaMessage(String what) {
         return CheckedTemplates.wrap(what, "what", "Bist du dir sicher, dass du „", what, "“ löschen möchtest?");
     }
 
@@ -4722,17 +4722,17 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String okLetsGo() {
+    public String okayLetsGo() {
         return "\ud83d\udc4d Okay! Los geht’s!";
     }
 
     @Override
-    public String phoneNumbers() {
+    public String telephoneNumbers() {
         return "Telefonnummern";
     }
 
     @Override
-    public String previewEmoji() {
+    public String previewEyes() {
         return "Vorschau \ud83d\udc40";
     }
 
@@ -4752,7 +4752,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String smallButtonsKeyboardEmpty() {
+    public String smallButtonsEmpty() {
         return "Kleine Buttons Tastatur hat keine Buttons. Bitte füge einen Button mit Hilfe des + Icon's hinzu";
     }
 
@@ -4762,12 +4762,12 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String newHereWithOrWithoutCode() {
+    public String newHereWithoutCoach() {
         return "\ud83d\udc23 Neu hier? Mit oder ohne Coach Code starten";
     }
 
     @Override
-    public String deleteCoachAccountConfirm(String expectedValue) {
+    public String deleteAccountInteractions(String expectedValue) {
         return Concat.checkedMarginTemplate(expectedValue, "expectedValue",
                 "Es werden alle deine Daten gelöscht, unter anderem auch:\n    |\n    |- Die Konversationen mit deinen Klienten\n    |- Deine Interaktionen\n    |- Deine Gruppen\n    |\n    |Um dein Account zu löschen, bitte gib ",
                 expectedValue, " ein und bestätige dies. Dies kann nicht rückgängig gemacht werden.\n  ");
@@ -4784,18 +4784,18 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String noPlaceholdersForOption(String optionName) {
+    public String unusedPlaceholders(String optionName) {
         return CheckedTemplates.wrap(optionName, "jamesEvaluationOptionName", "Du hast keine Auswertungs-Platzhalter von deiner „", optionName,
                 "“ Auswertungs-Option benutzt. Du kannst dies wenn du eine Nachricht editierst über den „Platzhalter“ Knopf.");
     }
 
     @Override
-    public String websiteLink() {
+    public String linkTitle() {
         return "Webseiten-Link";
     }
 
     @Override
-    public String whenInvitedToGiveFeedback() {
+    public String whenAskedForFeedback() {
         return "Wenn jemand dich einlädt Feedback zu geben";
     }
 
@@ -4810,7 +4810,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public List<NotificationTemplate> perfectWeekNotifications() {
+    public List<NotificationTemplate> weekCelebrationTemplates() {
         return ListUtils.asList(new NotificationTemplate[]{new NotificationTemplate("Was für eine Woche! \ud83c\udf1f",
                 "Du hast diese Woche echt hammermäßig durchgezogen. Einfach nur toll!"),
                 new NotificationTemplate("Das war deine Woche! \ud83c\udfc6", "Diese Woche war perfekt. Einfach WOW!"),
@@ -4824,7 +4824,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String noProfileImage() {
+    public String noProfilePicture() {
         return "Du hast noch kein Profil Bild.";
     }
 
@@ -4850,7 +4850,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String supportingCoachesQuestion(String activityName) {
+    public String whichCoachesSupport(String activityName) {
         return CheckedTemplates.wrap(activityName, "activityName", "Welche deiner Coaches sollen dich bei „", activityName,
                 "“ unterstützen?");
     }
@@ -4861,7 +4861,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String profileImage() {
+    public String avatar() {
         return "Profil Bild";
     }
 
@@ -4881,17 +4881,17 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String sequenceEditorHint() {
+    public String messageSequenceNote() {
         return "Hier kannst du Nachrichten erstellen und miteinander zu einer Nachrichten-Folge verbinden.\n\nDie Nachrichten-Folge kannst du dann speichern, versenden und wiederverwenden.";
     }
 
     @Override
-    public String review() {
+    public String checkLabel() {
         return "Überprüfen";
     }
 
     @Override
-    public String imageTooLarge(String length, String maxLength) {
+    public String imageTooBig(String length, String maxLength) {
         return TextIndent.trimMargin(CheckedBuilders.startWith(length, "length", maxLength, "maxLength", "Dein Bild ist mit ").append(length)
                 .append(" zu groß. \n    |Die Maximalgröße ist ").append(maxLength).append(".\n  ").toString());
     }
@@ -4902,7 +4902,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String pushMustBeAllowed() {
+    public String pushNotificationsNote() {
         return "Du musst zuerst Push Nachrichten zulassen. Wenn du Push aktivierst, werden ebenfalls ein paar Benachrichtigungen automatisch von E-Mail auf Push geändert.";
     }
 
@@ -4927,7 +4927,7 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String invalidInput(String input) {
+    public String inputInvalid(String input) {
         return CheckedTemplates.wrap(input, "input", "Deine „", input, "“ Eingabe ist ungültig \ud83e\udd10");
     }
 
@@ -4963,8 +4963,1113 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String continuousBackAndForth() {
+    public String continuouslyForthBack() {
         return "Kontinuierlich vor und zurück";
+    }
+
+    @Override
+    public String addElement() {
+        return "Element hinzufügen";
+    }
+
+    @Override
+    public String addLabel() {
+        return "Auswertungs-Bedingung hinzufügen";
+    }
+
+    @Override
+    public String averageSubtitle() {
+        return "Addiert alle Werte und teilt sie durch ihre Anzahl";
+    }
+
+    @Override
+    public String averageDescription() {
+        return "Das Ergebnis der Auswertung ist der Durchschnitt der Werte aller gegebenen Antworten.";
+    }
+
+    @Override
+    public String blankValue(String what) {
+        return "„" + what + "“ darf nicht leer sein";
+    }
+
+    @Override
+    public String botDescription() {
+        return "Hier findest du Neuigkeiten und Tipps rund um die App.";
+    }
+
+    @Override
+    public String brandingTitle() {
+        return "Branding";
+    }
+
+    @Override
+    public String categoriesSubtitle() {
+        return "Wähle bis zu 3 Kategorien";
+    }
+
+    @Override
+    public String chooseLanguageTitle() {
+        return "Sprache auswählen";
+    }
+
+    @Override
+    public String coachees() {
+        return "Klienten";
+    }
+
+    @Override
+    public String coaches() {
+        return "Coaches";
+    }
+
+    @Override
+    public String codes() {
+        return "Codes";
+    }
+
+    @Override
+    public String createBranding() {
+        return "Branding erstellen";
+    }
+
+    @Override
+    public String createFeedback() {
+        return "Um Feedback bitten";
+    }
+
+    @Override
+    public String composeMessage(String planName, String destination) {
+        return "Dein „" + planName + "“ Plan beinhaltet „" + destination + "“ nicht.";
+    }
+
+    @Override
+    public String confirmTitle() {
+        return "Bestätigen";
+    }
+
+    @Override
+    public String confirmMessage() {
+        return "Bist du dir sicher?";
+    }
+
+    @Override
+    public String dateFormat() {
+        return "dd.MM.yyyy";
+    }
+
+    @Override
+    public String feedbackTitleFormat() {
+        return "dd.MM.yyyy HH:mm";
+    }
+
+    @Override
+    public String dayPlanned() {
+        return "Geplanter Tag";
+    }
+
+    @Override
+    public String decorate(String label) {
+        return "🖼️ " + label;
+    }
+
+    @Override
+    public String defaultLabel() {
+        return "Standard";
+    }
+
+    @Override
+    public String defaultOverviewTitle() {
+        return "Übersicht";
+    }
+
+    @Override
+    public String deleteSequenceTitle() {
+        return "Nachrichtensequenz löschen";
+    }
+
+    @Override
+    public String descriptionPlaceholder() {
+        return "Beschreibung";
+    }
+
+    @Override
+    public String descriptionsHeader() {
+        return "Beschreibungen";
+    }
+
+    @Override
+    public String durationUnit(int minutes) {
+        return minutes == 1 ? "Minute" : "Minuten";
+    }
+
+    @Override
+    public String emptyOverviewMessage() {
+        return "Hier gibt es noch nichts zu sehen.";
+    }
+
+    @Override
+    public String emptyStateMessage() {
+        return "Du hast noch keine Nachrichten erstellt.";
+    }
+
+    @Override
+    public String emptyStateSubtitle(String name) {
+        return name + " hat noch keine Aktivität erstellt oder dir noch keinen Zugriff darauf gegeben.";
+    }
+
+    @Override
+    public String entryFormat() {
+        return "Eintrag %s";
+    }
+
+    @Override
+    public String errorMessage(String message) {
+        return "❗ " + message;
+    }
+
+    @Override
+    public String evaluationExplanationTitle() {
+        return "Auswertung 🧮";
+    }
+
+    @Override
+    public String explanationTitle() {
+        return "Erklärung";
+    }
+
+    @Override
+    public String explanationText() {
+        return "Hier kannst du deine Auswertungs-Optionen verwalten.";
+    }
+
+    @Override
+    public String explanationCardTitle() {
+        return "Wähle eine Nachricht";
+    }
+
+    @Override
+    public String fallbackName() {
+        return "Unbekannt";
+    }
+
+    @Override
+    public String feedbackNameHint(String privacy) {
+        return "Feedback Name (" + privacy + ")";
+    }
+
+    @Override
+    public String feedbackPrivacyTitle() {
+        return "Feedback Datenschutz";
+    }
+
+    @Override
+    public String fileLengthTitle() {
+        return "Dateigröße";
+    }
+
+    @Override
+    public String fileNameLabel() {
+        return "Dateiname";
+    }
+
+    @Override
+    public String footerSimple() {
+        return "Einfach";
+    }
+
+    @Override
+    public String footerMedium() {
+        return "Mittel";
+    }
+
+    @Override
+    public String footerStrict() {
+        return "Streng";
+    }
+
+    @Override
+    public String getContinueSubline() {
+        return "Ohne Konto fortfahren";
+    }
+
+    @Override
+    public String getCredentialsSubline() {
+        return "Erstelle dein Konto";
+    }
+
+    @Override
+    public String getDefaultText() {
+        return "Standardverbindung";
+    }
+
+    @Override
+    public String getDefaultTitle() {
+        return "Ungültiger Platzhalter";
+    }
+
+    @Override
+    public String getEmptySubtitle() {
+        return "Hier gibt es noch nichts zu sehen.";
+    }
+
+    @Override
+    public String getListLabel() {
+        return "Liste";
+    }
+
+    @Override
+    public String getListDescription() {
+        return "Zeigt die Werte als Liste an";
+    }
+
+    @Override
+    public String getSublineText() {
+        return "Willkommen bei";
+    }
+
+    @Override
+    public String getSubtitle() {
+        return "Interaktion";
+    }
+
+    @Override
+    public String getMessage() {
+        return "Wähle den Teil deines Videos, den du verwenden möchtest.";
+    }
+
+    @Override
+    public String getTitleHeader() {
+        return "Titel";
+    }
+
+    @Override
+    public String getUsernameHeaderPritavex() {
+        return "Wie lautet die E-Mail-Adresse deines Klienten?";
+    }
+
+    @Override
+    public String getValidationError() {
+        return "Ungültiger Wert";
+    }
+
+    @Override
+    public String validationHint() {
+        return "Bitte überprüfe deine Eingabe";
+    }
+
+    @Override
+    public String incomingLinksTitle() {
+        return "Eingehende Verbindungen";
+    }
+
+    @Override
+    public String infoTitle() {
+        return "Info";
+    }
+
+    @Override
+    public String interventionDatabases() {
+        return "Interaktionen Datenbanken";
+    }
+
+    @Override
+    public String invalidFile(String fileType) {
+        return "Der Dateityp „" + fileType + "“ wird nicht unterstützt";
+    }
+
+    @Override
+    public String invalidFormatError() {
+        return "Ungültiges Format";
+    }
+
+    @Override
+    public String validate() {
+        return "Ungültiger Wert";
+    }
+
+    @Override
+    public String invitation() {
+        return "Einladung";
+    }
+
+    @Override
+    public String jamesButtonLink() {
+        return "Button-Link";
+    }
+
+    @Override
+    public List<String> jamesSessionTitles() {
+        return ListUtils.asList(new String[]{"Deine Session ist bereit 🎉", "Zeit für deine Session ⏰", "Eine neue Session wartet auf dich 👋"});
+    }
+
+    @Override
+    public String jamesSessionText(String sessionName) {
+        return "„" + sessionName + "“ wartet auf dich.";
+    }
+
+    @Override
+    public List<String> jamesSessionButtons() {
+        return ListUtils.asList(new String[]{"Los geht's 🚀", "Jetzt starten 💪", "Session öffnen 👀"});
+    }
+
+    @Override
+    public String jamesSessions() {
+        return "Sessions";
+    }
+
+    @Override
+    public String joinLines(String first, String second) {
+        return first + "\n" + second;
+    }
+
+    @Override
+    public String keyboardExplanationTitle() {
+        return "Tastaturen ⌨️";
+    }
+
+    @Override
+    public String labeledValueText(String label, String value) {
+        return label + ": " + value;
+    }
+
+    @Override
+    public String later() {
+        return "Später";
+    }
+
+    @Override
+    public String linkConfirmTitle() {
+        return "Link öffnen";
+    }
+
+    @Override
+    public String linkConfirmMessage() {
+        return "Möchtest du diesen Link öffnen?";
+    }
+
+    @Override
+    public String listMessage() {
+        return "Muss eine Liste sein";
+    }
+
+    @Override
+    public String localize(String key) {
+        return key;
+    }
+
+    @Override
+    public String mandators() {
+        return "Unternehmen";
+    }
+
+    @Override
+    public String mediaBrowserTitle() {
+        return "Mediathek";
+    }
+
+    @Override
+    public String menuActionTitle() {
+        return "Coaching";
+    }
+
+    @Override
+    public String messageFor(String title) {
+        return "Möchtest du die Änderungen an „" + title + "“ speichern?";
+    }
+
+    @Override
+    public String mismatchText() {
+        return "Stimmt nicht überein";
+    }
+
+    @Override
+    public String missingLanguage() {
+        return "Fehlende Sprache";
+    }
+
+    @Override
+    public String namesHeader() {
+        return "Namen";
+    }
+
+    @Override
+    public String noCertificateMatch() {
+        return "Keine deiner Auswertungs-Bedingungen trifft zu, daher wird das Zertifikat nicht erhalten.";
+    }
+
+    @Override
+    public String noFilesActionLabel() {
+        return "Dokument hochladen";
+    }
+
+    @Override
+    public String noVideosActionLabel() {
+        return "Video hochladen";
+    }
+
+    @Override
+    public String noSequence() {
+        return "Keine Nachrichtensequenz";
+    }
+
+    @Override
+    public String notShareableConfirmation() {
+        return "Dein Medium ist nicht mehr teilbar.";
+    }
+
+    @Override
+    public String notShared() {
+        return "Nicht geteilt";
+    }
+
+    @Override
+    public String noteHint() {
+        return "Schreibe eine Notiz …";
+    }
+
+    @Override
+    public String optionsConfirmTitle() {
+        return "Auswertungs-Optionen speichern";
+    }
+
+    @Override
+    public String optionsConfirmMessage(String title) {
+        return "Möchtest du die Auswertungs-Optionen von „" + title + "“ speichern?";
+    }
+
+    @Override
+    public String outOfRangeText() {
+        return "Außerhalb des gültigen Bereichs";
+    }
+
+    @Override
+    public String outgoingLinks() {
+        return "Ausgehende Verbindungen";
+    }
+
+    @Override
+    public String pathExplanationTitle() {
+        return "Antwort-Pfade";
+    }
+
+    @Override
+    public String pathText(String path) {
+        return "Pfad: " + path;
+    }
+
+    @Override
+    public String permissions() {
+        return "mit Berechtigungen";
+    }
+
+    @Override
+    public String photosTitle() {
+        return "Fotos";
+    }
+
+    @Override
+    public String placeholderOf(String placeholder) {
+        return "{{" + placeholder + "}}";
+    }
+
+    @Override
+    public String playLabel() {
+        return "Abspielen";
+    }
+
+    @Override
+    public String previewAt() {
+        return "Vorschau bei";
+    }
+
+    @Override
+    public String privacyTitle() {
+        return "Datenschutz";
+    }
+
+    @Override
+    public String rangeStartHint() {
+        return "Startwert";
+    }
+
+    @Override
+    public String rangeEndHint() {
+        return "Endwert";
+    }
+
+    @Override
+    public String ratingLabel() {
+        return "Bewertung";
+    }
+
+    @Override
+    public String requiredFieldError() {
+        return "Pflichtfeld";
+    }
+
+    @Override
+    public String resendInviteMessage(String summary, String name) {
+        return "Möchtest du die Einladung „" + name + "“ (" + summary + ") erneut senden?";
+    }
+
+    @Override
+    public String ripple() {
+        return "Ripple-Effekt";
+    }
+
+    @Override
+    public String sequenceEverything() {
+        return "Alle nacheinander verbinden";
+    }
+
+    @Override
+    public String sequencesSubtitle() {
+        return "Nachrichtensequenzen";
+    }
+
+    @Override
+    public String shared() {
+        return "Geteilt";
+    }
+
+    @Override
+    public String sizeExceededMessage(String size, String maxSize) {
+        return "Deine Datei mit " + size + " ist zu groß. Das Maximum ist " + maxSize + ".";
+    }
+
+    @Override
+    public String sizeTooSmallMessage() {
+        return "Deine Datei ist zu klein.";
+    }
+
+    @Override
+    public String smartExplanationText() {
+        return "Smarte Platzhalter werden automatisch befüllt, zum Beispiel mit dem aktuellen Datum oder dem Namen deines Klienten.";
+    }
+
+    @Override
+    public String storageSettingsSubtitle() {
+        return "Verwalte deine Downloads und Datennutzung";
+    }
+
+    @Override
+    public String sumSubtitle() {
+        return "Addiert alle Werte";
+    }
+
+    @Override
+    public String sumDescription() {
+        return "Das Ergebnis der Auswertung ist die Summe der Werte aller gegebenen Antworten.";
+    }
+
+    @Override
+    public String tags() {
+        return "Tags";
+    }
+
+    @Override
+    public String text() {
+        return "Ungültiger Text";
+    }
+
+    @Override
+    public String textOf(String text) {
+        return text;
+    }
+
+    @Override
+    public String titleFor(String title) {
+        return "Noch keine Antworten für „" + title + "“";
+    }
+
+    @Override
+    public String tooLongError() {
+        return "Zu lang";
+    }
+
+    @Override
+    public String tooShortError() {
+        return "Zu kurz";
+    }
+
+    @Override
+    public String tryMatchTitle() {
+        return "Zutreffende Auswertungs-Bedingung";
+    }
+
+    @Override
+    public String tryMatchTitleCertificate() {
+        return "Zertifikat erhalten 🎖️";
+    }
+
+    @Override
+    public String unknownAnswer() {
+        return "Unbekannte Antwort";
+    }
+
+    @Override
+    public String untitledLabel() {
+        return "Ohne Titel";
+    }
+
+    @Override
+    public String uploadAvatar() {
+        return "Profil Bild hochladen";
+    }
+
+    @Override
+    public String uploadSuccess() {
+        return "Erfolgreich hochgeladen ✅";
+    }
+
+    @Override
+    public String uploadText() {
+        return "Hochladen";
+    }
+
+    @Override
+    public String validate(String value) {
+        return "„" + value + "“ ist ungültig";
+    }
+
+    @Override
+    public String validationDoneMessage() {
+        return "Es gibt keine Fehler oder Warnungen mehr.";
+    }
+
+    @Override
+    public String videoSize() {
+        return "Video Größe";
+    }
+
+    @Override
+    public String trackActivities() {
+        return "Aktivität erfassen";
+    }
+
+    @Override
+    public String secondAnimationLabel() {
+        return "Lade-Spinner";
+    }
+
+    @Override
+    public String secondConditionHeaderLabel() {
+        return "Zertifikat-Bedingungen";
+    }
+
+    @Override
+    public String thirdConditionHeaderLabel() {
+        return "Sequenz-Bedingungen";
+    }
+
+    @Override
+    public String firstValidationMessage() {
+        return "Darf nicht leer sein";
+    }
+
+    @Override
+    public String secondValidationMessage() {
+        return "Muss eine Zahl sein";
+    }
+
+    @Override
+    public String thirdValidationMessage() {
+        return "Muss ein Text sein";
+    }
+
+    @Override
+    public String fourthValidationMessage() {
+        return "Muss ein Datum sein";
+    }
+
+    @Override
+    public String fifthValidationMessage() {
+        return "Muss eine Liste sein";
+    }
+
+    @Override
+    public String sixthValidationMessage() {
+        return "Muss ein Objekt sein";
+    }
+
+    @Override
+    public String add() {
+        return "Hinzufügen";
+    }
+
+    @Override
+    public String cancelActivityTitle(String name) {
+        return "Warum möchtest du „" + name + "“ abbrechen?";
+    }
+
+    @Override
+    public String formatTitle(String title) {
+        return title;
+    }
+
+    @Override
+    public String changeEmoji() {
+        return "Emoji ändern";
+    }
+
+    @Override
+    public String renameActivity() {
+        return "Aktivität umbenennen";
+    }
+
+    @Override
+    public String coachNameLabel() {
+        return "Name des Coaches";
+    }
+
+    @Override
+    public String deleteMediaTitle() {
+        return "Medium löschen";
+    }
+
+    @Override
+    public String deletedMessage() {
+        return "Erfolgreich gelöscht ✅";
+    }
+
+    @Override
+    public String weekDistributionLabel() {
+        return "Wochenverteilung";
+    }
+
+    @Override
+    public String emojiTitle() {
+        return "Emoji";
+    }
+
+    @Override
+    public String enablePushTitle() {
+        return "Push Nachrichten aktivieren";
+    }
+
+    @Override
+    public String feedbackText() {
+        return "Hast du Feedback oder Ideen? Schreib uns einfach eine E-Mail.";
+    }
+
+    @Override
+    public String videoPickerDescription() {
+        return "Video";
+    }
+
+    @Override
+    public String permissionRequired(String permission) {
+        return "Die Berechtigung „" + permission + "“ wird benötigt.";
+    }
+
+    @Override
+    public String maxLengthHint(int maxLength) {
+        return "Max. " + maxLength + " Zeichen";
+    }
+
+    @Override
+    public String mediaCenterButton() {
+        return "Mediathek öffnen";
+    }
+
+    @Override
+    public String minutesValue(int minutes) {
+        return minutes + (minutes == 1 ? " Minute" : " Minuten");
+    }
+
+    @Override
+    public String missingFieldMessage(String field) {
+        return "„" + field + "“ fehlt";
+    }
+
+    @Override
+    public String nextIdHeader() {
+        return "Folgenachricht";
+    }
+
+    @Override
+    public String pickerUnavailable(String reason) {
+        return "Die Auswahl ist nicht verfügbar: " + reason;
+    }
+
+    @Override
+    public String pushDeniedButton() {
+        return "Einstellungen öffnen";
+    }
+
+    @Override
+    public String pushIssuesText() {
+        return "Bitte überprüfe, ob Benachrichtigungen für diese App in den Einstellungen deines Geräts erlaubt sind.";
+    }
+
+    @Override
+    public String restartAppHint() {
+        return "Bitte starte die App neu, damit die Änderungen wirksam werden.";
+    }
+
+    @Override
+    public String roadmapLabel() {
+        return "Roadmap";
+    }
+
+    @Override
+    public String shopLabel() {
+        return "Shop";
+    }
+
+    @Override
+    public String signOutTitle() {
+        return "Ausloggen";
+    }
+
+    @Override
+    public String getCurrentLanguage() {
+        return "aktuelle Sprache";
+    }
+
+    @Override
+    public String getFallbackLanguage() {
+        return "Ersatzsprache";
+    }
+
+    @Override
+    public String uploadStatusText() {
+        return "Wird hochgeladen …";
+    }
+
+    @Override
+    public String getLoadingMessage() {
+        return "Wird geladen …";
+    }
+
+    @Override
+    public String selectionText(String selection, String value) {
+        return "„" + selection + "“ ist keine gültige Auswahl für " + value;
+    }
+
+    @Override
+    public String keyboardReorderingExplanationTitle() {
+        return "Tastaturen umordnen";
+    }
+
+    @Override
+    public String keyboardReorderingExplanationText() {
+        return "Halte eine Tastatur gedrückt, um sie an die gewünschte Position zu verschieben.";
+    }
+
+    @Override
+    public String connectionHeaderSubtitle() {
+        return "Medien automatisch über diese Verbindung herunterladen";
+    }
+
+    @Override
+    public String currentText() {
+        return "aktueller Text";
+    }
+
+    @Override
+    public String replaceLabel(String what, String replacement) {
+        return "Ersetze " + what + " durch " + replacement;
+    }
+
+    @Override
+    public String customAnimation() {
+        return "Eigene Animation";
+    }
+
+    @Override
+    public String format(String template, String value) {
+        return template.replace("%s", value);
+    }
+
+    @Override
+    public String formatDateOffset(String date, int weeks) {
+        return "Endet am " + date + " (noch " + weeks + (weeks == 1 ? " Woche)" : " Wochen)");
+    }
+
+    @Override
+    public String formatProgress(String score) {
+        return "Fortschritt: " + score;
+    }
+
+    @Override
+    public String combineScore(String completed, String planned) {
+        return completed + " / " + planned;
+    }
+
+    @Override
+    public String formatWeekRange(String amount) {
+        return "bis zu " + amount;
+    }
+
+    @Override
+    public String formatFullDateText(String date) {
+        return "Gestartet am " + date;
+    }
+
+    @Override
+    public String getCode() {
+        return "de";
+    }
+
+    @Override
+    public String getJamesOpeningTitle() {
+        return "Sichtbarkeit";
+    }
+
+    @Override
+    public String getDescriptionCta() {
+        return "Beschreibung hinzufügen";
+    }
+
+    @Override
+    public String getMediaEmptyTitle() {
+        return "Noch kein Medium";
+    }
+
+    @Override
+    public String getNoEvaluationText() {
+        return "Noch keine Auswertung";
+    }
+
+    @Override
+    public String getLegalButton() {
+        return "Ich stimme zu";
+    }
+
+    @Override
+    public String getLegalConsentText(String privacyPolicy, String termsOfService) {
+        return "Ich stimme den " + termsOfService + " und den " + privacyPolicy + " zu.";
+    }
+
+    @Override
+    public String inviteByEmailHint() {
+        return "E-Mail-Adressen, durch Kommas getrennt";
+    }
+
+    @Override
+    public String templateLabel() {
+        return "Interaktion";
+    }
+
+    @Override
+    public String feedbackLabel() {
+        return "Feedback";
+    }
+
+    @Override
+    public String templateHint() {
+        return "Beschreibe deine Interaktion.";
+    }
+
+    @Override
+    public String feedbackHint() {
+        return "Beschreibe deinen Feedback Fragebogen.";
+    }
+
+    @Override
+    public String feedbackDetail() {
+        return "Hier siehst du eine Vorschau deines Feedback Fragebogens.";
+    }
+
+    @Override
+    public String maxCoachees() {
+        return "Maximale Coachees";
+    }
+
+    @Override
+    public String selfReflectionDescription() {
+        return "Reflektiere deine Aktivitäten und sieh, wie es dir damit geht.";
+    }
+
+    @Override
+    public String emptyFeedbackMessage() {
+        return "Bitte andere Personen um Feedback, um hier ihre Antworten zu sehen.";
+    }
+
+    @Override
+    public String answered() {
+        return "Beantwortet";
+    }
+
+    @Override
+    public String formatBlock(String entries) {
+        return "Die folgenden Einträge sind identisch: " + entries;
+    }
+
+    @Override
+    public String pathStepLabel(String number) {
+        return "Pfad " + number;
+    }
+
+    @Override
+    public String percent(String number) {
+        return number + " %";
+    }
+
+    @Override
+    public String spaceTitle(String name) {
+        return name;
+    }
+
+    @Override
+    public String supportedTypes(String types) {
+        return "Unterstützte Dateitypen: " + types;
+    }
+
+    @Override
+    public String unsupportedFormat(String format, String supported) {
+        return "Das Format „" + format + "“ wird nicht unterstützt. Unterstützte Formate: " + supported;
+    }
+
+    @Override
+    public String wrapList(String items) {
+        return "Eines von: " + items;
+    }
+
+    @Override
+    public String wrapText(String text) {
+        return text + " ist ungültig";
+    }
+
+    @Override
+    public String nameTitle() {
+        return "Name";
+    }
+
+    @Override
+    public boolean isRtl() {
+        return false;
+    }
+
+    @Override
+    public String nightModeSubtitle() {
+        return "Hell oder dunkel, ganz wie du magst";
+    }
+
+    @Override
+    public String unsupportedLanguage(String label, String value) {
+        return label + " " + value + " wird nicht unterstützt";
+    }
+
+    @Override
+    public String attachmentsTitle() {
+        return "Anhänge";
+    }
+
+    @Override
+    public String newMessagesInChats(int messageCount, int chatCount) {
+        return messageCount + (messageCount == 1 ? " Nachricht in " : " Nachrichten in ") + chatCount + (chatCount == 1 ? " Chat" : " Chats");
+    }
+
+    @Override
+    public String resetPasswordTitle() {
+        return "Passwort zurückgesetzt";
+    }
+
+    @Override
+    public String replyText() {
+        return "Antworten";
     }
 
     /**

@@ -14,7 +14,7 @@ import app.callavo.james2.JamesType;
 
 import app.callavo.network2.MediaType;
 
-import app.chat.socket.JamesOpening;
+import app.chat.socket.FeedbackPrivacy;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -22,12 +22,12 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Static label lookups on ItemRecord. Most methods pick a branch by enum ordinal, so reordering an
+ * Static label lookups on Language. Most methods pick a branch by enum ordinal, so reordering an
  * enum's constants silently changes which text is returned, with no compile error.
  */
 public final class ItemLabelsKt {
 
-    public static final String rangeLabel(ItemRecord itemRecord, DoubleRange doubleRange) {
+    public static final String rangeLabel(Language itemRecord, DoubleRange doubleRange) {
         S9.Intrinsics.e(itemRecord, "<this>");
         // A null range renders as "/", which is the same text used when no range is set.
         if (doubleRange != null) {
@@ -38,28 +38,28 @@ public final class ItemLabelsKt {
         return "/";
     }
 
-    public static final String keyboardTypeLabel(ItemRecord itemRecord, JamesKeyboardType jamesKeyboardType) {
+    public static final String keyboardTypeLabel(Language itemRecord, JamesKeyboardType jamesKeyboardType) {
         String label;
         S9.Intrinsics.e(itemRecord, "<this>");
         S9.Intrinsics.e(jamesKeyboardType, "jamesKeyboardType");
         // The switch is on ordinal position, so inserting a JamesKeyboardType constant shifts the
         // label of every later constant. Cases 3, 5, 6 and 7 return fixed English text instead of
-        // an ItemRecord label.
+        // an Language label.
         switch (jamesKeyboardType.ordinal()) {
             case 0:
-                label = itemRecord.endKeyboardLabel();
+                label = itemRecord.end();
                 break;
             case 1:
-                label = itemRecord.smallButtonsLabel();
+                label = itemRecord.smallButtons();
                 break;
             case 2:
-                label = itemRecord.largeButtonsLabel();
+                label = itemRecord.largeButtons();
                 break;
             case 3:
                 label = "Picker";
                 break;
             case 4:
-                label = itemRecord.sliderButtonsLabel();
+                label = itemRecord.sliderButtons();
                 break;
             case 5:
                 label = "Slider";
@@ -71,10 +71,10 @@ public final class ItemLabelsKt {
                 label = "Timer";
                 break;
             case 8:
-                label = itemRecord.freeTextLabel();
+                label = itemRecord.freeText();
                 break;
             case 9:
-                label = itemRecord.freeFormLabel();
+                label = itemRecord.freeFormAnswer();
                 break;
             // Reached by any ordinal above 9, such as a newly added keyboard type.
             default:
@@ -83,7 +83,7 @@ public final class ItemLabelsKt {
         return label;
     }
 
-    public static final String mediaTypeLabel(ItemRecord itemRecord, MediaType mediaType) {
+    public static final String mediaTypeLabel(Language itemRecord, MediaType mediaType) {
         String label;
         S9.Intrinsics.e(itemRecord, "<this>");
         S9.Intrinsics.e(mediaType, "mediaType");
@@ -91,40 +91,40 @@ public final class ItemLabelsKt {
         // Ordinal 0 is image, 1 is video and 2 is file. Video uses fixed text, and any other
         // ordinal throws.
         if (ordinal == 0) {
-            label = itemRecord.imageLabel();
+            label = itemRecord.image();
         } else if (ordinal == 1) {
             label = "Video";
         } else {
             if (ordinal != 2) {
                 throw new NoWhenBranchMatchedException();
             }
-            label = itemRecord.fileLabel();
+            label = itemRecord.document();
         }
         return label;
     }
 
-    public static final String visibilityLabel(ItemRecord itemRecord, JamesOpening visibility) {
+    public static final String visibilityLabel(Language itemRecord, FeedbackPrivacy visibility) {
         S9.Intrinsics.e(itemRecord, "<this>");
         // A null visibility yields "?" instead of throwing. The other label methods reject a null
         // enum.
         if (visibility == null) {
             return "?";
         }
-        // This switch uses constant names, not ordinals, so reordering JamesOpening is harmless. A
+        // This switch uses constant names, not ordinals, so reordering FeedbackPrivacy is harmless. A
         // newly added constant reaches default and throws.
         switch (visibility) {
             case PARTICIPANTS_CHOICE:
-                return itemRecord.participantsChoiceLabel();
+                return itemRecord.participantsChoice();
             case ANONYMOUS:
-                return itemRecord.anonymousLabel();
+                return itemRecord.alwaysAnonymous();
             case PUBLIC:
-                return itemRecord.publicLabel();
+                return itemRecord.alwaysPublic();
             default:
                 throw new NoWhenBranchMatchedException();
         }
     }
 
-    public static final String jamesTypeLabel(ItemRecord itemRecord, JamesType jamesType) {
+    public static final String jamesTypeLabel(Language itemRecord, JamesType jamesType) {
         S9.Intrinsics.e(itemRecord, "<this>");
         S9.Intrinsics.e(jamesType, "jamesType");
         // Only ordinal 1 gets the template text. Ordinals 0, 2 and 3 share the feedback text, and
@@ -140,60 +140,60 @@ public final class ItemLabelsKt {
         return itemRecord.feedbackLabel();
     }
 
-    public static final String mediaTypeSubtitle(ItemRecord itemRecord, MediaType mediaType) {
+    public static final String mediaTypeSubtitle(Language itemRecord, MediaType mediaType) {
         String subtitle;
         S9.Intrinsics.e(itemRecord, "<this>");
         S9.Intrinsics.e(mediaType, "mediaType");
         int ordinal = mediaType.ordinal();
         if (ordinal == 0) {
-            subtitle = itemRecord.imageSubtitle();
+            subtitle = itemRecord.imagesListedNote();
         } else if (ordinal == 1) {
-            subtitle = itemRecord.videoSubtitle();
+            subtitle = itemRecord.videosListedNote();
         } else {
             if (ordinal != 2) {
                 throw new NoWhenBranchMatchedException();
             }
-            subtitle = itemRecord.fileSubtitle();
+            subtitle = itemRecord.documentsListedNote();
         }
         return subtitle;
     }
 
-    public static final String mediaTypePlaceholder(ItemRecord itemRecord, MediaType mediaType) {
+    public static final String mediaTypePlaceholder(Language itemRecord, MediaType mediaType) {
         String placeholder;
         S9.Intrinsics.e(itemRecord, "<this>");
         S9.Intrinsics.e(mediaType, "mediaType");
         int ordinal = mediaType.ordinal();
         if (ordinal == 0) {
-            placeholder = itemRecord.imagePlaceholder();
+            placeholder = itemRecord.uploadImagesHint();
         } else if (ordinal == 1) {
-            placeholder = itemRecord.videoPlaceholder();
+            placeholder = itemRecord.uploadVideosHint();
         } else {
             if (ordinal != 2) {
                 throw new NoWhenBranchMatchedException();
             }
-            placeholder = itemRecord.filePlaceholder();
+            placeholder = itemRecord.uploadDocumentsHint();
         }
         return placeholder;
     }
 
-    public static final String jamesTypeSubtitle(ItemRecord itemRecord, JamesType jamesType) {
+    public static final String jamesTypeSubtitle(Language itemRecord, JamesType jamesType) {
         S9.Intrinsics.e(itemRecord, "<this>");
         S9.Intrinsics.e(jamesType, "jamesType");
         int ordinal = jamesType.ordinal();
         if (ordinal == 1) {
-            return itemRecord.templateSubtitle();
+            return itemRecord.interactionDescription();
         }
         if (ordinal != 0 && ordinal != 2 && ordinal != 3) {
             throw new NoWhenBranchMatchedException();
         }
-        return itemRecord.feedbackSubtitle();
+        return itemRecord.feedbackDescription();
     }
 
     /**
      * The media kind is chosen first, then template or feedback within that kind. This gives a
      * 3-by-2 grid of labels, and an unknown ordinal on either enum throws.
      */
-    public static final String jamesMediaLabel(ItemRecord itemRecord, JamesType jamesType, MediaType mediaType) {
+    public static final String jamesMediaLabel(Language itemRecord, JamesType jamesType, MediaType mediaType) {
         String label;
         S9.Intrinsics.e(itemRecord, "<this>");
         S9.Intrinsics.e(jamesType, "jamesType");
@@ -202,38 +202,38 @@ public final class ItemLabelsKt {
         if (ordinal == 0) {
             int imageOrdinal = jamesType.ordinal();
             if (imageOrdinal == 1) {
-                return itemRecord.templateImageLabel();
+                return itemRecord.interactionImage();
             }
             if (imageOrdinal != 0 && imageOrdinal != 2 && imageOrdinal != 3) {
                 throw new NoWhenBranchMatchedException();
             }
-            return itemRecord.feedbackImageLabel();
+            return itemRecord.feedbackImage();
         }
         if (ordinal == 1) {
             int videoOrdinal = jamesType.ordinal();
             if (videoOrdinal == 1) {
-                return itemRecord.templateVideoLabel();
+                return itemRecord.interactionVideo();
             }
             if (videoOrdinal != 0 && videoOrdinal != 2 && videoOrdinal != 3) {
                 throw new NoWhenBranchMatchedException();
             }
-            return itemRecord.feedbackVideoLabel();
+            return itemRecord.feedbackVideo();
         }
         if (ordinal != 2) {
             throw new NoWhenBranchMatchedException();
         }
         int fileOrdinal = jamesType.ordinal();
         if (fileOrdinal == 1) {
-            return itemRecord.templateFileLabel();
+            return itemRecord.interactionDocument();
         }
         if (fileOrdinal != 0 && fileOrdinal != 2 && fileOrdinal != 3) {
             throw new NoWhenBranchMatchedException();
         }
-        label = itemRecord.feedbackFileLabel();
+        label = itemRecord.feedbackDocument();
         return label;
     }
 
-    public static final String jamesTypeHint(ItemRecord itemRecord, JamesType jamesType) {
+    public static final String jamesTypeHint(Language itemRecord, JamesType jamesType) {
         S9.Intrinsics.e(itemRecord, "<this>");
         S9.Intrinsics.e(jamesType, "jamesType");
         int ordinal = jamesType.ordinal();
@@ -247,7 +247,7 @@ public final class ItemLabelsKt {
     }
 
     // One "name: range" line per option, joined by new lines.
-    public static final String describeEntries(ItemRecord itemRecord, List<JamesEvaluationOption> list, Map<JamesEvaluationOptionId, DoubleRange> map) {
+    public static final String describeEntries(Language itemRecord, List<JamesEvaluationOption> list, Map<JamesEvaluationOptionId, DoubleRange> map) {
         // Only the map is checked here. The list gets no check of its own.
         S9.Intrinsics.e(itemRecord, "<this>");
         S9.Intrinsics.e(map, "map");
@@ -269,12 +269,12 @@ public final class ItemLabelsKt {
         return Formatter2.joinAll(itemRecord, separator, arrayList);
     }
 
-    public static final String jamesTypeDetail(ItemRecord itemRecord, JamesType jamesType) {
+    public static final String jamesTypeDetail(Language itemRecord, JamesType jamesType) {
         S9.Intrinsics.e(itemRecord, "<this>");
         S9.Intrinsics.e(jamesType, "jamesType");
         int ordinal = jamesType.ordinal();
         if (ordinal == 1) {
-            return itemRecord.templateDetail();
+            return itemRecord.previewMediaCenterNote();
         }
         if (ordinal != 0 && ordinal != 2 && ordinal != 3) {
             throw new NoWhenBranchMatchedException();

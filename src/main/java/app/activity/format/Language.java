@@ -10,1824 +10,2278 @@ import java.util.List;
  * own CREATOR to be read back from a parcel.
  */
 public interface Language extends Parcelable {
-  String accountTitle();
+  String sliderButtons();
 
-  String accountSubtitle();
+  String sum();
 
-  String accountMessage();
+  String keyboardForAnswer();
 
-  String accountDescription();
+  String answeredAnonymouslyOn();
 
-  String accountHint();
+  String addCoachTitle();
 
-  String accountLabel();
+  String amount();
 
-  String accountButton();
+  String allFeedbackAnonymous();
 
-  String accountHeading();
+  String imageViaCamera();
 
-  String accountCaption();
+  String coachCode();
 
-  String accountPrompt();
+  String sendImage();
 
-  String accountSummary();
+  String fullyAgree();
 
-  String accountDetails();
-
-  /**
-   * Methods ending in For take one caller-supplied string. This interface does no checking of it,
-   * so null or empty input reaches the implementation unchanged.
-   */
-  String accountTitleFor(String value);
-
-  String accountPlaceholder();
+  String aspectRatioHint();
 
   /**
-   * Count methods take a plain int. Zero and negative values are not rejected here, so each
-   * implementation decides what they produce.
+   * Methods that take one caller-supplied string do no checking of it here, so null or empty
+   * input reaches the implementation unchanged.
    */
-  String accountCountLabel(int count);
+  String emojiQuestion(String activityName);
 
-  String accountTooltip();
+  String emailRequiredForFeedback();
 
-  String accountWarning();
+  String startingIn(int days);
 
-  String accountError();
+  String changeFirstName();
 
-  String badgeTitle();
+  String testMailNotificationName();
 
-  String badgeSubtitle();
+  String startingActivities();
 
-  String badgeMessage();
+  String animationPreviewNote();
 
-  String badgeDescription();
+  String maxThreeCategories();
+
+  String submittingAnonymously();
+
+  String remindUnansweredFeedback();
 
   /**
-   * Pair methods take two strings of the same type. Swapping first and second still compiles, so
-   * the argument order is part of the contract.
+   * Methods taking two strings of the same type: swapping them still compiles, so the argument
+   * order is part of the contract.
    */
-  String badgePairLabel(String first, String second);
+  String answerQuestion(String name, String questionnaire);
 
-  String badgeHint();
+  String newActivityFromClient();
 
-  String badgeLabel();
+  String firstName();
 
-  String badgeButton();
+  String dummyValuesNote();
 
-  String badgeHeading();
+  String addAnotherLanguage();
 
-  String badgeCaption();
+  String mySelfReflection();
 
-  String badgeTitleFor(String value);
+  String unitTypeQuestion(String activityName);
 
-  String badgeMessageFor(String value);
+  String placeholderInvalid(String placeholder);
 
-  String badgePrompt();
+  String noPhoneApp();
 
   /**
    * List-returning methods leave it open whether the list may be modified. Callers should not rely
    * on either.
    */
-  List<String> badgeItems();
+  List<String> missedInteractionMessages();
 
-  String badgeSummary();
+  String needOneRange();
 
-  String badgeDetails();
+  String warningsNote();
 
-  String badgePlaceholder();
+  String keyboardPlaceholders();
 
-  String badgeTooltip();
+  String sliderKeyboardEmpty();
 
-  String badgeDescriptionFor(String value);
+  String missingValue(String missing);
 
-  String calendarTitle();
+  String forward();
 
-  String calendarSubtitle();
+  String noCategoriesHint();
 
-  String calendarMessage();
+  String coachLoginReminder();
 
-  String calendarTitleFor(String value);
+  String deleteLanguage(String language);
 
-  String calendarDescription();
+  String levelUpCertificate();
 
-  String calendarHint();
+  String createNewActivity();
 
-  String calendarLabel();
+  String remindInvitedCoach();
 
-  String calendarButton();
+  String repeatEmail();
 
-  String calendarHeading();
+  String thanksFillEverything();
 
-  String calendarCaption();
+  String warning();
 
-  String calendarPrompt();
+  String nothingToConfigureEndsInteraction();
 
-  String calendarMessageFor(String value);
+  String missingConnections(String title);
 
-  String calendarSummary();
+  String personalCoachingPlatform();
 
-  String calendarDescriptionFor(String value);
+  String connectionSetMultiple(String values);
 
-  String calendarDetails();
+  String currentDayName();
 
-  String calendarPlaceholder();
+  String getPasswordResetText();
 
-  String calendarTooltip();
+  String personalityExample();
 
-  String calendarWarning();
+  String deleteTitle();
 
-  String calendarError();
+  String startTimer();
 
-  String dashboardTitle();
+  String inviteSomeone();
 
-  String dashboardSubtitle();
-
-  /**
-   * The string comes before the count here. The same order holds for every CountLabelFor and
-   * CountMessageFor method.
-   */
-  String dashboardCountLabelFor(String value, int count);
-
-  String dashboardCountMessageFor(String value, int count);
-
-  String dashboardMessage();
-
-  String dashboardDescription();
-
-  String dashboardHint();
-
-  String dashboardLabel();
-
-  String dashboardButton();
-
-  String dashboardHeading();
-
-  String dashboardCaption();
-
-  String dashboardPrompt();
-
-  String dashboardSummary();
-
-  String dashboardTitleFor(String value);
-
-  String dashboardDetails();
-
-  String dashboardPlaceholder();
-
-  String dashboardTooltip();
+  String certificateNeverObtained();
 
   /**
-   * Progress methods take current and then total. Nothing here enforces that current stays within
-   * total, or that total is nonzero.
+   * The string comes before the count here, as in every method taking a string and a count.
    */
-  String enrollmentProgressLabel(int current, int total);
+  String meters(String amount, int count);
 
-  String enrollmentTitle();
+  String kilograms(String amount, int count);
 
-  String enrollmentSubtitle();
+  String glassesLabel();
 
-  String enrollmentMessage();
+  String coachCreatedActivityForYou();
 
-  String enrollmentDescription();
+  String coachSendsLesson();
 
-  String enrollmentHint();
+  String myGoals();
 
-  String enrollmentLabel();
+  String evaluationOptionDescriptions();
 
-  String enrollmentButton();
+  String loadingDialog();
 
-  String enrollmentPairLabel(String first, String second);
+  String daily();
 
-  String enrollmentHeading();
+  String deleteEvaluationConditions();
 
-  String enrollmentCaption();
+  String coachCreatedFeedbackQuestionnaire();
 
-  String enrollmentPrompt();
+  String deleteCategoryQuestion(String categoryName);
 
-  String enrollmentTitleFor(String value);
+  String certificateDescription();
 
-  String enrollmentSummary();
+  String audioSampleRate();
 
-  String enrollmentDetails();
+  String mediaViewOnly();
 
-  String enrollmentPlaceholder();
+  String minNotDividable(int minValue, int steps);
 
-  String enrollmentTooltip();
+  String emailChanged();
 
-  String enrollmentWarning();
+  String deleteAnonymousAnswer();
 
-  String enrollmentError();
+  String changeProfilePicture();
 
-  String feedbackTitle();
+  String followUpMessage();
 
-  String feedbackSubtitle();
+  String thanksFillOutPublic();
 
-  String feedbackCountLabel(int count);
+  String deleteBranding();
 
-  String feedbackMessage();
+  String activities();
 
-  String feedbackDescription();
+  String ofPlanned(String first, String second);
 
-  String feedbackHint();
+  String couldNotReadFile();
 
-  String feedbackLabel();
+  String topNavigation();
 
-  String feedbackButton();
+  String exampleFeedbackSessions();
 
-  String feedbackHeading();
+  String welcomeApp(String appName);
 
-  String feedbackCaption();
+  String onTopNavigation();
 
-  String feedbackPrompt();
+  String noCategoriesYet();
 
-  String feedbackSummary();
+  String evaluationOptionResult();
 
-  String feedbackDetails();
+  String pushDeactivated();
 
-  String feedbackPlaceholder();
+  String svgNotice();
 
-  String feedbackTooltip();
+  String feedbackVideo();
 
-  String feedbackWarning();
+  String noSelfReflection();
 
-  String feedbackError();
+  String discardChangesWarning();
 
-  String feedbackConfirmation();
+  String weekLabel(int week);
 
-  String goalTitle();
+  String otherReason();
 
-  String goalSubtitle();
+  String yourMessage();
+
+  String noActivityInProgress();
+
+  String websiteLinks();
+
+  String end();
+
+  String needOneEvaluationOption();
+
+  String clientChatMessage();
+
+  String individualWeightsNote();
+
+  String nextLabel();
+
+  String feedbackCategory();
+
+  String certificatePlaceholders();
+
+  String writeMessageWithVideo();
+
+  String stopSomething();
+
+  String storage();
+
+  String durationInSeconds();
+
+  String changeEmail();
+
+  String legal();
 
   /**
-   * Segment methods return an ordered list of TextSegment. The list order is the order the
-   * segments are meant to be used in.
+   * Template methods return the NotificationTemplate texts that one kind of local notification
+   * picks from.
    */
-  List<TextSegment> goalSegments();
+  List<NotificationTemplate> weekFinishTemplates();
 
-  String goalMessage();
+  String update();
 
-  String goalDescription();
+  String certificateInteractionsNote();
 
-  String goalHint();
+  String evaluationWeightsEmoji();
 
-  String goalLabel();
+  String largeButtonsKeyboardEmpty();
 
-  String goalButton();
+  String register();
 
-  String goalHeading();
+  String somethingWentWrong();
 
-  String goalCaption();
+  String getFeedback();
 
-  String goalPrompt();
+  String deleteProfilePictureQuestion();
 
-  String goalSummary();
+  String selectButtonText();
 
-  String goalDetails();
+  String pushLabel();
 
-  String goalTitleFor(String value);
+  String linkFunction(String name);
 
-  String goalPlaceholder();
+  String startFirstActivity();
 
-  String helpTitle();
+  String kilogramsLabel();
 
-  String helpCountLabelFor(String value, int count);
+  String glasses(String amount, int count);
 
-  String helpSubtitle();
+  String notAuthorized();
 
-  String helpMessage();
+  String remindInvitedBusiness();
 
-  String helpDescription();
+  String noActivities();
 
-  String helpHint();
+  String connections();
 
-  String helpLabel();
+  String category();
 
-  String helpButton();
+  String lottieExplanation();
 
-  String helpHeading();
+  String createAccount();
 
-  String helpCaption();
+  String checkInteractionDisplay();
 
-  String helpPrompt();
+  String feedbackInvitations();
 
-  String helpSummary();
+  String discard();
 
-  String helpDetails();
+  String interactionVideo();
 
-  String helpPlaceholder();
+  String no();
 
-  String helpTooltip();
+  String documentFromFiles();
 
-  String helpPairLabel(String first, String second);
+  String areIdentical(String what, String value);
 
-  String invitationTitle();
+  String clientCreatesActivityWithAccess();
 
-  String invitationSubtitle();
+  String tryItOut();
 
-  String invitationMessage();
+  String typeMessage();
 
-  String invitationDescription();
+  String getTimerSkipText();
 
-  String invitationHint();
+  String yourDocument();
 
-  String invitationLabel();
+  String accessLibraryGranted();
 
-  String invitationButton();
+  String freeTextAnswer();
 
-  String invitationHeading();
+  String emojiKeyboardEmpty();
 
-  String invitationCaption();
+  String evaluationConditionsNote();
 
-  String invitationPrompt();
+  String blue();
 
-  String invitationSummary();
+  String localTime();
 
-  String invitationTitleFor(String value);
+  String warningTemplate(String warning);
 
-  String invitationDetails();
+  String clickFollowUpConnection();
 
-  String invitationMessageFor(String value);
+  String noConditionsForOption(String jamesEvaluationOptionName);
 
-  String invitationDescriptionFor(String value);
+  String appOutdated(String appName);
 
-  String journalTitle();
+  String startInteraction();
 
-  String journalSubtitle();
+  String deleteMessage();
 
-  String journalPairLabel(String first, String second);
+  String mainLanguageMismatch(String expected, String actual);
 
-  String journalMessage();
+  String noImagesYet();
 
-  String journalDescription();
+  String skipEmoji();
 
-  String journalHint();
+  String internalServerError();
 
-  String journalLabel();
+  String evaluationOptions();
 
-  String journalButton();
+  String videoBitRate();
 
-  String journalHeading();
+  String evaluationNameQuestion();
 
-  String journalCaption();
+  String integratedInDailyLife();
 
-  String journalPrompt();
+  String passwordMinLength();
 
-  String journalSummary();
+  String images();
 
-  String journalDetails();
+  String freeForm();
 
-  String journalPlaceholder();
+  String emailAddress();
 
-  String journalTooltip();
+  String questionnairePrivacyConfig();
 
-  String lessonTitle();
+  String me();
 
-  String lessonSubtitle();
+  String propsAnimation3();
 
-  String lessonMessage();
+  String back();
 
-  String lessonDescription();
+  String alwaysAnonymous();
 
-  String lessonHint();
+  String newLessonFromCoach();
 
-  String lessonLabel();
+  String newPassword();
 
-  String lessonButton();
+  String storageAndData();
 
-  String lessonTitleFor(String value);
+  String coachRemoved(String coachName);
 
-  String lessonHeading();
+  String whenFeedbackAnswer();
 
-  String lessonCaption();
+  String addDescriptionHint();
 
-  String lessonMessageFor(String value);
+  String mustBeSet(String what);
 
-  String lessonPrompt();
+  String restartApp();
 
-  String lessonSummary();
+  String uploadImagesHint();
 
-  String lessonDetails();
+  String editConditions();
 
   /**
    * Three strings of the same type follow one another. Their order cannot be checked by the
    * compiler.
    */
-  String lessonDetailMessage(String first, String second, String third);
+  String activityRange(String activityName, String startDate, String endDate);
 
-  String lessonCountLabelFor(String value, int count);
+  String grams(String amount, int count);
 
-  String loginTitle();
+  String everyoneCanSeePicture();
 
-  String loginSubtitle();
+  String deleteAllQuestion();
 
-  String loginMessage();
+  String videoFromGallery();
 
-  String loginDescription();
+  String myBusinesses();
 
-  String loginCountLabel(int count);
+  String weeksLabel(int count);
 
-  String loginCountLabelFor(String value, int count);
+  String minutes(String amount, int count);
 
-  String loginHint();
+  String followUpQuestion();
 
-  String loginTitleFor(String value);
+  String resetPasswordQuestion(String email);
 
-  String loginLabel();
+  String maxCoachCodes();
 
-  String loginButton();
+  String thanksAnonymous();
 
-  String loginPairLabel(String first, String second);
+  String targetValueForDuration(String activityName, String endDate);
 
-  String loginHeading();
+  String image();
 
-  String loginCaption();
+  String pushNotDeterminedTitle();
 
-  String loginPrompt();
+  String yesThumbs();
 
-  String loginSummary();
+  String writeMessageWithDocument();
 
-  String masteryTitle();
+  String weekly();
 
-  String masterySubtitle();
+  String cupsLabel();
 
-  String masteryMessage();
+  String largeButtons();
 
-  String masteryDescription();
+  String otherPersonFirstName();
 
-  String masteryHint();
+  String createNewActivityLabel();
 
-  String masteryLabel();
+  String averageValue();
 
-  String masteryButton();
+  String habitDurationNote();
 
-  String masteryHeading();
+  String done();
 
-  String masteryCaption();
+  String account();
 
-  String masteryPrompt();
+  String buttonName();
 
-  String masteryTitleFor(String value);
+  String goalQuestion(String activityName);
 
-  String masterySummary();
+  String addRange();
 
-  String masteryDetails();
+  String splitAllRanges();
 
-  String masteryPlaceholder();
+  String hasCoachQuestion();
 
-  String masteryTooltip();
+  String partiallyAgree();
 
-  String masteryWarning();
+  String fillValidEmail();
 
-  String masteryError();
+  String evaluationPlaceholdersNote();
 
-  String masteryConfirmation();
+  String coachInvitedLogsIn();
 
-  String notificationTitle();
+  String submitPublicly();
 
-  String notificationSubtitle();
+  String caloriesLabel();
 
-  String notificationMessage();
+  String noPreviewYet();
 
-  String notificationDescription();
+  String evaluationConditions();
 
-  String notificationHint();
+  String freeTextNothingToConfigure();
 
-  String notificationLabel();
+  String successfullySubmitted();
 
-  String notificationButton();
+  String continueWithoutCoach();
 
-  String notificationHeading();
+  String lessonsHint();
 
-  String notificationCaption();
+  String mainLanguageUnspecified();
 
-  String notificationTitleFor(String value);
+  String takeWhat(String what);
 
-  String notificationMessageFor(String value);
+  String visibleForCoaches(String name);
 
-  String notificationPrompt();
+  String duplicate();
 
-  List<TextSegment> notificationSegments();
+  List<NotificationTemplate> doEverythingTemplates();
 
-  String notificationSummary();
+  String passwordChanged();
 
-  String notificationCountLabelFor(String value, int count);
+  String hours(String amount, int count);
 
-  String notificationDetails();
+  String systemMessage();
 
-  String onboardingTitle();
+  String max60Options();
 
-  String onboardingSubtitle();
+  String errorsMustBeFixed();
 
-  String onboardingPairLabel(String first, String second);
+  String startBiggerThanEnd(String start, String end);
 
-  String onboardingTitleFor(String value);
+  String deleteWeightsQuestion(String title);
 
-  String onboardingMessage();
+  String noThanks();
 
-  String onboardingMessageFor(String value);
+  String invalidDocumentName(String invalidCharacters);
 
-  String onboardingDescription();
+  String writeMessageWithImage();
 
-  String onboardingHint();
+  String startJourney();
 
-  String onboardingLabel();
+  String somethingWrongCheck();
 
-  String onboardingPairMessage(String first, String second);
+  String translate(String language, String what);
 
-  String onboardingButton();
+  String createActivity();
 
-  String onboardingHeading();
+  String templates();
 
-  String onboardingCaption();
+  String automaticallyStart();
 
-  String onboardingDetailMessage(String first, String second, String third);
+  String notInRange(String what, String start, String end);
 
-  String onboardingPrompt();
+  String alwaysLightMode();
 
-  String onboardingSummary();
+  String inviteByEmailNote();
 
-  String onboardingDescriptionFor(String value);
+  String needsTranslation(String language);
 
-  String onboardingDetails();
+  String languageTag();
 
-  String profileTitle();
+  String activityUnitType();
 
-  String profileTitleFor(String value);
+  String deleteBrandingWarning(String brandingName);
 
-  String profileSubtitle();
+  String exampleImproveCommunication();
 
-  String profileMessage();
+  String finished();
 
-  String profileDescription();
+  String answer();
 
-  String profileHint();
+  String invitationsSentTo();
 
-  String profileLabel();
+  String yourMedia();
 
-  String profileButton();
+  String placeholdersAutoConverted();
 
-  List<TextSegment> profileSegments();
+  List<NotificationTemplate> continueLikeLastWeekTemplates();
 
-  String profileHeading();
+  String interactions();
 
-  String profileCaption();
+  String deleteAccountEmoji();
 
-  String profilePrompt();
+  String createNewActivityButton();
 
-  String profileSummary();
+  String replace();
 
-  String profileDetails();
+  String propsAnimation5();
 
-  String profilePlaceholder();
+  String keyboardForMessage();
 
-  String profileTooltip();
+  String keyboardMissing();
 
-  String quizPairLabel(String first, String second);
+  String videoTooSmall(String size, String minSize);
 
-  String quizTitle();
+  String percentage();
 
-  String quizSubtitle();
+  String changePassword();
 
-  String quizMessage();
+  String changedFocus();
 
-  String quizProgressLabel(int current, int total);
+  String messagesFromChats(int messageCount, int chatCount);
 
-  String quizDescription();
+  String noFeedbackQuestionnaire();
 
-  String quizHint();
+  String clientUsedCode();
 
-  String quizLabel();
+  String lastName();
 
-  String quizPairMessage(String first, String second);
+  String appFunctionLink(String appName, String function);
 
-  String quizButton();
+  String termsOfService();
 
-  String quizHeading();
+  String noConditionsMatch();
 
-  String quizCaption();
+  String nextMonth();
 
-  String quizPrompt();
+  String lifeWithColors();
 
-  String quizSummary();
+  String unsupported();
 
-  String quizTitleFor(String value);
+  String whyCancel(String what);
 
-  String quizDetails();
+  String testPushDescription();
 
-  String quizPlaceholder();
+  String piecesLabel();
 
-  String quizProgressMessage(int current, int total);
+  String defaultSmallerThanMin(int defaultValue, int minValue);
 
-  String registrationTitle();
+  String allowedMoreCoaches();
 
-  String registrationTitleFor(String value);
+  String pathLabel(String number);
 
-  String registrationSubtitle();
+  String feedbackQuestionnaireLanguage();
 
-  String registrationMessage();
+  String minutesLabel();
 
-  String registrationDescription();
+  String sendVideo();
 
-  String registrationHint();
+  String codeConnectNote();
 
-  String registrationProgressLabel(int current, int total);
+  String weekProgress(int totalWeeks, int week);
 
-  String registrationLabel();
+  String clientAllowsQuestionnaireAccess();
 
-  String registrationButton();
+  String freeTextNoMediaNote();
 
-  String registrationHeading();
+  String noActivityRunning();
 
-  String registrationCaption();
+  String deleteAnswer();
 
-  String registrationPrompt();
+  String deleteRange();
 
-  String registrationSummary();
+  String conditionMatchNote();
 
-  String registrationCountLabel(int count);
+  String noConnectionForValue(int value);
 
-  String registrationCountLabelFor(String value, int count);
+  String pieces(String amount, int count);
 
-  String registrationDetails();
+  String logoutWarning();
 
-  String registrationPlaceholder();
+  String finishedInteractionsNote();
 
-  String settingsTitle();
+  String noGoalsYet();
 
-  String settingsTitleFor(String value);
+  String deleteBusinessBrandingWarning(String brandingName);
 
-  String settingsSubtitle();
+  String uploadVideosHint();
 
-  String settingsMessage();
+  String termsAndPrivacy();
 
-  String settingsDescription();
+  String logOutAnyway();
 
-  String settingsMessageFor(String value);
+  String updateAppManually(String appName);
 
-  String settingsHint();
+  String colorsChangeNote();
 
-  String settingsDescriptionFor(String value);
+  String needsOsVersion(String version);
 
-  String settingsLabel();
+  String invalidStateResave();
 
-  List<TextSegment> settingsSegments();
+  List<NotificationTemplate> activityMediumMessage();
 
-  String settingsButton();
+  String createInteraction();
 
-  String settingsHeading();
+  String invite();
 
-  String settingsCaption();
+  String locale();
 
-  String settingsPrompt();
+  String evaluationOption();
 
-  String settingsSummary();
+  String confirmYes();
 
-  String settingsDetails();
+  String flipHorizontally();
 
-  String settingsPlaceholder();
+  String privacyPolicy();
 
-  String taskTitle();
+  String nightModeBehavior();
 
-  String taskSubtitle();
+  String thumbnailQuestion();
 
-  String taskMessage();
+  String allowedMoreEmployees();
 
-  String taskDescription();
+  String colorsExplanationTitle();
 
-  String taskHint();
+  String mediaCenter();
 
-  String taskTitleFor(String value);
+  String deleteAnswerQuestion(String content);
 
-  String taskLabel();
+  String interactionDocument();
 
-  String taskButton();
+  String unlock();
 
-  String taskHeading();
+  String nextWeek();
 
-  String taskCaption();
+  String managerCreatedInteraction();
 
-  String taskMessageFor(String value);
+  String deleteInvitationMessage(String title);
 
-  String taskPrompt();
+  String enterCoachCode();
 
-  String taskSummary();
+  String weekLabel();
 
-  String taskDetails();
+  String feedbackQuestionnaireFromCoach();
 
-  String taskDescriptionFor(String value);
+  String compressing(String progress);
 
-  String taskPlaceholder();
+  String colors();
 
-  String taskTooltip();
+  String interactionDescription();
 
-  String taskWarning();
+  String yesterday();
 
-  String updateTitle();
+  String videoLibrary();
 
-  String updateSubtitle();
+  String inProgress();
 
-  String updateMessage();
+  String deleteSelfReflection();
 
-  String updateDescription();
+  String deleteInvitation();
 
-  String updateHint();
+  String createFirstMessage();
 
-  List<TextSegment> updateSegments();
+  List<NotificationTemplate> gentleReminderTemplates();
 
-  String updateTitleFor(String value);
+  String notificationsAllowPrompt(String appName);
 
-  String updateLabel();
+  String selectButtonTextLabel();
 
-  String updateButton();
+  String bestIfHundredPercent();
 
-  String updateMessageFor(String value);
+  String messageNotSupported(String appName);
 
-  String updateHeading();
+  String certificateEmoji();
 
-  String updateCaption();
+  String clientSendsChatMessage();
 
-  String updatePrompt();
+  String businessInvitedLogsIn();
 
-  String updateSummary();
+  String alrightGotIt();
 
-  String updateDescriptionFor(String value);
+  String addCoachQuestion(String coachName);
 
-  String updateDetails();
+  String documents();
 
-  String updatePlaceholder();
+  String metersLabel();
 
-  String videoTitle();
+  String keyboardValuesNote();
 
-  String videoSubtitle();
+  String notAllowed();
 
-  String videoMessage();
+  String unfinishedInteractions();
 
-  String videoDescription();
+  String needOneMessage();
 
-  String videoProgressLabel(int current, int total);
+  String defaultBiggerThanMax(int defaultValue, int maxValue);
 
-  String videoHint();
+  String onPrimary();
 
-  String videoLabel();
+  String deleteEvaluationWeights();
 
-  String videoCountLabelFor(String value, int count);
+  String cups(String amount, int count);
 
-  String videoButton();
+  String sameOfSomething();
 
-  String videoPairLabel(String first, String second);
+  String videoTooShort(String duration, String minDuration);
 
-  String videoHeading();
+  String appLinks();
 
-  String videoCaption();
+  String tryLanguageQuestion();
 
-  String videoPrompt();
+  String sendDocument();
 
-  String videoSummary();
+  String startSomething();
 
-  String videoDetails();
+  String rewardWithCertificate();
 
-  String videoPlaceholder();
+  String steps();
 
-  String videoTooltip();
+  String invalidWeights();
 
-  String welcomeTitle();
+  String userAccountRequired();
 
-  String welcomeSubtitle();
+  String noAnswers();
 
-  String welcomeMessage();
+  String clientLoginReminder();
 
-  String welcomeDescription();
+  String create();
 
-  String welcomeHint();
+  String noBrandingYet();
 
-  String welcomeLabel();
+  String fullName();
 
-  String welcomeButton();
+  String saveSelfReflectionQuestion();
 
-  String welcomeTitleFor(String value);
+  String ofDaily(String daily);
 
-  List<TextSegment> welcomeSegments();
+  List<NotificationTemplate> stillSomethingTemplates();
 
-  String welcomeHeading();
+  String feedbackQuestionnaireAnswer();
 
-  String welcomeCaption();
+  String mediaShareable();
 
-  String welcomePrompt();
+  String ignore();
 
-  String welcomeSummary();
+  String rangesNote();
 
-  String welcomeDetails();
+  String finishUnitLuck();
 
-  String welcomePlaceholder();
+  String getUsernameHeader();
 
-  String welcomeTooltip();
+  String deleteFeedbackAnswer();
 
-  String exerciseTitle();
+  String notAgree();
 
-  String exerciseSubtitle();
+  String feedbackPublic();
 
-  String exerciseMessage();
+  String ok();
 
-  String exerciseDescription();
+  String maxEmployees();
 
-  String exerciseHint();
+  String interactionFromCoach();
 
-  String exerciseLabel();
+  String serverUpdating();
 
-  String exerciseButton();
+  String connectingTogether();
 
-  String exerciseHeading();
+  String minimumValue();
 
-  String exerciseCaption();
+  String personalCoachingTagline();
 
-  String exercisePrompt();
+  String noQuestionnaireYet();
 
-  String exerciseTitleFor(String value);
+  String setMainLanguage(String language);
 
-  String exerciseSummary();
+  String deleteAvatar();
 
-  String exerciseDetails();
+  String documentsListedNote();
 
-  String exercisePlaceholder();
+  String localDate();
 
-  String exerciseTooltip();
+  String newPasswordSent();
 
-  String exerciseWarning();
+  String highestValue();
 
-  String rewardTitle();
+  String feedbackEndsNothing();
 
-  String rewardSubtitle();
+  String aspectRatioUnsupported();
 
-  String rewardMessage();
+  String startButtonText();
 
-  String rewardDescription();
+  String libraryAllowRequest();
 
-  String rewardHint();
+  String touchFeedback();
 
-  String rewardLabel();
+  String createQuestionnaire();
 
-  String rewardButton();
+  String feedbackAnswererNote();
 
-  String rewardHeading();
+  String whenMoreCodes();
 
-  String rewardCaption();
+  String feedbackDocument();
 
-  String rewardPairLabel(String first, String second);
+  String matchesValues(String jamesEvaluationConditionNumber, String jamesEvaluationConditionValues);
 
-  String rewardPairMessage(String first, String second);
+  String isSetMultiple(String what, String value);
 
-  String rewardTitleFor(String value);
+  String deleteMessageQuestion(String message);
 
-  String rewardMessageFor(String value);
+  String unableToPreview(String supportedDocuments);
 
-  String rewardPrompt();
+  String secondary2();
 
-  String rewardSummary();
+  String clientConnected();
 
-  String rewardDetails();
+  String invalidStateModify();
 
-  String skillTitle();
+  String allowedMoreCodes();
 
-  String skillSubtitle();
+  String evaluationConditionsEmoji();
 
-  String skillMessage();
+  String evaluationConditionLabel();
 
-  String skillTitleFor(String value);
+  String containsTranslations(String language);
 
-  String skillDescription();
+  String pushDeactivatedNote();
 
-  String skillMessageFor(String value);
+  String invalidVideoId(String videoId);
 
-  String skillHint();
+  String evaluationWeights();
 
-  String skillLabel();
+  String continuously();
 
-  String skillPairLabel(String first, String second);
+  String inviteQuestion(String invitee, String questionnaire);
 
-  String skillDescriptionFor(String value);
+  String businessNotifications(String appName);
 
-  String skillButton();
+  String myCoaches();
 
-  String skillHeading();
+  String password();
 
-  String skillCaption();
+  String increasedMaxCodes();
 
-  String skillPrompt();
+  String createEvaluation();
 
-  String skillSummary();
+  String moreOfSomething();
 
-  String coachTitle();
+  String mostRecentUnit();
 
-  String coachTitleFor(String value);
+  String deleteEvaluationQuestion(String evaluationName);
 
-  String coachMessageFor(String value);
+  String noActivityFrom(String name);
 
-  String coachSubtitle();
+  String deleteLabel();
 
-  String coachMessage();
+  String green();
 
-  String coachDescription();
+  String uploadDocumentsHint();
 
-  String coachHint();
+  String help();
 
-  String coachLabel();
+  String getRecordLabel();
 
-  String coachButton();
+  String createYourFirstMessage();
 
-  String coachDescriptionFor(String value);
+  String configuration(String what);
 
-  String coachHeading();
+  String stepsMinOne();
 
-  String coachCaption();
+  String activityEmoji();
 
-  String coachPrompt();
+  String kilometersLabel();
 
-  String coachLabelFor(String value);
+  String formatSequenceLabel(String number);
 
-  String coachSummary();
+  String activitiesLabel();
 
-  String sessionTitle();
+  String language();
 
-  String sessionSubtitle();
+  String feedbackDescription();
 
-  String sessionMessage();
+  String noFreeCodesWhenAdded();
 
-  String sessionDescription();
+  String lastNameQuestion();
 
-  String sessionHint();
+  String propsAnimation2();
 
-  String sessionLabel();
+  String increasedMaxCoaches();
 
-  String sessionButton();
-
-  String sessionCountLabel(int count);
-
-  String sessionHeading();
-
-  String sessionCaption();
-
-  String sessionTitleFor(String value);
-
-  String sessionPrompt();
-
-  String sessionSummary();
-
-  String sessionDetails();
-
-  String sessionPlaceholder();
-
-  String sessionMessageFor(String value);
-
-  String sessionPairLabel(String first, String second);
-
-  String sessionTooltip();
-
-  String sessionWarning();
-
-  String conversationTitle();
-
-  String conversationSubtitle();
-
-  String conversationMessage();
-
-  String conversationDescription();
-
-  String conversationHint();
-
-  String conversationTitleFor(String value);
-
-  String conversationLabel();
-
-  String conversationPairLabel(String first, String second);
-
-  String conversationButton();
-
-  String conversationHeading();
+  String myClients();
 
   /**
-   * cancel, close, edit and next carry no section prefix, although they sit among section methods.
+   * Count methods take a plain int. Zero and negative values are not rejected here, so each
+   * implementation decides what they produce.
    */
+  String warningsTitle(int count);
+
+  String savingChanges();
+
+  String certificatePlaceholdersNote();
+
+  String notificationsClients(String appName);
+
+  String addCategory();
+
+  String mediaCenterEmoji();
+
+  String mediaCenterPreview();
+
+  String documentBeingPrepared();
+
+  String upcomingActivitiesNotifications(String appName);
+
+  String invalidScheme(String what, String link);
+
+  String feedbackRequiresAccount();
+
+  String invitationsFrom();
+
+  String newEmailAddress();
+
+  String noThumbs();
+
+  String continueLabel();
+
+  String passwordProtectedUnsupported();
+
+  String maximumValue();
+
+  String deleteTitleQuestion(String jamesEvaluationConditionTitle);
+
+  String overlay();
+
+  String unsupportedMediaType(String unsupported, String supportedTypes);
+
+  String activityNameToStart();
+
+  String documentSize();
+
   String cancel();
 
-  String conversationCaption();
+  String clientLogin();
 
-  String conversationPrompt();
+  String evaluationMode();
 
-  String conversationSummary();
+  String clickToSetOne();
 
-  String conversationDetails();
+  String millilitersLabel();
 
-  String conversationPlaceholder();
+  String feedbackPublicInvite();
 
-  String conversationTooltip();
+  String lottieAnimations();
 
-  String conversationWarning();
+  String background1();
 
   String close();
 
-  String milestoneTitle();
+  String formattedEvaluationText();
 
-  String milestoneSubtitle();
+  String merchandise();
 
-  String milestoneMessage();
+  String createActivityWithGoal();
 
-  String milestoneDescription();
+  String deleteFeedback();
 
-  List<TextSegment> milestoneSegments();
+  List<NotificationTemplate> justWowTemplates();
 
-  String milestoneCountLabel(int count);
+  String answersCount(int count);
 
-  String milestoneHint();
+  String settings();
 
-  String milestoneLabel();
+  String testHere();
 
-  String milestoneProgressLabel(int current, int total);
+  String maxNotDividable(int maxValue, int steps);
 
-  String milestoneButton();
+  String feedbackNoImageNote();
 
-  String milestoneHeading();
+  String deleteEvaluationCondition();
 
-  String milestoneCaption();
+  String goalName();
 
-  String milestonePrompt();
+  String message();
 
-  String milestoneSummary();
+  String deleteLinkQuestion();
 
-  String milestoneDetails();
+  String deleteCertificate();
 
-  String milestonePlaceholder();
+  String emailEmoji();
 
-  String milestoneTooltip();
+  String noJournalingEntry();
 
-  String reminderTitleFor(String value);
+  String deleteAccountConfirm(String expectedValue);
 
-  String reminderMessageFor(String value);
+  String invalidDocumentId(String fileId);
 
-  String reminderTitle();
+  String yourVideo();
 
-  String reminderSubtitle();
+  String behavior();
 
-  String reminderMessage();
+  String getEmptyTitle();
 
-  String reminderDescription();
+  String noVideosYet();
 
-  String reminderHint();
+  String yourFirstName();
 
-  String reminderLabel();
+  String notificationsEmoji();
 
-  String reminderButton();
+  String profilePicturePrivacy();
 
-  String reminderHeading();
+  String unitNotWorked();
 
-  String reminderCaption();
+  String chooseCategory();
 
-  String reminderPrompt();
+  String contactViaEmail();
 
-  String reminderSummary();
+  String imprint();
 
   String edit();
 
-  String reminderDetails();
+  String onlyConnectedCanSeePicture();
 
-  String reminderPlaceholder();
+  String noConditionsNoDefault();
 
-  String reminderTooltip();
+  String activityDirection();
 
-  String scheduleTitleFor(String value);
+  String neededFix(String error);
 
-  String scheduleTitle();
+  String skipButtonText();
 
-  String scheduleSubtitle();
-
-  /**
-   * Unlike the CountLabelFor methods, the count comes first here, followed by two strings whose
-   * order the compiler cannot check.
-   */
-  String scheduleCountDetailMessage(int count, String first, String second);
-
-  String scheduleMessage();
-
-  String scheduleMessageFor(String value);
-
-  String scheduleDescription();
-
-  String scheduleDescriptionFor(String value);
-
-  String scheduleHint();
-
-  String scheduleLabel();
-
-  List<TextSegment> scheduleSegments();
+  String successfullySaved();
 
   /**
-   * This is a second segment list for the schedule section, separate from scheduleSegments.
-   * Implementations must supply both.
+   * Unlike the methods taking a string and a count, the count comes first here, followed by two
+   * strings whose order the compiler cannot check.
    */
-  List<TextSegment> scheduleBodySegments();
+  String maxLengthExceeded(int maxLength, String what, String value);
 
-  String scheduleButton();
+  String certificates();
 
-  String scheduleHeading();
+  String deleteCertificateQuestion(String certificateName);
 
-  String scheduleCaption();
+  String freeFormAnswer();
 
-  String scheduleLabelFor(String value);
+  String whatToDo(String activityName);
 
-  String schedulePrompt();
+  String notificationIssues();
 
-  String reportTitle();
+  String manage();
 
-  String reportCountLabelFor(String value, int count);
+  List<NotificationTemplate> weekBeginsTemplates();
 
-  String reportSubtitle();
+  List<NotificationTemplate> activityHighMessage();
 
-  String reportMessage();
+  String libraryAccessGranted();
 
-  String reportDescription();
+  String durationMinOne();
 
-  String reportHint();
+  String dark();
 
-  String reportLabel();
+  String summarySomeAnswers(String title);
 
-  String reportButton();
+  String otherPersonFullName();
 
-  String reportHeading();
+  String emailLabel();
 
-  String reportCaption();
+  String duplicateId(String id, int count);
 
-  String reportTitleFor(String value);
+  String videosListedNote();
 
-  String reportPrompt();
+  String amazing();
 
-  String reportSummary();
+  String save();
 
-  String reportMessageFor(String value);
+  String clientInvitedLogsIn();
 
-  String reportCountMessageFor(String value, int count);
+  String needFollowUp();
 
-  String reportDetails();
+  String coachSharedInteraction();
 
-  String reviewTitle();
+  String testPushName();
 
-  String reviewSubtitle();
+  String finishedActivities();
 
-  String reviewMessage();
+  String whatToDoWith(String activityName);
 
-  String reviewDescription();
+  String chooseOption();
 
-  String reviewHint();
+  String imageViaLibrary();
 
-  String reviewLabel();
+  String idInvalid(String id);
 
-  String reviewButton();
+  String times(String amount, int count);
 
-  String reviewHeading();
+  String certificateTitle();
 
-  String reviewCaption();
+  String documentLibrary();
 
-  String reviewTitleFor(String value);
+  String onBottomNavigation();
 
-  String reviewPrompt();
+  String connectionsToMissingMessages();
 
-  String reviewSummary();
+  String portionsLabel();
 
-  String reviewDetails();
+  String videoResolution();
 
-  String reviewPlaceholder();
+  String removeAsCoach();
 
-  String reviewCountLabelFor(String value, int count);
+  String search();
 
-  String resourceTitle();
+  String noInternet();
 
-  String resourceSubtitle();
+  String businessLoginReminder();
 
-  String resourceTitleFor(String value);
+  String addProfilePictureHint(String appName);
 
-  String resourceMessage();
+  String letsStart();
 
-  String resourceDescription();
+  String couldNotSaveFile();
 
-  String resourcePairLabel(String first, String second);
+  String createAutomatedEvaluation();
 
-  String resourceHint();
+  String loggedOutForSecurity();
 
-  String resourceLabel();
+  String calories(String amount, int count);
 
-  String resourceButton();
+  String deleteAccount();
 
-  String resourceMessageFor(String value);
+  String changeLastName();
 
-  String resourceHeading();
+  String deleteFeedbackAnswerQuestion(String title);
 
-  String resourceDescriptionFor(String value);
+  String emailRequiredAddCoach();
 
-  String resourceCaption();
+  String audioBitRate();
 
-  String resourcePrompt();
+  String whatsNew(String appName, String version);
 
-  String resourceLabelFor(String value);
+  String myGroups();
 
-  String resourceSummary();
+  String myCodes();
 
-  String resourceDetails();
+  String document();
 
-  String resourcePlaceholder();
+  String weightsWithoutEvaluation(String title);
 
-  String searchTitle();
+  String lessOfSomething();
 
-  String searchSubtitle();
+  String updateAppRequired(String appName);
 
-  List<String> searchItems();
+  String coachSendsChatMessage();
 
-  String searchTitleFor(String value);
+  String internationalization();
 
-  String searchMessage();
+  String ofWeekly(String weekly);
 
-  String searchMessageFor(String value);
+  String couldNotCompressFile();
 
-  String searchDescription();
+  String playOnceReverse();
 
-  String searchHint();
+  String logOutQuestion();
 
-  String searchLabel();
+  String openLabel();
 
-  String searchButton();
+  String summary();
 
-  String searchHeading();
+  List<String> praiseMessages();
 
-  String searchCaption();
+  String interactionOverwritten(String interactionName);
 
-  String searchPrompt();
+  String tomorrow();
 
-  String searchSummary();
+  String deleteLanguageWarning(String language);
 
-  String searchDetails();
+  String remindInvitedClient();
 
-  String syncTitle();
+  String activityName();
 
-  String syncSubtitle();
+  String clientFeedbackQuestionnaire();
 
-  String syncMessage();
+  String answeredFrom();
 
-  String syncDescription();
+  String interactionFromManager();
 
-  String syncHint();
+  String codesIncreased();
 
-  String syncLabel();
+  String deleteLink();
 
-  String syncButton();
+  String idle();
 
-  String syncHeading();
+  String smartPlaceholders();
 
-  String syncCaption();
+  String imprintLabel();
 
-  String syncPrompt();
+  String createFirstActivity();
 
-  String syncSummary();
+  String keyboardsIntro();
 
-  String syncDetails();
+  String statistics();
 
-  String syncPlaceholder();
+  String durationLabel();
 
-  String syncTooltip();
+  String preview();
 
-  String syncWarning();
+  String deleteAll();
 
-  String syncError();
+  String noParticipants();
 
-  String syncConfirmation();
+  String saveOrDiscardQuestion();
 
-  String downloadPairLabel(String first, String second);
+  String lowestValue();
 
-  String downloadTitle();
+  String resetFeatureFlags();
 
-  String downloadTitleFor(String value);
+  String coachMotivatedActivity();
 
-  String downloadSubtitle();
+  String yes();
 
-  String downloadMessage();
+  String termsOfServiceCapital();
 
-  String downloadDescription();
+  String feedbackInvitationsReminder();
 
-  String downloadHint();
+  String activityNameToBeStarted();
 
-  String downloadMessageFor(String value);
+  String languageToAdd();
 
-  String downloadLabel();
+  String videoTooLong(String duration, String maxDuration);
 
-  String downloadButton();
+  String editLabel();
 
-  String downloadHeading();
+  String evaluationConditionsMissing(String title);
 
-  String downloadCaption();
+  String categoryMissing();
 
-  String downloadDescriptionFor(String value);
+  String contact();
 
-  String downloadPrompt();
+  String defaultValue();
 
-  String downloadLabelFor(String value);
+  String noInvitedAnyone();
 
-  String downloadHintFor(String value);
+  String deleteBrandingSimple(String brandingName);
 
-  String downloadSummary();
+  String clickToSetVideo();
 
-  String downloadDetails();
+  String freeText();
 
-  String uploadTitleFor(String value);
+  String playOnce();
 
-  String uploadTitle();
+  String businessLogin();
 
-  String uploadSubtitle();
+  String freeSpaceQuestion(String size);
 
-  String uploadMessage();
+  String smallButtons();
 
-  String uploadDescription();
+  String noWeightsForOption(String jamesEvaluationOptionName);
 
-  String uploadMessageFor(String value);
+  String invalidImageId(String imageId);
 
-  String uploadHint();
+  String testingConditions();
 
-  String uploadLabel();
+  String savingAnswers();
 
-  String uploadButton();
+  String someAnswersConditions(String title);
 
-  String uploadHeading();
+  String reorderEmoji();
 
-  String uploadCaption();
+  String interactionName();
 
-  String uploadProgressLabel(int current, int total);
+  String anonymousFeedbackInvite();
 
-  String uploadPrompt();
+  String warningsFixQuestion();
 
-  String uploadSummary();
+  String mustBeSetOrEmpty(String what);
 
-  String uploadDescriptionFor(String value);
+  String getSelectText();
 
-  String uploadDetails();
+  String pushNotDeterminedButton();
 
-  String chatTitle();
+  String unknownLanguage();
 
-  String chatSubtitle();
+  String feedbackImage();
 
-  String chatMessage();
+  String activityTargetValue();
 
-  String chatDescription();
+  String notDividableDefault(int defaultValue, int steps);
 
-  String chatHint();
+  String evaluationPlaceholdersEmoji();
 
-  String chatLabel();
+  String testingArea();
 
-  String chatButton();
+  String deleteCoachBranding(String brandingName);
 
-  String chatHeading();
+  String imagesListedNote();
 
-  String chatCaption();
+  String send();
 
-  String chatPrompt();
+  String genericError();
 
-  String chatSummary();
+  String imageLibrary();
 
-  String chatDetails();
+  String clickToSetDocument();
 
-  String chatPlaceholder();
+  String keyboardsAwesome();
 
-  String chatTitleFor(String value);
+  String sliderConditionsNote();
+
+  String previewMediaCenterNote();
+
+  String newQuestionnaire();
+
+  String selectFollowUpMessage();
+
+  String notifications();
+
+  String videoViaLibrary();
+
+  String personalizedProgressNotifications();
+
+  String bestIfDifferentOptions();
+
+  String deleteRangeQuestion(String content);
 
   String next();
 
-  String chatMessageFor(String value);
+  String summaryPrefix(String summary);
 
-  String groupTitle();
+  String submittingPublicly();
 
-  String groupSubtitle();
+  String cancelActivity();
 
-  String groupMessage();
+  String bottomNavigation();
 
-  String groupDescription();
+  String maxCoaches();
 
-  String groupHint();
+  String privacyPolicyLabel();
 
-  String groupLabel();
+  String onlyYouSeePicture();
 
-  String groupTitleFor(String value);
+  String finishedOn(String date);
 
-  String groupButton();
+  String clientActivity();
 
-  String groupHeading();
+  String reorder();
 
-  String groupProgressLabel(int current, int total);
+  /**
+   * Progress methods take current and then total. Nothing here enforces that current stays within
+   * total, or that total is nonzero.
+   */
+  String selectedCount(int selected, int total);
 
-  String groupMessageFor(String value);
+  String deleteEvaluationOptionQuestion(String jamesEvaluationOptionName);
 
-  String groupCaption();
+  String background3();
 
-  String groupPrompt();
+  String clickToSetImage();
 
-  String groupSummary();
+  String share();
 
-  String groupDetails();
+  String feedbackName();
 
-  String groupPlaceholder();
+  String change();
 
-  String groupPairLabel(String first, String second);
+  String fileTooBig(String length, String maxLength);
 
-  String groupTooltip();
+  String alwaysNightMode();
 
-  String courseTitle();
+  String addEvaluationOption();
 
-  String courseTitleFor(String value);
+  String removeCoachWarning(String coachName);
 
-  String courseSubtitle();
+  String clickToSetMedia();
 
-  String courseMessage();
+  String hoursLabel();
 
-  String courseDescription();
+  String mobileData();
 
-  List<TextSegment> courseSegments();
+  List<NotificationTemplate> thisWeekTemplates();
 
-  String courseCountLabel(int count);
+  String errorsCount(int count);
 
-  String courseHint();
+  String journaling();
 
-  String courseLabel();
+  String rearrangeNote();
 
-  String courseButton();
+  String evaluationName();
 
-  String courseMessageFor(String value);
+  String deleteAnonymousAnswerQuestion(String title);
 
-  String courseHeading();
+  String previewFirstPage();
 
-  String courseDescriptionFor(String value);
+  String shortSummaryNote(String appName);
 
-  String courseLabelFor(String value);
+  String howLongQuestion(String activityName);
 
-  String courseCaption();
+  String videoBeingPrepared();
 
-  String coursePrompt();
+  String welcome();
 
-  String courseSummary();
+  String defaultConnectionMatches();
 
-  String modulePairLabel(String first, String second);
+  String deleteInvitationWarning(String inviter, String questionnaire);
 
-  String moduleTitle();
+  String lottieNote();
 
-  String moduleSubtitle();
+  String documentName();
 
-  String moduleTitleFor(String value);
+  String whenStart(String activityName);
 
-  String moduleMessage();
+  String conditionsExamNote();
 
-  String moduleCountLabelFor(String value, int count);
+  String euros(String amount, int count);
 
-  String moduleDescription();
+  String rotate();
 
-  String moduleCountMessageFor(String value, int count);
+  String startedOnRunning(String startDate, int remainingWeeks);
 
-  String moduleHint();
+  String yourImage();
 
-  String moduleLabel();
+  String validationMessage();
 
-  String moduleButton();
+  String evaluationOptionDescription();
 
-  String moduleMessageFor(String value);
+  String feedbackPrivacyWarning(String jamesFeedbackPrivacyExplanation);
 
-  String moduleHeading();
+  String coachLogin();
 
-  String moduleCaption();
+  String newActivityFromCoach();
 
-  String modulePrompt();
+  String active();
 
-  String moduleDescriptionFor(String value);
+  String defineDefault(String what);
 
-  String assignmentTitle();
+  String notificationTimeQuestion();
 
-  String assignmentSubtitle();
+  String noThumbsReply();
 
-  String assignmentTitleFor(String value);
+  String goalsQuestion(String activityName);
 
-  String assignmentMessage();
+  String today();
 
-  List<String> assignmentItems();
+  List<String> nextSteps();
 
-  String assignmentPairLabel(String first, String second);
+  String translateFromTo(String from, String to);
 
-  String assignmentCountLabel(int count);
+  String newMessagesCount(int count);
 
-  String assignmentDescription();
+  String success();
 
-  String assignmentHint();
+  String automaticallyDownload();
 
-  String assignmentLabel();
+  String email();
 
-  String assignmentButton();
+  String alwaysPublic();
 
-  String assignmentHeading();
+  String open();
 
-  List<TextSegment> assignmentSegments();
+  List<NotificationTemplate> activityLowMessage();
 
-  String assignmentCountLabelFor(String value, int count);
+  String liters(String amount, int count);
 
-  String assignmentProgressLabel(int current, int total);
+  String minBiggerThanMax(int minValue, int maxValue);
 
-  String assignmentMessageFor(String value);
+  String allowedMediaTypes(String mediaTypes);
 
-  String assignmentCaption();
+  String interactionLibrary();
 
-  String assignmentPrompt();
+  String reset();
 
-  String gradeTitle();
+  String newActivity();
 
-  String gradeTitleFor(String value);
+  String whatGoals(String activityName);
 
-  String gradeSubtitle();
+  String testMailDescription();
 
-  String gradeMessage();
+  String levelUpGameNote();
 
-  String gradeDescription();
+  String participantDecides();
 
-  String gradePairLabel(String first, String second);
+  String acceptTerms(String first, String second);
 
-  String gradeMessageFor(String value);
+  String noOneAnswered(String questionnaireName);
 
-  String gradeHint();
+  String noCertificatesYet();
 
-  String gradeLabel();
+  String registerAction();
 
-  String gradeButton();
+  String insertMessageHint();
 
-  String gradeHeading();
+  String noCoachSupport();
 
-  String gradeCaption();
+  String placeholders();
 
-  String gradePrompt();
+  String coachProfile();
 
-  String gradeSummary();
+  String coachWantsLibraryPermission();
 
-  String gradeDetails();
+  String background2();
 
-  String gradePlaceholder();
+  String myFeedbackToOthers();
 
-  String gradeDescriptionFor(String value);
+  String targetValueQuestion(String activityName);
 
-  String gradeTooltip();
+  String videoViaCamera();
 
-  String gradeWarning();
+  String propsAnimation4();
 
-  String streakCountLabelFor(String value, int count);
+  String kilometers(String amount, int count);
 
-  String streakTitle();
+  String primary1();
 
-  String streakSubtitle();
+  String runningActivities();
 
-  String streakMessage();
+  String activityMotivationFromCoach();
 
-  String streakTitleFor(String value);
+  String deleteFeedbackQuestion(String jamesFeedbackName);
 
-  String streakDescription();
+  String orLoginKnown();
 
-  String streakHint();
+  String propsAnimation1();
 
-  String streakLabel();
+  String certificate();
 
-  String streakPairLabel(String first, String second);
+  String videoTooBig(String length, String maxLength);
 
-  String streakButton();
+  String secondary1();
 
-  String streakHeading();
+  String documentViaLibrary();
 
-  String streakCaption();
+  String deleteInvitationLabel();
 
-  String streakMessageFor(String value);
+  String deleteSequencerQuestion(String jamesSequencerTitle);
 
-  String streakPrompt();
+  String disconnectConnection();
 
-  String streakDescriptionFor(String value);
+  String unusedMessage(String message);
 
-  String streakSummary();
+  String coachAsksMoreCodes();
 
-  String streakLabelFor(String value);
+  String selfConnectedMessage(String message);
 
-  String streakDetails();
+  String placeholdersPersonalize();
 
-  String streakPlaceholder();
+  String answeringPaths();
 
-  String surveyTitle();
+  String businessProfile();
 
-  String surveySubtitle();
+  String shareable();
 
-  String surveyMessage();
+  String howCalled();
 
-  String surveyDescription();
+  String finishUnitForCertificate();
 
-  String surveyHint();
+  String useAsTemplate();
 
-  String surveyLabel();
+  String perfectRestarting();
 
-  String surveyButton();
+  String submitAnonymously();
 
-  String surveyHeading();
+  String reflect();
 
-  String surveyCaption();
+  String deleteEvaluation();
 
-  String surveyPrompt();
+  String unsavedChanges();
 
-  String surveySummary();
+  String onSecondary();
 
-  String surveyDetails();
+  String unattainable();
 
-  String surveyPlaceholder();
+  String interactionLanguageQuestion();
 
-  String surveyTooltip();
+  String litersLabel();
 
-  String surveyWarning();
+  String pickerKeyboardEmpty();
 
-  String surveyError();
+  String coachChatMessage();
 
-  String surveyConfirmation();
+  String badLuckTryAgain();
 
-  String surveySuccess();
+  String myQuestionnaires();
 
-  String surveyEmptyState();
+  String emailRequiredEditing();
 
-  String noteTitle();
+  String followSystemBehavior();
 
-  String noteSubtitle();
+  String profile();
 
-  String noteMessage();
+  String gramsLabel();
 
-  String noteDescription();
+  String newHere();
+
+  String timesLabel();
+
+  String visibleForCoachesLabel(String name);
+
+  String journalingEntry();
+
+  String andMore();
+
+  String milliliters(String amount, int count);
+
+  String setAsMainLanguage(String language);
+
+  List<String> lessonCompletedMessages();
+
+  String interactionCategory();
+
+  String certificateGamification();
+
+  List<NotificationTemplate> activityVeryHighMessage();
+
+  String scale();
+
+  String clientAllowsActivityAccess();
+
+  String ratherDisagree();
+
+  String whyGoalBeingStarted(String activityName);
+
+  String smallNotice();
+
+  String coachInteractionUnfinished();
+
+  String accomplished();
+
+  String light();
+
+  String deleteSelfReflectionQuestion(String title);
+
+  String sameConnectionForAll();
+
+  String registration();
+
+  String deleteAccountNoCoaches(String expectedValue);
+
+  String deleteCategory();
+
+  String speed();
+
+  String privateLabel();
+
+  String portions(String amount, int count);
+
+  String inLanguage(String text, String language);
+
+  String increasedMaxEmployees();
+
+  String feedbackInviteNote();
+
+  String answerWhenDone();
+
+  String noPersonalizedBranding();
+
+  List<NotificationTemplate> hurryUpTemplates();
+
+  String noDocumentsYet();
+
+  List<NotificationTemplate> fillUpTemplates();
+
+  String unitNotCompleted();
+
+  String goodJobFixing();
+
+  String featureRoadmap();
+
+  String conditionsFlowNote();
+
+  String deleteMediaMessage(String what);
+
+  String inviteClient();
+
+  String okayLetsGo();
+
+  String telephoneNumbers();
+
+  String previewEyes();
+
+  String unitCompleted();
+
+  String start();
+
+  String interactionImage();
+
+  String smallButtonsEmpty();
+
+  String appUpdateRequiredForFeature();
+
+  String newHereWithoutCoach();
+
+  String deleteAccountInteractions(String expectedValue);
+
+  String divider();
+
+  String codesExhausted();
+
+  String unusedPlaceholders(String jamesEvaluationOptionName);
+
+  String linkTitle();
+
+  String whenAskedForFeedback();
+
+  String configureFirst(String what);
+
+  String oldPassword();
+
+  List<NotificationTemplate> weekCelebrationTemplates();
+
+  String anonymousAccount();
+
+  String noProfilePicture();
+
+  String uploading(String what, String progress);
+
+  String participantsChoice();
+
+  String validPlaceholders(String placeholders);
+
+  String red();
+
+  String whichCoachesSupport(String activityName);
+
+  String appleMailNotSetUp();
+
+  String avatar();
+
+  String primary2();
+
+  String repeatPassword();
+
+  String imageFromGallery();
+
+  String messageSequenceNote();
+
+  String checkLabel();
+
+  String imageTooBig(String length, String maxLength);
+
+  String statisticsLabel();
+
+  String pushNotificationsNote();
+
+  String coachRequestsCodes();
+
+  String deleteEvaluationOption();
+
+  String videoFrameRate();
+
+  String cancelGoal();
+
+  String inputInvalid(String input);
+
+  String imageTooSmall(String size, String minSize);
+
+  String evaluation();
+
+  String previous();
+
+  String publicLabel();
+
+  String certificateMedia();
+
+  String evaluationOptionName();
+
+  String continuouslyForthBack();
+
+  String addElement();
+
+  String addLabel();
+
+  String averageSubtitle();
+
+  String averageDescription();
+
+  String blankValue(String what);
+
+  String botDescription();
+
+  String brandingTitle();
+
+  String categoriesSubtitle();
+
+
+  String chooseLanguageTitle();
+
+  String coachees();
+
+  String coaches();
+
+  String codes();
+
+  String createBranding();
+
+  String createFeedback();
+
+  String composeMessage(String planName, String destination);
+
+  String confirmTitle();
+
+  String confirmMessage();
+
+  String dateFormat();
+
+  String feedbackTitleFormat();
+
+  String dayPlanned();
+
+  String decorate(String label);
+
+  String defaultLabel();
+
+  String defaultOverviewTitle();
+
+
+
+  String deleteSequenceTitle();
+
+  String descriptionPlaceholder();
+
+  String descriptionsHeader();
+
+
+  String durationUnit(int minutes);
+
+  String emptyOverviewMessage();
+
+  String emptyStateMessage();
+
+  String emptyStateSubtitle(String name);
+
+
+  String entryFormat();
+
+  String errorMessage(String message);
+
+  String evaluationExplanationTitle();
+
+  String explanationTitle();
+
+  String explanationText();
+
+  String explanationCardTitle();
+
+  String fallbackName();
+
+  String feedbackNameHint(String privacy);
+
+  String feedbackPrivacyTitle();
+
+  String fileLengthTitle();
+
+  String fileNameLabel();
+
+  String footerSimple();
+
+  String footerMedium();
+
+  String footerStrict();
+
+  String getContinueSubline();
+
+  String getCredentialsSubline();
+
+  String getDefaultText();
+
+  String getDefaultTitle();
+
+  String getEmptySubtitle();
+
+  String getListLabel();
+
+  String getListDescription();
+
+  String getSublineText();
+
+  String getSubtitle();
+
+  String getMessage();
+
+  String getTitleHeader();
+
+  String getUsernameHeaderPritavex();
+
+  String getValidationError();
+
+  String validationHint();
+
+
+  String incomingLinksTitle();
+
+  String infoTitle();
+
+  String interventionDatabases();
+
+  String invalidFile(String fileType);
+
+  String invalidFormatError();
+
+  String validate();
+
+  String invitation();
+
+  String jamesButtonLink();
+
+
+  List<String> jamesSessionTitles();
+
+  String jamesSessionText(String sessionName);
+
+  List<String> jamesSessionButtons();
+
+  String jamesSessions();
+
+  String joinLines(String first, String second);
+
+  String keyboardExplanationTitle();
+
+
+
+  String labeledValueText(String label, String value);
+
+  String later();
+
+  String linkConfirmTitle();
+
+  String linkConfirmMessage();
+
+  String listMessage();
+
+  String localize(String key);
+
+
+  String mandators();
+
+  String mediaBrowserTitle();
+
+  String menuActionTitle();
+
+  String messageFor(String title);
+
+  String mismatchText();
+
+  String missingLanguage();
+
+  String namesHeader();
+
+  String noCertificateMatch();
+
+  String noFilesActionLabel();
+
+  String noVideosActionLabel();
+
+  String noSequence();
+
+  String notShareableConfirmation();
+
+  String notShared();
 
   String noteHint();
 
-  String noteTitleFor(String value);
+  String optionsConfirmTitle();
 
-  String noteLabel();
+  String optionsConfirmMessage(String title);
 
-  String noteButton();
 
-  String noteCountLabelFor(String value, int count);
+  String outOfRangeText();
 
-  String noteMessageFor(String value);
+  String outgoingLinks();
 
-  List<String> noteItems();
+  String pathExplanationTitle();
 
-  String noteHeading();
+  String pathText(String path);
 
-  String noteCaption();
+  String permissions();
 
-  List<TextSegment> noteSegments();
+  String photosTitle();
 
-  String notePrompt();
+  String placeholderOf(String placeholder);
 
-  String noteSummary();
+  String playLabel();
 
-  String noteDetails();
-
-  String noteDescriptionFor(String value);
-
-  String permissionTitle();
-
-  String permissionSubtitle();
-
-  String permissionMessage();
-
-  String permissionDescription();
-
-  String permissionTitleFor(String value);
-
-  String permissionHint();
-
-  String permissionLabel();
-
-  String permissionMessageFor(String value);
-
-  String permissionButton();
-
-  String permissionHeading();
-
-  String permissionCaption();
-
-  String permissionCountLabelFor(String value, int count);
-
-  String permissionPairLabel(String first, String second);
-
-  String permissionPrompt();
-
-  String permissionSummary();
-
-  String permissionDetails();
-
-  String permissionPlaceholder();
-
-  List<TextSegment> permissionSegments();
-
-  String permissionTooltip();
-
-  List<TextSegment> privacySegments();
+  String previewAt();
 
   String privacyTitle();
 
-  String privacySubtitle();
+  String rangeStartHint();
 
-  String privacyMessage();
+  String rangeEndHint();
 
-  String privacyDescription();
+  String ratingLabel();
 
-  String privacyTitleFor(String value);
+  String requiredFieldError();
 
-  String privacyHint();
+  String resendInviteMessage(String summary, String name);
 
-  String privacyLabel();
+  String ripple();
 
-  String privacyButton();
+  String sequenceEverything();
 
-  String privacyHeading();
+  String sequencesSubtitle();
 
-  String privacyCaption();
+  String shared();
 
-  String privacyPrompt();
+  String sizeExceededMessage(String size, String maxSize);
 
-  String privacySummary();
+  String sizeTooSmallMessage();
 
-  String privacyDetails();
+  String smartExplanationText();
 
-  String privacyPlaceholder();
+  String storageSettingsSubtitle();
 
-  String privacyTooltip();
+  String sumSubtitle();
 
-  String privacyMessageFor(String value);
+  String sumDescription();
 
-  String languageTitle();
+  String tags();
 
-  String languageSubtitle();
+  String text();
 
-  String languageTitleFor(String value);
+  String textOf(String text);
 
-  String languageMessage();
 
-  String languageDescription();
+  String titleFor(String title);
 
-  String languageMessageFor(String value);
+  String tooLongError();
 
-  String languageHint();
+  String tooShortError();
 
-  List<TextSegment> languageSegments();
+  String tryMatchTitle();
 
-  String languageLabel();
+  String tryMatchTitleCertificate();
 
-  String languageButton();
+  String unknownAnswer();
 
-  String languagePairLabel(String first, String second);
+  String untitledLabel();
 
-  String languageHeading();
+  String uploadAvatar();
 
-  String languageDescriptionFor(String value);
+  String uploadSuccess();
 
-  String languageCaption();
+  String uploadText();
 
-  String languageLabelFor(String value);
+  String validate(String value);
 
-  String languagePrompt();
+  String validationDoneMessage();
 
-  String languageSummary();
+  String videoSize();
 
-  String languageDetails();
+  String trackActivities();
 
-  String offlineTitle();
+  String secondAnimationLabel();
 
-  String offlineSubtitle();
 
-  String offlineMessage();
+  String secondConditionHeaderLabel();
 
-  String offlineDescription();
+  String thirdConditionHeaderLabel();
 
-  String offlinePairLabel(String first, String second);
+  String firstValidationMessage();
 
-  String offlineHint();
+  String secondValidationMessage();
 
-  String offlineLabel();
+  String thirdValidationMessage();
 
-  String offlineButton();
+  String fourthValidationMessage();
 
-  String offlineHeading();
+  String fifthValidationMessage();
 
-  String offlineCaption();
+  String sixthValidationMessage();
 
-  String offlinePrompt();
+  String add();
 
-  String offlineTitleFor(String value);
+  String cancelActivityTitle(String name);
 
-  String offlinePairMessage(String first, String second);
 
-  String offlineSummary();
+  String formatTitle(String title);
 
-  String offlineDetails();
+  String changeEmoji();
 
-  String offlinePlaceholder();
+  String renameActivity();
 
-  String offlineTooltip();
+  String coachNameLabel();
 
-  String offlineWarning();
 
-  String offlineError();
+  String deleteMediaTitle();
+
+  String deletedMessage();
+
+  String weekDistributionLabel();
+
+  String emojiTitle();
+
+  String enablePushTitle();
+
+  String feedbackText();
+
+
+  String videoPickerDescription();
+
+
+  String permissionRequired(String permission);
+
+
+
+  String maxLengthHint(int maxLength);
+
+
+  String mediaCenterButton();
+
+  String minutesValue(int minutes);
+
+  String missingFieldMessage(String field);
+
+  String nextIdHeader();
+
+  String pickerUnavailable(String reason);
+
+  String pushDeniedButton();
+
+  String pushIssuesText();
+
+  String restartAppHint();
+
+  String roadmapLabel();
+
+  String shopLabel();
+
+  String signOutTitle();
+
+  String getCurrentLanguage();
+
+  String getFallbackLanguage();
+
+  String uploadStatusText();
+
+  String getLoadingMessage();
+
+  String selectionText(String selection, String value);
+
+  String keyboardReorderingExplanationTitle();
+
+  String keyboardReorderingExplanationText();
+
+  String connectionHeaderSubtitle();
+
+  String currentText();
+
+  String replaceLabel(String what, String replacement);
+
+  String customAnimation();
+
+  String format(String template, String value);
+
+  String formatDateOffset(String date, int weeks);
+
+  String formatProgress(String score);
+
+  String combineScore(String completed, String planned);
+
+  String formatWeekRange(String amount);
+
+  String formatFullDateText(String date);
+
+  String getCode();
+
+  String getJamesOpeningTitle();
+
+  String getDescriptionCta();
+
+  String getMediaEmptyTitle();
+
+  String getNoEvaluationText();
+
+  String getLegalButton();
+
+  String getLegalConsentText(String privacyPolicy, String termsOfService);
+
+  String inviteByEmailHint();
+
+  String templateLabel();
+
+  String feedbackLabel();
+
+  String templateHint();
+
+  String feedbackHint();
+
+  String feedbackDetail();
+
+  String maxCoachees();
+
+  String selfReflectionDescription();
+
+  String emptyFeedbackMessage();
+
+  String answered();
+
+  String formatBlock(String entries);
+
+  String pathStepLabel(String number);
+
+  String percent(String number);
+
+  String spaceTitle(String name);
+
+  String supportedTypes(String types);
+
+  String unsupportedFormat(String format, String supported);
+
+  String wrapList(String items);
+
+  String wrapText(String text);
+
+  String nameTitle();
+
+  boolean isRtl();
+
+  String nightModeSubtitle();
+
+  String unsupportedLanguage(String label, String value);
+
+  String attachmentsTitle();
+
+  String newMessagesInChats(int messageCount, int chatCount);
+
+  String resetPasswordTitle();
+
+  String replyText();
 }

@@ -10,7 +10,7 @@ import R9.l_2;
 
 import S9.k_2;
 
-import theme.ColorValue;
+import color.ColorValue;
 
 import helpers.CursorHelper;
 

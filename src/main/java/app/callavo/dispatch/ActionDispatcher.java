@@ -35,7 +35,7 @@ import app.analytics.events.EventActionFunction;
 
 import app.coaching.ActivityQueries;
 import app.coaching.ChatEntryQueries;
-import app.coaching.CoachQueries;
+import app.coaching.CoachQueries2;
 import app.coaching.CoachTagPritavexQueries;
 import app.coaching.CoachVideo;
 import app.coaching.PritavexQueries;
@@ -59,7 +59,7 @@ import app.deeplink.DeepLinkAction;
 import app.deeplink.DeepLinkCoachProfile;
 
 import app.chat.socket.Direction;
-import app.chat.socket.Tab;
+import app.chat.socket.PritavexBottomNavigationTab;
 
 import app.feedback.JamesFeedbackPresenter;
 
@@ -174,7 +174,7 @@ public final class ActionDispatcher implements R9.l_2 {
                 // id at 0, ignored ids from 1, then the search term twice
                 t4.e_2 statement = (t4.e_2) obj;
                 S9.k_2.e(statement, "$this$executeQuery");
-                CoachQueries.SearchJamesFeedbackCoachAllowQuery searchJamesFeedbackCoachAllowQuery = (CoachQueries.SearchJamesFeedbackCoachAllowQuery) captured;
+                CoachQueries2.SearchJamesFeedbackCoachAllowQuery searchJamesFeedbackCoachAllowQuery = (CoachQueries2.SearchJamesFeedbackCoachAllowQuery) captured;
                 statement.d(searchJamesFeedbackCoachAllowQuery.jamesFeedbackId, 0);
                 Collection ignoredCoachIds = searchJamesFeedbackCoachAllowQuery.ignoredCoachIds;
                 for (Object item : ignoredCoachIds) {
@@ -809,7 +809,7 @@ public final class ActionDispatcher implements R9.l_2 {
                 if (isSuccess) {
                     Intent flags = new Intent(pritavexRegistrationActivity, PritavexTabBarActivity.class).setFlags(268468224);
                     S9.k_2.d(flags, "setFlags(...)");
-                    Intent putExtra = flags.putExtra("arg-tab", Tab.ACTIVITIES);
+                    Intent putExtra = flags.putExtra("arg-tab", PritavexBottomNavigationTab.ACTIVITIES);
                     S9.k_2.d(putExtra, "putExtra(...)");
                     pritavexRegistrationActivity.startActivity(putExtra);
                 } else {

@@ -72,12 +72,12 @@ public final class CoachInitAction implements R9.a_2 {
                 return A_2.a;
             case 3:
                 FeedbackPresenter feedbackPresenter = (FeedbackPresenter) this.payload;
-                feedbackPresenter.delegate.openFeedback(feedbackPresenter.feedbackData.id);
+                feedbackPresenter.delegate.showTitle(feedbackPresenter.feedbackData.id);
                 return A_2.a;
             case 4:
                 FileEditorItem fileEditorItem = (FileEditorItem) this.payload;
                 EditDialog editDialog = fileEditorItem.fileInfo.dialog;
-                String fileName = fileEditorItem.state.getFile().getName();
+                String fileName = fileEditorItem.state.toFile().getFileName();
                 String sanitizeFileName = LinkUtils.sanitizeFileName(fileName);
                 ItemMapper itemMapper = ItemMapper.INSTANCE;
                 // Checks run in order. A non-null sanitized name opens directly. Otherwise a name
@@ -88,11 +88,11 @@ public final class CoachInitAction implements R9.a_2 {
                     fileEditorItem.openPath(sanitizeFileName, itemMapper);
                 } else if (fileName.length() > 64) {
                     // Names longer than 64 characters are rejected with an info dialog
-                    Theming theming = ((AppComponent) fileEditorItem.dependencies).themingFor(fileEditorItem.delegate);
+                    Theming theming = ((AppComponent) fileEditorItem.beDependencies).themingFor(fileEditorItem.delegate);
                     Language language = fileEditorItem.strings;
                     fileEditorItem.delegate.onFormClick(theming, new DialogModel(null, language.maxLengthExceeded(64, language.fileNameLabel(), fileName), language.ok()), itemMapper);
                 } else if (editDialog != null) {
-                    fileEditorItem.delegate.onOptionSelected(((AppComponent) fileEditorItem.dependencies).themingFor(fileEditorItem.delegate), editDialog, new CompositeCallback(5, fileEditorItem));
+                    fileEditorItem.delegate.onOptionSelected(((AppComponent) fileEditorItem.beDependencies).themingFor(fileEditorItem.delegate), editDialog, new CompositeCallback(5, fileEditorItem));
                 } else {
                     fileEditorItem.upload();
                 }
@@ -158,7 +158,7 @@ public final class CoachInitAction implements R9.a_2 {
                 return new CoachingPresenter(appComponent, coachingFragment, (NotificationPermissionHandler) appComponent.notificationPermissionHandler);
             case 13:
                 ComponentPickerFragment componentPickerFragment = (ComponentPickerFragment) this.payload;
-                return new FeatureFlagsSettings(PritavexUtils.getAppGraph(componentPickerFragment.requireHostActivity()), componentPickerFragment);
+                return new FeatureFlagsSettings(PritavexUtils.getAppGraph(componentPickerFragment.requireActivity()), componentPickerFragment);
             default:
                 PritavexFeatureFragment pritavexFeatureFragment = (PritavexFeatureFragment) this.payload;
                 NightModeSettingsScreen nightModeSettingsScreen = pritavexFeatureFragment.feature;

@@ -10,7 +10,7 @@ import app.callavo.action.PendingAction;
 import helpers.CoachHelpers;
 import app.callavo.feature.form.FormActivityWeekView;
 import app.callavo.feature.form.databinding.FormActivityWeekBinding;
-import app.callavo.featureflags.FeatureFlagsScreen;
+import app.callavo.featureflags.FilterSource;
 import app.callavo.form.DialogChoice;
 import app.callavo.form.DiffCallback;
 import app.callavo.form.FileAttachment;
@@ -22,7 +22,7 @@ import app.callavo.ui.android.BeEditText;
 import app.callavo.ui.view.TextViewContainerFlowLayout;
 import app.pritavex.ui.ComponentPickerFragment;
 import app.pritavex.ui.NotificationSettingsFragment;
-import app.pritavex.ui.ScreenFragment;
+import app.pritavex.ui.LegalDocumentFragment;
 import app.coaching.LambdaDispatch;
 import app.designer.BotDesignerPresenter;
 import app.designer.DeepLinkScreen;
@@ -107,8 +107,8 @@ public final class CoachSetupAction implements R9.a_2 {
                     FileEditorItem fileEditorItem = (FileEditorItem) target;
                     // The edited copy and the original file are both deleted before the delegate
                     // closes.
-                    fileEditorItem.dependencies.fileStore().delete(fileEditorItem.getEditedFile());
-                    fileEditorItem.dependencies.fileStore().delete(fileEditorItem.state.getFile());
+                    fileEditorItem.beDependencies.fileStore().delete(fileEditorItem.getEditedFile());
+                    fileEditorItem.beDependencies.fileStore().delete(fileEditorItem.state.toFile());
                     fileEditorItem.delegate.close();
                     return A_2.a;
                 }
@@ -156,7 +156,7 @@ public final class CoachSetupAction implements R9.a_2 {
                     // Cases 9 and 11 build the same kind of YES-default confirmation. They differ
                     // in their strings and in the action object: DeleteLink here, DefaultMarker in
                     // case 11.
-                    delegate.showConfirmation(theming, new YesNoDialog(title, message, choice, confirm, cancel, null, action, 32), presenter);
+                    delegate.onMediaClick(theming, new YesNoDialog(title, message, choice, confirm, cancel, null, action, 32), presenter);
                     return A_2.a;
                 }
                 case 10:
@@ -164,10 +164,10 @@ public final class CoachSetupAction implements R9.a_2 {
                     return A_2.a;
                 case 11: {
                     JamesEvaluationOptionsPresenter presenter = (JamesEvaluationOptionsPresenter) target;
-                    AppComponent appComponent = (AppComponent) presenter.dependencies;
+                    AppComponent appComponent = (AppComponent) presenter.beDependencies;
                     DeepLinkScreen delegate = presenter.delegate;
                     Theming theming = appComponent.themingFor(delegate);
-                    Language strings = presenter.strings;
+                    Language strings = presenter.language;
                     String title = strings.optionsConfirmTitle();
                     // Unlike case 9, the message includes the presenter's current title.
                     String message = strings.optionsConfirmMessage(presenter.getTitle());
@@ -175,7 +175,7 @@ public final class CoachSetupAction implements R9.a_2 {
                     String cancel = strings.cancel();
                     DialogChoice choice = DialogChoice.YES;
                     DefaultMarker action = DefaultMarker.INSTANCE;
-                    delegate.showConfirmation(theming, new YesNoDialog(title, message, choice, confirm, cancel, null, action, 32), presenter);
+                    delegate.onMediaClick(theming, new YesNoDialog(title, message, choice, confirm, cancel, null, action, 32), presenter);
                     return A_2.a;
                 }
                 case 12:
@@ -183,12 +183,12 @@ public final class CoachSetupAction implements R9.a_2 {
                     return A_2.a;
                 case 13: {
                     BackNavItem backNavItem = (BackNavItem) target;
-                    boolean canGoBack = backNavItem.fragment.canNavigateBack();
-                    ScreenFragment fragment = backNavItem.fragment;
+                    boolean canGoBack = backNavItem.delegate.canGoBack2();
+                    LegalDocumentFragment fragment = backNavItem.delegate;
                     // Goes back inside the fragment when it can; otherwise the whole fragment
                     // closes.
                     if (canGoBack) {
-                        fragment.navigateBack();
+                        fragment.goBack2();
                     } else {
                         fragment.close();
                     }
@@ -200,7 +200,7 @@ public final class CoachSetupAction implements R9.a_2 {
                     ComponentPickerFragment fragment = (ComponentPickerFragment) target;
                     // There is no null check on the feature value before createAdapter, unlike the
                     // default branch of CoachInitAction.
-                    FeatureFlagsScreen value = (FeatureFlagsScreen) fragment.feature.getValue();
+                    FilterSource value = (FilterSource) fragment.componentsProvider.getValue();
                     LinearLayout root = (LinearLayout) fragment.getBinding().root;
                     S9.k_2.d(root, "getRoot(...)");
                     return CoachHelpers.createAdapter(root, value);
@@ -208,7 +208,7 @@ public final class CoachSetupAction implements R9.a_2 {
                 // Any kind other than 0 to 15 lands here.
                 default: {
                     NotificationSettingsFragment fragment = (NotificationSettingsFragment) target;
-                    AppComponent appComponent = PritavexUtils.getAppGraph(fragment.requireHostActivity());
+                    AppComponent appComponent = PritavexUtils.getAppGraph(fragment.requireActivity());
                     NotificationRepository repository = appComponent.notificationRepository;
                     return new NotificationSettingsPresenter(appComponent, fragment, repository);
                 }

@@ -40,14 +40,14 @@ import helpers.CursorHelper;
 import app.coaching.Activities;
 import app.coaching.Activity2;
 import database.ActivityQueries;
-import database.ActivityWeek;
+import app.coaching.ActivityWeek;
 import database.ActivityWeekRow;
 import app.coaching.ActivityWeeks;
 import database.BindingLambda;
 import app.coaching.BySyncStateQuery;
 import app.coaching.Chat;
 import app.coaching.ChatEntryQueries;
-import database.ChatQueries;
+import app.coaching.ChatQueries;
 import app.coaching.Pritavex;
 import app.coaching.CreatedByPritavexQuery;
 import app.coaching.FileQueries;
@@ -64,7 +64,7 @@ import database.SearchRow;
 import app.coaching.SuperAdminAvatar;
 import app.coaching.SuperAdminAvatarQueries;
 import app.coaching.SwitchFunction;
-import database.SyncState;
+import app.coaching.SyncState;
 import app.coaching.TargetGrouper;
 import app.coaching.VideoQueries2;
 
@@ -76,7 +76,7 @@ import app.util.PathFileSystem;
 
 import app.ui.listeners.FormSingleChoiceBinder;
 
-import fragments.BaseFragment;
+import app.ui.common.MediaPickerActivity;
 
 import gallery.StorageHolder;
 
@@ -108,8 +108,8 @@ import app.avatar.CoachMappers;
 
 import app.util3.CommonUtils;
 
-import mediaqueue.MediaEntity;
-import mediaqueue.MediaQueueType;
+import media.MediaEntity;
+import media.MediaQueueType;
 
 import app.navigation.NavigatorControls;
 
@@ -482,22 +482,22 @@ public final class LambdaDispatcher implements R9.l_2 {
             FileRecord file = (FileRecord) capturedA;
             // Thirteen parameters, 0 to 12, in the order of the file table's insert. Width and
             // height are widened to long for binding.
-            statement.d(file.id, 0);
-            statement.d(file.remoteId, 1);
-            statement.b(2, file.size);
-            statement.d(file.mimeType, 3);
-            statement.d(file.name, 4);
-            statement.h(5, file.uploaded);
+            statement.d(file.fileId, 0);
+            statement.d(file.mimeType, 1);
+            statement.b(2, file.length);
+            statement.d(file.path, 3);
+            statement.d(file.blurHash, 4);
+            statement.h(5, file.canBeShared);
             FileQueries queries = (FileQueries) capturedB;
             queries.fileAdapter.getClass();
-            statement.b(6, (long) file.width);
+            statement.b(6, (long) file.previewWidth);
             queries.fileAdapter.getClass();
-            statement.b(7, (long) file.height);
-            CircleFormatter.bindInstant(file.createdAt, "value", statement, 8);
-            statement.d(file.localPath, 9);
-            statement.d(file.remoteUrl, 10);
-            statement.d(file.thumbnailUrl, 11);
-            statement.d(file.checksum, 12);
+            statement.b(7, (long) file.previewHeight);
+            CircleFormatter.bindInstant(file.created, "value", statement, 8);
+            statement.d(file.creatorSuperAdminId, 9);
+            statement.d(file.creatorMandatorId, 10);
+            statement.d(file.creatorCoachId, 11);
+            statement.d(file.creatorPritavexId, 12);
             return A_2.a;
          }
          case 10: {
@@ -870,7 +870,7 @@ public final class LambdaDispatcher implements R9.l_2 {
             String email = pritavex.email;
             TextRow emailRow = new TextRow("email", emailTitle, email, false, null, null, 56);
             String passwordTitle = resources.password();
-            String passwordMask = presenter.loginInteractor.passwordMask();
+            String passwordMask = presenter.loginInteractor.getAuthToken();
             String passwordEmail = pritavex.email;
             TextRow passwordRow = new TextRow("password", passwordTitle, passwordMask, false, null, passwordEmail, 24);
             // The titles "Logout" and "Branding" are literals, unlike the other titles, which come
@@ -982,7 +982,7 @@ public final class LambdaDispatcher implements R9.l_2 {
             // The dialog is dismissed before branching, so it closes whether the call succeeded or
             // failed.
             boolean success = result instanceof Success;
-            BaseFragment fragment = (BaseFragment) capturedB;
+            MediaPickerActivity fragment = (MediaPickerActivity) capturedB;
             if (success) {
                // With no navigation handler, success does nothing further and no error is raised.
                NavigatorControls navigator = ContextServices.getNavigationHandler(fragment);
@@ -1007,7 +1007,7 @@ public final class LambdaDispatcher implements R9.l_2 {
                   throw new D9.i();
                }
                Failure failure = (Failure) result;
-               PritavexUtils.handleBlockReason((BaseFragment) capturedB, failure.reason, false);
+               PritavexUtils.handleBlockReason((MediaPickerActivity) capturedB, failure.reason, false);
             }
             return A_2.a;
          }

@@ -11,7 +11,7 @@ import ba.u;
 
 import app.util2.I_2;
 
-import coaching.FeatureFlag;
+import app.coaching.FeatureFlag;
 
 import enums.DayOfWeek;
 

@@ -2,8 +2,8 @@ package app.callavo.form;
 
 import app.callavo.AppInfo;
 import lifecycle.BaseLifecycle;
-import theme.CardType;
 import app.theme.Theming;
+import theme.ThemeSource;
 
 /**
  * Joins lifecycle, item action and media callbacks with handlers that open dialogs, sheets and
@@ -12,9 +12,9 @@ import app.theme.Theming;
 public interface ActivityEventHandler extends BaseLifecycle, ItemActionListener, MediaCallback {
     boolean isEnabled();
 
-    void onCardAction(CardType cardType, MediaIntro mediaIntro, MediaIntroListener mediaIntroListener);
+    void onCardAction(ThemeSource cardType, MediaIntro mediaIntro, MediaIntroListener mediaIntroListener);
 
-    void onActionSheetOpen(Theming theming, ActionBottomSheet actionBottomSheet, ActionDelegate actionDelegate);
+    void onChoiceMade(Theming theming, ActionBottomSheet actionBottomSheet, ActionDelegate actionDelegate);
 
     void onDayPickerOpen(Theming theming, ColorPicker colorPicker, DayPickListener dayPickListener);
 

@@ -1,7 +1,7 @@
 package app.callavo.form;
 
 import S9.k_2;
-import app.chat.socket.ChatBadge;
+import app.chat.socket.Badge;
 import helpers.StringHelpers;
 import media.ElementDeletePolicy;
 
@@ -15,12 +15,12 @@ public final class Avatar extends IdentifiedItem {
     public final int avatarPrivacy;
     public final AvatarType type;
     public final String alias;
-    public final ChatBadge badge;
+    public final Badge badge;
     public final boolean isClickable;
     public final ElementDeletePolicy mediaLoader;
     public final String id;
 
-    public Avatar(String userId, String avatarId, int avatarPrivacy, AvatarType type, String alias, ChatBadge badge, boolean isClickable, ElementDeletePolicy mediaLoader) {
+    public Avatar(String userId, String avatarId, int avatarPrivacy, AvatarType type, String alias, Badge badge, boolean isClickable, ElementDeletePolicy mediaLoader) {
         k_2.e(userId, "userId");
         k_2.e(alias, "alias");
         k_2.e(mediaLoader, "mediaLoader");
@@ -91,7 +91,7 @@ public final class Avatar extends IdentifiedItem {
         int avatarPrivacy = this.avatarPrivacy;
         AvatarType type = this.type;
         String alias = this.alias;
-        ChatBadge badge = this.badge;
+        Badge badge = this.badge;
         boolean isClickable = this.isClickable;
         ElementDeletePolicy mediaLoader = this.mediaLoader;
         String id = this.id;

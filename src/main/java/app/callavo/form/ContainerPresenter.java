@@ -1,6 +1,6 @@
 package app.callavo.form;
 
-import app.callavo.media.MediaFileType;
+import media.MediaFileType;
 
 /**
  * A MediaSource that exposes its view model as a MediaFileType.

@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import lottie.LottieConfiguration;
-import media.FileSourceType;
-import util.LottieSize;
+import media.MediaFileType;
+import app.util.Size2;
 import helpers.StringUtil;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +20,7 @@ public final class CustomLottieFileSource implements ListItemSource {
     public static final Parcelable.Creator<CustomLottieFileSource> CREATOR = new CustomLottieFileSourceCreator();
     public final String json;
     public final LottieConfiguration lottieConfiguration;
-    public final LottieSize size;
+    public final Size2 size;
 
     public static final class CustomLottieFileSourceCreator implements Parcelable.Creator {
         @Override
@@ -28,7 +28,7 @@ public final class CustomLottieFileSource implements ListItemSource {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads in the order writeToParcel writes: configuration, size, then json. A null
             // value read back makes the constructor throw.
-            return new CustomLottieFileSource((LottieConfiguration) parcel.readParcelable(CustomLottieFileSource.class.getClassLoader()), (LottieSize) parcel.readParcelable(CustomLottieFileSource.class.getClassLoader()), parcel.readString());
+            return new CustomLottieFileSource((LottieConfiguration) parcel.readParcelable(CustomLottieFileSource.class.getClassLoader()), (Size2) parcel.readParcelable(CustomLottieFileSource.class.getClassLoader()), parcel.readString());
         }
 
         @Override
@@ -38,7 +38,7 @@ public final class CustomLottieFileSource implements ListItemSource {
         }
     }
 
-    public CustomLottieFileSource(LottieConfiguration lottieConfiguration, LottieSize size, String json) {
+    public CustomLottieFileSource(LottieConfiguration lottieConfiguration, Size2 size, String json) {
         Intrinsics.checkNotNullParameter(lottieConfiguration, "lottieAnimationConfiguration");
         Intrinsics.checkNotNullParameter(size, "size");
         Intrinsics.checkNotNullParameter(json, "json");
@@ -54,8 +54,8 @@ public final class CustomLottieFileSource implements ListItemSource {
     }
 
     @Override
-    public final FileSourceType getViewModel() {
-        return FileSourceType.LOTTIE;
+    public final MediaFileType getViewModel() {
+        return MediaFileType.LOTTIE;
     }
 
     @Override

@@ -57,7 +57,7 @@ public final class DelegateClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                ((BeMediaPreviewView) this.target).previewListener.onPreviewClicked();
+                ((BeMediaPreviewView) this.target).loadCallback.invoke();
                 return;
             default:
                 EmojiImageView imageView = (EmojiImageView) this.target;

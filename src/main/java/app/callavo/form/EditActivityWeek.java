@@ -1,6 +1,6 @@
 package app.callavo.form;
 
-import j$.time.DayOfWeek;
+import java.time.DayOfWeek;
 
 import S9.k_2;
 

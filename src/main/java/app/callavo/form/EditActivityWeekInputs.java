@@ -1,6 +1,6 @@
 package app.callavo.form;
 
-import j$.time.DayOfWeek;
+import java.time.DayOfWeek;
 
 import K9.a_2;
 import S9.k_2;

@@ -3,7 +3,6 @@ package app.callavo.form;
 import app.activity.format.Language;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import text.StringBuilders;
 
 /**
  * Form item for picking a date. The constructor rejects a null header, either dialog button label,
@@ -108,7 +107,7 @@ public final class FormDate extends FormItem {
         sb.append(", quickPills=");
         sb.append(this.quickPills);
         sb.append(", button=");
-        return StringBuilders.finish(sb, this.button, ")");
+        return sb.append(this.button).append(")").toString();
     }
 
 }

@@ -1,8 +1,8 @@
 package app.callavo.form;
 
 import app.picker.TimeStyle;
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.FormatStyle;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
 
 import java.util.List;
 import java.util.Locale;

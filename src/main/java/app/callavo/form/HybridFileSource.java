@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import helpers.HashUtil;
 import app.util.Size2;
-import mediatype.MediaFileType;
+import media.MediaFileType;
 
 /**
  * Parcelable description of a local file: its type, path, preview size, MIME type, length and

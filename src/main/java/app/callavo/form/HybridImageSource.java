@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
-import media.LottieSize;
+import app.util.Size2;
 import helpers.HashUtil;
 
 /**
@@ -20,13 +20,13 @@ DataSetListener {
 
     public final String path;
 
-    public final LottieSize size;
+    public final Size2 size;
 
     public final long length;
 
     public final boolean canBeShared;
 
-    public HybridImageSource(HybridImageType hybridImageType, String path, LottieSize size, long length, boolean canBeShared) {
+    public HybridImageSource(HybridImageType hybridImageType, String path, Size2 size, long length, boolean canBeShared) {
         Intrinsics.checkNotNullParameter(hybridImageType, "hybridImageType");
         Intrinsics.checkNotNullParameter(path, "path");
         Intrinsics.checkNotNullParameter(size, "size");
@@ -45,7 +45,7 @@ DataSetListener {
     public static HybridImageSource copyWith$default(HybridImageSource source, HybridImageTypeImage imageType, int mask) {
         HybridImageType hybridImageType = (mask & 1) != 0 ? source.hybridImageType : imageType;
         String path = source.path;
-        LottieSize size = source.size;
+        Size2 size = source.size;
         long length = source.length;
         boolean canBeShared = (mask & 0x10) != 0 ? source.canBeShared : false;
         Intrinsics.checkNotNullParameter(hybridImageType, "hybridImageType");
@@ -55,7 +55,7 @@ DataSetListener {
     }
 
     @Override
-    public final LottieSize getPreview() {
+    public final Size2 getPreview() {
         return this.size;
     }
 
@@ -107,7 +107,7 @@ DataSetListener {
     public final String toString() {
         HybridImageType hybridImageType = this.hybridImageType;
         String path = this.path;
-        LottieSize size = this.size;
+        Size2 size = this.size;
         long length = this.length;
         boolean canBeShared = this.canBeShared;
         StringBuilder stringBuilder = new StringBuilder("HybridImageSource(hybridImageType=");
@@ -144,7 +144,7 @@ DataSetListener {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments are read left to right in write order. A null type, path or size from the
             // parcel throws in the constructor.
-            return new HybridImageSource((HybridImageType)parcel.readParcelable(HybridImageSource.class.getClassLoader()), parcel.readString(), (LottieSize)parcel.readParcelable(HybridImageSource.class.getClassLoader()), parcel.readLong(), parcel.readInt() != 0);
+            return new HybridImageSource((HybridImageType)parcel.readParcelable(HybridImageSource.class.getClassLoader()), parcel.readString(), (Size2)parcel.readParcelable(HybridImageSource.class.getClassLoader()), parcel.readLong(), parcel.readInt() != 0);
         }
 
         @Override

@@ -3,7 +3,7 @@ package app.callavo.form;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import entity.MediaEntity;
+import media.MediaEntity;
 import kotlin.jvm.internal.Intrinsics;
 import helpers.HashUtil;
 

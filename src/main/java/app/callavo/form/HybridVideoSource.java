@@ -3,7 +3,7 @@ package app.callavo.form;
 import android.os.Parcel;
 import android.os.Parcelable;
 import helpers.HashUtil;
-import util.LottieSize;
+import app.util.Size2;
 
 /**
  * Immutable media source. The TimedMediaSource getters are backed by fields with other names:
@@ -14,13 +14,13 @@ public final class HybridVideoSource implements TimedMediaSource, Parcelable {
     public static final Parcelable.Creator<HybridVideoSource> CREATOR = new HybridVideoSourceCreator();
     public final HybridVideoType hybridVideoType;
     public final String path;
-    public final LottieSize size;
+    public final Size2 size;
     public final long previewAt;
     public final long duration;
     public final long length;
     public final boolean canBeShared;
 
-    public HybridVideoSource(HybridVideoType hybridVideoType, String path, LottieSize size, long previewAt, long duration, long length, boolean canBeShared) {
+    public HybridVideoSource(HybridVideoType hybridVideoType, String path, Size2 size, long previewAt, long duration, long length, boolean canBeShared) {
         S9.k_2.e(hybridVideoType, "hybridVideoType");
         S9.k_2.e(path, "path");
         S9.k_2.e(size, "size");
@@ -54,7 +54,7 @@ public final class HybridVideoSource implements TimedMediaSource, Parcelable {
     }
 
     @Override
-    public LottieSize getPreview() {
+    public Size2 getPreview() {
         return this.size;
     }
 
@@ -123,7 +123,7 @@ public final class HybridVideoSource implements TimedMediaSource, Parcelable {
             S9.k_2.e(parcel, "parcel");
             // Java evaluates arguments left to right, so these reads run in the same order as the
             // writes in writeToParcel.
-            return new HybridVideoSource((HybridVideoType) parcel.readParcelable(HybridVideoSource.class.getClassLoader()), parcel.readString(), (LottieSize) parcel.readParcelable(HybridVideoSource.class.getClassLoader()), parcel.readLong(), parcel.readLong(), parcel.readLong(), parcel.readInt() != 0);
+            return new HybridVideoSource((HybridVideoType) parcel.readParcelable(HybridVideoSource.class.getClassLoader()), parcel.readString(), (Size2) parcel.readParcelable(HybridVideoSource.class.getClassLoader()), parcel.readLong(), parcel.readLong(), parcel.readLong(), parcel.readInt() != 0);
         }
     }
 }

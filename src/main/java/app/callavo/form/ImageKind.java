@@ -3,7 +3,7 @@ package app.callavo.form;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import layout.LottieSize;
+import app.util.Size2;
 
 /**
  * An image bundled with the app (drawable img_chat, img_rocket, img_splash; see
@@ -36,8 +36,8 @@ public enum ImageKind implements DataSetListener {
     }
 
     @Override
-    public LottieSize getPreview() {
-        return new LottieSize(width, height);
+    public Size2 getPreview() {
+        return new Size2((int) width, (int) height);
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import app.callavo.network2.MediaType;
 import app.coach.BundleConverter;
-import app.media.MediaEntity;
-import app.media.MediaQueueType;
+import media.MediaEntity;
+import media.MediaQueueType;
 
 import java.util.LinkedHashSet;
 import java.util.Set;

@@ -1,7 +1,6 @@
 package app.callavo.form;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.StringBuilders;
 
 /**
  * List row with an avatar, texts, an optional badge and a free-form data payload. Only avatar is
@@ -74,7 +73,7 @@ public final class ListItemAvatarBadge extends FormItem {
         sb.append(", data=");
         sb.append(this.data);
         sb.append(", badge=");
-        return StringBuilders.finish(sb, this.badge, ")");
+        return sb.append(this.badge).append(")").toString();
     }
 
 }

@@ -1,9 +1,9 @@
 package app.callavo.form;
 
 import layout.Dimension;
-import layout.LottieSize;
+import app.util.Size2;
 import app.util.Scale;
-import layout.WindowSize;
+import app.util.ScaledSize;
 import media.MediaFormat;
 import app.theme.Theming;
 import app.callavo.james.JamesUtils;
@@ -37,8 +37,8 @@ public final class MediaLayoutKt {
         return fill;
     }
 
-    public static final LottieSize resolvePreview(MediaSource mediaSource, Theming theming) {
-        LottieSize lottieSize;
+    public static final Size2 resolvePreview(MediaSource mediaSource, Theming theming) {
+        Size2 lottieSize;
         S9.k_2.e(mediaSource, "<this>");
         // The order of checks matters when a source matches several types; PreviewableSource wins,
         // and unknown types throw.
@@ -59,10 +59,10 @@ public final class MediaLayoutKt {
         return lottieSize;
     }
 
-    public static final MediaViewSize computeFit(MediaSource mediaSource, Theming theming, WindowSize windowSize, HeightWeight heightWeight) {
+    public static final MediaViewSize computeFit(MediaSource mediaSource, Theming theming, ScaledSize windowSize, HeightWeight heightWeight) {
         S9.k_2.e(mediaSource, "<this>");
         S9.k_2.e(heightWeight, "heightWeight");
-        LottieSize preview = resolvePreview(mediaSource, theming);
+        Size2 preview = resolvePreview(mediaSource, theming);
         boolean fillWidth = fillsWidth(mediaSource);
         Dimension windowWidth = windowSize.width;
         float width;

@@ -5,7 +5,7 @@ import app.filedownload.LoadErrorHandler;
 import app.filedownload.LoadFailureHandler;
 import app.filedownload.PlayAction;
 import app.callavo.james2.SwitchFunction;
-import layout.LottieSize;
+import app.util.Size2;
 import lottie.LottieConfiguration;
 
 /**
@@ -15,7 +15,7 @@ import lottie.LottieConfiguration;
 public interface MediaPreviewCallbacks {
     da.n0_2 fetchMediaSource(String str, long j, PlayAction playAction, LoadErrorHandler loadErrorHandler);
 
-    da.n0_2 loadMediaSource(String str, LottieSize lottieSize, SwitchFunction function);
+    da.n0_2 loadMediaSource(String str, Size2 lottieSize, SwitchFunction function);
 
     da.n0_2 loadPreviewAsync(String str, LottieConfiguration lottieConfiguration, FinalizeAction finalizeAction, LoadFailureHandler loadFailureHandler);
 
@@ -31,7 +31,7 @@ public interface MediaPreviewCallbacks {
 
     void onResourceSelected(ImageKind imageKind);
 
-    void showMediaSource(String str, LottieSize lottieSize);
+    void showMediaSource(String str, Size2 lottieSize);
 
     void showPreviewFrame(float f, ActionType actionType, String str, boolean z);
 

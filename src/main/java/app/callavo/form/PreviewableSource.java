@@ -1,10 +1,10 @@
 package app.callavo.form;
 
-import layout.LottieSize;
+import app.util.Size2;
 
 public interface PreviewableSource extends MediaSource {
     /**
      * resolvePreview returns this size directly, before checking any other source type.
      */
-    LottieSize getPreview();
+    Size2 getPreview();
 }

@@ -1,18 +1,18 @@
 package app.callavo.form;
 
-import theme.ItemState;
+import app.theme.IconState;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TextIcon {
     public final ActionType icon;
-    public final ItemState state;
+    public final IconState state;
     public final String text;
 
     /**
      * Only text is checked for null; icon and state are stored as given.
      */
-    public TextIcon(String text, ActionType icon, ItemState state) {
+    public TextIcon(String text, ActionType icon, IconState state) {
         Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
         this.icon = icon;

@@ -1,17 +1,17 @@
 package app.callavo.form;
 
-import theme.ItemState;
+import app.theme.IconState;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TintedIcon {
     public final ActionType icon;
-    public final ItemState state;
+    public final IconState state;
 
     /**
      * Both fields are non-null, so hashCode never dereferences null.
      */
-    public TintedIcon(ActionType icon, ItemState state) {
+    public TintedIcon(ActionType icon, IconState state) {
         Intrinsics.checkNotNullParameter(icon, "icon");
         Intrinsics.checkNotNullParameter(state, "state");
         this.icon = icon;

@@ -1,6 +1,6 @@
 package app.callavo.james
 
-import common.JamesUsage
+import app.callavo.james2.JamesUsage
 import common.resolveLocalized
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable

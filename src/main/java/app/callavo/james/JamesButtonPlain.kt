@@ -4,7 +4,7 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import localization.Localized
+import common.LocalizedValue
 
 /**
  * nextId and value_i18n may be missing from the JSON, and then both decode as null.
@@ -16,4 +16,4 @@ data class JamesButtonPlain(
     val nextId: Long? = null,
     @SerialName("value_i18n")
     override val valueI18N: Map<String, String>? = null
-) : Parcelable, Localized
+) : Parcelable, LocalizedValue

@@ -2,7 +2,7 @@ package app.callavo.james
 
 import android.os.Parcel
 import android.os.Parcelable
-import keyboard.ButtonsHolder
+import ui.ButtonsProvider
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
 data class JamesKeyboardEmoji(
     @SerialName("emojis")
     override val buttons: List<JamesButtonPlain>
-): JamesKeyboard(), ButtonsHolder,Parcelable {
+): JamesKeyboard(), ButtonsProvider,Parcelable {
 
     override fun describeContents(): Int {
         return 0

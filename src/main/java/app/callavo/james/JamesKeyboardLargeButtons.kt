@@ -2,7 +2,7 @@ package app.callavo.james
 
 import android.os.Parcel
 import android.os.Parcelable
-import keyboard.WithButtons
+import ui.ButtonsProvider
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -13,7 +13,7 @@ import kotlinx.serialization.Serializable
 @SerialName(JamesKeyboardLargeButtons.IDENTIFIER)
 data class JamesKeyboardLargeButtons(
     override val buttons: List<JamesButtonLink>,
-): JamesKeyboard(), WithButtons {
+): JamesKeyboard(), ButtonsProvider {
     companion object {
         const val IDENTIFIER = "largeButtons"
 

@@ -49,6 +49,11 @@ public final class ButtonLink implements MetaData, JamesSequencerSource, JamesEv
     public final JamesSequencerId id;
     public final Map<JamesEvaluationOptionId, Double> evaluationWeights;
 
+    // The same copy under the name that some callers use.
+    public static ButtonLink copy(ButtonLink buttonLink, String str, JamesElementId jamesElementId, List list, String str2, Map map, Map map2, JamesSequencerId jamesSequencerId, Map map3, int i) {
+        return copy$default(buttonLink, str, jamesElementId, list, str2, map, map2, jamesSequencerId, map3, i);
+    }
+
     /**
      * Bit n of the mask keeps the existing field n instead of the argument. For example, i = 9
      * (bits 0 and 3) keeps value and link from buttonLink and takes the rest from the arguments.

@@ -16,7 +16,7 @@ import app.coaching.ActivityCoachSync;
 import app.coaching.ActivityWeekDao;
 import app.coaching.ActivityWeekSync;
 import app.coaching.BrandingQueries;
-import app.coaching.CoachAvatarQueries2;
+import app.coaching.CoachAvatarQueries;
 import app.coaching.CoachTagFactory;
 import app.coaching.CoachTagQueries;
 import app.coaching.PritavexAvatarQueries;
@@ -150,7 +150,7 @@ public final class CallbackDispatcher implements Function1 {
             case 8:
                 t4.e_2 binder25 = (t4.e_2) obj;
                 Intrinsics.checkNotNullParameter(binder25, "$this$executeQuery");
-                Iterator it2 = ((CoachAvatarQueries2.IdsByCoachIdsQuery) obj2).coachIds.iterator();
+                Iterator it2 = ((CoachAvatarQueries.IdsByCoachIdsQuery) obj2).coachIds.iterator();
                 while (it2.hasNext()) {
                     int i3 = i + 1;
                     if (i < 0) {
@@ -398,7 +398,7 @@ public final class CallbackDispatcher implements Function1 {
                     KeyboardHelper.hideKeyboard(formActivityWeekView);
                 }
                 KeyboardHelper.resetInput(formActivityWeekView, null);
-                View saveButton = formActivityWeekView.binding.saveButton;
+                View saveButton = formActivityWeekView.binding.nextButton;
                 FormActivityWeekState currentState = formActivityWeekView.state;
                 if (currentState == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("state");

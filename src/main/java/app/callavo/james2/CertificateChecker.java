@@ -8,7 +8,7 @@ import helpers.CharsetCodecs;
 /**
  * Validates only certificate evaluation conditions. Every other callback only rejects nulls.
  */
-public final class CertificateChecker implements ElementValidationCallbacks {
+public final class CertificateChecker implements ElementChecker {
     public final ValidationCheck check;
     public final JamesData report;
     public final ValidationSeverity severity;

@@ -19,7 +19,7 @@ public final class CheckValidator implements ElementChecker {
     /**
      * Starts as EMPTY and is changed only through setState.
      */
-    public JamesState status;
+    public ReadOnlyList status;
 
     public CheckValidator(ValidationCheck jamesValidationCheck, ValidationSeverity jamesValidationSeverity, JamesData data, LinkableSequencerClient client) {
         S9.k_2.e(jamesValidationCheck, "jamesValidationCheck");
@@ -29,7 +29,7 @@ public final class CheckValidator implements ElementChecker {
         this.severity = jamesValidationSeverity;
         this.data = data;
         this.client = client;
-        this.status = JamesState.EMPTY;
+        this.status = ReadOnlyList.EMPTY;
     }
 
     @Override // app.callavo.james2.ElementChecker
@@ -43,12 +43,12 @@ public final class CheckValidator implements ElementChecker {
     }
 
     @Override // app.callavo.james2.ElementChecker
-    public JamesState getState() {
+    public ReadOnlyList getState() {
         return this.status;
     }
 
     @Override // app.callavo.james2.ElementChecker
-    public void setState(JamesState jamesState) {
+    public void setState(ReadOnlyList jamesState) {
         this.status = jamesState;
     }
 
@@ -78,7 +78,7 @@ public final class CheckValidator implements ElementChecker {
     }
 
     @Override // app.callavo.james2.ElementChecker
-    public void checkEvaluationWeightable(JamesBot jamesBot, JamesElement jamesElement, JamesSequencerElement jamesSequencerElement) {
+    public void checkEvaluationWeightable(JamesBot jamesBot, JamesElement jamesElement, JamesEvaluationScores jamesSequencerElement) {
         ElementChecker.DefaultImpls.checkEvaluationWeightable(jamesBot, jamesElement, jamesSequencerElement);
     }
 

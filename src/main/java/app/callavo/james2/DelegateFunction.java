@@ -8,8 +8,8 @@ import colordisplay.ColorDisplayBinding;
 import app.coaching.ActivityQueries2;
 import app.coaching.ActivityWeekDao;
 import app.coaching.BrandingQueries;
-import database.ChatQueries;
-import app.coaching.CoachAvatarQueries2;
+import app.coaching.ChatQueries;
+import app.coaching.CoachAvatarQueries;
 import app.coaching.CoachQueries2;
 import app.coaching.PritavexVideo;
 import app.coaching.FileQueueItemQueries;
@@ -40,8 +40,7 @@ import app.callavo.form.EggHeaderListener;
 import app.callavo.form.ItemActionListener2;
 import app.callavo.form.PillClickListener;
 import overview.ActivityOverviewBinding;
-import sql.SqlCursor;
-import sql.SqlStatement;
+import app.store.Binder2;
 import text.Regex;
 import app.util2.AppUtils;
 import video.PritavexUtils;
@@ -106,14 +105,14 @@ public final class DelegateFunction implements Function1 {
                 return (JamesParcelable) this.delegate;
             }
             case 3: {
-                SqlStatement executeQuery = (SqlStatement) obj;
+                Binder2 executeQuery = (Binder2) obj;
                 Intrinsics.checkNotNullParameter(executeQuery, "$this$executeQuery");
                 // This is a single-placeholder query, so the id binds at index 0.
                 executeQuery.bindString(((ActivityQueries2.ActivityWithWeeksById) this.delegate).activityId, 0);
                 return Unit.INSTANCE;
             }
             case 4: {
-                SqlStatement executeQuery = (SqlStatement) obj;
+                Binder2 executeQuery = (Binder2) obj;
                 Intrinsics.checkNotNullParameter(executeQuery, "$this$executeQuery");
                 int index = 0;
                 for (Object id : ((ActivityWeekDao.ActivityWeekIdsByActivityIds) this.delegate).activityIds) {
@@ -132,13 +131,13 @@ public final class DelegateFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                SqlStatement executeQuery = (SqlStatement) obj;
+                Binder2 executeQuery = (Binder2) obj;
                 Intrinsics.checkNotNullParameter(executeQuery, "$this$executeQuery");
                 executeQuery.bindString(((BrandingQueries.BrandingById) this.delegate).brandingId, 0);
                 return Unit.INSTANCE;
             }
             case 6: {
-                SqlStatement executeQuery = (SqlStatement) obj;
+                Binder2 executeQuery = (Binder2) obj;
                 Intrinsics.checkNotNullParameter(executeQuery, "$this$executeQuery");
                 int index = 0;
                 for (Object id : ((ChatQueries.ExcludedIdsQuery) this.delegate).excludedIds) {
@@ -153,26 +152,26 @@ public final class DelegateFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                SqlStatement executeQuery = (SqlStatement) obj;
+                Binder2 executeQuery = (Binder2) obj;
                 Intrinsics.checkNotNullParameter(executeQuery, "$this$executeQuery");
-                executeQuery.bindString(((CoachAvatarQueries2.PathByIdQuery) this.delegate).id, 0);
+                executeQuery.bindString(((CoachAvatarQueries.PathByIdQuery) this.delegate).id, 0);
                 return Unit.INSTANCE;
             }
             case 8: {
-                SqlStatement execute = (SqlStatement) obj;
+                Binder2 execute = (Binder2) obj;
                 Intrinsics.checkNotNullParameter(execute, "$this$execute");
                 // Here the delegate is the bound string itself, placed in the single slot 0.
                 execute.bindString((String) this.delegate, 0);
                 return Unit.INSTANCE;
             }
             case 9: {
-                SqlStatement executeQuery = (SqlStatement) obj;
+                Binder2 executeQuery = (Binder2) obj;
                 Intrinsics.checkNotNullParameter(executeQuery, "$this$executeQuery");
                 executeQuery.bindString(((CoachQueries2.BrandingIdByIdQuery) this.delegate).coachId, 0);
                 return Unit.INSTANCE;
             }
             case 10: {
-                SqlCursor cursor = (SqlCursor) obj;
+                t4.c_2 cursor = (t4.c_2) obj;
                 // Columns 0 and 1 must be non-null, and a null fails here. Column 2 may be null
                 // and is passed through as it is. The column order must match the selected
                 // columns.
@@ -183,7 +182,7 @@ public final class DelegateFunction implements Function1 {
                 return ((Function3) this.delegate).invoke(column0, column1, column2);
             }
             case 11: {
-                SqlStatement execute = (SqlStatement) obj;
+                Binder2 execute = (Binder2) obj;
                 Intrinsics.checkNotNullParameter(execute, "$this$execute");
                 PritavexVideo pritavexVideo = (PritavexVideo) this.delegate;
                 // Slot 0 takes the video id and slot 1 the pritavex id. This order must match the
@@ -193,13 +192,13 @@ public final class DelegateFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                SqlStatement executeQuery = (SqlStatement) obj;
+                Binder2 executeQuery = (Binder2) obj;
                 Intrinsics.checkNotNullParameter(executeQuery, "$this$executeQuery");
                 executeQuery.bindString(((FileQueueItemQueries.ByFileIdQuery) this.delegate).fileId, 0);
                 return Unit.INSTANCE;
             }
             case 13: {
-                SqlStatement execute = (SqlStatement) obj;
+                Binder2 execute = (Binder2) obj;
                 Intrinsics.checkNotNullParameter(execute, "$this$execute");
                 JamesFeedbackAnswerFile jamesFeedbackAnswerFile = (JamesFeedbackAnswerFile) this.delegate;
                 // Slot 0 takes the file id and slot 1 the answer id.
@@ -208,7 +207,7 @@ public final class DelegateFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                SqlStatement executeQuery = (SqlStatement) obj;
+                Binder2 executeQuery = (Binder2) obj;
                 Intrinsics.checkNotNullParameter(executeQuery, "$this$executeQuery");
                 int index = 0;
                 for (Object id : ((JamesFeedbackAnswerQueries.AllIdsByJamesFeedbackIdsQuery) this.delegate).jamesFeedbackIds) {
@@ -223,7 +222,7 @@ public final class DelegateFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                SqlStatement execute = (SqlStatement) obj;
+                Binder2 execute = (Binder2) obj;
                 Intrinsics.checkNotNullParameter(execute, "$this$execute");
                 JamesFeedbackImage jamesFeedbackImage = (JamesFeedbackImage) this.delegate;
                 // Slot 0 takes the image id and slot 1 the feedback id.
@@ -232,7 +231,7 @@ public final class DelegateFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                SqlStatement executeQuery = (SqlStatement) obj;
+                Binder2 executeQuery = (Binder2) obj;
                 Intrinsics.checkNotNullParameter(executeQuery, "$this$executeQuery");
                 int index = 0;
                 for (Object id : ((JamesJourneySessionEntryQueries.AllIdsByJamesJourneyEntryIdsQuery) this.delegate).journeyEntryIds) {
@@ -247,7 +246,7 @@ public final class DelegateFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                SqlStatement executeQuery = (SqlStatement) obj;
+                Binder2 executeQuery = (Binder2) obj;
                 Intrinsics.checkNotNullParameter(executeQuery, "$this$executeQuery");
                 int index = 0;
                 for (Object id : ((JourneySessionQueries.AllIdsByCoachIdsQuery) this.delegate).coachIds) {
@@ -262,7 +261,7 @@ public final class DelegateFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                SqlStatement executeQuery = (SqlStatement) obj;
+                Binder2 executeQuery = (Binder2) obj;
                 Intrinsics.checkNotNullParameter(executeQuery, "$this$executeQuery");
                 JamesSessionQueries.ByChatAndStateQuery byChatAndStateQuery = (JamesSessionQueries.ByChatAndStateQuery) this.delegate;
                 executeQuery.bindString(byChatAndStateQuery.chatId, 0);
@@ -272,7 +271,7 @@ public final class DelegateFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                SqlStatement execute = (SqlStatement) obj;
+                Binder2 execute = (Binder2) obj;
                 Intrinsics.checkNotNullParameter(execute, "$this$execute");
                 JamesSessionVideo jamesSessionVideo = (JamesSessionVideo) this.delegate;
                 // Slot 0 takes the video id and slot 1 the session id.

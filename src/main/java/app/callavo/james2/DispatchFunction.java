@@ -82,7 +82,7 @@ public final class DispatchFunction implements R9.l_2 {
 			// payload.
 			case 1: {
 				S9.k_2.e((String)object, "it");
-				return (JamesEntry)this.payload;
+				return (JamesOpening)this.payload;
 			}
 			case 3: {
 				t4.e_2 statement = (t4.e_2)object;
@@ -307,7 +307,7 @@ public final class DispatchFunction implements R9.l_2 {
 				String string = (String)object;
 				S9.k_2.e(string, "it");
 				OverviewPresenter presenter = (OverviewPresenter)this.payload;
-				presenter.delegate.updateValue(presenter.dependencies, string);
+				presenter.delegate.openWebView(presenter.dependencies, string);
 				return D9.A_2.a;
 			}
 			case 25: {

@@ -15,7 +15,7 @@ import app.callavo.StringUtils;
 import app.callavo.Success;
 import app.callavo.android.pritavex.PritavexTabBarActivity;
 import app.callavo.android.pritavex.R;
-import app.callavo.base.BaseActivity;
+import app.ui.common.MediaPickerActivity;
 import app.callavo.bindings.PasswordBinding;
 import binding.CardDetailBinding;
 import app.callavo.feature.form.FormCoachCodeSuffixView;
@@ -37,7 +37,7 @@ import app.coaching.ActivitySync;
 import app.coaching.ActivityWeeks;
 import app.coaching.ChatEntryQueries;
 import app.coaching.ChatFile;
-import app.coaching.CoachQueries;
+import app.coaching.CoachQueries2;
 import app.coaching.PritavexQueries;
 import app.coaching.JamesFeedbackVideo;
 import app.coaching.JamesSessionQueries;
@@ -118,7 +118,7 @@ public final class DispatchLambda implements R9.l_2 {
                 t4.e_2 bindings4 = (t4.e_2) p;
                 S9.k_2.e(bindings4, "$this$executeQuery");
                 int index3 = 0;
-                for (String coachId : ((CoachQueries.CoachIdsQuery) this.payload).coachIds) {
+                for (String coachId : ((CoachQueries2.CoachIdsQuery) this.payload).coachIds) {
                     int index4 = index3 + 1;
                     if (index3 >= 0) {
                         bindings4.d(coachId, index3);
@@ -375,7 +375,7 @@ public final class DispatchLambda implements R9.l_2 {
                     if (!(it5 instanceof Failure)) {
                         throw new D9.i();
                     }
-                    PritavexUtils.showError((BaseActivity) activitiesFragment.h3(), ((Failure) it5).reason, false);
+                    PritavexUtils.showError((MediaPickerActivity) activitiesFragment.h3(), ((Failure) it5).reason, false);
                 }
                 return D9.A_2.a;
             }

@@ -59,10 +59,9 @@ import helpers.StringUtil;
 
 import app.media.MediaSources;
 
-import app.model.MediaEntity;
-import app.model.MediaQueueType;
+import media.MediaEntity;
+import media.MediaQueueType;
 
-import app.text.ConcatBuilder;
 
 import app.ui.common.MediaPickerActivity;
 import app.ui.databinding.ListLayoutBinding;
@@ -502,7 +501,7 @@ public final class DispatchLambda2 implements Function1 {
                 String userId = cursor.getString(1);
 
                 // Columns 1, 4, 7 and 8 may be null. Column 2 is read as a nullable long.
-                Long lastModifiedAt = ConcatBuilder.readNullableLong(2, userId, cursor);
+                Long lastModifiedAt = cursor.getLong(2);
 
                 ((JamesFeedbackAnswerQueries) context).answerAdapter.getClass();
 

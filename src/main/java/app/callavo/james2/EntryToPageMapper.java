@@ -25,7 +25,7 @@ public final class EntryToPageMapper implements Function1 {
             case 0:
                 Map.Entry entry = (Map.Entry) obj;
                 Intrinsics.checkNotNullParameter(entry, "it");
-                return new EntryPage(this.bot);
+                return new JamesOpeningEvaluation(this.bot);
             default:
                 String string = (String) obj;
                 Intrinsics.checkNotNullParameter(string, "it");

@@ -6,7 +6,7 @@ import app.coaching.ChatEntryReceived;
 import app.coaching.UnusedImage;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import time.Instant2;
+import kotlinx.datetime.Instant;
 
 /**
  * Two-argument function whose behaviour is chosen by kind.
@@ -21,7 +21,7 @@ public final class FunctionDispatcher implements Function2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        // Kind 0 takes a Language and text, kind 1 takes an entry id and an Instant2, and every
+        // Kind 0 takes a Language and text, kind 1 takes an entry id and an Instant, and every
         // other kind takes an image id and a path. A wrong type throws ClassCastException.
         switch (kind){
             case 0:
@@ -34,7 +34,7 @@ public final class FunctionDispatcher implements Function2 {
                 return language.mustBeSetOrEmpty(Formatter2.format(language, text));
             case 1:
                 String entryId = (String) first;
-                Instant2 received = (Instant2) second;
+                Instant received = (Instant) second;
                 Intrinsics.checkNotNullParameter(entryId, "id");
                 Intrinsics.checkNotNullParameter(received, "received");
                 return new ChatEntryReceived(entryId, received);

@@ -43,9 +43,9 @@ import app.binding.media.DetailLayoutBinding;
 import app.chat.socket.PritavexLoginResponse;
 import app.coaching.ActivityWeekDao;
 import app.coaching.ChatEntryQueries;
-import app.coaching.CoachAvatarQueries2;
+import app.coaching.CoachAvatarQueries;
 import app.coaching.PritavexAvatarQueries;
-import app.coaching.ExecuteArgs;
+import app.coaching.CoachFile;
 import app.coaching.ImageQueries;
 import app.coaching.JamesFeedbackFeedbackAnswerQueries;
 import app.coaching.JamesFeedbackQueries2;
@@ -145,15 +145,15 @@ public final class JamesActionFunction implements Function1 {
             case 5:
                 Binder2 binder23 = (Binder2) obj;
                 Intrinsics.checkNotNullParameter(binder23, "$this$executeQuery");
-                CoachAvatarQueries2.IdsByCoachIdQuery idsByCoachIdQuery = (CoachAvatarQueries2.IdsByCoachIdQuery) obj2;
+                CoachAvatarQueries.IdsByCoachIdQuery idsByCoachIdQuery = (CoachAvatarQueries.IdsByCoachIdQuery) obj2;
                 binder23.bindString(idsByCoachIdQuery.coachId, 0);
                 return Unit.INSTANCE;
             case 6:
                 Binder2 binder24 = (Binder2) obj;
                 Intrinsics.checkNotNullParameter(binder24, "$this$execute");
-                ExecuteArgs executeArgs = (ExecuteArgs) obj2;
-                binder24.bindString(executeArgs.first, 0);
-                binder24.bindString(executeArgs.second, 1);
+                CoachFile executeArgs = (CoachFile) obj2;
+                binder24.bindString(executeArgs.fileId, 0);
+                binder24.bindString(executeArgs.coachId, 1);
                 return Unit.INSTANCE;
             case 7:
                 Binder2 binder25 = (Binder2) obj;
@@ -458,7 +458,7 @@ public final class JamesActionFunction implements Function1 {
                 boolean z = result2 instanceof Success;
                 PritavexTabBarActivity pritavexTabBarActivity = (PritavexTabBarActivity) obj2;
                 if (z) {
-                    ((TabPresenter) pritavexTabBarActivity.tabPresenter$delegate.getValue()).onLoginSuccess((PritavexLoginResponse) ((Success) result2).value);
+                    ((TabPresenter) pritavexTabBarActivity.tabPresenter.getValue()).onLoginSuccess((PritavexLoginResponse) ((Success) result2).value);
                 } else {
                     if (!(result2 instanceof Failure)) {
                         throw new NoWhenBranchMatchedException();

@@ -1,7 +1,7 @@
 package app.callavo.james2;
 
-import app.filedownload.validation.ValidationCheck;
-import app.filedownload.validation.ValidationSeverity;
+import validation.ValidationCheck;
+import validation.ValidationSeverity;
 import app.serialization.CallbackDispatcher;
 import factory.ItemFactory;
 import kotlin.jvm.internal.Intrinsics;

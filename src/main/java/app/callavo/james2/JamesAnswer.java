@@ -15,7 +15,6 @@ import serialinternal.PluginSerializer;
 import serialinternal.StringValueSerializer;
 import serialization.UnknownElementException;
 import serialization.ValueSerializer;
-import text.ConcatBuilder;
 import helpers.HashUtil;
 import helpers.StringUtil;
 
@@ -34,9 +33,9 @@ public final class JamesAnswer implements Parcelable {
     public final String message;
 
     static {
-        // Touching JamesId.Companion forces JamesId's class to initialise before NO_ID is
+        // Touching JamesElementId.Companion forces JamesElementId's class to initialise before NO_ID is
         // assigned.
-        JamesId.Companion companion = JamesId.Companion;
+        JamesElementId.Companion companion = JamesElementId.Companion;
         NO_ID = -1;
     }
 
@@ -45,7 +44,7 @@ public final class JamesAnswer implements Parcelable {
      * message, 4 for language and 8 for media. Both low bits are required. For example, i = 7
      * keeps language and sets media to null.
      */
-    public JamesAnswer(int i, JamesId id, String message, String language, String media) {
+    public JamesAnswer(int i, JamesElementId id, String message, String language, String media) {
         if (3 != (i & 3)) {
             AppUtils.throwMissingFields(i, 3, JamesAnswerSerializer.descriptor);
             // Reached only if throwMissingFields returns. Throwing null raises
@@ -91,9 +90,9 @@ public final class JamesAnswer implements Parcelable {
         }
         JamesAnswer other = (JamesAnswer) o;
         long otherId = other.id;
-        // Ids compare through JamesId.valuesEqual, so equality follows JamesId's rule rather than
+        // Ids compare through JamesElementId.valuesEqual, so equality follows JamesElementId's rule rather than
         // plain long comparison.
-        if (!JamesId.valuesEqual(this.id, otherId)) {
+        if (!JamesElementId.valuesEqual(this.id, otherId)) {
             return false;
         }
         if (!Checks.areEqual(message, other.message)) {
@@ -112,7 +111,7 @@ public final class JamesAnswer implements Parcelable {
     public final int hashCode() {
         // Combines the fields in the order id, message, language and media with factor 31. Null
         // optional fields contribute 0.
-        int hash = HashUtil.combine(JamesId.hashLong(id) * 31, 31, message);
+        int hash = HashUtil.combine(JamesElementId.hashLong(id) * 31, 31, message);
 
         String language = this.language;
         int h = (hash + (language == null ? 0 : language.hashCode())) * 31;
@@ -122,13 +121,13 @@ public final class JamesAnswer implements Parcelable {
 
     @Override
     public final String toString() {
-        return StringUtil.finish(ConcatBuilder.start("JamesAnswer(id=", JamesId.describeValue(id), ", message=").append(message).append(", language=").append(language).append(", media="), media, ")");
+        return StringUtil.finish(new StringBuilder("JamesAnswer(id=").append(JamesElementId.describeValue(id)).append(", message=").append(message).append(", language=").append(language).append(", media="), media, ")");
     }
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
         Checks.checkParameter(dest, "dest");
-        JamesId.Companion companion = JamesId.Companion;
+        JamesElementId.Companion companion = JamesElementId.Companion;
         // This write order must match the reads in JamesAnswerCreator, or the fields shift on
         // unparcelling.
         dest.writeLong(id);
@@ -169,7 +168,7 @@ public final class JamesAnswer implements Parcelable {
             ValueSerializer nullableLanguage = SerializerBuiltins.nullable(stringSerializer);
             ValueSerializer nullableMedia = SerializerBuiltins.nullable(stringSerializer);
             // This order must match element indices 0 to 3 in the descriptor.
-            return new ValueSerializer[]{JamesId.JamesIdSerializer.INSTANCE, stringSerializer, nullableLanguage, nullableMedia};
+            return new ValueSerializer[]{JamesElementId.JamesElementIdSerializer.INSTANCE, stringSerializer, nullableLanguage, nullableMedia};
         }
 
         @Override
@@ -177,7 +176,7 @@ public final class JamesAnswer implements Parcelable {
             Checks.checkParameter(decoder, "decoder");
             GeneratedDescriptor serialDesc = descriptor;
             StructureDecoder input = decoder.beginStructure(serialDesc);
-            JamesId id = null;
+            JamesElementId id = null;
             String message = null;
             String language = null;
             String media = null;
@@ -206,7 +205,7 @@ public final class JamesAnswer implements Parcelable {
                             seen |= 2;
                         }
                     } else {
-                        id = input.decodeSerializableElement(serialDesc, 0, JamesId.JamesIdSerializer.INSTANCE, id);
+                        id = input.decodeSerializableElement(serialDesc, 0, JamesElementId.JamesElementIdSerializer.INSTANCE, id);
                         seen |= 1;
                     }
                 } else {
@@ -231,7 +230,7 @@ public final class JamesAnswer implements Parcelable {
             StructureEncoder output = encoder.beginStructure(serialDesc);
 
             Companion companion = JamesAnswer.Companion;
-            output.encodeSerializableElement(serialDesc, 0, JamesId.JamesIdSerializer.INSTANCE, new JamesId(answer.id));
+            output.encodeSerializableElement(serialDesc, 0, JamesElementId.JamesElementIdSerializer.INSTANCE, new JamesElementId(answer.id));
             output.encodeStringElement(serialDesc, 1, answer.message);
             // A null language is left out unless the encoder asks for defaults. On decode, the
             // missing bit 4 restores it as null.
@@ -257,7 +256,7 @@ public final class JamesAnswer implements Parcelable {
             Checks.checkParameter(parcel, "parcel");
             // Reads must follow writeToParcel's order. A null message read here fails the message
             // check in the constructor.
-            JamesId id = JamesId.CREATOR.createFromParcel(parcel);
+            JamesElementId id = JamesElementId.CREATOR.createFromParcel(parcel);
             return new JamesAnswer(id.value, parcel.readString(), parcel.readString(), parcel.readString());
         }
 

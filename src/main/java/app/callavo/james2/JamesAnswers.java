@@ -22,9 +22,9 @@ import app.coach.BundleConverter;
 import serialization.KSerializer;
 import serialization.UnknownFieldException;
 import serializers.ArrayListSerializer;
-import app.callavo.lambdas.GeneratedSerializer;
-import app.callavo.lambdas.PluginGeneratedSerialDescriptor;
-import app.callavo.lambdas.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Parcelable holder for a conversation's first message language, its answers and an id. The

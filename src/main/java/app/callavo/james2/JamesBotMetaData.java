@@ -365,7 +365,7 @@ public final /* data */ class JamesBotMetaData implements JamesDescriptor {
         } else {
             // Creator reads a presence int and then an entry count before the pairs, so this
             // header has to produce exactly those two values ahead of the loop.
-            Iterator iterator = ParcelMapWriter.writeHeader(dest, 1, names);
+            Iterator iterator = JamesHelpers.writeMapHeader(dest, 1, names);
             while (iterator.hasNext()) {
                 Map.Entry entry = (Map.Entry) iterator.next();
                 dest.writeString((String) entry.getKey());
@@ -377,7 +377,7 @@ public final /* data */ class JamesBotMetaData implements JamesDescriptor {
         if (descriptions == null) {
             dest.writeInt(0);
         } else {
-            Iterator iterator = ParcelMapWriter.writeHeader(dest, 1, descriptions);
+            Iterator iterator = JamesHelpers.writeMapHeader(dest, 1, descriptions);
             while (iterator.hasNext()) {
                 Map.Entry entry = (Map.Entry) iterator.next();
                 dest.writeString((String) entry.getKey());
@@ -408,7 +408,7 @@ public final /* data */ class JamesBotMetaData implements JamesDescriptor {
         if (images == null) {
             dest.writeInt(0);
         } else {
-            Iterator iterator = ParcelMapWriter.writeHeader(dest, 1, images);
+            Iterator iterator = JamesHelpers.writeMapHeader(dest, 1, images);
             while (iterator.hasNext()) {
                 Map.Entry entry = (Map.Entry) iterator.next();
                 // Map values are written with no presence flag and are cast unconditionally, so a
@@ -430,7 +430,7 @@ public final /* data */ class JamesBotMetaData implements JamesDescriptor {
         if (videos == null) {
             dest.writeInt(0);
         } else {
-            Iterator iterator = ParcelMapWriter.writeHeader(dest, 1, videos);
+            Iterator iterator = JamesHelpers.writeMapHeader(dest, 1, videos);
             while (iterator.hasNext()) {
                 Map.Entry entry = (Map.Entry) iterator.next();
                 // As with images, a null MediaVideo value in this map throws NullPointerException,
@@ -464,7 +464,7 @@ public final /* data */ class JamesBotMetaData implements JamesDescriptor {
         if (files == null) {
             dest.writeInt(0);
         } else {
-            Iterator iterator = ParcelMapWriter.writeHeader(dest, 1, files);
+            Iterator iterator = JamesHelpers.writeMapHeader(dest, 1, files);
             while (iterator.hasNext()) {
                 Map.Entry entry = (Map.Entry) iterator.next();
                 // As with images, a null MediaFile value in this map throws NullPointerException,

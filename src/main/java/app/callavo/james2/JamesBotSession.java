@@ -11,8 +11,8 @@ import app.callavo.lambdas.BindingTransform;
 import app.bot.media.MediaTypeField;
 import app.callavo.network2.MediaType;
 import helpers.CircleFormatter;
-import app.bot.validation.ValidationCheck;
-import app.bot.validation.ValidationSeverity;
+import validation.ValidationCheck;
+import validation.ValidationSeverity;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -35,16 +35,16 @@ import java.util.Set;
 
 /**
  * Runs the bot requirement checks and collects every finding in state. State starts as
- * JamesState.EMPTY, and each plusElement or plusAll result replaces it. Only checkBotRequirement
+ * ReadOnlyList.EMPTY, and each plusElement or plusAll result replaces it. Only checkBotRequirement
  * has its own logic; the other checks go to ElementChecker.Checks.
  */
 public final class JamesBotSession implements ElementChecker {
 
     @NotNull
-    public final ValidationContext context;
+    public final JamesData context;
 
     @NotNull
-    public JamesState state;
+    public ReadOnlyList state;
 
     @NotNull
     public final JamesType type;
@@ -55,7 +55,7 @@ public final class JamesBotSession implements ElementChecker {
     @NotNull
     public final ValidationSeverity validationSeverity;
 
-    public JamesBotSession(@NotNull ValidationCheck jamesValidationCheck, @NotNull ValidationSeverity jamesValidationSeverity, @NotNull ValidationContext context, @NotNull JamesType jamesType) {
+    public JamesBotSession(@NotNull ValidationCheck jamesValidationCheck, @NotNull ValidationSeverity jamesValidationSeverity, @NotNull JamesData context, @NotNull JamesType jamesType) {
         Intrinsics.checkNotNullParameter(jamesValidationCheck, "jamesValidationCheck");
         Intrinsics.checkNotNullParameter(jamesValidationSeverity, "jamesValidationSeverity");
         Intrinsics.checkNotNullParameter(jamesType, "jamesType");
@@ -63,17 +63,17 @@ public final class JamesBotSession implements ElementChecker {
         this.validationSeverity = jamesValidationSeverity;
         this.context = context;
         this.type = jamesType;
-        this.state = JamesState.EMPTY;
+        this.state = ReadOnlyList.EMPTY;
     }
 
     @Override // app.callavo.james2.ElementChecker
-    public final void checkSequencerCondition(@NotNull JamesBot jamesBot, @NotNull JamesElement jamesElement, @Nullable JamesEvaluationCondition jamesEvaluationCondition) {
+    public final void checkSequencerCondition(@NotNull JamesBot jamesBot, @NotNull JamesElement jamesElement, @Nullable JamesSequencerEvaluationCondition jamesEvaluationCondition) {
         ElementChecker.Checks.checkSequencerCondition(jamesBot, jamesElement, jamesEvaluationCondition);
     }
 
     @Override // app.callavo.james2.ElementChecker
     @NotNull
-    public final JamesState getState() {
+    public final ReadOnlyList getState() {
         return this.state;
     }
 
@@ -86,13 +86,13 @@ public final class JamesBotSession implements ElementChecker {
     @Override // app.callavo.james2.ElementChecker
     public final void checkBotRequirement(@NotNull JamesBot jamesBot) {
         Intrinsics.checkNotNullParameter(jamesBot, "jamesBot");
-        ValidationContext context = this.context;
+        JamesData context = this.context;
         String strLocalizeOrDefault = StringUtils.nullIfBlank(context.localizeOrDefault(""));
         String str = jamesBot.id;
         // The id is parsed only when present, so a null id adds no step here.
         if (str != null) {
             // The state is read before parsing and replaced after the id step is built.
-            JamesState jamesState = this.state;
+            ReadOnlyList jamesState = this.state;
             // An id that cannot be parsed is reported as an error
             Object parsedId;
             try {
@@ -110,7 +110,7 @@ public final class JamesBotSession implements ElementChecker {
             }
             this.state = jamesState.plusElement(idStep);
         }
-        JamesState jamesState2 = this.state;
+        ReadOnlyList jamesState2 = this.state;
         String str2 = jamesBot.language;
         JamesViolation languageStep;
         // Only a null language is reported by this check.
@@ -137,7 +137,7 @@ public final class JamesBotSession implements ElementChecker {
         this.state = this.state.plusElement(keyStep);
         // The bot's collected keys and the descriptor keys go in as one collection.
         this.state = this.state.plusAll(FieldErrors.toItems(this, (Collection) CollectionsKt.plus((Collection) AppUtilsKt.collectKeys(jamesBot), iterable), new EntryToPageMapper(jamesBot, 1), new ColonPrefixFormatter(strLocalizeOrDefault)));
-        Requirement requirement = Requirement.REQUIRED;
+        ValidationMode requirement = ValidationMode.REQUIRED;
         PageFactory pageFactory = new PageFactory(jamesBot, 1);
         BindingTransform bindingTransform = new BindingTransform(1, this);
         // Media is required and is capped by JamesValidationMaxLength(128).
@@ -166,7 +166,7 @@ public final class JamesBotSession implements ElementChecker {
         ArrayList localizationMaps = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
         Iterator iterator = list2.iterator();
         while (iterator.hasNext()) {
-            Map nameI18N = ((JamesCategory) iterator.next()).nameI18N;
+            Map nameI18N = ((JamesCategory) iterator.next()).nameI18n;
             if (nameI18N == null) {
                 nameI18N = EmptyMap.INSTANCE;
             }
@@ -182,17 +182,17 @@ public final class JamesBotSession implements ElementChecker {
         }
         // Each category name is required and is capped by JamesValidationMaxLength(24).
         for (JamesCategory category : (List<JamesCategory>) list2) {
-            Requirement requirement2 = Requirement.REQUIRED;
-            FieldErrors.addFieldErrors(this, requirement2, requirement2, new JamesProviderFactory(jamesBot, 1), category.name, category.nameI18N, strLocalizeOrDefault, new JamesEmitFunction(7), new JamesValidationMaxLength(24), null);
+            ValidationMode requirement2 = ValidationMode.REQUIRED;
+            FieldErrors.addFieldErrors(this, requirement2, requirement2, new JamesProviderFactory(jamesBot, 1), category.name, category.nameI18n, strLocalizeOrDefault, new JamesEmitFunction(7), new JamesValidationMaxLength(24), null);
         }
-        Requirement requirement3 = Requirement.OPTIONAL;
+        ValidationMode requirement3 = ValidationMode.OPTIONAL;
         // The description is optional and is capped by JamesValidationMaxLength(1024).
         FieldErrors.addFieldErrors(this, requirement3, requirement3, new ActionRunner(2, jamesBot), jamesBot.description, jamesBot.descriptionI18N, strLocalizeOrDefault, new CallbackDispatcher(3, this), new JamesValidationMaxLength(1024), null);
         EnumEntries entries = MediaType.getEntries();
         Iterator it3 = CircleFormatter.entries(entries, entries);
         while (it3.hasNext()) {
             MediaType mediaType = (MediaType) it3.next();
-            Requirement requirement4 = Requirement.OPTIONAL;
+            ValidationMode requirement4 = ValidationMode.OPTIONAL;
             MediaTypeField mediaTypeField = new MediaTypeField(4, jamesBot);
             // Ordinal 0 is image, 1 video and 2 file. A new MediaType constant makes both lookups
             // throw NoWhenBranchMatchedException until each gets a branch, and the two must keep
@@ -225,7 +225,7 @@ public final class JamesBotSession implements ElementChecker {
     }
 
     @Override // app.callavo.james2.ElementChecker
-    public final void setState(@NotNull JamesState jamesState) {
+    public final void setState(@NotNull ReadOnlyList jamesState) {
         this.state = jamesState;
     }
 
@@ -252,7 +252,7 @@ public final class JamesBotSession implements ElementChecker {
 
     @Override // app.callavo.james2.ElementChecker
     @NotNull
-    public final ValidationContext getReport() {
+    public final JamesData getReport() {
         return this.context;
     }
 

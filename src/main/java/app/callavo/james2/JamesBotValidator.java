@@ -84,7 +84,7 @@ public final class JamesBotValidator implements ElementChecker {
         this.state = this.state.plusAll(FieldErrors.mapToItems(this, StringUtils.findDuplicates(new Grouping() {
             @Override
             public Object keyOf(Object element) {
-                return new JamesEvaluationOptionId(((JamesEvaluationOption) element).id);
+                return new JamesEvaluationOptionId(((JamesEvaluationOption) element).optionId);
             }
 
             @Override
@@ -95,7 +95,7 @@ public final class JamesBotValidator implements ElementChecker {
         // Ids are wrapped individually, and only negative values are reported, so 0 is accepted.
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(jamesEvaluation.options, 10));
         Iterator<JamesEvaluationOption> it = jamesEvaluation.options.iterator();
-        while (it.hasNext()) arrayList.add(new JamesEvaluationOptionId(it.next().id));
+        while (it.hasNext()) arrayList.add(new JamesEvaluationOptionId(it.next().optionId));
         ArrayList arrayList2 = new ArrayList();
         for (Object next : arrayList) if (((JamesEvaluationOptionId) next).value < 0) arrayList2.add(next);
         this.state = this.state.plusAll(FieldErrors.toItems(this, arrayList2, new JamesBotRunner(jamesBot, 0), new JamesOptionLineFormatter(localized, 0)));
@@ -231,7 +231,7 @@ public final class JamesBotValidator implements ElementChecker {
     }
 
     @Override
-    public final void checkEvaluationWeightable(JamesBot jamesBot, JamesElement jamesElement, JamesResult jamesResult) {
+    public final void checkEvaluationWeightable(JamesBot jamesBot, JamesElement jamesElement, JamesEvaluationScores jamesResult) {
         ElementChecker.Checks.checkEvaluationWeightable(jamesBot, jamesElement, jamesResult);
     }
 

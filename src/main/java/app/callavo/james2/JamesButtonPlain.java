@@ -26,9 +26,9 @@ public final class JamesButtonPlain implements MetaData, JamesSequencer, JamesRe
     Aa.p0_2 stringSerializer;
     // Entries 0, 1 and 4 are null because value, nextId and id use their own serializers in b(),
     // c() and d(). Index 3 uses the same string serializer for keys and values.
-    $childSerializers = new wa.b_2[]{null, null, new Aa.d_2<>(JamesSequencerEvaluationCondition.$serializer.INSTANCE),
+    $childSerializers = new wa.b_2[]{null, null, new Aa.d_2<>(JamesSequencerEvaluationCondition.JamesSequencerEvaluationConditionSerializer.INSTANCE),
         new Aa.J_2<>(stringSerializer = Aa.p0_2.a, stringSerializer), null,
-        new Aa.J_2<>(JamesEvaluationOptionId.$serializer.INSTANCE, Aa.s_2.a)};
+        new Aa.J_2<>(JamesEvaluationOptionId.JamesEvaluationOptionIdSerializer.INSTANCE, Aa.s_2.a)};
   }
 
   @Override
@@ -120,6 +120,11 @@ public final class JamesButtonPlain implements MetaData, JamesSequencer, JamesRe
   // Always fails with a NullPointerException
   public JamesButtonPlain() {
     throw null;
+  }
+
+  // The same copy under the name that some callers use.
+  public static JamesButtonPlain copy(JamesButtonPlain original, String value, JamesElementId nextId, List evaluationConditions, Map valueI18N, JamesSequencerId id, Map evaluationWeights, int mask) {
+      return copy$default(original, value, nextId, evaluationConditions, valueI18N, id, evaluationWeights, mask);
   }
 
   /**

@@ -208,7 +208,7 @@ public final class JamesCategory implements Parcelable {
             dest.writeInt(0);
             return;
         }
-        Iterator itA = ParcelHelpers.writeMapHeader(dest, 1, map);
+        Iterator itA = JamesHelpers.writeMapHeader(dest, 1, map);
         while (itA.hasNext()) {
             Map.Entry entry = (Map.Entry) itA.next();
             dest.writeString((String) entry.getKey());

@@ -135,6 +135,11 @@ public final class JamesCertificate implements Parcelable, JamesParcelable2 {
         this("", null, "", null, null, null, null);
     }
 
+    // The same copy under the name that some callers use.
+    public static JamesCertificate copy(JamesCertificate certificate, String title, Map titleI18N, String description, Map descriptionI18N, Media media, Map mediaI18N, List evaluationConditions, int mask) {
+        return copy$default(certificate, title, titleI18N, description, descriptionI18N, media, mediaI18N, evaluationConditions, mask);
+    }
+
     // Fields whose bit is set in mask keep the value of the given certificate.
     public static JamesCertificate copy$default(JamesCertificate certificate, String title, Map titleI18N, String description, Map descriptionI18N, Media media, Map mediaI18N, List evaluationConditions, int mask) {
         // Example: mask 0x11 keeps title and media from certificate and takes the other five

@@ -27,8 +27,8 @@ public final class JamesCheckHandler implements ElementChecker {
     }
 
     @Override
-    public final void checkElementAction(JamesBot jamesBot, JamesElement jamesElement, ElementAction elementAction) {
-        ElementChecker.DefaultImpls.checkElementAction(jamesBot, jamesElement, elementAction);
+    public final void checkSequencerCondition(JamesBot jamesBot, JamesElement jamesElement, JamesSequencerEvaluationCondition elementAction) {
+        ElementChecker.DefaultImpls.checkSequencerCondition(jamesBot, jamesElement, elementAction);
     }
 
     @Override
@@ -47,8 +47,8 @@ public final class JamesCheckHandler implements ElementChecker {
     }
 
     @Override
-    public final void checkBotItem(JamesBot jamesBot, BotItem botItem) {
-        ElementChecker.DefaultImpls.checkBotItem(jamesBot, botItem);
+    public final void checkCertificateCondition(JamesBot jamesBot, JamesQuery botItem) {
+        ElementChecker.DefaultImpls.checkCertificateCondition(jamesBot, botItem);
     }
 
     @Override
@@ -72,8 +72,8 @@ public final class JamesCheckHandler implements ElementChecker {
     }
 
     @Override
-    public final void checkEntry(JamesEntry jamesEntry) {
-        ElementChecker.DefaultImpls.checkEntry(jamesEntry);
+    public final void checkCertificate(JamesCertificate jamesEntry) {
+        ElementChecker.DefaultImpls.checkCertificate(jamesEntry);
     }
 
     @Override
@@ -95,12 +95,12 @@ public final class JamesCheckHandler implements ElementChecker {
     }
 
     @Override
-    public final void completeBot(JamesBot jamesBot) {
-        ElementChecker.DefaultImpls.completeBot(jamesBot);
+    public final void checkBot(JamesBot jamesBot) {
+        ElementChecker.DefaultImpls.checkBot(jamesBot);
     }
 
     @Override
-    public final void checkElementPart(JamesBot jamesBot, JamesElement jamesElement, ElementPart elementPart) {
-        ElementChecker.DefaultImpls.checkElementPart(jamesBot, jamesElement, elementPart);
+    public final void checkEvaluationWeightable(JamesBot jamesBot, JamesElement jamesElement, JamesEvaluationScores elementPart) {
+        ElementChecker.DefaultImpls.checkEvaluationWeightable(jamesBot, jamesElement, elementPart);
     }
 }

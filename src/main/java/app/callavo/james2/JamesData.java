@@ -176,7 +176,7 @@ public final class JamesData {
      * isConditionMet accepts. A null condition collection pairs it with null. A collection with no
      * accepted condition, including an empty one, gives null.
      */
-    public final CertificateEvaluationPair findMatchingPair() {
+    public final MatchingPair findMatchingPair() {
         JamesDescriptor james = this.james;
         JamesCertificate certificate;
         if (james != null) {
@@ -193,11 +193,11 @@ public final class JamesData {
         if (conditions != null) {
             for (JamesQuery evaluation : (Iterable<JamesQuery>) conditions) {
                 if (isConditionMet(evaluation)) {
-                    return new CertificateEvaluationPair(certificate, evaluation);
+                    return new MatchingPair(certificate, evaluation);
                 }
             }
         } else if (certificate != null) {
-            return new CertificateEvaluationPair(certificate, null);
+            return new MatchingPair(certificate, null);
         }
         return null;
     }
@@ -206,7 +206,7 @@ public final class JamesData {
      * Locale-specific media is tried first, then certificate.media. The result is null only when
      * both are missing.
      */
-    public final Media resolveMeasure(JamesCertificate jamesCertificate) {
+    public final Media resolveMedia(JamesCertificate jamesCertificate) {
         S9.k_2.e(jamesCertificate, "jamesCertificate");
         String locale = usage.locale;
         Map<String, Media> mediaI18N = jamesCertificate.mediaI18N;
@@ -254,6 +254,11 @@ public final class JamesData {
         String optionName = jamesEvaluationOption.optionName;
         String resolve = usage.resolve(optionName, i18n);
         return resolve != null ? resolve : optionName;
+    }
+
+    // The same text under the name that some callers use.
+    public final String optionLabel(JamesEvaluationOption jamesEvaluationOption) {
+        return resolveOptionText(jamesEvaluationOption);
     }
 
 

@@ -51,7 +51,7 @@ public final class JamesElement implements JamesState2, Parcelable {
      * are literal strings, independent of the package these classes live in.
      */
     @NotNull
-    public static final KSerializer<Object>[] $childSerializers = new KSerializer[]{null, null, new SealedClassSerializer("app.callavo.james.JamesKeyboard", Reflection.getOrCreateKotlinClass(JamesBase.class), new KClass[]{Reflection.getOrCreateKotlinClass(JamesKeyboardEmoji.class), Reflection.getOrCreateKotlinClass(JamesKeyboardLargeButtons.class), Reflection.getOrCreateKotlinClass(JamesKeyboardPicker.class), Reflection.getOrCreateKotlinClass(JamesKeyboardSliderButtons.class), Reflection.getOrCreateKotlinClass(JamesKeyboardSmallButtons.class), Reflection.getOrCreateKotlinClass(JamesKeyboardFreeForm.class), Reflection.getOrCreateKotlinClass(JamesKeyboardFreeText.class), Reflection.getOrCreateKotlinClass(KeyboardSlider.class), Reflection.getOrCreateKotlinClass(JamesKeyboardTimer.class)}, new KSerializer[]{JamesKeyboardEmoji.Serializer.INSTANCE, JamesKeyboardLargeButtons.JamesKeyboardLargeButtonsSerializer.INSTANCE, JamesKeyboardPicker.JamesKeyboardPickerSerializer.INSTANCE, JamesKeyboardSliderButtons.JamesKeyboardSliderButtonsSerializer.INSTANCE, JamesKeyboardSmallButtons.JamesKeyboardSmallButtonsSerializer.INSTANCE, JamesKeyboardFreeForm.FreeFormSerializer.INSTANCE, JamesKeyboardFreeText.FreeTextSerializer.INSTANCE, KeyboardSlider.KeyboardSliderSerializer.INSTANCE, JamesKeyboardTimer.Serializer.INSTANCE}, new Annotation[0]), new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE), new SealedClassSerializer("app.callavo.network.Media", Reflection.getOrCreateKotlinClass(Media.class), new KClass[]{Reflection.getOrCreateKotlinClass(MediaFile.class), Reflection.getOrCreateKotlinClass(MediaImage.class), Reflection.getOrCreateKotlinClass(MediaVideo.class)}, new KSerializer[]{MediaFile.MediaFileSerializer.INSTANCE, MediaImage.MediaImageSerializer.INSTANCE, MediaVideo.MediaVideoSerializer.INSTANCE}, new Annotation[0]), new LinkedHashMapSerializer(StringSerializer.INSTANCE, new SealedClassSerializer("app.callavo.network.Media", Reflection.getOrCreateKotlinClass(Media.class), new KClass[]{Reflection.getOrCreateKotlinClass(MediaFile.class), Reflection.getOrCreateKotlinClass(MediaImage.class), Reflection.getOrCreateKotlinClass(MediaVideo.class)}, new KSerializer[]{MediaFile.MediaFileSerializer.INSTANCE, MediaImage.MediaImageSerializer.INSTANCE, MediaVideo.MediaVideoSerializer.INSTANCE}, new Annotation[0]))};
+    public static final KSerializer<Object>[] $childSerializers = new KSerializer[]{null, null, new SealedClassSerializer("app.callavo.james.JamesKeyboard", Reflection.getOrCreateKotlinClass(JamesKeyboard.class), new KClass[]{Reflection.getOrCreateKotlinClass(JamesKeyboardEmoji.class), Reflection.getOrCreateKotlinClass(JamesKeyboardLargeButtons.class), Reflection.getOrCreateKotlinClass(JamesKeyboardPicker.class), Reflection.getOrCreateKotlinClass(JamesKeyboardSliderButtons.class), Reflection.getOrCreateKotlinClass(JamesKeyboardSmallButtons.class), Reflection.getOrCreateKotlinClass(JamesKeyboardFreeForm.class), Reflection.getOrCreateKotlinClass(JamesKeyboardFreeText.class), Reflection.getOrCreateKotlinClass(KeyboardSlider.class), Reflection.getOrCreateKotlinClass(JamesKeyboardTimer.class)}, new KSerializer[]{JamesKeyboardEmoji.Serializer.INSTANCE, JamesKeyboardLargeButtons.JamesKeyboardLargeButtonsSerializer.INSTANCE, JamesKeyboardPicker.JamesKeyboardPickerSerializer.INSTANCE, JamesKeyboardSliderButtons.JamesKeyboardSliderButtonsSerializer.INSTANCE, JamesKeyboardSmallButtons.JamesKeyboardSmallButtonsSerializer.INSTANCE, JamesKeyboardFreeForm.FreeFormSerializer.INSTANCE, JamesKeyboardFreeText.FreeTextSerializer.INSTANCE, KeyboardSlider.KeyboardSliderSerializer.INSTANCE, JamesKeyboardTimer.Serializer.INSTANCE}, new Annotation[0]), new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE), new SealedClassSerializer("app.callavo.network.Media", Reflection.getOrCreateKotlinClass(Media.class), new KClass[]{Reflection.getOrCreateKotlinClass(MediaFile.class), Reflection.getOrCreateKotlinClass(MediaImage.class), Reflection.getOrCreateKotlinClass(MediaVideo.class)}, new KSerializer[]{MediaFile.MediaFileSerializer.INSTANCE, MediaImage.MediaImageSerializer.INSTANCE, MediaVideo.MediaVideoSerializer.INSTANCE}, new Annotation[0]), new LinkedHashMapSerializer(StringSerializer.INSTANCE, new SealedClassSerializer("app.callavo.network.Media", Reflection.getOrCreateKotlinClass(Media.class), new KClass[]{Reflection.getOrCreateKotlinClass(MediaFile.class), Reflection.getOrCreateKotlinClass(MediaImage.class), Reflection.getOrCreateKotlinClass(MediaVideo.class)}, new KSerializer[]{MediaFile.MediaFileSerializer.INSTANCE, MediaImage.MediaImageSerializer.INSTANCE, MediaVideo.MediaVideoSerializer.INSTANCE}, new Annotation[0]))};
 
     @NotNull
     public static final Parcelable.Creator<JamesElement> CREATOR = new Creator();
@@ -62,7 +62,7 @@ public final class JamesElement implements JamesState2, Parcelable {
      */
     public final long elementId;
 
-    public final JamesBase keyboard;
+    public final JamesKeyboard keyboard;
 
     public final Media media;
 
@@ -111,7 +111,7 @@ public final class JamesElement implements JamesState2, Parcelable {
             JamesElement.Companion companion = JamesElement.Companion;
             // The id goes through JamesElementId's serializer, so its encoded shape is decided
             // there and not by the long.
-            compositeEncoderBeginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, JamesElementId.Serializer.INSTANCE, new JamesElementId(value.elementId));
+            compositeEncoderBeginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, JamesElementId.JamesElementIdSerializer.INSTANCE, new JamesElementId(value.elementId));
             compositeEncoderBeginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 1, value.message);
             KSerializer[] kSerializerArr = JamesElement.$childSerializers;
             // Optional elements are written only when non-null or when the format asks to encode
@@ -137,7 +137,7 @@ public final class JamesElement implements JamesState2, Parcelable {
             KSerializer[] kSerializerArr = JamesElement.$childSerializers;
             // Same order as the descriptor. Slots 2 to 5 are wrapped as nullable because those
             // fields may be null.
-            return new KSerializer[]{JamesElementId.Serializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(kSerializerArr[2]), BuiltinSerializersKt.getNullable(kSerializerArr[3]), BuiltinSerializersKt.getNullable(kSerializerArr[4]), BuiltinSerializersKt.getNullable(kSerializerArr[5])};
+            return new KSerializer[]{JamesElementId.JamesElementIdSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(kSerializerArr[2]), BuiltinSerializersKt.getNullable(kSerializerArr[3]), BuiltinSerializersKt.getNullable(kSerializerArr[4]), BuiltinSerializersKt.getNullable(kSerializerArr[5])};
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
@@ -148,7 +148,7 @@ public final class JamesElement implements JamesState2, Parcelable {
             KSerializer[] kSerializerArr = JamesElement.$childSerializers;
             JamesElementId id = null;
             String message = null;
-            JamesBase keyboard = null;
+            JamesKeyboard keyboard = null;
             Map map = null;
             Media media = null;
             Map map2 = null;
@@ -166,7 +166,7 @@ public final class JamesElement implements JamesState2, Parcelable {
                     case 0:
                         // A repeated element is decoded again, with the earlier value passed as
                         // the previous one.
-                        id = compositeDecoderBeginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, JamesElementId.Serializer.INSTANCE, id);
+                        id = compositeDecoderBeginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, JamesElementId.JamesElementIdSerializer.INSTANCE, id);
                         i |= 1;
                         break;
                     case 1:
@@ -174,7 +174,7 @@ public final class JamesElement implements JamesState2, Parcelable {
                         i |= 2;
                         break;
                     case 2:
-                        keyboard = (JamesBase) compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, kSerializerArr[2], keyboard);
+                        keyboard = (JamesKeyboard) compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, kSerializerArr[2], keyboard);
                         i |= 4;
                         break;
                     case 3:
@@ -199,7 +199,7 @@ public final class JamesElement implements JamesState2, Parcelable {
         }
     }
 
-    public JamesElement(int i, JamesElementId id, String str2, JamesBase jamesBase, Map map, Media media, Map map2) {
+    public JamesElement(int i, JamesElementId id, String str2, JamesKeyboard jamesBase, Map map, Media media, Map map2) {
         // Bits 1 and 2 stand for id and message, and both are required. For example, mask 21 (id,
         // keyboard, media) gives 21 & 3 = 1, so the missing-fields path is taken.
         if (3 != (i & 3)) {
@@ -231,18 +231,23 @@ public final class JamesElement implements JamesState2, Parcelable {
         }
     }
 
+    // The same copy under the name that some callers use.
+    public static JamesElement copy(JamesElement element, long l, String str2, JamesKeyboard jamesBase, Map map, Media media, Map map2, int i) {
+        return copy$default(element, l, str2, jamesBase, map, media, map2, i);
+    }
+
     /**
      * Backs copy with defaults: a set bit keeps the element's own value and a clear bit takes the
      * argument. The bits are 1 id, 2 message, 4 keyboard, 8 messageI18N, 16 media and 32
      * mediaI18N. For example, mask 61 (all but 2) changes only the message.
      */
-    public static JamesElement copy$default(JamesElement element, long l, String str2, JamesBase jamesBase, Map map, Media media, Map map2, int i) {
+    public static JamesElement copy$default(JamesElement element, long l, String str2, JamesKeyboard jamesBase, Map map, Media media, Map map2, int i) {
         long elementId = (i & 1) != 0 ? element.elementId : l;
         if ((i & 2) != 0) {
             str2 = element.message;
         }
         String message = str2;
-        JamesBase keyboard = (i & 4) != 0 ? element.keyboard : jamesBase;
+        JamesKeyboard keyboard = (i & 4) != 0 ? element.keyboard : jamesBase;
         Map messageI18N = (i & 8) != 0 ? element.messageI18N : map;
         Media media2 = (i & 16) != 0 ? element.media : media;
         Map mediaI18N = (i & 32) != 0 ? element.mediaI18N : map2;
@@ -280,7 +285,7 @@ public final class JamesElement implements JamesState2, Parcelable {
         // Covers the same six fields as equals, with each null adding 0, so equal elements hash
         // equally.
         int iC = HashUtil.combine(JamesElementId.hashCodeImpl(this.elementId) * 31, 31, this.message);
-        JamesBase jamesBase = this.keyboard;
+        JamesKeyboard jamesBase = this.keyboard;
         int iHashCode = (iC + (jamesBase == null ? 0 : jamesBase.hashCode())) * 31;
         Map<String, String> map = this.messageI18N;
         int iHashCode2 = (iHashCode + (map == null ? 0 : map.hashCode())) * 31;
@@ -341,14 +346,14 @@ public final class JamesElement implements JamesState2, Parcelable {
     /**
      * Bit 4 drops the keyboard and bit 8 drops the map. The media fields are always null.
      */
-    public JamesElement(long elementId, String message, JamesBase keyboard, LinkedHashMap map, int i) {
+    public JamesElement(long elementId, String message, JamesKeyboard keyboard, LinkedHashMap map, int i) {
         this(elementId, message, (i & 4) != 0 ? null : keyboard, (i & 8) != 0 ? null : map, (Media) null, (Map) null);
     }
 
     /**
      * The only check is that message is non-null. The maps are stored as given.
      */
-    public JamesElement(long elementId, String message, JamesBase jamesBase, Map map, Media media, Map map2) {
+    public JamesElement(long elementId, String message, JamesKeyboard jamesBase, Map map, Media media, Map map2) {
         Intrinsics.checkNotNullParameter(message, "message");
         this.elementId = elementId;
         this.message = message;
@@ -377,7 +382,7 @@ public final class JamesElement implements JamesState2, Parcelable {
             // writeLong wrote.
             long elementId = JamesElementId.CREATOR.createFromParcel(parcel).value;
             String string = parcel.readString();
-            JamesBase jamesBase = (JamesBase) parcel.readParcelable(JamesElement.class.getClassLoader());
+            JamesKeyboard jamesBase = (JamesKeyboard) parcel.readParcelable(JamesElement.class.getClassLoader());
             LinkedHashMap map = null;
             if (parcel.readInt() != 0) {
                 int i = parcel.readInt();

@@ -60,6 +60,17 @@ public final class JamesElementId implements Parcelable {
         return value == ((JamesElementId) other).value;
     }
 
+    // The same helpers under the names that the callers use.
+    public static String describeValue(long value) { return asString(value); }
+    public static String toStringImpl(long value) { return asString(value); }
+    public static int hashLong(long value) { return hash(value); }
+    public static int hashCodeImpl(long value) { return hash(value); }
+    public static boolean valuesEqual(long first, long second) { return first == second; }
+    public static boolean equalsImpl(long first, long second) { return first == second; }
+    public static boolean equalIds(long first, long second) { return first == second; }
+    public static boolean isSameId(long first, long second) { return first == second; }
+    public static boolean equalsValue(long value, Object other) { return isEqual(value, other); }
+
     /**
      * The parcel holds only a long and no file descriptors.
      */

@@ -33,8 +33,8 @@ public final class JamesElementValidator implements ElementChecker {
     }
 
     @Override
-    public final void checkElementAction(JamesBot jamesBot, JamesElement jamesElement, ElementAction elementAction) {
-        ElementChecker.DefaultImpls.checkElementAction(jamesBot, jamesElement, elementAction);
+    public final void checkSequencerCondition(JamesBot jamesBot, JamesElement jamesElement, JamesSequencerEvaluationCondition elementAction) {
+        ElementChecker.DefaultImpls.checkSequencerCondition(jamesBot, jamesElement, elementAction);
     }
 
     @Override
@@ -53,8 +53,8 @@ public final class JamesElementValidator implements ElementChecker {
     }
 
     @Override
-    public final void checkBotItem(JamesBot jamesBot, BotItem botItem) {
-        ElementChecker.DefaultImpls.checkBotItem(jamesBot, botItem);
+    public final void checkCertificateCondition(JamesBot jamesBot, JamesQuery botItem) {
+        ElementChecker.DefaultImpls.checkCertificateCondition(jamesBot, botItem);
     }
 
     @Override
@@ -154,8 +154,8 @@ public final class JamesElementValidator implements ElementChecker {
     }
 
     @Override
-    public final void checkEntry(JamesEntry jamesEntry) {
-        ElementChecker.DefaultImpls.checkEntry(jamesEntry);
+    public final void checkCertificate(JamesCertificate jamesEntry) {
+        ElementChecker.DefaultImpls.checkCertificate(jamesEntry);
     }
 
     @Override
@@ -169,12 +169,12 @@ public final class JamesElementValidator implements ElementChecker {
     }
 
     @Override
-    public final void completeBot(JamesBot jamesBot) {
-        ElementChecker.DefaultImpls.completeBot(jamesBot);
+    public final void checkBot(JamesBot jamesBot) {
+        ElementChecker.DefaultImpls.checkBot(jamesBot);
     }
 
     @Override
-    public final void checkElementPart(JamesBot jamesBot, JamesElement jamesElement, ElementPart elementPart) {
-        ElementChecker.DefaultImpls.checkElementPart(jamesBot, jamesElement, elementPart);
+    public final void checkEvaluationWeightable(JamesBot jamesBot, JamesElement jamesElement, JamesEvaluationScores elementPart) {
+        ElementChecker.DefaultImpls.checkEvaluationWeightable(jamesBot, jamesElement, elementPart);
     }
 }

@@ -39,8 +39,8 @@ public final class JamesElementValidator2 implements ElementChecker {
     }
 
     @Override
-    public final void checkEvaluationCondition(JamesBot jamesBot, JamesElement jamesElement, JamesSequencerEvaluationCondition jamesSequencerEvaluationCondition) {
-        ElementChecker.Checks.checkEvaluationCondition(jamesBot, jamesElement, jamesSequencerEvaluationCondition);
+    public final void checkSequencerCondition(JamesBot jamesBot, JamesElement jamesElement, JamesSequencerEvaluationCondition jamesSequencerEvaluationCondition) {
+        ElementChecker.Checks.checkSequencerCondition(jamesBot, jamesElement, jamesSequencerEvaluationCondition);
     }
 
     @Override
@@ -59,8 +59,8 @@ public final class JamesElementValidator2 implements ElementChecker {
     }
 
     @Override
-    public final void checkQuery(JamesBot jamesBot, JamesQuery jamesQuery) {
-        ElementChecker.Checks.checkQuery(jamesBot, jamesQuery);
+    public final void checkCertificateCondition(JamesBot jamesBot, JamesQuery jamesQuery) {
+        ElementChecker.Checks.checkCertificateCondition(jamesBot, jamesQuery);
     }
 
     @Override
@@ -151,18 +151,18 @@ public final class JamesElementValidator2 implements ElementChecker {
     }
 
     @Override
-    public final void checkPageData(JamesElement jamesElement, BotPageData botPageData) {
-        ElementChecker.Checks.checkPageData(jamesElement, botPageData);
+    public final void checkLinkableSequencer(JamesElement jamesElement, BotPageData botPageData) {
+        ElementChecker.Checks.checkLinkableSequencer(jamesElement, botPageData);
     }
 
     @Override
-    public final void validateBot(JamesBot jamesBot) {
-        ElementChecker.Checks.validateBot(jamesBot);
+    public final void checkBotRequirement(JamesBot jamesBot) {
+        ElementChecker.Checks.checkBotRequirement(jamesBot);
     }
 
     @Override
-    public final void checkEvaluationScores(JamesBot jamesBot, JamesElement jamesElement, JamesEvaluationScores jamesEvaluationScores) {
-        ElementChecker.Checks.checkEvaluationScores(jamesBot, jamesElement, jamesEvaluationScores);
+    public final void checkEvaluationWeightable(JamesBot jamesBot, JamesElement jamesElement, JamesEvaluationScores jamesEvaluationScores) {
+        ElementChecker.Checks.checkEvaluationWeightable(jamesBot, jamesElement, jamesEvaluationScores);
     }
 
     /**

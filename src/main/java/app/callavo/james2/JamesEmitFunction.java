@@ -1,7 +1,6 @@
 package app.callavo.james2;
 
 import base.UnitValue;
-import db.DbCursor;
 import functions.Func1;
 import runtime.Checks;
 import app.activity.format.Language;
@@ -10,7 +9,7 @@ import helpers.CursorHelper;
 /**
  * A single Func1 whose behaviour is selected by kind, and the input type must match that kind.
  * Kinds 0 to 7 take a Language and return text. Kinds 8, 12, 24 and 26 read column 0 from a
- * DbCursor. All other kinds take an emit callback, pass it a fixed name, and return
+ * t4.c_2. All other kinds take an emit callback, pass it a fixed name, and return
  * UnitValue.INSTANCE.
  */
 public final class JamesEmitFunction implements Func1 {
@@ -66,7 +65,7 @@ public final class JamesEmitFunction implements Func1 {
             }
             case 8:
                 // Reads column 0; "cursor" is the name reported if the cursor is null.
-                return CursorHelper.readColumn(0, "cursor", (DbCursor) input);
+                return CursorHelper.readColumn(0, "cursor", (t4.c_2) input);
             case 9: {
                 Func1 emit = (Func1) input;
                 Checks.checkParameter(emit, "emit");
@@ -87,7 +86,7 @@ public final class JamesEmitFunction implements Func1 {
                 return UnitValue.INSTANCE;
             }
             case 12:
-                return CursorHelper.readColumn(0, "cursor", (DbCursor) input);
+                return CursorHelper.readColumn(0, "cursor", (t4.c_2) input);
             case 13: {
                 Func1 emit = (Func1) input;
                 Checks.checkParameter(emit, "emit");
@@ -155,7 +154,7 @@ public final class JamesEmitFunction implements Func1 {
                 return UnitValue.INSTANCE;
             }
             case 24:
-                return CursorHelper.readColumn(0, "cursor", (DbCursor) input);
+                return CursorHelper.readColumn(0, "cursor", (t4.c_2) input);
             case 25: {
                 Func1 emit = (Func1) input;
                 Checks.checkParameter(emit, "emit");
@@ -163,7 +162,7 @@ public final class JamesEmitFunction implements Func1 {
                 return UnitValue.INSTANCE;
             }
             case 26:
-                return CursorHelper.readColumn(0, "cursor", (DbCursor) input);
+                return CursorHelper.readColumn(0, "cursor", (t4.c_2) input);
             case 27: {
                 Func1 emit = (Func1) input;
                 Checks.checkParameter(emit, "emit");

@@ -40,7 +40,7 @@ import java.util.Map;
  */
 public final class JamesEvaluation implements Parcelable {
 
-    @NotNull public final JamesEvaluationMethod method;
+    @NotNull public final EvaluationWeight method;
     @NotNull public final String name;
     @Nullable public final Map<String, String> nameI18N;
     @NotNull public final List<JamesEvaluationOption> options;
@@ -57,7 +57,7 @@ public final class JamesEvaluation implements Parcelable {
         // The enum's serial name is part of the encoded format and must stay as written even
         // though the package differs.
         serializers = new KSerializer[]{
-            SerializerHelpers.enumSerializer("app.callavo.james.JamesEvaluationMethod", JamesEvaluationMethod.values()), null,
+            SerializerHelpers.enumSerializer("app.callavo.james.JamesEvaluationMethod", EvaluationWeight.values()), null,
             new LinkedHashMapSerializer(stringSerializer = StringSerializer.INSTANCE, stringSerializer),
             new ArrayListSerializer(JamesEvaluationOption.Serializer.INSTANCE)
         };
@@ -70,7 +70,7 @@ public final class JamesEvaluation implements Parcelable {
     /**
      * Used by the serializer; {@code seen} has a bit set for each decoded field.
      */
-    public JamesEvaluation(int seen, JamesEvaluationMethod method, String name, Map nameI18N, List options) {
+    public JamesEvaluation(int seen, EvaluationWeight method, String name, Map nameI18N, List options) {
         // 11 is 0b1011, the bits for method (1), name (2) and options (8). nameI18N (4) is
         // optional, so missing any of the others fails here.
         if (11 != (seen & 0xb)) {
@@ -105,7 +105,7 @@ public final class JamesEvaluation implements Parcelable {
         if (names == null) {
             dest.writeInt(0);
         } else {
-            Iterator entries = ParcelMaps.writeFlagAndIterate(dest, 1, names);
+            Iterator entries = JamesHelpers.writeMapHeader(dest, 1, names);
 
             while (entries.hasNext()) {
                 Map.Entry entry = (Map.Entry) entries.next();
@@ -135,7 +135,7 @@ public final class JamesEvaluation implements Parcelable {
      * @param nameI18N Translations of the name, may be null.
      * @param options The options of the evaluation.
      */
-    public JamesEvaluation(@NotNull JamesEvaluationMethod method, @NotNull String name,
+    public JamesEvaluation(@NotNull EvaluationWeight method, @NotNull String name,
                            @Nullable Map<String, String>nameI18N,
                            @NotNull List<JamesEvaluationOption> options) {
         // Only method and name are checked; nameI18N may be null, and options is not checked.
@@ -148,12 +148,17 @@ public final class JamesEvaluation implements Parcelable {
         this.options = options;
     }
 
+    // The same copy under the name that some callers use.
+    public static JamesEvaluation copy$default(JamesEvaluation evaluation, EvaluationWeight method, String name, Map nameI18N, List options, int mask) {
+        return copy(evaluation, method, name, nameI18N, options, mask);
+    }
+
     /**
      * Returns a copy; each field whose bit is set in {@code mask} is taken from
      * {@code evaluation}, the others from the given values.
      */
     @NotNull
-    public static JamesEvaluation copy(JamesEvaluation evaluation, JamesEvaluationMethod method, String name, Map nameI18N,
+    public static JamesEvaluation copy(JamesEvaluation evaluation, EvaluationWeight method, String name, Map nameI18N,
                                        List options, int mask) {
         // The mask bits match the serializer's seen bits: 1 method, 2 name, 4 nameI18N, 8 options.
         // For example, mask 13 (1+4+8) takes method, nameI18N and options from evaluation and name
@@ -248,7 +253,7 @@ public final class JamesEvaluation implements Parcelable {
         @NotNull
         public JamesEvaluation createFromParcel(@NotNull Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
-            JamesEvaluationMethod method = JamesEvaluationMethod
+            EvaluationWeight method = EvaluationWeight
                     .CREATOR.createFromParcel(parcel);
 
             String name = parcel.readString();
@@ -317,7 +322,7 @@ public final class JamesEvaluation implements Parcelable {
             PluginGeneratedSerialDescriptor desc = descriptor;
             CompositeDecoder structure = decoder.beginStructure(desc);
             KSerializer[] all = serializers;
-            JamesEvaluationMethod method = null;
+            EvaluationWeight method = null;
             String name = null;
             Map names = null;
             List options = null;
@@ -336,7 +341,7 @@ public final class JamesEvaluation implements Parcelable {
                     case 0:
                         // The previous value is passed in, so a repeated field is decoded with the
                         // earlier result available.
-                        method = (JamesEvaluationMethod) structure.decodeSerializableElement(desc, 0, all[0], method);
+                        method = (EvaluationWeight) structure.decodeSerializableElement(desc, 0, all[0], method);
                         seen |= 1;
                         break;
 

@@ -9,7 +9,7 @@ import java.util.Map;
  * Parcel.
  */
 public interface JamesEvaluation2 extends Parcelable {
-    Map<JamesConditionKey, JamesConditionValue> getConditions();
+    Map<JamesEvaluationOptionId, DoubleRange> getConditions();
 
     int getCount();
 

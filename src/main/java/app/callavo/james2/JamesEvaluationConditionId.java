@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Value type for a single int index. Equality and hash depend only on that index.
  */
 public final class JamesEvaluationConditionId implements Parcelable {
-    public static final JamesEvaluationConditionIdCompanion Companion = new JamesEvaluationConditionIdCompanion();
+    public static final Companion Companion = new Companion();
     public static final Parcelable.Creator<JamesEvaluationConditionId> CREATOR = new JamesEvaluationConditionIdCreator();
     public final int index;
 
@@ -27,6 +27,10 @@ public final class JamesEvaluationConditionId implements Parcelable {
     public static String toString_impl(int i) {
         return "JamesEvaluationConditionId(index=" + i + ')';
     }
+
+    // The same helpers under the names that the callers use.
+    public static boolean isSameIndex(int i, int i2) { return i == i2; }
+    public static String describeIndex(int i) { return toString_impl(i); }
 
     @Override
     public final int describeContents() {
@@ -100,7 +104,7 @@ public final class JamesEvaluationConditionId implements Parcelable {
         }
     }
 
-    public static final class JamesEvaluationConditionIdCompanion {
+    public static final class Companion {
         public final wa.b_2<JamesEvaluationConditionId> serializer() {
             return JamesEvaluationConditionIdSerializer.INSTANCE;
         }

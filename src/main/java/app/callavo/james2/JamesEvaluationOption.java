@@ -210,6 +210,11 @@ public final class JamesEvaluationOption implements Parcelable {
         }
     }
 
+    // The same copy under the name that some callers use.
+    public static JamesEvaluationOption copy(JamesEvaluationOption self, String str, Map map, String str2, Map map2, int mask) {
+        return copy$default(self, str, map, str2, map2, mask);
+    }
+
     /**
      * Each set bit keeps the current value instead of the argument: 2 for name, 4 for nameI18n, 8
      * for description, 16 for descriptionI18n. The id is always kept. After merging, the name must
@@ -264,7 +269,7 @@ public final class JamesEvaluationOption implements Parcelable {
 
     @Override
     public final int hashCode() {
-        JamesEvaluationOptionId.JamesEvaluationOptionIdCompanion localJamesEvaluationOptionIdCompanion = JamesEvaluationOptionId.Companion;
+        JamesEvaluationOptionId.Companion localJamesEvaluationOptionIdCompanion = JamesEvaluationOptionId.Companion;
         // Fields are folded in declaration order with a factor of 31 between them; a null field
         // contributes 0.
         int r2 = StringUtil.combineHash(this.optionId * 31, 31, this.optionName);
@@ -285,7 +290,7 @@ public final class JamesEvaluationOption implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         S9.k_2.e(dest, "dest");
         int localJamesEvaluationOptionId1 = this.optionId;
-        JamesEvaluationOptionId.JamesEvaluationOptionIdCompanion localJamesEvaluationOptionIdCompanion = JamesEvaluationOptionId.Companion;
+        JamesEvaluationOptionId.Companion localJamesEvaluationOptionIdCompanion = JamesEvaluationOptionId.Companion;
         dest.writeInt(localJamesEvaluationOptionId1);
         dest.writeString(this.optionName);
         Map<String, String> map = this.nameI18n;

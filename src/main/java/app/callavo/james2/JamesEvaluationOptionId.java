@@ -16,7 +16,7 @@ import helpers.StringUtil;
  * Wraps a single int id. Equality, hash, Parcel form and serial form all use only that int.
  */
 public final class JamesEvaluationOptionId implements Parcelable {
-    public static final JamesEvaluationOptionIdCompanion Companion = new JamesEvaluationOptionIdCompanion();
+    public static final Companion Companion = new Companion();
 
     public static final Parcelable.Creator<JamesEvaluationOptionId> CREATOR = new JamesEvaluationOptionIdCreator();
 
@@ -39,6 +39,10 @@ public final class JamesEvaluationOptionId implements Parcelable {
     public static String formatId(int i) {
         return StringUtil.surround(i, "JamesEvaluationOptionId(value=", ")");
     }
+
+    // The same helpers under the names that some callers use.
+    public static boolean equalsImpl(int i, int i2) { return i == i2; }
+    public static String toStringImpl(int i) { return formatId(i); }
 
     @Override // android.os.Parcelable
     public final int describeContents() {
@@ -114,7 +118,7 @@ public final class JamesEvaluationOptionId implements Parcelable {
         }
     }
 
-    public static final class JamesEvaluationOptionIdCompanion {
+    public static final class Companion {
         public final KSerializer<JamesEvaluationOptionId> serializer() {
             return JamesEvaluationOptionIdSerializer.INSTANCE;
         }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 
 import com.google.firebase.sessions.FirebaseSessionsRegistrar;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.HashMap;
 import java.util.Iterator;

@@ -32,7 +32,7 @@ public final class JamesKeyboardFreeForm implements JamesSequencer {
      * Indexed like the descriptor elements. Slot 1 holds the list serializer; slots 0 and 2 stay
      * null and are filled in childSerializers().
      */
-    public static final KSerializer<Object>[] childSerializers = new KSerializer[]{null, new ArrayListSerializer(JamesSequencerEvaluationCondition.EvaluationConditionSerializer.INSTANCE), null};
+    public static final KSerializer<Object>[] childSerializers = new KSerializer[]{null, new ArrayListSerializer(JamesSequencerEvaluationCondition.JamesSequencerEvaluationConditionSerializer.INSTANCE), null};
 
     public final int id;
     public final JamesElementId nextId;
@@ -67,6 +67,11 @@ public final class JamesKeyboardFreeForm implements JamesSequencer {
     public JamesKeyboardFreeForm() {
         // always throws
         throw null;
+    }
+
+    // The same copy under the name that some callers use.
+    public static JamesKeyboardFreeForm copy$default(JamesKeyboardFreeForm jamesKeyboardFreeForm, JamesElementId nextId, List evaluationConditions, int i) {
+        return copy(jamesKeyboardFreeForm, nextId, evaluationConditions, i);
     }
 
     /**

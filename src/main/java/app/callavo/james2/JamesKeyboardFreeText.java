@@ -32,7 +32,7 @@ public final class JamesKeyboardFreeText implements JamesSequencer {
      * Indexed like the descriptor elements. Slot 1 holds the list serializer; slots 0 and 2 stay
      * null and are filled in childSerializers().
      */
-    public static final KSerializer<Object>[] childSerializers = new KSerializer[]{null, new ArrayListSerializer(JamesSequencerEvaluationCondition.EvaluationConditionSerializer.INSTANCE), null};
+    public static final KSerializer<Object>[] childSerializers = new KSerializer[]{null, new ArrayListSerializer(JamesSequencerEvaluationCondition.JamesSequencerEvaluationConditionSerializer.INSTANCE), null};
     /**
      * Mask 2 leaves bit 1 clear, so nextId keeps JamesElementId(-1). Conditions are null and id is
      * 0.
@@ -79,6 +79,11 @@ public final class JamesKeyboardFreeText implements JamesSequencer {
     public JamesKeyboardFreeText() {
         // always throws
         throw null;
+    }
+
+    // The same copy under the name that some callers use.
+    public static JamesKeyboardFreeText copy$default(JamesKeyboardFreeText jamesKeyboardFreeText, JamesElementId nextId, List evaluationConditions, int i) {
+        return copy(jamesKeyboardFreeText, nextId, evaluationConditions, i);
     }
 
     /**

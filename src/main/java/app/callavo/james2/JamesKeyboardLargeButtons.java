@@ -34,7 +34,7 @@ public final class JamesKeyboardLargeButtons implements JamesKeyboardWithRows {
      * The single list serializer for element 0. childSerializers, serialize and deserialize all
      * read this slot, so the three cannot drift apart.
      */
-    public static final KSerializer[] $childSerializers = {new ArrayListSerializer(ButtonLink.ButtonLinkSerializer.INSTANCE)};
+    public static final KSerializer[] $childSerializers = {new ArrayListSerializer(ButtonLink.JamesButtonLinkSerializer.INSTANCE)};
     public final List<ButtonLink> buttons;
 
     public static final class JamesKeyboardLargeButtonsCompanion {

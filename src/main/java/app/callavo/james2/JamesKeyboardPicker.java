@@ -39,7 +39,7 @@ public final class JamesKeyboardPicker implements JamesKeyboardWithRows {
      * Indexes follow the descriptor order: 0 "texts", 1 "select", 2 "select_i18n". Slot 1 is null
      * because childSerializers builds the nullable string serializer itself.
      */
-    public static final KSerializer[] $childSerializers = {new ArrayListSerializer(ButtonLink.ButtonLinkSerializer.INSTANCE), null, new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE)};
+    public static final KSerializer[] $childSerializers = {new ArrayListSerializer(ButtonLink.JamesButtonLinkSerializer.INSTANCE), null, new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE)};
     public final List<ButtonLink> buttons;
     public final String select;
     public final Map<String, String> selectI18N;
@@ -170,6 +170,11 @@ public final class JamesKeyboardPicker implements JamesKeyboardWithRows {
                 parcel.writeString((String) entry.getValue());
             }
         }
+    }
+
+    // The same copy under the name that some callers use.
+    public static JamesKeyboardPicker copy$default(JamesKeyboardPicker jamesKeyboardPicker, List buttons, String select, Map selectI18N, int mask) {
+        return copy(jamesKeyboardPicker, buttons, select, selectI18N, mask);
     }
 
     /**

@@ -203,7 +203,7 @@ public final class JamesKeyboardSmallButtons implements JamesKeyboardWithRows {
     static {
         KSerializer<Object>[] array = new KSerializer[1];
         array[0] = new ArrayListSerializer(
-            ButtonLink.ButtonLinkSerializer.INSTANCE);
+            ButtonLink.JamesButtonLinkSerializer.INSTANCE);
         serializers = array;
     }
 }

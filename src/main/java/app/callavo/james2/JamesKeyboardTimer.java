@@ -17,7 +17,7 @@ import java.util.Map;
  * A timer element. duration and answer are required; everything else is optional, and its default
  * (null, false, id 0) is left out when serializing.
  */
-public final class JamesKeyboardTimer implements JamesBase, JamesSequencerSource {
+public final class JamesKeyboardTimer implements JamesKeyboard, JamesSequencerSource {
     public static final Companion Companion = new Companion();
     public static final Parcelable.Creator<JamesKeyboardTimer> CREATOR = new Creator();
     public static final wa.b_2<Object>[] childSerializers;
@@ -97,6 +97,11 @@ public final class JamesKeyboardTimer implements JamesBase, JamesSequencerSource
         } else {
             this.id = sequencerId.index;
         }
+    }
+
+    // The same copy under the name that some callers use.
+    public static JamesKeyboardTimer copy$default(JamesKeyboardTimer timer, long duration, String answer, JamesElementId nextId, List list, Map map, boolean autoStart, String start, Map startI18N, String skip, Map skipI18N, int mask) {
+        return copy(timer, duration, answer, nextId, list, map, autoStart, start, startI18N, skip, skipI18N, mask);
     }
 
     // Bits in mask select the values taken over from the given timer.

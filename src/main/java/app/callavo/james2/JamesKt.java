@@ -4,7 +4,7 @@ import app.callavo.network2.Media;
 import app.callavo.network2.MediaFile;
 import app.callavo.network2.MediaImage;
 import app.callavo.network2.MediaVideo;
-import app.files.MediaFileType;
+import media.MediaFileType;
 import app.util2.AppUtils;
 import java.util.ArrayList;
 import java.util.Collection;

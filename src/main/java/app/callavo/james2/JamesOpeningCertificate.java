@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * Parcelable wrapper around one JamesBot. Equality, hash and the string form depend only on that
  * bot.
  */
-public final class JamesOpeningCertificate implements JamesParcelable {
+public final class JamesOpeningCertificate implements JamesOpening {
     public static final Parcelable.Creator<JamesOpeningCertificate> CREATOR = new JamesOpeningCertificateCreator();
     public final JamesBot jamesBot;
 

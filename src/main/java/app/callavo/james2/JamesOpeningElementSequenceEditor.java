@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * Wraps one JamesElement. Equality and hash code come only from that element.
  */
-public final class JamesOpeningElementSequenceEditor implements JamesParcelable {
+public final class JamesOpeningElementSequenceEditor implements JamesOpening {
   public static final Parcelable.Creator<JamesOpeningElementSequenceEditor> CREATOR = new JamesOpeningElementSequenceEditor.JamesOpeningElementSequenceEditorCreator();
   public final JamesElement jamesElement;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Wraps a single bot, which must be non-null.
  */
-public final class JamesOpeningEvaluation implements JamesParcelable {
+public final class JamesOpeningEvaluation implements JamesOpening {
 
     public static final Parcelable.Creator<JamesOpeningEvaluation> CREATOR = new Creator();
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Event that carries one element, which may be null. equals, hashCode and the parcel form all
  * accept null, and a null element hashes to 0.
  */
-public final class JamesOpeningFocused implements JamesEvent {
+public final class JamesOpeningFocused implements JamesOpening {
     public final JamesElement jamesElement;
     public static final Parcelable.Creator<JamesOpeningFocused> CREATOR = new JamesOpeningFocusedCreator();
 

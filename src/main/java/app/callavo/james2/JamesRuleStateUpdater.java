@@ -4,8 +4,8 @@ import app.activity.format.Formatter2;
 import app.activity.format.Language;
 import app.activity.format.Separator;
 import app.callavo.james.JamesUtils;
-import app.filedownload.validation.ValidationCheck;
-import app.filedownload.validation.ValidationSeverity;
+import validation.ValidationCheck;
+import validation.ValidationSeverity;
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
 

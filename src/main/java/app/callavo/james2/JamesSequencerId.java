@@ -16,10 +16,13 @@ import kotlinx.serialization.KSerializer;
 public final class JamesSequencerId implements Parcelable {
 
     public final int index;
+    // The index under the name that some callers use.
+    public final int value;
 
     public JamesSequencerId(final int index) {
 
         this.index = index;
+        this.value = index;
     }
 
     @Override
@@ -52,6 +55,10 @@ public final class JamesSequencerId implements Parcelable {
 
         return "JamesSequencerId(index=" + index + ")";
     }
+
+    // The same helpers under the names that some callers use.
+    public static boolean equalsImpl(final int first, final int second) { return first == second; }
+    public static String toStringImpl(final int index) { return formatIndex(index); }
 
     public static final class Companion {
 

@@ -66,7 +66,7 @@ public final class JamesSliderFunction implements Function1 {
             default:
                 {
                     SliderView sliderView = (SliderView) ((JamesSliderView) owner).binding.slider;
-                    SliderConfiguration sliderConfiguration = sliderView.sliderConfiguration;
+                    SliderConfiguration sliderConfiguration = sliderView.configuration;
                     JamesValues jamesValues = null;
                     // Converts the seek bar progress to a slider value. For example, min 10, step
                     // 5 and progress 3 give 25.
@@ -86,7 +86,7 @@ public final class JamesSliderFunction implements Function1 {
                     String valueOf = String.valueOf(value);
                     LabeledValue labeledValue = new LabeledValue(title, valueOf);
                     // first value range that contains the selected value
-                    Iterator<JamesValues> it = keyboardSlider.values.iterator();
+                    Iterator<JamesValues> it = keyboardSlider.answers.iterator();
                     while (it.hasNext()) {
                         JamesValues next = it.next();
                         if (next.values.contains(value)) {

@@ -2,8 +2,8 @@ package app.callavo.james2;
 
 import app.activity.format.Language;
 import app.callavo.lambdas.ValueChangeCallback;
-import app.filedownload.validation.ValidationCheck;
-import app.filedownload.validation.ValidationSeverity;
+import validation.ValidationCheck;
+import validation.ValidationSeverity;
 import java.util.Set;
 import kotlin.collections.EmptySet;
 import kotlin.collections.SetsKt;

@@ -30,8 +30,8 @@ public final class JamesTry implements Parcelable {
             String name = parcel.readString();
             String value = parcel.readString();
             long version = parcel.readLong();
-            // startId is parcelled as a JamesId
-            long startId = JamesId.CREATOR.createFromParcel(parcel).value;
+            // startId is parcelled as a JamesElementId
+            long startId = JamesElementId.CREATOR.createFromParcel(parcel).value;
             JamesType jamesType = JamesType.CREATOR.createFromParcel(parcel);
             // canRetry travels as an int, so any nonzero value reads back as true.
             JamesTry jamesTry = new JamesTry(id, locale, name, value, version, startId, jamesType, parcel.readInt() != 0);
@@ -75,7 +75,7 @@ public final class JamesTry implements Parcelable {
             return false;
         }
         JamesTry jamesTry = (JamesTry) obj;
-        return NullChecks.areEqual(this.id, jamesTry.id) && NullChecks.areEqual(this.locale, jamesTry.locale) && NullChecks.areEqual(this.name, jamesTry.name) && NullChecks.areEqual(this.value, jamesTry.value) && this.version == jamesTry.version && JamesId.equalsImpl(this.startId, jamesTry.startId) && this.jamesType == jamesTry.jamesType && this.canRetry == jamesTry.canRetry;
+        return NullChecks.areEqual(this.id, jamesTry.id) && NullChecks.areEqual(this.locale, jamesTry.locale) && NullChecks.areEqual(this.name, jamesTry.name) && NullChecks.areEqual(this.value, jamesTry.value) && this.version == jamesTry.version && JamesElementId.equalsImpl(this.startId, jamesTry.startId) && this.jamesType == jamesTry.jamesType && this.canRetry == jamesTry.canRetry;
     }
 
     @Override
@@ -89,12 +89,12 @@ public final class JamesTry implements Parcelable {
         long version = this.version;
         // version is folded the way Long.hashCode does it, e.g. 1L << 32 gives (1 << 32) ^ 1,
         // which casts to 1. The values 1231 and 1237 match Boolean.hashCode for true and false.
-        return ((this.jamesType.hashCode() + ((JamesId.hashCodeImpl(this.startId) + ((c + ((int) (version ^ (version >>> 32)))) * 31)) * 31)) * 31) + (this.canRetry ? 1231 : 1237);
+        return ((this.jamesType.hashCode() + ((JamesElementId.hashCodeImpl(this.startId) + ((c + ((int) (version ^ (version >>> 32)))) * 31)) * 31)) * 31) + (this.canRetry ? 1231 : 1237);
     }
 
     @Override
     public final String toString() {
-        String startIdText = JamesId.toStringImpl(this.startId);
+        String startIdText = JamesElementId.toStringImpl(this.startId);
         StringBuilder sb = new StringBuilder("JamesTry(id=");
         sb.append(this.id);
         sb.append(", locale=");
@@ -123,8 +123,8 @@ public final class JamesTry implements Parcelable {
         dest.writeString(this.name);
         dest.writeString(this.value);
         dest.writeLong(this.version);
-        JamesId.Companion companion = JamesId.Companion;
-        // startId is written as a plain long, but it is read back through JamesId.CREATOR. Both
+        JamesElementId.Companion companion = JamesElementId.Companion;
+        // startId is written as a plain long, but it is read back through JamesElementId.CREATOR. Both
         // sides must agree on this slot's layout.
         dest.writeLong(this.startId);
         this.jamesType.writeToParcel(dest, i);

@@ -52,9 +52,22 @@ public final class JamesUsage implements Parcelable {
         return Formatter2.forLocale(tag);
     }
 
+    // The strings of the locale, under the names that some callers use.
+    public final Language getLanguage() {
+        return createRecord();
+    }
+
+    public final Language language() {
+        return createRecord();
+    }
+
+    public final String getLocale() {
+        return this.locale;
+    }
+
     public final String resolve(String name, Map properties) {
         // The locale is passed as stored, null included.
-        return PlaceholderLookup.lookup(locale, properties, name);
+        return PlaceholderLookup.resolveValue(locale, properties, name);
     }
 
     @Override

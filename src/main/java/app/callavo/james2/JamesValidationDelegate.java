@@ -1,7 +1,7 @@
 package app.callavo.james2;
 
-import app.filedownload.validation.ValidationCheck;
-import app.filedownload.validation.ValidationSeverity;
+import validation.ValidationCheck;
+import validation.ValidationSeverity;
 import java.util.Collection;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;

@@ -3,7 +3,7 @@ package app.callavo.james2;
 import app.callavo.LinkableSequencerClient;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class JamesValidationLink implements ValidationLinkBase {
+public final class JamesValidationLink implements ErrorRule {
 
     public final int maxLength;
     public final LinkableSequencerClient client;

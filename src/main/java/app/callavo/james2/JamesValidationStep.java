@@ -1,8 +1,8 @@
 package app.callavo.james2;
 
 import helpers.CharsetCodecs;
-import app.validation.ValidationCheck;
-import app.validation.ValidationSeverity;
+import validation.ValidationCheck;
+import validation.ValidationSeverity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * check has logic of its own. Every other check forwards to the ElementChecker.Checks defaults.
  */
 public final class JamesValidationStep implements ElementChecker {
-    public final ValidationContext condition;
+    public final JamesData condition;
     public ReadOnlyList state;
     public final ValidationCheck validationCheck;
     public final ValidationSeverity validationSeverity;
@@ -20,7 +20,7 @@ public final class JamesValidationStep implements ElementChecker {
      * Check and severity are null-checked, but condition is stored as given and is what getReport
      * returns.
      */
-    public JamesValidationStep(ValidationCheck jamesValidationCheck, ValidationSeverity jamesValidationSeverity, ValidationContext condition) {
+    public JamesValidationStep(ValidationCheck jamesValidationCheck, ValidationSeverity jamesValidationSeverity, JamesData condition) {
         Intrinsics.checkNotNullParameter(jamesValidationCheck, "jamesValidationCheck");
         Intrinsics.checkNotNullParameter(jamesValidationSeverity, "jamesValidationSeverity");
         this.validationCheck = jamesValidationCheck;
@@ -78,7 +78,7 @@ public final class JamesValidationStep implements ElementChecker {
     }
 
     @Override
-    public final ValidationContext getReport() {
+    public final JamesData getReport() {
         return this.condition;
     }
 

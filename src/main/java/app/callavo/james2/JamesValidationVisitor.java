@@ -223,7 +223,7 @@ public final class JamesValidationVisitor implements ElementChecker {
 		}
 
 		// Evaluation conditions of rows that have one
-		final var conditions = new ArrayList<JamesEvaluationCondition>();
+		final var conditions = new ArrayList<JamesSequencerId>();
 		// Rows without a condition are left out, so they never count as duplicates of each other.
 		for (final var row : rows) {
 			final var condition = row.getEvaluationCondition();
@@ -238,7 +238,7 @@ public final class JamesValidationVisitor implements ElementChecker {
 				new CallbackDispatcher(0, opening), new ArgumentMapper(0)));
 		// Negative condition indexes are reported only in strict mode.
 		if (strict) {
-			final var negativeConditions = new ArrayList<JamesEvaluationCondition>();
+			final var negativeConditions = new ArrayList<JamesSequencerId>();
 			for (final var condition : conditions) {
 				if (condition.index < 0) {
 					negativeConditions.add(condition);
@@ -291,20 +291,20 @@ public final class JamesValidationVisitor implements ElementChecker {
 	}
 
 	@Override
-	public void checkSequencerCondition(JamesBot bot, JamesElement element, JamesSequencerCondition condition) {
+	public void checkSequencerCondition(JamesBot bot, JamesElement element, JamesSequencerEvaluationCondition condition) {
 		// This and the callbacks below forward to the interface defaults. This visitor adds checks
 		// only in checkElement.
 		ElementChecker.DefaultImpls.checkSequencerCondition(bot, element, condition);
 	}
 
 	@Override
-	public void visitBot(JamesBot bot) {
-		ElementChecker.DefaultImpls.visitBot(bot);
+	public void checkBotRequirement(JamesBot bot) {
+		ElementChecker.DefaultImpls.checkBotRequirement(bot);
 	}
 
 	@Override
-	public void checkBotEntry(JamesBot bot, JamesBotEntry entry) {
-		ElementChecker.DefaultImpls.checkBotEntry(bot, entry);
+	public void checkCertificateCondition(JamesBot bot, JamesQuery entry) {
+		ElementChecker.DefaultImpls.checkCertificateCondition(bot, entry);
 	}
 
 	@Override
@@ -313,8 +313,8 @@ public final class JamesValidationVisitor implements ElementChecker {
 	}
 
 	@Override
-	public void checkNode(JamesNode node) {
-		ElementChecker.DefaultImpls.checkNode(node);
+	public void checkCertificate(JamesCertificate node) {
+		ElementChecker.DefaultImpls.checkCertificate(node);
 	}
 
 	@Override
@@ -323,8 +323,8 @@ public final class JamesValidationVisitor implements ElementChecker {
 	}
 
 	@Override
-	public void leaveBot(JamesBot bot) {
-		ElementChecker.DefaultImpls.leaveBot(bot);
+	public void checkBot(JamesBot bot) {
+		ElementChecker.DefaultImpls.checkBot(bot);
 	}
 
 	@Override

@@ -30,13 +30,13 @@ public final class JamesValidator implements ElementChecker {
 
     public ReadOnlyList state;
 
-    public final ValidationContext evaluator;
+    public final JamesData evaluator;
 
     public final ValidationCheck jamesValidationCheck;
     public final ValidationSeverity jamesValidationSeverity;
 
     public JamesValidator(ValidationCheck jamesValidationCheck,
-                   ValidationSeverity jamesValidationSeverity,ValidationContext evaluator) {
+                   ValidationSeverity jamesValidationSeverity,JamesData evaluator) {
         this.jamesValidationCheck = jamesValidationCheck;
         this.jamesValidationSeverity = jamesValidationSeverity;
         this.evaluator = evaluator;
@@ -45,7 +45,7 @@ public final class JamesValidator implements ElementChecker {
     }
 
     @Override
-    public ValidationContext getReport() {
+    public JamesData getReport() {
         return evaluator;
     }
 
@@ -60,19 +60,19 @@ public final class JamesValidator implements ElementChecker {
     }
 
     @Override
-    public void checkEvaluationCondition(JamesBot jamesBot, JamesElement jamesElement,
+    public void checkSequencerCondition(JamesBot jamesBot, JamesElement jamesElement,
                                          JamesSequencerEvaluationCondition condition) {
-        ElementChecker.DefaultImpls.checkEvaluationCondition(jamesBot, jamesElement, condition);
+        ElementChecker.DefaultImpls.checkSequencerCondition(jamesBot, jamesElement, condition);
     }
 
     @Override
-    public void checkBotStructure(JamesBot jamesBot) {
-        ElementChecker.DefaultImpls.checkBotStructure(jamesBot);
+    public void checkBotRequirement(JamesBot jamesBot) {
+        ElementChecker.DefaultImpls.checkBotRequirement(jamesBot);
     }
 
     @Override
-    public void checkBotComponent(JamesBot jamesBot, JamesBotComponent component) {
-        ElementChecker.DefaultImpls.checkBotComponent(jamesBot, component);
+    public void checkCertificateCondition(JamesBot jamesBot, JamesQuery component) {
+        ElementChecker.DefaultImpls.checkCertificateCondition(jamesBot, component);
     }
 
     @Override
@@ -81,19 +81,19 @@ public final class JamesValidator implements ElementChecker {
     }
 
     @Override
-    public void checkSequencerSource(JamesBot jamesBot, JamesElement jamesElement,
+    public void checkSequencer(JamesBot jamesBot, JamesElement jamesElement,
                                      JamesSequencerSource source) {
-        ElementChecker.DefaultImpls.checkSequencerSource(jamesBot, jamesElement, source);
+        ElementChecker.DefaultImpls.checkSequencer(jamesBot, jamesElement, source);
     }
 
     @Override
-    public void checkComponent(JamesComponent component) {
-        ElementChecker.DefaultImpls.checkComponent(component);
+    public void checkCertificate(JamesCertificate component) {
+        ElementChecker.DefaultImpls.checkCertificate(component);
     }
 
     @Override
-    public void checkElementComponent(JamesElement jamesElement, JamesElementComponent component) {
-        ElementChecker.DefaultImpls.checkElementComponent(jamesElement, component);
+    public void checkLinkableSequencer(JamesElement jamesElement, BotPageData component) {
+        ElementChecker.DefaultImpls.checkLinkableSequencer(jamesElement, component);
     }
 
     @Override
@@ -103,7 +103,7 @@ public final class JamesValidator implements ElementChecker {
 
     @Override
     public void checkEvaluationWeightable(JamesBot jamesBot, JamesElement jamesElement,
-                                          JamesResult jamesEvaluationWeightableSequencer) {
+                                          JamesEvaluationScores jamesEvaluationWeightableSequencer) {
 
         // All three arguments must be non-null; a null fails here before any violation is
         // recorded.

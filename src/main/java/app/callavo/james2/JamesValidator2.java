@@ -2,8 +2,8 @@ package app.callavo.james2;
 
 import app.callavo.james.JamesUtils;
 import app.grouping.DuplicateFinder;
-import app.validation.JamesValidationCheck;
-import app.validation.JamesValidationSeverity;
+import validation.ValidationCheck;
+import validation.ValidationSeverity;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.Grouping;
@@ -17,16 +17,16 @@ import java.util.Set;
 
 /**
  * Every check reassigns state to the result of plusElement or plusAll. State starts as
- * JamesState.EMPTY, so findings pile up across calls until state is set again.
+ * ReadOnlyList.EMPTY, so findings pile up across calls until state is set again.
  */
 public final class JamesValidator2 implements ElementChecker {
-    public final JamesValidationCheck check;
-    public final JamesValidationSeverity severity;
+    public final ValidationCheck check;
+    public final ValidationSeverity severity;
     public final JamesData context;
     public final boolean sequenced;
-    public JamesState state;
+    public ReadOnlyList state;
 
-    public JamesValidator2(JamesValidationCheck jamesValidationCheck, JamesValidationSeverity jamesValidationSeverity,
+    public JamesValidator2(ValidationCheck jamesValidationCheck, ValidationSeverity jamesValidationSeverity,
                            JamesData jamesReport, boolean bool) {
         Intrinsics.checkNotNullParameter(jamesValidationCheck, "jamesValidationCheck");
         Intrinsics.checkNotNullParameter(jamesValidationSeverity, "jamesValidationSeverity");
@@ -34,31 +34,31 @@ public final class JamesValidator2 implements ElementChecker {
         this.severity = jamesValidationSeverity;
         this.context = jamesReport;
         this.sequenced = bool;
-        this.state = JamesState.EMPTY;
+        this.state = ReadOnlyList.EMPTY;
     }
 
     @Override
-    public final JamesState getState() {
+    public final ReadOnlyList getState() {
         return this.state;
     }
 
     @Override
-    public final void setState(JamesState state) {
+    public final void setState(ReadOnlyList state) {
         this.state = state;
     }
 
     @Override
-    public final JamesValidationSeverity getSeverity() {
+    public final ValidationSeverity getSeverity() {
         return this.severity;
     }
 
     @Override
-    public final JamesData getContext() {
+    public final JamesData getReport() {
         return this.context;
     }
 
     @Override
-    public final JamesValidationCheck getCheck() {
+    public final ValidationCheck getCheck() {
         return this.check;
     }
 
@@ -103,7 +103,7 @@ public final class JamesValidator2 implements ElementChecker {
         if (bot.evaluation == null) {
             boolean isNull = sequencer.getScores() == null;
             setState(this.state.plusElement(isNull ? null :
-                    new JamesViolation(this.context.report
+                    new JamesViolation(this.context.usage
                             .getLanguage().formatSequencerMessage(JamesUtils.buildElementText(sequencer, this.context, element)),
                             this.severity, this.check, new JamesOpeningSequencer(element))));
         }
@@ -119,7 +119,7 @@ public final class JamesValidator2 implements ElementChecker {
         if (bot.evaluation == null) {
             boolean isNull = sequencer.getSequencerConditions() == null;
             setState(this.state.plusElement(isNull ? null :
-                    new JamesViolation(this.context.report
+                    new JamesViolation(this.context.usage
                             .getLanguage().formatMessage(JamesUtils.buildElementText(sequencer, this.context, element)),
                             this.severity, this.check, new JamesOpeningSequencer(element))));
         }
@@ -143,7 +143,7 @@ public final class JamesValidator2 implements ElementChecker {
             // A negative element id records a missing-element step.
             setState(this.state.plusElement(
                     element.elementId >= 0L ? null :
-                            new JamesViolation(this.context.report
+                            new JamesViolation(this.context.usage
                                     .getLanguage().getMissingElementMessage(),
                                     this.severity, this.check, new JamesOpeningElementEditor(element))));
             // The element at position 0 is not checked for incoming links.
@@ -156,7 +156,7 @@ public final class JamesValidator2 implements ElementChecker {
                     }
                 }
                 JamesElement firstMatch = E9.s_2.E0(matchingElements);
-                JamesState state = this.state;
+                ReadOnlyList state = this.state;
                 // The value is 1 only when exactly one element links here. Zero links or several
                 // links never produce this step.
                 int onSequence = matchingElements.size() == 1 ? 1 : 0;
@@ -164,8 +164,8 @@ public final class JamesValidator2 implements ElementChecker {
                 boolean isSame = id == null ? false : JamesElementId.equalIds(id.value, element.elementId);
                 // An element whose only link comes from itself is reported
                 if (onSequence != 0 && isSame) {
-                    String sequenceMessage = this.context.report.getLanguage()
-                            .getSequencerMessage(this.context.resolveElement(element).label);
+                    String sequenceMessage = this.context.usage.getLanguage()
+                            .getSequencerMessage(this.context.resolveElement(element).message);
                     state = state.plusElement(new JamesViolation(sequenceMessage, this.severity, this.check, new JamesOpeningFocused(firstMatch)));
                 } else {
                     state = state.plusElement(null);
@@ -183,10 +183,10 @@ public final class JamesValidator2 implements ElementChecker {
                     if (index < 0) {
                         CollectionsKt.throwIndexOverflow();
                     }
-                    JamesEvaluationCondition condition = sequencer.getEvaluationCondition();
+                    JamesSequencerId condition = sequencer.getEvaluationCondition();
                     setState(this.state.plusElement(
                             (condition != null && condition.index == index) ? null :
-                                    new JamesViolation(this.context.report
+                                    new JamesViolation(this.context.usage
                                             .getLanguage().getMissingElementMessage(),
                                             this.severity, this.check, new JamesOpeningFocused(element))));
 
@@ -201,8 +201,8 @@ public final class JamesValidator2 implements ElementChecker {
             JamesElement match = JamesKt.findFirstMatch(jamesBot, id);
             // An id with no matching element in the bot adds no step.
             setState(this.state.plusElement(
-                    match != null ? new JamesViolation(this.context.report
-                            .getLanguage().getUnlinkedElementMessage(this.context.resolveElement(match).label),
+                    match != null ? new JamesViolation(this.context.usage
+                            .getLanguage().getUnlinkedElementMessage(this.context.resolveElement(match).message),
                             this.severity, this.check, new JamesOpeningFocused(match)) : null));
         }
 
@@ -211,7 +211,7 @@ public final class JamesValidator2 implements ElementChecker {
         Function0 missingOpening = new BotOpeningLambda(jamesBot, 0, missing);
         setState(this.state.plusElement(
                 missing.isEmpty() ? null :
-                        new JamesViolation(this.context.report
+                        new JamesViolation(this.context.usage
                                 .getLanguage().getMissingLinkMessage(),
                                 this.severity, this.check, (JamesParcelable) missingOpening.invoke())));
 
@@ -241,7 +241,7 @@ public final class JamesValidator2 implements ElementChecker {
             boolean isNull = certificate.evaluationConditions == null;
             setState(this.state.plusElement(
                     isNull ? null :
-                            new JamesViolation(this.context.report
+                            new JamesViolation(this.context.usage
                                     .getLanguage().formatMessage(this.context.resolveCertificateLabel(certificate)),
                                     this.severity, this.check, new JamesOpeningCertificate(jamesBot))));
         }

@@ -32,7 +32,7 @@ import java.util.Map;
  * writeToParcel, createFromParcel, the descriptor, serialize, deserialize, equals and hashCode
  * together.
  */
-public final class JamesValues implements JamesSequencerSource, JamesResult {
+public final class JamesValues implements JamesSequencerSource, JamesEvaluationScores {
     public static final JamesValuesCompanion Companion = new JamesValuesCompanion();
     public static final Parcelable.Creator<JamesValues> CREATOR = new JamesValuesCreator();
     /**
@@ -97,6 +97,11 @@ public final class JamesValues implements JamesSequencerSource, JamesResult {
         } else {
             this.id = id;
         }
+    }
+
+    // The same copy under the name that some callers use.
+    public static JamesValues copy$default(JamesValues jamesValues, List values, JamesElementId nextId, List evaluationConditions, Map evaluationWeights, JamesSequencerId id, int mask) {
+        return copy(jamesValues, values, nextId, evaluationConditions, evaluationWeights, id, mask);
     }
 
     // Fields whose bit is set in mask keep the value of jamesValues.
@@ -385,7 +390,7 @@ public final class JamesValues implements JamesSequencerSource, JamesResult {
             dest.writeInt(0);
         else {
             // createFromParcel reads a presence flag and an entry count before the entries.
-            Iterator entries = MapWriter.writeFlagAndIterate(dest, 1, this.evaluationWeights);
+            Iterator entries = JamesHelpers.writeMapHeader(dest, 1, this.evaluationWeights);
             while (entries.hasNext()) {
                 Map.Entry entry = (Map.Entry) entries.next();
                 dest.writeInt(((JamesEvaluationOptionId) entry.getKey()).value);

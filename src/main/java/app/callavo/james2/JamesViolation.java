@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import app.callavo.lambdas.AppUtilsKt;
 import app.coaching.sorting.PrimarySortSelector;
 import app.coaching.sorting.SecondarySortSelector;
-import app.validation.JamesValidationCheck;
-import app.validation.JamesValidationSeverity;
+import validation.ValidationCheck;
+import validation.ValidationSeverity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,12 +18,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class JamesViolation implements Parcelable, Comparable {
 
     public static final Parcelable.Creator<JamesViolation> CREATOR = new JamesViolationCreator();
-    public final JamesValidationCheck check;
-    public final JamesValidationSeverity severity;
+    public final ValidationCheck check;
+    public final ValidationSeverity severity;
     public final String message;
     public final JamesParcelable opening;
 
-    public JamesViolation(String message, JamesValidationSeverity severity, JamesValidationCheck check, JamesParcelable opening) {
+    public JamesViolation(String message, ValidationSeverity severity, ValidationCheck check, JamesParcelable opening) {
         Intrinsics.checkNotNullParameter(message, "message");
         Intrinsics.checkNotNullParameter(severity, "jamesValidationSeverity");
         Intrinsics.checkNotNullParameter(check, "jamesValidationCheck");
@@ -32,6 +32,14 @@ public final class JamesViolation implements Parcelable, Comparable {
         this.severity = severity;
         this.check = check;
         this.opening = opening;
+    }
+
+    public final String getMessage() {
+        return this.message;
+    }
+
+    public final ValidationSeverity getSeverity() {
+        return this.severity;
     }
 
     @Override
@@ -100,7 +108,7 @@ public final class JamesViolation implements Parcelable, Comparable {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads back in write order with this class's loader. A null string or parcelable read
             // here makes the constructor throw.
-            return new JamesViolation(parcel.readString(), (JamesValidationSeverity) parcel.readParcelable(JamesViolation.class.getClassLoader()), (JamesValidationCheck) parcel.readParcelable(JamesViolation.class.getClassLoader()), (JamesParcelable) parcel.readParcelable(JamesViolation.class.getClassLoader()));
+            return new JamesViolation(parcel.readString(), (ValidationSeverity) parcel.readParcelable(JamesViolation.class.getClassLoader()), (ValidationCheck) parcel.readParcelable(JamesViolation.class.getClassLoader()), (JamesParcelable) parcel.readParcelable(JamesViolation.class.getClassLoader()));
         }
 
         @Override

@@ -36,7 +36,7 @@ import java.util.Map;
  * Parcelable, kotlinx-serializable slider settings. The seven fields keep one index order
  * everywhere: min, max, default, steps, answers, select, select_i18n.
  */
-public final class KeyboardSlider implements JamesBase {
+public final class KeyboardSlider implements JamesKeyboard {
     public static final Companion Companion = new Companion();
     public static final Parcelable.Creator<KeyboardSlider> CREATOR = new KeyboardSliderCreator();
     /**
@@ -91,6 +91,11 @@ public final class KeyboardSlider implements JamesBase {
         } else {
             this.selectI18N = selectI18N;
         }
+    }
+
+    // The same copy under the name that some callers use.
+    public static KeyboardSlider copy$default(KeyboardSlider slider, int min, int max, int defaultValue, int steps, List answers, String select, Map selectI18N, int mask) {
+        return copy(slider, min, max, defaultValue, steps, answers, select, selectI18N, mask);
     }
 
     // Copies the slider, taking a field from the original wherever its bit in mask is set
@@ -196,7 +201,7 @@ public final class KeyboardSlider implements JamesBase {
             dest.writeInt(0);
         } else {
             // Writes the presence flag and the map size, then iterates the entries
-            Iterator entries = ParcelMaps.writeMap(dest, 1, selectI18N);
+            Iterator entries = JamesHelpers.writeMapHeader(dest, 1, selectI18N);
             while (entries.hasNext()) {
                 Map.Entry entry = (Map.Entry) entries.next();
                 dest.writeString((String) entry.getKey());

@@ -8,12 +8,12 @@ import helpers.HashUtil;
  * Value holder where only message must be non-null; language, media and keyboard may be null.
  */
 public final class LocalizedJamesElement {
-    public final JamesBase keyboard;
+    public final JamesKeyboard keyboard;
     public final String language;
     public final String message;
     public final Media media;
 
-    public LocalizedJamesElement(String language, String message, Media media, JamesBase jamesBase) {
+    public LocalizedJamesElement(String language, String message, Media media, JamesKeyboard jamesBase) {
         Checks.checkParameter(message, "message");
         this.language = language;
         this.message = message;
@@ -48,7 +48,7 @@ public final class LocalizedJamesElement {
         int hash = HashUtil.combine((language == null ? 0 : language.hashCode()) * 31, 31, this.message);
         Media media = this.media;
         int combined = (hash + (media == null ? 0 : media.hashCode())) * 31;
-        JamesBase jamesBase = this.keyboard;
+        JamesKeyboard jamesBase = this.keyboard;
         return combined + (jamesBase != null ? jamesBase.hashCode() : 0);
     }
 

@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * A result made of a string value plus a map of string attributes.
  */
-public interface MetaData extends JamesResult {
+public interface MetaData extends JamesEvaluationScores {
 	public abstract Map<String, String> getAttributes();
 
 	public abstract String getValue();

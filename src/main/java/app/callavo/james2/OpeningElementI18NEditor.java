@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Parcelable wrapper around a single non-null JamesElement. equals and hashCode depend only on
  * that element.
  */
-public final class OpeningElementI18NEditor implements JamesParcelable {
+public final class OpeningElementI18NEditor implements JamesOpening {
     public static final Parcelable.Creator<OpeningElementI18NEditor> CREATOR = new EditorCreator();
 
     public final JamesElement jamesElement;

@@ -3,7 +3,7 @@ package app.callavo.james2;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Same choice without an argument: kind 0 yields an EntryPage and any other kind a
+ * Same choice without an argument: kind 0 yields a JamesOpeningEvaluation and any other kind a
  * StringAttribution, both for bot.
  */
 public final class PageFactory implements Function0 {
@@ -19,7 +19,7 @@ public final class PageFactory implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return new EntryPage(this.bot);
+                return new JamesOpeningEvaluation(this.bot);
             default:
                 return new StringAttribution(this.bot);
         }

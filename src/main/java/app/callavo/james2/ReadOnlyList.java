@@ -37,6 +37,10 @@ public final class ReadOnlyList implements List<JamesViolation>, MappedMarker {
         this.items = list;
     }
 
+    public final List<JamesViolation> getItems() {
+        return this.items;
+    }
+
     @Override
     public final void add(int index, JamesViolation element) {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");

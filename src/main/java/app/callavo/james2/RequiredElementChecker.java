@@ -10,7 +10,7 @@ import actions.SwitchAction;
  * Reports violations only for element messages. Every other callback delegates to Checks and only
  * rejects nulls.
  */
-public final class RequiredElementChecker implements ElementValidationCallbacks {
+public final class RequiredElementChecker implements ElementChecker {
     public final ValidationCheck check;
     public final ValidationSeverity severity;
     public final JamesData report;

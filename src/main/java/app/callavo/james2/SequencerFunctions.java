@@ -18,7 +18,7 @@ public final class SequencerFunctions {
      * key, then one position check per item. A null list counts as having no items and gets no
      * empty-list violation.
      */
-    public static final void applySequence(ElementChecker checker, JamesBot jamesBot, JamesOpening opening, List<? extends JamesSequenceItem> list) {
+    public static final void applySequence(ElementChecker checker, JamesBot jamesBot, JamesOpening opening, List<? extends JamesEvaluation2> list) {
         Intrinsics.checkNotNullParameter(checker, "<this>");
         Intrinsics.checkNotNullParameter(jamesBot, "jamesBot");
         // Each pass reads the state again after the last setState. Reusing an older snapshot would
@@ -39,16 +39,16 @@ public final class SequencerFunctions {
         ReadOnlyList state2 = checker.getState();
         List emptyList = EmptyList.INSTANCE;
         List items = list == null ? emptyList : list;
-        // Items are grouped by getKey(). The result goes to FieldErrors.toItems with the opening
+        // Items are grouped by getId(). The result goes to FieldErrors.toItems with the opening
         // and the original list.
         checker.setState(state2.plusAll(FieldErrors.toItems(checker, GroupingUtils.countByKey(new Grouping() {
             @Override
             public final Object keyOf(Object element) {
-                return ((JamesSequenceItem) element).getKey();
+                return ((JamesEvaluation2) element).getId();
             }
 
             @Override
-            public final Iterator<JamesSequenceItem> sourceIterator() {
+            public final Iterator<JamesEvaluation2> sourceIterator() {
                 return ((Iterable) items).iterator();
             }
         }), new SwitchFunction(2, opening), new JamesDuplicateMessageFormatter(list, 1, jamesBot))));
@@ -64,7 +64,7 @@ public final class SequencerFunctions {
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            JamesSequenceItem jamesSequenceItem = (JamesSequenceItem) next;
+            JamesEvaluation2 jamesSequenceItem = (JamesEvaluation2) next;
             ReadOnlyList state3 = checker.getState();
             JamesViolation jamesViolation2 = null;
             // getCount() must equal the zero-based index. Example: counts 0, 1, 3 give one

@@ -8,7 +8,7 @@ import validation.ValidationSeverity;
  * Checks a certificate's evaluation conditions through SequencerFunctions. Every other callback
  * only rejects nulls.
  */
-public final class SequencerStructureChecker implements ElementValidationCallbacks {
+public final class SequencerStructureChecker implements ElementChecker {
     public final ValidationCheck check;
     public final JamesData report;
     public final ValidationSeverity severity;

@@ -46,7 +46,7 @@ import app.deeplink.DeepLinkAction
 import app.deeplink.DeepLinkPritavexJamesSessions
 import app.dispatch.ResourceViewHolder
 import app.featureflags.FeatureFlag
-import app.mediaqueue.MediaQueueType
+import media.MediaQueueType
 import app.numbers.NumberParser
 import app.coaching.TemplateQueries
 import app.util4.BindingHandler
@@ -68,7 +68,7 @@ class SwitchFunction(val kind: Int, val captured: Any?) : (Any?) -> Any? {
             0 -> {
                 // The cast only checks that x is an entry. The result does not depend on x.
                 x as Map.Entry<*, *>
-                EntryPage(captured as JamesBot)
+                JamesOpeningEvaluation(captured as JamesBot)
             }
             1 -> ItemLabelsKt.jamesTypeSubtitle(x as Language, (captured as HeightWeight).rule)
             2 -> {
@@ -307,7 +307,7 @@ class SwitchFunction(val kind: Int, val captured: Any?) : (Any?) -> Any? {
                 U1.j_2.a(weekView, null)
 
                 // Runs after the state update, so validity is checked against the new value.
-                weekView.binding.submitButton.isEnabled = weekView.state.isValid()
+                weekView.binding.nextButton.isEnabled = weekView.state.isValid()
                 Unit
             }
             21 -> {

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import helpers.CursorHelper;
 
 import app.activity.format.Language;
-import coaching.ActivityWeek;
+import app.coaching.ActivityWeek;
 import app.coaching.ActivityWeeks;
 import app.coaching.FeedbackMathKt;
 

@@ -26,7 +26,7 @@ import java.util.Set;
  * Validates a bot's certificate: title, description and media are required, and each media item
  * must be of a type the given JamesType allows. Every other callback only rejects nulls.
  */
-public final class TypeRequirementChecker implements ElementValidationCallbacks {
+public final class TypeRequirementChecker implements ElementChecker {
     public final ValidationCheck check;
     public final JamesData report;
     public final ValidationSeverity severity;

@@ -16,7 +16,7 @@ public final class TypeValidator implements ElementChecker {
     /**
      * Starts as EMPTY and is changed only through setState.
      */
-    public JamesState status;
+    public ReadOnlyList status;
 
     public TypeValidator(ValidationCheck jamesValidationCheck, ValidationSeverity jamesValidationSeverity, JamesData data, JamesType jamesType) {
         S9.k_2.e(jamesValidationCheck, "jamesValidationCheck");
@@ -26,7 +26,7 @@ public final class TypeValidator implements ElementChecker {
         this.severity = jamesValidationSeverity;
         this.data = data;
         this.type = jamesType;
-        this.status = JamesState.EMPTY;
+        this.status = ReadOnlyList.EMPTY;
     }
 
     @Override
@@ -43,12 +43,12 @@ public final class TypeValidator implements ElementChecker {
     }
 
     @Override
-    public final JamesState getState() {
+    public final ReadOnlyList getState() {
         return this.status;
     }
 
     @Override
-    public final void setState(JamesState jamesState) {
+    public final void setState(ReadOnlyList jamesState) {
         this.status = jamesState;
     }
 
@@ -73,7 +73,7 @@ public final class TypeValidator implements ElementChecker {
     }
 
     @Override
-    public final void checkEvaluationWeightable(JamesBot jamesBot, JamesElement jamesElement, JamesSequencerElement jamesSequencerElement) {
+    public final void checkEvaluationWeightable(JamesBot jamesBot, JamesElement jamesElement, JamesEvaluationScores jamesSequencerElement) {
         ElementChecker.DefaultImpls.checkEvaluationWeightable(jamesBot, jamesElement, jamesSequencerElement);
     }
 

@@ -4,8 +4,8 @@ import app.callavo.PlaceholdersKt;
 import app.callavo.links.ConditionHeader;
 import app.callavo.links.HeaderKind;
 import app.callavo.links.LinkOption;
-import app.callavo.validation.ValidationCheck;
-import app.callavo.validation.ValidationSeverity;
+import validation.ValidationCheck;
+import validation.ValidationSeverity;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -29,13 +29,13 @@ import java.util.Set;
 public final class ValidationEvaluator implements ElementChecker {
 
     public final ValidationCheck validationCheck;
-    public final ReportProvider reportProvider;
+    public final JamesData reportProvider;
     public final ValidationSeverity validationSeverity;
 
     public ValidationEvaluator(
         ValidationCheck jamesValidationCheck,
         ValidationSeverity jamesValidationSeverity,
-        ReportProvider reportProvider
+        JamesData reportProvider
     ) {
         validationCheck = jamesValidationCheck;
         validationSeverity = jamesValidationSeverity;
@@ -134,9 +134,9 @@ public final class ValidationEvaluator implements ElementChecker {
             if (options != null) {
                 for (JamesEvaluationOption option : options) {
                     // checkOne is null when the option has a weight in some scoring sequencer.
-                    JamesViolation checkOne = !weightedIds.contains(new JamesEvaluationOptionId(option.option)) ?
+                    JamesViolation checkOne = !weightedIds.contains(new JamesEvaluationOptionId(option.optionId)) ?
                         new JamesViolation(
-                            getReport().usage.get().optionWithoutWeight(option.name),
+                            getReport().usage.getLanguage().optionWithoutWeight(option.optionName),
                             getSeverity(),
                             getCheck(),
                             new JamesOpeningFocused(null)
@@ -153,7 +153,7 @@ public final class ValidationEvaluator implements ElementChecker {
                         Iterator<HeaderKind> kinds = entries.iterator();
                         while (kinds.hasNext()) {
                             HeaderKind kind = (HeaderKind) kinds.next();
-                            conditions.add(new ConditionHeader(option.option, kind));
+                            conditions.add(new ConditionHeader(option.optionId, kind));
                         }
                         // With no header kinds, hasMessageEvaluation stays false.
                         if (!conditions.isEmpty()) {
@@ -176,7 +176,7 @@ public final class ValidationEvaluator implements ElementChecker {
                             hasConditions || hasMessageEvaluation || evaluation.method == EvaluationWeight.SUM ?
                                 null
                                 : new JamesViolation(
-                                    getReport().usage.get().optionWithoutResult(option.name),
+                                    getReport().usage.getLanguage().optionWithoutResult(option.optionName),
                                     getSeverity(),
                                     getCheck(),
                                     new JamesOpeningFocused(null)
@@ -188,10 +188,10 @@ public final class ValidationEvaluator implements ElementChecker {
                         // No condition violation when the certificate or placeholders cover it, or
                         // a sequencer condition references this option.
                         var checkThree =
-                            hasConditions || hasMessageEvaluation || pendingIds.contains(new JamesEvaluationOptionId(option.option)) ?
+                            hasConditions || hasMessageEvaluation || pendingIds.contains(new JamesEvaluationOptionId(option.optionId)) ?
                                 null
                                 : new JamesViolation(
-                                    getReport().usage.get().optionWithoutCondition(option.name),
+                                    getReport().usage.getLanguage().optionWithoutCondition(option.optionName),
                                     getSeverity(),
                                     getCheck(),
                                     new JamesOpeningFocused(null)
@@ -214,7 +214,7 @@ public final class ValidationEvaluator implements ElementChecker {
     }
 
     @Override
-    public ReportProvider getReport() {
+    public JamesData getReport() {
         return reportProvider;
     }
 

@@ -51,8 +51,8 @@ public final class ValidationSequencer implements ElementChecker {
     }
 
     @Override
-    public final void checkBotSection(JamesBot bot, JamesBotSection section) {
-        ElementChecker.DefaultImpls.checkBotSection(bot, section);
+    public final void checkCertificateCondition(JamesBot bot, JamesQuery section) {
+        ElementChecker.DefaultImpls.checkCertificateCondition(bot, section);
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class ValidationSequencer implements ElementChecker {
         // items and does not report it, unlike an empty list.
         List sequencerConditions = jamesSequencer.getSequencerConditions();
         // Every violation that applySequence builds carries this opening.
-        SequencerFunctions.applySequence(this, jamesBot, new JamesElementOpening(jamesElement), sequencerConditions);
+        SequencerFunctions.applySequence(this, jamesBot, new JamesOpeningElementEditor(jamesElement), sequencerConditions);
     }
 
     @Override
@@ -83,8 +83,8 @@ public final class ValidationSequencer implements ElementChecker {
     }
 
     @Override
-    public final void checkBotConfig(JamesBotConfig config) {
-        ElementChecker.DefaultImpls.checkBotConfig(config);
+    public final void checkCertificate(JamesCertificate config) {
+        ElementChecker.DefaultImpls.checkCertificate(config);
     }
 
     @Override
@@ -93,17 +93,17 @@ public final class ValidationSequencer implements ElementChecker {
     }
 
     @Override
-    public final void checkElementContent(JamesElement element, JamesElementContent content) {
-        ElementChecker.DefaultImpls.checkElementContent(element, content);
+    public final void checkLinkableSequencer(JamesElement element, BotPageData content) {
+        ElementChecker.DefaultImpls.checkLinkableSequencer(element, content);
     }
 
     @Override
-    public final void finishBot(JamesBot bot) {
-        ElementChecker.DefaultImpls.finishBot(bot);
+    public final void checkBotRequirement(JamesBot bot) {
+        ElementChecker.DefaultImpls.checkBotRequirement(bot);
     }
 
     @Override
-    public final void checkElementPart(JamesBot bot, JamesElement element, JamesElementPart part) {
-        ElementChecker.DefaultImpls.checkElementPart(bot, element, part);
+    public final void checkEvaluationWeightable(JamesBot bot, JamesElement element, JamesEvaluationScores part) {
+        ElementChecker.DefaultImpls.checkEvaluationWeightable(bot, element, part);
     }
 }

@@ -23,7 +23,6 @@ import json.JsonWriter;
 import jvm.Intrinsics;
 import media.Preconditions;
 import reflection.Reflection;
-import time.Clock;
 import webkit.ProviderFactory;
 
 /**
@@ -75,7 +74,7 @@ public final class WebViewProviderAdapter implements UsageCalculator, ProviderFa
 
     @Override
     public JamesData calculate(
-            Clock clock,
+            pa.a_2 clock,
             JamesUsage jamesUsage,
             JamesContext jamesContext,
             JamesSequencerSource source,

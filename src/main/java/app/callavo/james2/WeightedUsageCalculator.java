@@ -1,7 +1,6 @@
 package app.callavo.james2;
 
 import kotlin.jvm.internal.Intrinsics;
-import time.Clock2;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import java.util.ArrayList;
@@ -50,7 +49,7 @@ public final class WeightedUsageCalculator implements UsageCalculator {
     }
 
     @Override // app.callavo.james2.UsageCalculator
-    public JamesData calculate(Clock2 clock, JamesUsage jamesUsage, JamesContext jamesContext, JamesSequencerSource jamesSequencerSource, List<? extends JamesSequencerSource> sole) {
+    public JamesData calculate(pa.a_2 clock, JamesUsage jamesUsage, JamesContext jamesContext, JamesSequencerSource jamesSequencerSource, List<? extends JamesSequencerSource> sole) {
         Intrinsics.checkNotNullParameter(clock, "clock");
         Intrinsics.checkNotNullParameter(jamesUsage, "jamesUsage");
         Intrinsics.checkNotNullParameter(jamesContext, "jamesContext");

@@ -7,9 +7,9 @@ import app.callavo.james2.JamesKeyboardEmoji;
 import app.callavo.ui.android.BeRecyclerView;
 import app.coaching.CallbackDispatcher;
 import app.ui.common.DisposableLinearLayout;
-import app.ui.common.RecyclerLayout;
+import app.ui.common.Orientation;
 
-import layouts.SingleViewBinding;
+import binding.SingleViewBinding;
 
 import B3.SupplierDispatcher;
 
@@ -79,6 +79,6 @@ public final class EmojiKeyboardView extends DisposableLinearLayout {
     public void onAttachedToWindow() {
         // The adapter and chip layout are attached only once the view is in a window.
         super.onAttachedToWindow();
-        ((BeRecyclerView) this.binding.view).setAdapterAndLayout(getAdapter(), RecyclerLayout.CHIP);
+        ((BeRecyclerView) this.binding.view).setAdapterAndLayout(getAdapter(), Orientation.CHIP);
     }
 }

@@ -85,7 +85,7 @@ public final class JamesAttachments {
         S9.k_2.e(deepLinkDestination, "deepLink");
         S9.k_2.e(activityEventHandler, "dialogShowable");
         Language language = Formatter2.currentLanguage();
-        if (deepLinkDestination.accessRequirement() != null) {
+        if (deepLinkDestination.getAdConfig() != null) {
             Iterable allowedRoles = AppUtils.getAllowedRoles(deepLinkDestination);
             LinkableSequencerClient linker = appComponent.getState().linkClient;
             Iterator iterator = allowedRoles.iterator();

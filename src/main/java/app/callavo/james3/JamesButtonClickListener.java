@@ -87,7 +87,7 @@ public final class JamesButtonClickListener implements View.OnClickListener {
         } else {
             m9.c_2.a(timerDisposable);
             // Skipping sends through the same delegate that the countdown handler was given.
-            delegate.sendMessage(message);
+            delegate.onChatMessage(message);
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.callavo.james3;
 
 /**
- * The single callback type the keyboard views take, combining MessageHandler and
- * FeedbackCreateFragment.
+ * The single callback type the keyboard views take, combining MessageHandler,
+ * FeedbackCreateFragment and KeyboardDelegate.
  */
-public interface JamesButtonDelegate extends MessageHandler, FeedbackCreateFragment {
+public interface JamesButtonDelegate extends MessageHandler, FeedbackCreateFragment, KeyboardDelegate {
 }

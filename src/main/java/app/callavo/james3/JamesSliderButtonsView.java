@@ -122,7 +122,7 @@ public final class JamesSliderButtonsView extends DisposableLinearLayout {
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
 
-        BeRecyclerView recyclerView = (BeRecyclerView) recyclerBinding.content;
+        BeRecyclerView recyclerView = (BeRecyclerView) recyclerBinding.view;
         // The same lazily built adapter is attached with a horizontal layout each time the view is
         // attached.
         recyclerView.setAdapterAndLayout(getAdapter(), Orientation.HORIZONTAL);

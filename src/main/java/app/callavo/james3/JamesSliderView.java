@@ -3,7 +3,7 @@ package app.callavo.james3;
 import video.PritavexUtils;
 
 import app.callavo.james2.JamesData;
-import app.callavo.james2.JamesKeyboardSlider;
+import app.callavo.james2.KeyboardSlider;
 import app.callavo.james2.JamesSliderFunction;
 
 import app.callavo.form.SliderConfiguration;
@@ -55,7 +55,7 @@ public final class JamesSliderView extends DisposableLinearLayout {
     public static void ignoreSliderValue(int value) {
     }
 
-    public final void bind(String title, JamesData jamesData, JamesKeyboardSlider jamesKeyboardSlider, JamesButtonDelegate delegate, j9.a_2 compositeDisposable) {
+    public final void bind(String title, JamesData jamesData, KeyboardSlider jamesKeyboardSlider, JamesButtonDelegate delegate, j9.a_2 compositeDisposable) {
         S9.k_2.e(jamesData, "jamesData");
         S9.k_2.e(jamesKeyboardSlider, "jamesKeyboardSlider");
         S9.k_2.e(delegate, "delegate");

@@ -77,6 +77,6 @@ public final class LargeButtonsKeyboardView extends DisposableLinearLayout {
     public void onAttachedToWindow() {
         // Only the adapter is set on attach. Unlike the emoji keyboard, no layout is chosen here.
         super.onAttachedToWindow();
-        ((BeRecyclerView) this.binding.delegate).setAdapter(getAdapter());
+        ((BeRecyclerView) this.binding.second).setAdapter(getAdapter());
     }
 }

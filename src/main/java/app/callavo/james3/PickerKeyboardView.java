@@ -89,7 +89,7 @@ public final class PickerKeyboardView extends DisposableLinearLayout {
             delegate.onMessageSelected(linkText, chatItem);
         }
         else {
-            delegate.sendMessage(chatItem);
+            delegate.onChatMessage(chatItem);
         }
         return D9.A_2.a;
     }

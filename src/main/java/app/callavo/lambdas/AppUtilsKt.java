@@ -2,7 +2,7 @@ package app.callavo.lambdas;
 
 import app.callavo.BeRootState;
 import app.callavo.StringUtils;
-import coaching.FeedbackAnswer;
+import app.coaching.JamesFeedbackAnswer2;
 import color.ColorHelper;
 import dates.DateTimeUtils;
 import feedback.FeedbackStatus;
@@ -541,7 +541,7 @@ public class AppUtilsKt {
         return new Sa.u(inputStream, new Sa.L_2());
     }
 
-    public static final FeedbackStatus getInvitationType(FeedbackAnswer feedbackAnswer) {
+    public static final FeedbackStatus getInvitationType(JamesFeedbackAnswer2 feedbackAnswer) {
         Intrinsics.checkNotNullParameter(feedbackAnswer, "<this>");
         String answererId = feedbackAnswer.jamesFeedbackAnswerId;
         String pritavexId = feedbackAnswer.jamesFeedbackPritavexId;
@@ -568,7 +568,7 @@ public class AppUtilsKt {
     }
 
     public static final String formatRecipient(
-        FeedbackAnswer feedbackAnswer
+        JamesFeedbackAnswer2 feedbackAnswer
     ) {
         Intrinsics.checkNotNullParameter(feedbackAnswer, "<this>");
         // A missing first name is passed as ""; last name and email are passed through unchanged.
@@ -585,7 +585,7 @@ public class AppUtilsKt {
     }
 
     public static final String formatSecondaryLine(
-        FeedbackAnswer feedbackAnswer, pa.j_2 timeZone, String locale) {
+        JamesFeedbackAnswer2 feedbackAnswer, pa.j_2 timeZone, String locale) {
         Intrinsics.checkNotNullParameter(feedbackAnswer, "<this>");
         return formatSenderName(
             DateTimeUtils.toLocalDateTime(feedbackAnswer.jamesFeedbackAnswerUpdated, timeZone),
@@ -593,7 +593,7 @@ public class AppUtilsKt {
         );
     }
 
-    public static final String formatEventSummary(FeedbackAnswer feedbackAnswer, pa.j_2 timeZone, String locale) {
+    public static final String formatEventSummary(JamesFeedbackAnswer2 feedbackAnswer, pa.j_2 timeZone, String locale) {
         Intrinsics.checkNotNullParameter(feedbackAnswer, "<this>");
         // The cases follow FeedbackStatus declaration order, so reordering the enum changes which
         // text each status gets. Case 0 shows the creation time, case 3 the last update time, and
@@ -685,6 +685,12 @@ public class AppUtilsKt {
         }
 
         return current != null ? current : throwable;
+    }
+
+    /** A sort key for a title: lower case, accents dropped ("Über" sorts as "uber"). */
+    public static final String normalize(String title) {
+        return java.text.Normalizer.normalize(title, java.text.Normalizer.Form.NFD)
+                .replaceAll("\\p{M}", "").toLowerCase(java.util.Locale.ROOT);
     }
 
     /**
@@ -906,7 +912,7 @@ public class AppUtilsKt {
         ArrayList categoryKeys = new ArrayList();
         for (JamesCategory category : (Iterable<JamesCategory>) categories) {
             Intrinsics.checkNotNullParameter(category, "<this>");
-            Map categoryNames = category.nameI18N;
+            Map categoryNames = category.nameI18n;
             if (categoryNames == null) {
                 categoryNames = emptyMap;
             }

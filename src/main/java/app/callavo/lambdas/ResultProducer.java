@@ -153,47 +153,47 @@ public final class ResultProducer implements R9.a_2 {
             }
             case 9: {
                 BotEditorPresenter presenter = (BotEditorPresenter) subject;
-                DesignerContext context = presenter.context;
-                Theming theming = ((AppComponent) presenter.dependencies).createNightModeConfig(presenter.screen);
+                DesignerContext context = presenter.designerContext;
+                Theming theming = ((AppComponent) presenter.dependencies).createNightModeConfig(presenter.delegate);
                 JamesBot bot = presenter.bot;
-                DeepLinkScreen screen = presenter.screen;
-                ActionUtils.navigate(context, theming, presenter.session, bot, screen, presenter);
+                DeepLinkScreen screen = presenter.delegate;
+                ActionUtils.dispatchShowable(context, theming, presenter.originalBot, bot, screen, presenter);
                 return D9.A_2.a;
             }
             case 10: {
                 EvaluationConditionsPresenter presenter = (EvaluationConditionsPresenter) subject;
-                DesignerContext context = presenter.context;
-                Theming theming = ((AppComponent) presenter.dependencies).createNightModeConfig(presenter.screen);
-                JamesBot bot = presenter.bot;
-                DeepLinkScreen screen = presenter.screen;
-                ActionUtils.navigate(context, theming, presenter.session, bot, screen, presenter);
+                DesignerContext context = presenter.designerContext;
+                Theming theming = ((AppComponent) presenter.dependencies).createNightModeConfig(presenter.view);
+                JamesBot bot = presenter.currentBot;
+                DeepLinkScreen screen = presenter.view;
+                ActionUtils.dispatchShowable(context, theming, presenter.originalBot, bot, screen, presenter);
                 return D9.A_2.a;
             }
             case 11: {
                 JamesEvaluationOptionsPresenter presenter = (JamesEvaluationOptionsPresenter) subject;
-                DesignerContext context = presenter.context;
-                Theming theming = ((AppComponent) presenter.dependencies).createNightModeConfig(presenter.screen);
-                JamesBot bot = presenter.bot;
-                DeepLinkScreen screen = presenter.screen;
-                ActionUtils.navigate(context, theming, presenter.session, bot, screen, presenter);
+                DesignerContext context = presenter.jamesDesignerContext;
+                Theming theming = ((AppComponent) presenter.beDependencies).createNightModeConfig(presenter.delegate);
+                JamesBot bot = presenter.currentJamesBot;
+                DeepLinkScreen screen = presenter.delegate;
+                ActionUtils.dispatchShowable(context, theming, presenter.originalJamesBot, bot, screen, presenter);
                 return D9.A_2.a;
             }
             case 12: {
                 OverviewPresenter presenter = (OverviewPresenter) subject;
                 ArrayList codes = e0_2.J(presenter.bot);
-                String current = presenter.profile.language;
+                String current = presenter.tryData.locale;
                 // Offer every language except the current one.
                 ArrayList languages = E9.s_2.P0(codes, current != null ? current : empty);
                 // With no other language available, nothing happens.
                 if (!languages.isEmpty()) {
                     if (languages.size() == 1) {
                         // A single candidate is selected directly and no sheet is shown.
-                        presenter.selectLanguage((String) E9.s_2.C0(languages));
+                        presenter.loadTry((String) E9.s_2.C0(languages));
                     } else {
                         AppComponent dependencies = (AppComponent) presenter.dependencies;
                         ActivityEventHandler delegate = presenter.delegate;
                         Theming theming = dependencies.createNightModeConfig(delegate);
-                        Language strings = presenter.strings;
+                        Language strings = presenter.localizedStrings;
                         String title = strings.chooseLanguageTitle();
                         ArrayList items = new ArrayList<>(E9.n_2.n0(languages, 10));
                         for (String code : (ArrayList<String>) languages) {
@@ -203,7 +203,7 @@ public final class ResultProducer implements R9.a_2 {
                         String cancel = strings.cancel();
                         // The sheet's choice is dispatched back to the presenter through
                         // DispatchCallback kind 8.
-                        delegate.showActionSheet(theming, new ActionBottomSheet(title, cancel, items), new DispatchCallback(8, presenter));
+                        delegate.onChoiceMade(theming, new ActionBottomSheet(title, cancel, items), new DispatchCallback(8, presenter));
                     }
                 }
                 return D9.A_2.a;
@@ -214,7 +214,7 @@ public final class ResultProducer implements R9.a_2 {
             case 14: {
                 int defaultIndex = PritavexActivityCoachActivity.defaultIndex;
                 PritavexActivityCoachActivity activity = (PritavexActivityCoachActivity) subject;
-                ActivityFeatureState value = (ActivityFeatureState) activity.featureState.getValue();
+                ActivityFeatureState value = (ActivityFeatureState) activity.feature.getValue();
                 ToolbarRecyclerBinding binding = activity.binding;
                 // binding must already be assigned when this runs. If it is null, the branch ends
                 // in throw.

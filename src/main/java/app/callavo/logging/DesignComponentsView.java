@@ -9,7 +9,7 @@ import adapters.ItemAdapter;
 import appbar.AppBar;
 import appbar.AppBarActivity;
 
-import base.DisposableLinearLayout;
+import app.ui.common.DisposableLinearLayout;
 import base.Host;
 
 import callbacks.ArgCallback;

@@ -3,11 +3,12 @@ package app.callavo.logging
 import android.util.Log
 import app.picker.DateStyle
 import app.picker.TimeStyle
-import app.picker.formatLocalDate
-import app.picker.formatLocalTime
+import app.picker.LocaleFormatKt
 import app.time.TimeZoneSource
 import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant
+import kotlinx.datetime.toJavaLocalDate
+import kotlinx.datetime.toJavaLocalTime
 import kotlinx.datetime.toLocalDateTime
 import timber.log.Timber
 import java.io.File
@@ -68,8 +69,8 @@ class FileLoggingTree(file: File, private val minLevel: Int) : Timber.Tree(), Me
             time: Instant
         ): String {
             val localTime = time.toLocalDateTime(zone.currentTimeZone())
-            val df = localTime.date.formatLocalDate(DateStyle.TECHNICAL, null)
-            val tf = localTime.time.formatLocalTime(TimeStyle.TECHNICAL, null)
+            val df = LocaleFormatKt.formatLocalDate(pa.f_2(localTime.date.toJavaLocalDate()), DateStyle.TECHNICAL, null)
+            val tf = LocaleFormatKt.formatLocalTime(pa.i(localTime.time.toJavaLocalTime()), TimeStyle.TECHNICAL, null)
 
             val dts = "$df $tf"
             val logTag = tag ?: "?"

@@ -2,7 +2,7 @@ package app.callavo.login;
 
 public interface EventSource {
     /**
-     * EventUploader extends this, adding sending, texts and reset.
+     * EventUploader extends this, adding sending, the masked password, the endpoint and flush.
      */
     RegistrationType getRequest();
 }

@@ -8,9 +8,9 @@ public interface EventUploader extends EventSource {
      */
     Object sendEvent(String first, String second, RegistrationType registrationType, Continuation continuation);
 
-    String getPrimaryText();
+    String getAuthToken();
 
-    void reset();
+    void flush();
 
-    String getSecondaryText();
+    String getEndpoint();
 }

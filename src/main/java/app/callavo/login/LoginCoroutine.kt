@@ -22,7 +22,7 @@ class LoginCoroutine<T>(
             callback(Success(pritavex))
             // The permission request runs only after a successful login has been delivered to the
             // callback.
-            interactor.pushListener.runWithPermission("Login with $username", LambdaDispatch)
+            interactor.pushListener.requestPermission("Login with $username", LambdaDispatch)
         } catch (e: CancellationException) {
             interactor.beDependencies.logger.info(TAG, "Login with $username cancelled")
         } catch (e: Throwable) {

@@ -10,9 +10,27 @@ public final class SettingsStore implements Clearable {
         this.settings = settings;
     }
 
+    public final String getString(String key) {
+        return this.settings.getString(key);
+    }
+
+    /** A null value removes the key. */
+    public final void putString(String key, String value) {
+        if (value == null) {
+            this.settings.remove(key);
+        } else {
+            this.settings.putString(key, value);
+        }
+    }
+
     @Override
     public final void clear() {
         // Delegates to Preferences.clear(); nothing here picks or filters keys.
         this.settings.clear();
+    }
+
+    /** Opens the named store. */
+    public interface Factory {
+        SettingsStore create(String name);
     }
 }

@@ -24,8 +24,8 @@ import app.callavo.feature.james.JamesKeyboardFreeView;
 import app.callavo.form.DialogModel;
 import app.callavo.logging.HttpLogger;
 import app.callavo.logging.Logger2;
-import app.callavo.media.MediaEntity;
-import app.callavo.network.client.AppDispatchers;
+import media.MediaEntity;
+import app.callavo.AppDispatchers;
 import app.callavo.AppUpdateReason;
 import app.callavo.ErrorInfo;
 import app.callavo.ErrorMessageReason;
@@ -164,6 +164,19 @@ public final class NetworkCallbackAdapter implements Ea.g_2, L8.c_2, X1.a_2, z5.
         return new ErrorMessageReason(
                 new DialogModel(null, (message = StringUtils.nullIfBlank(th.getMessage())) == null ? language.somethingWentWrong() : message, language.ok())
         );
+    }
+
+    /** The callers' names for toReason. */
+    public ErrorInfo toErrorInfo(Throwable th) {
+        return toReason(th);
+    }
+
+    public ErrorInfo convert(Throwable th) {
+        return toReason(th);
+    }
+
+    public ErrorInfo map(Throwable th) {
+        return toReason(th);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.callavo.network;
 
-import common.Timestamp;
+import time.Timestamp;
 
 import java.time.Instant;
 import java.time.format.DateTimeFormatter;

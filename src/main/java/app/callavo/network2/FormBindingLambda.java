@@ -73,7 +73,6 @@ import app.chat.socket.SyncFilesResponse;
 import app.chat2.ChatUpdateApplier;
 import app.chat3.JamesAnswerListener;
 import app.chat3.JamesMessage;
-import app.clock.Clock2;
 import app.pritavex.ui.BrandingListFragment;
 import app.pritavex.ui.LoginFragment;
 import app.coaching.ActivitySync;
@@ -89,18 +88,16 @@ import app.coaching.QueryHandler2;
 import app.coaching.SuperAdminFile;
 import app.coaching.ActivityQueries2;
 import app.db.DbWriteScope;
-import app.db.DriverSupport;
-import app.db.TransactionScope;
 import app.deletion.DeletionQueries;
 import app.filepicker.MediaBrowser;
 import app.scope.AdapterScope;
-import app.time.TimeZoneProvider;
+import time.TimeZoneProvider;
 import app.ui.callbacks.EggClickHandler;
 import app.ui.common.BeFragment;
 import app.ui.common.InputTypeHelper;
 import app.ui.common.MediaPickerActivity;
 import app.utils.AppHelpers;
-import app.text.StringChecks;
+import kotlin.text.StringsKt;
 import app.input.SubscriptionUtil;
 import app.tasks.ViewAction;
 import app.collections.CollectionsKt3;
@@ -109,8 +106,7 @@ import app.util2.AppUtils;
 import app.util3.DispatcherHolder;
 import app.util4.CommonExtensions;
 import app.observables.TextChangeObservable;
-import app.theme.ShapeKind;
-import app.theme.ShapeStyle;
+import app.theme.ShapeType;
 import app.theme.Theming;
 import app.theme.ThemeViewsKt;
 import app.color.ColorUtils;
@@ -152,7 +148,7 @@ public final class FormBindingLambda implements Function1 {
      */
     public FormBindingLambda(TimeZoneProvider second, AppInfo third) {
         caseIndex = 0;
-        Clock2.ClockZone zone = Clock2.ClockZone.DEFAULT;
+        pa.a_2 zone = pa.a_2.a_3.a;
         this.first = zone;
         this.second = second;
         this.third = third;
@@ -167,11 +163,11 @@ public final class FormBindingLambda implements Function1 {
         boolean hasClickListener = false;
         switch (this.caseIndex) {
             case 0: {
-                CallaVoHeadersPlugin.Config config = (CallaVoHeadersPlugin.Config) input;
+                HeadersPlugin.Config config = (HeadersPlugin.Config) input;
                 // Each value is null-checked before it is stored. A null time-zone provider or app
                 // info therefore throws here, at install time, not later when headers are built.
                 Intrinsics.checkNotNullParameter(config, "$this$install");
-                Clock2 clock = (Clock2) this.first;
+                pa.a_2 clock = (pa.a_2) this.first;
                 Intrinsics.checkNotNullParameter(clock, "<set-?>");
                 config.clock = clock;
                 TimeZoneProvider timeZoneProvider = (TimeZoneProvider) this.second;
@@ -189,7 +185,7 @@ public final class FormBindingLambda implements Function1 {
                 // The transaction scope is unused; both writes just run inside it. The branding
                 // row is upserted first, then the branding id is updated for the user from the
                 // activation response.
-                TransactionScope transaction = (TransactionScope) input;
+                s4.i transaction = (s4.i) input;
                 BrandingRepository repository = (BrandingRepository) this.first;
                 BrandingQueries brandingQueries = repository.beDependencies.getDatabase().getQueries().getBranding();
                 BrandingDto brandingDto = (BrandingDto) this.second;
@@ -199,7 +195,7 @@ public final class FormBindingLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                TransactionScope transaction = (TransactionScope) input;
+                s4.i transaction = (s4.i) input;
                 SyncFilesResponse response = (SyncFilesResponse) this.first;
                 // Each received file gets an activity row plus one owner-link row. The owner table
                 // is picked by the account kind.
@@ -262,7 +258,7 @@ public final class FormBindingLambda implements Function1 {
                 if (textListener != null) {
                     // Text is trimmed, and blank text becomes the empty string, so the listener
                     // never gets null. For example, "  hi " gives "hi" and "   " gives "".
-                    String text = StringUtils.nullIfBlank(StringChecks.trim(String.valueOf(((BeEditText) ((FormTextView) this.third).binding.inputField).getText())).toString());
+                    String text = StringUtils.nullIfBlank(StringsKt.trim(String.valueOf(((BeEditText) ((FormTextView) this.third).binding.inputField).getText())).toString());
                     String value = text == null ? "" : text;
                     textListener.onFormTextSubmit((FormText) this.second, value);
                 }
@@ -279,7 +275,7 @@ public final class FormBindingLambda implements Function1 {
                 ActivityOverviewHolder holder = (ActivityOverviewHolder) this.second;
                 ActivityOverviewDefaultView view = (ActivityOverviewDefaultView) holder.view;
                 Intrinsics.checkNotNullExpressionValue(view, "activityOverviewDefaultView");
-                ThemeViewsKt.applyRippleBackground(view, theming, ShapeKind.RECTANGLE);
+                ThemeViewsKt.applyRippleBackground(view, theming, ShapeType.RECTANGLE);
                 ActivityOverview overview = (ActivityOverview) scope.item();
                 ((ActivityOverviewDefaultView) holder.view).bind(theming, overview, (ItemActionListener2) this.third);
                 return Unit.INSTANCE;
@@ -334,7 +330,7 @@ public final class FormBindingLambda implements Function1 {
                 dividerView.applyTheming(theming);
                 LinearLayout container = (LinearLayout) binding.container;
                 Intrinsics.checkNotNullExpressionValue(container, "innerContainer");
-                ThemeViewsKt.applyRippleBackground(container, theming, ShapeKind.CIRCLE);
+                ThemeViewsKt.applyRippleBackground(container, theming, ShapeType.CIRCLE);
                 // The comparison is made before content is replaced. Rebinding an equal egg
                 // therefore does not restart the animation.
                 boolean changed = !Intrinsics.areEqual(eggView.content, egg);
@@ -429,7 +425,7 @@ public final class FormBindingLambda implements Function1 {
                 }
                 DependencyGraphHolder holder = (DependencyGraphHolder) this.third;
                 View container = (LinearLayout) holder.tertiary;
-                ShapeStyle shape = ShapeStyle.RECTANGLE;
+                ShapeType shape = ShapeType.RECTANGLE;
                 int backgroundColor = theming.getBackgroundColor();
                 container.setBackground(ThemeViewsKt.createShape(shape, theming, hasClickListener, new ColorValue(backgroundColor), null, null,
                         context.getResources().getDimension(app.callavo.android.pritavex.R.dimen.medium), null, 176));
@@ -497,31 +493,31 @@ public final class FormBindingLambda implements Function1 {
                     String email = (String) this.third;
                     Intrinsics.checkNotNullParameter(email, "email");
                     // Suggest first and last name from the local part of the e-mail address
-                    String localPart = (String) CollectionsKt3.getOrNull(0, StringChecks.split(email, new String[]{"@"}, false, 6));
+                    String localPart = (String) CollectionsKt3.getOrNull(0, StringsKt.split(email, new String[]{"@"}, false, 0));
                     // For "anna.berg@host", the first name comes from "anna" and the last name
                     // from "berg". For "anna+news@host" there is no second dot part, so the last
                     // name falls back to the text after "+" ("news"). The first name is the part
                     // before "+".
                     String lastFallback;
                     if (localPart != null) {
-                        String firstPart = (String) CollectionsKt3.getOrNull(0, StringChecks.split(localPart, new String[]{"."}, false, 6));
+                        String firstPart = (String) CollectionsKt3.getOrNull(0, StringsKt.split(localPart, new String[]{"."}, false, 0));
                         String firstCandidate;
                         if (firstPart != null) {
                             firstCandidate = StringUtils.capitalizeFirst(firstPart);
                         } else {
                             firstCandidate = null;
                         }
-                        String firstCandidateSplit = firstCandidate != null ? (String) CollectionsKt3.getOrNull(0, StringChecks.split(firstCandidate, new String[]{"+"}, false, 6))
+                        String firstCandidateSplit = firstCandidate != null ? (String) CollectionsKt3.getOrNull(0, StringsKt.split(firstCandidate, new String[]{"+"}, false, 0))
                                 : null;
-                        String lastPart = (String) CollectionsKt3.getOrNull(1, StringChecks.split(localPart, new String[]{"."}, false, 6));
+                        String lastPart = (String) CollectionsKt3.getOrNull(1, StringsKt.split(localPart, new String[]{"."}, false, 0));
                         String lastCandidate;
                         if (lastPart != null) {
                             lastCandidate = StringUtils.capitalizeFirst(lastPart);
                         } else {
                             lastCandidate = null;
                         }
-                        if (lastCandidate == null && firstCandidate != null && StringChecks.contains(firstCandidate, "+", false)) {
-                            String tagSuffix = firstCandidate.substring(StringChecks.indexOf(firstCandidate, "+", 0, false, 6) + 1);
+                        if (lastCandidate == null && firstCandidate != null && StringsKt.contains(firstCandidate, "+", false)) {
+                            String tagSuffix = firstCandidate.substring(StringsKt.indexOf(firstCandidate, "+", 0, false) + 1);
                             Intrinsics.checkNotNullExpressionValue(tagSuffix, "substring(...)");
                             fallback = StringUtils.nullIfBlank(tagSuffix);
                         } else if (lastCandidate != null) {
@@ -556,10 +552,10 @@ public final class FormBindingLambda implements Function1 {
                 // The chat entry and its received marker are written in the same transaction. The
                 // statement and notifyChanged use the same identifier, so keep them in step.
                 // Observers are notified only after the write.
-                Intrinsics.checkNotNullParameter((TransactionScope) input, "$this$transaction");
+                Intrinsics.checkNotNullParameter((s4.i) input, "$this$transaction");
                 ChatUpdateApplier applier = (ChatUpdateApplier) this.first;
                 AppHelpers.insertChatEntry(applier.database.getChatQueries(), (ChatEntry) this.second);
-                DriverSupport driver = applier.database.getDriver();
+                s4.a_2 driver = applier.database.getDriver();
                 driver.getClass();
                 ChatEntryReceived entryReceived = (ChatEntryReceived) this.third;
                 Intrinsics.checkNotNullParameter(entryReceived, "chatEntryReceived");
@@ -597,12 +593,12 @@ public final class FormBindingLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                Intrinsics.checkNotNullParameter((TransactionScope) input, "$this$transaction");
+                Intrinsics.checkNotNullParameter((s4.i) input, "$this$transaction");
                 CallaVoPritavexInteractor interactor = (CallaVoPritavexInteractor) this.first;
                 ActivityQueries2 queries = interactor.database.getActivityQueries();
                 // The name is trimmed before it is stored. After the activity is saved, an
                 // ActivitySync is recorded for the activity id.
-                String trimmed = StringChecks.trim((String) this.third).toString();
+                String trimmed = StringsKt.trim((String) this.third).toString();
                 Activity2 activity = (Activity2) this.second;
                 queries.insert(Activity2.copy(activity, trimmed, null, 253));
                 interactor.database.getChatQueries().insert(new ActivitySync(activity.id));

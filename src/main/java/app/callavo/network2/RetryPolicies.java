@@ -12,11 +12,12 @@ public final class RetryPolicies {
 
     public static final Ba.t_2 baseRetry;
     public static final Ba.t_2 retry;
+    public static final Ba.t_2 json;
 
     static {
         SerializersModuleLambda base = new SerializersModuleLambda(1);
         baseRetry = Ba.u.a(Ba.b_2.d, base);
         retry = Ba.u.a(baseRetry, new LambdaDispatcher(10));
-        Ba.u.a(Ba.u.a(baseRetry, new SwitchFunction(14)), new LambdaDispatch(9));
+        json = Ba.u.a(Ba.u.a(baseRetry, new SwitchFunction(14)), new LambdaDispatch(9));
     }
 }

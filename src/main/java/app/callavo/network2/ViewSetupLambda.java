@@ -27,7 +27,7 @@ import app.rx.Disposable;
 import app.avatar.ItemBinder;
 import app.scope.AdapterScope;
 import app.theme.Theming;
-import app.time.TimeZoneProvider;
+import time.TimeZoneProvider;
 import app.ui.common.MediaPickerActivity;
 import app.utils.AppHelpers;
 import android.view.View;
@@ -75,13 +75,13 @@ public final class ViewSetupLambda implements Function1 {
                 config.install(PluginKeys.LOGGING, new PluginInstaller(dispatcher));
                 config.install(FeatureKeys.CONTENT, new ValueChangeCallback(21, appInfo));
                 config.install(TimeoutPlugin.KEY, new ProjectionLambda(7));
-                CallaVoHeadersPlugin.Plugin plugin = CallaVoHeadersPlugin.plugin;
+                HeadersPlugin.Plugin plugin = HeadersPlugin.plugin;
                 TimeZoneProvider timeZoneProvider = (TimeZoneProvider) this.second;
                 config.install(plugin, new FormBindingLambda(timeZoneProvider, appInfo));
                 Plugins.Key sessionKey = Plugins.SESSION;
                 // fourth and fifth are each cast twice, so every intermediate cast must also
                 // succeed.
-                ChangeCallback changeCallback = (ChangeCallback) (FadeGroup) this.fourth;
+                ChangeCallback changeCallback = (ChangeCallback) this.fourth;
                 DeviceInfoProvider deviceInfo = (DeviceInfoProvider) (Labeled) this.fifth;
                 // The same root state object is handed to both the session plugin and the response
                 // handler.
@@ -99,7 +99,7 @@ public final class ViewSetupLambda implements Function1 {
                 MediaPickerActivity activity = AppHelpers.requireBeActivity(scope.context);
                 Theming theming = ((AppComponent) appComponent).createNightModeConfig(activity);
                 NetworkCallbackAdapter adapter = (NetworkCallbackAdapter) this.second;
-                JamesKeyboardFreeView keyboardView = (JamesKeyboardFreeView) adapter.delegate;
+                JamesKeyboardFreeView keyboardView = (JamesKeyboardFreeView) adapter.second;
                 String hint = ((ChatMessageInput) scope.item()).hint;
                 keyboardView.bindEditor((View) this.third, theming, hint, null, null);
                 JamesSequencer sequencer = ((ChatMessageInput) scope.item()).jamesKeyboardFree;

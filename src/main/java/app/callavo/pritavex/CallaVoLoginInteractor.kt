@@ -62,14 +62,12 @@ class CallaVoLoginInteractor(
         return Pair(resp.callback ?: Unit, pritavex.id)
     }
 
-    override val request: RegistrationType?
-        get() = loginManager.tokenStorage.getAuthType()
+    override fun getRequest(): RegistrationType? = loginManager.tokenStorage.getAuthType()
 
-    override val authToken: String?
-        get() = when (val type = loginManager.tokenStorage.getAuthType()) {
+    override fun getAuthToken(): String? = when (val type = loginManager.tokenStorage.getAuthType()) {
             RegistrationType.EMAIL_PASSWORD -> "********"
             null -> null
-            RegistrationType.ANONYMOUS_LEGACY -> null
+            RegistrationType.ANONYMOUS -> null
         }
 
     override suspend fun sendEvent(
@@ -123,8 +121,7 @@ class CallaVoLoginInteractor(
         userRepository.savePritavex(seed, key2)
     }
 
-    override val endpoint: String
-        get() = session.getAuthToken()
+    override fun getEndpoint(): String = session.getAuthToken()
 
     fun loginWithPassword(
         email: String,

@@ -32,6 +32,7 @@ import app.feedback.AccountSession
 import app.sync.SyncReason
 import app.ui.callbacks.FormStateHandler
 import app.util3.CancelActivityAction
+import sync.BackgroundTaskScheduler
 import sync.PritavexServerSyncApi
 import callbacks.LambdaCallback
 import app.callavo.dispatch.LambdaDispatcher
@@ -363,7 +364,7 @@ internal class CallaVoPritavexInteractor(
         val isOutgoingChatSync = chatEntries.isNotEmpty() || taskEntries.isNotEmpty()
         loggedIn.logger().logDebug("PritavexInteractor", "Processing maybeSyncChat because $reason yielded $isOutgoingChatSync")
         if (isOutgoingChatSync) {
-            backgroundTaskScheduler.schedule(JamesAction.SYNC_CHATS)
+            backgroundTaskScheduler.scheduleSync(SyncType.SYNC_CHATS)
         }
     }
 
@@ -440,7 +441,7 @@ internal class CallaVoPritavexInteractor(
                 syncActivity(s)
             } catch (t: Throwable) {
                 beDependencies.logger().logThrowable("PritavexInteractor", "Background sync initiated $s failed", t)
-                backgroundTaskScheduler.schedule(JamesAction.SYNC_ACTIVITIES)
+                backgroundTaskScheduler.scheduleSync(SyncType.SYNC_ACTIVITIES)
             }
         }
     }
@@ -454,6 +455,6 @@ internal class CallaVoPritavexInteractor(
     }
 
     suspend fun syncActivity(reason: String) {
-        dataStore.syncActivity(reason)
+        dataStore.syncEntity(reason)
     }
 }

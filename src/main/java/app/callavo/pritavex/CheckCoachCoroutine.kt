@@ -4,6 +4,7 @@ import app.callavo.Failure
 import app.callavo.Success
 import app.callavo.Result
 import app.chat.socket.CoachDto
+import app.utils.AppHelpers
 import app.coaching.Coach
 import java.util.concurrent.CancellationException
 
@@ -12,7 +13,7 @@ internal suspend fun CallaVoPritavexInteractor.checkCoach(coachName: String, cal
         beDependencies.logger().debug("PritavexInteractor", "Check coach $coachName")
         // A non-CoachDto response throws ClassCastException, which ends as a Failure below.
         val dto = coachRepository.queryByName(coachName) as CoachDto
-        callback.invoke(Success(dto.toEntity()))
+        callback.invoke(Success(AppHelpers.toCoach(dto)))
     } catch (e: CancellationException) {
         // Cancellation is only logged; the callback is not invoked.
         beDependencies.logger().debug("PritavexInteractor", "Check coach $coachName cancelled")

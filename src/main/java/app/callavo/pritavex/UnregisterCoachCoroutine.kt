@@ -20,8 +20,8 @@ internal suspend fun CallaVoPritavexInteractor.performUnregisterCoach(
     val action = ChatSyncTask(this, completion, coachName, coachId, 1)
     try {
         logger.logDebug("PritavexInteractor", "Unregistering coach $coachId")
-        val coach = idGenerator.currentRegistration()
-        if (coach != null && coach.registered) {
+        val coach = idGenerator.request
+        if (coach != null && coach.anonymous) {
             coachRepository.loadPreview(coachId)
         }
         action.run()

@@ -21,7 +21,7 @@ class UpdateFirstNameCoroutine(
             val pritavexId = interactor.beDependencies.userSession().pritavexId()
             // Whitespace is trimmed only in the request; the log lines keep the name as given.
             val patch = PatchPritavexRequest(firstName = firstName.trim())
-            val network = interactor.dataStore.fetchSummary(patch)
+            val network = interactor.coachRepository.fetchSummary(patch)
 
             // Store the server's answer locally and publish the resulting changes.
             val changes = interactor.beDependencies.databaseProvider().database()

@@ -1,5 +1,6 @@
 package app.callavo.pritavex
 
+import media.MediaEntity
 import app.chat.socket.AttachmentPartFlagged
 import app.chat.socket.UploadFileResponse
 import io.ktor.client.plugins.onUpload

@@ -1,5 +1,6 @@
 package app.callavo.pritavex
 
+import media.MediaEntity
 import app.chat.socket.AttachmentPartAlt
 import app.chat.socket.UploadImageResponse
 import io.ktor.client.plugins.onUpload

@@ -1,5 +1,6 @@
 package app.callavo.pritavex
 
+import media.MediaEntity
 import app.chat.socket.AuthSession
 import app.chat.socket.UploadVideoResponse
 import io.ktor.client.plugins.onUpload

@@ -20,7 +20,7 @@ import app.chat2.createShortcutInfo
 import app.chat2.forCompatibleShortcut
 import app.coaching.ChatEntry
 import app.deeplink.DeepLinkChat
-import app.deeplink.DeepLinkDestination
+import app.deeplink.DeepLinkCoaching
 import app.notification.NotificationGroup
 import app.theme.NotificationThemeContext
 import app.util3.MimeType
@@ -88,7 +88,7 @@ internal class ChatNotificationPoster(val application: Context) {
                 .setGroup(notificationGroup.name)
                 .setGroupSummary(true)
                 .setSilent(silent)
-                .setContentIntent(context.pendingActivityIntent(DeepLinkDestination.Chats))
+                .setContentIntent(NotificationHelper.createViewPendingIntent(context, DeepLinkCoaching.INSTANCE))
                 .build()
                 .also { notification ->
                     notificationManager.notify(notificationGroup.name.hashCode(), notification)
@@ -134,7 +134,7 @@ internal class ChatNotificationPoster(val application: Context) {
                         formatter.formatMessagePreview(
                             Separator.WHITE_SPACE,
                             entry.media
-                                ?.let { media -> open(RetryPolicies.Default, media) }
+                                ?.let { media -> open(RetryPolicies.baseRetry, media) }
                                 ?.uti()
                                 ?.let { uti -> MimeType.fromUti(uti)?.emoji ?: "🗃️" },
                             entry.message
@@ -173,7 +173,7 @@ internal class ChatNotificationPoster(val application: Context) {
                     .setGroupSummary(false)
                     .setGroup(notificationGroup.name)
                     .setSilent(silent)
-                    .setContentIntent(DeepLinkChat(chat.id).let(context::pendingActivityIntent))
+                    .setContentIntent(NotificationHelper.createViewPendingIntent(context, DeepLinkChat(chat.id)))
                     .build()
                     .also { notification ->
                         notificationManager.notify(chat.id.hashCode(), notification)

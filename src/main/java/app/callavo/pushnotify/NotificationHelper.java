@@ -71,9 +71,8 @@ public final class NotificationHelper {
     public static final Intent createViewIntent(Context context, DeepLinkDestination deepLinkDestination) {
         k_2.e(context, "<this>");
         Intent intent = new Intent("android.intent.action.VIEW");
-        // The URL carries the current user's id, so the intent depends on who is signed in when it
-        // is built.
-        intent.setData(Uri.parse(deepLinkDestination.buildUrl(PritavexUtils.toUserModel(ContextServices.getDependencies(context).getAppComponent().user).id)));
+        // The URL uses the deep-link scheme of the app's client.
+        intent.setData(Uri.parse(deepLinkDestination.buildUrl(PritavexUtils.toUserModel(ContextServices.getDependencies(context).getAppComponent().user).scheme)));
         return intent;
     }
 

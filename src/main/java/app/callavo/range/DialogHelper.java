@@ -29,7 +29,7 @@ public final class DialogHelper {
     public static final AlertDialog createStyledDialog(N5.b_2 builder, Theming theme) {
         int successColor = theme.getSuccessColor();
         int inverseColor = theme.getInverseColor();
-        int accentColor = theme.getAccentColor();
+        int accentColor = theme.getThird();
         builder.c = new ColorDrawable(successColor);
         AlertDialog dialog = builder.a();
 

@@ -37,7 +37,7 @@ import handlers.DialogResultCallback;
 import app.callavo.lambdas.ValueChangeCallback;
 import callbacks.TaskRunnable;
 import text.SubscriptionUtil;
-import theme.ShapeStyle;
+import app.theme.ShapeType;
 import app.theme.ThemeViewsKt;
 import app.theme.Theming;
 import app.util4.CommonExtensions;
@@ -123,7 +123,7 @@ public final class EditDialogFragment extends u0.j_2 {
                                 EditTextExtensions.setMaxLength(beEditText, new MaxLengthText(editDialog.maxLength));
                                 beEditText.setHint(editDialog.hint);
                                 SubscriptionUtil.setValue(beEditText, editDialog.value);
-                                ShapeStyle shapeStyle = ShapeStyle.RECTANGLE;
+                                ShapeType shapeStyle = ShapeType.RECTANGLE;
                                 ThemeViewsKt.applyRippleForeground(textView, theming);
                                 textView.setTextColor(theming.getDisabledColor());
                                 textView.setText(editDialog.buttonText);
@@ -156,9 +156,9 @@ public final class EditDialogFragment extends u0.j_2 {
                                 if (editDialog.expectedValue == null) {
                                     beEditText.postDelayed(new TaskRunnable(4, binding), 300L);
                                 }
-                                // n0 is passed as the theme resource argument of
+                                // The dialog theme is passed as the theme resource argument of
                                 // AlertDialog.Builder.
-                                return new AlertDialog.Builder(mediaPickerActivity, this.n0).setView(rootLayout).create();
+                                return new AlertDialog.Builder(mediaPickerActivity, getTheme()).setView(rootLayout).create();
                             }
                         }
                     }

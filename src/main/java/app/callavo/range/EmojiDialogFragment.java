@@ -34,7 +34,7 @@ import handlers.EmojiClickListener;
 import hooks.DialogDismissCallback;
 import listeners.DisposeAction;
 import mappers.BindingTextMapper;
-import theme.ShapeStyle;
+import app.theme.ShapeType;
 import app.theme.ThemeViewsKt;
 import app.theme.Theming;
 import app.util4.CommonExtensions;
@@ -96,11 +96,11 @@ public final class EmojiDialogFragment extends u0.j_2 {
                         String message = "no emoji dialog provided".toString();
                         throw new IllegalArgumentException(message);
                     }
-                    ShapeStyle shapeStyle = ShapeStyle.RECTANGLE;
+                    ShapeType shapeStyle = ShapeType.RECTANGLE;
                     ThemeViewsKt.applyRippleForeground(textView, theming);
                     textView.setText(emojiDialog.button);
                     textView.setTextColor(theming.getDisabledColor());
-                    textView.setBackgroundColor(theming.getAccentColor());
+                    textView.setBackgroundColor(theming.getThird());
                     m8.o_2 metrics = EditTextBindings.createMetrics(theming);
                     EmojiClickListener emojiClickListener = new EmojiClickListener(8, binding);
                     BackspaceClickListener backspaceClickListener = new BackspaceClickListener(7, binding);
@@ -136,7 +136,7 @@ public final class EmojiDialogFragment extends u0.j_2 {
                     p9.e_2 observer = new p9.e_2<>(new ConsumerAdapter(4, successCallback), new LambdaWrapper(6, errorCallback));
                     result.I0(observer);
                     PritavexUtils.addIfNotNull(compositeDisposable, observer);
-                    return new AlertDialog.Builder(mediaPickerActivity, this.n0).setView(linearLayout).create();
+                    return new AlertDialog.Builder(mediaPickerActivity, getTheme()).setView(linearLayout).create();
                 }
                 // Set only when the text view lookup failed, because missingId still named
                 // emojiView.

@@ -14,7 +14,7 @@ import app.coaching.LambdaDispatch;
 import app.ui.common.MediaPickerActivity;
 import app.ui.common.MediaTask;
 import app.callavo.AppComponent;
-import form.AnimationKind;
+import app.form.OfflineLottieFileSource;
 import app.callavo.form.ContextServices;
 import app.callavo.form.TextListener;
 import app.chat.socket.LottieAnimationConfiguration;
@@ -29,6 +29,7 @@ import video.PritavexUtils;
  */
 public final class LoadingDialog extends Dialog implements TextListener {
     public static final int DEFAULT_VALUE;
+    public static final Factory Companion = new Factory();
     public final TextView messageView;
 
     public LoadingDialog(Context context, BePrimaryTextView bePrimaryTextView) {
@@ -44,7 +45,19 @@ public final class LoadingDialog extends Dialog implements TextListener {
         PritavexUtils.setVisibleOrGone(textView, str != null);
     }
 
+    public final void setMessage(String str) {
+        onTextChanged(str);
+    }
+
+    public final void updateMessage(String str) {
+        onTextChanged(str);
+    }
+
     public static final class Factory {
+        public static LoadingDialog createAndShow(MediaPickerActivity mediaPickerActivity) {
+            return show(mediaPickerActivity);
+        }
+
         /**
          * Inflates the layout, applies the theme and shows the dialog before returning it. It
          * throws NullPointerException naming the first required view that is absent.
@@ -63,14 +76,14 @@ public final class LoadingDialog extends Dialog implements TextListener {
                     FrameLayout frameLayout = (FrameLayout) view;
                     Theming theming = ((AppComponent) ContextServices.getDependencies(mediaPickerActivity)).createNightModeConfig(mediaPickerActivity);
                     bePrimaryTextView.setTextColor(theming.getTransparentColor());
-                    LottieAnimationDto lottieAnimation = theming.getLottieAnimation(AnimationKind.LOADING);
+                    LottieAnimationDto lottieAnimation = theming.getLottieAnimation(OfflineLottieFileSource.LOADING);
                     LottieAnimationConfiguration configuration = lottieAnimation.getConfiguration();
                     // One scale value is used for both axes, so the animation keeps its aspect
                     // ratio.
                     float scale = configuration.scale;
                     beImageView.setScaleX(scale);
                     beImageView.setScaleY(scale);
-                    String json = lottieAnimation.json;
+                    String json = lottieAnimation.value;
                     // The animation is cached under the hash of its JSON.
                     String cacheKey = String.valueOf(json.hashCode());
                     beImageView.setImageDrawable(LottieDrawables.createLottieDrawable(w4.f_2.a(cacheKey, new MediaTask(json, 2, cacheKey), null), configuration, new EmptyCallback(), new LambdaDispatch(15)));

@@ -161,7 +161,7 @@ public final class RangeDialogFragment extends u0.j_2 {
                                     // Deferred 300 ms on startInput's message queue and given the
                                     // binding.
                                     startInput.postDelayed(new DispatchingRunnable(10, binding), 300L);
-                                    int themeResId = this.n0;
+                                    int themeResId = getTheme();
                                     // Built with the fragment's own theme resource and the
                                     // inflated root as content.
                                     return new androidx.appcompat.app.b_2.a_2(context, themeResId).setView(root).a();

@@ -19,7 +19,7 @@ import app.callavo.form.ItemMapper
 import app.callavo.form.JamesMediaAttachment
 import app.callavo.ui.LegacyInputDialogData
 import app.callavo.ui.MediaSource
-import app.callavo.ui.MediaType
+import app.callavo.network2.MediaType
 import app.callavo.ui.StringAttribution
 import app.callavo.form.TimedMediaSource
 import app.chat.connection.ChatConnection
@@ -407,9 +407,9 @@ class ChatAttachmentHandler(
                         }
                         val data = ChatMedias(list)
                         val label: String = when (action.pickerSource) {
-                            is ImagePickerSource -> action.language.imagePickerDescription()
+                            is ImagePickerSource -> action.language.image()
                             is VideoPickerSource -> action.language.videoPickerDescription()
-                            is FilePickerSource -> action.language.filePickerDescription()
+                            is FilePickerSource -> action.language.document()
                         }
                         // Text input shown after picking; 2048 is the input length limit
                         val stringAttribution = StringAttribution(

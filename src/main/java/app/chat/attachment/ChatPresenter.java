@@ -31,7 +31,7 @@ import app.chat.session.JamesFeedbackChat;
 import app.chat.session.JamesSessionChat;
 import app.chat.session.UploadChat;
 import app.chat2.ChatNotificationShortcutHandler;
-import app.chat2.PritavexServerPritavexSync;
+import app.chat2.ChatConnection;
 
 import java.util.List;
 
@@ -80,7 +80,7 @@ public final class ChatPresenter implements MenuSection, ChatView2, UploadListen
     }
 
     @Override // app.chat.attachment.ChatView2
-    public final void sendMessage(PritavexServerPritavexSync chatConnection, ChatMessage chatMessage) {
+    public final void sendMessage(ChatConnection chatConnection, ChatMessage chatMessage) {
         k_2.e(chatConnection, "chatConnection");
         k_2.e(chatMessage, "chatMessage");
         this.chatView.sendMessage(chatConnection, chatMessage);
@@ -178,7 +178,7 @@ public final class ChatPresenter implements MenuSection, ChatView2, UploadListen
     }
 
     @Override // app.chat.attachment.ChatView2
-    public final void updateEntries(PritavexServerPritavexSync chatConnection, List<? extends FormItem> entries) {
+    public final void updateEntries(ChatConnection chatConnection, List<? extends FormItem> entries) {
         k_2.e(chatConnection, "chatConnection");
         k_2.e(entries, "entries");
         this.chatView.updateEntries(chatConnection, entries);

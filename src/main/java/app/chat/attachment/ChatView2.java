@@ -6,7 +6,7 @@ import app.core.form.FormItem;
 import app.callavo.form.MediaListener;
 import app.core.james2.ImageDto;
 import app.callavo.james3.ChatMessage;
-import app.chat2.PritavexServerPritavexSync;
+import app.chat2.ChatConnection;
 
 import java.util.List;
 
@@ -19,9 +19,9 @@ public interface ChatView2 extends CardListener, MediaListener {
 
     void refresh();
 
-    void sendMessage(PritavexServerPritavexSync chatConnection, ChatMessage chatMessage);
+    void sendMessage(ChatConnection chatConnection, ChatMessage chatMessage);
 
-    void updateEntries(PritavexServerPritavexSync chatConnection, List<? extends FormItem> entries);
+    void updateEntries(ChatConnection chatConnection, List<? extends FormItem> entries);
 
     void showAttachments(String senderId, String chatMessage, ImageDto jamesKeyboardFree, List<? extends ChatAttachment> chatAttachments);
 }

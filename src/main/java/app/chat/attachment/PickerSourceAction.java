@@ -10,7 +10,7 @@ import S9.k_2;
 import media.MediaEntity;
 import media.MediaQueueType;
 
-import picker.PickerSource;
+import app.picker.PickerSource;
 
 import app.activity.format.Language;
 import app.callavo.form.ActionItem;

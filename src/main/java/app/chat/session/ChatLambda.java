@@ -13,7 +13,6 @@ import chat.session.PendingAnswers;
 
 import app.util3.CommonUtils;
 
-import db.TransactionScope;
 
 import java.util.Collection;
 
@@ -44,7 +43,7 @@ public final class ChatLambda implements l_2 {
                 return next == null ? progressions.current : next;
             }
             default: {
-                k_2.e((TransactionScope) obj, "$this$transaction");
+                k_2.e((s4.i) obj, "$this$transaction");
                 PendingAnswers pendingAnswers = (PendingAnswers) this.payload;
                 // Replaces the stored answers, state and id together inside the caller's
                 // transaction.

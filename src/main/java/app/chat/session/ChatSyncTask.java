@@ -9,11 +9,11 @@ import app.callavo.Success;
 
 import app.callavo.form.ActivityEventHandler;
 import app.callavo.form.DialogModel;
-import form.HeightWeight;
+import app.callavo.form.HeightWeight;
 import app.callavo.form.ItemMapper;
 import app.callavo.form.MediaIntro;
 import app.callavo.form.MediaIntroListener;
-import form.MediaSource;
+import app.callavo.form.MediaSource;
 
 import app.util.PathFileSystem;
 
@@ -24,7 +24,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import storage.Database;
+import app.coaching.DaoProvider;
 
 import app.theme.Theming;
 
@@ -82,7 +82,7 @@ public final /* synthetic */ class ChatSyncTask implements Function0 {
             default: {
                 PritavexInteractor interactor = (PritavexInteractor) this.primary;
                 PathFileSystem fileSystem = interactor.dependencies.getFileSystem();
-                Database db = interactor.dependencies.getCoachingDao().getDb();
+                DaoProvider db = interactor.dependencies.getCoachingDao().getDb();
                 String key = (String) this.extra;
                 // Entities matched by the key are deleted before the callback runs, so the
                 // callback is only reached after the deletion.

@@ -20,14 +20,14 @@ import helper.JamesUtils;
 import app.activity.format.Language;
 
 import app.callavo.james2.ButtonLink;
-import james.JamesBot;
+import app.callavo.james2.JamesBot;
 import james.JamesBotKind;
 import app.callavo.james2.JamesBotMetaData;
 import app.callavo.james2.JamesContext;
 import app.callavo.james2.JamesData;
 import app.callavo.james2.JamesElement;
 import app.callavo.james2.JamesElementId;
-import james.JamesField;
+import app.callavo.james2.JamesAnswer;
 import app.callavo.james2.JamesKeyboardLargeButtons;
 import app.callavo.james2.JamesKt;
 import app.callavo.james2.JamesTry;
@@ -36,7 +36,7 @@ import app.callavo.james2.JamesUsage;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
-import logic.ChatSortMode;
+import app.chat3.ChatScrollingBehavior;
 import app.chat3.JamesBotsListener;
 import app.chat3.JamesMessage;
 import app.chat3.JamesRequestHandler;
@@ -102,7 +102,7 @@ public final class FirstMessageChat extends BaseChat implements JamesRequestHand
         JamesBot bot = JamesKt.decodeJamesBot(baseRetry, jamesTry.value);
         List list = E9.m_2.g0(new ButtonLink[]{CommonUtils.makeDefaultTextBlock(0, "james://restart", new ButtonActions(19)), CommonUtils.makeDefaultTextBlock(1, null, new ButtonHandlers(27))});
         JamesBot restartBot = AppUtils.buildQuestionnaire("bd3343d3-8cae-4e19-bc84-d6ce4a38779d", CommonUtils.makeLinkBlock(1, new JamesKeyboardLargeButtons(list), new Options(4)));
-        return E9.l_2.m(new JamesBot[]{bot, jamesTry.restartable ? restartBot : null});
+        return E9.l_2.m(new JamesBot[]{bot, jamesTry.canRetry ? restartBot : null});
     }
 
     @Override
@@ -115,7 +115,7 @@ public final class FirstMessageChat extends BaseChat implements JamesRequestHand
         Intrinsics.checkNotNullParameter(jamesBot, "jamesBot");
         // The session starts at the element whose id equals startElementId, or at the bot's first
         // entry when none matches.
-        long startElementId = this.botData.startElementId;
+        long startElementId = this.botData.startId;
         JamesElement element = JamesKt.findFirstMatch(jamesBot, new JamesElementId(startElementId));
         return element == null ? JamesKt.getFirstEntry(jamesBot) : element;
     }
@@ -131,8 +131,8 @@ public final class FirstMessageChat extends BaseChat implements JamesRequestHand
     }
 
     @Override
-    public final ChatSortMode getPresence() {
-        return ChatSortMode.FIRST_MESSAGE;
+    public final ChatScrollingBehavior getPresence() {
+        return ChatScrollingBehavior.FIRST_MESSAGE;
     }
 
     @Override
@@ -147,7 +147,7 @@ public final class FirstMessageChat extends BaseChat implements JamesRequestHand
 
     @Override
     public final long getTimestamp() {
-        return this.botData.timestamp;
+        return this.botData.version;
     }
 
     @Override
@@ -161,7 +161,7 @@ public final class FirstMessageChat extends BaseChat implements JamesRequestHand
         Intrinsics.checkNotNullParameter(jamesTry, "<this>");
         JamesBotMetaData decodeJamesDetails = JamesKt.decodeJamesDetails(RetryPolicies.baseRetry, jamesTry.value);
         // A null display name becomes an empty string before localizing.
-        String displayName = jamesTry.displayName;
+        String displayName = jamesTry.name;
         if (displayName == null) {
             displayName = "";
         }
@@ -217,7 +217,7 @@ public final class FirstMessageChat extends BaseChat implements JamesRequestHand
     }
 
     @Override
-    public final boolean hasRequiredFields(List<JamesField> list) {
+    public final boolean hasRequiredFields(List<JamesAnswer> list) {
         return false;
     }
 

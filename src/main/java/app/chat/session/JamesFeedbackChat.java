@@ -10,7 +10,7 @@ import S9.k_2;
 
 import app.chat3.ChatLogicLocalStart;
 import app.chat3.JamesRequestHandler;
-import app.chat3.MessageOrder;
+import app.chat3.ChatScrollingBehavior;
 
 import app.coaching.ConversationCallback;
 import app.coaching.JamesFeedbackAnswer2;
@@ -20,7 +20,7 @@ import app.callavo.AppComponentBase;
 import app.callavo.MainHandler;
 import app.callavo.StringUtils;
 
-import app.form.FormItem;
+import app.callavo.form.FormItem;
 
 import app.callavo.james2.JamesAnswer;
 import app.callavo.james2.JamesBot;
@@ -40,7 +40,7 @@ import conversation.ConversationBuilder;
 import conversation.ConversationStep;
 
 import media.MediaEntity;
-import media.StorageMode;
+import media.MediaQueueType;
 
 import pa.j_2;
 
@@ -118,8 +118,8 @@ public final class JamesFeedbackChat extends AbstractDecoder {
     }
 
     @Override
-    public MessageOrder getPresence() {
-        return MessageOrder.FIRST_MESSAGE;
+    public ChatScrollingBehavior getPresence() {
+        return ChatScrollingBehavior.FIRST_MESSAGE;
     }
 
     @Override
@@ -195,8 +195,8 @@ public final class JamesFeedbackChat extends AbstractDecoder {
     }
 
     @Override
-    public StorageMode getBorder() {
-        return StorageMode.LOCAL_ONLY;
+    public MediaQueueType getBorder() {
+        return MediaQueueType.LOCAL_ONLY;
     }
 
     @Override
@@ -236,7 +236,7 @@ public final class JamesFeedbackChat extends AbstractDecoder {
                 LocalizedJamesElement localized = step.renderer.render(question);
                 // Every message gets a new random id, so repeated calls never produce matching
                 // ids.
-                questionItems = ChatMessages.questionMessages(dependencies, StringUtil.randomUuid("randomUUID(...)", "toString(...)"), str, this.myMediaEntity, this.myMediaEntityId, this.otherMediaEntity, this.otherMediaEntityId, peerName, localized.text, localized.elements, null, null);
+                questionItems = ChatMessages.questionMessages(dependencies, StringUtil.randomUuid("randomUUID(...)", "toString(...)"), str, this.myMediaEntity, this.myMediaEntityId, this.otherMediaEntity, this.otherMediaEntityId, peerName, localized.message, localized.media, null, null);
             }
             if (answer != null) {
                 answerItems = ChatMessages.answerMessages(dependencies, StringUtil.randomUuid("randomUUID(...)", "toString(...)"), str2, this.myMediaEntity, this.myMediaEntityId, this.otherMediaEntity, this.otherMediaEntityId, peerName, answer.text, answer.elements);

@@ -1,6 +1,6 @@
 package app.chat.session;
 
-import app.form.MediaSource;
+import app.callavo.form.MediaSource;
 
 import helpers.HashUtil;
 import helpers.StringUtil;

@@ -19,18 +19,18 @@ import form.SettingsSection;
 import app.activity.format.Formatter2;
 import app.activity.format.Language;
 
-import james.JamesBot;
+import app.callavo.james2.JamesBot;
 import app.callavo.james2.JamesBotMetaData;
 import app.callavo.james2.JamesContext;
 import app.callavo.james2.JamesData;
-import james.JamesField;
+import app.callavo.james2.JamesAnswer;
 import app.callavo.james2.JamesKt;
 import app.callavo.james2.JamesUsage;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import logic.ChatSortMode;
+import app.chat3.ChatScrollingBehavior;
 import app.chat3.JamesRequestHandler;
 
 import media.MediaEntity;
@@ -38,7 +38,7 @@ import media.MediaQueueType;
 
 import app.callavo.network2.RetryPolicies;
 
-import storage.Database;
+import app.coaching.DaoProvider;
 
 import helpers.CursorHelper;
 
@@ -76,7 +76,7 @@ public final class JamesSessionChat extends BaseChat implements MediaIntroListen
     }
 
     @Override
-    public final boolean hasRequiredFields(List<JamesField> list) {
+    public final boolean hasRequiredFields(List<JamesAnswer> list) {
         return false;
     }
 
@@ -91,8 +91,8 @@ public final class JamesSessionChat extends BaseChat implements MediaIntroListen
     }
 
     @Override
-    public final ChatSortMode getPresence() {
-        return ChatSortMode.LAST_MESSAGE;
+    public final ChatScrollingBehavior getPresence() {
+        return ChatScrollingBehavior.LAST_MESSAGE;
     }
 
     @Override
@@ -195,7 +195,7 @@ public final class JamesSessionChat extends BaseChat implements MediaIntroListen
         }
         AppComponentBase context = this.connection;
         if (updated != null) {
-            Database db = context.getCoachingDao().getDb();
+            DaoProvider db = context.getCoachingDao().getDb();
             // Only a non-null result of function1 is persisted, inside a transaction.
             db.runInTransaction(false, new UiActionHandler(db, updated, this, 11));
         }

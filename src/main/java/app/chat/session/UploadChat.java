@@ -13,7 +13,7 @@ import app.chat.socket.PostJamesFeedbackAnswerRequest;
 import app.chat3.JamesAction;
 import app.chat3.JamesBotsListener;
 import app.chat3.JamesRequestHandler;
-import app.chat3.MessageOrder;
+import app.chat3.ChatScrollingBehavior;
 
 import app.coaching.AnonymousPrivacyElement;
 import app.coaching.AnonymousPrivacyItems;
@@ -54,7 +54,7 @@ import handlers.PublicAnswerCallback;
 import app.activity.format.Language;
 
 import media.MediaEntity;
-import media.StorageMode;
+import media.MediaQueueType;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -115,8 +115,8 @@ public final class UploadChat extends AbstractDecoder implements JamesRequestHan
     }
 
     @Override
-    public MessageOrder getPresence() {
-        return MessageOrder.FIRST_MESSAGE;
+    public ChatScrollingBehavior getPresence() {
+        return ChatScrollingBehavior.FIRST_MESSAGE;
     }
 
     /**
@@ -208,8 +208,8 @@ public final class UploadChat extends AbstractDecoder implements JamesRequestHan
     }
 
     @Override
-    public StorageMode getBorder() {
-        return StorageMode.UPLOAD;
+    public MediaQueueType getBorder() {
+        return MediaQueueType.UPLOAD;
     }
 
     @Override

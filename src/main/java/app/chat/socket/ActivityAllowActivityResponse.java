@@ -18,6 +18,12 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 public final class ActivityAllowActivityResponse {
 
     public static final Companion Companion = new Companion();
+
+    // Kotlin callers name the serializer as ActivityAllowActivityResponse.serializer().
+    public static kotlinx.serialization.KSerializer<ActivityAllowActivityResponse> serializer() {
+        return Companion.serializer();
+    }
+
     public final ActivityCoachDto activityCoach;
 
     /**

@@ -17,6 +17,10 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  */
 public final class ActivityDenyActivityResponse {
     public static final ActivityDenyActivityResponseCompanion Companion = new ActivityDenyActivityResponseCompanion();
+    // Kotlin callers name the serializer as ActivityDenyActivityResponse.serializer().
+    public static kotlinx.serialization.KSerializer<ActivityDenyActivityResponse> serializer() {
+        return Companion.serializer();
+    }
     public final ActivityCoachDto activityCoach;
 
     // Used by the serializer; seen must mark activityCoach as decoded.

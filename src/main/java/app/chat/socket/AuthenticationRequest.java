@@ -22,6 +22,12 @@ import kotlinx.serialization.internal.StringSerializer;
 public final class AuthenticationRequest {
 
     public static final Companion Companion = new Companion();
+
+    // Kotlin callers name the serializer as AuthenticationRequest.serializer().
+    public static kotlinx.serialization.KSerializer<AuthenticationRequest> serializer() {
+        return Companion.serializer();
+    }
+
     public final String email;
     public final String password;
     public final String deviceId;

@@ -21,6 +21,12 @@ import kotlinx.serialization.internal.StringSerializer;
 public final class AuthenticationResponse {
 
     public static final Companion Companion = new Companion();
+
+    // Kotlin callers name the serializer as AuthenticationResponse.serializer().
+    public static kotlinx.serialization.KSerializer<AuthenticationResponse> serializer() {
+        return Companion.serializer();
+    }
+
     public final String refreshToken;
     public final String accessToken;
 

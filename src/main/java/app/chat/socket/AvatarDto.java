@@ -2,7 +2,7 @@ package app.chat.socket;
 
 import helpers.HashUtil;
 import app.serial.TimestampSerializer;
-import app.time.Instant2;
+import kotlinx.datetime.Instant;
 import app.util2.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AvatarDto {
 
     public static final Companion Companion = new Companion();
-    public final Instant2 created;
+    public final Instant created;
     public final long length;
     public final int width;
     public final int height;
@@ -22,7 +22,7 @@ public final class AvatarDto {
     public final String avatarId;
 
     // Used by the serializer; each bit of seen marks a field that was read.
-    public AvatarDto(int seen, String id, String mimeType, long length, int width, int height, String path, Instant2 created) {
+    public AvatarDto(int seen, String id, String mimeType, long length, int width, int height, String path, Instant created) {
         // 127 is the seven low bits 1+2+4+8+16+32+64, one per field. For example, seen = 63
         // (created missing) gives 63 & 127 = 63, which fails.
         if (127 != (seen & 127)) {
@@ -95,7 +95,7 @@ public final class AvatarDto {
      * This constructor builds an instance directly, without the bitmask check of the serializer
      * constructor.
      */
-    public AvatarDto(String avatarId, String mimeType, long length, int width, int height, String path, Instant2 created) {
+    public AvatarDto(String avatarId, String mimeType, long length, int width, int height, String path, Instant created) {
         Intrinsics.checkNotNullParameter(mimeType, "mimeType");
         this.avatarId = avatarId;
         this.mimeType = mimeType;
@@ -160,7 +160,7 @@ public final class AvatarDto {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             Aa.d0_2 pluginGeneratedSerialDescriptor = descriptor;
             za.a_2 composite = decoder.b(pluginGeneratedSerialDescriptor);
-            Instant2 created = null;
+            Instant created = null;
             boolean running = true;
             String id = null;
             String mimeType = null;
@@ -205,7 +205,7 @@ public final class AvatarDto {
                         break;
                     case 6:
                         // The earlier created value is passed along with the index.
-                        created = (Instant2) composite.A(pluginGeneratedSerialDescriptor, 6, TimestampSerializer.INSTANCE, created);
+                        created = (Instant) composite.A(pluginGeneratedSerialDescriptor, 6, TimestampSerializer.INSTANCE, created);
                         seen |= 64;
                         break;
                     default:

@@ -12,6 +12,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BackendErrorResponse {
 
     public static final Companion Companion = new Companion();
+
+    // Kotlin callers name the serializer as BackendErrorResponse.serializer().
+    public static kotlinx.serialization.KSerializer<BackendErrorResponse> serializer() {
+        return Companion.serializer();
+    }
+
     public final String reason;
     public final String errorDescription;
     public final DialogModel dialog;

@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import app.util2.AppUtils;
-import time.Instant2;
+import kotlinx.datetime.Instant;
 import timeserializers.TimestampSerializer;
 import helpers.HashUtil;
 import helpers.StringUtil;
@@ -27,7 +27,7 @@ import helpers.StringUtil;
 public final class BrandingDto {
 
     public static final Companion Companion = new Companion();
-    public final Instant2 created;
+    public final Instant created;
     public final String creatorPritavexId;
     public final String creatorCoachId;
     public final String creatorMandatorId;
@@ -42,11 +42,11 @@ public final class BrandingDto {
     public final LottieAnimationDto lottieAnimationProp5IceCream;
     public final String name;
     public final String colorPalette;
-    public final Instant2 updated;
+    public final Instant updated;
 
     // i is the bitmask of decoded elements; id, name, colorPalette, created and updated are required,
     // optional elements that were not decoded are set to null
-    public BrandingDto(int i, String id, String name, String colorPalette, LottieAnimationDto lottieAnimationCoaching, LottieAnimationDto lottieAnimationLoadingSpinner, LottieAnimationDto lottieAnimationProp1Balloon, LottieAnimationDto lottieAnimationProp2Candy, LottieAnimationDto lottieAnimationProp3Cupcake, LottieAnimationDto lottieAnimationProp4Firework, LottieAnimationDto lottieAnimationProp5IceCream, Instant2 instant, Instant2 instant2, String creatorSuperAdminId, String creatorMandatorId, String creatorCoachId, String creatorPritavexId) {
+    public BrandingDto(int i, String id, String name, String colorPalette, LottieAnimationDto lottieAnimationCoaching, LottieAnimationDto lottieAnimationLoadingSpinner, LottieAnimationDto lottieAnimationProp1Balloon, LottieAnimationDto lottieAnimationProp2Candy, LottieAnimationDto lottieAnimationProp3Cupcake, LottieAnimationDto lottieAnimationProp4Firework, LottieAnimationDto lottieAnimationProp5IceCream, Instant instant, Instant instant2, String creatorSuperAdminId, String creatorMandatorId, String creatorCoachId, String creatorPritavexId) {
         // 0xc07 (3079) covers bits 0, 1, 2, 10 and 11, which are id, name, color_palette, created
         // and updated. A payload without updated gives i & 0xc07 = 0x407 (1031), which differs
         // from 3079 and raises the missing-fields error. Adding a required element means changing
@@ -262,7 +262,7 @@ public final class BrandingDto {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The array positions must line up with descriptor indices: 0-2 are strings, 3-9
             // nullable animations, 10-11 timestamps and 12-15 nullable strings.
-            LottieAnimationDto.LottieAnimationDtoSerializer nullable = LottieAnimationDto.LottieAnimationDtoSerializer.instance;
+            LottieAnimationDto.LottieAnimationDtoSerializer nullable = LottieAnimationDto.LottieAnimationDtoSerializer.INSTANCE;
             KSerializer nullable1 = BuiltinSerializersKt.getNullable(nullable);
             KSerializer nullable2 = BuiltinSerializersKt.getNullable(nullable);
             KSerializer nullable3 = BuiltinSerializersKt.getNullable(nullable);
@@ -313,8 +313,8 @@ public final class BrandingDto {
             LottieAnimationDto lottieAnimationProp3Cupcake = null;
             LottieAnimationDto lottieAnimationProp4Firework = null;
             LottieAnimationDto lottieAnimationProp5IceCream = null;
-            Instant2 created = null;
-            Instant2 updated = null;
+            Instant created = null;
+            Instant updated = null;
             String creatorSuperAdminId = null;
             String creatorMandatorId = null;
             String creatorCoachId = null;
@@ -343,41 +343,41 @@ public final class BrandingDto {
                         i |= 4;
                         break;
                     case 3:
-                        lottieAnimationCoaching = (LottieAnimationDto) beginStructure.decodeNullableSerializableElement(descriptor2, 3, LottieAnimationDto.LottieAnimationDtoSerializer.instance, lottieAnimationCoaching);
+                        lottieAnimationCoaching = (LottieAnimationDto) beginStructure.decodeNullableSerializableElement(descriptor2, 3, LottieAnimationDto.LottieAnimationDtoSerializer.INSTANCE, lottieAnimationCoaching);
                         i |= 8;
                         break;
                     case 4:
-                        lottieAnimationLoadingSpinner = (LottieAnimationDto) beginStructure.decodeNullableSerializableElement(descriptor2, 4, LottieAnimationDto.LottieAnimationDtoSerializer.instance, lottieAnimationLoadingSpinner);
+                        lottieAnimationLoadingSpinner = (LottieAnimationDto) beginStructure.decodeNullableSerializableElement(descriptor2, 4, LottieAnimationDto.LottieAnimationDtoSerializer.INSTANCE, lottieAnimationLoadingSpinner);
                         i |= 16;
                         break;
                     case 5:
-                        lottieAnimationProp1Balloon = (LottieAnimationDto) beginStructure.decodeNullableSerializableElement(descriptor2, 5, LottieAnimationDto.LottieAnimationDtoSerializer.instance, lottieAnimationProp1Balloon);
+                        lottieAnimationProp1Balloon = (LottieAnimationDto) beginStructure.decodeNullableSerializableElement(descriptor2, 5, LottieAnimationDto.LottieAnimationDtoSerializer.INSTANCE, lottieAnimationProp1Balloon);
                         i |= 32;
                         break;
                     case 6:
-                        lottieAnimationProp2Candy = (LottieAnimationDto) beginStructure.decodeNullableSerializableElement(descriptor2, 6, LottieAnimationDto.LottieAnimationDtoSerializer.instance, lottieAnimationProp2Candy);
+                        lottieAnimationProp2Candy = (LottieAnimationDto) beginStructure.decodeNullableSerializableElement(descriptor2, 6, LottieAnimationDto.LottieAnimationDtoSerializer.INSTANCE, lottieAnimationProp2Candy);
                         i |= 64;
                         break;
                     case 7:
-                        lottieAnimationProp3Cupcake = (LottieAnimationDto) beginStructure.decodeNullableSerializableElement(descriptor2, 7, LottieAnimationDto.LottieAnimationDtoSerializer.instance, lottieAnimationProp3Cupcake);
+                        lottieAnimationProp3Cupcake = (LottieAnimationDto) beginStructure.decodeNullableSerializableElement(descriptor2, 7, LottieAnimationDto.LottieAnimationDtoSerializer.INSTANCE, lottieAnimationProp3Cupcake);
                         i |= 128;
                         break;
                     case 8:
-                        lottieAnimationProp4Firework = (LottieAnimationDto) beginStructure.decodeNullableSerializableElement(descriptor2, 8, LottieAnimationDto.LottieAnimationDtoSerializer.instance, lottieAnimationProp4Firework);
+                        lottieAnimationProp4Firework = (LottieAnimationDto) beginStructure.decodeNullableSerializableElement(descriptor2, 8, LottieAnimationDto.LottieAnimationDtoSerializer.INSTANCE, lottieAnimationProp4Firework);
                         i |= 256;
                         break;
                     case 9:
-                        lottieAnimationProp5IceCream = (LottieAnimationDto) beginStructure.decodeNullableSerializableElement(descriptor2, 9, LottieAnimationDto.LottieAnimationDtoSerializer.instance, lottieAnimationProp5IceCream);
+                        lottieAnimationProp5IceCream = (LottieAnimationDto) beginStructure.decodeNullableSerializableElement(descriptor2, 9, LottieAnimationDto.LottieAnimationDtoSerializer.INSTANCE, lottieAnimationProp5IceCream);
                         i |= 512;
                         break;
                     case 10:
                         // The value read so far is passed as the previous value in case the key
                         // repeats.
-                        created = (Instant2) beginStructure.decodeSerializableElement(descriptor2, 10, TimestampSerializer.INSTANCE, created);
+                        created = (Instant) beginStructure.decodeSerializableElement(descriptor2, 10, TimestampSerializer.INSTANCE, created);
                         i |= 1024;
                         break;
                     case 11:
-                        updated = (Instant2) beginStructure.decodeSerializableElement(descriptor2, 11, TimestampSerializer.INSTANCE, updated);
+                        updated = (Instant) beginStructure.decodeSerializableElement(descriptor2, 11, TimestampSerializer.INSTANCE, updated);
                         i |= 2048;
                         break;
                     case 12:
@@ -423,25 +423,25 @@ public final class BrandingDto {
             // first condition is false, the element is left out, and decoding that output leaves
             // its bit unset.
             if (beginStructure.n(descriptor2) || brandingDto.lottieAnimationCoaching != null) {
-                beginStructure.encodeNullableSerializableElement(descriptor2, 3, LottieAnimationDto.LottieAnimationDtoSerializer.instance, brandingDto.lottieAnimationCoaching);
+                beginStructure.encodeNullableSerializableElement(descriptor2, 3, LottieAnimationDto.LottieAnimationDtoSerializer.INSTANCE, brandingDto.lottieAnimationCoaching);
             }
             if (beginStructure.n(descriptor2) || brandingDto.lottieAnimationLoadingSpinner != null) {
-                beginStructure.encodeNullableSerializableElement(descriptor2, 4, LottieAnimationDto.LottieAnimationDtoSerializer.instance, brandingDto.lottieAnimationLoadingSpinner);
+                beginStructure.encodeNullableSerializableElement(descriptor2, 4, LottieAnimationDto.LottieAnimationDtoSerializer.INSTANCE, brandingDto.lottieAnimationLoadingSpinner);
             }
             if (beginStructure.n(descriptor2) || brandingDto.lottieAnimationProp1Balloon != null) {
-                beginStructure.encodeNullableSerializableElement(descriptor2, 5, LottieAnimationDto.LottieAnimationDtoSerializer.instance, brandingDto.lottieAnimationProp1Balloon);
+                beginStructure.encodeNullableSerializableElement(descriptor2, 5, LottieAnimationDto.LottieAnimationDtoSerializer.INSTANCE, brandingDto.lottieAnimationProp1Balloon);
             }
             if (beginStructure.n(descriptor2) || brandingDto.lottieAnimationProp2Candy != null) {
-                beginStructure.encodeNullableSerializableElement(descriptor2, 6, LottieAnimationDto.LottieAnimationDtoSerializer.instance, brandingDto.lottieAnimationProp2Candy);
+                beginStructure.encodeNullableSerializableElement(descriptor2, 6, LottieAnimationDto.LottieAnimationDtoSerializer.INSTANCE, brandingDto.lottieAnimationProp2Candy);
             }
             if (beginStructure.n(descriptor2) || brandingDto.lottieAnimationProp3Cupcake != null) {
-                beginStructure.encodeNullableSerializableElement(descriptor2, 7, LottieAnimationDto.LottieAnimationDtoSerializer.instance, brandingDto.lottieAnimationProp3Cupcake);
+                beginStructure.encodeNullableSerializableElement(descriptor2, 7, LottieAnimationDto.LottieAnimationDtoSerializer.INSTANCE, brandingDto.lottieAnimationProp3Cupcake);
             }
             if (beginStructure.n(descriptor2) || brandingDto.lottieAnimationProp4Firework != null) {
-                beginStructure.encodeNullableSerializableElement(descriptor2, 8, LottieAnimationDto.LottieAnimationDtoSerializer.instance, brandingDto.lottieAnimationProp4Firework);
+                beginStructure.encodeNullableSerializableElement(descriptor2, 8, LottieAnimationDto.LottieAnimationDtoSerializer.INSTANCE, brandingDto.lottieAnimationProp4Firework);
             }
             if (beginStructure.n(descriptor2) || brandingDto.lottieAnimationProp5IceCream != null) {
-                beginStructure.encodeNullableSerializableElement(descriptor2, 9, LottieAnimationDto.LottieAnimationDtoSerializer.instance, brandingDto.lottieAnimationProp5IceCream);
+                beginStructure.encodeNullableSerializableElement(descriptor2, 9, LottieAnimationDto.LottieAnimationDtoSerializer.INSTANCE, brandingDto.lottieAnimationProp5IceCream);
             }
             TimestampSerializer timestampSerializer = TimestampSerializer.INSTANCE;
             // Both timestamps are always written with the same serializer that decoding uses.

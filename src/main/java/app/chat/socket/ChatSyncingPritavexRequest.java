@@ -29,8 +29,12 @@ public final class ChatSyncingPritavexRequest {
      * collections are a LinkedHashSet, an ArrayList and a LinkedHashMap, so insertion order is
      * kept, duplicate chat ids collapse to one, and a repeated map key keeps a single entry.
      */
-    public static final KSerializer<Object>[] $childSerializers = new KSerializer[]{null, new LinkedHashSetSerializer(StringSerializer.INSTANCE), new ArrayListSerializer(ChatEntryDto.ChatEntryDtoSerializer.INSTANCE), new LinkedHashMapSerializer(StringSerializer.INSTANCE, JamesSessionChange.JamesSessionChangeSerializer.INSTANCE)};
+    public static final KSerializer<Object>[] $childSerializers = new KSerializer[]{null, new LinkedHashSetSerializer(StringSerializer.INSTANCE), new ArrayListSerializer(ChatEntryDto.ChatEntryDtoSerializer.INSTANCE), new LinkedHashMapSerializer(StringSerializer.INSTANCE, JamesSessionChange.Serializer.INSTANCE)};
     public static final ChatSyncingPritavexRequestCompanion Companion = new ChatSyncingPritavexRequestCompanion();
+    // Kotlin callers name the serializer as ChatSyncingPritavexRequest.serializer().
+    public static kotlinx.serialization.KSerializer<ChatSyncingPritavexRequest> serializer() {
+        return Companion.serializer();
+    }
 
     public final Instant modifiedSince;
     public final Set<String> chatIds;

@@ -11,10 +11,10 @@ import encoding.Decoder;
 import encoding.Encoder;
 
 import internal.ArrayListSerializer;
-import app.callavo.lambdas.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import internal.LinkedHashSetSerializer;
-import app.callavo.lambdas.PluginGeneratedSerialDescriptor;
-import app.callavo.lambdas.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import jvm.Intrinsics;
 
@@ -30,9 +30,13 @@ import java.util.Set;
  */
 public final class ChatSyncingPritavexResponse {
     public static final Companion Companion = new Companion();
+    // Kotlin callers name the serializer as ChatSyncingPritavexResponse.serializer().
+    public static kotlinx.serialization.KSerializer<ChatSyncingPritavexResponse> serializer() {
+        return Companion.serializer();
+    }
 
     // Element serializers, in the order of the descriptor's elements
-    public static final KSerializer<Object>[] serializers = {new ArrayListSerializer(ChatDto.ChatDtoSerializer.INSTANCE), new ArrayListSerializer(ChatEntryDto.ChatEntryDtoSerializer.INSTANCE), new ArrayListSerializer(CoachDto.CoachDtoSerializer.INSTANCE), new LinkedHashSetSerializer(StringSerializer.INSTANCE), new ArrayListSerializer(JamesSessionDto.JamesSessionDtoSerializer.INSTANCE)};
+    public static final KSerializer<Object>[] serializers = {new ArrayListSerializer(ChatDto.ChatDtoSerializer.INSTANCE), new ArrayListSerializer(ChatEntryDto.ChatEntryDtoSerializer.INSTANCE), new ArrayListSerializer(CoachDto.$serializer.INSTANCE), new LinkedHashSetSerializer(StringSerializer.INSTANCE), new ArrayListSerializer(JamesSessionDto.JamesSessionDtoSerializer.INSTANCE)};
 
     public final List<ChatDto> chats;
 

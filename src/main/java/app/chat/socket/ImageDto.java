@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import serializers.TimestampSerializer;
-import time.Instant2;
+import kotlinx.datetime.Instant;
 import app.util2.AppUtils;
 
 /**
@@ -69,7 +69,7 @@ public final class ImageDto {
     /**
      * The instant the image was created.
      */
-    public final Instant2 created;
+    public final Instant created;
 
     /**
      * The ID of the superadmin who created the image, if any.
@@ -237,7 +237,7 @@ public final class ImageDto {
             int index = 1;
             String path = null;
             String blurHash = null;
-            Instant2 created = null;
+            Instant created = null;
             String superAdminId = null;
             String mandatorId = null;
             String coachId = null;
@@ -354,7 +354,7 @@ public final class ImageDto {
         String id, String mimeType, String path, String blurHash,
         String creatorSuperAdminId, String creatorMandatorId,
         String creatorCoachId, String creatorPritavexId,
-        Instant2 created, boolean canBeShared) {
+        Instant created, boolean canBeShared) {
         if(191 != (bitMask0 & 191)) {
             AppUtils.throwMissingFields(bitMask0, 191, ImageDto.Serializer.descriptor);
             throw null;

@@ -25,6 +25,10 @@ public final class InviteJamesFeedbackRequest {
      * Serializer.INSTANCE.
      */
     public static final Companion Companion = new Companion();
+    // Kotlin callers name the serializer as InviteJamesFeedbackRequest.serializer().
+    public static kotlinx.serialization.KSerializer<InviteJamesFeedbackRequest> serializer() {
+        return Companion.serializer();
+    }
 
     /**
      * The serializers of the fields, by element index.

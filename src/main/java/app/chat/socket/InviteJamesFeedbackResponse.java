@@ -20,6 +20,10 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  */
 public final class InviteJamesFeedbackResponse {
     public static final Companion Companion = new Companion();
+    // Kotlin callers name the serializer as InviteJamesFeedbackResponse.serializer().
+    public static kotlinx.serialization.KSerializer<InviteJamesFeedbackResponse> serializer() {
+        return Companion.serializer();
+    }
 
     /**
      * Element 0 holds a list of JamesFeedbackAnswerDto, and element 1 holds a list of PritavexDto.

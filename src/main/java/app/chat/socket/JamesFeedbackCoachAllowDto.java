@@ -21,6 +21,10 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 public final class JamesFeedbackCoachAllowDto {
     public static final JamesFeedbackCoachAllowDtoCompanion Companion = new JamesFeedbackCoachAllowDtoCompanion();
+    // Kotlin callers name the serializer as JamesFeedbackCoachAllowDto.serializer().
+    public static kotlinx.serialization.KSerializer<JamesFeedbackCoachAllowDto> serializer() {
+        return Companion.serializer();
+    }
     public final String coachId;
     public final String pritavexId;
     public final String id;

@@ -29,7 +29,7 @@ public final class JamesFeedbackPermissionsDto {
      * files.
      */
     public static final KSerializer[] childSerializers = {new LinkedHashSetSerializer(JamesFeedbackImageDto.Serializer.INSTANCE),
-        new LinkedHashSetSerializer(JamesFeedbackVideoDto.Serializer.INSTANCE), new LinkedHashSetSerializer(JamesFeedbackFileDto.Serializer.INSTANCE)};
+        new LinkedHashSetSerializer(JamesFeedbackVideoDto.Serializer.INSTANCE), new LinkedHashSetSerializer(JamesFeedbackFileDto.JamesFeedbackFileDtoSerializer.INSTANCE)};
     /**
      * Both constructors fill every set, and a missing key yields the empty set rather than null.
      */

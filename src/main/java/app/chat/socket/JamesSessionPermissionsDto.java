@@ -30,9 +30,9 @@ public final class JamesSessionPermissionsDto {
      * order, and repeated elements collapse by the element's equals.
      */
     public static final KSerializer<Object>[] $childSerializers = new KSerializer[]{
-            new LinkedHashSetSerializer(JamesSessionImageDto.$serializer.INSTANCE),
+            new LinkedHashSetSerializer(JamesSessionImageDto.JamesSessionImageDtoSerializer.INSTANCE),
             new LinkedHashSetSerializer(JamesSessionVideoDto.$serializer.INSTANCE),
-            new LinkedHashSetSerializer(JamesSessionFileDto.$serializer.INSTANCE)};
+            new LinkedHashSetSerializer(JamesSessionFileDto.JamesSessionFileDtoSerializer.INSTANCE)};
 
     public final Set<JamesSessionImageDto> jamesSessionImages;
     public final Set<JamesSessionVideoDto> jamesSessionVideos;

@@ -68,6 +68,11 @@ public final class LottieAnimationConfiguration implements Parcelable {
         this.speed = speed;
     }
 
+    /** The behavior, read as how the animation repeats. */
+    public final LottieAnimationBehavior getRepeat() {
+        return this.behavior;
+    }
+
     /**
      * Bit i of mask means parameter i is not supplied and keeps the current value. For example,
      * mask 6 keeps alpha and scale and takes the passed behavior and speed.

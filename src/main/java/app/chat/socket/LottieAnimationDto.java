@@ -36,7 +36,7 @@ public final class LottieAnimationDto implements Parcelable {
     public final float speed;
 
     /**
-     * May be null. toConfiguration then builds one from the flat behavior, alpha, scale and speed.
+     * May be null. getConfiguration then builds one from the flat behavior, alpha, scale and speed.
      */
     public final LottieAnimationConfiguration configuration;
 
@@ -81,7 +81,7 @@ public final class LottieAnimationDto implements Parcelable {
      * Unlike the masked copy in LottieAnimationConfiguration, this replaces only configuration and
      * copies every other property unchanged.
      */
-    public static LottieAnimationDto copy$default(LottieAnimationDto lottieAnimationDto, LottieAnimationConfiguration lottieAnimationConfiguration) {
+    public static LottieAnimationDto copy(LottieAnimationDto lottieAnimationDto, LottieAnimationConfiguration lottieAnimationConfiguration) {
         LottieAnimationBehavior behavior = lottieAnimationDto.behavior;
         float alpha = lottieAnimationDto.alpha;
         float scale = lottieAnimationDto.scale;
@@ -104,7 +104,7 @@ public final class LottieAnimationDto implements Parcelable {
             return false;
         }
         LottieAnimationDto lottieAnimationDto = (LottieAnimationDto) obj;
-        // Equality compares the stored configuration, not toConfiguration(). A DTO with a null
+        // Equality compares the stored configuration, not getConfiguration(). A DTO with a null
         // configuration differs from one holding an equal configuration built from the same flat
         // values.
         return this.behavior == lottieAnimationDto.behavior && Float.compare(this.alpha, lottieAnimationDto.alpha) == 0 && Float.compare(this.scale, lottieAnimationDto.scale) == 0 && Float.compare(this.speed, lottieAnimationDto.speed) == 0 && Intrinsics.areEqual((Object) this.configuration, (Object) lottieAnimationDto.configuration) && Intrinsics.areEqual((Object) this.value, (Object) lottieAnimationDto.value);
@@ -123,7 +123,7 @@ public final class LottieAnimationDto implements Parcelable {
     }
 
     // Falls back to a configuration built from this animation's own properties.
-    public final LottieAnimationConfiguration toConfiguration() {
+    public final LottieAnimationConfiguration getConfiguration() {
         LottieAnimationConfiguration lottieAnimationConfiguration = this.configuration;
         return lottieAnimationConfiguration == null ? new LottieAnimationConfiguration(this.behavior, this.alpha, this.scale, this.speed) : lottieAnimationConfiguration;
     }

@@ -19,6 +19,10 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 public final class PatchJamesFeedbackAnswerRequest {
     public static final Companion Companion = new Companion();
+    // Kotlin callers name the serializer as PatchJamesFeedbackAnswerRequest.serializer().
+    public static kotlinx.serialization.KSerializer<PatchJamesFeedbackAnswerRequest> serializer() {
+        return Companion.serializer();
+    }
     public final String answers;
     public final boolean anonymous;
 

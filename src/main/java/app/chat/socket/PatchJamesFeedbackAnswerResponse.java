@@ -17,6 +17,10 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  */
 public final class PatchJamesFeedbackAnswerResponse {
     public static final Companion Companion = new Companion();
+    // Kotlin callers name the serializer as PatchJamesFeedbackAnswerResponse.serializer().
+    public static kotlinx.serialization.KSerializer<PatchJamesFeedbackAnswerResponse> serializer() {
+        return Companion.serializer();
+    }
     public final JamesFeedbackAnswerDto jamesFeedbackAnswer;
     public final JamesFeedbackAnswerPermissionsDto jamesFeedbackAnswerPermissions;
 

@@ -10,6 +10,10 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 public final class PostJamesFeedbackAnswerRequest {
     public static final Companion Companion = new Companion();
+    // Kotlin callers name the serializer as PostJamesFeedbackAnswerRequest.serializer().
+    public static kotlinx.serialization.KSerializer<PostJamesFeedbackAnswerRequest> serializer() {
+        return Companion.serializer();
+    }
     public final String id;
     public final String answers;
 

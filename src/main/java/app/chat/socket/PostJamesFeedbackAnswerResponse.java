@@ -11,6 +11,10 @@ public final class PostJamesFeedbackAnswerResponse {
     public final JamesFeedbackAnswerDto jamesFeedbackAnswer;
     public final JamesFeedbackAnswerPermissionsDto jamesFeedbackAnswerPermissions;
     public static final Companion Companion = new Companion();
+    // Kotlin callers name the serializer as PostJamesFeedbackAnswerResponse.serializer().
+    public static kotlinx.serialization.KSerializer<PostJamesFeedbackAnswerResponse> serializer() {
+        return Companion.serializer();
+    }
 
     // Used by the serializer; seenFields has one bit per decoded field and both fields are required.
     public PostJamesFeedbackAnswerResponse(int seenFields, JamesFeedbackAnswerDto jamesFeedbackAnswer, JamesFeedbackAnswerPermissionsDto jamesFeedbackAnswerPermissions) {

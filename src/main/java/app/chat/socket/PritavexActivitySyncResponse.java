@@ -10,6 +10,12 @@ public final class PritavexActivitySyncResponse {
 
     public static final PritavexActivitySyncResponseCompanion Companion = new PritavexActivitySyncResponseCompanion();
 
+    // Kotlin callers name the serializer as PritavexActivitySyncResponse.serializer().
+    public static kotlinx.serialization.KSerializer<PritavexActivitySyncResponse> serializer() {
+        return Companion.serializer();
+    }
+
+
     /**
      * Slot i is the child serializer for property index i. b, c and d all read from this array, so
      * its order must follow the descriptor. Slot 4 uses the serializer of TargetActivityDto, so
@@ -32,7 +38,7 @@ public final class PritavexActivitySyncResponse {
         // The assignment inside the initializer keeps one stringSerializer reference for slots 0
         // to 3.
         $childSerializers = new wa.b_2[]{new Aa.L_2<>(stringSerializer = Aa.p0_2.a), new Aa.L_2<>(stringSerializer), new Aa.L_2<>(stringSerializer), new Aa.L_2<>(stringSerializer),
-                new Aa.L_2<>(TargetActivityDto.TargetActivityDtoSerializer.INSTANCE$Serializer)};
+                new Aa.L_2<>(TargetActivityDto.TargetActivityDtoSerializer.INSTANCE)};
     }
 
     /**

@@ -3,7 +3,7 @@ package app.chat.socket;
 import java.util.Iterator;
 
 /**
- * ThreadStateHolder is carried as its name string. Encoding writes name(), the same string decode
+ * PritavexBottomNavigationTab is carried as its name string. Encoding writes name(), the same string decode
  * matches on, so a written value reads back as an entry of that name.
  */
 public final class PritavexBottomNavigationTabSerializer implements wa.b_2 {
@@ -12,23 +12,23 @@ public final class PritavexBottomNavigationTabSerializer implements wa.b_2 {
 
     @Override
     public final Object d(za.c_2 decoder) {
-        ThreadStateHolder threadStateHolder;
+        PritavexBottomNavigationTab threadStateHolder;
         S9.k_2.e(decoder, "decoder");
         // The scan over entries is linear and the first match wins. Unknown names never throw.
         String name = decoder.v();
-        Iterator it = ThreadStateHolder.entries.iterator();
+        Iterator it = PritavexBottomNavigationTab.entries.iterator();
         while (true) {
             if (!it.hasNext()) {
                 threadStateHolder = null;
                 break;
             }
-            threadStateHolder = (ThreadStateHolder) it.next();
+            threadStateHolder = (PritavexBottomNavigationTab) it.next();
             if (S9.k_2.a(threadStateHolder.name(), name)) {
                 break;
             }
         }
         // unknown names fall back to a default entry
-        return threadStateHolder == null ? (ThreadStateHolder) E9.s_2.C0(ThreadStateHolder.entries) : threadStateHolder;
+        return threadStateHolder == null ? (PritavexBottomNavigationTab) E9.s_2.C0(PritavexBottomNavigationTab.entries) : threadStateHolder;
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class PritavexBottomNavigationTabSerializer implements wa.b_2 {
 
     @Override
     public final void b(za.d_2 encoder, Object value) {
-        ThreadStateHolder threadStateHolder = (ThreadStateHolder) value;
+        PritavexBottomNavigationTab threadStateHolder = (PritavexBottomNavigationTab) value;
         S9.k_2.e(encoder, "encoder");
         S9.k_2.e(threadStateHolder, "value");
         encoder.D(threadStateHolder.name());

@@ -25,6 +25,10 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 public final class PritavexJamesSessionsSyncRequest {
     public static final Companion Companion = new Companion();
+    // Kotlin callers name the serializer as PritavexJamesSessionsSyncRequest.serializer().
+    public static kotlinx.serialization.KSerializer<PritavexJamesSessionsSyncRequest> serializer() {
+        return Companion.serializer();
+    }
     /**
      * Slot 0 is null because modified_since uses InstantIso8601Serializer directly. The map
      * serializer keeps insertion order on decode.

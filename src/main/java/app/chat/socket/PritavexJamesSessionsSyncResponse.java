@@ -20,6 +20,10 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  */
 public final class PritavexJamesSessionsSyncResponse {
     public static final Companion Companion = new Companion();
+    // Kotlin callers name the serializer as PritavexJamesSessionsSyncResponse.serializer().
+    public static kotlinx.serialization.KSerializer<PritavexJamesSessionsSyncResponse> serializer() {
+        return Companion.serializer();
+    }
     public static final KSerializer<Object>[] $childSerializers = {new ArrayListSerializer(JamesSessionDto.JamesSessionDtoSerializer.INSTANCE)};
     public final List<JamesSessionDto> jamesSessions;
 

@@ -29,6 +29,10 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 public final class PritavexLoginRequest {
     public static final Companion Companion = new Companion();
+    // Kotlin callers name the serializer as PritavexLoginRequest.serializer().
+    public static kotlinx.serialization.KSerializer<PritavexLoginRequest> serializer() {
+        return Companion.serializer();
+    }
     /**
      * Entry i serves element i. Slots 0 and 5 are null because serialize and deserialize use
      * InstantIso8601Serializer and BrandingVersion.Serializer directly for those elements.

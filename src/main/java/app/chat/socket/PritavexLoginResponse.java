@@ -20,6 +20,10 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 public final class PritavexLoginResponse {
     public static final Companion Companion = new Companion();
+    // Kotlin callers name the serializer as PritavexLoginResponse.serializer().
+    public static kotlinx.serialization.KSerializer<PritavexLoginResponse> serializer() {
+        return Companion.serializer();
+    }
     public static final KSerializer<Object>[] serializers;
     public final PritavexBottomNavigationTab bottomNavigationTab;
     public final PritavexDto pritavex;
@@ -40,11 +44,11 @@ public final class PritavexLoginResponse {
         // null because those elements get their serializers directly in childSerializers,
         // deserialize and serialize. Reordering this array without the descriptor breaks the index
         // lookups.
-        serializers = new KSerializer[]{null, null, new ArrayListSerializer<>(TargetDto.Serializer.INSTANCE),
-                new ArrayListSerializer<>(ActivityDto.Serializer.INSTANCE),
-                new ArrayListSerializer<>(ActivityCoachDto.Serializer.INSTANCE),
+        serializers = new KSerializer[]{null, null, new ArrayListSerializer<>(TargetDto.TargetDtoSerializer.INSTANCE),
+                new ArrayListSerializer<>(ActivityDto.ActivityDtoSerializer.INSTANCE),
+                new ArrayListSerializer<>(ActivityCoachDto.ActivityCoachDtoSerializer.INSTANCE),
                 new ArrayListSerializer<>(ActivityWeekDto.Serializer.INSTANCE),
-                new ArrayListSerializer<>(TargetActivityDto.Serializer.INSTANCE),
+                new ArrayListSerializer<>(TargetActivityDto.ActivityDtoSerializer.INSTANCE),
                 new LinkedHashSetSerializer<>(StringSerializer.INSTANCE),
                 new LinkedHashSetSerializer<>(StringSerializer.INSTANCE),
                 new ArrayListSerializer<>(FeatureFlagDto.Serializer.INSTANCE), null, null, null};

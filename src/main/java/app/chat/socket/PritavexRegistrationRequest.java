@@ -32,7 +32,7 @@ public final class PritavexRegistrationRequest {
     public static final KSerializer<Object>[] childSerializers = {null, null, null, null, null, null, null, null, null, null,
             new ArrayListSerializer(TargetDto.TargetDtoSerializer.INSTANCE),
             new ArrayListSerializer(ActivityDto.ActivityDtoSerializer.INSTANCE),
-            new ArrayListSerializer(ActivityWeekDto.ActivityWeekDtoSerializer.INSTANCE),
+            new ArrayListSerializer(ActivityWeekDto.Serializer.INSTANCE),
             new ArrayListSerializer(TargetActivityDto.TargetActivityDtoSerializer.INSTANCE)};
 
     @Nullable

@@ -16,6 +16,10 @@ import java.util.List;
 
 public final class PritavexSyncRequest {
     public static final Companion Companion = new Companion();
+    // Kotlin callers name the serializer as PritavexSyncRequest.serializer().
+    public static kotlinx.serialization.KSerializer<PritavexSyncRequest> serializer() {
+        return Companion.serializer();
+    }
     /**
      * Element serializers by descriptor index: 0 targets, 1 activities, 2 activityWeeks, 3
      * activityCoaches, 4 targetActivities. b(), c() and d() all read this one array, so its order
@@ -38,11 +42,11 @@ public final class PritavexSyncRequest {
         // Built once in the static initializer and shared by every encode and decode; each entry
         // wraps the element type's $serializer.
         wa.b_2<Object>[] kSerializerArr = new wa.b_2[5];
-        kSerializerArr[0] = new Aa.d_2(TargetDto.$serializer.INSTANCE);
-        kSerializerArr[1] = new Aa.d_2(ActivityDto.$serializer.INSTANCE);
-        kSerializerArr[2] = new Aa.d_2(ActivityWeekDto.$serializer.INSTANCE);
-        kSerializerArr[3] = new Aa.d_2(ActivityCoachDto.$serializer.INSTANCE);
-        kSerializerArr[4] = new Aa.d_2(TargetActivityDto.$serializer.INSTANCE);
+        kSerializerArr[0] = new Aa.d_2(TargetDto.TargetDtoSerializer.INSTANCE);
+        kSerializerArr[1] = new Aa.d_2(ActivityDto.ActivityDtoSerializer.INSTANCE);
+        kSerializerArr[2] = new Aa.d_2(ActivityWeekDto.Serializer.INSTANCE);
+        kSerializerArr[3] = new Aa.d_2(ActivityCoachDto.ActivityCoachDtoSerializer.INSTANCE);
+        kSerializerArr[4] = new Aa.d_2(TargetActivityDto.ActivityDtoSerializer.INSTANCE);
         serializers = kSerializerArr;
     }
 

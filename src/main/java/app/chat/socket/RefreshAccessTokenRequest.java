@@ -22,6 +22,10 @@ import app.callavo.StringUtils;
  */
 public final class RefreshAccessTokenRequest {
     public static final Companion Companion = new Companion();
+    // Kotlin callers name the serializer as RefreshAccessTokenRequest.serializer().
+    public static kotlinx.serialization.KSerializer<RefreshAccessTokenRequest> serializer() {
+        return Companion.serializer();
+    }
 
     @NotNull
     public final String refreshToken;

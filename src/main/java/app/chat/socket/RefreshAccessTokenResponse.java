@@ -23,6 +23,10 @@ public final class RefreshAccessTokenResponse {
     public final String accessToken;
     public final String refreshToken;
     public static final Companion Companion = new Companion();
+    // Kotlin callers name the serializer as RefreshAccessTokenResponse.serializer().
+    public static kotlinx.serialization.KSerializer<RefreshAccessTokenResponse> serializer() {
+        return Companion.serializer();
+    }
 
     @Override
     public final boolean equals(Object obj) {

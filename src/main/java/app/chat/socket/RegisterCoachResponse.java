@@ -34,7 +34,7 @@ public final class RegisterCoachResponse {
      * their own serializers directly. Slots 2 to 4 wrap the element serializers in
      * ArrayListSerializer. The slot order must stay in step with the descriptor.
      */
-    public static final KSerializer<Object>[] $childSerializers = {null, null, new ArrayListSerializer(ChatEntryDto.ChatEntryDtoSerializer.INSTANCE), new ArrayListSerializer(JamesSessionDto.JamesSessionDtoSerializer.INSTANCE), new ArrayListSerializer(JamesSessionPermissionsDto.JamesSessionPermissionsDtoSerializer.INSTANCE)};
+    public static final KSerializer<Object>[] $childSerializers = {null, null, new ArrayListSerializer(ChatEntryDto.ChatEntryDtoSerializer.INSTANCE), new ArrayListSerializer(JamesSessionDto.JamesSessionDtoSerializer.INSTANCE), new ArrayListSerializer(JamesSessionPermissionsDto.$serializer.INSTANCE)};
 
     @Override
     public final boolean equals(Object obj) {
@@ -124,7 +124,7 @@ public final class RegisterCoachResponse {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, ChatDto.ChatDtoSerializer.INSTANCE, registerCoachResponse.chat);
-            beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, CoachDto.CoachDtoSerializer.INSTANCE, registerCoachResponse.coach);
+            beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, CoachDto.$serializer.INSTANCE, registerCoachResponse.coach);
             // Slots 2 to 4 come from the same shared array that deserialize and childSerializers
             // use, so every path handles the lists alike.
             KSerializer<Object>[] kSerializerArr = RegisterCoachResponse.$childSerializers;
@@ -143,7 +143,7 @@ public final class RegisterCoachResponse {
         @NotNull
         public final KSerializer<?>[] childSerializers() {
             KSerializer<Object>[] kSerializerArr = RegisterCoachResponse.$childSerializers;
-            return new KSerializer[]{ChatDto.ChatDtoSerializer.INSTANCE, CoachDto.CoachDtoSerializer.INSTANCE, kSerializerArr[2], kSerializerArr[3], kSerializerArr[4]};
+            return new KSerializer[]{ChatDto.ChatDtoSerializer.INSTANCE, CoachDto.$serializer.INSTANCE, kSerializerArr[2], kSerializerArr[3], kSerializerArr[4]};
         }
 
         @Override
@@ -184,7 +184,7 @@ public final class RegisterCoachResponse {
                                 i |= 4;
                             }
                         } else {
-                            coachDto = (CoachDto) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, CoachDto.CoachDtoSerializer.INSTANCE, coachDto);
+                            coachDto = (CoachDto) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, CoachDto.$serializer.INSTANCE, coachDto);
                             i |= 2;
                         }
                     } else {

@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.LinkedHashSetSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import serializers.TimestampSerializer;
-import time.Instant2;
+import kotlinx.datetime.Instant;
 import app.util2.AppUtils;
 
 /**
@@ -38,7 +38,7 @@ public final class SyncBrandingsRequest {
     /**
      * The instant since which modifications are requested.
      */
-    public final Instant2 modifiedSince;
+    public final Instant modifiedSince;
 
     /**
      * The IDs of the brandings.
@@ -107,7 +107,7 @@ public final class SyncBrandingsRequest {
             KSerializer<Object>[] childSerializers = SyncBrandingsRequest.fieldSerializers;
             int index = 1;
             int bitMask0 = 0;
-            Instant2 modifiedSince = null;
+            Instant modifiedSince = null;
             Set brandingIds = null;
             while(index != 0) {
                 int elementIndex = compositeDecoder.decodeElementIndex(serialDesc);
@@ -154,7 +154,7 @@ public final class SyncBrandingsRequest {
      * throw null ensures no instance is returned. An absent modified_since becomes null whatever
      * argument is passed.
      */
-    public SyncBrandingsRequest(int bitMask0, Instant2 modifiedSince,
+    public SyncBrandingsRequest(int bitMask0, Instant modifiedSince,
         Set brandingIds) {
         if(2 != (bitMask0 & 2)) {
             AppUtils.throwMissingFields(bitMask0, 2, SyncBrandingsRequest.Serializer.descriptor);
@@ -172,7 +172,7 @@ public final class SyncBrandingsRequest {
      * Stores both arguments as given, with no presence check. A null modifiedSince is later
      * omitted on encode unless n(serialDesc) is true.
      */
-    public SyncBrandingsRequest(Instant2 modifiedSince, Set<String> brandingIds) {
+    public SyncBrandingsRequest(Instant modifiedSince, Set<String> brandingIds) {
         this.modifiedSince = modifiedSince;
         this.brandingIds = brandingIds;
     }
@@ -206,7 +206,7 @@ public final class SyncBrandingsRequest {
      */
     @Override
     public final int hashCode() {
-        Instant2 modifiedSince = this.modifiedSince;
+        Instant modifiedSince = this.modifiedSince;
         int res = (modifiedSince != null ? modifiedSince.value.hashCode() : 0);
         res = 31 * res + this.brandingIds.hashCode();
         return res;

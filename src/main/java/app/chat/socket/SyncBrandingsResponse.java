@@ -31,7 +31,7 @@ public final class SyncBrandingsResponse {
      * The serializers of the fields, by element index.
      */
     public static final KSerializer<Object>[] fieldSerializers =
-        new KSerializer[]{new LinkedHashSetSerializer<>(BrandingDto.Serializer.INSTANCE),
+        new KSerializer[]{new LinkedHashSetSerializer<>(BrandingDto.BrandingDtoSerializer.INSTANCE),
             new LinkedHashSetSerializer<>(StringSerializer.INSTANCE)};
 
     /**

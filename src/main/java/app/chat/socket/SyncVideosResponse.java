@@ -33,7 +33,7 @@ public final class SyncVideosResponse {
      * deleted ids therefore collapse to one entry, in first-seen order. Array order must match the
      * descriptor elements.
      */
-    public static final KSerializer[] $childSerializers = {new ArrayListSerializer(VideoDto.VideoDtoSerializer.INSTANCE), new LinkedHashSetSerializer(StringSerializer.INSTANCE)};
+    public static final KSerializer[] $childSerializers = {new ArrayListSerializer(VideoDto.$serializer.INSTANCE), new LinkedHashSetSerializer(StringSerializer.INSTANCE)};
 
     public static final class SyncVideosResponseSerializer implements GeneratedSerializer {
         public static final SyncVideosResponseSerializer INSTANCE;

@@ -9,6 +9,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class UploadAvatarResponse {
 
     public static final Companion Companion = new Companion();
+
+    // Kotlin callers name the serializer as UploadAvatarResponse.serializer().
+    public static kotlinx.serialization.KSerializer<UploadAvatarResponse> serializer() {
+        return Companion.serializer();
+    }
+
     public final AvatarDto avatar;
     public final String userId;
 

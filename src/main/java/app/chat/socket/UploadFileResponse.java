@@ -9,6 +9,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class UploadFileResponse {
 
     public static final Companion Companion = new Companion();
+
+    // Kotlin callers name the serializer as UploadFileResponse.serializer().
+    public static kotlinx.serialization.KSerializer<UploadFileResponse> serializer() {
+        return Companion.serializer();
+    }
+
     public final FileDto file;
     public final String userId;
 

@@ -9,6 +9,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class UploadImageResponse {
 
     public static final Companion Companion = new Companion();
+
+    // Kotlin callers name the serializer as UploadImageResponse.serializer().
+    public static kotlinx.serialization.KSerializer<UploadImageResponse> serializer() {
+        return Companion.serializer();
+    }
+
     public final ImageDto image;
     public final String userId;
 

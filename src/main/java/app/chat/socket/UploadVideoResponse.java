@@ -24,6 +24,12 @@ public final class UploadVideoResponse {
 
     public static final UploadVideoResponseCompanion Companion = new UploadVideoResponseCompanion();
 
+    // Kotlin callers name the serializer as UploadVideoResponse.serializer().
+    public static kotlinx.serialization.KSerializer<UploadVideoResponse> serializer() {
+        return Companion.serializer();
+    }
+
+
     /**
      * Constructor used by deserialize. i is the seen-field mask, and 3 (bits 0 and 1) requires
      * both video and user_id. If either is missing, the call goes to AppUtils.throwMissingFields,
@@ -99,7 +105,7 @@ public final class UploadVideoResponse {
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{VideoDto.VideoDtoSerializer.INSTANCE, StringSerializer.INSTANCE};
+            return new KSerializer[]{VideoDto.$serializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override
@@ -121,7 +127,7 @@ public final class UploadVideoResponse {
                 if (iDecodeElementIndex2 == -1) {
                     z = false;
                 } else if (iDecodeElementIndex2 == 0) {
-                    videoDto = compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 0, VideoDto.VideoDtoSerializer.INSTANCE, videoDto);
+                    videoDto = compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 0, VideoDto.$serializer.INSTANCE, videoDto);
                     iDecodeElementIndex |= 1;
                 } else {
                     if (iDecodeElementIndex2 != 1) {
@@ -144,7 +150,7 @@ public final class UploadVideoResponse {
             CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
             UploadVideoResponseCompanion companion = UploadVideoResponse.Companion;
             // Both elements are always written; there is no optional-field check.
-            compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 0, VideoDto.VideoDtoSerializer.INSTANCE, value.video);
+            compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 0, VideoDto.$serializer.INSTANCE, value.video);
             compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 1, value.userId);
             compositeEncoderBeginStructure.endStructure(serialDescriptor);
         }

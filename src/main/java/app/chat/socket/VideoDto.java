@@ -2,7 +2,7 @@ package app.chat.socket;
 
 import app.callavo.james2.JamesHelpers;
 import app.serializers.TimestampSerializer;
-import app.time.Instant2;
+import kotlinx.datetime.Instant;
 import helpers.HashUtil;
 import app.util2.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,7 +37,7 @@ public final class VideoDto {
     public final String path;
     public final long duration;
     public final String blurHash;
-    public final Instant2 created;
+    public final Instant created;
     public final String creatorSuperAdminId;
     public final String creatorMandatorId;
     public final String creatorCoachId;
@@ -165,7 +165,7 @@ public final class VideoDto {
 
     // Used by the serializer; each bit of seen1 marks a field that was present in the input.
     public VideoDto(int seen1, String id, String mimeType, long length, int width, int height, long previewAt,
-                    long duration, String path, String blurHash, Instant2 created, String creatorSuperAdminId,
+                    long duration, String path, String blurHash, Instant created, String creatorSuperAdminId,
                     String creatorMandatorId, String creatorCoachId, String creatorPritavexId,
                     boolean canBeShared) {
         // 0x2ff = 0xff (indices 0 to 7) + 0x200 (index 9, created). 0x100 (blurHash, index 8) is
@@ -354,7 +354,7 @@ public final class VideoDto {
             int height = 0;
             boolean reading = true;
             boolean canBeShared = false;
-            Instant2 created = null;
+            Instant created = null;
             String creatorSuperAdminId = null;
             while (reading) {
                 // -1 ends the loop, and an index above 14 throws UnknownFieldException. A repeated

@@ -26,7 +26,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import app.util2.AppUtils;
-import time.Instant2;
+import kotlinx.datetime.Instant;
 import timestamps.TimestampSerializer;
 import util.SubscriptionUtil;
 
@@ -79,6 +79,10 @@ public abstract class WebSocketMessage {
     public static final class ChatEntryAckMessage extends WebSocketMessage {
 
         public static final Companion Companion = new WebSocketMessage.ChatEntryAckMessage.Companion();
+        // Kotlin callers name the serializer as WebSocketMessage.ChatEntryAckMessage.serializer().
+        public static KSerializer<WebSocketMessage.ChatEntryAckMessage> serializer() {
+            return Companion.serializer();
+        }
         
         public final List<String> jamesSessionIds;
         public final ChatEntryDto chatEntry;
@@ -255,12 +259,16 @@ public abstract class WebSocketMessage {
     public static final class ChatEntryMessage extends WebSocketMessage {
 
         public static final Companion Companion = new WebSocketMessage.ChatEntryMessage.Companion();
+        // Kotlin callers name the serializer as WebSocketMessage.ChatEntryMessage.serializer().
+        public static KSerializer<WebSocketMessage.ChatEntryMessage> serializer() {
+            return Companion.serializer();
+        }
         
         public final String id;
         public final String sender;
-        public final Instant2 created;
-        public final Instant2 received;
-        public final Instant2 read;
+        public final Instant created;
+        public final Instant received;
+        public final Instant read;
         public final String message;
         public final String jamesSessionId;
         public final Long jamesElementId;
@@ -274,9 +282,9 @@ public abstract class WebSocketMessage {
                 int seen, 
                 String id, 
                 String sender, 
-                Instant2 created, 
-                Instant2 received, 
-                Instant2 read, 
+                Instant created, 
+                Instant received, 
+                Instant read, 
                 String message, 
                 String jamesSessionId, 
                 Long jamesElementId, 
@@ -439,13 +447,13 @@ public abstract class WebSocketMessage {
             );
             result = HashHelpers.hashInstant(this.created.instant, result, 31);
 
-            Instant2 receivedTime = this.received;
+            Instant receivedTime = this.received;
             // Each optional field adds 0 when null. The running value is multiplied by 31 after
             // every field except media, the last one.
             result += (receivedTime == null ? 0 : receivedTime.instant.hashCode());
             result *= 31;
 
-            Instant2 readTime = this.read;
+            Instant readTime = this.read;
             result += (readTime == null ? 0 : readTime.instant.hashCode());
             result *= 31;
 
@@ -509,9 +517,9 @@ public abstract class WebSocketMessage {
         public ChatEntryMessage(
                 String id,
                 String sender,
-                Instant2 created,
-                Instant2 received,
-                Instant2 read,
+                Instant created,
+                Instant received,
+                Instant read,
                 String message,
                 String jamesSessionId,
                 Long jamesElementId,
@@ -556,7 +564,7 @@ public abstract class WebSocketMessage {
                         BuiltinSerializersKt.getNullable(stringSerializer),
                         BuiltinSerializersKt.getNullable(stringSerializer),
                         BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE),
-                        BuiltinSerializersKt.getNullable(WebSocketMessageJamesSessionPritavexUpdating.Serializer.INSTANCE),
+                        BuiltinSerializersKt.getNullable(WebSocketMessageJamesSessionPritavexUpdating.WebSocketMessageJamesSessionPritavexUpdatingSerializer.INSTANCE),
                         BuiltinSerializersKt.getNullable(WebSocketMessageJamesSessionCoachCreating.Serializer.INSTANCE),
                         BuiltinSerializersKt.getNullable(WebSocketMessageJamesSessionCoachUpdating.Serializer.INSTANCE),
                         BuiltinSerializersKt.getNullable(stringSerializer)
@@ -577,9 +585,9 @@ public abstract class WebSocketMessage {
                 WebSocketMessageJamesSessionCoachCreating jamesSessionCreating = null;
                 WebSocketMessageJamesSessionCoachUpdating jamesSessionCoachUpdating = null;
                 String media = null;
-                Instant2 created = null;
-                Instant2 received = null;
-                Instant2 read = null;
+                Instant created = null;
+                Instant received = null;
+                Instant read = null;
 
                 int index = 0;
                 boolean decoding = true;
@@ -604,7 +612,7 @@ public abstract class WebSocketMessage {
                             index |= 2;
                             break;
                         case 2:
-                            created = (Instant2)output.decodeSerializableElement(
+                            created = (Instant)output.decodeSerializableElement(
                                     getDescriptor(),
                                     2,
                                     TimestampSerializer.INSTANCE,
@@ -616,7 +624,7 @@ public abstract class WebSocketMessage {
                             // The nullable variant accepts an explicit null in the input. The bit
                             // is still set, so an explicit null and an absent element both leave
                             // the field null.
-                            received = (Instant2)output.decodeNullableSerializableElement(
+                            received = (Instant)output.decodeNullableSerializableElement(
                                     getDescriptor(),
                                     3,
                                     TimestampSerializer.INSTANCE,
@@ -625,7 +633,7 @@ public abstract class WebSocketMessage {
                             index |= 8;
                             break;
                         case 4:
-                            read = (Instant2)output.decodeNullableSerializableElement(
+                            read = (Instant)output.decodeNullableSerializableElement(
                                     getDescriptor(),
                                     4,
                                     TimestampSerializer.INSTANCE,
@@ -664,7 +672,7 @@ public abstract class WebSocketMessage {
                             jamesSessionUpdating = (WebSocketMessageJamesSessionPritavexUpdating)output.decodeNullableSerializableElement(
                                     getDescriptor(),
                                     8,
-                                    WebSocketMessageJamesSessionPritavexUpdating.Serializer.INSTANCE,
+                                    WebSocketMessageJamesSessionPritavexUpdating.WebSocketMessageJamesSessionPritavexUpdatingSerializer.INSTANCE,
                                     jamesSessionUpdating
                             );
                             index |= 256;
@@ -747,7 +755,7 @@ public abstract class WebSocketMessage {
                 // then stays clear and the constructor restores null, so a round trip gives back
                 // an equal message.
                 boolean shouldEncodeReceived = output.shouldEncodeElementDefault(descriptor, 3);
-                Instant2 receivedTime = value.received;
+                Instant receivedTime = value.received;
                 if (shouldEncodeReceived || (receivedTime != null)) {
                     output.encodeNullableSerializableElement(
                             descriptor,
@@ -758,7 +766,7 @@ public abstract class WebSocketMessage {
                 }
 
                 boolean shouldEncodeReadTime = output.shouldEncodeElementDefault(descriptor, 4);
-                Instant2 readTime = value.read;
+                Instant readTime = value.read;
                 if (shouldEncodeReadTime || (readTime != null)) {
                     output.encodeNullableSerializableElement(
                             descriptor,
@@ -807,7 +815,7 @@ public abstract class WebSocketMessage {
                     output.encodeNullableSerializableElement(
                             descriptor,
                             8,
-                            WebSocketMessageJamesSessionPritavexUpdating.Serializer.INSTANCE,
+                            WebSocketMessageJamesSessionPritavexUpdating.WebSocketMessageJamesSessionPritavexUpdatingSerializer.INSTANCE,
                             updatingData
                     );
                 }
@@ -887,6 +895,10 @@ public abstract class WebSocketMessage {
     public static final class ChatEntryReadAckMessage extends WebSocketMessage {
 
         public static final Companion Companion = new WebSocketMessage.ChatEntryReadAckMessage.Companion();
+        // Kotlin callers name the serializer as WebSocketMessage.ChatEntryReadAckMessage.serializer().
+        public static KSerializer<WebSocketMessage.ChatEntryReadAckMessage> serializer() {
+            return Companion.serializer();
+        }
         
         public final String id;
 
@@ -1017,14 +1029,18 @@ public abstract class WebSocketMessage {
     public static final class ChatEntryReadMessage extends WebSocketMessage {
 
         public static final Companion Companion = new WebSocketMessage.ChatEntryReadMessage.Companion();
+        // Kotlin callers name the serializer as WebSocketMessage.ChatEntryReadMessage.serializer().
+        public static KSerializer<WebSocketMessage.ChatEntryReadMessage> serializer() {
+            return Companion.serializer();
+        }
         
         public final String id;
-        public final Instant2 read;
+        public final Instant read;
 
         /**
          * Bit 1 is id and bit 2 is read. Both are required.
          */
-        public ChatEntryReadMessage(int seen, String id, Instant2 read) {
+        public ChatEntryReadMessage(int seen, String id, Instant read) {
             super(0);
             if (3 != (seen & 3)) {
                 AppUtils.throwMissingFields(
@@ -1079,7 +1095,7 @@ public abstract class WebSocketMessage {
          * There is no presence check here, so id and read may be null. hashCode then throws,
          * because it dereferences both.
          */
-        public ChatEntryReadMessage(String id, Instant2 read) {
+        public ChatEntryReadMessage(String id, Instant read) {
             super();
             this.id = id;
             this.read = read;
@@ -1104,7 +1120,7 @@ public abstract class WebSocketMessage {
                 SerialDescriptor descriptor = this.getDescriptor();
                 CompositeDecoder input = decoder.beginStructure(descriptor);
                 String id = null;
-                Instant2 read = null;
+                Instant read = null;
                 boolean decoding = true;
 
                 int index = 0;
@@ -1116,7 +1132,7 @@ public abstract class WebSocketMessage {
                                 throw new UnknownFieldException(descriptorIndex);
                             }
 
-                            read = (Instant2)input.decodeSerializableElement(
+                            read = (Instant)input.decodeSerializableElement(
                                     descriptor,
                                     1,
                                     TimestampSerializer.INSTANCE,
@@ -1183,14 +1199,18 @@ public abstract class WebSocketMessage {
     public static final class ChatEntryReceivedMessage extends WebSocketMessage {
         
         public static final Companion Companion = new WebSocketMessage.ChatEntryReceivedMessage.Companion();
+        // Kotlin callers name the serializer as WebSocketMessage.ChatEntryReceivedMessage.serializer().
+        public static KSerializer<WebSocketMessage.ChatEntryReceivedMessage> serializer() {
+            return Companion.serializer();
+        }
         
         public final String id;
-        public final Instant2 received;
+        public final Instant received;
 
         /**
          * Bit 1 is id and bit 2 is received. Both are required.
          */
-        public ChatEntryReceivedMessage(int seen, String id, Instant2 received) {
+        public ChatEntryReceivedMessage(int seen, String id, Instant received) {
             super(0);
             if (3 != (seen & 3)) {
                 AppUtils.throwMissingFields(
@@ -1242,7 +1262,7 @@ public abstract class WebSocketMessage {
                     + ")";
         }
 
-        public ChatEntryReceivedMessage(String id, Instant2 received) {
+        public ChatEntryReceivedMessage(String id, Instant received) {
             super();
             this.id = id;
             this.received = received;
@@ -1267,7 +1287,7 @@ public abstract class WebSocketMessage {
                 SerialDescriptor descriptor = this.getDescriptor();
                 CompositeDecoder input = decoder.beginStructure(descriptor);
                 String id = null;
-                Instant2 received = null;
+                Instant received = null;
                 boolean decoding = true;
 
                 int index = 0;
@@ -1279,7 +1299,7 @@ public abstract class WebSocketMessage {
                                 throw new UnknownFieldException(descriptorIndex);
                             }
 
-                            received = (Instant2)input.decodeSerializableElement(
+                            received = (Instant)input.decodeSerializableElement(
                                     descriptor,
                                     1,
                                     TimestampSerializer.INSTANCE,
@@ -1345,6 +1365,10 @@ public abstract class WebSocketMessage {
     public static final class ChatEntryReceivedAckMessage extends WebSocketMessage {
 
         public static final Companion Companion = new WebSocketMessage.ChatEntryReceivedAckMessage.Companion();
+        // Kotlin callers name the serializer as WebSocketMessage.ChatEntryReceivedAckMessage.serializer().
+        public static KSerializer<WebSocketMessage.ChatEntryReceivedAckMessage> serializer() {
+            return Companion.serializer();
+        }
         
         public final String id;
 

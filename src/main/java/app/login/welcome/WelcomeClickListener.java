@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.callavo.feature.login.WelcomeView;
 import app.callavo.form.Welcome;
-import app.form.WelcomeListener;
+import app.callavo.form.WelcomeListener;
 
 /**
  * On click, passes the screen and the email currently typed in the view to onRegistrationClick.

@@ -24,7 +24,7 @@ import app.callavo.form.MenuSection;
 import app.callavo.form.PreferredAction;
 import app.callavo.form.UploadListener;
 import app.callavo.form.Welcome;
-import app.form.WelcomeListener;
+import app.callavo.form.WelcomeListener;
 import app.callavo.form.WelcomeLoginInput;
 import app.callavo.form.WelcomeLoginState;
 import app.callavo.form.WelcomeRegistrationInput;

@@ -23,7 +23,7 @@ import app.callavo.ui.android.BeSwipeRefreshLayout;
 import app.navigation.NavigatorControls;
 import app.notification.NotificationListView;
 import app.notification.NotificationSettingsView;
-import app.notification.NotificationToggle;
+import app.notification.SelfReflectionFragment;
 import app.ui.binding.ListLayoutBinding;
 import app.ui.common.BeFragment;
 import app.ui.common.MediaPickerActivity;
@@ -91,9 +91,9 @@ public final class ActivitiesFragment extends BeFragment implements Notification
         int defaultValue = LoadingDialog.DEFAULT_VALUE;
         LoadingDialog show = LoadingDialog.Factory.show(hostActivity);
 
-        // The same pattern as showContent: the dialog goes into the JamesBot callback, and the
+        // The same pattern as showContent: the dialog goes into the DismissingResultHandler callback, and the
         // request is bound to viewDisposables.
-        FeedbackRequest request = getViewModel().showTypeDialog(new JamesBot(show, hostActivity, 2));
+        FeedbackRequest request = getViewModel().showTypeDialog(new DismissingResultHandler(show, hostActivity, 2));
 
         RequestBinder.bind(viewDisposables, request);
     }
@@ -179,7 +179,7 @@ public final class ActivitiesFragment extends BeFragment implements Notification
     }
 
     @Override
-    public final void showNotificationGroup(NotificationToggle notificationToggle) {
+    public final void showNotificationGroup(SelfReflectionFragment notificationToggle) {
         MediaPickerActivity hostActivity = (MediaPickerActivity) requireActivity();
         int defaultValue = LoadingDialog.DEFAULT_VALUE;
 

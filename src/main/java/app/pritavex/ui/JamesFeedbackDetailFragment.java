@@ -60,7 +60,7 @@ public final class JamesFeedbackDetailFragment extends BeFragment implements Jam
                 ContextServices.getNavigationHandler(this.requireContext());
         // With no navigation handler on the context, the call does nothing.
         if (navigationHandler != null) {
-            final SelfReflectionFragment selfReflectionFragment = new SelfReflectionFragment();
+            final PritavexChatFragment selfReflectionFragment = new PritavexChatFragment();
             // Capacity 1 matches the single key. showList gives the same fragment type a different
             // key (the answer id) instead of this one.
             final Bundle bundle = new Bundle(1);
@@ -125,7 +125,7 @@ public final class JamesFeedbackDetailFragment extends BeFragment implements Jam
                 }
                 // The adapter is already attached to the RecyclerView at this point, so any update
                 // sent through the callback lands in an adapter that is on screen.
-                final Resettable subscribe = feature2.subscribe(new AdapterCallback(1, adapter));
+                final Resettable subscribe = feature2.buildSection(new AdapterCallback(1, adapter));
                 // Holding the subscription in viewDisposables groups it with the other view-scoped
                 // work of this fragment.
                 SubscriptionUtil.subscribe(this.viewDisposables, subscribe);
@@ -165,7 +165,7 @@ public final class JamesFeedbackDetailFragment extends BeFragment implements Jam
         final NavigatorControls navigationHandler =
                 ContextServices.getNavigationHandler(this.requireContext());
         if (navigationHandler != null) {
-            final SelfReflectionFragment selfReflectionFragment = new SelfReflectionFragment();
+            final PritavexChatFragment selfReflectionFragment = new PritavexChatFragment();
             // Same fragment type as showSummary, but the id goes under the answer-id key.
             final Bundle bundle = new Bundle(1);
             bundle.putString(
@@ -225,8 +225,8 @@ public final class JamesFeedbackDetailFragment extends BeFragment implements Jam
         // The loading dialog is shown before the request starts and is handed to the callback
         // together with the activity. The last argument is 0 here and 1 in the list fragment's
         // onConfirm.
-        final ChangeCallback response = new ChangeCallback(LoadingDialog.Factory.show(activity), activity, 0);
-        final FeedbackRequest request = appGraph.invokerObject.respond(jamesFeedbackId, jamesFeedbackAnswerId, response);
+        final DismissResultHandler response = new DismissResultHandler(LoadingDialog.Factory.show(activity), activity, 0);
+        final FeedbackRequest request = appGraph.invokerObject.sendAnswer(jamesFeedbackId, jamesFeedbackAnswerId, response);
         // Keeps the request in viewDisposables alongside the view subscriptions.
         RequestBinder.bind(this.viewDisposables, request);
     }
@@ -240,7 +240,7 @@ public final class JamesFeedbackDetailFragment extends BeFragment implements Jam
         // whose last argument is 0 here and 1 in the list fragment's onLoad.
         final LoadingDialog show = LoadingDialog.Factory.show(activity);
         final AppComponent appGraph = PritavexUtils.getAppGraph(activity);
-        final DetailCallback response = new DetailCallback(show, activity, 0);
+        final DismissingResultHandlerAlt response = new DismissingResultHandlerAlt(show, activity, 0);
         final FeedbackRequest request = appGraph.invokerObject.invite(jamesFeedbackId, emails, response);
         RequestBinder.bind(this.viewDisposables, request);
     }

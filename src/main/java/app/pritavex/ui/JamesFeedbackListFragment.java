@@ -51,7 +51,7 @@ public final class JamesFeedbackListFragment extends BeFragment implements James
         // argument, where the detail fragment's showDeleted passes 0.
         final LoadingDialog show = LoadingDialog.Factory.show(activity);
         final AppComponent appGraph = PritavexUtils.getAppGraph(activity);
-        final DetailCallback response = new DetailCallback(show, activity, 1);
+        final DismissingResultHandlerAlt response = new DismissingResultHandlerAlt(show, activity, 1);
         final FeedbackRequest request = appGraph.invokerObject.load(jamesFeedbackId, response);
         RequestBinder.bind(this.viewDisposables, request);
     }
@@ -74,7 +74,7 @@ public final class JamesFeedbackListFragment extends BeFragment implements James
         ((BeRecyclerView) binding.recyclerView).setAdapter(adapter);
         // The adapter is set on the RecyclerView before subscribing, so updates reach an attached
         // adapter.
-        final Resettable subscribe = list.subscribe(new AdapterListConsumer(adapter, 0));
+        final Resettable subscribe = list.buildSection(new AdapterListConsumer(adapter, 0));
         SubscriptionUtil.subscribe(this.viewDisposables, subscribe);
         final BeSwipeRefreshLayout swipeRefreshLayout = (BeSwipeRefreshLayout) binding.swipeRefreshLayout;
         Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "swipeRefreshLayout");
@@ -92,8 +92,8 @@ public final class JamesFeedbackListFragment extends BeFragment implements James
         final AppComponent appGraph = PritavexUtils.getAppGraph(activity);
         // Same respond request as the detail fragment's showMessage; only ChangeCallback's last
         // argument differs, 1 here against 0 there.
-        final ChangeCallback response = new ChangeCallback(LoadingDialog.Factory.show(activity), activity, 1);
-        final FeedbackRequest request = appGraph.invokerObject.respond(jamesFeedbackId, jamesFeedbackAnswerId, response);
+        final DismissResultHandler response = new DismissResultHandler(LoadingDialog.Factory.show(activity), activity, 1);
+        final FeedbackRequest request = appGraph.invokerObject.sendAnswer(jamesFeedbackId, jamesFeedbackAnswerId, response);
         RequestBinder.bind(this.viewDisposables, request);
     }
 
@@ -110,7 +110,7 @@ public final class JamesFeedbackListFragment extends BeFragment implements James
         Intrinsics.checkNotNullParameter(jamesFeedbackAnswerId, "jamesFeedbackAnswerId");
         final NavigatorControls navigationHandler = ContextServices.getNavigationHandler(this.requireContext());
         if (navigationHandler != null) {
-            final SelfReflectionFragment selfReflectionFragment = new SelfReflectionFragment();
+            final PritavexChatFragment selfReflectionFragment = new PritavexChatFragment();
             // Two keys, matching the capacity: the feedback id under the self-reflection key and
             // the answer id under the invitation key.
             final Bundle bundle = new Bundle(2);

@@ -59,7 +59,7 @@ public final class LegalDocumentFragment extends BeFragment implements Clickable
 
                 this.binding = new ToolbarLegalBinding(layout, foundToolbar, foundWebView);
 
-                AppComponent appGraph = PritavexUtils.getAppGraph(requireBaseActivity());
+                AppComponent appGraph = PritavexUtils.getAppGraph(requireActivity());
 
                 BackNavItem viewModel = new BackNavItem(appGraph, this, document);
 

@@ -55,7 +55,7 @@ public final class PritavexJamesOverviewFragment extends BeFragment implements C
 
         DetailLayoutBinding binding = DetailLayoutBinding.inflate(inflater, parent);
 
-        MandatorVideoEntry helper = this.videoEntry();
+        MandatorVideoEntry helper = this.getNavigationMode();
         // A null request code makes every PritavexNavigator launch use startActivity, not
         // startActivityForResult.
         PritavexNavigator navigator = new PritavexNavigator(this, null);

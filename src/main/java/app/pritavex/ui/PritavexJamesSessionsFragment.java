@@ -193,11 +193,11 @@ public final class PritavexJamesSessionsFragment extends BeFragment implements C
         // Set before the getBinding calls below, since getBinding throws while binding is null.
         this.binding = ListLayoutBinding.inflate(inflater, parent);
 
-        BaseBundle args = this.t;
+        BaseBundle args = getArguments();
         // The arguments may be absent; the coach id is then null instead of the read failing.
         String coachId = args != null ? args.getString("arg-coach-id") : null;
 
-        MandatorVideoEntry helper = this.videoEntry();
+        MandatorVideoEntry helper = this.getNavigationMode();
         SessionListPresenter viewModel = new SessionListPresenter(appGraph, this, helper, appGraph.sessionStore, coachId);
 
         BeMaterialToolbar toolbar = (BeMaterialToolbar) this.getBinding().toolbar;

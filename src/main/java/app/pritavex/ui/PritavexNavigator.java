@@ -99,7 +99,7 @@ public final class PritavexNavigator implements ChatCallbacks {
         Integer requestCode = this.requestCode;
 
         // The fragment path sends a null coach id, so the pushed list is not narrowed. A request
-        // code is then routed through setTargetRequest to this.fragment.
+        // code is then routed through setTargetFragment to this.fragment.
         if (navigator != null) {
             PritavexJamesSessionsFragment fragment = new PritavexJamesSessionsFragment();
 
@@ -109,7 +109,7 @@ public final class PritavexNavigator implements ChatCallbacks {
             fragment.m3(bundle);
 
             if (requestCode != null)
-                fragment.setTargetRequest(requestCode, this.fragment);
+                fragment.setTargetFragment(this.fragment, requestCode);
 
             navigator.pushFragment(fragment, R.anim.slide_from_right, R.anim.slide_to_left);
             return;

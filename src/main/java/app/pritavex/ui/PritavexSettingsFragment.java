@@ -155,9 +155,9 @@ public final class PritavexSettingsFragment extends BeFragment implements Avatar
         // section subscription starts, so the first update has somewhere to land.
         final ProfileMediaList adapter = CoachHelpers.createAdapter(root, accountSettingsPresenter);
         ((BeRecyclerView) this.getBinding().recyclerView).setAdapter(adapter);
-        // Section updates reach the adapter through AdapterUpdateCallback. The subscription is
+        // Section updates reach the adapter through AdapterListUpdate. The subscription is
         // held in viewDisposables alongside the view.
-        SubscriptionUtil.subscribe(this.viewDisposables, accountSettingsPresenter.buildSection(new AdapterUpdateCallback(adapter, 1)));
+        SubscriptionUtil.subscribe(this.viewDisposables, accountSettingsPresenter.buildSection(new AdapterListUpdate(adapter, 1)));
         final LinearLayout root2 = (LinearLayout) this.getBinding().root;
         Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
         return (View)root2;

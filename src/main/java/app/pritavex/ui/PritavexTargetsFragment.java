@@ -65,8 +65,8 @@ public final class PritavexTargetsFragment extends BeFragment implements ActionC
         LinearLayout root = inflate.getRoot();
         ProfileMediaList createAdapter = CoachHelpers.createAdapter(root, pritavexTargetsPresenter);
         inflate.recyclerView.setAdapter(createAdapter);
-        // List updates reach the adapter through FadeGroup with kind 1.
-        Resettable buildSection = pritavexTargetsPresenter.buildSection(new FadeGroup(createAdapter, 1));
+        // List updates reach the adapter through AdapterListUpdate with kind 1.
+        Resettable buildSection = pritavexTargetsPresenter.buildSection(new AdapterListUpdate(createAdapter, 1));
         SubscriptionUtil.subscribe(this.viewDisposables, buildSection);
         return root;
     }

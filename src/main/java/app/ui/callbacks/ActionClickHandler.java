@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import android.view.View;
 
-import form.Icon;
+import app.callavo.form.ActionType;
 import app.callavo.form.JamesElementCallbacks;
 import app.callavo.form.JamesElementContainer;
 import app.callavo.form.JamesSequencerCallbacks;
@@ -28,18 +28,18 @@ public final class ActionClickHandler implements View.OnClickListener {
     }
 
     /**
-     * item must match the kind: Icon for 0, TextIcon for 1, TintedIcon otherwise. A mismatch
+     * item must match the kind: ActionType for 0, TextIcon for 1, TintedIcon otherwise. A mismatch
      * throws ClassCastException on click.
      */
     @Override
     public final void onClick(View view) {
-        Icon icon;
+        ActionType icon;
         switch (this.kind) {
             case 0:
                 JamesElementCallbacks jamesElementCallbacks = (JamesElementCallbacks) this.target;
                 // A null callback makes the click do nothing.
                 if (jamesElementCallbacks != null) {
-                    jamesElementCallbacks.onIconClick((JamesElementContainer) ((y7.a_2) this.holder).t(), (Icon) this.item);
+                    jamesElementCallbacks.onIconClick((JamesElementContainer) ((y7.a_2) this.holder).t(), (ActionType) this.item);
                     return;
                 }
                 return;

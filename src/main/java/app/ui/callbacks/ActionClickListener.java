@@ -11,7 +11,7 @@ import app.callavo.form.JamesElementCallbacks;
 import app.callavo.form.JamesElementContainer;
 import app.callavo.form.MediaControls;
 import app.callavo.form.MediaListener;
-import form.MediaSource;
+import app.callavo.form.MediaSource;
 import app.callavo.form.TextRow;
 import app.callavo.form.TextRowListener;
 

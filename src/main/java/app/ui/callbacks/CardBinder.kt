@@ -14,7 +14,7 @@ import app.callavo.form.getWindowSize
 import app.callavo.james2.JamesKeyboardEmoji
 import app.callavo.james2.JamesKeyboardLargeButtons
 import app.callavo.james2.JamesKeyboardPicker
-import app.callavo.james2.JamesKeyboardSlider
+import app.callavo.james2.KeyboardSlider
 import app.callavo.james2.JamesKeyboardSliderButtons
 import app.callavo.james2.JamesKeyboardSmallButtons
 import app.callavo.james2.JamesKeyboardTimer
@@ -30,8 +30,7 @@ import app.extensions.plusAssign
 import app.extensions.setVisibleOrGone
 import app.extensions.subscribeNext
 import app.theme.ShapeType
-import app.theme.applyRippleBackground
-import app.theme.applyRippleForeground
+import app.theme.ThemeViewsKt
 import app.utils.AppHelpers
 import android.view.View
 import android.widget.LinearLayout
@@ -58,22 +57,22 @@ class CardBinder(
         val theme = appComponent.createNightModeConfig(activity)
         val item = viewHolder.element<JamesElementContainer>()
 
-        binding.card.setCardBackgroundColor(theme.getCardBackgroundColor())
-        applyRippleForeground(binding.card, theme)
-        binding.primaryIcon.applyRippleBackground(theme, ShapeType.CIRCLE)
-        binding.iconThree.tint(theme.getDefaultIconColor())
-        binding.iconThree.applyRippleBackground(theme, ShapeType.CIRCLE)
-        binding.iconFour.tint(theme.getDefaultIconColor())
-        binding.iconFour.applyRippleBackground(theme, ShapeType.CIRCLE)
-        binding.iconOne.tint(theme.getDefaultIconColor())
-        binding.iconOne.applyRippleBackground(theme, ShapeType.CIRCLE)
-        binding.iconTwo.tint(theme.getDefaultIconColor())
-        binding.iconTwo.applyRippleBackground(theme, ShapeType.CIRCLE)
+        binding.card.setCardBackgroundColor(theme.getBackgroundColor())
+        ThemeViewsKt.applyRippleForeground(binding.card, theme)
+        ThemeViewsKt.applyRippleBackground(binding.primaryIcon, theme, ShapeType.CIRCLE)
+        binding.iconThree.tint(theme.getThird())
+        ThemeViewsKt.applyRippleBackground(binding.iconThree, theme, ShapeType.CIRCLE)
+        binding.iconFour.tint(theme.getThird())
+        ThemeViewsKt.applyRippleBackground(binding.iconFour, theme, ShapeType.CIRCLE)
+        binding.iconOne.tint(theme.getThird())
+        ThemeViewsKt.applyRippleBackground(binding.iconOne, theme, ShapeType.CIRCLE)
+        binding.iconTwo.tint(theme.getThird())
+        ThemeViewsKt.applyRippleBackground(binding.iconTwo, theme, ShapeType.CIRCLE)
         binding.linkText.applyTheming(theme)
         binding.divider.applyTheming(theme)
-        binding.leftTextIconContainer.applyRippleBackground(theme, ShapeType.RECTANGLE)
+        ThemeViewsKt.applyRippleBackground(binding.leftTextIconContainer, theme, ShapeType.RECTANGLE)
         binding.titleText.applyTheming(theme)
-        binding.rightTextIconContainer.applyRippleBackground(theme, ShapeType.RECTANGLE)
+        ThemeViewsKt.applyRippleBackground(binding.rightTextIconContainer, theme, ShapeType.RECTANGLE)
         binding.subtitle.applyTheming(theme)
 
         // actions
@@ -222,7 +221,7 @@ class CardBinder(
                 )
             }
 
-            is JamesKeyboardSlider -> JamesSliderView(view, null).apply {
+            is KeyboardSlider -> JamesSliderView(view, null).apply {
                 bind(
                     elementId = templeSeparatorId,
                     data = data,

@@ -52,7 +52,7 @@ import app.callavo.range.LoadingDialog;
 import app.emoji.FormEmojiSource;
 import app.format.FormatContext;
 import app.format.ValueFormat;
-import app.holder.SingleViewBinding;
+import binding.SingleViewBinding;
 import app.image.ImageDimensions;
 import app.media.ElementDeletePolicy;
 import app.paint.ColorValue;
@@ -155,7 +155,7 @@ public final class ChatBindingCallback implements Function1 {
                 String message = ((ChatTextMessageRight) adapterScope.getItem()).message;
                 int disabled = theming.getDisabledColor();
                 int disabledLink = theming.getDisabledColor();
-                bubble.message.bindText(message, disabled, disabledLink, rangeDialogFactory);
+                bubble.message.setLinkText(message, disabled, disabledLink, rangeDialogFactory);
                 String dateText = ((ChatTextMessageRight) adapterScope.getItem()).date;
                 // A null date hides the view, and setText(null) then clears any text left from the
                 // previous item.
@@ -251,8 +251,8 @@ public final class ChatBindingCallback implements Function1 {
                 j9.a_2 compositeDisposable2 = formEmojiView.getCompositeDisposable();
                 s9.p_2 clicks = ViewClicksKt.clicks(beButton);
                 FieldListener fieldListener = (FieldListener) this.third;
-                PritavexUtils.addDisposable(compositeDisposable2, PritavexUtils.subscribeToFlow(clicks, new ActionHandler(fieldListener, formEmoji, formEmojiView, 2)));
-                PritavexUtils.addDisposable(formEmojiView.getCompositeDisposable(), PritavexUtils.subscribeToFlow(CommonExtensions.textChanges(beEditText), new DispatchFunction(19, formEmojiView)));
+                PritavexUtils.addIfNotNull(compositeDisposable2, PritavexUtils.subscribeToFlow(clicks, new ActionHandler(fieldListener, formEmoji, formEmojiView, 2)));
+                PritavexUtils.addIfNotNull(formEmojiView.getCompositeDisposable(), PritavexUtils.subscribeToFlow(CommonExtensions.textChanges(beEditText), new DispatchFunction(19, formEmojiView)));
                 // Posted, so it runs on a later turn of the view's message queue, not during this
                 // bind.
                 if (formEmoji.showKeyboard) {

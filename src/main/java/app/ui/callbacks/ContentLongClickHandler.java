@@ -2,16 +2,16 @@ package app.ui.callbacks;
 
 import android.view.View;
 
-import form.Icon;
+import app.callavo.form.ActionType;
 import app.callavo.form.JamesElementCallbacks;
 import app.callavo.form.JamesElementContainer;
 
 public final class ContentLongClickHandler implements View.OnLongClickListener {
     public final JamesElementCallbacks presenter;
     public final y7.a_2 holder;
-    public final Icon item;
+    public final ActionType item;
 
-    public ContentLongClickHandler(JamesElementCallbacks jamesElementCallbacks, y7.a_2 adapterScope, Icon icon) {
+    public ContentLongClickHandler(JamesElementCallbacks jamesElementCallbacks, y7.a_2 adapterScope, ActionType icon) {
         this.presenter = jamesElementCallbacks;
         this.holder = adapterScope;
         this.item = icon;

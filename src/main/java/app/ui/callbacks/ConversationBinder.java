@@ -28,7 +28,7 @@ import app.callavo.james3.PickerKeyboardView;
 
 import preview.MediaPreviewBinding;
 
-import theme.ShapeType;
+import app.theme.ShapeType;
 import app.theme.ThemeViewsKt;
 import app.theme.Theming;
 

@@ -38,23 +38,21 @@ import app.pritavex.ui.BrandingListFragment;
 import video.PritavexUtils;
 import video.UiActionFunction;
 import binding.RecyclerRowBinding;
-import app.db.DriverSupport;
-import app.db.Transaction;
 import app.callavo.range.LoadingDialog;
 import app.form.databinding.FormCoachCodeSuffixBinding;
 import app.i18n.Strings;
 import app.i18n.Translations;
 import james.designer.JamesUtils;
 import B3.MultiLambda;
-import app.registration.CoachCode;
-import app.registration.RegistrationFeature;
+import app.registration.YesNoPayload;
+import app.registration.RegistrationPresenter;
 import app.registration.RegistrationView;
 import app.subscription.SubscriptionUtil;
 import app.util4.CommonExtensions;
-import app.theme.ShapeKind;
+import app.theme.ShapeType;
 import app.theme.ThemeViewsKt;
 import app.theme.Theming;
-import app.time.Instant2;
+import kotlinx.datetime.Instant;
 import app.ui.common.InputTypeHelper;
 import app.ui.common.MediaPickerActivity;
 import app.ui.holder.EditTextHolder;
@@ -128,11 +126,11 @@ public final class FormStateHandler implements Function1 {
                 codeInput.setHint(formCoachCodeSuffix.hint);
                 InputTypeHelper.applyInputType(codeInput, formCoachCodeSuffix.inputType);
                 SubscriptionUtil.bindText(codeInput, formCoachCodeSuffix.codeSuffix);
-                PritavexUtils.addDisposable(formCoachCodeSuffixView.getCompositeDisposable(), PritavexUtils.subscribeToFlow(JamesUtils.bindTextInput(codeInput), new MultiLambda(19, formCoachCodeSuffixView)));
-                PritavexUtils.addDisposable(formCoachCodeSuffixView.getCompositeDisposable(), PritavexUtils.subscribeToFlow(CommonExtensions.textChanges(codeInput), new DispatchLambda(15, formCoachCodeSuffixView)));
+                PritavexUtils.addIfNotNull(formCoachCodeSuffixView.getCompositeDisposable(), PritavexUtils.subscribeToFlow(JamesUtils.bindTextInput(codeInput), new MultiLambda(19, formCoachCodeSuffixView)));
+                PritavexUtils.addIfNotNull(formCoachCodeSuffixView.getCompositeDisposable(), PritavexUtils.subscribeToFlow(CommonExtensions.textChanges(codeInput), new DispatchLambda(15, formCoachCodeSuffixView)));
                 codePrefix.setText(formCoachCodeSuffix.codePrefix);
                 button.setText(formCoachCodeSuffix.button);
-                PritavexUtils.addDisposable(formCoachCodeSuffixView.getCompositeDisposable(), PritavexUtils.subscribeToFlow(ViewClicksKt.clicks(button), new MultiActionCallback((FormCoachCodeSuffixListener) this.second, formCoachCodeSuffix, formCoachCodeSuffixView, 2)));
+                PritavexUtils.addIfNotNull(formCoachCodeSuffixView.getCompositeDisposable(), PritavexUtils.subscribeToFlow(ViewClicksKt.clicks(button), new MultiActionCallback((FormCoachCodeSuffixListener) this.second, formCoachCodeSuffix, formCoachCodeSuffixView, 2)));
                 if (formCoachCodeSuffix.showKeyboard) {
                     // Posted, so it runs on a later turn of the view's message queue, not during
                     // this bind.
@@ -150,7 +148,7 @@ public final class FormStateHandler implements Function1 {
                 ((BePrimaryTextView) recyclerRowBinding.actionView).applyTheming(theming2);
                 BePrimaryTextView beTextView = (BePrimaryTextView) recyclerRowBinding.label;
                 beTextView.applyTheming(theming2);
-                ThemeViewsKt.applyRippleBackground(beTextView, theming2, ShapeKind.RECTANGLE);
+                ThemeViewsKt.applyRippleBackground(beTextView, theming2, ShapeType.RECTANGLE);
                 BeDividerView beDividerView = (BeDividerView) recyclerRowBinding.contentView;
                 beDividerView.applyTheming(theming2);
                 String text = ((HeaderCallToAction) adapterScope3.getItem()).text;
@@ -170,14 +168,14 @@ public final class FormStateHandler implements Function1 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                // The loading dialog is dismissed first. Success shows its value as a String,
+                // The loading dialog is dismissed first. Success passes its branding id to the presenter,
                 // Failure goes to handleBlockReason, and any other Result throws
                 // NoWhenBranchMatchedException.
                 Result successFailure = (Result) p1;
                 Intrinsics.checkNotNullParameter(successFailure, "successFailure");
                 ((LoadingDialog) this.contextRef).dismiss();
                 if (successFailure instanceof Success) {
-                    ((BrandingListFragment) this.first).getPresenter().showSuccess((String) ((Success) successFailure).value);
+                    ((BrandingListFragment) this.first).getPresenter().onBrandingIdChanged((String) ((Success) successFailure).value);
                 } else {
                     if (!(successFailure instanceof Failure)) {
                         throw new NoWhenBranchMatchedException();
@@ -197,7 +195,7 @@ public final class FormStateHandler implements Function1 {
                 boolean isSuccess = successFailure2 instanceof Success;
                 PritavexRegistrationActivity registrationActivity = (PritavexRegistrationActivity) this.first;
                 if (isSuccess) {
-                    RegistrationFeature feature = registrationActivity.feature;
+                    RegistrationPresenter feature = registrationActivity.feature;
                     if (feature == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("feature");
                         throw null;
@@ -206,11 +204,11 @@ public final class FormStateHandler implements Function1 {
                     String code = (String) this.second;
                     Intrinsics.checkNotNullParameter(code, "code");
                     Intrinsics.checkNotNullParameter(coach, "coach");
-                    AppComponent appComponent = (AppComponent) feature.appComponent;
+                    AppComponent appComponent = (AppComponent) feature.context;
                     Strings strings = Translations.get();
                     RegistrationView registrationView = feature.view;
-                    registrationView.showDialog(appComponent.createNightModeConfig(registrationView),
-                            new YesNoDialog(strings.dialogTitle(), strings.coachMessage(CoachMappers.map(coach)), DialogChoice.YES, strings.yesLabel(), strings.noLabel(), null, new CoachCode(code),
+                    registrationView.onMediaClick(appComponent.createNightModeConfig(registrationView),
+                            new YesNoDialog(strings.dialogTitle(), strings.coachMessage(CoachMappers.map(coach)), DialogChoice.YES, strings.yesLabel(), strings.noLabel(), null, new YesNoPayload(code),
                                     32), feature);
                 } else {
                     if (!(successFailure2 instanceof Failure)) {
@@ -224,10 +222,10 @@ public final class FormStateHandler implements Function1 {
                 // Runs inside a transaction. It sets cancelledAt to now and cancelledReason to the
                 // reason id on the target row whose id is second, then notifies and dispatches a
                 // TargetSync for that id.
-                Intrinsics.checkNotNullParameter((Transaction) p1, "$this$transaction");
+                Intrinsics.checkNotNullParameter((s4.i) p1, "$this$transaction");
                 CallaVoPritavexInteractor interactor = (CallaVoPritavexInteractor) this.contextRef;
-                DriverSupport driverSupport = interactor.database.getDriverSupport();
-                Instant2 now = interactor.beDependencies.getClock().now();
+                s4.a_2 driverSupport = interactor.database.getDriverSupport();
+                Instant now = interactor.beDependencies.getClock().now();
                 Integer id = ((ActionCancelReasonTarget) this.first).reason.id;
                 String targetId = (String) this.second;
                 Intrinsics.checkNotNullParameter(targetId, "id");

@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import android.view.View;
 
-import form.Icon;
+import app.callavo.form.ActionType;
 import app.callavo.form.ListItem;
 import app.callavo.form.SheetListener;
 
@@ -13,9 +13,9 @@ import app.callavo.form.SheetListener;
 public final class ItemClickHandler implements View.OnClickListener {
     public final SheetListener presenter;
     public final y7.a_2 holder;
-    public final Icon item;
+    public final ActionType item;
 
-    public ItemClickHandler(SheetListener sheetListener, y7.a_2 adapterScope, Icon icon) {
+    public ItemClickHandler(SheetListener sheetListener, y7.a_2 adapterScope, ActionType icon) {
         this.presenter = sheetListener;
         this.holder = adapterScope;
         this.item = icon;

@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import android.view.View;
 
-import form.Icon;
+import app.callavo.form.ActionType;
 import app.callavo.form.JamesElementCallbacks;
 import app.callavo.form.JamesElementContainer;
 
@@ -12,9 +12,9 @@ import app.callavo.form.JamesElementContainer;
 public final class ItemLongClickHandler implements View.OnLongClickListener {
     public final JamesElementCallbacks presenter;
     public final y7.a_2 holder;
-    public final Icon item;
+    public final ActionType item;
 
-    public ItemLongClickHandler(JamesElementCallbacks jamesElementCallbacks, y7.a_2 adapterScope, Icon icon) {
+    public ItemLongClickHandler(JamesElementCallbacks jamesElementCallbacks, y7.a_2 adapterScope, ActionType icon) {
         this.presenter = jamesElementCallbacks;
         this.holder = adapterScope;
         this.item = icon;

@@ -5,12 +5,12 @@ import android.view.View;
 import app.callavo.ui.android.BeMediaPreviewView;
 
 import app.callavo.form.ColorPickerItemListener;
-import form.Icon;
+import app.callavo.form.ActionType;
 import app.callavo.form.ListItem;
 import app.callavo.form.ListText;
 import app.callavo.form.ListTextListener;
 import app.callavo.form.MediaControls;
-import form.MediaSource;
+import app.callavo.form.MediaSource;
 
 /**
  * For the default kind, target is the MediaSource, item is the MediaControls and holder is the
@@ -39,14 +39,14 @@ public final class MediaClickHandler implements View.OnClickListener {
             case 0:
                 ColorPickerItemListener colorPickerItemListener = (ColorPickerItemListener) obj3;
                 if (colorPickerItemListener != null) {
-                    colorPickerItemListener.onItemChosen((ListItem) ((y7.a_2) obj).t(), (Icon) obj2);
+                    colorPickerItemListener.onItemChosen((ListItem) ((y7.a_2) obj).t(), (ActionType) obj2);
                     return;
                 }
                 return;
             case 1:
                 ListTextListener listTextListener = (ListTextListener) obj3;
                 if (listTextListener != null) {
-                    listTextListener.onListTextIconClick((ListText) ((y7.a_2) obj).t(), (Icon) obj2);
+                    listTextListener.onListTextIconClick((ListText) ((y7.a_2) obj).t(), (ActionType) obj2);
                     return;
                 }
                 return;

@@ -3,7 +3,7 @@ package app.ui.callbacks;
 import android.view.View;
 
 import app.callavo.form.ColorPickerItemListener;
-import form.Icon;
+import app.callavo.form.ActionType;
 import app.callavo.form.JamesElementCallbacks;
 import app.callavo.form.JamesElementContainer;
 import app.callavo.form.ListItem;
@@ -16,9 +16,9 @@ public final class PollClickHandler implements View.OnClickListener {
     public final int kind;
     public final Object target;
     public final y7.a_2 holder;
-    public final Icon item;
+    public final ActionType item;
 
-    public PollClickHandler(Object obj, y7.a_2 adapterScope, Icon icon, int i10) {
+    public PollClickHandler(Object obj, y7.a_2 adapterScope, ActionType icon, int i10) {
         this.kind = i10;
         this.target = obj;
         this.holder = adapterScope;

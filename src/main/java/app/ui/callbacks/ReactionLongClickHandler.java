@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import android.view.View;
 
-import form.Icon;
+import app.callavo.form.ActionType;
 import app.callavo.form.JamesElementCallbacks;
 import app.callavo.form.JamesElementContainer;
 
@@ -13,9 +13,9 @@ import app.callavo.form.JamesElementContainer;
 public final class ReactionLongClickHandler implements View.OnLongClickListener {
     public final JamesElementCallbacks presenter;
     public final y7.a_2 holder;
-    public final Icon item;
+    public final ActionType item;
 
-    public ReactionLongClickHandler(JamesElementCallbacks jamesElementCallbacks, y7.a_2 adapterScope, Icon icon) {
+    public ReactionLongClickHandler(JamesElementCallbacks jamesElementCallbacks, y7.a_2 adapterScope, ActionType icon) {
         this.presenter = jamesElementCallbacks;
         this.holder = adapterScope;
         this.item = icon;

@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import android.view.View;
 
-import form.Icon;
+import app.callavo.form.ActionType;
 import app.callavo.form.JamesElementCallbacks;
 import app.callavo.form.JamesElementContainer;
 import app.callavo.form.JamesSequencerCallbacks;
@@ -33,7 +33,7 @@ public final class SelectionClickHandler implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        Icon icon;
+        ActionType icon;
         switch (this.kind) {
             case 0:
                 JamesElementCallbacks jamesElementCallbacks = (JamesElementCallbacks) this.target;

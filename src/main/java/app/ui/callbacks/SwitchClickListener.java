@@ -68,7 +68,7 @@ public final class SwitchClickListener implements android.view.View.OnClickListe
                     WelcomeView welcomeView = (WelcomeView) this.second;
                     Welcome welcome = (Welcome) this.first;
                     String email = welcomeView.getEmail();
-                    String password = String.valueOf(welcomeView.binding.passwordField.getText());
+                    String password = String.valueOf(welcomeView.binding.loginPassword.getText());
                     welcomeListener.onSocialLogin(welcome, email, password);
                     return;
                 }

@@ -7,7 +7,7 @@ import android.widget.PopupWindow;
 import com.vanniktech.emoji.EmojiView;
 import com.vanniktech.emoji.internal.EmojiImageView;
 
-import form.Icon;
+import app.callavo.form.ActionType;
 import app.callavo.form.JamesElementCallbacks;
 import app.callavo.form.JamesElementContainer;
 import app.callavo.form.JamesSequencerCallbacks;
@@ -36,7 +36,7 @@ public final class VariantClickHandler implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Icon icon;
+        ActionType icon;
         switch (this.kind) {
             case 0:
                 JamesElementCallbacks jamesElementCallbacks = (JamesElementCallbacks) this.target;

@@ -39,7 +39,7 @@ import app.callavo.form.EditDialog;
 import app.callavo.form.EditDialogListener;
 import app.callavo.form.EmojiDialog;
 import app.callavo.form.EmojiDialogListener;
-import form.MandatorVideoEntry;
+import app.callavo.form.MandatorVideoEntry;
 import form.MediaEditView;
 import app.callavo.form.MediaIntro;
 import app.callavo.form.MediaIntroListener;
@@ -65,15 +65,15 @@ import app.callavo.logging.Logger2;
 import app.navigation.NavigatorControls;
 
 import app.theme.Theming;
+import theme.ThemeSource;
 import app.theme.ThemingApplier;
-import theme.ThemingHandler;
 
 import video.PritavexUtils;
 import video.ResultCallback;
-import video.VideoEditorFactory;
+import video.VideoEditorStore;
 import video.VideoEditorLauncher;
 import video.VideoPicker;
-import video.VideoPickerDelegate;
+import video.VideoPickerCallback;
 
 import viewutil.ViewUtils;
 
@@ -129,7 +129,7 @@ public class BeFragment extends u0.k_2 implements ActivityEventHandler, DialogPr
     }
 
     @Override
-    public final void onCardAction(ThemingHandler themingHandler, MediaIntro mediaIntro, MediaIntroListener delegate) {
+    public final void onCardAction(ThemeSource themingHandler, MediaIntro mediaIntro, MediaIntroListener delegate) {
         S9.k_2.e(themingHandler, "themingHandler");
         S9.k_2.e(mediaIntro, "mediaIntro");
         S9.k_2.e(delegate, "delegate");
@@ -151,11 +151,11 @@ public class BeFragment extends u0.k_2 implements ActivityEventHandler, DialogPr
     }
 
     @Override
-    public final void launchVideoEditor(AppComponentBase beDependencies, VideoPicker videoPicker, VideoPickerDelegate delegate, VideoEditorFactory videoEditorFactory) {
+    public final void launchVideoPicker(AppComponentBase beDependencies, VideoPicker videoPicker, VideoPickerCallback delegate, VideoEditorStore videoEditorFactory) {
         S9.k_2.e(beDependencies, "beDependencies");
         S9.k_2.e(delegate, "delegate");
         S9.k_2.e(videoEditorFactory, "videoEditorFactory");
-        ((MediaPickerActivity) h3()).launchVideoEditor(beDependencies, videoPicker, delegate, videoEditorFactory);
+        ((MediaPickerActivity) h3()).launchVideoPicker(beDependencies, videoPicker, delegate, videoEditorFactory);
     }
 
     @Override

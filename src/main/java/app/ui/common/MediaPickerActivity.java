@@ -49,7 +49,7 @@ import app.theme.ThemeViewsKt;
 import app.theme.Theming;
 import app.theme.ThemingApplier;
 import app.callavo.ui.theming.ThemingCallback;
-import app.callavo.ui.theming.ThemingHandler;
+import theme.ThemeSource;
 
 import background.RxSchedulers;
 
@@ -81,7 +81,7 @@ import app.serialization.SerializersModuleBuilder;
 
 import app.callavo.AppComponent;
 import app.callavo.AppInfo;
-import dependencies.BeDependencies;
+import app.callavo.AppComponentBase;
 import app.callavo.StringUtils;
 
 import app.callavo.range.ClearListener;
@@ -124,8 +124,8 @@ import app.util.FileReadingException;
 import app.util.PathFileSystem;
 import app.util.Size2;
 
-import filetype.MediaFileType;
-import filetype.MimeType;
+import media.MediaFileType;
+import media.MimeType;
 
 import foreground.Scheduler;
 import foreground.Schedulers;
@@ -147,8 +147,8 @@ import app.imageeditor.ImagePickerResultHandler;
 
 import intents.IntentFactory;
 
-import j$.time.Clock;
-import j$.time.Instant;
+import java.time.Clock;
+import java.time.Instant;
 
 import lang.NoWhenBranchException;
 import lang.Unit;
@@ -214,7 +214,6 @@ import subjects.ResultSubject;
 import text.StringsKt;
 import text.TextMatching;
 
-import time.Instant2;
 
 import toolbar.ToolbarClickListener;
 
@@ -271,7 +270,7 @@ import java.util.List;
  */
 public abstract class MediaPickerActivity extends AppCompatActivity implements ActivityEventHandler, DialogLauncher, FilePickerHost, FileEditorListener, ImagePickerLauncher, ImagePickerResultHandler, MenuRequestListener, StringFilePickerLauncher, ThemingApplier, VideoEditorLauncher, ResultCallback {
     // Set when an external chooser or camera activity is started, cleared when its result arrives.
-    public static Instant2 lastSessionTime;
+    public static kotlinx.datetime.Instant lastSessionTime;
     /**
      * Dialog results, picker loads, permission requests and the branding listener, all cleared in
      * onDestroy.
@@ -401,7 +400,7 @@ public abstract class MediaPickerActivity extends AppCompatActivity implements A
     }
 
     @Override
-    public final void onCardAction(ThemingHandler themingHandler, MediaIntro mediaIntro, MediaIntroListener delegate) {
+    public final void onCardAction(ThemeSource themingHandler, MediaIntro mediaIntro, MediaIntroListener delegate) {
         MediaIntroBottomSheet sheet = new MediaIntroBottomSheet();
         sheet.listener = delegate;
         Bundle args = new Bundle(1);
@@ -431,7 +430,7 @@ public abstract class MediaPickerActivity extends AppCompatActivity implements A
     }
 
     @Override
-    public final void launchVideoPicker(BeDependencies beDependencies, VideoPicker videoPicker, VideoPickerCallback videoPickerCallback, VideoEditorStore videoEditorStore) {
+    public final void launchVideoPicker(AppComponentBase beDependencies, VideoPicker videoPicker, VideoPickerCallback videoPickerCallback, VideoEditorStore videoEditorStore) {
         this.videoPicker = videoPicker;
         this.videoPickerDelegate = videoPickerCallback;
         this.videoEditorFactory = videoEditorStore;
@@ -648,7 +647,7 @@ public abstract class MediaPickerActivity extends AppCompatActivity implements A
     }
 
     @Override
-    public final void launchImagePicker(BeDependencies beDependencies, ImagePicker imagePicker, ImagePickerCallback imagePickerCallback, SerializersModuleBuilder serializersModuleBuilder) {
+    public final void launchImagePicker(AppComponentBase beDependencies, ImagePicker imagePicker, ImagePickerCallback imagePickerCallback, SerializersModuleBuilder serializersModuleBuilder) {
         this.imagePicker = imagePicker;
         this.imagePickerDelegate = imagePickerCallback;
         this.imageEditorFactory = serializersModuleBuilder;
@@ -697,7 +696,7 @@ public abstract class MediaPickerActivity extends AppCompatActivity implements A
     }
 
     @Override
-    public final void startFilePicker(BeDependencies beDependencies, FilePicker filePicker, FilePickerCallback filePickerCallback, FileUploader fileUploader) {
+    public final void startFilePicker(AppComponentBase beDependencies, FilePicker filePicker, FilePickerCallback filePickerCallback, FileUploader fileUploader) {
         this.filePicker = filePicker;
         this.filePickerDelegate = filePickerCallback;
         this.fileEditorFactory = fileUploader;
@@ -774,7 +773,7 @@ public abstract class MediaPickerActivity extends AppCompatActivity implements A
     }
 
     @Override
-    public final void onFileEvent(Theming theming, BeDependencies beDependencies, ContainerPresenter containerPresenter) {
+    public final void onFileEvent(Theming theming, AppComponentBase beDependencies, ContainerPresenter containerPresenter) {
         Intent intentPutExtra;
         ActivityAnimation animation;
         if (containerPresenter instanceof ListItemSource) {
@@ -832,7 +831,7 @@ public abstract class MediaPickerActivity extends AppCompatActivity implements A
     }
 
     @Override
-    public final void launchPicker(BeDependencies beDependencies, StringFilePicker stringFilePicker, StringFilePickerCallback stringFilePickerCallback, FilePickerHelper filePickerCallback) {
+    public final void launchPicker(AppComponentBase beDependencies, StringFilePicker stringFilePicker, StringFilePickerCallback stringFilePickerCallback, FilePickerHelper filePickerCallback) {
         this.stringFilePicker = stringFilePicker;
         this.stringFilePickerDelegate = stringFilePickerCallback;
         this.stringFilePickerCallback = filePickerCallback;
@@ -868,7 +867,7 @@ public abstract class MediaPickerActivity extends AppCompatActivity implements A
     }
 
     @Override
-    public final void dispatch(Theming theming, BeDependencies beDependencies, ImageSourceFile imageSourceFile) {
+    public final void dispatch(Theming theming, AppComponentBase beDependencies, ImageSourceFile imageSourceFile) {
         ActivityAnimation animation = ActivityAnimation.MODALLY;
         Intent intentCreate = IntentFactory.create(this, ImageSourceActivity.class, "arg-ui-animation-type", 1, "putExtra(...)");
         Intent intentPutExtra = intentCreate.putExtra("arg-image-source", imageSourceFile);
@@ -877,7 +876,7 @@ public abstract class MediaPickerActivity extends AppCompatActivity implements A
     }
 
     @Override
-    public final void onResult(Theming theming, BeDependencies beDependencies, TimedMediaSource timedMediaSource) {
+    public final void onResult(Theming theming, AppComponentBase beDependencies, TimedMediaSource timedMediaSource) {
         // The video opens only when its size on disk equals its recorded length. Otherwise nothing
         // happens.
         Long lSizeOf = beDependencies.getFileSystem().sizeOf(timedMediaSource.getDataSource());
@@ -1311,7 +1310,7 @@ public abstract class MediaPickerActivity extends AppCompatActivity implements A
         if (view != null) {
             view.setBackgroundColor(theming.getErrorColor());
         }
-        BeDependencies beDependencies = ContextServices.getBeDependencies(this);
+        AppComponentBase beDependencies = ContextServices.getBeDependencies(this);
         ThemingListener onThemeChangeListener = new ThemingListener();
         BrandingHandlerImpl brandingHandler = ((AppComponent) beDependencies).brandingHandler;
         brandingHandler.listeners.add(onThemeChangeListener);
@@ -1333,12 +1332,12 @@ public abstract class MediaPickerActivity extends AppCompatActivity implements A
     public static final class SessionHelper {
         // True when nothing was started or at least an hour has passed since lastSessionTime.
         public static boolean isSessionRecent() {
-            Instant2 lastTime = lastSessionTime;
+            kotlinx.datetime.Instant lastTime = lastSessionTime;
             if (lastTime == null) {
                 return true;
             }
             Instant nowInstant = Clock.systemUTC().instant();
-            return Duration.compare(new Instant2(nowInstant).minus(lastTime), CommonExtensions.intToDuration(1, DurationUnit.HOURS)) >= 0;
+            return Duration.compare(new kotlinx.datetime.Instant(nowInstant).minus(lastTime), CommonExtensions.intToDuration(1, DurationUnit.HOURS)) >= 0;
         }
     }
 
@@ -1386,7 +1385,7 @@ public abstract class MediaPickerActivity extends AppCompatActivity implements A
                 }
             }
             ViewGroup group = (ViewGroup) CollectionsKt3.first(list);
-            View firstChild = (View) CollectionsKt3.firstOrNull(PritavexUtils.getChildren(group));
+            View firstChild = (View) CollectionsKt3.firstOrNull(PritavexUtils.getChildrenList(group));
             activity.applyTheming(theming);
             if (firstChild != null) {
                 firstChild.setBackgroundColor(theming.getErrorColor());

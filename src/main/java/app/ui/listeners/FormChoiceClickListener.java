@@ -5,7 +5,7 @@ import android.view.View;
 import app.callavo.feature.form.FormSingleChoiceView;
 import app.callavo.ui.android.BeButton;
 
-import form.ActionItem;
+import app.callavo.form.ActionItem;
 import app.callavo.form.Callback;
 
 import S9.Intrinsics;
@@ -42,7 +42,7 @@ public final class FormChoiceClickListener implements View.OnClickListener {
                     formSingleChoiceView.refreshItem(oldPosition);
                 }
                 formSingleChoiceView.refreshItem(formSingleChoiceView.selectedPosition);
-                BeButton button = (BeButton) formSingleChoiceView.binding.layout;
+                BeButton button = (BeButton) formSingleChoiceView.binding.actionView;
                 Intrinsics.checkNotNullExpressionValue(button, "button");
                 // Choosing a row also presses the view's button, but only if the button is
                 // enabled.

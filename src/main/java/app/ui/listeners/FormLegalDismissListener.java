@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import app.callavo.feature.form.FormLegalView;
 
-import form.FormLegal;
+import app.callavo.form.FormLegal;
 import app.callavo.form.FormLegalListener;
 
 import p7.z;

@@ -30,7 +30,7 @@ import app.callavo.james2.MetaData;
 
 import app.callavo.james3.JamesSmallButtonsView;
 
-import theme.RippleShape;
+import app.theme.ShapeType;
 import app.theme.ThemeViewsKt;
 import app.theme.Theming;
 
@@ -94,7 +94,7 @@ public final class FormSingleChoiceBinder implements Function1 {
                 AvatarItemBinding avatarItemBinding = (AvatarItemBinding) this.binding;
                 ConstraintLayout constraintLayout = avatarItemBinding.layout;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "container");
-                ThemeViewsKt.applyRippleBackground(constraintLayout, theming, RippleShape.RECTANGLE);
+                ThemeViewsKt.applyRippleBackground(constraintLayout, theming, ShapeType.RECTANGLE);
                 BePrimaryTextView textView = avatarItemBinding.textView;
                 textView.applyTheming(theming);
                 BeIconImageView checkmarkView = avatarItemBinding.checkmarkView;

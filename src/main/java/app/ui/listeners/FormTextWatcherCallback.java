@@ -5,7 +5,7 @@ import app.callavo.ui.android.BeButton;
 
 import ba.u;
 
-import form.FormText;
+import app.callavo.form.FormText;
 
 import video.PritavexUtils;
 

@@ -19,6 +19,6 @@ public final class FormWeekViewClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        FormActivityWeekView.focusEditText(this.view, this.position);
+        FormActivityWeekView.focusDayEditText(this.view, this.position);
     }
 }

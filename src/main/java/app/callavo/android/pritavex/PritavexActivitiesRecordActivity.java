@@ -9,7 +9,7 @@ import S2.ReviewView;
 
 import S9.Intrinsics;
 
-import Z2.ToolbarRecyclerBinding;
+import binding.ToolbarRecyclerBinding;
 
 import android.content.Intent;
 import android.os.Bundle;

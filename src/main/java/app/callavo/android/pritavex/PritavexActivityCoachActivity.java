@@ -19,7 +19,7 @@ import S2.CoachFeature;
 
 import S9.Intrinsics;
 
-import Z2.ToolbarRecyclerBinding;
+import binding.ToolbarRecyclerBinding;
 
 import android.os.Bundle;
 import android.widget.LinearLayout;
@@ -43,6 +43,7 @@ import app.callavo.RequestBinder;
  * removing a coach go through the pritavex interactor.
  */
 public final class PritavexActivityCoachActivity extends MediaPickerActivity implements CoachActions {
+    public static final int defaultIndex = 0; // read by callers as the class's companion
     public static final int DEFAULT_CODE = 0;
     public String activityId;
     public ToolbarRecyclerBinding binding;

@@ -5,8 +5,8 @@ import androidx.fragment.app.j0_2
 import app.callavo.ui.android.CallaVoMaterialToolbar
 import app.callavo.ui.android.CallaVoRecyclerView
 import base.BaseActivity
-import common.Failure
-import common.Success
+import app.callavo.Failure
+import app.callavo.Success
 import common.addDisposable
 import core.AppComponent
 import database.SearchActivityCoachDeny
@@ -17,8 +17,7 @@ import selection.CoachDenyContract
 import uikit.AvatarContent
 import uikit.AvatarData
 import uikit.SearchItem
-import uikit.Widgets
-import uikit.applyTitle
+import uikit.ActivityUtils
 import uikit.create
 import util.NullToEmpty
 import kotlin.LazyThreadSafetyMode
@@ -54,8 +53,8 @@ class PritavexActivityCoachDenyActivity : BaseActivity(), CoachDenyContract {
         binding = j0_2.v(layoutInflater)
         setContentView(binding.q())
         setSupportActionBar(binding.h as CallaVoMaterialToolbar)
-        supportActionBar?.setHomeAsUpIndicator(Widgets.backIndicator(this))
-        supportActionBar?.applyTitle(ViewFinder.titleOf(activity))
+        supportActionBar?.setHomeAsUpIndicator(ActivityUtils.navigationIcon(this))
+        supportActionBar?.title = ViewFinder.titleOf(activity)
         binding.q().setBackgroundColor(AppComponent.of(this).theme().backgroundColor)
         (binding.g as CallaVoRecyclerView).setAdapter(adapter)
         // The first read of adapter builds accessState and viewModel here, after activityId has
@@ -79,7 +78,7 @@ class PritavexActivityCoachDenyActivity : BaseActivity(), CoachDenyContract {
             dialog.dismiss()
             when (it) {
                 is Success -> viewModel.reload()
-                is Failure -> AppComponent.showError(this, it.cause)
+                is Failure -> AppComponent.showError(this, it.reason)
             }
         })
     }
@@ -92,7 +91,7 @@ class PritavexActivityCoachDenyActivity : BaseActivity(), CoachDenyContract {
             dialog.dismiss()
             when (it) {
                 is Success -> viewModel.reload()
-                is Failure -> AppComponent.showError(this, it.cause)
+                is Failure -> AppComponent.showError(this, it.reason)
             }
         })
     }

@@ -34,14 +34,14 @@ import S2.OnboardingStep;
 
 import S9.Intrinsics;
 
-import W3.ActivityUnit;
-import W3.Direction;
-import W3.WeekDistribution;
-import W3.WeekRange;
+import app.chat.socket.ActivityUnit;
+import app.chat.socket.Direction;
+import app.chat.socket.WeekDistribution;
+import app.chat.socket.WeekRange;
 
 import Y9.IntRange;
 
-import Z2.ToolbarRecyclerBinding;
+import binding.ToolbarRecyclerBinding;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -57,7 +57,7 @@ import app.callavo.form.ProfileMediaList;
 
 import app.ui.common.MediaPickerActivity;
 
-import j$.time.DayOfWeek;
+import java.time.DayOfWeek;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -72,7 +72,7 @@ public final class PritavexActivityRecordActivity extends MediaPickerActivity im
                 String id = activityRow.id;
                 CallbackDispatcher mapper = new CallbackDispatcher(activityWeekDao);
                 // Weeks are queried by the loaded row's id rather than by the raw intent extra.
-                List weeks = activityWeekDao.new SelectByActivityIdQuery<>(id, mapper).executeAsList();
+                List weeks = activityWeekDao.new ActivityWeekByActivityId<>(id, mapper).executeAsList();
                 activity = new ActivityWeeks(activityRow, weeks);
             } else {
                 activity = null;

@@ -9,7 +9,7 @@ import video.DeferredAction;
 
 import app.callavo.dispatch.CoachInitAction;
 
-import coaching.ActivityWeek;
+import app.coaching.ActivityWeek;
 import app.coaching.ActivityWeekIndex;
 
 import app.activity.ActivityNotePresenter;
@@ -34,6 +34,7 @@ import app.ui.common.MediaPickerActivity;
  * Shows the note of an activity week.
  */
 public final class PritavexActivityWeekNoteActivity extends MediaPickerActivity implements WeekNoteView {
+    public static final int defaultIndex = 0; // read by callers as the class's companion
     public static final int Companion;
     public ToolbarRecyclerBinding binding;
     /**

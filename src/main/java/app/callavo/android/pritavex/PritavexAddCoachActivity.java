@@ -33,6 +33,7 @@ import helpers.CoachHelpers;
  * User enters an activation code to add a coach connection.
  */
 public final class PritavexAddCoachActivity extends MediaPickerActivity implements CoachCodeListener {
+    public static final int defaultIndex = 0; // read by callers as the class's companion
     public static final int Companion;
     public CoachCodeScreen feature;
 

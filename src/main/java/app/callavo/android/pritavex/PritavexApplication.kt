@@ -11,9 +11,9 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import com.google.firebase.messaging.FirebaseMessaging
 import com.vanniktech.emoji.EmojiManager
-import dependencies.getBeDependencies
+import app.callavo.form.ContextServices.getBeDependencies
 import app.callavo.AppComponent
-import di.Result as AppResult
+import app.callavo.Result as AppResult
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import java.util.Collections
@@ -21,7 +21,7 @@ import java.util.concurrent.TimeUnit
 import app.callavo.logging.CrashlyticsTree
 import app.callavo.logging.LineNumberTree
 import notifications.PushSubscriber
-import sync.SyncScheduler
+import sync.BackgroundTaskScheduler as SyncScheduler
 import app.callavo.pritavex.SyncType
 import timber.log.Timber
 

@@ -39,6 +39,8 @@ import helpers.CoachHelpers;
  * Shows a coach's profile with the option to remove the connection.
  */
 public final class PritavexCoachProfileActivity extends MediaPickerActivity implements CoachActionHandler {
+    public static final int defaultIndex = 0; // read by callers as the class's companion
+    public static final int companionMarker = 0; // read by callers as the class's companion
     public static final int Companion;
     public ProfileMediaList adapter;
     /**

@@ -11,9 +11,9 @@ import app.callavo.network.dto.UpsertJamesTemplateDto
 import app.callavo.ui.InputCapitalization
 import app.callavo.ui.MenuIcon
 import base.BaseActivity
-import common.Failure
+import app.callavo.Failure
 import common.ResultCode
-import common.Success
+import app.callavo.Success
 import common.addDisposable
 import common.addSubscription
 import common.subscribeTo
@@ -31,7 +31,6 @@ import uikit.Navigator
 import uikit.TemplateDialogSpec
 import uikit.TextInputSpec
 import uikit.Widgets
-import uikit.applyTitle
 import util.addItems
 
 class PritavexCreateFeedbackActivity : BaseActivity(), FeedbackView {
@@ -52,7 +51,7 @@ class PritavexCreateFeedbackActivity : BaseActivity(), FeedbackView {
 
     // callback ----
     override fun setToolbarTitle(title: String) {
-        supportActionBar?.applyTitle(title)
+        supportActionBar?.title = title
     }
 
     override fun showError(reason: ResultCode) {
@@ -110,7 +109,7 @@ class PritavexCreateFeedbackActivity : BaseActivity(), FeedbackView {
                         }
                         finish()
                     }
-                    is Failure -> delegate.showFailure(it.cause, AppComponent.of(this).theme().errorColor)
+                    is Failure -> delegate.showFailure(it.reason, AppComponent.of(this).theme().errorColor)
                 }
             }
         )

@@ -33,6 +33,7 @@ import app.callavo.AppComponent;
  * Allows the pritavex to compose and submit feedback to their coach.
  */
 public final class PritavexCreateJamesFeedbackActivity extends JamesDesignerActivity {
+    public static final int defaultIndex = 0; // read by callers as the class's companion
     public static final int Companion;
     public final Lazy feature = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ResultProducer(16, this));
 

@@ -5,8 +5,8 @@ import androidx.fragment.app.j0_2
 import app.callavo.ui.android.CallaVoMaterialToolbar
 import app.callavo.ui.android.CallaVoRecyclerView
 import base.BaseActivity
-import common.Failure
-import common.Success
+import app.callavo.Failure
+import app.callavo.Success
 import common.plusAssign
 import database.SearchFeedbackCoachAllow
 import di.Container
@@ -52,7 +52,7 @@ class PritavexFeedbackAllowActivity : BaseActivity(), SearchListener {
             dialog.dismiss()
             when (it) {
                 is Success -> viewModel.reload()
-                is Failure -> Container.showError(this, it.message)
+                is Failure -> Container.showError(this, it.reason)
             }
         }
     }
@@ -91,7 +91,7 @@ class PritavexFeedbackAllowActivity : BaseActivity(), SearchListener {
             dialog.dismiss()
             when (it) {
                 is Success -> viewModel.reload()
-                is Failure -> Container.showError(this, it.message)
+                is Failure -> Container.showError(this, it.reason)
             }
         }
     }

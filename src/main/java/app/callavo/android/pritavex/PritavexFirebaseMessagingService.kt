@@ -10,12 +10,12 @@ import branding.BrandingResources
 import channels.NotificationImportance
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import dependencies.getBeDependencies
+import app.callavo.form.ContextServices.getBeDependencies
 import app.callavo.AppComponent
 import mappers.toNotificationPriority
 import app.callavo.pushnotify.ChatNotificationPoster
 import app.callavo.pushnotify.OneShotNotification
-import notifications.createDeepLinkPendingIntent
+import app.callavo.pushnotify.NotificationHelper
 import app.sync.SyncReason
 import video.PritavexUtils
 
@@ -76,23 +76,23 @@ class PritavexFirebaseMessagingService : FirebaseMessagingService() {
                 // Channels exist only from API 26. Re-creating an existing channel id keeps its
                 // original importance.
                 if (Build.VERSION.SDK_INT >= 26) {
-                    val channel = NotificationChannel(oneShot.channelId, oneShot.channelName, oneShot.importance)
-                    channel.description = oneShot.channelDescription
+                    val channel = NotificationChannel(oneShot.group, oneShot.groupName, oneShot.groupImportance)
+                    channel.description = oneShot.groupDescription
                     manager.createNotificationChannel(channel)
                 }
                 val dependencies = getBeDependencies(context)
                 // Throws ClassCastException unless the dependencies object is an AppComponent.
                 val branding = (dependencies as AppComponent).notificationBranding(BrandingResources(context))
-                val destination = PritavexUtils.deepLinkResolver(dependencies.appConfig.backend).resolve(oneShot.deepLink)
-                val builder = NotificationCompat.Builder(context, oneShot.channelId)
+                val destination = PritavexUtils.toUserWithRoles(dependencies.appConfig.backend).resolve(oneShot.deepLink)
+                val builder = NotificationCompat.Builder(context, oneShot.group)
                 builder.setSmallIcon(R.drawable.ic_push_icon)
                 builder.setLargeIcon(branding.largeIcon())
                 // An importance value that matches no entry falls back to DEFAULT priority.
-                val importanceLevel = NotificationImportance.entries.firstOrNull { it.value == oneShot.importance }
+                val importanceLevel = NotificationImportance.entries.firstOrNull { it.value == oneShot.groupImportance }
                 builder.setPriority(toNotificationPriority(importanceLevel ?: NotificationImportance.DEFAULT))
                 builder.setContentTitle(oneShot.title)
                 builder.setContentText(oneShot.message)
-                builder.setGroup(oneShot.channelId)
+                builder.setGroup(oneShot.group)
                 builder.setStyle(
                     NotificationCompat.BigTextStyle()
                         .setBigContentTitle(oneShot.title)
@@ -101,7 +101,7 @@ class PritavexFirebaseMessagingService : FirebaseMessagingService() {
                 builder.setAutoCancel(true)
                 builder.setColor(dependencies.appConfig.backend.environment.notificationColor)
                 // An unresolved deep link leaves the notification with no tap action.
-                builder.setContentIntent(if (destination != null) createDeepLinkPendingIntent(context, destination) else null)
+                builder.setContentIntent(if (destination != null) NotificationHelper.createViewPendingIntent(context, destination) else null)
                 // The id is the payload's hash code, so a later one-shot with the same hash
                 // replaces the earlier notification.
                 val notification: Notification = builder.build()

@@ -3,7 +3,7 @@ package app.callavo.android.pritavex;
 import android.os.Bundle;
 
 import j3.IconLibraryView;
-import u3.BaseActivity;
+import base.BaseActivity;
 import y1.SettingsProvider;
 
 public final class PritavexIconLibraryActivity extends BaseActivity {

@@ -39,16 +39,18 @@ import actions.SwitchAction;
  * Lets the pritavex allow or deny a James feedback request of a coach.
  */
 public final class PritavexJamesFeedbackAllowActivity extends MediaPickerActivity implements JamesFeedbackSubmitListener {
+    public static final int defaultIndex = 0; // read by callers as the class's companion
+    public static final int companionMarker = 0; // read by callers as the class's companion
     public static final int Companion;
     public ToolbarRecyclerBinding binding;
     /**
      * Null until onCreate finds the feedback; set from the found row's id.
      */
-    public String feedbackCoachId;
+    public String jamesFeedbackId;
     /**
      * Both lazies build on first getValue with no locking, so use them only on the main thread.
      */
-    public final Lazy invitationView;
+    public final Lazy feature;
     public final Lazy adapter;
 
     static {
@@ -60,7 +62,7 @@ public final class PritavexJamesFeedbackAllowActivity extends MediaPickerActivit
      */
     @Override
     public final void onUpdate() {
-        ((ProfileMediaList) adapter.getValue()).setItems(((JamesFeedbackInvitationView) invitationView.getValue()).items());
+        ((ProfileMediaList) adapter.getValue()).setItems(((JamesFeedbackInvitationView) feature.getValue()).items());
     }
 
     @Override
@@ -69,7 +71,7 @@ public final class PritavexJamesFeedbackAllowActivity extends MediaPickerActivit
         LoadingDialog loader = LoadingDialog.Companion.show(this);
         AppComponent appGraph = PritavexUtils.getAppGraph(this);
         QueryHandler2 gathering = new QueryHandler2(loader, 23, this);
-        TaskHandle allow = appGraph.feedbackService.allowFeedback(jamesFeedbackId, coachId, gathering);
+        TaskHandle allow = appGraph.feedbackService.submitFeedback(jamesFeedbackId, coachId, gathering);
         RequestBinder.bind(requestScope, allow);
     }
 
@@ -90,14 +92,14 @@ public final class PritavexJamesFeedbackAllowActivity extends MediaPickerActivit
             finish();
             return;
         }
-        feedbackCoachId = coach.id;
+        this.jamesFeedbackId = coach.id;
 
         binding = ToolbarRecyclerBinding.inflate(getLayoutInflater(), null);
         setContentView((LinearLayout) binding.root);
         setSupportActionBar((BeMaterialToolbar) binding.toolbar);
 
-        // invitationView is created and attached before adapter is first read.
-        attach((JamesFeedbackInvitationView) invitationView.getValue());
+        // feature is created and attached before adapter is first read.
+        attach((JamesFeedbackInvitationView) feature.getValue());
         ProfileMediaList recyclerAdapter = (ProfileMediaList) adapter.getValue();
         ((BeRecyclerView) binding.recyclerView).setAdapter(recyclerAdapter);
         onUpdate();
@@ -109,7 +111,7 @@ public final class PritavexJamesFeedbackAllowActivity extends MediaPickerActivit
         LoadingDialog loader = LoadingDialog.Companion.show(this);
         AppComponent appGraph = PritavexUtils.getAppGraph(this);
         MultiActionFunction refusing = new MultiActionFunction(loader, 19, this);
-        TaskHandle refuse = appGraph.feedbackService.denyFeedback(jamesFeedbackId, coachId, refusing);
+        TaskHandle refuse = appGraph.feedbackService.assignCoach(jamesFeedbackId, coachId, refusing);
         RequestBinder.bind(requestScope, refuse);
     }
 
@@ -118,7 +120,7 @@ public final class PritavexJamesFeedbackAllowActivity extends MediaPickerActivit
      */
     public PritavexJamesFeedbackAllowActivity() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
-        invitationView = LazyKt.lazy(mode, new SwitchAction(13, this));
+        feature = LazyKt.lazy(mode, new SwitchAction(13, this));
         adapter = LazyKt.lazy(mode, new ActionRunner(21, this));
     }
 }

@@ -51,7 +51,7 @@ public final class PritavexJamesFeedbackInvitationActivity extends MediaPickerAc
      * Lazy with LazyThreadSafetyMode.NONE has no locking, so touch it from one thread only.
      * onCreate and onUpdate share the one instance it creates.
      */
-    public final Lazy feedbackViewLazy = SubscriptionUtil.lazy(LazyThreadSafetyMode.NONE, new DispatchFunction(12, this));
+    public final Lazy feature = SubscriptionUtil.lazy(LazyThreadSafetyMode.NONE, new DispatchFunction(12, this));
     public String jamesFeedbackId;
 
     @Override
@@ -62,7 +62,7 @@ public final class PritavexJamesFeedbackInvitationActivity extends MediaPickerAc
         // activity, to the request's callback.
         LoadingDialog loadingDialog = LoadingDialog.Factory.show(this);
         AppComponent appGraph = PritavexUtils.getAppGraph(this);
-        FeedbackRequest feedbackRequestSendInvitation = appGraph.feedbackApi.sendInvitation(jamesFeedbackId, emails, new LambdaDispatcher(loadingDialog, 26, this));
+        FeedbackRequest feedbackRequestSendInvitation = appGraph.feedbackApi.shareFeedback(jamesFeedbackId, emails, new LambdaDispatcher(loadingDialog, 26, this));
         RequestBinder.bind(this.pendingDisposables, feedbackRequestSendInvitation);
     }
 
@@ -72,7 +72,7 @@ public final class PritavexJamesFeedbackInvitationActivity extends MediaPickerAc
         // because the feedback was not found.
         ProfileMediaList profileMediaList = this.adapter;
         if (profileMediaList != null) {
-            profileMediaList.setItems(((JamesFeedbackView) this.feedbackViewLazy.getValue()).items());
+            profileMediaList.setItems(((JamesFeedbackView) this.feature.getValue()).items());
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
@@ -110,7 +110,7 @@ public final class PritavexJamesFeedbackInvitationActivity extends MediaPickerAc
         LinearLayout linearLayout = (LinearLayout) toolbarRecyclerBindingInflate.root;
         setContentView(linearLayout);
         setToolbar((BeMaterialToolbar) toolbarRecyclerBindingInflate.toolbar);
-        Lazy lazy = this.feedbackViewLazy;
+        Lazy lazy = this.feature;
         // adapter must be assigned before the onUpdate call below, which throws while it is still
         // null.
         this.adapter = CoachHelpers.createAdapter(linearLayout, (JamesFeedbackView) lazy.getValue());

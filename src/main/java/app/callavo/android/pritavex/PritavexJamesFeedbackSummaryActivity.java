@@ -27,7 +27,7 @@ import app.callavo.ui.android.BeRecyclerView;
 import app.feedback.JamesFeedbackPresenter2;
 import app.feedback.JamesFeedbackSummary;
 import app.feedback.FeedbackView;
-import feedback.ChangeCallback;
+import app.feedback.ChangeCallback;
 
 import app.callavo.form.ActivityAnimation;
 import app.callavo.form.ActivityUtils;
@@ -64,7 +64,7 @@ public final class PritavexJamesFeedbackSummaryActivity extends MediaPickerActiv
         // Math.max pins the index at 0. On screen ordinal 0 the summary keeps screen 0; on ordinal
         // 3 it becomes ordinal 2. -1 is RESULT_OK, which the parent needs before it reads the
         // summary.
-        setResult(-1, extra.putExtra("arg-james-feedback-summary", JamesFeedbackSummary.copyWith(request, changeCallback, goTo, null, 28)));
+        setResult(-1, extra.putExtra("arg-james-feedback-summary", JamesFeedbackSummary.copy(request, changeCallback, goTo, null, 28)));
         finish();
     }
 
@@ -102,7 +102,7 @@ public final class PritavexJamesFeedbackSummaryActivity extends MediaPickerActiv
             ChangeCallback newScreen = jamesFeedbackSummary.goTo;
             // Move on only when the returned target differs from the current screen
             boolean screenChanged = newScreen != null && newScreen != jamesFeedbackPresenter2.request.screen;
-            jamesFeedbackPresenter2.request = screenChanged ? jamesFeedbackSummary : JamesFeedbackSummary.copyWith(jamesFeedbackSummary, null, null, null, 29);
+            jamesFeedbackPresenter2.request = screenChanged ? jamesFeedbackSummary : JamesFeedbackSummary.copy(jamesFeedbackSummary, null, null, null, 29);
             if (screenChanged) {
                 jamesFeedbackPresenter2.delegate.navigateTo(newScreen);
             }

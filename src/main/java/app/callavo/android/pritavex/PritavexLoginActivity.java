@@ -23,7 +23,7 @@ import base.BaseActivity;
 import components.ContextActivities;
 import components.ImageResources;
 import components.LoginDelegate;
-import components.ThemeProvider;
+import r3.ThemeProvider;
 
 import core.BeCoachAccess;
 

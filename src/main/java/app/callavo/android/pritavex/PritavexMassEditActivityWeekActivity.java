@@ -20,7 +20,7 @@ import components.DayMapper;
 import components.HeaderRow;
 import components.ListRow;
 import components.SpaceRow;
-import components.ThemeProvider;
+import r3.ThemeProvider;
 
 import core.BeCoachAccess;
 

@@ -28,6 +28,7 @@ import helpers.CoachHelpers;
  * Shows read-only information about a pritavex.
  */
 public final class PritavexPritavexProfileActivity extends MediaPickerActivity implements ProfileRefreshable {
+    public static final int defaultIndex = 0; // read by callers as the class's companion
     public static final int Companion;
     public ProfileMediaList adapter;
     /**

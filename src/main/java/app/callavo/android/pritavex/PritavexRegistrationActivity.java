@@ -58,6 +58,7 @@ import java.util.ArrayList;
  * a result, so the flow is a stack of these screens passing a RegistrationState back down.
  */
 public final class PritavexRegistrationActivity extends MediaPickerActivity implements RegistrationView {
+    public static final int STATE = 0; // read by callers as the class's companion
     public static final int DEFAULT_ANIMATION_TYPE = 0;
     public RegistrationPresenter feature;
 
@@ -69,7 +70,7 @@ public final class PritavexRegistrationActivity extends MediaPickerActivity impl
     public ToolbarRecyclerBinding binding;
 
     @Override
-    public final void openLegalDocument(LegalDocument legalDocument) {
+    public final void openPage(LegalDocument legalDocument) {
         ActivityAnimation activityAnimation = ActivityAnimation.NORMALLY;
         Intent intentPutExtra = new Intent(this, (Class<?>) PritavexLegalActivity.class).putExtra("arg-ui-animation-type", 0);
         Intent intentPutExtra2 = intentPutExtra.putExtra("arg-legal-document", legalDocument);
@@ -78,7 +79,7 @@ public final class PritavexRegistrationActivity extends MediaPickerActivity impl
     }
 
     @Override
-    public final void startRegistrationForResult(RegistrationState registrationState) {
+    public final void render(RegistrationState registrationState) {
         ActivityAnimation activityAnimation = ActivityAnimation.NORMALLY;
         Intent intentPutExtra = new Intent(this, (Class<?>) PritavexRegistrationActivity.class).putExtra("arg-ui-animation-type", 0);
         Intent intentPutExtra2 = intentPutExtra.putExtra("arg-registration", registrationState);
@@ -88,8 +89,8 @@ public final class PritavexRegistrationActivity extends MediaPickerActivity impl
     }
 
     @Override
-    public final void reloadData() {
-        AppComponent appComponent = PritavexUtils.getAppComponent(this);
+    public final void advance() {
+        AppComponent appComponent = PritavexUtils.getAppGraph(this);
         ActionDispatcher actionDispatcher = new ActionDispatcher(28, this);
         FeedbackRequest feedbackRequest = appComponent.api.loadNavigation(actionDispatcher);
         RequestBinder.bind(pendingDisposables, feedbackRequest);
@@ -113,20 +114,20 @@ public final class PritavexRegistrationActivity extends MediaPickerActivity impl
     }
 
     @Override
-    public final void submitEmail(String email) {
+    public final void sendEmailCode(String email) {
         int i = LoadingDialog.DEFAULT_VALUE;
         LoadingDialog loadingDialog = LoadingDialog.Companion.show(this);
-        AppComponent appComponent = PritavexUtils.getAppComponent(this);
+        AppComponent appComponent = PritavexUtils.getAppGraph(this);
         FormBindingLambda formBindingLambda = new FormBindingLambda(loadingDialog, this, email, 12);
         FeedbackRequest feedbackRequest = appComponent.api.sendEmailCode(email, formBindingLambda);
         RequestBinder.bind(pendingDisposables, feedbackRequest);
     }
 
     @Override
-    public final void submitToken(String token) {
+    public final void submitCoachCode(String token) {
         int i = LoadingDialog.DEFAULT_VALUE;
         LoadingDialog loadingDialog = LoadingDialog.Companion.show(this);
-        AppComponent appComponent = PritavexUtils.getAppComponent(this);
+        AppComponent appComponent = PritavexUtils.getAppGraph(this);
         FormStateHandler formStateHandler = new FormStateHandler(loadingDialog, this, token, 4);
         FeedbackRequest feedbackRequest = appComponent.api.submitToken(token, formStateHandler);
         RequestBinder.bind(pendingDisposables, feedbackRequest);
@@ -178,7 +179,7 @@ public final class PritavexRegistrationActivity extends MediaPickerActivity impl
             }
             // The profile is rebuilt after the state is replaced, so the list shows the returned
             // data.
-            adapter.setProfile(registrationPresenter.buildProfile());
+            adapter.setItems(registrationPresenter.items());
             return;
         }
         // 0 is RESULT_CANCELED. A cancelled child closes this screen as well, so a cancel unwinds
@@ -189,10 +190,10 @@ public final class PritavexRegistrationActivity extends MediaPickerActivity impl
     }
 
     @Override
-    public final void onBottomNavigationTabSelected(PritavexRegistrationRequest registration, PritavexBottomNavigationTab pritavexBottomNavigationTab) {
+    public final void submitRegistration(PritavexRegistrationRequest registration, PritavexBottomNavigationTab pritavexBottomNavigationTab) {
         int i = LoadingDialog.DEFAULT_VALUE;
         LoadingDialog loadingDialog = LoadingDialog.Companion.show(this);
-        AppComponent appComponent = PritavexUtils.getAppComponent(this);
+        AppComponent appComponent = PritavexUtils.getAppGraph(this);
         CoachFlowLambda coachFlowLambda = new CoachFlowLambda(loadingDialog, this, pritavexBottomNavigationTab, 10);
         FeedbackRequest feedbackRequest = appComponent.api.register(registration, coachFlowLambda);
         RequestBinder.bind(pendingDisposables, feedbackRequest);
@@ -207,7 +208,7 @@ public final class PritavexRegistrationActivity extends MediaPickerActivity impl
         setContentView(toolbarRecyclerBindingInflate.root);
         ToolbarRecyclerBinding toolbarRecyclerBinding = this.binding;
         setToolbar((BeMaterialToolbar) toolbarRecyclerBinding.toolbar);
-        AppComponent appComponent = PritavexUtils.getAppComponent(this);
+        AppComponent appComponent = PritavexUtils.getAppGraph(this);
         Intent intent = getIntent();
         RegistrationMode registrationMode = null;
         // Without an intent or these extras, the presenter receives null for the mode and the
@@ -232,7 +233,7 @@ public final class PritavexRegistrationActivity extends MediaPickerActivity impl
         // The presenter must exist first, because the profile is built from its state.
         ProfileMediaList adapter = (ProfileMediaList) this.adapter$delegate.getValue();
         RegistrationPresenter registrationPresenter = this.feature;
-        adapter.setProfile(registrationPresenter.buildProfile());
+        adapter.setItems(registrationPresenter.items());
         ToolbarRecyclerBinding toolbarRecyclerBinding2 = this.binding;
         ProfileMediaList adapter2 = (ProfileMediaList) this.adapter$delegate.getValue();
         ((BeRecyclerView) toolbarRecyclerBinding2.recyclerView).setAdapter(adapter2);

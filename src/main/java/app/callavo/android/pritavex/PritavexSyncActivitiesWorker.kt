@@ -20,7 +20,7 @@ class PritavexSyncActivitiesWorker(
         component.log.info("PritavexSyncActivities", "Start running")
         return try {
             // Passes "Worker" as the reason for the sync.
-            component.interactor.syncActivities("Worker")
+            component.interactor.syncActivity("Worker")
             Result.success()
         } catch (e: Throwable) {
             // Only no-internet errors retry with WorkManager backoff. Any other error fails the

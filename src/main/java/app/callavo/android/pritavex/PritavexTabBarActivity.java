@@ -17,7 +17,7 @@ import app.callavo.ui.android.BeBottomNavigationView;
 
 import badges.BadgeState;
 
-import bindings.SingleViewBinding;
+import binding.SingleViewBinding;
 
 import app.ui.callbacks.AdapterDelegateBinder;
 
@@ -36,7 +36,7 @@ import app.ui.common.BeFragment;
 import app.ui.common.MediaPickerActivity;
 
 import app.callavo.AppComponent;
-import core.DisposableUtil;
+import app.callavo.RequestBinder;
 
 import app.deeplink.DeepLinkActivities;
 import app.deeplink.DeepLinkActivitiesRecord;
@@ -136,6 +136,7 @@ import video.PresenterCallback;
  * screen in it.
  */
 public final class PritavexTabBarActivity extends MediaPickerActivity implements TabBadgeView, FragmentProvider, NavigationListener {
+    public static final int DEFAULT_TAB_INDEX = 0; // read by callers as the class's companion
     public TabNavigator navigationHandler;
     public SingleViewBinding binding;
     public final Lazy tabPresenter;
@@ -157,7 +158,7 @@ public final class PritavexTabBarActivity extends MediaPickerActivity implements
         AppComponent appComponent = PritavexUtils.getAppGraph(this);
         DispatchLambda callback = new DispatchLambda(21, this);
         BackgroundJob job = appComponent.syncService.scheduler.syncJamesSessions(syncReason, callback);
-        DisposableUtil.addJob(pendingDisposables, job);
+        RequestBinder.bind(pendingDisposables, job);
     }
 
     @Override
@@ -308,7 +309,7 @@ public final class PritavexTabBarActivity extends MediaPickerActivity implements
             deepLinkFeature = parcelableExtra instanceof DeepLinkFeature ? (DeepLinkFeature) parcelableExtra : null;
         }
         if (deepLinkFeature == null) {
-            SchemeDeepLinkResolver schemeDeepLinkResolver = PritavexUtils.createDeepLinkResolver(PritavexUtils.getAppGraph(this).appConfig.scheme);
+            SchemeDeepLinkResolver schemeDeepLinkResolver = PritavexUtils.toUserModel(PritavexUtils.getAppGraph(this).appConfig.scheme);
             Uri data;
             String url;
             if (intent != null && (data = intent.getData()) != null) {
@@ -496,7 +497,7 @@ public final class PritavexTabBarActivity extends MediaPickerActivity implements
         AppComponent appComponent = PritavexUtils.getAppGraph(this);
         JamesActionFunction callback = new JamesActionFunction(29, this);
         TaskHandle handle = appComponent.syncService.observe(this, callback);
-        DisposableUtil.addJob(pendingDisposables, handle);
+        RequestBinder.bind(pendingDisposables, handle);
     }
 
     /**
@@ -526,7 +527,7 @@ public final class PritavexTabBarActivity extends MediaPickerActivity implements
         AppComponent appComponent = PritavexUtils.getAppGraph(this);
         ResultDispatcher callback = new ResultDispatcher(2, this);
         BackgroundJob job = appComponent.syncService.scheduler.syncCoaching(syncReason, callback);
-        DisposableUtil.addJob(pendingDisposables, job);
+        RequestBinder.bind(pendingDisposables, job);
     }
 
     /**
@@ -656,8 +657,8 @@ public final class PritavexTabBarActivity extends MediaPickerActivity implements
     public final void dispatchSwitchAction(SyncReason syncReason) {
         AppComponent appComponent = PritavexUtils.getAppGraph(this);
         AdapterDelegateBinder callback = new AdapterDelegateBinder(3, this);
-        BackgroundJob job = appComponent.feedbackService.syncFeedbacks(syncReason, callback);
-        DisposableUtil.addJob(pendingDisposables, job);
+        BackgroundJob job = appComponent.feedbackService.fetchSummary(syncReason, callback);
+        RequestBinder.bind(pendingDisposables, job);
     }
 
     /**

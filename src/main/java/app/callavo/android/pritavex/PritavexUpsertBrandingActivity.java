@@ -18,8 +18,8 @@ import app.ui.common.MediaPickerActivity;
 import concurrency.TaskLauncher;
 
 import app.callavo.AppComponent;
-import core.AppDispatchers;
-import core.DisposableUtil;
+import app.callavo.AppDispatchers;
+import app.callavo.RequestBinder;
 
 import binding.ToolbarRecyclerBinding;
 
@@ -47,6 +47,7 @@ import video.DeferredAction;
  * runs the upsert on the background dispatcher.
  */
 public final class PritavexUpsertBrandingActivity extends MediaPickerActivity implements LottieBrandingHandler {
+    public static final int defaultIndex = 0; // read by callers as the class's companion
     public ToolbarRecyclerBinding binding;
     public final Lazy mode;
     public final Lazy adapter;
@@ -82,7 +83,7 @@ public final class PritavexUpsertBrandingActivity extends MediaPickerActivity im
         // The job runs in the global scope, so it is also added to pendingDisposables.
         BackgroundJob job = TaskLauncher.launch(GlobalTaskScope.INSTANCE, AppDispatchers.background, null,
                 new UpsertBrandingRoutine(brandingRepository, request, callback, null), 2);
-        DisposableUtil.addJob(pendingDisposables, job);
+        RequestBinder.bind(pendingDisposables, job);
     }
 
     /**

@@ -17,7 +17,7 @@ import base.WebViewDelegate;
 
 import components.ContextExtensions;
 import components.MenuItemModel;
-import components.ThemeProvider;
+import r3.ThemeProvider;
 
 import core.BeCoachAccess;
 

@@ -172,7 +172,7 @@ public final class ActivityDetailView extends CallaVoNestedScrollView {
                                 new DayBinder(),
                                 DayFactory.INSTANCE
                         );
-                        setBackgroundColor(ThemeProvider.colors(context).background);
+                        setBackgroundColor(ThemeProvider.themeColors(context).background);
                         // Overscroll effects are turned off. The scroll bar stays enabled.
                         setOverScrollMode(View.OVER_SCROLL_NEVER);
                         setVerticalScrollBarEnabled(true);

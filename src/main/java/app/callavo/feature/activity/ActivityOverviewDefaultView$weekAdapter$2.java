@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import layout.FloatHashUtils;
+import util.FloatHashUtils;
 
 /**
  * Creates a week item view from the layout resource id passed as layoutRes. One shared instance

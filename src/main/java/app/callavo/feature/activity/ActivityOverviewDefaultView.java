@@ -153,7 +153,7 @@ public final class ActivityOverviewDefaultView extends CompositeLayout {
         Intrinsics.checkNotNullExpressionValue(beRecyclerView, "recyclerView");
         // Hidden weeks are GONE but still receive the week list and the current week index.
         PritavexUtils.setVisibleOrGone(beRecyclerView, activityOverview.isShowWeeks());
-        beRecyclerView.i0(activityOverview.getCurrentWeekIndex());
+        beRecyclerView.scrollToPosition(activityOverview.getCurrentWeekIndex());
         String footer = activityOverview.getFooter();
         bePrimaryTextView.setText(footer);
         Intrinsics.checkNotNullExpressionValue(bePrimaryTextView, "footer");

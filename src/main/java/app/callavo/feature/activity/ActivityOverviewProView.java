@@ -35,7 +35,7 @@ import app.callavo.ui.android.BeRecyclerView;
 
 import app.coaching.CallbackDispatcher;
 
-import app.theme.ShapeKind;
+import app.theme.ShapeType;
 import app.theme.Theming;
 import app.theme.ThemeViewsKt;
 
@@ -121,7 +121,7 @@ public final class ActivityOverviewProView extends CompositeLayout {
         BeIconImageView beIconImageView = iconRecyclerBinding.iconView;
         ImageTinter.tint(beIconImageView, theming.getThird());
         Intrinsics.checkNotNullExpressionValue(beIconImageView, "addView");
-        ThemeViewsKt.applyRippleBackground(beIconImageView, theming2, ShapeKind.CIRCLE);
+        ThemeViewsKt.applyRippleBackground(beIconImageView, theming2, ShapeType.CIRCLE);
         BeRecyclerView beRecyclerView = iconRecyclerBinding.recyclerView;
         beRecyclerView.applyTheming(theming2);
         BePrimaryTextView bePrimaryTextView = iconRecyclerBinding.titleView;
@@ -141,7 +141,7 @@ public final class ActivityOverviewProView extends CompositeLayout {
         Intrinsics.checkNotNullExpressionValue(beRecyclerView, "recyclerView");
         // Hidden weeks are GONE but still receive the week list and the current week index.
         PritavexUtils.setVisibleOrGone(beRecyclerView, activityOverview.isShowWeeks());
-        beRecyclerView.i0(activityOverview.getCurrentWeekIndex());
+        beRecyclerView.scrollToPosition(activityOverview.getCurrentWeekIndex());
         String footer = activityOverview.getFooter();
         bePrimaryTextView.setText(footer);
         Intrinsics.checkNotNullExpressionValue(bePrimaryTextView, "footer");

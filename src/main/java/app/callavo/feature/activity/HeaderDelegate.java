@@ -58,7 +58,7 @@ public final class HeaderDelegate extends Lambda implements Function1 {
                 CallaVoTextView textView2 = (CallaVoTextView) ViewFinder.findChildViewById(itemView, R.id.textView2);
                 if (textView2 != null) {
                     AvatarBinding binding = new AvatarBinding((ConstraintLayout) itemView, icon, textView1, textView2);
-                    ThemeColors colors = ThemeProvider.colors(context);
+                    ThemeColors colors = ThemeProvider.themeColors(context);
                     // The surface background is set once, when the row is created, not on each
                     // bind.
                     holder.itemView.setBackgroundColor(colors.surface);

@@ -65,7 +65,7 @@ public final class FileLibraryActivity extends MediaPickerActivity implements Fi
 
             // The refresh subscription may come back null, and it is tracked only when it is not.
             PritavexUtils.addIfNotNull(disposables,
-                    PritavexUtils.subscribeToFlow(((BeSwipeRefreshLayout) binding.swipeRefresh).refreshes(),
+                    PritavexUtils.subscribeToFlow(((BeSwipeRefreshLayout) binding.swipeRefresh).observeRefresh(),
                             new MultiActionCallback(this, browser, binding, 1)));
         }
     }

@@ -27,7 +27,7 @@ import dates.WeekDates;
 
 import extensions.SubscriptionUtil;
 
-import form.DayState;
+import app.form.BorderStyle;
 import app.callavo.form.FormActivityWeek;
 import app.callavo.form.FormActivityWeekCallbacks;
 import app.callavo.form.FormActivityWeekState;
@@ -65,6 +65,11 @@ import app.theme.Theming;
  * state and state is null until then.
  */
 public final class FormActivityWeekView extends BeScrollView {
+	// Constants that callers read only to load the class first.
+	public static final int DEFAULT_INDEX = 0;
+	public static final int defaultValue = 0;
+	public static final int defaultIndex = 0;
+	public static final int STATIC_INIT = 0;
 
 	public final FormBinding binding;
 	public FormActivityWeekState state;
@@ -373,7 +378,7 @@ public final class FormActivityWeekView extends BeScrollView {
 			// The focused day is ACTIVE even if it has an amount. Otherwise it is FILLED when its
 			// amount is non-null and BLANK when null. get requires dayPlannedAmount to hold at
 			// least seven entries.
-			DayState dayState = dayIndex == state.dailyFocusedIndex ? DayState.ACTIVE : (state.dayPlannedAmount.get(dayIndex) != null) ? DayState.FILLED : DayState.BLANK;
+			BorderStyle dayState = dayIndex == state.dailyFocusedIndex ? BorderStyle.ACTIVE : (state.dayPlannedAmount.get(dayIndex) != null) ? BorderStyle.FILLED : BorderStyle.BLANK;
 			ThemeViewsKt.applyStrokeStyle(dailyTextView, theming, dayState);
 			dailyTextView.setOnClickListener(view -> focusDayEditText(this, dayIndex));
 
@@ -406,8 +411,8 @@ public final class FormActivityWeekView extends BeScrollView {
 					state.dailyFocusedIndex = focusedIndex;
 					int position = 0;
 					for (BePrimaryTextView dayTextView : dayTextViews) {
-						DayState dayState = position == state.dailyFocusedIndex ? DayState.ACTIVE
-								: (state.dayPlannedAmount.get(position) != null) ? DayState.FILLED : DayState.BLANK;
+						BorderStyle dayState = position == state.dailyFocusedIndex ? BorderStyle.ACTIVE
+								: (state.dayPlannedAmount.get(position) != null) ? BorderStyle.FILLED : BorderStyle.BLANK;
 						ThemeViewsKt.applyStrokeStyle(dayTextView, theming, dayState);
 						position++;
 					}

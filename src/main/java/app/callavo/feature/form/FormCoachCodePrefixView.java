@@ -22,6 +22,9 @@ import lookup.ViewFinder;
  * exist in the layout or construction throws.
  */
 public final class FormCoachCodePrefixView extends DisposableLinearLayout {
+    // Constants that callers read only to load the class first.
+    public static final int defaultValue = 0;
+    public static final int $r8$clinit = 0;
     public final CoachCodePrefixBinding binding;
 
     public FormCoachCodePrefixView(Context context, AttributeSet attrs) {

@@ -22,6 +22,8 @@ import lookup.ViewFinder;
  * exist in the layout or construction throws.
  */
 public final class FormCoachCodeSuffixView extends DisposableLinearLayout {
+    // Constants that callers read only to load the class first.
+    public static final int defaultValue = 0;
     public final CoachCodeSuffixBinding binding;
 
     public FormCoachCodeSuffixView(Context context, AttributeSet attrs) {

@@ -22,6 +22,8 @@ import lookup.ViewFinder;
  * in the layout or construction throws.
  */
 public final class FormDurationView extends DisposableLinearLayout {
+    // Constants that callers read only to load the class first.
+    public static final int defaultValue = 0;
     public final DurationBinding binding;
     public int state = 1;
 

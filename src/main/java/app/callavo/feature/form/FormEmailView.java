@@ -22,6 +22,8 @@ import lookup.ViewFinder;
  * construction throws.
  */
 public final class FormEmailView extends DisposableLinearLayout {
+    // Constants that callers read only to load the class first.
+    public static final int defaultValue = 0;
     public final EmailBinding binding;
 
     public FormEmailView(Context context, AttributeSet attrs) {

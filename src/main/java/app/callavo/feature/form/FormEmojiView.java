@@ -24,6 +24,8 @@ import lookup.ViewFinder;
  * construction throws.
  */
 public final class FormEmojiView extends DisposableLinearLayout {
+    // Constants that callers read only to load the class first.
+    public static final int defaultValue = 0;
     public final MediaPreviewRowBinding binding;
     public Tappable emojiSource;
 

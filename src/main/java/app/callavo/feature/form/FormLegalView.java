@@ -18,6 +18,8 @@ import lookup.ViewFinder;
  * Form step showing legal text and a consent button. It has no text field and so no setUp.
  */
 public final class FormLegalView extends DisposableLinearLayout {
+    // Constants that callers read only to load the class first.
+    public static final int defaultValue = 0;
     public final LegalBinding binding;
 
     public FormLegalView(Context context, AttributeSet attrs) {

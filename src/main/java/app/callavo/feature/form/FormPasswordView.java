@@ -25,6 +25,9 @@ import widgets.FormViewBinding;
  * construction throws.
  */
 public final class FormPasswordView extends DisposableLinearLayout {
+    // Constants that callers read only to load the class first.
+    public static final int defaultValue = 0;
+    public static final int $r8$clinit = 0;
     public final FormViewBinding binding;
 
     public FormPasswordView(Context context, AttributeSet attrs) {

@@ -50,6 +50,8 @@ import y7.b_2;
  * an item is selected. The constructor throws if the layout lacks any required child view.
  */
 public final class FormSingleChoiceView extends DisposableLinearLayout {
+   // Constants that callers read only to load the class first.
+   public static final int $stable = 0;
    public final RecyclerRowBinding binding;
    public int selectedPosition;
    public final Lazy adapterLazy;
@@ -85,7 +87,7 @@ public final class FormSingleChoiceView extends DisposableLinearLayout {
                   @Override
                   public final void onChanged() {
                      FormSingleChoiceView view = FormSingleChoiceView.this;
-                     ((BeButton) view.binding.button).setEnabled(view.selectedPosition >= 0);
+                     ((BeButton) view.binding.actionView).setEnabled(view.selectedPosition >= 0);
                   }
                };
                this.setOrientation(1);
@@ -109,12 +111,12 @@ public final class FormSingleChoiceView extends DisposableLinearLayout {
 
    public final void bind(Theming theming, FormSingleChoice formSingleChoice, FormSingleChoiceListener listener) {
       RecyclerRowBinding binding = this.binding;
-      ((BePrimaryTextView) binding.header).applyTheming(theming);
-      ((BeRecyclerView) binding.recyclerView).applyTheming(theming);
-      BeButton button = (BeButton) binding.button;
+      ((BePrimaryTextView) binding.label).applyTheming(theming);
+      ((BeRecyclerView) binding.contentView).applyTheming(theming);
+      BeButton button = (BeButton) binding.actionView;
       button.applyTheming(theming);
       this.getCompositeDisposable().e();
-      ((BePrimaryTextView) binding.header).setText(formSingleChoice.title);
+      ((BePrimaryTextView) binding.label).setText(formSingleChoice.title);
       List<Identifiable> items = formSingleChoice.items;
       Iterator<Identifiable> iterator = items.iterator();
       int index = 0;
@@ -146,7 +148,7 @@ public final class FormSingleChoiceView extends DisposableLinearLayout {
       this.selectedPosition = foundIndex != null ? foundIndex : fallback;
       this.getAdapter().k(items);
       button.setText(formSingleChoice.buttonText);
-      ((BeButton) binding.button).setEnabled(this.selectedPosition >= 0);
+      ((BeButton) binding.actionView).setEnabled(this.selectedPosition >= 0);
       a_2 compositeDisposable = this.getCompositeDisposable();
       PritavexUtils.addIfNotNull(compositeDisposable, PritavexUtils.subscribeToFlow(ViewClicksKt.clicks(button), new ChangePasswordCallback(listener, formSingleChoice, this, 6)));
    }
@@ -154,7 +156,7 @@ public final class FormSingleChoiceView extends DisposableLinearLayout {
    @Override
    public final void onAttachedToWindow() {
       super.onAttachedToWindow();
-      ((BeRecyclerView) this.binding.recyclerView).setAdapter(this.getAdapter());
+      ((BeRecyclerView) this.binding.contentView).setAdapter(this.getAdapter());
       this.getAdapter().registerAdapterDataObserver(this.observer);
    }
 

@@ -30,7 +30,7 @@ import app.util3.FeedbackRequest;
 import app.callavo.form.ContextExtensionsKt;
 import app.callavo.form.ContextServices;
 
-import base.BaseActivity;
+import app.ui.common.MediaPickerActivity;
 
 import picker.ImageEditorListener;
 import app.imageeditor.ImageEditorPresenter;
@@ -44,7 +44,7 @@ import app.callavo.range.LoadingDialog;
 
 import app.util4.CommonExtensions;
 
-import mime.MimeType;
+import media.MimeType;
 
 import screens.ScreenBinding;
 
@@ -54,7 +54,7 @@ import app.theme.Theming;
  * Crop screen that needs the arg-uri and arg-image-picker extras and finishes without them. A
  * loading dialog covers both image loading and cropping.
  */
-public final class ImageEditorActivity extends BaseActivity implements ImageEditorListener,
+public final class ImageEditorActivity extends MediaPickerActivity implements ImageEditorListener,
       CropImageView.OnSetImageUriCompleteListener, CropImageView.OnCropImageCompleteListener {
    public ScreenBinding binding;
    public ImageEditorPresenter feature;

@@ -20,12 +20,12 @@ import app.callavo.ui.android.BeMaterialToolbar;
 import app.callavo.ui.android.BeRecyclerView;
 import app.callavo.ui.android.BeSwipeRefreshLayout;
 
-import app.search.ItemProvider;
+import helpers.CoachHelpers;
 
 import app.callavo.form.ContextServices;
 import app.callavo.form.ProfileMediaList;
 
-import base.BaseActivity;
+import app.ui.common.MediaPickerActivity;
 
 import j9.a_2;
 
@@ -37,7 +37,7 @@ import app.imageeditor.MediaScreen;
 /**
  * Library picker that returns the chosen image to the caller under "result-image-picker".
  */
-public final class ImageLibraryActivity extends BaseActivity implements ImagePickerResultHandler {
+public final class ImageLibraryActivity extends MediaPickerActivity implements ImagePickerResultHandler {
    @Override
    public final void onImagePicked(ImagePickerResult result) {
       // -1 is Activity.RESULT_OK.
@@ -63,7 +63,7 @@ public final class ImageLibraryActivity extends BaseActivity implements ImagePic
       this.setUpToolbar((BeMaterialToolbar) binding.toolbar);
       MediaScreen feature = ContextServices.of(this).imageLibraryFeature(this, imagePicker);
       this.registerFeature(feature);
-      ProfileMediaList adapter = ItemProvider.createAdapter(root, feature);
+      ProfileMediaList adapter = CoachHelpers.createAdapter(root, feature);
       ((BeRecyclerView) binding.recyclerView).setAdapter(adapter);
       // The adapter receives updates from the feature through this subscription, which is kept in
       // the activity's disposables.
@@ -72,6 +72,6 @@ public final class ImageLibraryActivity extends BaseActivity implements ImagePic
       SubscriptionUtil.add(disposables, subscription);
       // Each swipe-to-refresh gesture is passed on to the feature. The subscription is added only
       // if it is not null.
-      PritavexUtils.addIfNotNull(disposables, PritavexUtils.subscribeToFlow(((BeSwipeRefreshLayout) binding.swipeRefreshLayout).refreshes(), new CoachFlowLambda(this, feature, binding, 6)));
+      PritavexUtils.addIfNotNull(disposables, PritavexUtils.subscribeToFlow(((BeSwipeRefreshLayout) binding.swipeRefreshLayout).observeRefresh(), new CoachFlowLambda(this, feature, binding, 6)));
    }
 }

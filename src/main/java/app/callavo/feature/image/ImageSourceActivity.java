@@ -10,14 +10,14 @@ import android.widget.LinearLayout;
 import app.callavo.ui.android.BeMaterialToolbar;
 import app.callavo.ui.android.BeRecyclerView;
 
-import app.search.ItemProvider;
+import helpers.CoachHelpers;
 
 import app.callavo.form.ContextExtensionsKt;
 import app.callavo.form.ContextServices;
 import app.callavo.form.MediaSource;
 import app.callavo.form.ProfileMediaList;
 
-import base.BaseActivity;
+import app.ui.common.MediaPickerActivity;
 
 import app.callavo.AppComponentBase;
 
@@ -26,7 +26,7 @@ import app.imageeditor.MediaSourceHeader;
 /**
  * Lists the choices for one media source.
  */
-public final class ImageSourceActivity extends BaseActivity {
+public final class ImageSourceActivity extends MediaPickerActivity {
    @Override
    public final void onCreate(Bundle bundle) {
       super.onCreate(bundle);
@@ -47,10 +47,10 @@ public final class ImageSourceActivity extends BaseActivity {
       AppComponentBase services = ContextServices.of(this);
       MediaSourceHeader feature = new MediaSourceHeader(services, source);
       this.registerFeature(feature);
-      ProfileMediaList adapter = ItemProvider.createAdapter(root, feature);
+      ProfileMediaList adapter = CoachHelpers.createAdapter(root, feature);
       ((BeRecyclerView) binding.recyclerView).setAdapter(adapter);
       // Items are read once at creation. Nothing subscribes here, so later changes in the feature
       // do not reach the list.
-      adapter.setItems(feature.getItems());
+      adapter.setItems(feature.items());
    }
 }

@@ -14,7 +14,7 @@ import jameseditor.JamesCategoryPicker;
 
 import uikit.ActivityUtils;
 import uikit.AdapterFactory;
-import uikit.ThemeProvider;
+import r3.ThemeProvider;
 
 import base.BaseActivity;
 
@@ -40,7 +40,7 @@ public final class JamesCategoryPickerActivity extends BaseActivity implements J
     binding = j0_2.v(getLayoutInflater());
     setContentView(binding.q());
     J0((CallaVoMaterialToolbar) binding.h);
-    binding.q().setBackgroundColor(ThemeProvider.colors(this).background);
+    binding.q().setBackgroundColor(ThemeProvider.themeColors(this).background);
 
     JamesCategoryListEditor jamesCategoryListEditor = ThemeProvider.editorProvider(this)
         .createCategoryListEditor(jamesBotMetaData, this);

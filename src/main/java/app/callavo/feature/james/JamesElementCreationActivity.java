@@ -17,7 +17,7 @@ import app.callavo.ui.james.JamesElementCreationView;
 import jameseditor.JamesElementEditor;
 
 import uikit.ActivityUtils;
-import uikit.ThemeProvider;
+import r3.ThemeProvider;
 
 import base.BaseActivity;
 
@@ -84,7 +84,7 @@ public final class JamesElementCreationActivity extends BaseActivity {
           supportActionBar2.p(ActivityUtils.navigationIcon(this));
         }
 
-        binding.q().setBackgroundColor(ThemeProvider.colors(this).background);
+        binding.q().setBackgroundColor(ThemeProvider.themeColors(this).background);
         ((JamesElementCreationView) binding.g).setUp(editor);
         return;
       }

@@ -25,7 +25,7 @@ import uikit.ActivityUtils;
 import uikit.AdapterFactory;
 import uikit.MenuAction;
 import uikit.RecyclerScroller;
-import uikit.ThemeProvider;
+import r3.ThemeProvider;
 
 import scroll.ScrollToPositionRunnable;
 
@@ -58,7 +58,7 @@ public final class JamesElementI18NActivity extends BaseActivity implements Jame
     binding = j0_2.v(getLayoutInflater());
     setContentView(binding.q());
     J0((CallaVoMaterialToolbar) binding.h);
-    binding.q().setBackgroundColor(ThemeProvider.colors(this).background);
+    binding.q().setBackgroundColor(ThemeProvider.themeColors(this).background);
 
     editor = ThemeProvider.editorProvider(this).createElementI18NEditor(jamesBotMetaData, jamesElement, this);
     RowAdapter adapter = AdapterFactory.create(new Object[]{ editor }, null, false, null, false, 30);

@@ -16,7 +16,7 @@ import jameseditor.SequenceLink;
 
 import uikit.ActivityUtils;
 import uikit.AdapterFactory;
-import uikit.ThemeProvider;
+import r3.ThemeProvider;
 
 import base.BaseActivity;
 
@@ -47,7 +47,7 @@ public final class JamesElementSequenceLinkActivity extends BaseActivity impleme
     binding = j0_2.v(getLayoutInflater());
     setContentView(binding.q());
     J0((CallaVoMaterialToolbar) binding.h);
-    binding.q().setBackgroundColor(ThemeProvider.colors(this).background);
+    binding.q().setBackgroundColor(ThemeProvider.themeColors(this).background);
 
     editor = ThemeProvider.editorProvider(this)
         .createSequenceLinkEditor(jamesElementSequence, link, this);

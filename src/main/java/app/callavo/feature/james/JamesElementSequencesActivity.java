@@ -38,7 +38,7 @@ import p6.Intrinsics;
 
 import qb.Unit;
 
-import r3.ActivityUtils;
+import uikit.ActivityUtils;
 import r3.AdapterFactory;
 import r3.LinkDialogs;
 import r3.LinkRequest;
@@ -46,7 +46,7 @@ import r3.MessageDialogRequest;
 import r3.RangeRequest;
 import r3.ThemeProvider;
 
-import u3.BaseActivity;
+import base.BaseActivity;
 
 import v3.ActivityResults;
 
@@ -90,18 +90,18 @@ public final class JamesElementSequencesActivity extends BaseActivity implements
         if (toolbar != null) {
           this.binding = new j0_2((LinearLayout)root, sequencesView, toolbar);
           this.setContentView(this.binding.q());
-          this.setToolbarActionBar((CallaVoMaterialToolbar)this.binding.h);
-          ActionBar actionBar = this.getToolbarActionBar();
+          this.J0((CallaVoMaterialToolbar)this.binding.h);
+          ActionBar actionBar = this.H0();
           if (actionBar != null) {
-            ThemeProvider.applyTitle(actionBar, jamesElement.getMessage());
+            ThemeProvider.setTitle(actionBar, jamesElement.getMessage());
           }
 
-          actionBar = this.getToolbarActionBar();
+          actionBar = this.H0();
           if (actionBar != null) {
-            actionBar.setHomeAsUpIndicator(ActivityUtils.getNavigationIcon(this));
+            actionBar.setHomeAsUpIndicator(ActivityUtils.navigationIcon(this));
           }
 
-          this.binding.q().setBackgroundColor(ThemeProvider.getTheme(this).backgroundColor);
+          this.binding.q().setBackgroundColor(ThemeProvider.themeColors(this).background);
           JamesElementSequencesEditor editor = ThemeProvider.getEditorFactory(this).createSequencesEditor(jamesElement, jamesElements);
           this.jamesElementSequencesEditor = editor;
           sequencesView = (JamesElementSequencesView)this.binding.g;

@@ -12,7 +12,7 @@ import androidx.fragment.app.j0_2;
 import app.callavo.android.pritavex.R;
 import app.callavo.james.JamesBotMetaData;
 import app.callavo.james.JamesCategory;
-import app.callavo.james.JamesType;
+import app.callavo.james2.JamesType;
 import app.callavo.ui.android.CallaVoMaterialToolbar;
 import app.callavo.ui.android.CallaVoRecyclerView;
 
@@ -29,11 +29,11 @@ import p6.Intrinsics;
 
 import qb.Unit;
 
-import r3.ActivityUtils;
+import uikit.ActivityUtils;
 import r3.AdapterFactory;
 import r3.ThemeProvider;
 
-import u3.BaseActivity;
+import base.BaseActivity;
 
 import x1.Failure;
 import x1.Success;
@@ -65,8 +65,8 @@ public final class JamesI18NActivity extends BaseActivity implements JamesI18NDe
         }
         binding = j0_2.v(getLayoutInflater());
         setContentView(binding.q());
-        setToolbarActionBar((CallaVoMaterialToolbar) binding.h);
-        binding.q().setBackgroundColor(ThemeProvider.getTheme(this).backgroundColor);
+        J0((CallaVoMaterialToolbar) binding.h);
+        binding.q().setBackgroundColor(ThemeProvider.themeColors(this).background);
         // This activity is passed to the editor as its delegate, which lets the editor set the
         // title and open the category picker.
         jamesI18NEditor = ThemeProvider.getEditorFactory(this).createI18NEditor(jamesBotMetaData, jamesType, this);
@@ -121,14 +121,14 @@ public final class JamesI18NActivity extends BaseActivity implements JamesI18NDe
 
     @Override
     public void updateTitle(String title) {
-        val actionBar = getToolbarActionBar();
+        val actionBar = H0();
         if (actionBar != null) {
-            ThemeProvider.applyTitle(actionBar, title);
+            ThemeProvider.setTitle(actionBar, title);
         }
         // The navigation icon is set again on every title update.
-        val actionBar2 = getToolbarActionBar();
+        val actionBar2 = H0();
         if (actionBar2 != null) {
-            actionBar2.setHomeAsUpIndicator(ActivityUtils.getNavigationIcon(this));
+            actionBar2.setHomeAsUpIndicator(ActivityUtils.navigationIcon(this));
         }
     }
 

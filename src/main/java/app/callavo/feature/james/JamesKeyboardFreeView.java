@@ -30,7 +30,7 @@ import app.callavo.ui.android.BeChatEditText;
 import app.callavo.ui.android.BeIconImageView;
 import app.callavo.ui.android.BeImageView;
 
-import text.StringChecks;
+import ic.StringTrimmer;
 
 import app.callavo.form.ChatAttachment;
 import app.callavo.form.ChatAttachments;
@@ -58,7 +58,6 @@ import tap.Tappable;
 import app.theme.ThemingApplier;
 import app.theme.Theming;
 import app.theme.ThemeViewsKt;
-import app.theme.ShapeKind;
 import app.theme.ShapeType;
 
 import editor.TextChangeHandler;
@@ -86,6 +85,8 @@ import viewlookup.ViewLookup;
  * an emoji button and a send button. Construction fails unless all four views are present.
  */
 public final class JamesKeyboardFreeView extends CompositeLayout implements ThemingApplier {
+    // Constants that callers read only to load the class first.
+    public static final int DEFAULT_VALUE = 0;
     public final JamesKeyboardFreeBinding binding;
 
     public JamesKeyboardFreeView(Context context, AttributeSet attributeSet) {
@@ -125,7 +126,7 @@ public final class JamesKeyboardFreeView extends CompositeLayout implements Them
     }
 
     public final String getTrimmedText() {
-        return StringChecks.trim(String.valueOf(this.binding.editText.getText())).toString();
+        return StringTrimmer.trim(String.valueOf(this.binding.editText.getText())).toString();
     }
 
     /**
@@ -207,12 +208,12 @@ public final class JamesKeyboardFreeView extends CompositeLayout implements Them
         JamesKeyboardFreeBinding jamesKeyboardFreeBinding = this.binding;
         BeIconImageView emoji = jamesKeyboardFreeBinding.emoji;
         ImageTinter.tint(emoji, theming.getThird());
-        ThemeViewsKt.applyShape(emoji, theming, ShapeKind.CIRCLE);
+        ThemeViewsKt.applyRippleBackground(emoji, theming, ShapeType.CIRCLE);
         jamesKeyboardFreeBinding.editText.applyTheming(theming);
         BeIconImageView beIconImageView = jamesKeyboardFreeBinding.attachments;
         ImageTinter.tint(beIconImageView, theming.getThird());
-        ThemeViewsKt.applyShape(beIconImageView, theming, ShapeKind.CIRCLE);
-        jamesKeyboardFreeBinding.send.setBackground(ThemeViewsKt.createDrawable(ShapeType.OVAL, theming, true, null, null, theming.getGradientColors(), null, null, 216));
+        ThemeViewsKt.applyRippleBackground(beIconImageView, theming, ShapeType.CIRCLE);
+        jamesKeyboardFreeBinding.send.setBackground(ThemeViewsKt.createShape(ShapeType.OVAL, theming, true, null, null, theming.getGradientColors(), null, null, 216));
         BeImageView send = jamesKeyboardFreeBinding.send;
         ImageTinter.tint(send, theming.getDisabledColor());
     }

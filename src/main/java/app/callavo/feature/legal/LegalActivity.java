@@ -14,7 +14,7 @@ import app.callavo.ui.android.CallaVoMaterialToolbar;
 import base.BaseActivity;
 
 import util.ActionBarExtensions;
-import util.ToolbarIcons;
+import uikit.ActivityUtils;
 
 import views.ViewFinder;
 
@@ -85,7 +85,7 @@ public final class LegalActivity extends BaseActivity {
                 }
                 ActionBar actionBar2 = getSupportActionBar();
                 if (actionBar2 != null) {
-                    actionBar2.setHomeAsUpIndicator(ToolbarIcons.homeIndicator(this));
+                    actionBar2.setHomeAsUpIndicator(ActivityUtils.navigationIcon(this));
                 }
                 LegalActivityBinding binding2 = this.binding;
                 ((HtmlWebView) binding2.webView).loadUrl(string);

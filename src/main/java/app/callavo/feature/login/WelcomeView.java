@@ -12,7 +12,7 @@ import app.callavo.ui.android.BeEditText;
 import app.callavo.ui.android.BeImageView;
 import app.callavo.ui.android.BePrimaryTextView;
 
-import text.StringChecks;
+import ic.StringTrimmer;
 
 import app.ui.common.DisposableLinearLayout;
 
@@ -92,6 +92,6 @@ public final class WelcomeView extends DisposableLinearLayout {
      * and an empty field gives an empty string.
      */
     public final String getEmail() {
-        return StringChecks.trim(String.valueOf(this.binding.loginEmail.getText())).toString();
+        return StringTrimmer.trim(String.valueOf(this.binding.loginEmail.getText())).toString();
     }
 }

@@ -26,7 +26,7 @@ class LocalNotificationWorker(context: Context, workerParams: WorkerParameters):
         val id = inputData.getString("id")
         val title = inputData.getString("title")
         val body = inputData.getString("body")
-        val deepLink = PritavexUtils.toUserModel(dependencies.appConfig().deepLinkBase).parse(inputData.getString("deepLink"))
+        val deepLink = PritavexUtils.toUserModel(dependencies.appConfig().deepLinkBase).create(inputData.getString("deepLink"))
         // Falls back to the current time when the key is absent or not stored as a Long.
         val timestamp = inputData.keyValueMap["timestamp"] as? Long ?: dependencies.timeProvider().current().epochMillis()
         val language = inputData.getString("language")?.let { Formatter2.parseLanguage(it) }
@@ -48,7 +48,7 @@ class LocalNotificationWorker(context: Context, workerParams: WorkerParameters):
             val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             // The channel for this group and language is ensured before the notification is built
             // and posted.
-            NotificationHelper.ensureChannel(notificationManager, notificationGroup, null, language)
+            NotificationHelper.createGroupChannel(notificationManager, notificationGroup, null, language)
 
             val theming = (dependencies as AppComponent).createNightModeConfig(ThemeResolver(context))
 
@@ -66,7 +66,7 @@ class LocalNotificationWorker(context: Context, workerParams: WorkerParameters):
             builder.w_2.`when` = timestamp
             builder.k = true
             builder.x = silent
-            builder.g = NotificationHelper.createContentIntent(context, deepLink)
+            builder.g = NotificationHelper.createViewPendingIntent(context, deepLink)
             val notification = builder.a()
 
             val notificationManagerCompat = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager

@@ -115,7 +115,7 @@ public final class VideoEditorActivity extends MediaPickerActivity implements Vi
     public final void onUpdate() {
         ProfileMediaList profileMediaList = this.adapter;
         ItemProvider feature = this.feature;
-        profileMediaList.submitItems(feature.getItems());
+        profileMediaList.submitItems(feature.items());
     }
 
     @Override // video.VideoEditorView
@@ -153,6 +153,6 @@ public final class VideoEditorActivity extends MediaPickerActivity implements Vi
         CallbackObserver callbackObserver = new CallbackObserver<>(progressConsumer, errorConsumer, editorSaveTask);
         stream.subscribe(callbackObserver);
         // The observer joins pendingDisposables with the activity's other subscriptions.
-        PritavexUtils.addDisposable(this.pendingDisposables, callbackObserver);
+        PritavexUtils.addIfNotNull(this.pendingDisposables, callbackObserver);
     }
 }

@@ -68,6 +68,6 @@ public final class VideoLibraryActivity extends MediaPickerActivity implements V
         Resettable resettable = videoMediaSource.subscribeItems(new VideoListAdapterConsumer(profileMediaList, 0));
         DisposableBag pending = this.pendingDisposables;
         SubscriptionUtil.add(pending, resettable);
-        PritavexUtils.addDisposable(pending, PritavexUtils.subscribe(((BeSwipeRefreshLayout) listLayoutBinding.swipeRefresh).observeRefresh(), new ChangePasswordCallback(this, videoMediaSource, listLayoutBinding, 0)));
+        PritavexUtils.addIfNotNull(pending, PritavexUtils.subscribeToFlow(((BeSwipeRefreshLayout) listLayoutBinding.swipeRefresh).observeRefresh(), new ChangePasswordCallback(this, videoMediaSource, listLayoutBinding, 0)));
     }
 }

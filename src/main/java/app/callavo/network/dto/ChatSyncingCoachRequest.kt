@@ -3,7 +3,7 @@ package app.callavo.network.dto
 import app.callavo.network.TimestampSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.SerialName
-import timestamp.Timestamp
+import time.Timestamp
 
 /**
  * No field has a default, so callers must pass all four; coachTagsModifiedSince may be null and is

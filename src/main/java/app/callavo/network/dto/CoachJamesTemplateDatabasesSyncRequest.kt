@@ -3,7 +3,7 @@ package app.callavo.network.dto
 import app.callavo.network.TimestampSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import x1.Timestamp
+import time.Timestamp
 
 /**
  * Sync request body whose ID sets serialize as lists without duplicates; modifiedSince is optional

@@ -3,7 +3,7 @@ package app.callavo.network.dto
 import app.callavo.network.TimestampSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import x1.Timestamp
+import time.Timestamp
 
 /**
  * Request body for the template database sync. modifiedSince may be null or omitted, but all three

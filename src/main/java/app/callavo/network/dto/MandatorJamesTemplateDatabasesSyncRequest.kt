@@ -3,7 +3,7 @@ package app.callavo.network.dto
 import app.callavo.network.TimestampSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import timestamp.Timestamp
+import time.Timestamp
 
 /**
  * Only modifiedSince may be left out. Ids are a Set, so duplicates collapse to one.

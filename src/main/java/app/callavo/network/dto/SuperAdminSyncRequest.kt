@@ -1,7 +1,7 @@
 package app.callavo.network.dto
 
 import app.callavo.network.TimestampSerializer
-import datetime.Timestamp
+import time.Timestamp
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

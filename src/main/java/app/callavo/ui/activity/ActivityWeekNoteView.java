@@ -15,7 +15,7 @@ import lookup.ViewFinder;
 import p6.e_2;
 
 import support.KeyboardExtensions;
-import support.ThemeProvider;
+import r3.ThemeProvider;
 
 import widgets.BeCoachLinearLayout;
 
@@ -39,7 +39,7 @@ public final class ActivityWeekNoteView extends BeCoachLinearLayout {
             CallaVoButton button = (CallaVoButton) ViewFinder.findRequiredView(this, R.id.save);
             if (button != null) {
                 this.binding = new j0_2(this, editText, button);
-                setBackgroundColor(ThemeProvider.theme(context).backgroundColor);
+                setBackgroundColor(ThemeProvider.themeColors(context).background);
                 // 1 is LinearLayout.VERTICAL.
                 setOrientation(1);
                 return;

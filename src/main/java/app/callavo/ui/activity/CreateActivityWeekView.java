@@ -24,7 +24,7 @@ import com.jakewharton.rxbinding3.view.ViewFocusChangeObservable;
 import com.jakewharton.rxbinding3.widget.TextViewTextChangesObservable;
 
 import common.RxExtensions;
-import common.Timestamp;
+import time.Timestamp;
 import common.WeekdayFocusFunctions;
 import common.WeekdayFunctions;
 
@@ -63,13 +63,13 @@ import rx.TextChangeObservables;
 import rx.WeekdayStreamFunctions;
 
 import theme.ColorStateLists;
-import theme.ThemeColors;
+import z3.ThemeColors;
 
 import time.TimestampConversions;
 import time.TimestampWeeks;
 
 import utils.EditTextExtensions;
-import utils.ThemeProvider;
+import r3.ThemeProvider;
 
 import weekday.WeekdayValues;
 

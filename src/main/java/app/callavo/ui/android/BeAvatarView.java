@@ -4,7 +4,7 @@ import video.ActionRunner;
 import video.CoachFlowLambda;
 import video.PritavexUtils;
 
-import app.chat.socket.AvatarBadge;
+import app.chat.socket.Badge;
 
 import binding.RecyclerRowBinding;
 
@@ -86,16 +86,16 @@ public final class BeAvatarView extends ConstraintLayout implements MediaActions
      * load is added, and the load is subscribed with this view as receiver.
      */
     public final void bind(Theming theming, Avatar avatar) {
-        final BeImageView badgeBackgroundView = (BeImageView) this.binding.getActionView();
+        final BeImageView badgeBackgroundView = (BeImageView) this.binding.actionView;
         ColorTints.tintView(badgeBackgroundView, theming.getThird());
-        final BeImageView badgeForegroundView = (BeImageView) this.binding.getContentView();
+        final BeImageView badgeForegroundView = (BeImageView) this.binding.contentView;
         ColorTints.tintView(badgeForegroundView, theming.getDisabledColor());
         j9.a_2 disposables = this.subscriptions;
         disposables.e();
         U_2.a(disposables, avatar.getMediaLoader().load(theming, avatar).subscribe(this));
         // The badge shows only if the avatar has a badge, the badge has an icon, and that icon
         // maps to a resource. A null at any step hides both badge views together.
-        final AvatarBadge badge = avatar.getBadge();
+        final Badge badge = avatar.getBadge();
         final ActionType icon = badge != null ? badge.getIcon() : null;
         final Integer iconRes = icon != null ? ViewMappingsKt.getIconRes(icon) : null;
         final BeImageView badgeForegroundView2 = badgeForegroundView;
@@ -118,13 +118,13 @@ public final class BeAvatarView extends ConstraintLayout implements MediaActions
         Uri uri = Uri.fromFile(new File(path));
         w request = new w(loader, uri);
         request.b.a(size, size);
-        request.a((BeRoundImageView) this.binding.getLabel(), new ResultHandler(callback));
+        request.a((BeRoundImageView) this.binding.label, new ResultHandler(callback));
         return HandleFactory.create(new ActionRunner(10, this));
     }
 
     @Override
     public final void updateMedia(@NonNull String initials, @NonNull Theming theming) {
-        final BeRoundImageView avatarView = (BeRoundImageView) this.binding.getLabel();
+        final BeRoundImageView avatarView = (BeRoundImageView) this.binding.label;
         Context context = getContext();
         avatarView.setImageDrawable(new InitialsDrawable(context, initials, theming));
     }

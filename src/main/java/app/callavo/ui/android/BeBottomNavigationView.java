@@ -149,11 +149,11 @@ public final class BeBottomNavigationView extends d_2 implements ThemingApplier 
     @Override
     public final void applyTheming(@NonNull Theming theming) {
         final ColorPalette colorPalette = theming.getColorPalette();
-        final Color2 bottomNavigation = colorPalette.getColorBottomNavigation();
+        final Color2 bottomNavigation = colorPalette.colorBottomNavigation;
         boolean isNight = theming.isNight();
         int bottomNavigationColor = bottomNavigation.resolve(isNight);
         int primaryColor = theming.getThird();
-        int bottomNavigationOn = colorPalette.getColorOnBottomNavigation().resolve(isNight);
+        int bottomNavigationOn = colorPalette.colorOnBottomNavigation.resolve(isNight);
         int textColor = theming.getInverseColor();
         // Checked tabs use getThird() for icon and text. Unchecked tabs use the
         // on-bottom-navigation color resolved for the current night mode.

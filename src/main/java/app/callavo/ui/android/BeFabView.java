@@ -25,6 +25,8 @@ import app.ui.common.FabClickListener;
 import app.view.ViewTints;
 
 public final class BeFabView extends ExtendedFloatingActionButton implements ThemingApplier {
+    // Constant that callers read only to load the class first.
+    public static final int defaultValue = 0;
 
     public BeFabView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);

@@ -27,6 +27,9 @@ import app.ui.common.MenuItemTinter;
 import java.lang.ref.WeakReference;
 
 public final class BeMaterialToolbar extends MaterialToolbar implements ThemingApplier {
+    // Constant that callers read only to load the class first (under its minified name).
+    public static final int s0 = 0;
+
     /**
      * Held through a WeakReference so the toolbar does not keep the MenuSection reachable. get()
      * may return null once the MenuSection has been collected.
@@ -45,14 +48,14 @@ public final class BeMaterialToolbar extends MaterialToolbar implements ThemingA
     public final void applyTheming(@NonNull Theming theming) {
         final int primaryIconsColor = theming.getThird();
         final ColorPalette colorPalette = theming.getColorPalette();
-        final Color2 topNavigation = colorPalette.getColorTopNavigation();
+        final Color2 topNavigation = colorPalette.colorTopNavigation;
         boolean isNight = theming.isNight();
         int backgroundColor = topNavigation.resolve(isNight);
-        final Color2 onTopNavigation = colorPalette.getColorOnTopNavigation();
+        final Color2 onTopNavigation = colorPalette.colorOnTopNavigation;
         int primaryTextColor = onTopNavigation.resolve(isNight);
         // The subtitle uses the on-top-navigation color with alpha 0.6, so it appears dimmer than
         // the title.
-        final Color2 opacity60 = colorPalette.getColorOnTopNavigation().withAlpha(0.6f);
+        final Color2 opacity60 = colorPalette.colorOnTopNavigation.withAlpha(0.6f);
         int subTitleTextColor = opacity60.resolve(isNight);
         setBackgroundColor(backgroundColor);
         setTitleTextColor(primaryTextColor);

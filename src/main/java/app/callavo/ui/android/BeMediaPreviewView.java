@@ -51,7 +51,7 @@ import R9.Function1;
 import S2.MediaPreviewClickListener;
 import S2.MediaPreviewIconClickListener;
 
-import W3.LottieAnimationConfiguration;
+import app.chat.socket.LottieAnimationConfiguration;
 
 import X4.MediaPreviewBinding;
 
@@ -128,7 +128,6 @@ import l8.BlurHashCache;
 import l8.BlurHashDecoder;
 import l8.BlurHashFactors;
 
-import app.theme.IconShape;
 import app.theme.ShapeType;
 import app.theme.Theming;
 import app.theme.ThemeViewsKt;
@@ -850,7 +849,7 @@ public final class BeMediaPreviewView extends DisposableFrameLayout implements M
                 GradientDrawable.Orientation.TOP_BOTTOM,
                 CollectionsKt3.toIntArray(colorValues))
         );
-        ThemeViewsKt.applyRippleBackground((BeIconImageView) binding.topIcon, theming, IconShape.CIRCLE);
+        ThemeViewsKt.applyRippleBackground((BeIconImageView) binding.topIcon, theming, ShapeType.CIRCLE);
 
         BeIconImageView topIcon = (BeIconImageView) binding.topIcon;
         TintUtils.tintView(topIcon, n);

@@ -15,7 +15,7 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 
 import app.callavo.form.ThemingAccessors;
 
-import app.ui.common.LayoutType;
+import app.ui.common.Orientation;
 
 import app.theme.ThemingApplier;
 import app.theme.Theming;
@@ -83,21 +83,21 @@ public final class BeRecyclerView extends RecyclerView implements ThemingApplier
         setPadding(topPadding, bottomPadding, endPadding, bottomValue);
     }
 
-    public final void setAdapterAndLayout(ItemAdapter adapter, LayoutType layoutType) {
+    public final void setAdapterAndLayout(ItemAdapter adapter, Orientation layoutType) {
         // The adapter is set before the layout manager in every branch.
         setAdapter(adapter);
         switch (layoutType) {
-            case LINEAR: {
+            case VERTICAL: {
                 LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
                 setLayoutManager(layoutManager);
                 return;
             }
-            case LINEAR_HORIZONTAL: {
+            case HORIZONTAL: {
                 LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false);
                 setLayoutManager(layoutManager);
                 return;
             }
-            case FLEXBOX: {
+            case CHIP: {
                 useFlexboxLayout();
                 return;
             }

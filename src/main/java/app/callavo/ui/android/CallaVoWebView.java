@@ -55,7 +55,7 @@ public class CallaVoWebView extends FrameLayout {
             WebView webView = (WebView) ViewFinder.findView(this, R.id.webView);
             if (webView != null) {
                 binding = new WebBinding(this, progressBar, webView);
-                webView.setBackgroundColor(ThemeProvider.of(context).backgroundColor);
+                webView.setBackgroundColor(ThemeProvider.themeColors(context).background);
                 webView.setWebChromeClient(new WebChromeClient() {
                     @Override // android.webkit.WebChromeClient
                     public void onProgressChanged(WebView view, int newProgress) {

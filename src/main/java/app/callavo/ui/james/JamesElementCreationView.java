@@ -58,7 +58,7 @@ import rb.CollectionUtils;
 
 import t2.TextChanges;
 
-import u3.JamesBaseLayout;
+import base.BaseView;
 
 import w6.ViewFinder;
 
@@ -139,7 +139,7 @@ public final class JamesElementCreationView extends CallaVoNestedScrollView impl
 
     @Override
     public void showKeyboardConfiguration(String header, JamesKeyboard keyboard) {
-        JamesBaseLayout configurationView;
+        BaseView configurationView;
         Intrinsics.g(header, "header");
         EditText message = (EditText) binding.message;
         Intrinsics.f(message, "binding.message");

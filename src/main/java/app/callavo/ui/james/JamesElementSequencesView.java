@@ -13,7 +13,7 @@ import p6.Intrinsics;
 
 import q1.AvatarBinding;
 
-import u3.JamesBaseLayout;
+import base.BaseView;
 
 import w6.ViewFinder;
 
@@ -21,7 +21,7 @@ import w6.ViewFinder;
  * Vertical layout holding an add-range button, a list, and a sequence-everything button. All three
  * are required; the first one missing from the layout throws with its resource name.
  */
-public final class JamesElementSequencesView extends JamesBaseLayout {
+public final class JamesElementSequencesView extends BaseView {
     public static final int ZERO = 0;
     public final AvatarBinding binding;
 

@@ -80,14 +80,14 @@ public final class JamesKeyboardFreeTextView extends CallaVoConstraintLayout {
             Intrinsics.f(context, "context");
             Context context2 = getContext();
             Intrinsics.f(context2, "context");
-            send.setBackground(ColorStateLists.createBackground(context, ThemeProvider.of(context2).buttonColor, null));
+            send.setBackground(ColorStateLists.createBackground(context, ThemeProvider.themeColors(context2).primary, null));
             ImageView send2 = (ImageView) this.binding.send;
             Intrinsics.f(send2, "binding.send");
             Context context3 = getContext();
             Intrinsics.f(context3, "context");
             // SRC_IN draws buttonIconColor only where the icon has pixels, keeping its shape and
             // transparency.
-            send2.setColorFilter(ThemeProvider.of(context3).buttonIconColor, PorterDuff.Mode.SRC_IN);
+            send2.setColorFilter(ThemeProvider.themeColors(context3).onPrimary, PorterDuff.Mode.SRC_IN);
         }
     }
 

@@ -86,7 +86,7 @@ public final class ChatEntryStatusView extends DisposableFrameLayout {
 		// color. isNight picks the variant of either color.
 		switch (messageStatus) {
 			case NOT_SENT:
-				color = theming.colorPalette.errorIcon.resolve(isNight);
+				color = theming.colorPalette.colorError.resolve(isNight);
 				break;
 			default:
 				color = theming.disabledIcon.resolve(isNight);

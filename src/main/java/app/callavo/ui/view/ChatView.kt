@@ -39,7 +39,7 @@ import common.addDisposable
 import common.subscribeToFlow
 import connection.ChatConnection
 import connection.ChatState
-import core.BeDependencies
+import app.callavo.BeDependencies
 import core.addIfNotNull
 import databinding.ViewChatBinding
 import engine.ChatEngine
@@ -52,7 +52,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.Disposable
 import app.callavo.james2.JamesActionFunction
 import app.callavo.james2.JamesData
-import james.JamesKeyboard
+import app.callavo.james2.JamesKeyboard
 import app.callavo.james2.JamesSequencer
 import lists.scrollToStart
 import messages.ActionSpec
@@ -61,7 +61,7 @@ import app.callavo.james3.ChatMessage
 import app.callavo.james3.JamesButtonDelegate
 import app.navigation.NavigationListener
 import app.callavo.james3.MessageHandler
-import theme.Themeable
+import app.theme.ThemingApplier
 import app.theme.Theming
 import java.util.UUID
 
@@ -75,7 +75,7 @@ class ChatView(
     attrs: AttributeSet?
 ) : CompositeLayout(context, attrs), CardListener, AttachmentsListener, ChatConnection.Delegate,
     ChatTextMessageLeftListener, RangeDialogFactory, PillClickListener,
-    JamesButtonDelegate, TextSubmitListener, Themeable {
+    JamesButtonDelegate, TextSubmitListener, ThemingApplier {
 
     lateinit var beDependencies: BeDependencies
     lateinit var chatEngine: ChatEngine

@@ -23,7 +23,6 @@ import app.ui.callbacks.ItemClickAction;
 
 import app.ui.common.DisposableLinearLayout;
 
-import app.theme.RippleStyle;
 import app.theme.ShapeType;
 import app.theme.Stroke;
 import app.theme.Theming;
@@ -109,7 +108,7 @@ public final class ColorDisplayView extends DisposableLinearLayout {
 		ColorDisplayBinding binding = this.binding;
 		LinearLayout controlClicked = binding.lightContainer;
 		k_2.d(controlClicked, "lightContainer");
-		ThemeViewsKt.applyRippleBackground(controlClicked, theming, RippleStyle.RECTANGLE);
+		ThemeViewsKt.applyRippleBackground(controlClicked, theming, ShapeType.RECTANGLE);
 		BePrimaryTextView controlClicked2 = binding.lightTitle;
 		// Theming is applied first, and the explicit title and hex colors set further down are
 		// applied after it.
@@ -118,7 +117,7 @@ public final class ColorDisplayView extends DisposableLinearLayout {
 		textView.applyTheming(theming);
 		View controlClicked3 = binding.darkContainer;
 		k_2.d(controlClicked3, "darkContainer");
-		ThemeViewsKt.applyRippleBackground(controlClicked3, theming, RippleStyle.RECTANGLE);
+		ThemeViewsKt.applyRippleBackground(controlClicked3, theming, ShapeType.RECTANGLE);
 		BePrimaryTextView controlClicked4 = binding.darkTitle;
 		controlClicked4.applyTheming(theming);
 		BePrimaryTextView darkHex = binding.darkHex;

@@ -168,13 +168,13 @@ public final class SliderView extends CompositeLayout implements ThemingApplier 
 		// Both subscriptions are built on the same shared source; the second also takes a
 		// millisecond time unit and a scheduler.
 		PritavexUtils.addIfNotNull(compositeDisposable,
-				PritavexUtils.subscribeWith(shared, new DispatchingLambda2(this, 20, sliderConfiguration)));
+				PritavexUtils.subscribeToFlow(shared, new DispatchingLambda2(this, 20, sliderConfiguration)));
 		TimeUnit timeUnit = TimeUnit.MILLISECONDS;
 		j_2 scheduler = A9.a_2.b;
 		SubscriptionUtil.checkNotNullWithMessage(timeUnit, "unit is null");
 		SubscriptionUtil.checkNotNullWithMessage(scheduler, "scheduler is null");
 		PritavexUtils.addIfNotNull(compositeDisposable,
-				PritavexUtils.subscribeWith(new s9.e_2<>(shared, timeUnit, scheduler).k(i9.a_2.a()),
+				PritavexUtils.subscribeToFlow(new s9.e_2<>(shared, timeUnit, scheduler).k(i9.a_2.a()),
 						new QueryHandler2(indexListener, 22, sliderConfiguration)));
 
 		// Progress is set only after both subscriptions are in place. With current 45, min 0 and

@@ -1,4 +1,4 @@
-package james;
+package app.callavo.james2;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -170,6 +170,11 @@ public final class JamesBot implements JamesDescriptor {
         public final KSerializer<JamesBot> serializer() {
             return Serializer.INSTANCE;
         }
+    }
+
+    // The same copy under the name that some callers use.
+    public static JamesBot copy(JamesBot source, String id, List elements, String defaultLanguage, Set i18nLanguages, String name, Map nameI18N, String description, Map descriptionI18N, List categories, MediaImage image, Map imageI18N, MediaVideo video, Map videoI18N, JamesEvaluation evaluation, JamesOverviewSettings overviewSettings, MediaFile file, Map fileI18N, JamesCertificate certificate, int mask) {
+        return copy$default(source, id, elements, defaultLanguage, i18nLanguages, name, nameI18N, description, descriptionI18N, categories, image, imageI18N, video, videoI18N, evaluation, overviewSettings, file, fileI18N, certificate, mask);
     }
 
     /**

@@ -1,0 +1,19 @@
+package app.activity;
+
+import java.util.List;
+
+/** The per-day plan helpers of ActivityWeek under the name their callers use. */
+public final class DayValues {
+    public static final List<Double> DAYS = ActivityWeek.DAYS;
+
+    private DayValues() {
+    }
+
+    public static List<Double> scaleByTotal(Double total) {
+        return ActivityWeek.scaleByTotal(total);
+    }
+
+    public static List<Double> scaleByCount(Double total, Integer count) {
+        return ActivityWeek.scaleByCount(total, count);
+    }
+}

@@ -1,0 +1,27 @@
+package app.callavo.james2;
+
+/**
+ * Versions of the bot and link format, oldest first; each constant names the feature it brought.
+ * A source whose version is above the newest one known here (TIMER) needs a newer app.
+ */
+public enum DeepLinkSection {
+    V1(1),
+    DEEP_LINK_CREATE(2),
+    DEEP_LINK_TAGS(3),
+    DEEP_LINK_JAMES_SESSIONS(4),
+    DEEP_LINK_JAMES_TEMPLATE_DATABASES(5),
+    DEEP_LINK_CREATE_JAMES_FEEDBACK(6),
+    DEEP_LINK_ACTIVITIES_RECORD(7),
+    TIMER(8);
+
+    /** The version number. */
+    public final long timestamp;
+
+    DeepLinkSection(long timestamp) {
+        this.timestamp = timestamp;
+    }
+
+    public final long getDuration() {
+        return this.timestamp;
+    }
+}

@@ -1,0 +1,38 @@
+package app.callavo.james2;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * What a bot in the designer is made for: an evaluation template, a feedback, an element of a
+ * template database, or a standard bot. The designer maps each to its media entity by this order.
+ */
+public enum JamesType implements Parcelable {
+    EVALUATION,
+    FEEDBACK,
+    ELEMENT,
+    STANDARD;
+
+    // Parcelled by name.
+    public static final Parcelable.Creator<JamesType> CREATOR = new Parcelable.Creator<JamesType>() {
+        @Override
+        public JamesType createFromParcel(Parcel parcel) {
+            return valueOf(parcel.readString());
+        }
+
+        @Override
+        public JamesType[] newArray(int size) {
+            return new JamesType[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(name());
+    }
+}

@@ -1,0 +1,18 @@
+package app.callavo.login;
+
+/**
+ * How the user is signed in: with e-mail and password, or anonymously with a generated id.
+ */
+public enum RegistrationType {
+    EMAIL_PASSWORD(false),
+    ANONYMOUS(true);
+
+    public final boolean anonymous;
+    /** A full account (e-mail and password), which may edit its profile. */
+    public final boolean verified;
+
+    RegistrationType(boolean anonymous) {
+        this.anonymous = anonymous;
+        this.verified = !anonymous;
+    }
+}

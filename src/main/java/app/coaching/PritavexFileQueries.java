@@ -1,0 +1,12 @@
+package app.coaching;
+
+/**
+ * Declares no statements and only passes the driver to the superclass.
+ */
+public final class PritavexFileQueries extends s4.g_2 {
+
+    public PritavexFileQueries(t4.d_2 driver) {
+        super(driver);
+    }
+
+}

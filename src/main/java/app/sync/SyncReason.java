@@ -1,0 +1,20 @@
+package app.sync;
+
+/**
+ * Why a sync runs; it goes to the sync calls and their logs.
+ */
+public enum SyncReason {
+    MANUAL,
+    BACKGROUND_WORKER,
+    PUSH_NOTIFICATION_RECEIVED,
+    PUSH_NOTIFICATION_CLICKED,
+    ENTERED_FOREGROUND,
+    LEFT_FOREGROUND,
+    NAVIGATION_SWITCH,
+    NAVIGATION_POP,
+    CHANNEL_CHANGED,
+    CONNECTED_TO_SOCKET,
+    DISCONNECTED_FROM_SOCKET,
+    NETWORK_CONNECTED,
+    NETWORK_DISCONNECTED
+}

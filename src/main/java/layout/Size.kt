@@ -1,0 +1,4 @@
+package layout
+
+/** A size in pixels under the name JamesUtils uses. */
+typealias Size = app.util.Size2
