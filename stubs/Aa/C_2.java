@@ -3,7 +3,7 @@ package Aa;
 
 import kotlinx.serialization.KSerializer;
 
-public interface C_2<T> extends wa.b_2<T>, kotlinx.serialization.internal.GeneratedSerializer<T> {
+public interface C_2<T> extends wa.KSerializer<T>, kotlinx.serialization.internal.GeneratedSerializer<T> {
     /** childSerializers */
     wa.b_2<?>[] c();
 

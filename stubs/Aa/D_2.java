@@ -1,7 +1,7 @@
 // Stand-in for kotlinx.serialization.internal.InlineClassDescriptor (final there) under its minified name; an inline Aa.d0_2.
 package Aa;
 
-public final class D_2 extends d0_2 {
+public class D_2 extends d0_2 {
     public D_2(String serialName, C_2<?> generatedSerializer) {
         super(serialName, generatedSerializer, 1);
     }

@@ -1,6 +1,10 @@
 // Stand-in for kotlinx.serialization.internal.IntSerializer under a second name; same as Aa.H_2.
 package Aa;
 
-public final class IntSerializer {
-    public static final H_2 INSTANCE = H_2.a;
+public final class IntSerializer extends H_2 {
+    public static final IntSerializer INSTANCE = new IntSerializer();
+    public static final IntSerializer a = INSTANCE;
+
+    private IntSerializer() {
+    }
 }

@@ -1,10 +1,10 @@
 // Stand-in for kotlinx.serialization.internal.LongSerializer under its minified name; forwards to it.
 package Aa;
 
-public final class P_2 extends wa.b_2.Of<Long> {
+public class P_2 extends wa.b_2.Of<Long> {
     public static final P_2 a = new P_2();
 
-    private P_2() {
+    protected P_2() {
         super(kotlinx.serialization.internal.LongSerializer.INSTANCE);
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for the static class the minifier merged under this name: kotlinx.serialization.internal
-// PluginGeneratedSerialDescriptorKt, kotlin.comparisons.ComparisonsKt and Google's SafeParcelWriter; forwards to them.
-// Its members for okio, ktor and the program's own code are not here (see the helper's report).
+// PluginGeneratedSerialDescriptorKt, kotlin.comparisons.ComparisonsKt, Google's SafeParcelWriter and okio's Okio
+// (G source, d and c buffer); forwards to them. Its members for ktor, kotlinx-datetime and the program's own code
+// are not here (see the helpers' reports).
 package Aa;
 
 import android.os.Parcel;
@@ -44,5 +45,20 @@ public final class e0_2 {
     /** SafeParcelWriter's private header writer for a field of a known size */
     public static void Y(Parcel parcel, int id, int size) {
         parcel.writeInt((size << 16) | id);
+    }
+
+    /** Okio.source(InputStream) */
+    public static Sa.u G(java.io.InputStream input) {
+        return new Sa.u(input, new okio.Timeout());
+    }
+
+    /** Okio.buffer(Source) */
+    public static Sa.E_2 d(okio.Source source) {
+        return new Sa.E_2(source);
+    }
+
+    /** Okio.buffer(Sink) */
+    public static Sa.C_2 c(okio.Sink sink) {
+        return new Sa.C_2(sink);
     }
 }

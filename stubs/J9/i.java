@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.SuspendFunction;
 import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.Reflection;
 
-public abstract class i extends c_2 implements FunctionBase<Object>, SuspendFunction {
+public abstract class i extends c_2 implements FunctionBase, SuspendFunction {
     private final int arity;
 
     public i(int arity, H9.d_2 completion) {

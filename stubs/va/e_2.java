@@ -6,7 +6,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public final class e_2 implements wa.b_2<pa.e_2> {
+public final class e_2 implements wa.KSerializer<pa.e_2> {
     public static final e_2 a = new e_2();
 
     private e_2() {

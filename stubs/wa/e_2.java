@@ -9,7 +9,7 @@ import kotlin.reflect.KClass;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SealedClassSerializer;
 
-public final class e_2<T> extends b_2.Of<T> {
+public class e_2<T> extends b_2.Of<T> {
     /** _annotations; set by callers after construction, as the library's own constructor does */
     public List<Annotation> b;
     /** serialName2Serializer */

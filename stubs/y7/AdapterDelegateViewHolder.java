@@ -1,7 +1,7 @@
 // Stand-in for com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder under a second name (y7.a_2
 // is the minified one and extends this). The real class is final, so this is a small copy of it:
 // a = itemView, v = context, t() = getItem(), s(block) = bind(block), u(block) = onViewRecycled(block),
-// b() = getBindingAdapterPosition().
+// b() = getBindingAdapterPosition(); getItem() and context under app.adapter.AdapterScope's names.
 package y7;
 
 import android.content.Context;
@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public class AdapterDelegateViewHolder<T> extends RecyclerView.ViewHolder {
+public class AdapterDelegateViewHolder<T> extends app.adapter.AdapterScope<T> {
     private static final Object UNSET = new Object();
 
     public final View a;
@@ -32,6 +32,11 @@ public class AdapterDelegateViewHolder<T> extends RecyclerView.ViewHolder {
 
     public final int b() {
         return getBindingAdapterPosition();
+    }
+
+    @Override
+    public final T getItem() {
+        return t();
     }
 
     @SuppressWarnings("unchecked")

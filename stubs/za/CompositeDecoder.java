@@ -13,4 +13,20 @@ public interface CompositeDecoder extends a_2 {
     <T> T decodeSerializableElement(ya.e_2 descriptor, int index, DeserializationStrategy<? extends T> deserializer, T previousValue);
 
     <T> T decodeNullableSerializableElement(ya.e_2 descriptor, int index, DeserializationStrategy<? extends T> deserializer, T previousValue);
+
+    default String decodeStringElement(ya.e_2 descriptor, int index) {
+        return h(descriptor, index);
+    }
+
+    default long decodeLongElement(ya.e_2 descriptor, int index) {
+        return E(descriptor, index);
+    }
+
+    default float decodeFloatElement(ya.e_2 descriptor, int index) {
+        return k(descriptor, index);
+    }
+
+    default boolean decodeBooleanElement(ya.e_2 descriptor, int index) {
+        return l(descriptor, index);
+    }
 }

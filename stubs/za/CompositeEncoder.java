@@ -13,4 +13,26 @@ public interface CompositeEncoder extends b_2 {
     <T> void encodeSerializableElement(SerialDescriptor descriptor, int index, SerializationStrategy<? super T> serializer, T value);
 
     <T> void encodeNullableSerializableElement(SerialDescriptor descriptor, int index, SerializationStrategy<? super T> serializer, T value);
+
+    void encodeFloatElement(SerialDescriptor descriptor, int index, float value);
+
+    default void encodeIntElement(SerialDescriptor descriptor, int index, int value) {
+        y(index, value, descriptor);
+    }
+
+    default boolean shouldEncodeElementDefault(SerialDescriptor descriptor, int index) {
+        return n(descriptor);
+    }
+
+    default void encodeStringElement(SerialDescriptor descriptor, int index, String value) {
+        a(descriptor, index, value);
+    }
+
+    default void encodeLongElement(SerialDescriptor descriptor, int index, long value) {
+        l(descriptor, index, value);
+    }
+
+    default void encodeBooleanElement(SerialDescriptor descriptor, int index, boolean value) {
+        C(descriptor, index, value);
+    }
 }

@@ -2,7 +2,14 @@
 package za;
 
 public interface Decoder extends c_2 {
+    @Override
+    CompositeDecoder b(ya.e_2 descriptor);
+
     CompositeDecoder beginStructure(ya.e_2 descriptor);
 
     String decodeString();
+
+    default kotlinx.serialization.encoding.Decoder decodeInline(ya.e_2 descriptor) {
+        return c_2.real(B(descriptor));
+    }
 }

@@ -4,7 +4,14 @@ package za;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public interface Encoder extends d_2 {
+    @Override
+    CompositeEncoder b(SerialDescriptor descriptor);
+
     CompositeEncoder beginStructure(SerialDescriptor descriptor);
 
     void encodeString(String value);
+
+    default kotlinx.serialization.encoding.Encoder encodeInline(SerialDescriptor descriptor) {
+        return d_2.real(t(descriptor));
+    }
 }

@@ -54,5 +54,7 @@ public interface b_2 {
         public void encodeIntElement(int i, int v, SerialDescriptor d) { y(i, v, d); }
         public <T> void encodeSerializableElement(SerialDescriptor d, int i, SerializationStrategy<? super T> s, T v) { z(d, i, s, v); }
         public <T> void encodeNullableSerializableElement(SerialDescriptor d, int i, SerializationStrategy<? super T> s, T v) { A(d, i, s, v); }
+        public void encodeFloatElement(SerialDescriptor d, int i, float v) { real.encodeFloatElement(d, i, v); }
+        public boolean shouldEncodeElementDefault(SerialDescriptor d, int i) { return real.shouldEncodeElementDefault(d, i); }
     }
 }

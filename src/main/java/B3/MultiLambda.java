@@ -1,6 +1,6 @@
 package B3;
 
-import A0.CursorHelper;
+import helpers.CursorHelper;
 
 import A1.SubscriptionUtil;
 
@@ -101,7 +101,7 @@ import app.designer.DeepLinkEditorPresenter;
 import app.designer.JamesDesignerActivity;
 import app.designer.JamesDesignerEvent;
 
-import app.util4.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.chat2.ChatConnection;
 

@@ -142,14 +142,14 @@ public final class SupplierDispatcher implements Function0 {
                 // binding.
                 LinearLayout linearLayout = (LinearLayout) programFragment.requireBinding().root;
                 Intrinsics.d(linearLayout, "getRoot(...)");
-                return A0.CoachHelpers.attach(linearLayout, programFeature);
+                return helpers.CoachHelpers.attach(linearLayout, programFeature);
             case 9:
                 OverviewFragment overviewFragment = (OverviewFragment) obj;
                 app.icons.OverviewFeature overviewFeature = (app.icons.OverviewFeature) overviewFragment.feature.getValue();
                 // Like kind 8, this needs the fragment's binding to be present when called.
                 LinearLayout linearLayout2 = (LinearLayout) overviewFragment.requireBinding().root;
                 Intrinsics.d(linearLayout2, "getRoot(...)");
-                return A0.CoachHelpers.attach(linearLayout2, overviewFeature);
+                return helpers.CoachHelpers.attach(linearLayout2, overviewFeature);
             case 10:
                 PritavexJamesFeedbackSummaryActivity pritavexJamesFeedbackSummaryActivity = (PritavexJamesFeedbackSummaryActivity) obj;
                 FeedbackSummaryFeature feature = pritavexJamesFeedbackSummaryActivity.feature;
@@ -166,7 +166,7 @@ public final class SupplierDispatcher implements Function0 {
                 }
                 LinearLayout linearLayout3 = (LinearLayout) binding.root;
                 Intrinsics.d(linearLayout3, "getRoot(...)");
-                return A0.CoachHelpers.attach(linearLayout3, feature);
+                return helpers.CoachHelpers.attach(linearLayout3, feature);
             default:
                 DetailsFragment detailsFragment = (DetailsFragment) obj;
                 AppGraphImpl detailsGraph = PritavexUtils.appGraph(detailsFragment.j3());

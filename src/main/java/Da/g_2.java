@@ -161,7 +161,7 @@ public final class g_2 implements l_2 {
                     if (mapped != 4) {
                         throw new D9.i();
                     }
-                    JamesAdSource james = user.lookup(link);
+                    JamesAdSource james = user.create(link);
                     DeepLinkSection config = james != null ? james.getAdConfig() : null;
                     // With no ad source or no config, the timestamp is Long.MAX_VALUE. That is
                     // greater than any lower timeout, so the link counts as unavailable.
@@ -179,7 +179,7 @@ public final class g_2 implements l_2 {
                 Separator separator = Separator.COLON;
                 // A missing context falls back to "" before the blank check. This value comes
                 // first, joined to the name with a colon.
-                parts[0] = StringUtils.nullIfBlank(((JamesAlternateValidationDelegate) payload2).context.getOr(""));
+                parts[0] = StringUtils.nullIfBlank(((JamesAlternateValidationDelegate) payload2).context.localizeOrDefault(""));
                 parts[1] = strings.interactionName();
                 return Formatter2.joinParts(strings, separator, parts);
             case 3:

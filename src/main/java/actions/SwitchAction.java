@@ -34,7 +34,7 @@ import video.MediaSourceCallback;
 
 import app.callavo.AppComponent;
 
-import databinding.ListLayoutBinding;
+import app.callavo.databinding.ListLayoutBinding;
 
 import app.designer.ActionUtils;
 import app.designer.BotDesignerPresenter;

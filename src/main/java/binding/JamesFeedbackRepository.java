@@ -11,8 +11,8 @@ import app.callavo.pritavex.CallaVoLoginInteractor;
 import app.callavo.pritavex.NetworkPritavexClient;
 import video.DispatchingLambda;
 import app.coaching.QueryHandler2;
-import app.util3.B0_2;
-import app.util3.d0_2;
+import kotlinx.coroutines.Job;
+import da.d0_2;
 import app.callavo.AppComponentBase;
 import app.callavo.ServiceLocator;
 import app.feedback.AllowFeedbackCoroutine;
@@ -57,10 +57,10 @@ public final class JamesFeedbackRepository implements X1.a_2 {
 
     /**
      * Like every launcher here, this runs its coroutine through H6.b_2.D on d0_2.o with
-     * ServiceLocator.dispatcher and returns the resulting B0_2. This one launches
+     * ServiceLocator.dispatcher and returns the resulting Job. This one launches
      * DenyFeedbackCoroutine after null-checking both ids.
      */
-    public B0_2 assignCoach(String str, String str2, QueryHandler2 queryHandler2) {
+    public Job assignCoach(String str, String str2, QueryHandler2 queryHandler2) {
         S9.k_2.e(str, "jamesFeedbackId");
         S9.k_2.e(str2, "coachId");
         return H6.b_2.D(d0_2.o, ServiceLocator.dispatcher, null, new DenyFeedbackCoroutine(this, str, str2, queryHandler2, null), 2);
@@ -70,7 +70,7 @@ public final class JamesFeedbackRepository implements X1.a_2 {
      * Launches PostJamesFeedbackAnswerSuspend. Only the feedback id is checked; the answer and
      * callback are passed through as given.
      */
-    public B0_2 fetchDetails(String str, NewJamesFeedbackAnswer newJamesFeedbackAnswer, ResultCallback resultCallback) {
+    public Job fetchDetails(String str, NewJamesFeedbackAnswer newJamesFeedbackAnswer, ResultCallback resultCallback) {
         S9.k_2.e(str, "jamesFeedbackId");
         return H6.b_2.D(d0_2.o, ServiceLocator.dispatcher, null, new PostJamesFeedbackAnswerSuspend(this, newJamesFeedbackAnswer, str, resultCallback, null), 2);
     }
@@ -78,7 +78,7 @@ public final class JamesFeedbackRepository implements X1.a_2 {
     /**
      * Performs no argument checks before launching RefreshJamesFeedbackCoroutine.
      */
-    public B0_2 fetchSummary(SyncReason syncReason, R9.l_2 function1) {
+    public Job fetchSummary(SyncReason syncReason, R9.l_2 function1) {
         return H6.b_2.D(d0_2.o, ServiceLocator.dispatcher, null, new RefreshJamesFeedbackCoroutine(this, function1, syncReason, null), 2);
     }
 
@@ -91,7 +91,7 @@ public final class JamesFeedbackRepository implements X1.a_2 {
         return (ConstraintLayout) this.dependencies;
     }
 
-    public B0_2 loadFeedbackList(NewJamesFeedback newJamesFeedback, LoadingDialog loadingDialog, DispatchingLambda dispatchingLambda) {
+    public Job loadFeedbackList(NewJamesFeedback newJamesFeedback, LoadingDialog loadingDialog, DispatchingLambda dispatchingLambda) {
         return H6.b_2.D(d0_2.o, ServiceLocator.dispatcher, null, new PostJamesFeedbackSuspend(this, newJamesFeedback, loadingDialog, dispatchingLambda, null), 2);
     }
 
@@ -99,7 +99,7 @@ public final class JamesFeedbackRepository implements X1.a_2 {
      * Launches DeleteFeedbackAnswerCoroutine. It receives the answer id before the feedback id,
      * the reverse of this method's parameter order.
      */
-    public B0_2 sendAnswer(String str, String str2, R9.l_2 function1) {
+    public Job sendAnswer(String str, String str2, R9.l_2 function1) {
         S9.k_2.e(str, "jamesFeedbackId");
         S9.k_2.e(str2, "jamesFeedbackAnswerId");
         return H6.b_2.D(d0_2.o, ServiceLocator.dispatcher, null, new DeleteFeedbackAnswerCoroutine(null, function1, this, str2, str), 2);
@@ -120,13 +120,13 @@ public final class JamesFeedbackRepository implements X1.a_2 {
     /**
      * emails is passed as a single string. InviteCoroutine receives it before the feedback id.
      */
-    public B0_2 shareFeedback(String str, String str2, R9.l_2 function1) {
+    public Job shareFeedback(String str, String str2, R9.l_2 function1) {
         S9.k_2.e(str, "jamesFeedbackId");
         S9.k_2.e(str2, "emails");
         return H6.b_2.D(d0_2.o, ServiceLocator.dispatcher, null, new InviteCoroutine(null, function1, this, str2, str), 2);
     }
 
-    public B0_2 submitFeedback(String str, String str2, MultiActionFunction multiActionFunction) {
+    public Job submitFeedback(String str, String str2, MultiActionFunction multiActionFunction) {
         S9.k_2.e(str, "jamesFeedbackId");
         S9.k_2.e(str2, "coachId");
         return H6.b_2.D(d0_2.o, ServiceLocator.dispatcher, null, new AllowFeedbackCoroutine(this, str, str2, multiActionFunction, null), 2);
@@ -135,7 +135,7 @@ public final class JamesFeedbackRepository implements X1.a_2 {
     /**
      * The answer id reaches the coroutine before the feedback id.
      */
-    public B0_2 updateAnswer(String str, String str2, JamesFeedbackAnswerUpdate jamesFeedbackAnswerUpdate, R9.l_2 function1) {
+    public Job updateAnswer(String str, String str2, JamesFeedbackAnswerUpdate jamesFeedbackAnswerUpdate, R9.l_2 function1) {
         S9.k_2.e(str, "jamesFeedbackId");
         S9.k_2.e(str2, "jamesFeedbackAnswerId");
         return H6.b_2.D(d0_2.o, ServiceLocator.dispatcher, null, new PatchFeedbackAnswerCoroutine(this, str2, str, jamesFeedbackAnswerUpdate, function1, null), 2);
@@ -144,7 +144,7 @@ public final class JamesFeedbackRepository implements X1.a_2 {
     /**
      * Launches DeleteFeedbackCoroutine for the given feedback id.
      */
-    public B0_2 updateFeedback(String str, DismissingResultHandler dismissingResultHandler) {
+    public Job updateFeedback(String str, DismissingResultHandler dismissingResultHandler) {
         S9.k_2.e(str, "jamesFeedbackId");
         return H6.b_2.D(d0_2.o, ServiceLocator.dispatcher, null, new DeleteFeedbackCoroutine(this, str, dismissingResultHandler, null), 2);
     }

@@ -1,8 +1,7 @@
 package emoji;
 
-import app.util2.AppUtils;
-import common.CollectionsKt2;
-import common.EmojiGroup;
+import E9.CollectionsKt2;
+import util.AppUtils;
 import model.EmojiEntry;
 import helpers.HashUtil;
 
@@ -16,6 +15,7 @@ import java.util.List;
  * exactly as written, hyphens and underscores included, and nothing in this file normalises them.
  */
 public final class EmojiSequences {
+    private static final class EmojiGroup { static final List<String> EMPTY = java.util.Collections.emptyList(); }
     /**
      * Assigned once by the static initializer when the class is first used. It holds the 53
      * top-level entries in seq1..seq53 order. The tone variants are not members of this list; they

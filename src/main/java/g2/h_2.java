@@ -6,7 +6,7 @@ import b2.l_2;
 
 import app.util3.C_2;
 import app.util3.H_2;
-import app.util3.n0_2;
+import kotlinx.coroutines.Job;
 
 import k2.r_2;
 
@@ -24,12 +24,12 @@ public final class h_2 {
      * Launches the tracking coroutine before returning, so tracking is already scheduled when the
      * caller gets the job.
      */
-    public static final n0_2 a(e_2 tracker, r_2 workSpec, C_2 dispatcher, d_2 listener) {
+    public static final Job a(e_2 tracker, r_2 workSpec, C_2 dispatcher, d_2 listener) {
         Intrinsics.checkNotNullParameter(tracker, "<this>");
         Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
         Intrinsics.checkNotNullParameter(listener, "listener");
         // Each call makes its own job, so each spec's tracking can be cancelled alone.
-        n0_2 job = p5.a_2.e();
+        Job job = p5.a_2.e();
         // Tracking runs on the dispatcher and stops when the returned job is cancelled.
         H6.b_2.D(H_2.a(H9.f_2.a_2.a_3.c(dispatcher, job)), null, null, new g_2(tracker, workSpec, listener, null), 3);
         return job;

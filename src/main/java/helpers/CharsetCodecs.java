@@ -8,8 +8,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.internal.EnumsKt;
+import wa.KSerializer;
+import Aa.EnumsKt;
 
 /**
  * Helpers of the James designer and of generated serializers.

@@ -1217,7 +1217,7 @@ public class CoachHelpers implements MDCAdapter, Y7.a_2, S_2, i0.b_2 {
     public static k0.b_2 createNamedStore(String name, h4.h_2 corruptionHandler) {
         k0.a_2 produceMigrations = k0.a_2.p;
         ka.b_2 dispatcher = V_2.c;
-        app.util3.C0_2 job = r_2.a();
+        kotlinx.coroutines.CompletableJob job = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
         ia.f_2 scope = app.util3.H_2.a(H9.f_2.a_2.a_3.c(dispatcher, job));
         return new k0.b_2(name, corruptionHandler, produceMigrations, scope);
     }

@@ -1,7 +1,7 @@
 package helpers;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.internal.EnumsKt;
+import wa.KSerializer;
+import Aa.EnumsKt;
 
 /** Serializers made for generated serializers. */
 public final class SerializerHelpers {

@@ -23,4 +23,12 @@ public final class SqlHelpers {
         Intrinsics.checkNotNull(previous);
         return cursor.d(index);
     }
+
+    /** Checks the column read before (required) and reads the required integer column at index. */
+    public static Long nextLong(int index, String previous, t4.c_2 cursor) {
+        Intrinsics.checkNotNull(previous);
+        Long value = cursor.b(index);
+        Intrinsics.checkNotNull(value);
+        return value;
+    }
 }

@@ -35,4 +35,14 @@ public final class CacheDurations {
         minuteTtlTertiary = Duration.d(CommonExtensions.intToDuration(1, DurationUnit.MINUTES));
         minuteTtlQuaternary = Duration.d(CommonExtensions.intToDuration(1, DurationUnit.MINUTES));
     }
+
+    // The request timeouts of the backend calls, in milliseconds, under the names the calls use.
+    public static final long CHATS_SYNC = halfMinuteTtlSecondary;
+    public static final long IMAGE_DOWNLOAD = minuteTtlPrimary;
+    public static final long FILE_DOWNLOAD = minuteTtlSecondary;
+    public static final long VIDEO_DOWNLOAD = minuteTtlTertiary;
+    public static final long AVATAR_UPLOAD_TIMEOUT = minuteTtlQuaternary;
+    public static final long IMAGE_UPLOAD_TIMEOUT = twoMinuteTtl;
+    public static final long FILE_UPLOAD_TIMEOUT = fiveMinuteTtl;
+    public static final long VIDEO_UPLOAD_TIMEOUT = tenMinuteTtl;
 }

@@ -2,11 +2,9 @@ package repository;
 
 import media.MediaEntity;
 
-import H9.Continuation;
+import kotlin.coroutines.Continuation;
 
-import D9.Unit;
-
-import sync.JamesSessionsContinuation;
+import kotlin.Unit;
 
 import app.chat.socket.ActivateBrandingRequest;
 import app.chat.socket.ActivityAllowActivityResponse;
@@ -16,6 +14,7 @@ import app.chat.socket.AttachmentPartAlt;
 import app.chat.socket.AttachmentPartFlagged;
 import app.chat.socket.AuthSession;
 import app.chat.socket.AuthenticationRequest;
+import app.chat.socket.CoachDto;
 import app.chat.socket.ChangeEmailRequest;
 import app.chat.socket.ChangePasswordRequest;
 import app.chat.socket.ChatSyncingPritavexRequest;
@@ -33,7 +32,6 @@ import app.chat.socket.PatchPritavexRequest;
 import app.chat.socket.PatchJamesFeedbackAnswerRequest;
 import app.chat.socket.PostJamesFeedbackAnswerRequest;
 import app.chat.socket.PushTokenRequest;
-import app.chat.socket.QueryResponse;
 import app.chat.socket.RegisterCoachResponse;
 import app.chat.socket.ResetPasswordRequest;
 import app.chat.socket.SyncBrandingsRequest;
@@ -52,8 +50,8 @@ import video.ProgressCollector;
 import video.ProgressReporter;
 
 /**
- * Each method takes its request and ends with a continuation, or with a sink or context object in
- * that place, and returns a plain Object.
+ * Each method takes its request and ends with a continuation (a suspend function to Kotlin), and
+ * returns a plain Object.
  */
 public interface DataStore {
     /**
@@ -85,13 +83,9 @@ public interface DataStore {
      */
     Object fetchSummary(PatchPritavexRequest patchPritavexRequest, Continuation<? super PritavexDto> continuation);
 
-    /**
-     * These methods end with a sink object instead of a Continuation; callers pass that object as
-     * the last argument.
-     */
-    Object storeEntries(PritavexLoginRequest pritavexLoginRequest, ImageSink imageSink);
+    Object storeEntries(PritavexLoginRequest pritavexLoginRequest, Continuation continuation);
 
-    Object persistRoute(ChatSyncingPritavexRequest chatSyncingPritavexRequest, RouteSink routeSink);
+    Object persistRoute(ChatSyncingPritavexRequest chatSyncingPritavexRequest, Continuation continuation);
 
     Object resolveMembership(String id, String otherId, PatchJamesFeedbackAnswerRequest patchJamesFeedbackAnswerRequest, Continuation continuation);
 
@@ -100,10 +94,7 @@ public interface DataStore {
      */
     Object loadDetail(String id, Continuation<? super Unit> continuation);
 
-    /**
-     * Ends with a ReportContext instead of a continuation.
-     */
-    Object submitReport(AuthSession authSession, MediaEntity mediaEntity, String name, ProgressReporter progressReporter, ReportContext reportContext);
+    Object submitReport(AuthSession authSession, MediaEntity mediaEntity, String name, ProgressReporter progressReporter, Continuation continuation);
 
     Object clearAll(Continuation continuation);
 
@@ -120,7 +111,7 @@ public interface DataStore {
      */
     Object readProgress(PushTokenRequest pushTokenRequest, Continuation continuation);
 
-    Object writeSnapshot(PritavexSyncRequest pritavexSyncRequest, SnapshotSink snapshotSink);
+    Object writeSnapshot(PritavexSyncRequest pritavexSyncRequest, Continuation continuation);
 
     Object rebuildIndex(SyncFilesRequest syncFilesRequest, Continuation continuation);
 
@@ -156,14 +147,14 @@ public interface DataStore {
 
     Object recordEvent(String id, InviteJamesFeedbackRequest inviteJamesFeedbackRequest, Continuation continuation);
 
-    Object processBatch(AuthenticationRequest authenticationRequest, BatchContext batchContext);
+    Object processBatch(AuthenticationRequest authenticationRequest, Continuation continuation);
 
-    Object uploadBundle(AttachmentPartFlagged attachmentPartFlagged, MediaEntity mediaEntity, String name, ResponseProgressCollector responseProgressCollector, BundleContext bundleContext);
+    Object uploadBundle(AttachmentPartFlagged attachmentPartFlagged, MediaEntity mediaEntity, String name, ResponseProgressCollector responseProgressCollector, Continuation continuation);
 
     /**
-     * Resumes with a QueryResponse.
+     * Resumes with the CoachDto of that name.
      */
-    Object queryByName(String id, Continuation<? super QueryResponse> continuation);
+    Object queryByName(String id, Continuation<? super CoachDto> continuation);
 
     Object storeAlarm(ChangePasswordRequest changePasswordRequest, Continuation continuation);
 
@@ -171,16 +162,13 @@ public interface DataStore {
 
     Object existsFor(String id, Continuation continuation);
 
-    Object downloadFile(AttachmentPartAlt attachmentPartAlt, MediaEntity mediaEntity, String name, ProgressTracker progressTracker, DownloadContext downloadContext);
+    Object downloadFile(AttachmentPartAlt attachmentPartAlt, MediaEntity mediaEntity, String name, ProgressTracker progressTracker, Continuation continuation);
 
     Object uploadPhoto(String id, MediaEntity mediaEntity, String name, CollectProgress collectProgress, Continuation continuation);
 
     Object markRead(String id, Continuation continuation);
 
-    /**
-     * Ends with a JamesSessionsContinuation instead of the generic Continuation.
-     */
-    Object sendMessage(PritavexJamesSessionsSyncRequest pritavexJamesSessionsSyncRequest, JamesSessionsContinuation jamesSessionsContinuation);
+    Object sendMessage(PritavexJamesSessionsSyncRequest pritavexJamesSessionsSyncRequest, Continuation continuation);
 
     Object archiveEntry(ResetPasswordRequest resetPasswordRequest, Continuation continuation);
 
@@ -193,9 +181,9 @@ public interface DataStore {
     Object closeAccount(String id, Continuation continuation);
 
     /**
-     * Takes no id or media, only the part and an OwnershipContext.
+     * Takes no id or media, only the part.
      */
-    Object transferOwnership(AttachmentPart attachmentPart, OwnershipContext ownershipContext);
+    Object transferOwnership(AttachmentPart attachmentPart, Continuation continuation);
 
     Object stageChanges(PushTokenRequest pushTokenRequest, Continuation continuation);
 

@@ -1,6 +1,6 @@
 package sync;
 
-import account.AccountSession;
+import com.vanniktech.ui.theming.night.NightModeProvider;
 import app.coaching.Branding;
 
 import kotlin.ResultKt;
@@ -18,12 +18,12 @@ import kotlinx.coroutines.CoroutineScope;
  * points.
  */
 @DebugMetadata(c = "app.callavo.pritavex.sync.PritavexServerPritavexSync$login$3", f = "PritavexServerPritavexSync.kt", l = {}, m = "invokeSuspend")
-public final class LoginCoroutine extends SuspendLambda implements Function2 {
+public final class LoginCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PritavexServerPritavexSync sync;
     public final Branding branding;
-    public final AccountSession session;
+    public final NightModeProvider session;
 
-    public LoginCoroutine(PritavexServerPritavexSync actsync, Branding branding, AccountSession session, Continuation<? super LoginCoroutine> continuation) {
+    public LoginCoroutine(PritavexServerPritavexSync actsync, Branding branding, NightModeProvider session, Continuation<? super LoginCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.sync = actsync;
         this.branding = branding;
@@ -34,11 +34,11 @@ public final class LoginCoroutine extends SuspendLambda implements Function2 {
     public final Object invoke(Object scope, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Each call builds a fresh instance with the same captured values and runs it at once.
-        return ((LoginCoroutine) J((Continuation) completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((LoginCoroutine) create(coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation J(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new LoginCoroutine(sync, branding, session, continuation);
     }
 
@@ -47,7 +47,7 @@ public final class LoginCoroutine extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineSuspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If resumed with a failure, this rethrows before anything is saved.
         ResultKt.throwOnFailure(result);
-        sync.loginStore.saveLogin(branding, session);
+        sync.loginStore.saveBranding(branding, session);
         return Unit.INSTANCE;
     }
 }

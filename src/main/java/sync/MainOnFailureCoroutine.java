@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * as a Failure, then the monitor is told the sync failed.
  */
 @DebugMetadata(c = "app.callavo.pritavex.sync.PritavexServerPritavexSync$mainOnFailure$2", f = "PritavexServerPritavexSync.kt", l = {}, m = "invokeSuspend")
-public final class MainOnFailureCoroutine extends SuspendLambda implements Function2 {
+public final class MainOnFailureCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1<Result<PritavexLoginResponse>, Unit> callback;
     public final PritavexServerPritavexSync sync;
     public final Throwable error;
@@ -37,11 +37,11 @@ public final class MainOnFailureCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object scope, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        return ((MainOnFailureCoroutine) J((Continuation) completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((MainOnFailureCoroutine) create(coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation J(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         // The copy keeps the same callback, sync and error.
         return new MainOnFailureCoroutine((JamesActionFunction) callback, sync, error, continuation);
     }
@@ -56,7 +56,7 @@ public final class MainOnFailureCoroutine extends SuspendLambda implements Funct
         // not reached.
         function1.invoke(new Failure(pritavexServerPritavexSync.component.errorMapper().map(error)));
         // SYNC_ACTIVITIES is reported whatever call produced the error.
-        pritavexServerPritavexSync.syncMonitor.onSyncFailed(SyncType.SYNC_ACTIVITIES);
+        pritavexServerPritavexSync.syncMonitor.scheduleSync(SyncType.SYNC_ACTIVITIES);
         return Unit.INSTANCE;
     }
 }

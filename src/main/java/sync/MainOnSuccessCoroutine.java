@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * updates no monitor.
  */
 @DebugMetadata(c = "app.callavo.pritavex.sync.PritavexServerPritavexSync$mainOnSuccess$2", f = "PritavexServerPritavexSync.kt", l = {}, m = "invokeSuspend")
-public final class MainOnSuccessCoroutine extends SuspendLambda implements Function2 {
+public final class MainOnSuccessCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PritavexLoginResponse result;
     public final Function1<Result<PritavexLoginResponse>, Unit> callback;
 
@@ -34,11 +34,11 @@ public final class MainOnSuccessCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object scope, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        return ((MainOnSuccessCoroutine) J((Continuation) completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((MainOnSuccessCoroutine) create(coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation J(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         // The copy keeps the same callback and response.
         return new MainOnSuccessCoroutine((JamesActionFunction) callback, result, continuation);
     }

@@ -4,12 +4,11 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-import app.util3.B0_2;
-import app.util3.q0_2;
+import kotlinx.coroutines.Job;
 
 import app.sync.SyncReason;
 
-import account.AccountSession;
+import com.vanniktech.ui.theming.night.NightModeProvider;
 
 import app.chat.socket.PritavexLoginResponse;
 
@@ -20,10 +19,10 @@ import app.callavo.james2.JamesActionFunction;
  * instead of a continuation.
  */
 public interface PritavexServerSyncApi {
-    Object fetchMandator(AccountSession accountSession, Continuation<? super PritavexLoginResponse> continuation);
-    q0_2 observeMandator(AccountSession accountSession, JamesActionFunction jamesActionFunction);
+    Object fetchMandator(NightModeProvider accountSession, Continuation<? super PritavexLoginResponse> continuation);
+    Job observeMandator(NightModeProvider accountSession, JamesActionFunction jamesActionFunction);
     Object syncActivities(SyncReason syncReason, Continuation<? super Unit> continuation);
-    B0_2 observeActivities(SyncReason syncReason, Function1 action);
+    Job observeActivities(SyncReason syncReason, Function1 action);
     Object syncEntity(String entityType, Continuation<? super Unit> continuation);
-    B0_2 observeSessions(SyncReason syncReason, Function1 action);
+    Job observeSessions(SyncReason syncReason, Function1 action);
 }

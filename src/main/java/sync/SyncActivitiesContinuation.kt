@@ -1,6 +1,6 @@
 package sync
 
-import app.account.AccountSession
+import com.vanniktech.ui.theming.night.NightModeProvider as AccountSession
 import app.callavo.Failure
 import app.callavo.Result
 import app.callavo.ServiceLocator
@@ -31,7 +31,7 @@ internal suspend fun syncActivities(
     } catch (t: Throwable) {
         sync.logger.info("PritavexSync", "Refreshing activities because $reason failure: $t")
         withContext(ServiceLocator.dispatcher) {
-            callback(Failure(sync.errors.current().map(t)))
+            callback(Failure(sync.errors().map(t)))
         }
     }
 }

@@ -26,7 +26,7 @@ internal suspend fun syncChats(
         } else {
             sync.logger.error("PritavexSync", "Refreshing chat failed", t)
         }
-        callback(Failure(sync.errors.current().map(t)))
+        callback(Failure(sync.errors().map(t)))
         // After a failure, connection, socket and channel reasons send nothing to the bot; every
         // other reason sends a SYNC_CHATS request.
         when (reason) {
@@ -35,7 +35,7 @@ internal suspend fun syncChats(
             SyncReason.NETWORK_CONNECTED,
             SyncReason.NETWORK_DISCONNECTED,
             SyncReason.CONNECTED_TO_SOCKET -> {}
-            else -> sync.bot.send(SyncType.SYNC_CHATS)
+            else -> sync.bot.scheduleSync(SyncType.SYNC_CHATS)
         }
     }
 }

@@ -25,6 +25,6 @@ internal suspend fun syncJamesSessions(
         } else {
             sync.logger.error("PritavexSync", "Refreshing james sessions failed", t)
         }
-        callback(Failure(sync.errors.current().map(t)))
+        callback(Failure(sync.errors().map(t)))
     }
 }

@@ -55,18 +55,18 @@ public final class SyncTransaction implements Function1 {
         Intrinsics.checkNotNullParameter(transaction, "$this$transactionWithResult");
         // The pritavex is written first. Its result is what invoke hands back once every later
         // write has run.
-        List deletedIds = sync.component.pritavexQueries().syncCoachees(token, AppUtils.singletonListOf(payload.pritavex));
+        List deletedIds = sync.daoProvider.pritavexQueries().syncCoachees(token, AppUtils.singletonListOf(payload.pritavex));
         // Entries in deletes are upserted, not removed. Targets are removed only later, by the ids
         // in the payload.
         for (Target target : (List<Target>) deletes) {
-            sync.daoProvider.targetDao().upsert(target);
+            sync.daoProvider.targetDao().insert(target);
         }
         for (Activity2 activity : (List<Activity2>) activities) {
-            sync.daoProvider.activityDao().upsert(activity);
+            sync.daoProvider.activityDao().insert(activity);
         }
         // Sessions and feedback are written with insert, while targets and activities use upsert.
         for (ActivityCoach session : (List<ActivityCoach>) sessions) {
-            sync.daoProvider.activityCoachDao().insert(session);
+            sync.daoProvider.activityCoachDao().insertActivityCoach(session);
         }
         for (ActivityWeek fb : (List<ActivityWeek>) feedback) {
             sync.daoProvider.activityWeekDao().insert(fb);
@@ -91,21 +91,21 @@ public final class SyncTransaction implements Function1 {
             // Each activity is cleared once, right before its rows are written. For example, files
             // for activities A, B, A make two groups: A's stored rows are deleted once, then both
             // A rows are written. Activities with no entries in files keep their stored rows.
-            sync.daoProvider.targetActivityDao().deleteByActivityIds(AppUtils.singletonListOf(key));
+            sync.daoProvider.targetActivityDao().deleteTargetActivities(AppUtils.singletonListOf(key));
             for (TargetActivity targetActivity : value) {
-                sync.daoProvider.targetActivityDao().upsert(targetActivity);
+                sync.daoProvider.targetActivityDao().insertTargetActivity(targetActivity);
             }
         }
         // Deletions run after all writes, so an id that is both sent and listed as deleted ends up
         // removed.
-        sync.component.pritavexQueries().deleteTargets((Collection) payload.deletedTargetIds);
-        sync.component.pritavexQueries().deleteActivities((Collection) payload.deletedActivityIds);
+        sync.daoProvider.pritavexQueries().deleteTargets((Collection) payload.deletedTargetIds);
+        sync.daoProvider.pritavexQueries().deleteActivities((Collection) payload.deletedActivityIds);
         Branding branding = usage;
         // A null branding leaves any stored branding as it is.
         if (branding != null) {
             sync.component.storage().database().brandingQueries().insertOrReplace(branding);
         }
-        sync.component.pritavexQueries().updateFeatureFlags(payload.featureFlags);
+        sync.daoProvider.pritavexQueries().updateFeatureFlags(payload.featureFlags);
         return deletedIds;
     }
 }

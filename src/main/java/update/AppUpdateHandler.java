@@ -25,7 +25,7 @@ import core.ChangelogItem;
 import core.ProductType;
 import core.Utils;
 import features.VersionChangelog;
-import form.ActionChoice;
+import app.callavo.form.PreferredAction;
 import app.callavo.form.ActivityEventHandler;
 import app.callavo.form.DialogModel;
 import app.callavo.form.ItemMapper;
@@ -273,7 +273,7 @@ public final class AppUpdateHandler
                 YesNoDialog dialog = new YesNoDialog(
                         dto.title,
                         dto.whatsNew,
-                        ActionChoice.YES,
+                        PreferredAction.YES,
                         lang.update(),
                         lang.later(),
                         null,
@@ -281,7 +281,7 @@ public final class AppUpdateHandler
                         96);
 
                 // The handler and key are passed so the answer can mark this version.
-                delegate.showYesNoDialog(
+                delegate.onMediaClick(
                         theming, dialog,
                         new UpdateConfirmAction(delegate, product, dto, this, key));
             }

@@ -5,12 +5,17 @@ import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import app.coaching.Resettable;
+
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposables;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
-/** Lazy values and the soft keyboard. */
+/** Lazy values, subscriptions and the soft keyboard. */
 public final class SubscriptionUtil {
     private SubscriptionUtil() {
     }
@@ -43,5 +48,10 @@ public final class SubscriptionUtil {
         if (inputMethodManager != null) {
             inputMethodManager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
         }
+    }
+
+    /** Resets the subscription when the disposables are disposed or cleared. */
+    public static void addTo(CompositeDisposable disposables, Resettable subscription) {
+        disposables.add(Disposables.fromAction(subscription::reset));
     }
 }

@@ -18,7 +18,7 @@ import app.callavo.BeDependencies
 import app.util3.CommonUtils
 import deeplink.DeepLink
 import deeplink.DeepLinkParameter
-import deeplink.DeepLinkParameterType
+import app.deeplink.DeepLinkParameterType
 import deeplink.DeepLinkParsing
 import io.ktor.utils.io.ByteReadChannel
 import io.ktor.utils.io.ByteWriteChannel
@@ -607,7 +607,7 @@ fun createLottieDrawable(
     // The alpha fraction is scaled to 0..255. For example, 0.5 becomes 128.
     val alpha = (lottieAnimationConfiguration.alpha * 255.0f).roundToInt()
     drawable.setAlpha(alpha)
-    drawable.z = alpha != 255
+    drawable.isApplyingOpacityToLayersEnabled = alpha != 255
     val repeat = lottieAnimationConfiguration.repeat
     task.b(LottieCompositionListener(drawable, repeat, onLoaded))
     task.a(LottieFailureListener(onFailure))
@@ -621,7 +621,7 @@ fun createLottieDrawable(
         4 -> ValueAnimator.RESTART
         else -> throw NoWhenBranchMatchedException()
     }
-    val animator = drawable.p
+    val animator = drawable
     animator.setRepeatMode(repeatMode)
     val repeatCount = when (repeat.ordinal) {
         0, 1 -> ValueAnimator.INFINITE
@@ -631,7 +631,7 @@ fun createLottieDrawable(
         else -> throw NoWhenBranchMatchedException()
     }
     animator.setRepeatCount(repeatCount)
-    animator.r = lottieAnimationConfiguration.speed
+    animator.speed = lottieAnimationConfiguration.speed
     return drawable
 }
 

@@ -21,7 +21,7 @@ import app.coaching.JamesTemplate;
 import app.ui.callbacks.ConversationBinder;
 import app.ui.common.BeFragment;
 import app.ui.common.MediaPickerActivity;
-import databinding.ListLayoutBinding;
+import databinding.KeyboardPickerItemBinding;
 
 import android.content.Context;
 import android.media.MediaExtractor;
@@ -147,7 +147,7 @@ public final class ActionDispatcher implements R9.l_2 {
                     missingId = R.id.title;
                     BePrimaryTextView title = (BePrimaryTextView) p5.a_2.r(root, R.id.title);
                     if (title != null) {
-                        ListLayoutBinding binding = new ListLayoutBinding((ConstraintLayout) root, icon, title);
+                        KeyboardPickerItemBinding binding = new KeyboardPickerItemBinding((ConstraintLayout) root, icon, title);
                         adapterScope.s(new ConversationBinder((Context) this.first, binding, (PickerKeyboardView) this.second, adapterScope));
                         return D9.A_2.a;
                     }

@@ -10,7 +10,7 @@ import app.callavo.feature.activity.PritavexActivityDelegate
 import app.activity.PritavexActivityPresenter
 import app.callavo.featureflags.FeatureFlagsSettings
 import app.callavo.featureflags.UnitParcelable
-import app.callavo.form.BrandingAnimationType
+import app.form.OfflineLottieFileSource
 import app.callavo.form.DiffCallback
 import app.callavo.form.PreferredAction
 import app.callavo.form.YesNoDialog
@@ -38,7 +38,7 @@ import app.feedback.JamesFeedbackPresenter
 import app.imageeditor.ImageEditorPresenter
 import app.registration.RegistrationPresenter
 import bubble.BubblePresenter
-import databinding.ListLayoutBinding
+import app.callavo.databinding.ListLayoutBinding
 import emoji.EmojiSpan
 import helpers.CoachHelpers
 import james.designer.JamesUtils
@@ -108,13 +108,13 @@ class ActionRunner(
                 val overrides = preview.brandingOverrides
                 // An animation type absent from the overrides map becomes null in the request. A
                 // value of any other type fails this cast.
-                val value = overrides[BrandingAnimationType.LOADING_SCREEN] as LottieAnimationDto?
-                val value1 = overrides[BrandingAnimationType.LOADING_SPINNER] as LottieAnimationDto?
-                val value2 = overrides[BrandingAnimationType.PRITAVEX] as LottieAnimationDto?
-                val value3 = overrides[BrandingAnimationType.COACH] as LottieAnimationDto?
-                val value4 = overrides[BrandingAnimationType.MISSION] as LottieAnimationDto?
-                val value5 = overrides[BrandingAnimationType.RIDDLE] as LottieAnimationDto?
-                val value6 = overrides[BrandingAnimationType.NOTIFICATION_BUBBLE] as LottieAnimationDto?
+                val value = overrides[OfflineLottieFileSource.COACHING] as LottieAnimationDto?
+                val value1 = overrides[OfflineLottieFileSource.PLACEHOLDER] as LottieAnimationDto?
+                val value2 = overrides[OfflineLottieFileSource.PROP_1_BALLOON] as LottieAnimationDto?
+                val value3 = overrides[OfflineLottieFileSource.PROP_2_CANDY] as LottieAnimationDto?
+                val value4 = overrides[OfflineLottieFileSource.PROP_3_CUPCAKE] as LottieAnimationDto?
+                val value5 = overrides[OfflineLottieFileSource.PROP_4_FIREWORK] as LottieAnimationDto?
+                val value6 = overrides[OfflineLottieFileSource.PROP_5_ICE_CREAM] as LottieAnimationDto?
                 UpsertBrandingRequest(
                     brandingId = brandingId,
                     colors = palette,

@@ -48,7 +48,7 @@ import app.coaching.SuperAdminVideo;
 import app.coaching.SyncState;
 
 import app.chat.socket.CoachVisibility;
-import app.chat.socket.PritavexBottomNavigationTab;
+import model.CoacheeBottomNavigationTab;
 import app.chat.socket.SyncVideosResponse;
 import app.chat.socket.Badge;
 import app.chat.socket.VideoDto;
@@ -98,7 +98,7 @@ import app.deeplink.DeepLinkCoachAdd;
 import app.deeplink.SchemeDeepLinkResolver;
 import app.filedownload.AvatarLoader;
 import app.imageeditor.ImageLoader;
-import app.imagelibrary.ListLayoutBinding;
+import app.callavo.databinding.ListLayoutBinding;
 import B3.MultiLambda;
 import app.network2.Keyboard;
 import app.callavo.network2.RetryPolicies;
@@ -313,20 +313,20 @@ public final class CoachFlowLambda implements Function1 {
          String fullNameText = fullNameOrNull == null ? "Robin GoalMate" : fullNameOrNull;
          JamesContext jamesContext = new JamesContext(appLabelText, coachLabelText, firstNameText, fullNameText, timeZone);
          Ba.t_2 json = RetryPolicies.json;
-         JamesBot bot = JamesKt.parseBot(json, botJson);
+         JamesBot bot = JamesKt.decodeJamesBot(json, botJson);
          pa.a_2 clock = dependencies.getClock();
          E9.v emptyOptions = E9.v.o;
          JamesUsage jamesUsage = (JamesUsage)third;
          Intrinsics.checkNotNullParameter(jamesUsage, "jamesUsage");
          JamesData jamesData = new JamesData(clock, bot, jamesUsage, jamesContext, emptyOptions);
-         JamesElement firstElement = JamesKt.firstElement(bot);
-         LocalizedJamesElement localized = jamesData.localize(firstElement);
+         JamesElement firstElement = JamesKt.getFirstEntry(bot);
+         LocalizedJamesElement localized = jamesData.resolveElement(firstElement);
          // The answers start at the localized first element and the bot id, with no answers
          // recorded yet.
          JamesAnswers answers = new JamesAnswers(localized.language, bot.id, emptyList);
          long chatActive = SessionRegistry.CHAT_ACTIVE.value;
          SyncState done = SyncState.DONE;
-         String answersJson = JamesKt.encodeAnswers(json, answers);
+         String answersJson = JamesKt.encodeJamesAnswers(json, answers);
          long timer = TimerDefaults.DURATION;
          // The session stores the full bot JSON and the encoded answers. Its created and updated
          // times are both `now`.
@@ -364,7 +364,7 @@ public final class CoachFlowLambda implements Function1 {
                throw null;
             }
 
-            callbacks.onWeekChanged((FormActivityWeek)second, state);
+            callbacks.onSubmit((FormActivityWeek)second, state);
          } else {
             int defaultIndex = FormActivityWeekView.DEFAULT_INDEX;
          }
@@ -378,8 +378,8 @@ public final class CoachFlowLambda implements Function1 {
          if (listener != null) {
             // This uses String.valueOf(Object), so a null Editable is passed on as the
             // four-character text "null", not as null.
-            String code = String.valueOf(((BeEditText)((FormCoachCodePrefixView)third).binding.codeInput).getText());
-            listener.onCodeChanged((FormCoachCodePrefix)second, code);
+            String code = String.valueOf(((BeEditText)((FormCoachCodePrefixView)third).binding.editText).getText());
+            listener.onSubmit((FormCoachCodePrefix)second, code);
          } else {
             int defaultValue = FormCoachCodePrefixView.defaultValue;
          }
@@ -400,7 +400,7 @@ public final class CoachFlowLambda implements Function1 {
          delegates.b(new y7.b_2<>(app.callavo.android.pritavex.R.layout.adapter_item_chip, typeFilter, onChipClick, inflater));
          x7.e_2 adapter = new x7.e_2<>(diffCallback, delegates);
          ((BeRecyclerView)((ChipListBinding)second).recyclerView).setAdapter(adapter);
-         adapter.k(((Chip)((y7.a_2)third).t()).items);
+         adapter.k(((Chips)((y7.a_2)third).t()).chips);
          return Unit.INSTANCE;
       }
       case 5: {
@@ -585,7 +585,7 @@ public final class CoachFlowLambda implements Function1 {
             Intent intent = (new Intent(activity, PritavexTabBarActivity.class)).setFlags(268468224);
             Intrinsics.checkNotNullExpressionValue(intent, "setFlags(...)");
             // The tab passed in third is handed to the tab bar under "arg-tab".
-            Intent tabIntent = intent.putExtra("arg-tab", (PritavexBottomNavigationTab)third);
+            Intent tabIntent = intent.putExtra("arg-tab", (CoacheeBottomNavigationTab)third);
             Intrinsics.checkNotNullExpressionValue(tabIntent, "putExtra(...)");
             activity.startActivity(tabIntent);
          } else {

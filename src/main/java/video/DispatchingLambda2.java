@@ -7,7 +7,7 @@ import app.callavo.feature.video.VideoEditorActivity;
 import app.callavo.ui.android.BeEditText;
 import app.callavo.ui.view.SliderView;
 import base.BeActivity;
-import bindings.ListLayoutBinding;
+import app.callavo.databinding.DialogRangeBinding;
 import app.callavo.AppComponent;
 import core.SuccessFailure;
 import app.coaching.ActivityCoachSyncDeleter;
@@ -123,7 +123,7 @@ implements R9.l_2 {
                 SliderConfiguration sliderConfiguration = (SliderConfiguration)this.secondary;
                 int max = sliderConfiguration.max;
                 int min = sliderConfiguration.min;
-                int step = sliderConfiguration.step;
+                int step = sliderConfiguration.steps;
                 // This is the index of the last step. For example, min 0, max 100 and step 10 give
                 // 10. Integer division drops any remainder, so with max 105 the max label still
                 // lights at 10. A step of 0 throws ArithmeticException.
@@ -137,7 +137,7 @@ implements R9.l_2 {
                 int value = position.intValue() * step + min;
                 // Unit ordinal 0 shows the plain number and ordinal 1 a formatted duration. Any
                 // other ordinal throws.
-                int ordinal = sliderConfiguration.unit.ordinal();
+                int ordinal = sliderConfiguration.style.ordinal();
                 String string;
                 if (ordinal != 0) {
                     if (ordinal != 1) throw new D9.i();
@@ -158,7 +158,7 @@ implements R9.l_2 {
             }
             case 18: {
                 S9.k_2.e((D9.A_2)object, "it");
-                ListLayoutBinding listLayoutBinding = (ListLayoutBinding)this.secondary;
+                DialogRangeBinding listLayoutBinding = (DialogRangeBinding)this.secondary;
                 // String.valueOf on a null text yields the four-letter string "null", not null, so
                 // parseRange always gets non-null strings.
                 String string = String.valueOf(((BeEditText)listLayoutBinding.firstInput).getText());

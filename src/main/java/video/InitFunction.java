@@ -1,7 +1,7 @@
 package video;
 
 import app.callavo.james2.JamesBot;
-import app.callavo.james2.JamesBotEditor;
+import app.callavo.james2.StringAttribution;
 import app.callavo.james3.JamesSmallButtonsView;
 import app.callavo.form.DiffCallback;
 import app.callavo.form.ItemMapper;
@@ -49,13 +49,18 @@ import kotlin.jvm.internal.Intrinsics;
  * Uses the same case_id/payload pairing as DispatchFunction, and payload must match the branch's
  * cast. Any case_id above 9 runs the default branch, which builds the AppComponent.
  */
-public final class InitFunction implements Function0<Object> {
+public final class InitFunction implements R9.a_2<Object> {
     public final int case_id;
     public final Object payload;
 
     public InitFunction(int i, Object coerce) {
         this.case_id = i;
         this.payload = coerce;
+    }
+
+    @Override
+    public Object d() {
+        return invoke();
     }
 
     @Override
@@ -76,7 +81,7 @@ public final class InitFunction implements Function0<Object> {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 return Aa.a0_2.b(this$0.b != null ? new ArrayList(0) : arrayList);
             case 2:
-                return new JamesBotEditor((JamesBot) obj);
+                return new StringAttribution((JamesBot) obj);
             case 3:
                 ((ActivityOverviewView) ((ActivityOverviewPresenter) obj).view).reload();
                 return Unit.INSTANCE;
@@ -110,7 +115,7 @@ public final class InitFunction implements Function0<Object> {
                 String title = language.genericError();
                 String message = language.somethingWentWrong();
                 String button = language.ok();
-                activityEventHandler.onFormClick(createNightModeConfig3, new DialogModel(title, message, button), ItemMapper.DEFAULT);
+                activityEventHandler.onFormClick(createNightModeConfig3, new DialogModel(title, message, button), ItemMapper.INSTANCE);
                 return Unit.INSTANCE;
             case 9:
                 int i11 = PritavexActivityCoachActivity.DEFAULT_CODE;

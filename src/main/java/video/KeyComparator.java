@@ -20,7 +20,7 @@ public final class KeyComparator implements Comparator<Object> {
 
     /**
      * Both arguments are cast to the type for kind, so mixing types throws ClassCastException.
-     * Kind 0 compares width, kind 1 compares getSortKey(), and any other kind compares order.
+     * Kind 0 compares width, kind 1 compares lastWeekEnd(), and any other kind compares order.
      */
     @Override
     public final int compare(Object obj, Object obj2) {
@@ -30,10 +30,10 @@ public final class KeyComparator implements Comparator<Object> {
                 compareNullsFirst = ComparisonsKt.compareValues(((Size2) obj).width, ((Size2) obj2).width);
                 return compareNullsFirst;
             case 1:
-                compareNullsFirst = ComparisonsKt.compareValues(((ActivityWeeks) obj).getSortKey(), ((ActivityWeeks) obj2).getSortKey());
+                compareNullsFirst = ComparisonsKt.compareValues(((ActivityWeeks) obj).lastWeekEnd(), ((ActivityWeeks) obj2).lastWeekEnd());
                 return compareNullsFirst;
             default:
-                compareNullsFirst = ComparisonsKt.compareValues(((ActivityWeek) obj).order, ((ActivityWeek) obj2).order);
+                compareNullsFirst = ComparisonsKt.compareValues(((ActivityWeek) obj).week, ((ActivityWeek) obj2).week);
                 return compareNullsFirst;
         }
     }

@@ -42,7 +42,7 @@ public final class LanguageEntry implements ActionItem {
     public final String getTitle() {
         // The title combines language and speed, so two entries for the same language can differ
         // only by speed.
-        return AppUtils.formatLanguageSpeed(this.language, this.speed);
+        return AppUtils.formatVideoFrameRate(this.language, this.speed);
     }
 
     @Override

@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.async.CoroutineUtils;
 import app.callavo.feature.form.FormSliderView;
 import app.callavo.ui.android.BeButton;
 import app.callavo.ui.android.BePrimaryTextView;
@@ -15,8 +14,8 @@ import app.callavo.AppComponentBase;
 import app.callavo.ServiceLocator;
 import app.filedownload.SwitchingProgressListener;
 import media.MediaEntity;
-import app.util3.DispatcherHolder;
-import app.util3.FeedbackRequest;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,13 +49,13 @@ public final class MediaPlayerSwitcher implements ViewBinding {
     /**
      * Only the three id and entity arguments are null-checked, so progressListener and
      * uiStateHandler may be null. The call returns a deferred handle at once, and the download
-     * runs on DispatcherHolder.scope.
+     * runs on GlobalScope.INSTANCE.
      */
-    public FeedbackRequest playVideo(String videoId, MediaEntity mediaEntity, String mediaEntityId, SwitchingProgressListener progressListener, UiStateHandler uiStateHandler) {
+    public Job playVideo(String videoId, MediaEntity mediaEntity, String mediaEntityId, SwitchingProgressListener progressListener, UiStateHandler uiStateHandler) {
         Intrinsics.checkNotNullParameter(videoId, "videoId");
         Intrinsics.checkNotNullParameter(mediaEntity, "mediaEntity");
         Intrinsics.checkNotNullParameter(mediaEntityId, "mediaEntityId");
-        return CoroutineUtils.createDeferredWithDefaults(DispatcherHolder.scope, ServiceLocator.defaultConfig, null, new DownloadVideoCoroutine(mediaEntity, this, videoId, mediaEntityId, uiStateHandler, progressListener, null), 2);
+        return H6.b_2.D(GlobalScope.INSTANCE, ServiceLocator.defaultConfig, null, new DownloadVideoCoroutine(mediaEntity, this, videoId, mediaEntityId, uiStateHandler, progressListener, null), 2);
     }
 
     @Override

@@ -3,32 +3,44 @@ package video;
 import android.media.MediaMetadataRetriever;
 import android.os.Build;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
+
 public final class MediaRetrieverKt {
     /**
      * Runs the function and then releases the retriever, whether the call returns or throws. An
      * exception is rethrown after release. The retriever must not be used once this returns.
      */
     public static final <T> T use(MediaMetadataRetriever mediaMetadataRetriever,
-            R9.l_2<? super MediaMetadataRetriever, ? extends T> function1) {
+            kotlin.jvm.functions.Function1<? super MediaMetadataRetriever, ? extends T> function1) {
         if (Build.VERSION.SDK_INT >= 29) {
             T invoke;
             try {
-                invoke = function1.e(mediaMetadataRetriever);
+                invoke = function1.invoke(mediaMetadataRetriever);
             } catch (Throwable th) {
-                mediaMetadataRetriever.release();
+                release(mediaMetadataRetriever);
                 throw th;
             }
-            mediaMetadataRetriever.release();
+            release(mediaMetadataRetriever);
             return invoke;
         }
         T invoke2;
         try {
-            invoke2 = function1.e(mediaMetadataRetriever);
+            invoke2 = function1.invoke(mediaMetadataRetriever);
         } catch (Throwable th2) {
-            mediaMetadataRetriever.release();
+            release(mediaMetadataRetriever);
             throw th2;
         }
-        mediaMetadataRetriever.release();
+        release(mediaMetadataRetriever);
         return invoke2;
+    }
+
+    // release() declares IOException from API 29 on.
+    private static void release(MediaMetadataRetriever mediaMetadataRetriever) {
+        try {
+            mediaMetadataRetriever.release();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 }

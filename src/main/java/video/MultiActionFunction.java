@@ -67,8 +67,6 @@ import app.ui.common.MediaPickerActivity;
 
 import app.util2.AppUtils;
 
-import binding.ConcatBuilder;
-
 import helpers.CircleFormatter;
 import helpers.CursorHelper;
 
@@ -79,7 +77,7 @@ import media.MediaQueueType;
 
 import binding.JamesFeedbackRepository;
 
-import support.CursorSupport;
+import helpers.SqlHelpers;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -134,7 +132,7 @@ public final class MultiActionFunction implements R9.l_2 {
         // Dates are taken in fallbackZone, so two videos on either side of local midnight land in
         // different sections. Sections follow the order in which each date first appears in videos
         // and are not sorted.
-        pa.f_2 date = JamesUtils.toLocalIn(video.created, fallbackZone).b();
+        pa.f_2 date = pa.TimeZoneKt.toLocalDateTime(video.created, fallbackZone).b();
         List group = (List) sectionMap.get(date);
         if (group == null) {
           List<Video> list = new ArrayList<Video>();
@@ -169,7 +167,7 @@ public final class MultiActionFunction implements R9.l_2 {
           Video third;
           destination.add(new MediaSourceRow(
               header.id + "-" + n,
-              source.beDependencies.rowOptions(),
+              source.beDependencies.imageLoader(),
               source.resolveMedia((Video) chunk.get(0)),
               (second = (Video) E9.s_2.F0(1, chunk)) != null ? source.resolveMedia(second) : null,
               (third = (Video) E9.s_2.F0(2, chunk)) != null ? source.resolveMedia(third) : null));
@@ -239,7 +237,7 @@ public final class MultiActionFunction implements R9.l_2 {
       execute.d(chatEntry.id, 0);
       ChatEntryQueries queries = (ChatEntryQueries) x;
       queries.chatEntryAdapter.getClass();
-      ConcatBuilder.bindInstant(chatEntry.created, "value", execute, 1);
+      CircleFormatter.bindInstant(chatEntry.created, "value", execute, 1);
       execute.d(chatEntry.message, 2);
       execute.d(chatEntry.chatId, 3);
       execute.d(chatEntry.sender, 4);
@@ -269,7 +267,7 @@ public final class MultiActionFunction implements R9.l_2 {
       ChatEntryRead chatEntryRead = (ChatEntryRead) t;
       execute.d(chatEntryRead.id, 0);
       ((ChatEntryReadQueries) x).queries.getClass();
-      ConcatBuilder.bindInstant(chatEntryRead.read, "value", execute, 1);
+      CircleFormatter.bindInstant(chatEntryRead.read, "value", execute, 1);
       return D9.A_2.a;
     }
     case 4: {
@@ -366,7 +364,7 @@ public final class MultiActionFunction implements R9.l_2 {
       t4.c_2 cursor = (t4.c_2) arg;
       String column0 = CursorHelper.checkedString(0, "cursor", cursor);
       String column1 = cursor.d(1);
-      Long column2 = CursorSupport.nextLong(2, column1, cursor);
+      Long column2 = SqlHelpers.nextLong(2, column1, cursor);
       String column3 = cursor.d(3);
       S9.k_2.b(column3);
       String column4 = cursor.d(4);
@@ -458,7 +456,7 @@ public final class MultiActionFunction implements R9.l_2 {
       queries.adapter.getClass();
       execute.b(5, Long.valueOf(mandatorAvatar.height));
       execute.d(mandatorAvatar.path, 6);
-      ConcatBuilder.bindInstant(mandatorAvatar.created, "value", execute, 7);
+      CircleFormatter.bindInstant(mandatorAvatar.created, "value", execute, 7);
       return D9.A_2.a;
     }
     case 11: {
@@ -539,7 +537,7 @@ public final class MultiActionFunction implements R9.l_2 {
       t4.c_2 cursor = (t4.c_2) arg;
       String column0 = CursorHelper.checkedString(0, "cursor", cursor);
       String column1 = cursor.d(1);
-      Long column2 = CursorSupport.nextLong(2, column1, cursor);
+      Long column2 = SqlHelpers.nextLong(2, column1, cursor);
       VideoQueueItemQueries queries = (VideoQueueItemQueries) x;
       queries.mediaQueueTypeAdapter.getClass();
       Long column3 = cursor.b(3);
@@ -618,11 +616,11 @@ public final class MultiActionFunction implements R9.l_2 {
       s4.i transaction = (s4.i) arg;
       JamesFeedbackRepository repository = (JamesFeedbackRepository) t;
       JamesFeedbackAnswerQueries queries =
-          ((AppComponentBase) repository.dependencies).storage().jamesFeedback().answerQueries();
+          ((AppComponentBase) repository.dependencies).storage().getDb().jamesFeedbackAnswerQueries();
       PostJamesFeedbackAnswerResponse response = (PostJamesFeedbackAnswerResponse) x;
       // The answer is inserted before the permissions are replaced. Both writes happen in this one
       // call.
-      queries.insertAnswer(JamesUtils.toEntity(response.jamesFeedbackAnswer));
+      queries.insertJamesFeedbackAnswer(JamesUtils.toEntity(response.jamesFeedbackAnswer));
       ((AppComponentBase) repository.dependencies).store().replace(response.jamesFeedbackAnswerPermissions);
       return D9.A_2.a;
     }
@@ -638,7 +636,7 @@ public final class MultiActionFunction implements R9.l_2 {
       for (Object element: files) {
         FileRecord fileRecord = (FileRecord) element;
         // Grouping uses local dates in fallbackZone with first-seen order, exactly as in case 0.
-        pa.f_2 date = JamesUtils.toLocalIn(fileRecord.created, fallbackZone).b();
+        pa.f_2 date = pa.TimeZoneKt.toLocalDateTime(fileRecord.created, fallbackZone).b();
         List group = (List) sectionMap.get(date);
         if (group == null) {
           List<FileRecord> list = new ArrayList<FileRecord>();
@@ -673,7 +671,7 @@ public final class MultiActionFunction implements R9.l_2 {
           FileRecord fileRecord2;
           destination.add(new MediaSourceRow(
               header.id + "-" + n,
-              browser.dependencies.rowOptions(),
+              browser.dependencies.imageLoader(),
               browser.toMediaSource((FileRecord) chunk.get(0)),
               (fileRecord1 = (FileRecord) E9.s_2.F0(1, chunk)) != null ? browser.toMediaSource(fileRecord1) : null,
               (fileRecord2 = (FileRecord) E9.s_2.F0(2, chunk)) != null ? browser.toMediaSource(fileRecord2) : null));
@@ -762,7 +760,7 @@ public final class MultiActionFunction implements R9.l_2 {
       ActivityWeekDao activityWeekDao = interactor.database.activityWeekDao();
       ActivityWeek activityWeek = (ActivityWeek) x;
       // The week is inserted before the sync record built from its activityWeekId.
-      activityWeekDao.insertActivityWeek(activityWeek);
+      activityWeekDao.insert(activityWeek);
       interactor.database.activityWeekSyncDao().insertSync(new ActivityWeekSync(activityWeek.id));
       return D9.A_2.a;
     }

@@ -15,7 +15,7 @@ import app.callavo.android.pritavex.PritavexWelcomeActivity;
 import app.callavo.android.pritavex.R;
 import B3.MultiLambda;
 import app.callbacks.DismissAction;
-import app.callbacks.QueryContext;
+import query.QueryContext;
 import app.chat.session.ChatSyncTask;
 import app.chat.session.JamesProps;
 import app.chat.socket.VideoDto;
@@ -41,23 +41,16 @@ import app.callavo.BeRootState;
 import app.callavo.ErrorInfo;
 import app.callavo.ErrorMessageReason;
 import app.callavo.ForceUpdateReason;
-import app.core.FunctionRefA;
-import app.core.FunctionRefB;
-import app.core.IdentityMapper;
-import app.core.IdentityProvider;
 import app.callavo.LinkableSequencerClient;
 import app.callavo.LogoutReason;
 import app.callavo.MainHandler;
 import app.callavo.NetworkErrorReason;
-import app.core.Plan;
+import config.Environment;
 import app.callavo.SslErrorReason;
-import app.data.Database;
 import app.deeplink.CompositeDeepLinkResolver;
 import app.deeplink.DeepLinkFactory;
 import app.deeplink.SchemeDeepLinkResolver;
 import app.callavo.range.DialogHelper;
-import app.errors.ErrorConsumer;
-import app.callavo.form.ActivityEventHandler;
 import app.callavo.form.ContextServices;
 import app.callavo.form.ItemMapper;
 import app.callavo.form.LambdaAdapter;
@@ -66,8 +59,7 @@ import app.callavo.lambdas.AppUtilsKt;
 import app.mappers.ShareConfig;
 import media.MediaEntity;
 import app.notify.QueryAction;
-import app.notify.QueryCallback;
-import helpers.CircleFormatter;
+import app.coaching.QueryCallback;
 import helpers.CoachHelpers;
 import helpers.CursorHelper;
 import app.theme.Theming;
@@ -75,7 +67,17 @@ import app.ui.common.MediaPickerActivity;
 import app.util.Combiner;
 import app.util.TextConcat;
 
+import androidx.media3.decoder.DecoderInputBuffer;
+import androidx.media3.exoplayer.FormatHolder;
+import androidx.media3.exoplayer.source.SampleStream;
+import androidx.media3.extractor.DiscardingTrackOutput;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.TrackOutput;
+
 import com.otaliastudios.transcoder.resample.AudioResampler;
+import com.vanniktech.emoji.search.SearchEmoji;
+import com.vanniktech.emoji.search.SearchEmojiManager;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
@@ -100,30 +102,19 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 /**
- * Mostly static helpers. The instance methods implement O0.G_2, U0.p_2 and AudioResampler and keep
- * no fields, so one instance can serve any number of callers.
+ * Mostly static helpers. The instance methods implement SampleStream, ExtractorOutput,
+ * AudioResampler and SearchEmoji and keep no fields, so one instance can serve any number of callers.
  */
-public class PritavexUtils implements O0.G_2, U0.p_2, AudioResampler {
+public class PritavexUtils implements SampleStream, ExtractorOutput, AudioResampler, SearchEmoji {
 
     /**
-     * Looks a template up by name in s6.q_2. A missing name surfaces as GeneralSecurityException
-     * even though none is declared, so javac rejects a catch of that checked type around this call
-     * alone; catch Exception or Throwable instead.
+     * Looks a template up by name in the Tink registry. A missing name surfaces as
+     * GeneralSecurityException even though none is declared, so javac rejects a catch of that
+     * checked type around this call alone; catch Exception or Throwable instead.
      */
-    public static s6.h_2 getKeyTemplate(String templateName) {
+    public static com.google.crypto.tink.KeyTemplate getKeyTemplate(String templateName) {
         try {
-            AtomicReference<s6.f_2> ignoredState = s6.q_2.a;
-            Map map;
-            synchronized (s6.q_2.class) {
-                // unmodifiableMap wraps rather than copies, so the get below runs outside the lock
-                // against the live map.
-                map = Collections.unmodifiableMap(s6.q_2.d);
-            }
-            s6.h_2 template = (s6.h_2) map.get(templateName);
-            if (template == null) {
-                throw new GeneralSecurityException("cannot find key template: ".concat(templateName));
-            }
-            return template;
+            return com.google.crypto.tink.KeyTemplates.get(templateName);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -172,7 +163,7 @@ public class PritavexUtils implements O0.G_2, U0.p_2, AudioResampler {
         while (true) {
             AtomicReferenceFieldUpdater updater = ia.i.v;
             Object state = updater.get(dispatched);
-            G3.h2_2 reusableClaimed = ia.j_2.b;
+            Object reusableClaimed = ia.j_2.b;
             reusable = null;
             // An empty slot is marked with ia.j_2.b and nothing is reused. The marker stays set
             // after this call.
@@ -234,31 +225,31 @@ public class PritavexUtils implements O0.G_2, U0.p_2, AudioResampler {
                 return;
 
             case 1: {
-                Database queries = daoProvider.chatVideoDao();
+                s4.g_2 queries = daoProvider.chatVideoQueries();
                 ChatVideo chatVideo = new ChatVideo(videoId, mediaEntityId);
                 Integer identifier = 385573125;
                 MultiLambda binder = new MultiLambda(2, chatVideo);
                 // INSERT OR REPLACE replaces an existing row for the same key instead of failing.
                 // The identifier passed here is repeated in notifyQueries below.
                 queries.driver.T(identifier, "INSERT OR REPLACE INTO chatVideo (videoId, chatId)\nVALUES (?, ?)", binder);
-                queries.notifyQueries(385573125, new QueryContext(9));
+                queries.L0(385573125, new QueryContext(9));
                 return;
             }
 
             case 2:
-                daoProvider.feedbackVideoDao().insert(new JamesFeedbackVideo(videoId, mediaEntityId));
+                daoProvider.jamesFeedbackVideoDao().insert(new JamesFeedbackVideo(videoId, mediaEntityId));
                 return;
 
             case 3:
-                daoProvider.feedbackAnswerVideoDao().insert(new JamesFeedbackAnswerVideo(videoId, mediaEntityId));
+                daoProvider.jamesFeedbackAnswerVideoDao().insertJamesFeedbackAnswerVideo(new JamesFeedbackAnswerVideo(videoId, mediaEntityId));
                 return;
 
             case 4:
-                daoProvider.sessionVideoDao().insert(new JamesSessionVideo(videoId, mediaEntityId));
+                daoProvider.jamesSessionVideoInserter().insert(new JamesSessionVideo(videoId, mediaEntityId));
                 return;
 
             case 5: {
-                Database queries = daoProvider.templateVideoDao();
+                s4.g_2 queries = daoProvider.templateVideoQueries();
                 JamesTemplateVideo templateVideo = new JamesTemplateVideo(videoId, mediaEntityId);
                 Integer identifier = 1347878037;
                 DispatchFunction binder = new DispatchFunction(12, templateVideo);
@@ -266,31 +257,31 @@ public class PritavexUtils implements O0.G_2, U0.p_2, AudioResampler {
                 // notifyQueries.
                 queries.driver.T(identifier,
                         "INSERT OR REPLACE INTO jamesTemplateVideo (videoId, jamesTemplateId)\nVALUES (?, ?)", binder);
-                queries.notifyQueries(1347878037, new JamesTemplateImageLink(2));
+                queries.L0(1347878037, new JamesTemplateImageLink(2));
                 return;
             }
 
             case 6: {
-                Database queries = daoProvider.templateElementVideoDao();
+                s4.g_2 queries = daoProvider.jamesTemplateDatabaseElementVideoQueries();
                 TemplateElementVideo elementVideo = new TemplateElementVideo(videoId, mediaEntityId);
                 Integer identifier = -1224133958;
                 CallbackDispatcher binder = new CallbackDispatcher(19, elementVideo);
                 queries.driver.T(identifier,
                         "INSERT OR REPLACE INTO jamesTemplateDatabaseElementVideo (videoId, jamesTemplateDatabaseElementId)\nVALUES (?, ?)",
                         binder);
-                queries.notifyQueries(-1224133958, new QueryCallback(29));
+                queries.L0(-1224133958, new QueryCallback(29));
                 return;
             }
 
             case 7: {
-                Database queries = daoProvider.templateMetaVideoDao();
+                s4.g_2 queries = daoProvider.jamesTemplateDatabaseMetaDataVideoQueries();
                 TemplateVideoKey metaDataVideo = new TemplateVideoKey(videoId, mediaEntityId);
                 Integer identifier = -1402728629;
                 JamesActionFunction binder = new JamesActionFunction(12, metaDataVideo);
                 queries.driver.T(identifier,
                         "INSERT OR REPLACE INTO jamesTemplateDatabaseMetaDataVideo (videoId, jamesTemplateDatabaseMetaDataId)\nVALUES (?, ?)",
                         binder);
-                queries.notifyQueries(-1402728629, new QueryAction(24));
+                queries.L0(-1402728629, new QueryAction(24));
                 return;
             }
 
@@ -329,7 +320,7 @@ public class PritavexUtils implements O0.G_2, U0.p_2, AudioResampler {
      * duplicate() gives an independent position and byte order. The caller's buffer is left
      * untouched, including by the little-endian switch further down.
      */
-    public static q0.b_2 readMetadataBox(MappedByteBuffer mappedByteBuffer) throws IOException {
+    public static androidx.emoji2.text.flatbuffer.MetadataList readMetadataBox(MappedByteBuffer mappedByteBuffer) throws IOException {
         ByteBuffer data = mappedByteBuffer.duplicate();
         data.order(ByteOrder.BIG_ENDIAN);
         // Skip the sfnt version
@@ -388,19 +379,8 @@ public class PritavexUtils implements O0.G_2, U0.p_2, AudioResampler {
                     continue;
                 }
                 ((Buffer) data).position((int) (offset2 + metaTableOffset));
-                q0.b_2 metadataList = new q0.b_2();
                 // The data map is little-endian, unlike the big-endian font tables read above.
-                data.order(ByteOrder.LITTLE_ENDIAN);
-                int rootOffset = data.getInt(data.position());
-                int tablePosition = data.position() + rootOffset;
-                metadataList.d = data;
-                metadataList.a = tablePosition;
-                // The table start minus the signed int stored there locates the vtable, and its
-                // first short is kept in c. For example, a table at 120 holding 8 gives a vtable
-                // at 112.
-                int vtableStart = metadataList.b = tablePosition - data.getInt(tablePosition);
-                metadataList.c = ((ByteBuffer) metadataList.d).getShort(vtableStart);
-                return metadataList;
+                return androidx.emoji2.text.flatbuffer.MetadataList.getRootAsMetadataList(data);
             }
         }
         // Reached when there is no 'meta' record or no emoji entry in it.
@@ -449,7 +429,7 @@ public class PritavexUtils implements O0.G_2, U0.p_2, AudioResampler {
         int ignored = ca.a_2.r;
         // The task runs once, 2 seconds later, on the main handler; nothing here cancels it.
         mainHandler.runDelayed(p5.a_2.J(2, ca.c_2.SECONDS),
-                new ChatSyncTask(jamesProps, delegate, appComponentBase, mediaIntroListener, 0));
+                (R9.a_2) new ChatSyncTask(jamesProps, delegate, appComponentBase, mediaIntroListener, 0)::invoke);
     }
 
     /**
@@ -530,11 +510,10 @@ public class PritavexUtils implements O0.G_2, U0.p_2, AudioResampler {
     /**
      * The returned object is the subscriber already attached to decoder.
      */
-    public static final p9.e_2 createObservable(Da.e_2 decoder, R9.l_2 function1) {
-        FunctionRefA functionRef = new FunctionRefA(1, function1, R9.l_2.class, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;", 0);
-        ActivityEventHandler onSuccess = new ActivityEventHandler(9, functionRef);
-        IdentityMapper identity = IdentityMapper.INSTANCE;
-        CircleFormatter onError = new CircleFormatter();
+    public static final p9.e_2 createObservable(Da.e_2 decoder, kotlin.jvm.functions.Function1 function1) {
+        io.reactivex.functions.Consumer onSuccess = function1::invoke;
+        // With no error handler given, an error goes to RxJavaPlugins as not implemented.
+        io.reactivex.functions.Consumer<Throwable> onError = error -> z9.a_2.b(new io.reactivex.exceptions.OnErrorNotImplementedException(error));
         p9.e_2 singleSource = new p9.e_2<>(onSuccess, onError);
         decoder.I0(singleSource);
         return singleSource;
@@ -543,11 +522,9 @@ public class PritavexUtils implements O0.G_2, U0.p_2, AudioResampler {
     /**
      * The returned object is the subscriber already attached to publisher.
      */
-    public static final p9.f_2 subscribeToFlow(g9.e_2 publisher, R9.l_2 function1) {
-        FunctionRefB functionRef = new FunctionRefB(1, function1, R9.l_2.class, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;", 0);
-        EditorError onNext = new EditorError(8, functionRef);
-        IdentityProvider identity = IdentityProvider.INSTANCE;
-        ErrorConsumer onError = new ErrorConsumer();
+    public static final p9.f_2 subscribeToFlow(g9.e_2 publisher, kotlin.jvm.functions.Function1 function1) {
+        io.reactivex.functions.Consumer onNext = function1::invoke;
+        io.reactivex.functions.Consumer<Throwable> onError = error -> z9.a_2.b(new io.reactivex.exceptions.OnErrorNotImplementedException(error));
         n9.a_2.b_2 onComplete = n9.a_2.c;
         p9.f_2 flowableCreate = new p9.f_2<>(onNext, onError, onComplete);
         publisher.c(flowableCreate);
@@ -612,7 +589,7 @@ public class PritavexUtils implements O0.G_2, U0.p_2, AudioResampler {
         Intrinsics.checkNotNullParameter(videoDto, "<this>");
         // Arguments are positional. Swapping neighbours of the same type, such as width and
         // height, still compiles.
-        return new Video(videoDto.id, videoDto.mimeType, videoDto.length, videoDto.width, videoDto.height, videoDto.previewAt, videoDto.duration, videoDto.path, videoDto.blurHash, videoDto.created, videoDto.creatorSuperAdminId, videoDto.creatorMandatorId, videoDto.creatorCoachId, videoDto.creatorPritavexId, videoDto.canBeShared);
+        return new Video(videoDto.id, videoDto.mimeType, videoDto.length, videoDto.width, videoDto.height, videoDto.previewAt, videoDto.duration, videoDto.path, videoDto.blurHash, pa.e_2.of(videoDto.created), videoDto.creatorSuperAdminId, videoDto.creatorMandatorId, videoDto.creatorCoachId, videoDto.creatorPritavexId, videoDto.canBeShared);
     }
 
     /**
@@ -764,7 +741,7 @@ public class PritavexUtils implements O0.G_2, U0.p_2, AudioResampler {
         List product = AppUtilsKt.getAllowedRoles(linkableSequencerClient.product);
         SchemeDeepLinkResolver userModel = toUserModel(linkableSequencerClient);
         BeRootState beAdmin = BeRootState.BeAdmin;
-        Plan plan = linkableSequencerClient.plan;
+        Environment plan = linkableSequencerClient.environment;
         SchemeDeepLinkResolver userModel2 = toUserModel(CoachHelpers.resolvePlan(plan, beAdmin));
         if (!product.contains(beAdmin)) {
             userModel2 = null;
@@ -794,53 +771,13 @@ public class PritavexUtils implements O0.G_2, U0.p_2, AudioResampler {
     }
 
     /**
-     * Queries shorter than 2 characters return E9.u.o without searching. m8.f_2.b() runs before c
-     * is read, and c must then be non-null.
+     * Queries shorter than 2 characters find nothing; per emoji, the first shortcode that contains
+     * the query (ignoring case) is the match.
      */
+    @Override
     public List search(String str) {
         Intrinsics.checkNotNullParameter(str, "query");
-        LinkedHashMap emojiMap = m8.f_2.a;
-        m8.f_2.b();
-        m8.c_2[] sectionArr = m8.f_2.c;
-        Intrinsics.checkNotNull(sectionArr);
-        List result;
-        if (str.length() > 1) {
-            ArrayList allEmojis = new ArrayList<>();
-            for (m8.c_2 section : sectionArr) {
-                E9.q_2.p0(allEmojis, E9.s_2.d1(section.a()));
-            }
-            ArrayList matches = new ArrayList<>();
-            for (m8.a_2 emoji : (ArrayList<m8.a_2>) allEmojis) {
-                Iterator<String> iterator = emoji.b().iterator();
-                while (true) {
-                    boolean hasNext = iterator.hasNext();
-                    u8.a_2 match = null;
-                    if (hasNext) {
-                        String shortcode = iterator.next();
-                        // Per emoji, only the first matching shortcode is kept. Its span is built
-                        // from index and index plus query length, so "mil" in "smile" gives 1 and
-                        // 4.
-                        int index = ba.u.r0(shortcode, str, 0, true, 2);
-                        if (index >= 0) {
-                            match = new u8.a_2(emoji, shortcode, Y9.m_2.j0(index, str.length() + index));
-                        }
-                        if (match == null) {
-                            continue;
-                        }
-                    }
-                    // Reached with null once all shortcodes fail, and that emoji then adds
-                    // nothing.
-                    if (match != null) {
-                        matches.add(match);
-                    }
-                    break;
-                }
-            }
-            result = E9.s_2.Y0(matches, AppUtilsKt.compareBy(new q8.c_2(1), new S2.p_2(10)));
-        } else {
-            result = E9.u.o;
-        }
-        return result;
+        return new SearchEmojiManager().search(str);
     }
 
     @Override
@@ -887,36 +824,36 @@ public class PritavexUtils implements O0.G_2, U0.p_2, AudioResampler {
     }
 
     @Override
-    public void d() {
+    public void maybeThrowError() {
     }
 
     @Override
-    public boolean g() {
+    public boolean isReady() {
         return true;
     }
 
     @Override
-    public int h(H0.Q_2 formatHolder, G0.f_2 decoderInputBuffer, int i) {
-        decoderInputBuffer.o = 4;
+    public int readData(FormatHolder formatHolder, DecoderInputBuffer decoderInputBuffer, int i) {
+        decoderInputBuffer.setFlags(4);
         return -4;
     }
 
     @Override
-    public void i() {
+    public void endTracks() {
     }
 
     @Override
-    public int j(long j) {
+    public int skipData(long j) {
         return 0;
     }
 
     @Override
-    public void k(U0.D_2 seekMap) {
+    public void seekMap(SeekMap seekMap) {
     }
 
     @Override
-    public U0.I_2 o(int i, int i2) {
-        return new U0.k_2();
+    public TrackOutput track(int i, int i2) {
+        return new DiscardingTrackOutput();
     }
 
     // Rethrows a checked exception without declaring it

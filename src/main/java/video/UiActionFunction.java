@@ -6,7 +6,7 @@ import app.callavo.AppComponentBase;
 import app.callavo.base.BeActivity;
 import app.callavo.callbacks.ClickDispatcher;
 import app.callavo.common.ObjectPair;
-import app.callavo.databinding.ItemBinding;
+import bindings.ActivityOverviewWeekBinding;
 import app.callavo.graphics.PaintUtils;
 import app.utils.AppHelpers;
 import app.callavo.input.EditTextUtils;
@@ -27,7 +27,7 @@ import app.callavo.feature.activity.ActivityOverviewWeekProView;
 import app.callavo.feature.james.JamesKeyboardFreeView;
 import app.callavo.ui.android.BeChatEditText;
 
-import app.callavo.form.ActivityWeekSummary;
+import app.callavo.form.ActivityOverviewWeek;
 import app.callavo.form.ContextServices;
 import app.callavo.form.JamesElementCallbacks;
 
@@ -131,9 +131,9 @@ public final class UiActionFunction implements Function1 {
                 AppComponentBase beDependencies = ContextServices.getBeDependencies(context);
                 BeActivity beActivity = AppHelpers.requireBeActivity(context);
                 Theming theming = ((AppComponent) beDependencies).getTheming(beActivity);
-                ItemBinding bind = (ItemBinding) second;
+                ActivityOverviewWeekBinding bind = (ActivityOverviewWeekBinding) second;
                 ((FrameLayout) bind.root).setOnClickListener(new ClickDispatcher(1, (ActivityOverviewProView) fourth));
-                ActivityWeekSummary activityWeek = (ActivityWeekSummary) ((y7.a_2) third).t();
+                ActivityOverviewWeek activityWeek = (ActivityOverviewWeek) ((y7.a_2) third).t();
                 ActivityOverviewWeekProView activityOverviewWeekProView = (ActivityOverviewWeekProView) bind.weekView;
                 activityOverviewWeekProView.getClass();
                 Intrinsics.checkNotNullParameter(activityWeek, "activityWeek");
@@ -142,8 +142,8 @@ public final class UiActionFunction implements Function1 {
                 PaintUtils.applyColor(activityOverviewWeekProView.fillPaint, theming.fillColor());
                 PaintUtils.applyColor(activityOverviewWeekProView.trackPaint, theming.trackColor());
                 PaintUtils.applyColor(activityOverviewWeekProView.selectedPaint, theming.selectedColor());
-                activityOverviewWeekProView.selected = activityWeek.selected;
-                activityOverviewWeekProView.progress = activityWeek.progress;
+                activityOverviewWeekProView.selected = activityWeek.isCurrentWeek;
+                activityOverviewWeekProView.progress = activityWeek.weekPoints;
                 activityOverviewWeekProView.postInvalidate();
                 return Unit.INSTANCE;
             default:
@@ -163,7 +163,7 @@ public final class UiActionFunction implements Function1 {
                 JamesElementCallbacks callbacks = (JamesElementCallbacks) pair.second;
                 // Without callbacks, only the input is cleared.
                 if (callbacks != null) {
-                    JamesElementId elementId = jamesSequencer.getCurrentElementId();
+                    JamesElementId elementId = jamesSequencer.getSequencer();
                     callbacks.onElementCompleted((JamesElement) pair.first, elementId);
                 }
                 return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package video;
 
-import app.util3.B0_2;
+import kotlinx.coroutines.Job;
 
 import app.search.SectionFactory;
 import app.theme.Themed;
@@ -10,5 +10,5 @@ public interface VideoDataSource extends MediaPreviewRowBinding, SectionFactory,
     /**
      * onFinished is the callback passed along with the page size.
      */
-    B0_2 loadVideos(int pageSize, R9.a_2 onFinished);
+    Job loadVideos(int pageSize, R9.a_2 onFinished);
 }

@@ -12,11 +12,11 @@ import app.activity.format.Formatter2;
 import app.activity.format.Language;
 import app.util.AspectRatio;
 import app.util.Size2;
-import app.util.UserRole;
+import files.EntityFolder;
 import app.util.VideoRequirements;
 import app.util2.AppUtils;
 import media.MimeType;
-import content.ContentSource;
+import Sa.B_2;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +42,7 @@ public final class VideoEditor implements VideoEditorStore {
     }
 
     @Override // video.VideoEditorStore
-    public final void reportFailure(ContentSource contentSource, Throwable th, ActivityEventHandler activityEventHandler) {
+    public final void reportFailure(B_2 contentSource, Throwable th, ActivityEventHandler activityEventHandler) {
         Intrinsics.checkNotNullParameter(th, "throwable");
         Intrinsics.checkNotNullParameter(activityEventHandler, "delegate");
         AppComponentBase appComponentBase = this.dependencies;
@@ -62,7 +62,7 @@ public final class VideoEditor implements VideoEditorStore {
         } else {
             mimeType = mimeTypeFromString;
         }
-        ContentSource contentSourceCreateSource = UserRole.VIDEO_EDITOR.createSource("video", mimeType);
+        B_2 contentSourceCreateSource = EntityFolder.VIDEO_EDITOR.createSource("video", mimeType);
         return new VideoEditorPaths(contentSourceCreateSource, this.dependencies.contentCache().resolvePath(contentSourceCreateSource));
     }
 
@@ -134,7 +134,7 @@ public final class VideoEditor implements VideoEditorStore {
     }
 
     @Override // video.VideoEditorStore
-    public final VideoEditor2 createSession(ContentSource contentSource, VideoPicker videoPicker, VideoMetaData videoMetaData, VideoEditorView videoEditorView) {
+    public final VideoEditor2 createSession(B_2 contentSource, VideoPicker videoPicker, VideoMetaData videoMetaData, VideoEditorView videoEditorView) {
         // videoPicker is not null-checked and fails at the next line if null. Only
         // VideoUploadStrategyVideo is supported; any other strategy throws
         // NoWhenBranchMatchedException.

@@ -17,7 +17,7 @@ import app.callavo.form.DataSetListener;
 import app.callavo.form.DialogModel;
 import app.callavo.form.FormSlider;
 import app.callavo.form.FormSliderListener;
-import app.core.form.HeightWeight;
+import app.callavo.form.HeightWeight;
 import app.callavo.form.HybridVideoSource;
 import app.callavo.form.HybridVideoTypeVideo;
 import app.callavo.form.IdentifiedItem;
@@ -28,7 +28,7 @@ import app.callavo.form.MediaLayout;
 import app.callavo.form.MediaListener;
 import app.callavo.form.MediaPreview;
 import app.callavo.form.MediaPreviewFrame;
-import app.core.form.MediaSource;
+import app.callavo.form.MediaSource;
 import app.callavo.form.MenuItem2;
 import app.callavo.form.SliderConfiguration;
 import app.callavo.form.SliderStyle;
@@ -38,13 +38,13 @@ import app.callavo.form.TextRowListener;
 import app.callavo.form.TimedMediaSource;
 import app.disk.StorageKind;
 import media.MimeType;
-import app.storage.ContentSource;
-import app.text.SizeFormat;
-import app.theme.ThemeConfig;
+import Sa.B_2;
+import app.utils.Extensions;
+import app.theme.Theming;
 import app.theme.Themed;
-import app.util.PathFileSystem;
+import files.MediaStorage;
 import app.util.Size2;
-import app.util.UserRole;
+import files.EntityFolder;
 import app.util2.AppUtils;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -68,7 +68,7 @@ public final class VideoEditor2
     public final VideoPicker track;
     public final VideoMetaData settings;
     public final VideoEditorView delegate;
-    public final ContentSource sourceUri;
+    public final B_2 sourceUri;
     public final Language strings;
     public VideoMetaData currentSettings;
 
@@ -78,7 +78,7 @@ public final class VideoEditor2
         VideoPicker track,
         VideoMetaData settings,
         VideoEditorView delegate,
-        ContentSource sourceUri) {
+        B_2 sourceUri) {
         Intrinsics.checkNotNullParameter(beDependencies, "beDependencies");
         Intrinsics.checkNotNullParameter(delegate, "delegate");
         this.dependencies = beDependencies;
@@ -164,7 +164,7 @@ public final class VideoEditor2
         // sets.
         if (actionItem instanceof LanguageItem) {
             videoMetaData = this.currentSettings;
-            audioBitRate = ((LanguageItem) actionItem).value;
+            audioBitRate = ((LanguageItem) actionItem).index;
             frameRate = null;
             size = null;
             sampleRate = null;
@@ -172,7 +172,7 @@ public final class VideoEditor2
             mask = 2015;
         } else if (actionItem instanceof LanguageLabel) {
             videoMetaData = this.currentSettings;
-            sampleRate = ((LanguageLabel) actionItem).value;
+            sampleRate = ((LanguageLabel) actionItem).index;
             frameRate = null;
             size = null;
             audioBitRate = null;
@@ -180,7 +180,7 @@ public final class VideoEditor2
             mask = 1983;
         } else if (actionItem instanceof LanguageLevel) {
             videoMetaData = this.currentSettings;
-            videoBitRate = ((LanguageLevel) actionItem).value;
+            videoBitRate = ((LanguageLevel) actionItem).level;
             frameRate = null;
             size = null;
             audioBitRate = null;
@@ -188,7 +188,7 @@ public final class VideoEditor2
             mask = 1791;
         } else if (actionItem instanceof LanguageEntry) {
             videoMetaData = this.currentSettings;
-            frameRate = ((LanguageEntry) actionItem).value;
+            frameRate = ((LanguageEntry) actionItem).speed;
             videoBitRate = null;
             size = null;
             audioBitRate = null;
@@ -203,7 +203,7 @@ public final class VideoEditor2
             videoBitRate = null;
             mask = 2045;
         } else if (actionItem instanceof ShareOption) {
-            ThemeConfig themeConfig = ((AppComponent) dependencies).themeConfig(delegate);
+            Theming themeConfig = ((AppComponent) dependencies).createNightModeConfig(delegate);
             Language strings = this.strings;
             String string;
             if (((ShareOption) actionItem).shareable) {
@@ -240,11 +240,11 @@ public final class VideoEditor2
             throw new IllegalStateException(s);
         }
         AppComponent component = (AppComponent) dependencies;
-        delegate.onChoiceMade(component.themeConfig(delegate), (ActionBottomSheet) data, this);
+        delegate.onChoiceMade(component.createNightModeConfig(delegate), (ActionBottomSheet) data, this);
     }
 
     @Override
-    public final void handleError(Throwable th) {
+    public final void showError(Throwable th) {
         Intrinsics.checkNotNullParameter(th, "throwable");
         AppComponentBase dependencies = this.dependencies;
         // The throwable is mapped, logged together with its original stack, and then shown.
@@ -514,8 +514,8 @@ public final class VideoEditor2
         String firstEntityId = CollectionsKt.firstOrNull(video.mediaEntityIds);
         HybridVideoTypeVideo videoType = new HybridVideoTypeVideo(videoId, video.mediaEntity, firstEntityId, null, MediaLayout.SIMPLE);
 
-        ContentSource sourceUri = this.sourceUri;
-        String uri = sourceUri.path.asString();
+        B_2 sourceUri = this.sourceUri;
+        String uri = sourceUri.toString();
         VideoMetaData previewSettings = this.currentSettings;
         Long fileSize = dependencies.fileSystem().sizeOf(sourceUri);
         // An unreadable size is passed on as -1.
@@ -548,7 +548,7 @@ public final class VideoEditor2
             shareableRow,
             sliderSpace,
             slider,
-            new MediaPreviewFrame("video-editor-frame", mediaPreview, dependencies.mediaCache()),
+            new MediaPreviewFrame("video-editor-frame", mediaPreview, dependencies.imageLoader()),
             new SpaceItem("video-preview-space")});
     }
 
@@ -595,22 +595,22 @@ public final class VideoEditor2
         dependencies.logger().info("VideoEditor",
             "canSkipCompression = " + canSkipCompression + " since: "
                 + CollectionsKt.joinToString(changes, ", ", "", "", -1, "...", null));
-        UserRole role = UserRole.VIDEO;
+        EntityFolder role = EntityFolder.VIDEO;
         VideoUploadStrategy strategy = track.videoUploadStrategy;
         if (!(strategy instanceof VideoUploadStrategyVideo)) {
             throw new NoWhenBranchMatchedException();
         }
         // The output path depends on the video id and on the MIME type of the current settings.
         // cacheSource derives the same path, so the two must stay in step.
-        ContentSource target = role.pathFor(((VideoUploadStrategyVideo) strategy).videoId, mimeType);
+        B_2 target = role.pathFor(((VideoUploadStrategyVideo) strategy).videoId, mimeType);
         // On the skip path, the source is copied unchanged and exported right away. Otherwise the
         // compressor writes to the same target.
         if (canSkipCompression) {
             dependencies.fileSystem().copy(sourceUri, target);
             exportVideo(target, size, mimeType);
         } else {
-            PathFileSystem fileSystem = dependencies.fileSystem();
-            delegate.compress(fileSystem, mimeType, this.sourceUri, target, intValue, intValue2, intValue3, floatValue, size);
+            MediaStorage fileSystem = dependencies.fileSystem();
+            delegate.configureExport(fileSystem, mimeType, this.sourceUri, target, intValue, intValue2, intValue3, floatValue, size);
         }
     }
 
@@ -649,9 +649,9 @@ public final class VideoEditor2
      * changes between writing and calling this, a different path is targeted.
      */
     public final void cacheSource() {
-        PathFileSystem fileSystem = dependencies.fileSystem();
+        MediaStorage fileSystem = dependencies.fileSystem();
         MimeType mimeType = currentMimeType();
-        UserRole role = UserRole.VIDEO;
+        EntityFolder role = EntityFolder.VIDEO;
         VideoUploadStrategy strategy = track.videoUploadStrategy;
         if (!(strategy instanceof VideoUploadStrategyVideo)) {
             throw new NoWhenBranchMatchedException();
@@ -664,7 +664,7 @@ public final class VideoEditor2
      */
     public final void setSettings(VideoMetaData newSettings) {
         currentSettings = newSettings;
-        delegate.refresh();
+        delegate.onUpdate();
     }
 
     @Override
@@ -695,7 +695,7 @@ public final class VideoEditor2
         if (mediaSource instanceof TimedMediaSource) {
             AppComponentBase dependencies = this.dependencies;
             AppComponent component = (AppComponent) dependencies;
-            delegate.playMedia(component.themeConfig(delegate), dependencies, (TimedMediaSource) mediaSource);
+            delegate.onResult(component.createNightModeConfig(delegate), dependencies, (TimedMediaSource) mediaSource);
             return;
         }
         if (mediaSource instanceof ContainerPresenter) {
@@ -710,7 +710,7 @@ public final class VideoEditor2
         // no partial output behind.
         cacheSource();
         AppComponent component = (AppComponent) dependencies;
-        ThemeConfig themeConfig = component.themeConfig(delegate);
+        Theming themeConfig = component.createNightModeConfig(delegate);
         delegate.onFormClick(
             themeConfig,
             errorInfo.toDialog(Formatter2.currentLanguage()),
@@ -722,11 +722,11 @@ public final class VideoEditor2
         Intrinsics.checkNotNullParameter(mediaSource, "mediaSource");
         AppComponentBase dependencies = this.dependencies;
         AppComponent component = (AppComponent) dependencies;
-        EntityHelpers.openMedia(dependencies, component.themeConfig(delegate), delegate, mediaSource);
+        EntityHelpers.deleteMedia(dependencies, component.createNightModeConfig(delegate), delegate, mediaSource);
     }
 
     @Override
-    public final void exportVideo(ContentSource contentSource, Size2 size2, MimeType mimeType) {
+    public final void exportVideo(B_2 contentSource, Size2 size2, MimeType mimeType) {
         Language strings = this.strings;
         VideoPicker track = this.track;
         AppComponentBase dependencies = this.dependencies;
@@ -763,7 +763,7 @@ public final class VideoEditor2
             } else {
                 // A file that is too large is discarded before the size error is shown.
                 cacheSource();
-                String string = strings.fileTooLarge(SizeFormat.formatByteSize(length), SizeFormat.formatByteSize(maxLength));
+                String string = strings.fileTooLarge(Extensions.formatByteSize(length), Extensions.formatByteSize(maxLength));
                 String ok = strings.ok();
                 showError(new ErrorMessageReason(new DialogModel(null, string, ok)));
             }

@@ -1,7 +1,7 @@
 package video;
 
 import app.util.Size2;
-import app.util.PathFileSystem;
+import files.MediaStorage;
 import app.callavo.form.ActivityEventHandler;
 import app.search.UpdateListener;
 import media.MimeType;
@@ -13,10 +13,10 @@ import media.MimeType;
 public interface VideoEditorView
 extends ActivityEventHandler,
 UpdateListener,
-JamesOpening {
+ResultCallback {
     public abstract void close();
 
-    public abstract void configureExport(PathFileSystem fileSystem, MimeType mimeType, Sa.B_2 inputPath, Sa.B_2 outputPath, int width, int height, int rotation, float scale, Size2 exportSize);
+    public abstract void configureExport(MediaStorage fileSystem, MimeType mimeType, Sa.B_2 inputPath, Sa.B_2 outputPath, int width, int height, int rotation, float scale, Size2 exportSize);
 
-    public abstract void setStateListener(VideoEditorListener listener);
+    public abstract void setStateListener(VideoPickerResult listener);
 }

@@ -11,7 +11,7 @@ import app.callavo.form.HybridVideoTypeVideo;
 import app.callavo.form.MenuItem2;
 import app.callavo.form.MenuSection;
 import app.callavo.form.TimedMediaSource;
-import app.james.JamesUtils;
+import app.labels.MediaLabels;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ public final class VideoInfoSource implements MenuSection {
             throw new NoWhenBranchMatchedException();
         }
         HybridVideoTypeVideo hybridVideoTypeVideo = (HybridVideoTypeVideo) hybridVideoType;
-        String mediaEntityLabel = JamesUtils.getMediaEntityLabel(this.beDependencies, hybridVideoTypeVideo.mediaEntityId, hybridVideoTypeVideo.mediaEntity);
+        String mediaEntityLabel = MediaLabels.getMediaEntityLabel(this.beDependencies, hybridVideoTypeVideo.mediaEntityId, hybridVideoTypeVideo.mediaEntity);
         // When no label exists for the media entity, the data source's own label is used.
         return mediaEntityLabel == null ? hybridVideoSource.getDataSource().getLabel() : mediaEntityLabel;
     }

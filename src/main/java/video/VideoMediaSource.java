@@ -2,7 +2,6 @@ package video;
 
 import app.activity.format.Formatter2;
 import app.activity.format.Language;
-import app.async.CoroutineUtils;
 import app.coaching.ActivityWeekFactoryAlt;
 import app.coaching.ImageMapper3;
 import app.coaching.MediaItemMapper;
@@ -34,8 +33,8 @@ import app.screen.ThemeAware;
 import app.callavo.login.SettingsStore;
 import app.util2.AppUtils;
 import app.util3.CommonUtils;
-import app.util3.DispatcherHolder;
-import app.util3.FeedbackRequest;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 import repository.DataStore;
 
 import java.util.Collection;
@@ -76,9 +75,9 @@ public final class VideoMediaSource implements VideoDataSource, MediaControls, T
     }
 
     @Override
-    public final FeedbackRequest loadVideos(int index, Function0 action) {
+    public final Job loadVideos(int index, Function0 action) {
         // action must be an ActionRunner. The returned handle completes when the coroutine does.
-        return CoroutineUtils.createDeferredWithDefaults(DispatcherHolder.scope, ServiceLocator.defaultConfig, null, new LoadVideosCoroutine(this, (ActionRunner) action, index, null), 2);
+        return H6.b_2.D(GlobalScope.INSTANCE, ServiceLocator.defaultConfig, null, new LoadVideosCoroutine(this, (ActionRunner) action, index, null), 2);
     }
 
     @Override

@@ -14,15 +14,15 @@ import kotlin.jvm.internal.Intrinsics;
 public final class VideoMetaData implements Parcelable {
     public static final Parcelable.Creator<VideoMetaData> CREATOR = new VideoMetaDataCreator();
 
-    public final boolean videoCanBeShared;
-    public final long durationMs;
+    public final boolean canBeShared;
+    public final long duration;
     public final boolean hasAudio;
 
     public final String mimeTypeString;
-    public final long previewAtMs;
+    public final long previewAt;
     public final Size2 size;
 
-    public final Integer audioBitRateBps;
+    public final Integer audioBitRate;
     public final Integer audioSampleRate;
     public final Integer videoRotation;
     public final Integer videoBitRate;
@@ -37,37 +37,37 @@ public final class VideoMetaData implements Parcelable {
         Intrinsics.checkNotNullParameter(size2, "size");
         this.mimeTypeString = str;
         this.size = size2;
-        this.previewAtMs = previewAt;
-        this.durationMs = j;
+        this.previewAt = previewAt;
+        this.duration = j;
         this.hasAudio = z;
-        this.audioBitRateBps = num;
+        this.audioBitRate = num;
         this.audioSampleRate = num2;
         this.videoRotation = num3;
         this.videoBitRate = num4;
         this.videoFrameRate = f;
-        this.videoCanBeShared = z2;
+        this.canBeShared = z2;
     }
 
     // Each set bit of the mask takes that value from the given instance instead of the argument;
     // duration, hasAudio and videoRotation are always taken from the given instance.
     public static VideoMetaData copy(VideoMetaData videoMetaData, String str, Size2 size2, long previewAt, Integer num, Integer num2, Integer num4, Float f, boolean z2, int i) {
-        // Example: mask 5 (bits 1 and 4) keeps mimeTypeString and previewAtMs from videoMetaData
+        // Example: mask 5 (bits 1 and 4) keeps mimeTypeString and previewAt from videoMetaData
         // and takes size and all other replaceable values from the arguments.
         String mimeTypeString = (i & 1) != 0 ? videoMetaData.mimeTypeString : str;
         Size2 size = (i & 2) != 0 ? videoMetaData.size : size2;
-        long previewAtMs = (i & 4) != 0 ? videoMetaData.previewAtMs : previewAt;
-        long durationMs = videoMetaData.durationMs;
+        long previewAtValue = (i & 4) != 0 ? videoMetaData.previewAt : previewAt;
+        long duration = videoMetaData.duration;
         boolean hasAudio = videoMetaData.hasAudio;
-        Integer audioBitRate = (i & 32) != 0 ? videoMetaData.audioBitRateBps : num;
+        Integer audioBitRate = (i & 32) != 0 ? videoMetaData.audioBitRate : num;
         Integer audioSampleRate = (i & 64) != 0 ? videoMetaData.audioSampleRate : num2;
         Integer videoRotation = videoMetaData.videoRotation;
         Integer videoBitRate = (i & 256) != 0 ? videoMetaData.videoBitRate : num4;
         Float videoFrameRate = (i & 512) != 0 ? videoMetaData.videoFrameRate : f;
-        boolean canBeShared = (i & 1024) != 0 ? videoMetaData.videoCanBeShared : z2;
+        boolean canBeShared = (i & 1024) != 0 ? videoMetaData.canBeShared : z2;
         // Repeated here because a clear bit takes the argument, which may be null.
         Intrinsics.checkNotNullParameter(mimeTypeString, "mimeTypeString");
         Intrinsics.checkNotNullParameter(size, "size");
-        return new VideoMetaData(mimeTypeString, size, previewAtMs, durationMs, hasAudio, audioBitRate, audioSampleRate, videoRotation, videoBitRate, videoFrameRate, canBeShared);
+        return new VideoMetaData(mimeTypeString, size, previewAtValue, duration, hasAudio, audioBitRate, audioSampleRate, videoRotation, videoBitRate, videoFrameRate, canBeShared);
     }
 
     @Override  // android.os.Parcelable
@@ -88,16 +88,16 @@ public final class VideoMetaData implements Parcelable {
             if (!Intrinsics.areEqual(this.size, videoMetaData.size)) {
                 return false;
             }
-            if (this.previewAtMs != videoMetaData.previewAtMs) {
+            if (this.previewAt != videoMetaData.previewAt) {
                 return false;
             }
-            if (this.durationMs != videoMetaData.durationMs) {
+            if (this.duration != videoMetaData.duration) {
                 return false;
             }
             if (this.hasAudio != videoMetaData.hasAudio) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.audioBitRateBps, videoMetaData.audioBitRateBps)) {
+            if (!Intrinsics.areEqual(this.audioBitRate, videoMetaData.audioBitRate)) {
                 return false;
             }
             if (!Intrinsics.areEqual(this.audioSampleRate, videoMetaData.audioSampleRate)) {
@@ -112,7 +112,7 @@ public final class VideoMetaData implements Parcelable {
             if (!Intrinsics.areEqual(this.videoFrameRate, videoMetaData.videoFrameRate)) {
                 return false;
             }
-            if (this.videoCanBeShared != videoMetaData.videoCanBeShared) {
+            if (this.canBeShared != videoMetaData.canBeShared) {
                 return false;
             }
         }
@@ -125,10 +125,10 @@ public final class VideoMetaData implements Parcelable {
         // long folds its high half into its low half, e.g. 2^32 + 5 gives 5 ^ 1 = 4. Booleans give
         // 1231 or 1237, and a null wrapper adds 0.
         int iHashCode = ((this.mimeTypeString.hashCode() * 31) + this.size.hashCode()) * 31;
-        long previewAt = this.previewAtMs;
-        long duration = this.durationMs;
+        long previewAt = this.previewAt;
+        long duration = this.duration;
         int iHashCode2 = ((((iHashCode + (int) (previewAt ^ (previewAt >>> 32))) * 31) + (int) (duration ^ (duration >>> 32))) * 31 + (this.hasAudio ? 1231 : 1237)) * 31;
-        Integer num = this.audioBitRateBps;
+        Integer num = this.audioBitRate;
         int i = (iHashCode2 + (num == null ? 0 : num.hashCode())) * 31;
         Integer num2 = this.audioSampleRate;
         int i2 = (i + (num2 == null ? 0 : num2.hashCode())) * 31;
@@ -137,7 +137,7 @@ public final class VideoMetaData implements Parcelable {
         Integer num4 = this.videoBitRate;
         int i4 = (i3 + (num4 == null ? 0 : num4.hashCode())) * 31;
         Float f = this.videoFrameRate;
-        return ((i4 + (f != null ? f.hashCode() : 0)) * 31) + (this.videoCanBeShared ? 1231 : 1237);
+        return ((i4 + (f != null ? f.hashCode() : 0)) * 31) + (this.canBeShared ? 1231 : 1237);
     }
 
     @Override  // java.lang.Object
@@ -148,13 +148,13 @@ public final class VideoMetaData implements Parcelable {
         sb.append(", size=");
         sb.append(this.size);
         sb.append(", previewAt=");
-        sb.append(this.previewAtMs);
+        sb.append(this.previewAt);
         sb.append(", duration=");
-        sb.append(this.durationMs);
+        sb.append(this.duration);
         sb.append(", hasAudio=");
         sb.append(this.hasAudio);
         sb.append(", audioBitRate=");
-        sb.append(this.audioBitRateBps);
+        sb.append(this.audioBitRate);
         sb.append(", audioSampleRate=");
         sb.append((Object) this.audioSampleRate);
         sb.append(", videoRotation=");
@@ -164,7 +164,7 @@ public final class VideoMetaData implements Parcelable {
         sb.append(", videoFrameRate=");
         sb.append(this.videoFrameRate);
         sb.append(", canBeShared=");
-        sb.append(this.videoCanBeShared);
+        sb.append(this.canBeShared);
         sb.append(')');
         return sb.toString();
     }
@@ -175,12 +175,12 @@ public final class VideoMetaData implements Parcelable {
         // Write order must match createFromParcel read for read, or every later field is misread.
         parcel.writeString(this.mimeTypeString);
         parcel.writeParcelable(this.size, i);
-        parcel.writeLong(this.previewAtMs);
-        parcel.writeLong(this.durationMs);
+        parcel.writeLong(this.previewAt);
+        parcel.writeLong(this.duration);
         parcel.writeInt(this.hasAudio ? 1 : 0);
         // Each nullable wrapper is written as a flag int, 0 for null or 1 for present. The value
         // follows only when the flag is 1.
-        Integer num = this.audioBitRateBps;
+        Integer num = this.audioBitRate;
         if (num == null) {
             parcel.writeInt(0);
         } else {
@@ -216,7 +216,7 @@ public final class VideoMetaData implements Parcelable {
             parcel.writeFloat(f.floatValue());
         }
         // The share flag is the last value in the parcel.
-        parcel.writeInt(this.videoCanBeShared ? 1 : 0);
+        parcel.writeInt(this.canBeShared ? 1 : 0);
     }
 
     public static final class VideoMetaDataCreator implements Parcelable.Creator<VideoMetaData> {

@@ -3,7 +3,7 @@ package video;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.form.StringAttribution;
+import app.callavo.form.EditDialog;
 import app.callavo.network2.MediaType;
 import app.picker.VideoPickerSource;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class VideoPicker implements Parcelable {
     public static final Parcelable.Creator<VideoPicker> CREATOR = new VideoPickerCreator();
     public final Parcelable data;
-    public final StringAttribution stringAttribution;
+    public final EditDialog stringAttribution;
     public final String title;
     public final VideoPickerSource videoPickerSource;
     public final VideoUploadStrategy videoUploadStrategy;
@@ -23,7 +23,7 @@ public final class VideoPicker implements Parcelable {
     /**
      * Title, source and strategy must be non-null. Attribution and data may be null.
      */
-    public VideoPicker(String str, VideoPickerSource videoPickerSource2, VideoUploadStrategy videoUploadStrategy2, StringAttribution stringAttribution2, Parcelable parcelable) {
+    public VideoPicker(String str, VideoPickerSource videoPickerSource2, VideoUploadStrategy videoUploadStrategy2, EditDialog stringAttribution2, Parcelable parcelable) {
         Intrinsics.checkNotNullParameter(str, "title");
         Intrinsics.checkNotNullParameter(videoPickerSource2, "videoPickerSource");
         Intrinsics.checkNotNullParameter(videoUploadStrategy2, "videoUploadStrategy");
@@ -75,7 +75,7 @@ public final class VideoPicker implements Parcelable {
 
     @Override  // java.lang.Object
     public int hashCode() {
-        StringAttribution attribution = this.stringAttribution;
+        EditDialog attribution = this.stringAttribution;
         int hashCode = (((((this.title.hashCode() * 31) + this.videoPickerSource.hashCode()) * 31) + this.videoUploadStrategy.hashCode()) * 31) + (attribution == null ? 0 : attribution.hashCode());
         Parcelable parcelable = this.data;
         return (hashCode * 31) + (parcelable == null ? 0 : parcelable.hashCode());
@@ -107,7 +107,7 @@ public final class VideoPicker implements Parcelable {
             String string = parcel.readString();
             VideoPickerSource videoPickerSourceCreateFromParcel = VideoPickerSource.CREATOR.createFromParcel(parcel);
             VideoUploadStrategy videoUploadStrategy = (VideoUploadStrategy) parcel.readParcelable(VideoPicker.class.getClassLoader());
-            StringAttribution stringAttribution = (StringAttribution) parcel.readParcelable(VideoPicker.class.getClassLoader());
+            EditDialog stringAttribution = (EditDialog) parcel.readParcelable(VideoPicker.class.getClassLoader());
             Parcelable data = parcel.readParcelable(VideoPicker.class.getClassLoader());
             return new VideoPicker(string, videoPickerSourceCreateFromParcel, videoUploadStrategy, stringAttribution, data);
         }

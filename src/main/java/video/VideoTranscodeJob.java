@@ -6,12 +6,12 @@ import android.os.Looper;
 
 import app.callavo.feature.video.VideoEditorActivity;
 import app.callavo.feature.video.VideoEditorActivity.TranscodeCallback;
-import app.util.PathFileSystem;
+import files.MediaStorage;
 import app.util.Size2;
 import app.util2.AppUtils;
 import app.util3.CommonUtils;
 import app.util4.CommonExtensions;
-import content.ContentSource;
+import Sa.B_2;
 import app.callavo.form.ContextExtensionsKt;
 import media.config.AudioConfig;
 import media.config.VideoConfig;
@@ -41,13 +41,13 @@ public final class VideoTranscodeJob implements Task {
     public final int audioBitrate;
     public final int audioChannels;
     public final float frameRate;
-    public final PathFileSystem fs;
-    public final ContentSource inputSource;
-    public final ContentSource outputSource;
+    public final MediaStorage fs;
+    public final B_2 inputSource;
+    public final B_2 outputSource;
     public final Size2 size;
     public final int videoBitrate;
 
-    public VideoTranscodeJob(VideoEditorActivity activity, PathFileSystem fs, ContentSource inputSource, ContentSource outputSource, int audioBitrate, int audioChannels, Size2 size, int videoBitrate, float frameRate) {
+    public VideoTranscodeJob(VideoEditorActivity activity, MediaStorage fs, B_2 inputSource, B_2 outputSource, int audioBitrate, int audioChannels, Size2 size, int videoBitrate, float frameRate) {
         this.activity = activity;
         this.fs = fs;
         this.inputSource = inputSource;

@@ -13,4 +13,9 @@ public interface VideoUploadStrategy extends Parcelable {
     VideoRequirements getVideoRequirements();
 
     MimeType getMimeType();
+
+    /** The name of the file the camera records into: "camera" with the type's extension. */
+    default String getFileName() {
+        return getMimeType().toFileName("camera");
+    }
 }

@@ -8,7 +8,7 @@ import app.callavo.ServiceLocator
 import app.callavo.form.TextListener
 import app.util.FileSourceFactory
 import app.utils.AppHelpers
-import content.ContentSource
+import Sa.B_2
 import kotlinx.coroutines.withContext
 import network.UploadClient
 import query.BaseQuery
@@ -44,7 +44,7 @@ class VideoUploader(private val beDependencies: AppComponent, uploadClient: Uplo
 		}
 
 		items.forEach { item ->
-			val contentSource = ContentSource.FileSourceCompanion.fromPath(item.videoPath, isContentUri = false)
+			val contentSource = B_2.a_2.a(item.videoPath, false)
 			val sayDirect = if (item.mediaEntity.random) item.mediaEntityId else null
 			beDependencies.logger().logDebug(tag = "VideoLoader", message = "Uploading $contentSource")
 			try {

@@ -21,4 +21,13 @@ public final class ColorStateLists {
                 new int[][] {{android.R.attr.state_enabled}, {}},
                 new int[] {colors.enabled, colors.disabled});
     }
+
+    public static ColorStateList of(int color) {
+        return ColorStateList.valueOf(color);
+    }
+
+    /** color while the view has state, otherColor in every other state. */
+    public static ColorStateList forState(int state, int color, int otherColor) {
+        return new ColorStateList(new int[][] {{state}, {}}, new int[] {color, otherColor});
+    }
 }

@@ -26,7 +26,7 @@ import app.callavo.form.IdentifiedItem
 import app.callavo.form.ItemMapper
 import app.callavo.form.ListItem
 import app.callavo.form.ListItemListener
-import app.core.form.MenuEntry
+import app.callavo.form.MenuItem2 as MenuEntry
 import app.callavo.form.MenuSection
 import app.callavo.form.PreferredAction
 import app.callavo.form.SpaceItem

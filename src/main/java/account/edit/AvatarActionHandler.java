@@ -10,7 +10,7 @@ import app.activity.format.Language;
 import app.callavo.form.ActionDelegate;
 import app.callavo.form.ActionItem;
 import app.callavo.form.AvatarType;
-import form.DialogAction;
+import app.callavo.form.PreferredAction;
 import app.callavo.form.DialogModel;
 import app.callavo.form.ItemMapper;
 import app.callavo.form.YesNoDialog;
@@ -59,7 +59,7 @@ public final class AvatarActionHandler implements ActionDelegate {
             String cancelLabel = this.language.cancel();
             String title = this.language.deleteAvatar();
             String message = this.language.deleteProfilePictureQuestion();
-            DialogAction defaultAction = DialogAction.YES;
+            PreferredAction defaultAction = PreferredAction.YES;
             String avatarId = ((AvatarDeleteAction) action).avatarId;
             // The dialog carries a DeleteAvatar with the same id. Nothing is deleted here;
             // deletion happens only through DeleteConfirmListener.

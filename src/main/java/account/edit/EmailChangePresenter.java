@@ -2,7 +2,7 @@ package account.edit;
 
 import app.callavo.AppComponent;
 import app.callavo.AppComponentBase;
-import collections.CollectionsKt2;
+import E9.CollectionsKt2;
 import collections.EmojiGroup;
 import app.callavo.form.ActionType;
 import app.callavo.form.ButtonItem;
@@ -11,7 +11,7 @@ import app.callavo.form.EditTextItem;
 import app.callavo.form.EditTextListener;
 import app.callavo.form.IdentifiedItem;
 import app.callavo.form.InputType;
-import form.ItemLayout;
+import app.callavo.form.ApiResponse;
 import app.callavo.form.MaxLengthText;
 import app.callavo.form.MenuItem2;
 import app.callavo.form.StepStatus;
@@ -185,7 +185,7 @@ public final class EmailChangePresenter implements ButtonListener, AvatarSelecto
         Language f = Formatter2.current();
         // Each field is capped at 256 characters. Password is the only field marked DONE, and the
         // button is enabled only while isReadyToSubmit holds.
-        return CollectionsKt2.listOf(new IdentifiedItem[]{new EditTextItem("new-email", null, f.newEmailAddress(), !reset && focused == null, InputType.USERNAME, false, new MaxLengthText(256), 0, 0, null, StepStatus.NEXT, ItemLayout.EDIT_TEXT_ITEMS, null, 5024), new EditTextItem("new-email-repeat", null, f.repeatEmail(), Intrinsics.areEqual(focused != null ? focused.id : null, "new-email"), InputType.USERNAME_REPEAT, false, new MaxLengthText(256), 0, 0, null, StepStatus.NEXT, ItemLayout.EDIT_TEXT_ITEMS, null, 5024), new EditTextItem("password", null, f.password(), Intrinsics.areEqual(focused != null ? focused.id : null, "new-email-repeat"), InputType.OLD_PASSWORD, false, new MaxLengthText(256), 0, 0, null, StepStatus.DONE, ItemLayout.EDIT_TEXT_ITEMS, null, 5024), new ButtonItem("change-email", f.save(), null, inputs.isReadyToSubmit(), null, 52)});
+        return CollectionsKt2.listOf(new IdentifiedItem[]{new EditTextItem("new-email", null, f.newEmailAddress(), !reset && focused == null, InputType.USERNAME, false, new MaxLengthText(256), 0, 0, null, StepStatus.NEXT, ApiResponse.EDIT_TEXT_ITEMS, null, 5024), new EditTextItem("new-email-repeat", null, f.repeatEmail(), Intrinsics.areEqual(focused != null ? focused.id : null, "new-email"), InputType.USERNAME_REPEAT, false, new MaxLengthText(256), 0, 0, null, StepStatus.NEXT, ApiResponse.EDIT_TEXT_ITEMS, null, 5024), new EditTextItem("password", null, f.password(), Intrinsics.areEqual(focused != null ? focused.id : null, "new-email-repeat"), InputType.OLD_PASSWORD, false, new MaxLengthText(256), 0, 0, null, StepStatus.DONE, ApiResponse.EDIT_TEXT_ITEMS, null, 5024), new ButtonItem("change-email", f.save(), null, inputs.isReadyToSubmit(), null, 52)});
     }
 
     @Override

@@ -17,11 +17,11 @@ import app.callavo.form.InputType;
 import app.callavo.form.MaxLengthText;
 import app.callavo.form.MenuItem2;
 import app.callavo.form.StepStatus;
-import collections.CollectionsKt2;
+import E9.CollectionsKt2;
 import collections.EmojiGroup;
 import errors.UnmatchedBranchException;
 import linkutils.LinkUtils;
-import strings.StringChecks;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 import java.util.Objects;
@@ -230,7 +230,7 @@ public final class PasswordFormPresenter implements ButtonListener, AvatarPicker
             if (id.equals("new-password-repeat")) {
                 PasswordInputs inputFields = this.inputFields;
                 boolean canSubmit;
-                if (!StringChecks.isBlank(inputFields.oldPassword)) {
+                if (!StringsKt.isBlank(inputFields.oldPassword)) {
                     Object emailPattern = LinkUtils.EMAIL_PATTERN;
                     String newPassword = inputFields.newPassword;
                     String newPasswordRepeat = inputFields.newPasswordRepeat;
@@ -287,7 +287,7 @@ public final class PasswordFormPresenter implements ButtonListener, AvatarPicker
     PasswordInputs inputFields = this.inputFields;
     // This must match the rule in isValid, or the button state and keyboard submission disagree.
     boolean canSubmit;
-    if (!StringChecks.isBlank(inputFields.oldPassword)) {
+    if (!StringsKt.isBlank(inputFields.oldPassword)) {
       Object emailPattern = LinkUtils.EMAIL_PATTERN;
       String newPassword = inputFields.newPassword;
       String newPasswordRepeat = inputFields.newPasswordRepeat;

@@ -138,10 +138,10 @@ public final class ActivityUiBinder implements R9.l_2 {
                         // keep the week with the latest start
                         next = it.next();
                         if (it.hasNext()) {
-                            pa.f_2 localDate = ((ActivityWeekByTargetId) next).weekStart;
+                            pa.f_2 localDate = ((ActivityWeekByTargetId) next).activityWeekStartDay;
                             do {
                                 Object next2 = it.next();
-                                pa.f_2 localDate2 = ((ActivityWeekByTargetId) next2).weekStart;
+                                pa.f_2 localDate2 = ((ActivityWeekByTargetId) next2).activityWeekStartDay;
                                 localDate.getClass();
                                 // Strict comparison keeps the earlier row when two weeks share a
                                 // start.
@@ -155,7 +155,7 @@ public final class ActivityUiBinder implements R9.l_2 {
                     ActivityWeekByTargetId activityWeekByTargetId2 = (ActivityWeekByTargetId) next;
                     // Filtering uses only the latest week's start and the activity end date. A
                     // group that fails is dropped together with all of its weeks.
-                    if (ActivityFilter.matches(activityWeekByTargetId2 != null ? activityWeekByTargetId2.weekStart : null, activityWeekByTargetId2 != null ? activityWeekByTargetId2.activityEndDate : null, (Set) obj2)) {
+                    if (ActivityFilter.matches(activityWeekByTargetId2 != null ? activityWeekByTargetId2.activityWeekStartDay : null, activityWeekByTargetId2 != null ? activityWeekByTargetId2.activityCancelledAt : null, (Set) obj2)) {
                         linkedHashMap3.put(entry.getKey(), entry.getValue());
                     }
                 }
@@ -165,10 +165,10 @@ public final class ActivityUiBinder implements R9.l_2 {
                     // Activity-level fields are read from a single row, so they must be the same
                     // across all rows of the group.
                     ActivityWeekByTargetId activityWeekByTargetId3 = (ActivityWeekByTargetId) E9.s_2.C0(list2);
-                    Activity2 activity = new Activity2(activityWeekByTargetId3.activityPosition, activityWeekByTargetId3.activityId, activityWeekByTargetId3.activityName, activityWeekByTargetId3.activityDescription, activityWeekByTargetId3.activityCategory, activityWeekByTargetId3.activityIcon, activityWeekByTargetId3.activityEndDate, activityWeekByTargetId3.activityStartDate);
+                    Activity2 activity = new Activity2(activityWeekByTargetId3.activityCancelledReason, activityWeekByTargetId3.activityId, activityWeekByTargetId3.activityName, activityWeekByTargetId3.activityEmoji, activityWeekByTargetId3.activityPritavexId, activityWeekByTargetId3.activityCreatorCoachId, activityWeekByTargetId3.activityCancelledAt, activityWeekByTargetId3.activityCreated);
                     ArrayList arrayList2 = new ArrayList(E9.n_2.n0(list2, 10));
                     for (ActivityWeekByTargetId activityWeekByTargetId4 : (List<ActivityWeekByTargetId>) list2) {
-                        arrayList2.add(new ActivityWeek(activityWeekByTargetId4.weekId, activityWeekByTargetId4.weekLabel, activityWeekByTargetId4.weekNumber, activityWeekByTargetId4.targetCount, activityWeekByTargetId4.unit, activityWeekByTargetId4.doneCount, activityWeekByTargetId4.weekDate, activityWeekByTargetId4.note, activityWeekByTargetId4.day1Text, activityWeekByTargetId4.day1Value, activityWeekByTargetId4.day1Goal, activityWeekByTargetId4.day2Text, activityWeekByTargetId4.day2Value, activityWeekByTargetId4.day2Goal, activityWeekByTargetId4.day3Text, activityWeekByTargetId4.day3Value, activityWeekByTargetId4.day3Goal, activityWeekByTargetId4.day4Text, activityWeekByTargetId4.day4Value, activityWeekByTargetId4.day4Goal, activityWeekByTargetId4.day5Text, activityWeekByTargetId4.day5Value, activityWeekByTargetId4.day5Goal, activityWeekByTargetId4.day6Text, activityWeekByTargetId4.day6Value, activityWeekByTargetId4.day6Goal, activityWeekByTargetId4.day7Text, activityWeekByTargetId4.day7Value, activityWeekByTargetId4.day7Goal, activityWeekByTargetId4.summary, activityWeekByTargetId4.weekStart, activityWeekByTargetId4.weekEnd));
+                        arrayList2.add(new ActivityWeek(activityWeekByTargetId4.activityWeekId, activityWeekByTargetId4.activityWeekActivityId, activityWeekByTargetId4.activityWeekWeek, activityWeekByTargetId4.activityWeekDirection, activityWeekByTargetId4.activityWeekUnit, activityWeekByTargetId4.activityWeekDistribution, activityWeekByTargetId4.activityWeekCreated, activityWeekByTargetId4.activityWeekPritavexId, activityWeekByTargetId4.activityWeekCreatorCoachId, activityWeekByTargetId4.activityWeekAmount1, activityWeekByTargetId4.activityWeekAmountPlanned1, activityWeekByTargetId4.activityWeekNote1, activityWeekByTargetId4.activityWeekAmount2, activityWeekByTargetId4.activityWeekAmountPlanned2, activityWeekByTargetId4.activityWeekNote2, activityWeekByTargetId4.activityWeekAmount3, activityWeekByTargetId4.activityWeekAmountPlanned3, activityWeekByTargetId4.activityWeekNote3, activityWeekByTargetId4.activityWeekAmount4, activityWeekByTargetId4.activityWeekAmountPlanned4, activityWeekByTargetId4.activityWeekNote4, activityWeekByTargetId4.activityWeekAmount5, activityWeekByTargetId4.activityWeekAmountPlanned5, activityWeekByTargetId4.activityWeekNote5, activityWeekByTargetId4.activityWeekAmount6, activityWeekByTargetId4.activityWeekAmountPlanned6, activityWeekByTargetId4.activityWeekNote6, activityWeekByTargetId4.activityWeekAmount7, activityWeekByTargetId4.activityWeekAmountPlanned7, activityWeekByTargetId4.activityWeekNote7, activityWeekByTargetId4.activityWeekStartDay, activityWeekByTargetId4.activityWeekEndDay));
                     }
                     // Weeks within one activity are ordered by ActivityScreen$OrderComparator.
                     arrayList.add(new ActivityWeeks(activity, E9.s_2.Y0(arrayList2, new ActivityScreen$OrderComparator<>())));
@@ -180,7 +180,7 @@ public final class ActivityUiBinder implements R9.l_2 {
                 Iterator it3 = arrayList.iterator();
                 while (it3.hasNext()) {
                     ActivityWeeks activityWeeks = (ActivityWeeks) it3.next();
-                    ActivityStatus h = activityWeeks.getState(clock);
+                    ActivityStatus h = activityWeeks.getStatus(clock);
                     Object obj14 = linkedHashMap4.get(h);
                     if (obj14 == null) {
                         obj14 = new ArrayList();
@@ -428,11 +428,11 @@ public final class ActivityUiBinder implements R9.l_2 {
                     verticalPadding = 0;
                 }
                 ((ConstraintLayout) rowViews.container).setPadding(dimensionPixelSize, verticalPadding, dimensionPixelSize, verticalPadding);
-                boolean z3 = ((EditTextItem) adapterScope.t()).isEditable;
+                boolean z3 = ((EditTextItem) adapterScope.t()).editable;
                 BeEditText beEditText = (BeEditText) rowViews.editText;
                 // Focus is allowed only for editable items.
                 beEditText.setFocusable(z3);
-                beEditText.setFocusableInTouchMode(((EditTextItem) adapterScope.t()).isEditable);
+                beEditText.setFocusableInTouchMode(((EditTextItem) adapterScope.t()).editable);
                 EditTextItem editTextItem = (EditTextItem) adapterScope.t();
                 boolean multiLine = editTextItem.lines > 1 || editTextItem.maxLines > 1;
                 int imeOptions;
@@ -475,22 +475,22 @@ public final class ActivityUiBinder implements R9.l_2 {
                 beEditText.setMinLines(((EditTextItem) adapterScope.t()).lines);
                 beEditText.setMaxLines(((EditTextItem) adapterScope.t()).maxLines);
                 // 0x20000 adds the multi-line text flag
-                beEditText.setInputType(((EditTextItem) adapterScope.t()).isEditable && multiLine ? ViewMappingsKt.getInputType(((EditTextItem) adapterScope.t()).inputType) | 0x20000
-                        : ((EditTextItem) adapterScope.t()).isEditable ? ViewMappingsKt.getInputType(((EditTextItem) adapterScope.t()).inputType) : 0);
+                beEditText.setInputType(((EditTextItem) adapterScope.t()).editable && multiLine ? ViewMappingsKt.getInputType(((EditTextItem) adapterScope.t()).inputType) | 0x20000
+                        : ((EditTextItem) adapterScope.t()).editable ? ViewMappingsKt.getInputType(((EditTextItem) adapterScope.t()).inputType) : 0);
                 beEditText.setHint(((EditTextItem) adapterScope.t()).hint);
                 beEditText.setFilters(ViewMappingsKt.getInputFilters(((EditTextItem) adapterScope.t()).inputType));
                 EditTexts.setMaxLength(beEditText, ((EditTextItem) adapterScope.t()).maxLength);
                 InputTypeHelper.applyInputType(beEditText, ((EditTextItem) adapterScope.t()).inputType);
                 // Without a listener the value is bound as null.
-                ViewHelpers.bindValue(beEditText, editTextListener != null ? editTextListener.valueFor((EditTextItem) adapterScope.t()) : null);
+                ViewHelpers.bindValue(beEditText, editTextListener != null ? editTextListener.getEnteredText((EditTextItem) adapterScope.t()) : null);
                 // showKeyboard is one-shot and is cleared after handling, so a later rebind does
                 // not act on it again. Editable rows schedule a task after 300 ms. Non-editable
                 // rows ask the listener to open instead.
                 if (((EditTextItem) adapterScope.t()).showKeyboard) {
-                    if (((EditTextItem) adapterScope.t()).isEditable) {
+                    if (((EditTextItem) adapterScope.t()).editable) {
                         beEditText.postDelayed(new DeferredTask(3, rowViews), 300L);
                     } else if (editTextListener != null) {
-                        editTextListener.onOpenRequested((EditTextItem) adapterScope.t());
+                        editTextListener.onFocusChanged((EditTextItem) adapterScope.t());
                     }
                     ((EditTextItem) adapterScope.t()).showKeyboard = false;
                 }
@@ -500,7 +500,7 @@ public final class ActivityUiBinder implements R9.l_2 {
                 PritavexUtils.addIfNotNull(compositeDisposable, PritavexUtils.subscribeToFlow(textChanges.new a_3(), new CallbackDispatch(editTextListener, 14, adapterScope)));
                 // Only non-editable rows react to clicks. Editable rows clear any listener left
                 // from a previous bind.
-                if (((EditTextItem) adapterScope.t()).isEditable) {
+                if (((EditTextItem) adapterScope.t()).editable) {
                     beEditText.setOnClickListener(null);
                 } else {
                     beEditText.setOnClickListener(new ClickDispatcher2(editTextListener, 0, adapterScope));

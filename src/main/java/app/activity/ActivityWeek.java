@@ -1,7 +1,7 @@
 package app.activity;
 
 import video.PritavexUtils;
-import app.collections.CollectionSizes;
+import E9.CollectionSizes;
 import java.time.DayOfWeek;
 
 import java.util.ArrayList;

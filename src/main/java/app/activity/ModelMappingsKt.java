@@ -7,7 +7,7 @@ import app.chat.socket.TargetDto;
 import app.coaching.ActivityCoach;
 import app.coaching.ActivityWeek;
 import app.coaching.Target;
-import app.date.DateConverter;
+import app.dates.DateConverter;
 
 /**
  * Model mappings

@@ -127,9 +127,9 @@ import datetime.Timestamp;
 
 import disposables.DisposableBag;
 
-import files.FileEntry;
+import app.callavo.databinding.ListLayoutBinding;
 
-import formbinding.FormPasswordBinding;
+import binding.FormPasswordBinding;
 
 import handlers.PasswordSubmitHandler;
 
@@ -339,8 +339,8 @@ public final class MultiActionCallback implements Function1<Object, Object> {
             }
             case 1: {
                 int position = (Integer) obj;
-                DisposableBag disposables = ((FileLibraryActivity) first).disposables;
-                FileResultCallback callback = new FileResultCallback(3, (FileEntry) third);
+                j9.a_2 disposables = ((FileLibraryActivity) first).disposables;
+                FileResultCallback callback = new FileResultCallback(3, (ListLayoutBinding) third);
                 // The launched task is bound to the activity's disposables.
                 RequestBinder.bind(disposables, ((FileTaskLauncher) second).launch(position, callback));
                 return Unit.INSTANCE;
@@ -351,8 +351,8 @@ public final class MultiActionCallback implements Function1<Object, Object> {
                 if (listener != null) {
                     // String.valueOf turns a null Editable into the text "null" rather than
                     // throwing.
-                    String suffix = String.valueOf(((BeEditText) ((FormCoachCodeSuffixView) third).binding.suffixInput).getText());
-                    listener.onSuffixChanged((FormCoachCodeSuffix) second, suffix);
+                    String suffix = String.valueOf(((BeEditText) ((FormCoachCodeSuffixView) third).binding.editText).getText());
+                    listener.onSuffixSubmit((FormCoachCodeSuffix) second, suffix);
                 }
                 return Unit.INSTANCE;
             }
@@ -368,28 +368,28 @@ public final class MultiActionCallback implements Function1<Object, Object> {
                 FormPassword formPassword = (FormPassword) holder.getItem();
                 Intrinsics.checkNotNullParameter(formPassword, "formPassword");
                 FormPasswordBinding binding = passwordView.binding;
-                ((BePrimaryTextView) binding.title).applyTheming(theming);
-                BeEditText passwordInput = (BeEditText) binding.passwordInput;
+                ((BePrimaryTextView) binding.header).applyTheming(theming);
+                BeEditText passwordInput = (BeEditText) binding.passwordEditText;
                 passwordInput.applyTheming(theming);
-                BeEditText repeatInput = (BeEditText) binding.repeatInput;
+                BeEditText repeatInput = (BeEditText) binding.passwordRepeatEditText;
                 repeatInput.applyTheming(theming);
-                BeButton submitButton = (BeButton) binding.submitButton;
+                BeButton submitButton = (BeButton) binding.button;
                 submitButton.applyTheming(theming);
                 // Bound views are reused, so subscriptions from the previously bound item are
                 // dropped before new ones are added. Without this, old listeners would keep firing
                 // alongside the new ones.
                 passwordView.getCompositeDisposable().clear();
-                String title = formPassword.title;
-                ((BePrimaryTextView) binding.title).setText(title);
+                String title = formPassword.header;
+                ((BePrimaryTextView) binding.header).setText(title);
                 // The texts are set before the text-change and editor-action subscriptions are
                 // attached below.
                 EditTexts.setText(passwordInput, formPassword.password);
                 passwordInput.setHint(formPassword.passwordHint);
                 InputTypeHelper.applyInputType(passwordInput, InputType.NEW_PASSWORD);
-                EditTexts.setText(repeatInput, formPassword.repeatPassword);
-                repeatInput.setHint(formPassword.repeatPasswordHint);
+                EditTexts.setText(repeatInput, formPassword.passwordRepeat);
+                repeatInput.setHint(formPassword.passwordRepeatHint);
                 InputTypeHelper.applyInputType(repeatInput, InputType.NEW_PASSWORD_REPEAT);
-                submitButton.setText(formPassword.buttonText);
+                submitButton.setText(formPassword.button);
                 AppHelpers.addDisposable(passwordView.getCompositeDisposable(), AppHelpers.subscribe(EditorActions.of(repeatInput), new SwitchFunction(22, passwordView)));
                 DisposableBag compositeDisposable = passwordView.getCompositeDisposable();
                 EventStream passwordChanges = TextChanges.of(passwordInput);
@@ -461,7 +461,7 @@ public final class MultiActionCallback implements Function1<Object, Object> {
                 String subtitleText = item.subtitle;
                 AppHelpers.setVisible(subtitle, subtitleText != null);
                 subtitle.setText(subtitleText);
-                TintedIcon firstIcon = item.firstAction;
+                TintedIcon firstIcon = item.primaryIcon;
                 AppHelpers.setVisible(firstAction, firstIcon != null);
                 // Click listeners are attached only for actions that are present. An absent action
                 // stays hidden but keeps whatever listener it had before.
@@ -470,21 +470,21 @@ public final class MultiActionCallback implements Function1<Object, Object> {
                     Tints.setTint(firstAction, theming.colorFor(firstIcon.color));
                     firstAction.setOnClickListener(new SelectionClickHandler(callbacks, item, firstIcon, 2));
                 }
-                TintedIcon secondIcon = item.secondAction;
+                TintedIcon secondIcon = item.secondaryIcon;
                 AppHelpers.setVisible(secondAction, secondIcon != null);
                 if (secondIcon != null) {
                     secondAction.setImageResource(ViewMappingsKt.getIconRes(secondIcon.icon));
                     Tints.setTint(secondAction, theming.colorFor(secondIcon.color));
                     secondAction.setOnClickListener(new VariantClickHandler(callbacks, item, secondIcon, 1));
                 }
-                TintedIcon thirdIcon = item.thirdAction;
+                TintedIcon thirdIcon = item.tertiaryIcon;
                 AppHelpers.setVisible(thirdAction, thirdIcon != null);
                 if (thirdIcon != null) {
                     thirdAction.setImageResource(ViewMappingsKt.getIconRes(thirdIcon.icon));
                     Tints.setTint(thirdAction, theming.colorFor(thirdIcon.color));
                     thirdAction.setOnClickListener(new ChatActionClickListener(callbacks, item, thirdIcon, 2));
                 }
-                TextIcon status = item.status;
+                TextIcon status = item.sequenceTextIcon;
                 // status is dereferenced unconditionally, so every item must carry one.
                 statusIcon.setImageResource(ViewMappingsKt.getIconRes(status.icon));
                 ColorRole statusColor = status.color;
@@ -513,15 +513,15 @@ public final class MultiActionCallback implements Function1<Object, Object> {
                     textColor = palette.primaryText;
                 }
                 statusText.setTextColor(textColor.resolve(theming.isNight));
-                TextIcon leadingTextIcon = item.leadingTextIcon;
-                TextIcon trailingIcon = item.trailingIcon;
+                TextIcon leadingTextIcon = item.leftTextIcon;
+                TextIcon trailingIcon = item.rightTextIcon;
                 // The divider and icon row are shown when either the leading or the trailing icon
                 // is present, and hidden only when both are null.
                 AppHelpers.setVisible(divider, leadingTextIcon != null || trailingIcon != null);
                 LinearLayout iconsContainer = binding.iconsContainer;
                 Intrinsics.checkNotNullExpressionValue(iconsContainer, "iconsContainer");
                 AppHelpers.setVisible(iconsContainer, leadingTextIcon != null || trailingIcon != null);
-                TextIcon leading = ((JamesSequencerContainer) holder.getItem()).leadingTextIcon;
+                TextIcon leading = ((JamesSequencerContainer) holder.getItem()).leftTextIcon;
                 AppHelpers.setVisible(leftTextIconContainer, leading != null);
                 if (leading != null) {
                     leftTextIconContainer.setOnClickListener(new TextIconClickHandler(callbacks, item, leading, 1));

@@ -21,7 +21,6 @@ import app.callavo.PlaceholdersKt;
 
 import datetime.DateUtils;
 
-import deeplink.ActivityDeepLink;
 import app.deeplink.DeepLinkActivity;
 import app.deeplink.SchemeDeepLinkResolver;
 
@@ -60,7 +59,7 @@ import kotlin.ranges.RangesKt;
 
 import app.activity.format.Formatter2;
 import app.activity.format.Language;
-import localization.LocalizedText;
+import app.activity.format.NotificationTemplate;
 
 import app.chat.socket.Direction;
 import app.chat.socket.WeekDistribution;
@@ -130,7 +129,7 @@ public final class ActivityNotificationGenerator implements ActivityComponentFac
         int previousWeeksPoints = K_2.M(ActivityStatisticsKt.average(activeActivities, new DispatchLambda(22, this)));
         ArrayList stats = new ArrayList<>(n_2.n0(activeActivities, 10));
         for (ActivityWeeks activity : (ArrayList<ActivityWeeks>) activeActivities) {
-            ActivityWeek activityWeek = activity.activityWeek();
+            ActivityWeek activityWeek = activity.currentWeek();
             Activity2 activityInfo = activity.activity;
             String activityId = activityInfo.id;
             // The distribution lookup gets null when the activity has no activity week.
@@ -192,7 +191,7 @@ public final class ActivityNotificationGenerator implements ActivityComponentFac
                 if (direction == null) {
                     switchValue = -1;
                 } else {
-                    switchValue = ActivityWeeks.ActivityWeeksSwitchMap.directionOrdinals[direction.ordinal()];
+                    switchValue = ActivityWeekDayDirection.WhenMappings.directionSwitchMap[direction.ordinal()];
                 }
                 // Directions mapped to 4 or 5 are always kept. An unknown direction (-1) and
                 // values 1 to 3 are kept only with a positive planned or recorded amount. Any
@@ -205,7 +204,7 @@ public final class ActivityNotificationGenerator implements ActivityComponentFac
                     // entries without any planned or recorded amount are left out
                     Double plannedAmount = entry.plannedAmount;
                     if (plannedAmount == null || !(plannedAmount > 0.0)) {
-                        Double recordedAmount = entry.recordedAmount;
+                        Double recordedAmount = entry.amount;
                         if (recordedAmount == null || !(recordedAmount > 0.0)) {
                             // A null entry keeps its slot, so later indexes still line up with
                             // days; that day's percentage becomes null.
@@ -251,7 +250,7 @@ public final class ActivityNotificationGenerator implements ActivityComponentFac
                     // Day 0 is today's entry. Reading past the end of the combined entries yields
                     // null rather than failing.
                     ActivityWeekDayDirection dayEntry = (ActivityWeekDayDirection) s_2.F0(todayIndex.intValue() + day, plannedEntries);
-                    dayPercentages.put(dayOfWeek, dayEntry != null ? Integer.valueOf(dayEntry.percentage()) : null);
+                    dayPercentages.put(dayOfWeek, dayEntry != null ? Integer.valueOf(dayEntry.progressPercent()) : null);
                 }
             } else {
                 dayPercentages = EmptyMap.INSTANCE;
@@ -332,16 +331,16 @@ public final class ActivityNotificationGenerator implements ActivityComponentFac
                 pa.a_2 clock = dependencies.clock();
                 // A random text is picked from the content for the current language, using the
                 // same Random as the shuffle.
-                LocalizedText text = s_2.T0(E_2.Q(notification.content, language), random);
+                NotificationTemplate text = s_2.T0(E_2.Q(notification.content, language), random);
                 NotificationGroup notificationGroup = NotificationGroup.PRITAVEX_ACTIVITIES;
                 String body = text.body;
                 String title = text.title;
-                LocalizedText titleText;
+                NotificationTemplate titleText;
                 if (activityStats != null) {
                     EnumEntries placeholders = ActivityNotificationPlaceholder.entries;
                     String filledTitle = PlaceholdersKt.fill(placeholders, title, activityStats);
                     String filledBody = PlaceholdersKt.fill(placeholders, body, activityStats);
-                    titleText = new LocalizedText(filledTitle, filledBody);
+                    titleText = new NotificationTemplate(filledTitle, filledBody);
                 } else {
                     titleText = text;
                 }
@@ -349,7 +348,7 @@ public final class ActivityNotificationGenerator implements ActivityComponentFac
                     EnumEntries placeholders = ActivityNotificationPlaceholder.entries;
                     String filledTitle = PlaceholdersKt.fill(placeholders, title, activityStats);
                     String filledBody = PlaceholdersKt.fill(placeholders, body, activityStats);
-                    text = new LocalizedText(filledTitle, filledBody);
+                    text = new NotificationTemplate(filledTitle, filledBody);
                 }
                 pa.h_2 currentTime = DateUtils.now(clock);
                 ActivityType activityType = notification.type;
@@ -402,16 +401,16 @@ public final class ActivityNotificationGenerator implements ActivityComponentFac
                         if (activityId == null) {
                             throw new IllegalArgumentException("Required value was null.");
                         }
-                        url = new ActivityDeepLink(activityId, false).buildUrl(scheme);
+                        url = new DeepLinkActivity(activityId, false).buildUrl(scheme);
                         break;
                     case 3:
                         if (activityId == null) {
                             throw new IllegalArgumentException("Required value was null.");
                         }
-                        url = new ActivityDeepLink(activityId, true).buildUrl(scheme);
+                        url = new DeepLinkActivity(activityId, true).buildUrl(scheme);
                         break;
                     case 4:
-                        url = DeepLinkActivity.EMPTY.buildUrl(scheme);
+                        url = scheme.concat("://");
                         break;
                     default:
                         throw new NoWhenBranchMatchedException();

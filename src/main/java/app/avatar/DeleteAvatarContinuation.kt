@@ -4,11 +4,13 @@ import app.callavo.Failure
 import app.callavo.Result
 import app.callavo.Success
 import app.callavo.deleteEntities
-import app.callavo.form.AvatarType
+import app.callavo.form.AvatarKind as AvatarType
 import app.callavo.humanize
 import app.pritavex.ui.ResultHandler
 import app.utils.isSpecificError
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun deleteAvatar(
     kind: AvatarType,
@@ -83,4 +85,17 @@ private fun deleteLocally(
 
     callback(Success(Unit))
 
+}
+
+/** The block that the Java side launches; completion is the compiled lambda's unused continuation slot. */
+internal class DeleteAvatarContinuation(
+    private val kind: AvatarType,
+    private val context: RealAvatarInteractor,
+    private val avatarId: String,
+    private val callback: ResultHandler<Result<Unit>>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        deleteAvatar(kind, context, avatarId, callback)
+    }
 }

@@ -5,7 +5,7 @@ import app.callavo.Result
 import app.callavo.ServiceLocator
 import app.callavo.Success
 import app.callavo.deleteEntities
-import app.callavo.form.AvatarType
+import app.callavo.form.AvatarKind as AvatarType
 import app.callavo.humanize
 import app.callavo.network2.BackendErrorException
 import app.util.copyTo

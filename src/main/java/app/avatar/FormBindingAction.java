@@ -326,23 +326,23 @@ public final class FormBindingAction implements l_2 {
                 // This runs before any addTo below, so whatever it does to the container happens
                 // ahead of this bind's own subscriptions.
                 welcomeView.getCompositeDisposable().e();
-                binding.image.setImage(welcome.image);
-                binding.header.setText(welcome.title);
-                subtitle.setText(welcome.subtitle);
+                binding.image.setImage(welcome.resourceImageSource);
+                binding.header.setText(welcome.header);
+                subtitle.setText(welcome.subline);
                 WelcomeLoginState login = welcome.login;
                 TextView loginHeader = binding.loginHeader;
                 loginHeader.setText(login.header);
                 // A null header hides the row instead of showing empty text.
                 PritavexUtils.setVisibleOrGone(loginHeader, login.header != null);
-                WelcomeLoginInput primaryLoginInput = login.primaryInput;
+                WelcomeLoginInput primaryLoginInput = login.emailInput;
                 primaryInput.setHint(primaryLoginInput.hint);
                 InputTypes.apply(primaryInput, primaryLoginInput.inputType);
-                WelcomeLoginInput secondaryLoginInput = login.secondaryInput;
+                WelcomeLoginInput secondaryLoginInput = login.passwordInput;
                 secondaryInput.setHint(secondaryLoginInput.hint);
                 InputTypes.apply(secondaryInput, secondaryLoginInput.inputType);
                 secondaryInput.setFocusable(true);
-                secondaryAction.setText(login.secondaryActionText);
-                loginButton.setText(login.buttonText);
+                secondaryAction.setText(login.forgotPasswordText);
+                loginButton.setText(login.button);
                 PritavexUtils.addIfNotNull(welcomeView.getCompositeDisposable(), PritavexUtils.subscribeToFlow(EditTextExtensions.editorActions(primaryInput), new ActionDispatcher(26, welcomeView)));
                 // Text changes from both login inputs merge into one stream, so an edit in either
                 // field reaches the same consumer.
@@ -364,7 +364,7 @@ public final class FormBindingAction implements l_2 {
                     registrationInput.setHint(registrationInputConfig.hint);
                     InputTypes.apply(registrationInput, registrationInputConfig.inputType);
                     // Entry length is capped at the configured maxLength.
-                    EditTextExtensions.addInputFilter(registrationInput, new MaxLengthText(registrationInputConfig.maxLength));
+                    EditTextExtensions.addInputFilter(registrationInput, new MaxLengthText(registrationInputConfig.autoTriggerAt));
                     // Registration input streams are subscribed only when the input is configured,
                     // so a hidden field never has listeners.
                     PritavexUtils.addIfNotNull(welcomeView.getCompositeDisposable(), PritavexUtils.subscribeToFlow(new s9.n_2<>(CommonExtensions.textChanges(registrationInput), new FunctionAdapter(5, new ValueSelector(23))), new RegistrationTextConsumer(welcomeView)));

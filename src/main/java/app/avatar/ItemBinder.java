@@ -30,7 +30,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.DslListAdapterDelegate;
 import app.util2.AppUtils;
 import app.callavo.AppComponent;
 import app.callavo.AppComponentBase;
-import databinding.EditActivityWeekBinding;
+import bindings.ActivityViewPreference;
 import databinding.EmptyStateBinding;
 import databinding.MediaIntroBinding;
 import databinding.PillsBinding;
@@ -69,7 +69,7 @@ import app.util.ScaledSize;
 import app.util.Size2;
 import app.utils.AppHelpers;
 import app.callavo.james2.LabeledValue;
-import james.PillBinder;
+import app.callavo.james2.DelegateFunction;
 import james.TextChangeHandler;
 import java.util.ArrayList;
 import java.util.List;
@@ -205,27 +205,27 @@ public final class ItemBinder implements Function1 {
                 EditActivityWeek editActivityWeek = (EditActivityWeek) viewHolder2.getItem();
                 editActivityWeekView.getClass();
                 Intrinsics.checkNotNullParameter(editActivityWeek, "editActivityWeek");
-                EditActivityWeekBinding weekBinding = editActivityWeekView.binding;
-                weekBinding.descriptionView.applyTheming(nightModeConfig2);
+                ActivityViewPreference weekBinding = editActivityWeekView.binding;
+                weekBinding.note.applyTheming(nightModeConfig2);
                 BeEditText weekEditText = weekBinding.editText;
                 weekEditText.applyTheming(nightModeConfig2);
-                weekBinding.unitView.applyTheming(nightModeConfig2);
-                BeRecyclerView pillsView = weekBinding.pillsView;
+                weekBinding.unitType.applyTheming(nightModeConfig2);
+                BeRecyclerView pillsView = weekBinding.quickTapRecyclerView;
                 pillsView.applyTheming(nightModeConfig2);
                 View noteContainer = weekBinding.noteContainer;
                 Intrinsics.checkNotNullExpressionValue(noteContainer, "noteContainer");
                 ThemeViewsKt.applyRippleBackground(noteContainer, nightModeConfig2, ShapeType.RECTANGLE);
-                BePrimaryTextView weekTitleView = weekBinding.titleView;
+                BePrimaryTextView weekTitleView = weekBinding.header;
                 weekTitleView.applyTheming(nightModeConfig2);
-                weekBinding.captionView.applyTheming(nightModeConfig2);
-                BeButton actionButton = weekBinding.actionButton;
+                weekBinding.noteHeader.applyTheming(nightModeConfig2);
+                BeButton actionButton = weekBinding.done;
                 actionButton.applyTheming(nightModeConfig2);
                 // The view is recycled across items; clearing drops subscriptions from the
                 // previous bind so old text and click handlers stop firing.
                 editActivityWeekView.getCompositeDisposable().clear();
-                weekTitleView.setText(editActivityWeek.title);
+                weekTitleView.setText(editActivityWeek.header);
                 editActivityWeekView.getCompositeDisposable().clear();
-                TextView descriptionView = weekBinding.descriptionView;
+                TextView descriptionView = weekBinding.note;
                 String description = editActivityWeek.description;
                 descriptionView.setText(description);
                 // A null description hides the view instead of showing empty text.
@@ -233,7 +233,7 @@ public final class ItemBinder implements Function1 {
                 // Only unsigned decimal input is accepted in the week field.
                 InputTypeHelper.applyInputType(weekEditText, InputType.DECIMAL_UNSIGNED);
                 weekEditText.setHint(editActivityWeek.hint);
-                if (editActivityWeek.autoFocus) {
+                if (editActivityWeek.showKeyboard) {
                     SubscriptionUtil.showKeyboard(weekEditText);
                 }
                 // Kept in the composite so the clear at the start of the next bind removes it.
@@ -255,7 +255,7 @@ public final class ItemBinder implements Function1 {
                 pillsDelegates.addDelegate(new DslListAdapterDelegate<>(app.callavo.android.pritavex.R.layout.adapter_item_pills, new ListItemFilter(3, 3), pillsInitializer, ParentViewInflater.first));
                 AsyncListDifferDelegationAdapter pillsAdapter = new AsyncListDifferDelegationAdapter<>(pillsDiffCallback, pillsDelegates);
                 pillsView.setup(pillsAdapter, Orientation.HORIZONTAL);
-                List<Pill> pills = editActivityWeek.pills;
+                List<Pill> pills = editActivityWeek.quickTapPills;
                 // An empty pill list hides the row, but the adapter still receives the wrapping
                 // item below.
                 Extensions.setVisible(pillsView, !pills.isEmpty());
@@ -263,7 +263,7 @@ public final class ItemBinder implements Function1 {
                 // adapter item per pill.
                 pillsAdapter.setItems(AppUtils.singletonListOf(new Pills("quick-pills", pills, false)));
                 noteContainer.setOnClickListener(new ActivityClickListener(editActivityWeekListener, 1, editActivityWeek));
-                String buttonText = editActivityWeek.buttonText;
+                String buttonText = editActivityWeek.button;
                 buttonView.setText(buttonText);
                 // A null button text hides the button; its click subscription is still added.
                 Extensions.setVisible(buttonView, buttonText != null);
@@ -300,7 +300,7 @@ public final class ItemBinder implements Function1 {
                 Theming nightModeConfig4 = ((AppComponent) ContextServices.getBeDependencies(viewHolder4.getContext())).createNightModeConfig(AppHelpers.requireBeActivity(viewHolder4.getContext()));
                 DiffCallback iconPillsDiffCallback = new DiffCallback<>(new KeySelector(18));
                 AdapterDelegatesManager iconPillsDelegates = new AdapterDelegatesManager<>();
-                PillBinder pillBinder = new PillBinder(28, (PillClickListener) this.second);
+                DelegateFunction pillBinder = new DelegateFunction(28, (PillClickListener) this.second);
                 iconPillsDelegates.addDelegate(new DslListAdapterDelegate<>(app.callavo.android.pritavex.R.layout.adapter_item_icon_pill, new ItemTypeFilter(3, 1), pillBinder, ItemViewInflater.INSTANCE));
                 AsyncListDifferDelegationAdapter itemAdapter2 = new AsyncListDifferDelegationAdapter<>(iconPillsDiffCallback, iconPillsDelegates);
                 PillsBinding pillsBinding = (PillsBinding) this.first;

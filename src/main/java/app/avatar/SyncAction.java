@@ -231,7 +231,7 @@ public final class SyncAction implements l_2 {
                 binding.title.setText(((ListItem) scope.t()).title);
                 // Selected items use the surface colour; others use palette text. Both are
                 // resolved for the current night flag.
-                binding.title.setTextColor((((ListItem) scope.t()).isSelected ? createNightModeConfig.surface : createNightModeConfig.colorPalette.text).resolve(createNightModeConfig.isNight));
+                binding.title.setTextColor((((ListItem) scope.t()).isSelected ? createNightModeConfig.surface : createNightModeConfig.colorPalette.colorTextPrimary).resolve(createNightModeConfig.isNight));
                 // 16 is Paint.STRIKE_THRU_TEXT_FLAG, and -17 is its complement, so only that bit
                 // changes and other paint flags survive.
                 binding.title.setPaintFlags(((ListItem) scope.t()).strikeThrough ? binding.title.getPaintFlags() | 16 : binding.title.getPaintFlags() & -17);

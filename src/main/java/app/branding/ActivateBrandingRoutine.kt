@@ -6,17 +6,21 @@ import app.callavo.Success
 import app.chat.socket.ActivateBrandingRequest
 import app.coaching.Branding
 import kotlin.coroutines.cancellation.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import app.chat.socket.ActivateBrandingResponse
 
 class ActivateBrandingRoutine(
     private val interactor: BrandingRepository,
     private val brandingId: ActivateBrandingRequest,
     private val callback: (Result<Branding>) -> Unit,
-) {
-    suspend operator fun invoke() {
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             interactor.beDependencies.logger().info("BrandingInteractor", "Activating branding $brandingId")
             //activate locally only if successful
-            val response = interactor.brandingStore.upsertAccount(brandingId)
+            val response = interactor.brandingStore.upsertAccount(brandingId) as ActivateBrandingResponse
             val branding = response.branding
             // The store call above must succeed before this runs, and a failing transaction also
             // ends in the Failure branch below.

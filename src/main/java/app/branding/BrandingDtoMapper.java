@@ -5,7 +5,7 @@ import app.chat.socket.LottieAnimationDto;
 import app.coaching.Branding;
 import app.callavo.network2.RetryPolicies;
 
-import kotlin.jvm.internal.Intrinsics;
+import S9.Intrinsics;
 
 public final class BrandingDtoMapper {
     /**

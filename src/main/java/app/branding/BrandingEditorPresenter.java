@@ -42,17 +42,17 @@ import app.callavo.form.EditDialog;
 import app.callavo.form.EditDialogListener;
 import app.callavo.form.EmptyState;
 import app.callavo.form.HeaderCallToAction;
-import app.core.form.HeightWeight;
+import app.callavo.form.HeightWeight;
 import app.callavo.form.IdentifiedItem;
 import app.callavo.form.ImageSize;
 import app.callavo.form.InputType;
 import app.callavo.form.ItemMapper;
-import app.core.form.LottieAnimationType;
+import app.form.OfflineLottieFileSource;
 import app.callavo.form.MediaKind;
 import app.callavo.form.MediaListener;
 import app.callavo.form.MediaPreview;
 import app.callavo.form.MediaPreviewFrame;
-import app.core.form.MediaSource;
+import app.callavo.form.MediaSource;
 import app.callavo.form.MenuItem2;
 import app.callavo.form.SpaceItem;
 import app.callavo.form.TextRow;
@@ -106,10 +106,10 @@ public final class BrandingEditorPresenter implements BrandingActionHandler, Act
     public final LottieBrandingHandler delegate;
     public ColorPalette colorPalette;
     /**
-     * Holds a key for every LottieAnimationType. A null value means no override, and the type's
+     * Holds a key for every OfflineLottieFileSource. A null value means no override, and the type's
      * default configuration is previewed instead.
      */
-    public final LinkedHashMap<LottieAnimationType, LottieAnimationDto> brandingOverrides;
+    public final LinkedHashMap<OfflineLottieFileSource, LottieAnimationDto> brandingOverrides;
     public final Language strings = Formatter2.language();
     public final AppComponentBase dependencies;
 
@@ -119,13 +119,13 @@ public final class BrandingEditorPresenter implements BrandingActionHandler, Act
         this.branding = branding;
         this.brandingHandler = brandingPresenter;
         this.colorPalette = createPalette(this.branding);
-        // Builds one entry per LottieAnimationType in enum order, holding the branding's animation
+        // Builds one entry per OfflineLottieFileSource in enum order, holding the branding's animation
         // or null. Without a branding every value is null. The key set is fixed here, and later
         // code only replaces values.
-        List<LottieAnimationType> entries = LottieAnimationType.ENTRIES;
+        List<OfflineLottieFileSource> entries = OfflineLottieFileSource.ENTRIES;
         int capacity = E9.D_2.N(E9.n_2.n0(entries, 10));
-        LinkedHashMap<LottieAnimationType, LottieAnimationDto> linkedHashMap = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
-        for (LottieAnimationType lottieAnimationType : entries) {
+        LinkedHashMap<OfflineLottieFileSource, LottieAnimationDto> linkedHashMap = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
+        for (OfflineLottieFileSource lottieAnimationType : entries) {
             Branding branding2 = this.branding;
             linkedHashMap.put(lottieAnimationType, branding2 != null ? BrandingLottieAnimations.findBrandingAnimation(branding2, lottieAnimationType) : null);
         }
@@ -162,10 +162,10 @@ public final class BrandingEditorPresenter implements BrandingActionHandler, Act
         // for the previous branding are discarded.
         this.branding = branding;
         this.colorPalette = createPalette(branding);
-        List<LottieAnimationType> entries = LottieAnimationType.ENTRIES;
+        List<OfflineLottieFileSource> entries = OfflineLottieFileSource.ENTRIES;
         Iterator iterator = Iterations.iterator(entries, entries);
         while (iterator.hasNext()) {
-            LottieAnimationType lottieAnimationType = (LottieAnimationType) iterator.next();
+            OfflineLottieFileSource lottieAnimationType = (OfflineLottieFileSource) iterator.next();
             this.brandingOverrides.put(lottieAnimationType, BrandingLottieAnimations.findBrandingAnimation(branding, lottieAnimationType));
         }
         this.brandingHandler.onBrandingChanged(branding, this.delegate);
@@ -297,12 +297,12 @@ public final class BrandingEditorPresenter implements BrandingActionHandler, Act
         }
         ArrayList arrayListS0 = E9.s_2.S0(E9.s_2.R0(E9.m_2.g0(new IdentifiedItem[]{cardItem, headerCallToAction}), arrayList), new SpaceItem("space-colors-animations"));
         CardItem cardItem2 = new CardItem("lottie-animations-explanation", this.strings.lottieExplanation(), this.strings.lottieNote(), null, null, null);
-        List<LottieAnimationType> entries = LottieAnimationType.ENTRIES;
+        List<OfflineLottieFileSource> entries = OfflineLottieFileSource.ENTRIES;
         ArrayList arrayList3 = new ArrayList();
         for (Object obj2 : entries) {
             // Types with ordinal 2 and 8 get no editor section. Any ordinal not listed throws, so
-            // a new LottieAnimationType has to be added here.
-            switch (((LottieAnimationType) obj2).ordinal()) {
+            // a new OfflineLottieFileSource has to be added here.
+            switch (((OfflineLottieFileSource) obj2).ordinal()) {
                 case 0:
                 case 1:
                 case 3:
@@ -322,7 +322,7 @@ public final class BrandingEditorPresenter implements BrandingActionHandler, Act
         ArrayList arrayList4 = new ArrayList();
         Iterator it2 = arrayList3.iterator();
         while (it2.hasNext()) {
-            LottieAnimationType lottieAnimationType = (LottieAnimationType) it2.next();
+            OfflineLottieFileSource lottieAnimationType = (OfflineLottieFileSource) it2.next();
             // Item ids come from the enum name, for example "lottie-animation-<NAME>-header", so
             // renaming a constant changes the ids.
             String strConcat = Concatenations.concat("lottie-animation-", lottieAnimationType.name());
@@ -334,8 +334,8 @@ public final class BrandingEditorPresenter implements BrandingActionHandler, Act
             LottieAnimationDto default1;
             if (lottieAnimationDto == null) {
                 // Without an override the animation type's built-in configuration is previewed
-                LottieAnimationConfiguration defaultConfiguration = lottieAnimationType.defaultConfiguration;
-                default1 = new LottieAnimationDto(defaultConfiguration.behavior, defaultConfiguration.alpha, defaultConfiguration.scale, defaultConfiguration.speed, defaultConfiguration, lottieAnimationType.defaultValue);
+                LottieAnimationConfiguration defaultConfiguration = lottieAnimationType.configuration;
+                default1 = new LottieAnimationDto(defaultConfiguration.behavior, defaultConfiguration.alpha, defaultConfiguration.scale, defaultConfiguration.speed, defaultConfiguration, lottieAnimationType.value);
             } else {
                 default1 = lottieAnimationDto;
             }
@@ -387,7 +387,7 @@ public final class BrandingEditorPresenter implements BrandingActionHandler, Act
     }
 
     public final void showColorActions(LottieSourceChange lottieSourceChange) {
-        LottieAnimationType lottieAnimationType = lottieSourceChange.offlineLottieFileSource;
+        OfflineLottieFileSource lottieAnimationType = lottieSourceChange.offlineLottieFileSource;
         String strLabelFor = ItemMapper.labelFor(this.strings, lottieAnimationType);
         // Replace is always offered. Reset is added only when the type has an override.
         List<ActionItem> listM = E9.l_2.m(new ActionItem[]{new ActionReplace(lottieSourceChange.offlineLottieFileSource, this.strings, strLabelFor), lottieSourceChange.lottieAnimationDto != null ? new ActionReset(this.strings, lottieAnimationType) : null});
@@ -401,7 +401,7 @@ public final class BrandingEditorPresenter implements BrandingActionHandler, Act
 
     @Override
     public final void onActionSelected(ActionItem actionItem) {
-        LottieAnimationType lottieAnimationType;
+        OfflineLottieFileSource lottieAnimationType;
         if (actionItem instanceof ActionReplace) {
             ActionReplace actionReplace = (ActionReplace) actionItem;
             // The picker carries the animation type as its data. onResult reads it back to know
@@ -468,7 +468,7 @@ public final class BrandingEditorPresenter implements BrandingActionHandler, Act
     @Override
     public final void onEditConfirmed(EditDialog editDialog, String str) {
         Parcelable obj = editDialog.data;
-        LottieAnimationType lottieAnimationType;
+        OfflineLottieFileSource lottieAnimationType;
         LottieAnimationDto lottieAnimationDto;
         LottieAnimationConfiguration configuration;
         float alpha;
@@ -520,7 +520,7 @@ public final class BrandingEditorPresenter implements BrandingActionHandler, Act
         updateBrandingFor(lottieAnimationType, LottieAnimationDto.copy(lottieAnimationDto, LottieAnimationConfiguration.copy$default(configuration, null, alpha, scale, speed, mask)));
     }
 
-    public final void updateBrandingFor(LottieAnimationType lottieAnimationType, LottieAnimationDto lottieAnimationDto) {
+    public final void updateBrandingFor(OfflineLottieFileSource lottieAnimationType, LottieAnimationDto lottieAnimationDto) {
         // Storing null keeps the key with no override. Only this in-memory map changes before the
         // list is redrawn.
         this.brandingOverrides.put(lottieAnimationType, lottieAnimationDto);
@@ -1416,10 +1416,10 @@ public final class BrandingEditorPresenter implements BrandingActionHandler, Act
         StringFilePicker stringFilePicker = stringFilePickerResult.stringFilePicker;
         Parcelable obj = stringFilePicker.data;
         // The data is the animation type that onActionSelected put into the picker.
-        if (!(obj instanceof LottieAnimationType)) {
+        if (!(obj instanceof OfflineLottieFileSource)) {
             throw new IllegalStateException((stringFilePickerResult + " should never happen.").toString());
         }
-        LottieAnimationType lottieAnimationType = (LottieAnimationType) obj;
+        OfflineLottieFileSource lottieAnimationType = (OfflineLottieFileSource) obj;
         String str = stringFilePickerResult.content;
         long length = str.length();
         LottieComposition composition = DtoJsonKt.decodeOrNull(RetryPolicies.baseRetry, str);

@@ -1,6 +1,6 @@
 package app.branding;
 
-import app.account.AccountSession;
+import com.vanniktech.ui.theming.night.NightModeProvider;
 import app.callavo.AppComponentBase;
 import app.callavo.Clearable;
 import app.form.OfflineLottieFileSource;
@@ -59,7 +59,7 @@ public final class BrandingHandlerImpl implements BrandingPresenter, Clearable {
     }
 
     @Override // app.branding.BrandingPresenter
-    public final void showBranding(String brandingId, AccountSession nightModeProvider) {
+    public final void showBranding(String brandingId, NightModeProvider nightModeProvider) {
         Intrinsics.checkNotNullParameter(brandingId, "brandingId");
         Intrinsics.checkNotNullParameter(nightModeProvider, "nightModeProvider");
         Branding branding = this.currentBranding;
@@ -70,7 +70,7 @@ public final class BrandingHandlerImpl implements BrandingPresenter, Clearable {
     }
 
     @Override // app.branding.BrandingPresenter
-    public final void saveBranding(Branding branding, AccountSession nightModeProvider) {
+    public final void saveBranding(Branding branding, NightModeProvider nightModeProvider) {
         // An equal branding returns early. The palette is not rebuilt and listeners are not
         // notified, even when a provider is given.
         if (Intrinsics.areEqual(this.currentBranding, branding)) {
@@ -88,7 +88,7 @@ public final class BrandingHandlerImpl implements BrandingPresenter, Clearable {
         }
         // With a null provider the state updates silently.
         if (nightModeProvider != null) {
-            Theming theming = new Theming(nightModeProvider.getNightMode(), this.palette, this.brandingByLanguage);
+            Theming theming = new Theming(nightModeProvider.isNightMode(), this.palette, this.brandingByLanguage);
             Iterator listenerIterator = this.listeners.iterator();
             while (listenerIterator.hasNext()) {
                 ((ThemeListener) listenerIterator.next()).onThemeChanged(theming);

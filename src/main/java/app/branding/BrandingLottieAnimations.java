@@ -6,7 +6,7 @@ import app.chat.socket.LottieAnimationDto;
 import app.coaching.Branding;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.jvm.internal.Intrinsics;
+import S9.Intrinsics;
 
 public final class BrandingLottieAnimations {
     /**

@@ -1,6 +1,6 @@
 package app.branding;
 
-import app.account.AccountSession;
+import com.vanniktech.ui.theming.night.NightModeProvider;
 import app.chat.socket.BrandingVersion;
 import app.coaching.Branding;
 import app.theme.Themed;
@@ -11,7 +11,7 @@ import app.theme.Themed;
 public interface BrandingPresenter extends Themed {
     public BrandingVersion getBrandingState();
 
-    public void saveBranding(Branding branding, AccountSession session);
+    public void saveBranding(Branding branding, NightModeProvider session);
 
-    public void showBranding(String brandingId, AccountSession session);
+    public void showBranding(String brandingId, NightModeProvider session);
 }

@@ -17,7 +17,7 @@ import app.callavo.form.ListItem;
 import app.callavo.form.ListItemListener;
 import app.callavo.form.MenuItem2;
 import app.callavo.form.UploadListener;
-import app.callavo.form.YesNoAction;
+import app.callavo.form.PreferredAction;
 import app.callavo.form.YesNoDialog;
 import app.chat.socket.ActivateBrandingRequest;
 import app.pritavex.ui.AdapterListUpdate;
@@ -137,7 +137,7 @@ public final class BrandingPresenter2 implements BrandingDeleteListener, EmptySt
         String cancelLabel = strings.cancel();
         // The DeleteBranding(id) payload is what onUploadStarted reads back when this presenter
         // gets the dialog result.
-        brandingSourceListener.onMediaClick(theming, new YesNoDialog(title, message, YesNoAction.YES, confirmLabel, cancelLabel, null, new DeleteBranding(branding.id), 32), this);
+        brandingSourceListener.onMediaClick(theming, new YesNoDialog(title, message, PreferredAction.YES, confirmLabel, cancelLabel, null, new DeleteBranding(branding.id), 32), this);
     }
 
     @Override

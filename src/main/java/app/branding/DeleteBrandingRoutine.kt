@@ -4,13 +4,16 @@ import app.callavo.Failure
 import app.callavo.Result
 import app.callavo.Success
 import kotlin.coroutines.cancellation.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class DeleteBrandingRoutine(
     private val interactor: BrandingRepository,
     private val brandingId: String,
     private val callback: (Result<String>) -> Unit,
-) {
-    suspend operator fun invoke() {
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             interactor.beDependencies.logger().info("BrandingInteractor", "Deleting branding $brandingId")
             //delete locally only if successful

@@ -4,16 +4,20 @@ import app.callavo.Failure
 import app.callavo.Result
 import app.callavo.Success
 import kotlin.coroutines.cancellation.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import app.chat.socket.ResetBrandingResponse
 
 class ResetBrandingRoutine(
     private val interactor: BrandingRepository,
     private val callback: (Result<Unit>) -> Unit,
-) {
-    suspend operator fun invoke() {
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             interactor.beDependencies.logger().info("BrandingInteractor", "Resetting branding")
             // These ids drive the local reset; if listing throws, nothing local changes.
-            val response = interactor.brandingStore.listIds()
+            val response = interactor.brandingStore.listIds() as ResetBrandingResponse
             interactor.beDependencies.storage().database().transaction(
                     false,
                     BrandingsResetFinish(interactor, response)

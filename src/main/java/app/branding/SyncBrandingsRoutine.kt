@@ -6,31 +6,32 @@ import app.callavo.Success
 import app.chat.socket.SyncBrandingsRequest
 import app.sync.TimestampStore
 import kotlin.coroutines.cancellation.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import app.chat.socket.SyncBrandingsResponse
 
 class SyncBrandingsRoutine(
     private val interactor: BrandingRepository,
     private val callback: (Result<Unit>) -> Unit,
-) {
-    suspend operator fun invoke() {
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             val beDependencies = interactor.beDependencies
             beDependencies.logger().info("BrandingInteractor", "Syncing branding")
-            val timestampSaver = TimestampStore(
-                preferences = beDependencies.preferences(),
-                settings = interactor.settings,
-                keyId = "brandings"
-            ).createSaver()
+            val timestampSaver = TimestampStore(beDependencies.clock, interactor.settings, "brandings").createSaver()
             // Sends the last stored sync point together with every branding id held locally.
             val request = SyncBrandingsRequest(
-                lastModified = timestampSaver.lastModified,
-                clientIds = beDependencies.storage().database().brandingQueries()
+                timestampSaver.lastModified,
+                beDependencies.storage().database().brandingQueries()
                     .selectIds()
                     .executeAsList()
-                    .toList()
+                    .map { it as String }
+                    .toSet()
             )
             // If this call or the transaction throws, commit is skipped, so the previous sync
             // point stays stored.
-            val response = interactor.brandingStore.storeQuestionnaire(request)
+            val response = interactor.brandingStore.storeQuestionnaire(request) as SyncBrandingsResponse
             beDependencies.storage().database().transaction(
                 false,
                 BrandingsUpsertedFinish(response, interactor)

@@ -6,17 +6,21 @@ import app.callavo.Success
 import app.chat.socket.UpsertBrandingRequest
 import app.coaching.Branding
 import kotlin.coroutines.cancellation.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import app.chat.socket.UpsertBrandingResponse
 
 class UpsertBrandingRoutine(
     private val interactor: BrandingRepository,
     private val request: UpsertBrandingRequest,
     private val callback: (Result<Branding>) -> Unit,
-) {
-    suspend operator fun invoke() {
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             interactor.beDependencies.logger().info("BrandingInteractor", "Upserting branding $request")
             //upsert locally only if successful
-            val response = interactor.brandingStore.commitChanges(request)
+            val response = interactor.brandingStore.commitChanges(request) as UpsertBrandingResponse
             val branding = response.branding
             // Uses the same finish step as activation, so both paths update local data alike.
             interactor.beDependencies.storage().database().transaction(

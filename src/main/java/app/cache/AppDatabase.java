@@ -49,22 +49,62 @@ import app.coaching.PritavexImageQueries;
 import app.coaching.PritavexQueries;
 import app.coaching.PritavexVideoQueries;
 import app.coaching.DaoProvider;
+import app.coaching.ChatFileQueries;
+import app.coaching.ChatImageQueries;
+import app.coaching.ChatVideoQueries;
+import app.coaching.CoachPritavexQueries;
+import app.coaching.CoachTagCodeQueries;
+import app.coaching.CoachTagCodeJamesTemplateQueries;
+import app.coaching.JamesTemplateDatabaseQueries;
+import app.coaching.JamesTemplateDatabaseCoachQueries;
+import app.coaching.JamesTemplateDatabaseElementFileQueries;
+import app.coaching.JamesTemplateDatabaseElementImageQueries;
+import app.coaching.JamesTemplateDatabaseElementVideoQueries;
+import app.coaching.JamesTemplateDatabaseMetaDataFileQueries;
+import app.coaching.JamesTemplateDatabaseMetaDataImageQueries;
+import app.coaching.JamesTemplateDatabaseMetaDataVideoQueries;
+import app.coaching.ActivityCoachSyncDeleter;
+import app.coaching.ActivityWeeksQueries;
+import app.coaching.ChatRecordQueries;
+import app.coaching.ChatTagQueries;
+import app.coaching.CoachQueries3;
+import app.coaching.CoachTagPritavexQueryBase;
+import app.coaching.FileQueueCleaner;
+import app.coaching.FileQueueItemQueries;
+import app.coaching.ImageQuery;
+import app.coaching.ImageQueueQueries2;
+import app.coaching.JamesFeedbackDao;
+import app.coaching.JamesFeedbackFeedbackAnswerQueries;
+import app.coaching.JamesFeedbackQueries;
+import app.coaching.JamesFeedbackQueries2;
+import app.coaching.JamesSessionQueries;
+import app.coaching.MandatorFileInserter;
+import app.coaching.PritavexFileInserter;
+import app.coaching.SessionBackupQueries;
+import app.coaching.StubDao;
+import app.coaching.SuperAdminQueries2;
+import app.coaching.SuperAdminVideoDao;
+import app.coaching.SyncQueries;
+import app.coaching.TargetQueries2;
+import app.coaching.VideoQueries2;
+import app.coaching.VideoQueueDeleter;
+import app.coaching.FileQueue;
 import app.coaching.FeatureFlag;
 import app.coaching.FeatureFlagQueries;
-import app.coaching.Feedback;
-import app.coaching.FeedbackAnswer;
-import app.coaching.FeedbackAnswerFileQueries;
-import app.coaching.FeedbackAnswerImageQueries;
-import app.coaching.FeedbackAnswerQueries;
+import app.coaching.JamesFeedback;
+import app.coaching.JamesFeedbackAnswer;
+import app.coaching.JamesFeedbackAnswerFileInserter;
+import app.coaching.JamesFeedbackAnswerImageInserter;
+import app.coaching.JamesFeedbackAnswerQueries;
 import app.coaching.FeedbackAnswerSyncQueries;
-import app.coaching.FeedbackAnswerVideoQueries;
-import app.coaching.FeedbackCoachQueries;
-import app.coaching.FeedbackFileQueries;
+import app.coaching.JamesFeedbackAnswerVideoDao;
+import app.coaching.JamesFeedbackCoachAllowQueries;
+import app.coaching.JamesFeedbackFileDao;
 import app.coaching.FeedbackImageQueries;
 import app.coaching.FeedbackQueries;
 import app.coaching.FeedbackStatusQueries;
 import app.coaching.FeedbackSyncQueries;
-import app.coaching.FeedbackVideoQueries;
+import app.coaching.JamesFeedbackVideoDao;
 import app.coaching.FileQueries;
 import app.coaching.FileQueueQueries;
 import app.coaching.FileRecord;
@@ -75,7 +115,7 @@ import app.coaching.ImageQueueItem;
 import app.coaching.ImageQueueItemQueries;
 import app.coaching.ImageQueueQueries;
 import app.coaching.JourneyDao;
-import app.coaching.JourneyEntryQueries;
+import app.coaching.JamesJourneyEntryDao;
 import app.coaching.JourneyQueries;
 import app.coaching.JourneySessionQueries;
 import app.coaching.Mandator;
@@ -87,15 +127,15 @@ import app.coaching.MandatorQueries;
 import app.coaching.MandatorSyncQueries;
 import app.coaching.MandatorVideoQueries;
 import app.coaching.MetaDataQueries;
-import app.coaching.Session;
-import app.coaching.SessionEntryQueries;
-import app.coaching.SessionFileQueries;
+import app.coaching.JamesSession;
+import app.coaching.JamesJourneySessionEntryQueries;
+import app.coaching.JamesSessionFileQueries;
 import app.coaching.SessionImageQueries;
 import app.coaching.SessionQueries;
 import app.coaching.SessionSyncQueries;
-import app.coaching.SessionVideoQueries;
+import app.coaching.JamesSessionVideoInserter;
 import app.coaching.SettingsQueries;
-import app.coaching.SharedConstants;
+import app.coaching.JamesSharedConstants;
 import app.coaching.SuperAdmin;
 import app.coaching.SuperAdminAvatar;
 import app.coaching.SuperAdminAvatarQueries;
@@ -108,12 +148,12 @@ import app.coaching.TargetActivityQueries;
 import app.coaching.TargetActivitySyncQueries;
 import app.coaching.TargetQueries;
 import app.coaching.TargetSyncQueries;
-import app.coaching.Template;
+import app.coaching.JamesTemplate;
 import app.coaching.TemplateCategoryQueries;
 import app.coaching.TemplateEntryQueries;
 import app.coaching.TemplateFileQueries;
 import app.coaching.TemplateImageQueries;
-import app.coaching.TemplateItemQueries;
+import app.coaching.JamesTemplateDatabaseItemQueries;
 import app.coaching.TemplateQueries;
 import app.coaching.TemplateSyncQueries;
 import app.coaching.TemplateVideoQueries;
@@ -193,30 +233,30 @@ public final class AppDatabase extends g_2 implements DaoProvider {
     public final ImageQueueQueries imageQueueQueries;
     public final ImageQueueItemQueries imageQueueItemQueries;
     public final FeedbackQueries feedbackQueries;
-    public final FeedbackAnswerQueries feedbackAnswerQueries;
-    public final FeedbackAnswerFileQueries feedbackAnswerFileQueries;
-    public final FeedbackAnswerImageQueries feedbackAnswerImageQueries;
-    public final FeedbackAnswerVideoQueries feedbackAnswerVideoQueries;
-    public final FeedbackCoachQueries feedbackCoachQueries;
+    public final JamesFeedbackAnswerQueries feedbackAnswerQueries;
+    public final JamesFeedbackAnswerFileInserter feedbackAnswerFileQueries;
+    public final JamesFeedbackAnswerImageInserter feedbackAnswerImageQueries;
+    public final JamesFeedbackAnswerVideoDao feedbackAnswerVideoQueries;
+    public final JamesFeedbackCoachAllowQueries feedbackCoachQueries;
     public final FeedbackAnswerSyncQueries feedbackAnswerSyncQueries;
-    public final FeedbackFileQueries feedbackFileQueries;
+    public final JamesFeedbackFileDao feedbackFileQueries;
     public final FeedbackImageQueries feedbackImageQueries;
     public final FeedbackSyncQueries feedbackSyncQueries;
-    public final FeedbackVideoQueries feedbackVideoQueries;
+    public final JamesFeedbackVideoDao feedbackVideoQueries;
     public final FeedbackStatusQueries feedbackStatusQueries;
     public final JourneyQueries journeyQueries;
-    public final JourneyEntryQueries journeyEntryQueries;
+    public final JamesJourneyEntryDao journeyEntryQueries;
     public final SessionQueries sessionQueries;
     public final JourneySessionQueries journeySessionQueries;
-    public final SessionEntryQueries sessionEntryQueries;
-    public final SessionFileQueries sessionFileQueries;
+    public final JamesJourneySessionEntryQueries sessionEntryQueries;
+    public final JamesSessionFileQueries sessionFileQueries;
     public final TemplateQueries templateQueries;
-    public final SessionVideoQueries sessionVideoQueries;
+    public final JamesSessionVideoInserter sessionVideoQueries;
     public final SessionImageQueries sessionImageQueries;
     public final SessionSyncQueries sessionSyncQueries;
     public final TemplateEntryQueries templateEntryQueries;
     public final TemplateFileQueries templateFileQueries;
-    public final TemplateItemQueries templateItemQueries;
+    public final JamesTemplateDatabaseItemQueries templateItemQueries;
     public final TemplateSyncQueries templateSyncQueries;
     public final TemplateImageQueries templateImageQueries;
     public final TemplateVideoQueries templateVideoQueries;
@@ -241,9 +281,45 @@ public final class AppDatabase extends g_2 implements DaoProvider {
     public final VideoQueries videoQueries;
     public final VideoQueueQueries videoQueueQueries;
     public final VideoQueueItemQueries videoQueueItemQueries;
-    public final ActivityQueries2 driver;
-    public final ActivityCoachQueries helper;
-    public final ActivityQueries2 queries;
+    public final ActivityCoachSyncDeleter activityCoachSyncDeleter;
+    public final ActivityWeeksQueries activityWeeksQueries;
+    public final ChatRecordQueries chatRecordQueries;
+    public final ChatTagQueries chatTagQueries;
+    public final CoachQueries3 coachQueries3;
+    public final CoachTagPritavexQueryBase coachTagPritavexQueryBase;
+    public final FileQueueCleaner fileQueueCleaner;
+    public final FileQueueItemQueries fileQueueItemQueries;
+    public final ImageQuery imageQuery;
+    public final ImageQueueQueries2 imageQueueQueries2;
+    public final JamesFeedbackDao jamesFeedbackDao;
+    public final JamesFeedbackFeedbackAnswerQueries jamesFeedbackFeedbackAnswerQueries;
+    public final JamesFeedbackQueries jamesFeedbackQueries;
+    public final JamesFeedbackQueries2 jamesFeedbackQueries2;
+    public final JamesSessionQueries jamesSessionQueries;
+    public final MandatorFileInserter mandatorFileInserter;
+    public final PritavexFileInserter pritavexFileInserter;
+    public final SessionBackupQueries sessionBackupQueries;
+    public final StubDao stubDao;
+    public final SuperAdminQueries2 superAdminQueries2;
+    public final SuperAdminVideoDao superAdminVideoDao;
+    public final SyncQueries syncQueries;
+    public final TargetQueries2 targetQueries2;
+    public final VideoQueries2 videoQueries2;
+    public final VideoQueueDeleter videoQueueDeleter;
+    public final ChatFileQueries chatFileQueries;
+    public final ChatImageQueries chatImageQueries;
+    public final ChatVideoQueries chatVideoQueries;
+    public final CoachPritavexQueries coachPritavexQueries;
+    public final CoachTagCodeQueries coachTagCodeQueries;
+    public final CoachTagCodeJamesTemplateQueries coachTagCodeJamesTemplateQueries;
+    public final JamesTemplateDatabaseQueries jamesTemplateDatabaseQueries;
+    public final JamesTemplateDatabaseCoachQueries jamesTemplateDatabaseCoachQueries;
+    public final JamesTemplateDatabaseElementFileQueries jamesTemplateDatabaseElementFileQueries;
+    public final JamesTemplateDatabaseElementImageQueries jamesTemplateDatabaseElementImageQueries;
+    public final JamesTemplateDatabaseElementVideoQueries jamesTemplateDatabaseElementVideoQueries;
+    public final JamesTemplateDatabaseMetaDataFileQueries jamesTemplateDatabaseMetaDataFileQueries;
+    public final JamesTemplateDatabaseMetaDataImageQueries jamesTemplateDatabaseMetaDataImageQueries;
+    public final JamesTemplateDatabaseMetaDataVideoQueries jamesTemplateDatabaseMetaDataVideoQueries;
 
     /**
      * Builds every queries object on the one driver passed in. Each adapter instance may go to
@@ -258,10 +334,10 @@ public final class AppDatabase extends g_2 implements DaoProvider {
             Coach.Adapter coachAdapter, CoachAvatar.Adapter coachAvatarAdapter, Pritavex.Adapter pritavexAdapter,
             PritavexAvatar.Adapter pritavexAvatarAdapter, FeatureFlag.Adapter featureFlagAdapter,
             FileRecord.Adapter fileAdapter, FileRecord.Adapter fileRecordAdapter, Image.Adapter imageAdapter,
-            ImageQueueItem.Adapter imageQueueAdapter, Feedback.Adapter feedbackAdapter,
-            FeedbackAnswer.Adapter feedbackAnswerAdapter, HelperAdapter helperAdapter,
+            ImageQueueItem.Adapter imageQueueAdapter, JamesFeedback.JamesFeedbackAdapter feedbackAdapter,
+            JamesFeedbackAnswer.JamesFeedbackAnswerAdapter feedbackAnswerAdapter, HelperAdapter helperAdapter,
             CoachHelpers templateHelper, PritavexUtils journeyHelper, JourneyDao journeyVideoAdapter,
-            Session.Adapter sessionAdapter, Template.Adapter templateAdapter, SharedConstants moodHelper,
+            JamesSession.Builder sessionAdapter, JamesTemplate.Adapter templateAdapter, JamesSharedConstants moodHelper,
             ActivityStatisticsKt moodStatisticsTemplate, ActivityStatisticsKt moodStatisticsAdvanced,
             Mandator.Adapter mandatorAdapter, MandatorAvatar.Adapter mandatorAvatarAdapter,
             SuperAdmin.Adapter superAdminAdapter, SuperAdminAvatar.Adapter superAdminAvatarAdapter,
@@ -272,14 +348,14 @@ public final class AppDatabase extends g_2 implements DaoProvider {
         // No queries object is built from another, only from the driver and adapters. The order of
         // these assignments therefore carries no dependency and can be rearranged. Every final
         // field must still be assigned exactly once.
-        activityCoachQueries = new ActivityCoachQueries(driver, activityCoachAdapter, activityAdapter);
+        activityCoachQueries = new ActivityCoachQueries(driver, activityCoachAdapter);
         // activityWeekAdapter is shared by ActivityWeekQueries, ActivityWeekSyncQueries and
         // CoachQueries.
         activityWeekQueries = new ActivityWeekDao(driver, activityWeekAdapter);
         activityWeekSyncQueries = new ActivityWeekSyncQueries(driver, activityWeekAdapter);
         activityCoachSyncQueries = new ActivityCoachSyncQueries(driver, activityCoachAdapter);
-        // activityAdapter also goes to ActivityCoachQueries and TargetActivityQueries, not just to
-        // the two activity queries objects.
+        // activityAdapter also goes to TargetActivityQueries, not just to the two activity queries
+        // objects.
         activityQueries = new ActivityQueries2(driver, activityAdapter, activityWeekAdapter);
         activitySyncQueries = new ActivitySyncQueries(driver, activityAdapter);
         appRatingTriggerQueries = new AppRatingTriggerQueries(driver, appRatingTriggerAdapter);
@@ -298,7 +374,7 @@ public final class AppDatabase extends g_2 implements DaoProvider {
         // CoachQueries receives moodStatisticsTemplate, and TemplateItemQueries receives
         // moodStatisticsAdvanced. Both parameters have the type ActivityStatisticsKt, so swapping
         // them at the call site still compiles.
-        coachQueries = new CoachQueries(driver, coachAdapter, coachAvatarAdapter, moodStatisticsTemplate, activityWeekAdapter);
+        coachQueries = new CoachQueries2(driver, coachAdapter, coachAvatarAdapter, moodStatisticsTemplate, activityWeekAdapter);
         coachAvatarQueries = new CoachAvatarQueries(driver, coachAvatarAdapter);
         coachAvatarSyncQueries = new CoachAvatarSyncQueries(driver);
         coachFileQueries = new CoachFileQueries(driver);
@@ -314,9 +390,9 @@ public final class AppDatabase extends g_2 implements DaoProvider {
         pritavexImageQueries = new PritavexImageQueries(driver);
         pritavexVideoQueries = new PritavexVideoQueries(driver);
         featureFlagQueries = new FeatureFlagQueries(driver, featureFlagAdapter);
-        // fileAdapter and fileRecordAdapter are each passed to more than one file queries object.
-        // FileQueueQueries gets only fileAdapter.
-        fileQueries = new FileQueries(driver, fileAdapter, fileRecordAdapter);
+        // fileAdapter is passed to every file queries object, fileRecordAdapter to FileRecordQueries
+        // only. FileQueries also takes the coach adapter.
+        fileQueries = new FileQueries(driver, coachAdapter, fileAdapter);
         fileQueueQueries = new FileQueueQueries(driver, fileAdapter);
         fileRecordQueries = new FileRecordQueries(driver, fileAdapter, fileRecordAdapter);
         // imageQueueAdapter is an ImageQueueItem.Adapter and is shared by ImageQueries,
@@ -325,35 +401,35 @@ public final class AppDatabase extends g_2 implements DaoProvider {
         imageQueries = new ImageQueries(driver, imageQueueAdapter, imageAdapter);
         imageQueueQueries = new ImageQueueQueries(driver, imageQueueAdapter);
         imageQueueItemQueries = new ImageQueueItemQueries(driver, imageQueueAdapter, imageAdapter);
-        feedbackQueries = new FeedbackQueries(driver, feedbackAdapter);
+        feedbackQueries = new FeedbackQueries(driver);
         // FeedbackAnswerQueries also takes the feedback adapter, so feedbackAdapter reaches two
         // queries objects.
-        feedbackAnswerQueries = new FeedbackAnswerQueries(driver, feedbackAnswerAdapter, feedbackAdapter);
-        feedbackAnswerFileQueries = new FeedbackAnswerFileQueries(driver);
-        feedbackAnswerImageQueries = new FeedbackAnswerImageQueries(driver);
-        feedbackAnswerVideoQueries = new FeedbackAnswerVideoQueries(driver);
-        feedbackCoachQueries = new FeedbackCoachQueries(driver);
+        feedbackAnswerQueries = new JamesFeedbackAnswerQueries(driver, feedbackAnswerAdapter, feedbackAdapter);
+        feedbackAnswerFileQueries = new JamesFeedbackAnswerFileInserter(driver);
+        feedbackAnswerImageQueries = new JamesFeedbackAnswerImageInserter(driver);
+        feedbackAnswerVideoQueries = new JamesFeedbackAnswerVideoDao(driver);
+        feedbackCoachQueries = new JamesFeedbackCoachAllowQueries(driver);
         feedbackAnswerSyncQueries = new FeedbackAnswerSyncQueries(driver, feedbackAnswerAdapter);
-        feedbackFileQueries = new FeedbackFileQueries(driver);
+        feedbackFileQueries = new JamesFeedbackFileDao(driver);
         feedbackImageQueries = new FeedbackImageQueries(driver);
         feedbackSyncQueries = new FeedbackSyncQueries(driver);
-        feedbackVideoQueries = new FeedbackVideoQueries(driver);
+        feedbackVideoQueries = new JamesFeedbackVideoDao(driver);
         feedbackStatusQueries = new FeedbackStatusQueries(driver);
         journeyQueries = new JourneyQueries(driver);
-        journeyEntryQueries = new JourneyEntryQueries(driver);
-        sessionQueries = new SessionQueries(driver, sessionAdapter);
+        journeyEntryQueries = new JamesJourneyEntryDao(driver);
+        sessionQueries = new SessionQueries(driver);
         journeySessionQueries = new JourneySessionQueries(driver);
-        sessionEntryQueries = new SessionEntryQueries(driver);
-        sessionFileQueries = new SessionFileQueries(driver);
+        sessionEntryQueries = new JamesJourneySessionEntryQueries(driver);
+        sessionFileQueries = new JamesSessionFileQueries(driver);
         templateQueries = new TemplateQueries(driver, templateAdapter);
-        sessionVideoQueries = new SessionVideoQueries(driver);
+        sessionVideoQueries = new JamesSessionVideoInserter(driver);
         sessionImageQueries = new SessionImageQueries(driver);
         sessionSyncQueries = new SessionSyncQueries(driver);
         templateEntryQueries = new TemplateEntryQueries(driver);
         templateFileQueries = new TemplateFileQueries(driver);
         // This is the only use of moodStatisticsAdvanced. Keep it distinct from the
         // ActivityStatisticsKt given to CoachQueries.
-        templateItemQueries = new TemplateItemQueries(driver, moodStatisticsAdvanced);
+        templateItemQueries = new JamesTemplateDatabaseItemQueries(driver, moodStatisticsAdvanced);
         templateSyncQueries = new TemplateSyncQueries(driver);
         templateImageQueries = new TemplateImageQueries(driver);
         templateVideoQueries = new TemplateVideoQueries(driver);
@@ -373,17 +449,59 @@ public final class AppDatabase extends g_2 implements DaoProvider {
         superAdminFileQueries = new SuperAdminFileQueries(driver);
         superAdminImageQueries = new SuperAdminImageQueries(driver);
         superAdminVideoQueries = new SuperAdminVideoQueries(driver);
-        targetQueries = new TargetQueries(driver, targetAdapter);
-        // TargetActivityQueries takes three adapters in the order activity coach, target,
-        // activity. targetAdapter is also shared with TargetQueries and TargetSyncQueries.
-        targetActivityQueries = new TargetActivityQueries(driver, activityCoachAdapter, targetAdapter, activityAdapter);
+        targetQueries = new TargetQueries(driver);
+        // TargetActivityQueries takes three adapters in the order activity, target, activity week.
+        // targetAdapter is also shared with TargetQueries2 and TargetSyncQueries.
+        targetActivityQueries = new TargetActivityQueries(driver, activityAdapter, targetAdapter, activityWeekAdapter);
         targetActivitySyncQueries = new TargetActivitySyncQueries(driver);
         targetSyncQueries = new TargetSyncQueries(driver, targetAdapter);
-        // videoQueueAdapter goes first and videoAdapter second here and in VideoQueueItemQueries,
-        // matching the image pair above.
-        videoQueries = new VideoQueries(driver, videoQueueAdapter, videoAdapter);
+        // videoQueueAdapter goes first and videoAdapter second in VideoQueries2 and
+        // VideoQueueItemQueries, matching the image pair above.
+        videoQueries = new VideoQueries(driver);
         videoQueueQueries = new VideoQueueQueries(driver, videoQueueAdapter);
         videoQueueItemQueries = new VideoQueueItemQueries(driver, videoQueueAdapter, videoAdapter);
+        // The queries below are the ones DaoProvider hands out besides the table groups above.
+        // The fileQueue adapter is no constructor parameter; it holds nothing, so one is made here.
+        FileQueue.Adapter fileQueueAdapter = new FileQueue.Adapter();
+        activityCoachSyncDeleter = new ActivityCoachSyncDeleter(driver, activityCoachAdapter);
+        activityWeeksQueries = new ActivityWeeksQueries(driver);
+        chatRecordQueries = new ChatRecordQueries(driver);
+        chatTagQueries = new ChatTagQueries(driver);
+        coachQueries3 = new CoachQueries3(driver);
+        coachTagPritavexQueryBase = new CoachTagPritavexQueryBase(driver);
+        fileQueueCleaner = new FileQueueCleaner(driver, fileQueueAdapter);
+        fileQueueItemQueries = new FileQueueItemQueries(driver, fileAdapter, fileQueueAdapter);
+        imageQuery = new ImageQuery(driver, imageAdapter);
+        imageQueueQueries2 = new ImageQueueQueries2(driver, imageQueueAdapter);
+        jamesFeedbackDao = new JamesFeedbackDao(driver);
+        jamesFeedbackFeedbackAnswerQueries = new JamesFeedbackFeedbackAnswerQueries(driver, feedbackAnswerAdapter);
+        jamesFeedbackQueries = new JamesFeedbackQueries(driver);
+        jamesFeedbackQueries2 = new JamesFeedbackQueries2(driver, feedbackAdapter);
+        jamesSessionQueries = new JamesSessionQueries(driver, sessionAdapter);
+        mandatorFileInserter = new MandatorFileInserter(driver);
+        pritavexFileInserter = new PritavexFileInserter(driver);
+        sessionBackupQueries = new SessionBackupQueries(driver);
+        stubDao = new StubDao(driver);
+        superAdminQueries2 = new SuperAdminQueries2(driver);
+        superAdminVideoDao = new SuperAdminVideoDao(driver);
+        syncQueries = new SyncQueries(driver);
+        targetQueries2 = new TargetQueries2(driver, targetAdapter);
+        videoQueries2 = new VideoQueries2(driver, videoQueueAdapter, videoAdapter);
+        videoQueueDeleter = new VideoQueueDeleter(driver, videoQueueAdapter);
+        chatFileQueries = new ChatFileQueries(driver);
+        chatImageQueries = new ChatImageQueries(driver);
+        chatVideoQueries = new ChatVideoQueries(driver);
+        coachPritavexQueries = new CoachPritavexQueries(driver);
+        coachTagCodeQueries = new CoachTagCodeQueries(driver);
+        coachTagCodeJamesTemplateQueries = new CoachTagCodeJamesTemplateQueries(driver);
+        jamesTemplateDatabaseQueries = new JamesTemplateDatabaseQueries(driver);
+        jamesTemplateDatabaseCoachQueries = new JamesTemplateDatabaseCoachQueries(driver);
+        jamesTemplateDatabaseElementFileQueries = new JamesTemplateDatabaseElementFileQueries(driver);
+        jamesTemplateDatabaseElementImageQueries = new JamesTemplateDatabaseElementImageQueries(driver);
+        jamesTemplateDatabaseElementVideoQueries = new JamesTemplateDatabaseElementVideoQueries(driver);
+        jamesTemplateDatabaseMetaDataFileQueries = new JamesTemplateDatabaseMetaDataFileQueries(driver);
+        jamesTemplateDatabaseMetaDataImageQueries = new JamesTemplateDatabaseMetaDataImageQueries(driver);
+        jamesTemplateDatabaseMetaDataVideoQueries = new JamesTemplateDatabaseMetaDataVideoQueries(driver);
     }
 
     /**
@@ -416,7 +534,7 @@ public final class AppDatabase extends g_2 implements DaoProvider {
     }
 
     @Override
-    public final FeedbackAnswerVideoQueries feedbackAnswerVideoQueries() {
+    public final JamesFeedbackAnswerVideoDao jamesFeedbackAnswerVideoDao() {
         return feedbackAnswerVideoQueries;
     }
 
@@ -426,7 +544,7 @@ public final class AppDatabase extends g_2 implements DaoProvider {
     }
 
     @Override
-    public final SessionVideoQueries sessionVideoQueries() {
+    public final JamesSessionVideoInserter jamesSessionVideoInserter() {
         return sessionVideoQueries;
     }
 
@@ -446,7 +564,7 @@ public final class AppDatabase extends g_2 implements DaoProvider {
     }
 
     @Override
-    public final FeedbackFileQueries feedbackFileQueries() {
+    public final JamesFeedbackFileDao jamesFeedbackFileDao() {
         return feedbackFileQueries;
     }
 
@@ -471,7 +589,7 @@ public final class AppDatabase extends g_2 implements DaoProvider {
     }
 
     @Override
-    public final SessionFileQueries sessionFileQueries() {
+    public final JamesSessionFileQueries jamesSessionFileQueries() {
         return sessionFileQueries;
     }
 
@@ -501,7 +619,7 @@ public final class AppDatabase extends g_2 implements DaoProvider {
     }
 
     @Override
-    public final JourneyEntryQueries journeyEntryQueries() {
+    public final JamesJourneyEntryDao jamesJourneyEntryDao() {
         return journeyEntryQueries;
     }
 
@@ -531,12 +649,12 @@ public final class AppDatabase extends g_2 implements DaoProvider {
     }
 
     @Override
-    public final FeedbackAnswerFileQueries feedbackAnswerFileQueries() {
+    public final JamesFeedbackAnswerFileInserter jamesFeedbackAnswerFileInserter() {
         return feedbackAnswerFileQueries;
     }
 
     @Override
-    public final FeedbackCoachQueries feedbackCoachQueries() {
+    public final JamesFeedbackCoachAllowQueries jamesFeedbackCoachAllowQueries() {
         return feedbackCoachQueries;
     }
 
@@ -586,7 +704,7 @@ public final class AppDatabase extends g_2 implements DaoProvider {
     }
 
     @Override
-    public final FeedbackAnswerImageQueries feedbackAnswerImageQueries() {
+    public final JamesFeedbackAnswerImageInserter jamesFeedbackAnswerImageInserter() {
         return feedbackAnswerImageQueries;
     }
 
@@ -611,12 +729,12 @@ public final class AppDatabase extends g_2 implements DaoProvider {
     }
 
     @Override
-    public final SessionEntryQueries sessionEntryQueries() {
+    public final JamesJourneySessionEntryQueries jamesJourneySessionEntryQueries() {
         return sessionEntryQueries;
     }
 
     @Override
-    public final FeedbackAnswerQueries feedbackAnswerQueries() {
+    public final JamesFeedbackAnswerQueries jamesFeedbackAnswerQueries() {
         return feedbackAnswerQueries;
     }
 
@@ -661,7 +779,7 @@ public final class AppDatabase extends g_2 implements DaoProvider {
     }
 
     @Override
-    public final FeedbackVideoQueries feedbackVideoQueries() {
+    public final JamesFeedbackVideoDao jamesFeedbackVideoDao() {
         return feedbackVideoQueries;
     }
 
@@ -781,7 +899,7 @@ public final class AppDatabase extends g_2 implements DaoProvider {
     }
 
     @Override
-    public final TemplateItemQueries templateItemQueries() {
+    public final JamesTemplateDatabaseItemQueries jamesTemplateDatabaseItemQueries() {
         return templateItemQueries;
     }
 
@@ -818,6 +936,211 @@ public final class AppDatabase extends g_2 implements DaoProvider {
     @Override
     public final PritavexQueries pritavexQueries() {
         return pritavexQueries;
+    }
+
+    @Override
+    public final ActivityCoachSyncDeleter activityCoachSyncDeleter() {
+        return activityCoachSyncDeleter;
+    }
+
+    @Override
+    public final ActivityWeeksQueries activityWeeksQueries() {
+        return activityWeeksQueries;
+    }
+
+    @Override
+    public final ChatRecordQueries chatRecordQueries() {
+        return chatRecordQueries;
+    }
+
+    @Override
+    public final ChatTagQueries chatTagQueries() {
+        return chatTagQueries;
+    }
+
+    @Override
+    public final CoachQueries3 coachQueries3() {
+        return coachQueries3;
+    }
+
+    @Override
+    public final CoachTagPritavexQueryBase coachTagPritavexQueryBase() {
+        return coachTagPritavexQueryBase;
+    }
+
+    @Override
+    public final FileQueueCleaner fileQueueCleaner() {
+        return fileQueueCleaner;
+    }
+
+    @Override
+    public final FileQueueItemQueries fileQueueItemQueries() {
+        return fileQueueItemQueries;
+    }
+
+    @Override
+    public final ImageQuery imageQuery() {
+        return imageQuery;
+    }
+
+    @Override
+    public final ImageQueueQueries2 imageQueueQueries2() {
+        return imageQueueQueries2;
+    }
+
+    @Override
+    public final JamesFeedbackDao jamesFeedbackDao() {
+        return jamesFeedbackDao;
+    }
+
+    @Override
+    public final JamesFeedbackFeedbackAnswerQueries jamesFeedbackFeedbackAnswerQueries() {
+        return jamesFeedbackFeedbackAnswerQueries;
+    }
+
+    @Override
+    public final JamesFeedbackQueries jamesFeedbackQueries() {
+        return jamesFeedbackQueries;
+    }
+
+    @Override
+    public final JamesFeedbackQueries2 jamesFeedbackQueries2() {
+        return jamesFeedbackQueries2;
+    }
+
+    @Override
+    public final JamesSessionQueries jamesSessionQueries() {
+        return jamesSessionQueries;
+    }
+
+    @Override
+    public final MandatorFileInserter mandatorFileInserter() {
+        return mandatorFileInserter;
+    }
+
+    @Override
+    public final PritavexFileInserter pritavexFileInserter() {
+        return pritavexFileInserter;
+    }
+
+    @Override
+    public final SessionBackupQueries sessionBackupQueries() {
+        return sessionBackupQueries;
+    }
+
+    @Override
+    public final StubDao stubDao() {
+        return stubDao;
+    }
+
+    @Override
+    public final SuperAdminQueries2 superAdminQueries2() {
+        return superAdminQueries2;
+    }
+
+    @Override
+    public final SuperAdminVideoDao superAdminVideoDao() {
+        return superAdminVideoDao;
+    }
+
+    @Override
+    public final SyncQueries syncQueries() {
+        return syncQueries;
+    }
+
+    @Override
+    public final TargetQueries2 targetQueries2() {
+        return targetQueries2;
+    }
+
+    @Override
+    public final VideoQueries2 videoQueries2() {
+        return videoQueries2;
+    }
+
+    @Override
+    public final VideoQueueDeleter videoQueueDeleter() {
+        return videoQueueDeleter;
+    }
+
+    @Override
+    public final ChatFileQueries chatFileQueries() {
+        return chatFileQueries;
+    }
+
+    @Override
+    public final ChatImageQueries chatImageQueries() {
+        return chatImageQueries;
+    }
+
+    @Override
+    public final ChatVideoQueries chatVideoQueries() {
+        return chatVideoQueries;
+    }
+
+    @Override
+    public final CoachPritavexQueries coachPritavexQueries() {
+        return coachPritavexQueries;
+    }
+
+    @Override
+    public final CoachTagCodeQueries coachTagCodeQueries() {
+        return coachTagCodeQueries;
+    }
+
+    @Override
+    public final CoachTagCodeJamesTemplateQueries coachTagCodeJamesTemplateQueries() {
+        return coachTagCodeJamesTemplateQueries;
+    }
+
+    @Override
+    public final JamesTemplateDatabaseQueries jamesTemplateDatabaseQueries() {
+        return jamesTemplateDatabaseQueries;
+    }
+
+    @Override
+    public final JamesTemplateDatabaseCoachQueries jamesTemplateDatabaseCoachQueries() {
+        return jamesTemplateDatabaseCoachQueries;
+    }
+
+    @Override
+    public final JamesTemplateDatabaseElementFileQueries jamesTemplateDatabaseElementFileQueries() {
+        return jamesTemplateDatabaseElementFileQueries;
+    }
+
+    @Override
+    public final JamesTemplateDatabaseElementImageQueries jamesTemplateDatabaseElementImageQueries() {
+        return jamesTemplateDatabaseElementImageQueries;
+    }
+
+    @Override
+    public final JamesTemplateDatabaseElementVideoQueries jamesTemplateDatabaseElementVideoQueries() {
+        return jamesTemplateDatabaseElementVideoQueries;
+    }
+
+    @Override
+    public final JamesTemplateDatabaseMetaDataFileQueries jamesTemplateDatabaseMetaDataFileQueries() {
+        return jamesTemplateDatabaseMetaDataFileQueries;
+    }
+
+    @Override
+    public final JamesTemplateDatabaseMetaDataImageQueries jamesTemplateDatabaseMetaDataImageQueries() {
+        return jamesTemplateDatabaseMetaDataImageQueries;
+    }
+
+    @Override
+    public final JamesTemplateDatabaseMetaDataVideoQueries jamesTemplateDatabaseMetaDataVideoQueries() {
+        return jamesTemplateDatabaseMetaDataVideoQueries;
+    }
+
+    @Override
+    public final ActivityWeekDao activityWeekDao() {
+        return activityWeekQueries;
+    }
+
+    @Override
+    public final CoachQueries2 coachQueries2() {
+        return coachQueries;
     }
 
     /** Schema of this database. */

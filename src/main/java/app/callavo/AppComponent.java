@@ -1,182 +1,153 @@
 package app.callavo;
 
 import app.activity2.ActivityNotificationGenerator;
-import activity.ActivityNotificationRule;
-import activity.ActivityNotificationRules;
+import app.activity2.ActivityNotification;
+import app.activity2.DefaultSchedules;
 import app.activity2.ActivityNotificationTimeStore;
 
-import auth.ClientConfigurator;
-import auth.Endpoints;
+import app.callavo.network2.ViewSetupLambda;
 import app.callavo.network2.Session;
 import app.callavo.network2.StoredSession;
 
 import app.branding.BrandingHandlerImpl;
 import app.branding.BrandingRepository;
 
-import browser.Browser;
-
 import app.disk.DiskCache;
-import cache.FileDiskCache;
+import app.disk.FileSystemDiskCache;
 
-import callbacks.ComponentCallback;
-
-import chat.AppRole;
-import chat.ChatClient;
+import app.chat2.ConnectionMode;
+import app.chat2.ChatConnectionManager;
 import app.chat2.ChatMessageStore;
-import chat.DefaultChatClient;
-import app.rank.Rankable;
+import app.chat2.ChatWebSocketFactory;
 
-import checks.DatabaseCheck;
-import checks.FileSystemCheck;
-import checks.MessageBufferCheck;
+import migration.CallaVoVersionMigration;
 
-import coaching.CoachingSync;
-
-import columns.FeedbackRequestAdapter;
-
-import common.AccountSession;
+import com.vanniktech.ui.theming.night.AndroidNightModeBehaviorHandler;
+import com.vanniktech.ui.theming.night.NightModeBehaviorHandler;
 import com.vanniktech.ui.theming.night.NightModeProvider;
 
-import converters.FeedbackListAdapter;
+import sync.PritavexServerPritavexSync;
 
-import coordination.SyncCoordinator;
-
-import database.DatabaseDriver;
+import app.store.android.AndroidDatabase;
 
 import app.cache.AppDatabase;
 
-import deletion.DeletionHandler;
-
-import documents.FileBrowserDelegate;
-import documents.FileBrowserOptions;
-import documents.FileBrowserPresenter;
+import app.filepicker.FileEditorCallback;
+import app.filepicker.FilePicker;
+import app.filepicker.MediaBrowser;
 import app.filepicker.FileEditorHandler;
-import documents.FilePreviewDelegate;
-import documents.FilePreviewPresenter;
-import app.filepicker.FileUploader;
+import app.filepicker.FileEditorScope;
+import app.filepicker.MediaPreview;
+import app.filepicker.RealFileUploader;
 
 import binding.JamesFeedbackRepository;
 
-import files.LocalMediaStorage;
+import app.util.RootedFileSystem;
+
 import files.MediaStorage;
 
 import app.form.DependencyGraphHolder;
 
-import handlers.FileHandlerFactory;
+import io.ktor.client.HttpClient;
+import io.ktor.client.HttpClientKt;
+import io.ktor.client.engine.HttpClientEngineFactory;
+import io.ktor.client.engine.okhttp.OkHttp;
 
-import http.ApiClient;
-import http.ApiClientConfig;
-
-import images.ImagePickerDelegate;
-import images.ImagePickerOptions;
-import images.ImagePickerPresenter;
+import app.imageeditor.MediaScreen;
+import app.imageeditor.MediaScreenDelegate;
+import app.imageeditor.MediaScreenState;
 import images.ImageUploader;
+
+import interactor.RealImageInteractor;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 
 import kotlinx.datetime.Clock;
-import kotlinx.datetime.TimeZone;
 
-import localization.LocalizedStrings;
-import localization.Strings;
+import app.activity.format.Language;
+import app.activity.format.Formatter2;
 
-import logging.DefaultLogger;
-import logging.DefaultMessageBuffer;
-import logging.Logger;
+import app.callavo.logging.FileLoggingTree;
+import app.callavo.logging.HttpLogger;
+import app.callavo.logging.Logger2;
 import app.callavo.logging.MessageBuffer;
 
 import app.filedownload.RealMediaUploader;
 
-import messaging.MessageOrigin;
-
-import modules.RemoteModuleBuilder;
-
-import net.EngineFactory;
-import net.NetworkCallbacks;
+import app.notification.model.NotificationGroup;
 
 import app.notification.LocalNotificationScheduler;
 import app.notification.LocalNotificationsListener;
 import app.notification.NotificationGroupStore;
 import app.notification.SharedPrefsNotificationGroupStore;
 
-import onboarding.ProfileDraft;
+import app.callavo.james2.JamesContext;
 
-import permissions.NotificationPermission;
 import app.callavo.pushnotify.NotificationPermissionHandler;
+import app.callavo.pushnotify.PermissionGateway;
+import app.callavo.pushnotify.PermissionState;
 
-import policies.DeletePolicy;
+import policy.ElementDeletePolicy;
 
 import app.settings.AppSettings;
 
-import profile.AvatarRepository;
-import profile.ProfileNames;
+import app.avatar.AvatarRepository;
 
-import push.DefaultPushListener;
-import push.PushListener;
-import push.PushStatus;
-
+import app.registration.RegistrationState;
+import app.registration.RegistrationStep;
 import app.registration.mode.RegistrationMode;
-import registration.RegistrationModes;
+import app.registration.mode.SingletonModeF;
 
-import requests.RequestDialogState;
-import requests.RequestKind;
-
-import reset.SettingsReset;
-
-import scheduling.ScheduleHelper;
-
-import settings.PreferencesStore;
 import app.callavo.login.SettingsStore;
 
-import storage.ActivityLog;
-import storage.Answer;
-import storage.Attachment;
-import storage.Avatar;
 import app.coaching.Branding;
 import app.coaching.BrandingQueries;
-import storage.BrandingRowMapper;
-import storage.BrandingRowReader;
-import storage.Catalog;
+import app.coaching.ActivityCoach;
+import app.coaching.ActivityWeek;
+import app.coaching.Activity2;
+import app.coaching.AppRatingTrigger;
+import app.coaching.ChatEntry;
+import app.coaching.ChatEntryRead;
+import app.coaching.ChatEntryReceived;
+import app.coaching.Coach;
+import app.coaching.CoachAvatar;
+import app.coaching.PritavexAvatar;
+import app.coaching.FeatureFlag;
+import app.coaching.FileRecord;
+import app.coaching.Image;
+import app.coaching.ImageQueueItem;
+import app.coaching.JamesFeedback;
+import app.coaching.JamesFeedbackAnswer;
+import app.coaching.JourneyDao;
+import app.coaching.JamesSession;
+import app.coaching.JamesTemplate;
+import app.coaching.JamesSharedConstants;
+import app.coaching.ActivityStatisticsKt;
+import app.coaching.Mandator;
+import app.coaching.MandatorAvatar;
+import app.coaching.SuperAdmin;
+import app.coaching.SuperAdminAvatar;
+import app.coaching.Target;
+import app.coaching.Video;
+import app.coaching.VideoQueue;
+import app.coaching.PritavexBrandingMapper;
+import helper.HelperAdapter;
+import helpers.CoachHelpers;
+import video.PritavexUtils;
 import app.coaching.Chat;
-import storage.ChatMessage;
-import storage.Coach;
-import storage.CoachMedia;
-import storage.CoachObject;
 import app.coaching.Pritavex;
-import storage.PritavexGroup;
 import app.coaching.CoachingDao;
-import storage.Course;
-import storage.CoursePlan;
-import storage.CourseStatus;
-import storage.CourseTemplate;
-import storage.CourseTemplateItem;
-import storage.Dashboard;
-import storage.DashboardRoom;
-import storage.DatabaseSchema;
 import app.coaching.JamesRepositoryImpl;
-import storage.MediaSelectionAdapter;
-import storage.Note;
-import storage.Plan;
-import storage.PlanItemAdapter;
-import storage.RepValuesAdapter;
-import storage.Room;
-import storage.RoomDay;
-import storage.Scheduled;
-import storage.StartScreen;
-import storage.Template;
-import storage.Unlock;
-import storage.WebSession;
 
 import sync.BackgroundTaskScheduler;
 import app.callavo.pritavex.CallaVoPritavexInteractor;
 import app.callavo.pritavex.CallaVoLoginInteractor;
 import app.callavo.pritavex.NetworkPritavexClient;
-
-import targets.TargetHelper;
 
 import app.designer.JamesTemplateEditorFactory;
 
@@ -184,20 +155,16 @@ import app.theme.Theming;
 
 import app.callavo.network.NetworkCallbackAdapter;
 
-import app.callavo.android.pritavex.PritavexApplication;
-import app.osversion.AndroidOsVersion;
-
 import app.callavo.form.ActivityEventHandler;
 import app.callavo.form.PreferredAction;
-import media.FileSource;
-import media.VideoSource;
+import app.callavo.form.ContainerPresenter;
+import app.callavo.form.TimedMediaSource;
 import app.callavo.form.YesNoDialog;
 
 import update.AppUpdateHandler;
-import updates.ConfirmDialogCallback;
-import updates.UpdateCheck;
+import update.DialogProvider;
+import update.VersionMigration;
 
-import video.MediaCollectionAdapter;
 import video.MediaPlayerSwitcher;
 import video.VideoEditor;
 import video.VideoInfoSource;
@@ -214,40 +181,36 @@ public final class AppComponent extends AppComponentBase {
     public final AppInfo appInfo;
     public final SettingsStore.Factory builderFactory;
     public final BackgroundTaskScheduler backgroundScheduler;
-    public final AccountSession accountSession;
-    public final Logger logger;
+    public final NightModeBehaviorHandler accountSession;
+    public final Logger2 logger;
     public final MessageBuffer messageBuffer;
-    public final ChatClient chatClient;
-    public final PushListener pushListener;
+    public final ChatWebSocketFactory chatClient;
+    public final PermissionGateway pushListener;
     public final MediaStorage mediaStorage;
     public final DiskCache diskCache;
     public final pa.a_2 clock;
     public final FeedbackFragmentConfig feedbackFragment;
     public final LocalNotificationsListener localNotificationsListener;
-    public final Rankable rankable;
+    public final ChatConnectionManager rankable;
     public final AppDatabase appDatabase;
     public final SettingsStore builder;
-    public final NotificationGroupStore notificationGroupStore;
+    public final SharedPrefsNotificationGroupStore notificationGroupStore;
     public final StoredSession storedSession;
     public final NetworkPritavexClient networkPritavexClient;
     public final AppSettings appSettings;
     public final ActivityNotificationTimeStore activityNotificationTimeStore;
     public final ActivityNotificationGenerator activityNotificationGenerator;
-    public final ScheduleHelper scheduleHelper;
-    public final TargetHelper targetHelper;
+    public final ActivityNotificationGenerator scheduleHelper;
     public final JamesRepositoryImpl jamesRepository;
-    public final NetworkCallbacks networkCallbacks;
-    public final DeletionHandler deletionHandler;
-    public final Browser browser;
+    public final NetworkCallbackAdapter networkCallbacks;
     public final AvatarRepository avatarRepository;
-    public final DeletePolicy elementDeletePolicy;
+    public final ElementDeletePolicy elementDeletePolicy;
     public final RealMediaUploader mediaUploader;
-    public final RemoteModuleBuilder serializersModuleBuilder;
-    public final DeletePolicy secondaryDeletePolicy;
+    public final RealImageInteractor imageInteractor;
     public final VideoEditor videoEditor;
     public final MediaPlayerSwitcher mediaPlayerSwitcher;
     public final FileEditorHandler fileEditorHandler;
-    public final NetworkCallbacks uploadCallbacks;
+    public final NetworkCallbackAdapter uploadCallbacks;
     public final NotificationPermissionHandler notificationPermissionHandler;
     public final BrandingHandlerImpl brandingHandler;
     public final ChatMessageStore chatMessageStore;
@@ -256,18 +219,17 @@ public final class AppComponent extends AppComponentBase {
     public final CallaVoPritavexInteractor pritavexInteractor;
     public final BrandingRepository brandingRepository;
     public final DependencyGraphHolder dependencyGraphHolder;
-    public final MessageOrigin messageOrigin;
+    public final NotificationGroup messageOrigin;
     public final JamesTemplateEditorFactory templateEditorFactory;
-    public final FileHandlerFactory fileHandlerFactory;
     public final JamesFeedbackRepository feedbackRepository;
-    public final AppRole appRole;
+    public final ConnectionMode appRole;
     public final NetworkCallbackAdapter errorMapper;
     // The same services as fields above, under the names the callers use.
     public final AppInfo appConfig;
-    public final Logger log;
+    public final Logger2 log;
     public final AppSettings viewPreference;
     public final JamesRepositoryImpl repository;
-    public final DeletePolicy imageLoader;
+    public final ElementDeletePolicy imageLoader;
     public final CallaVoPritavexInteractor interactor;
     public final JamesFeedbackRepository feedbackService;
     public final JamesFeedbackRepository invokerObject;
@@ -281,20 +243,24 @@ public final class AppComponent extends AppComponentBase {
     public final JamesTemplateEditorFactory jamesEditor;
     public final CallaVoPritavexInteractor activityCallback;
     public final MainHandler mainHandler;
+    public final NightModeBehaviorHandler nightModeHandler;
+    public final AppSettings nightModePreference;
 
     /**
      * Many collaborators receive this before construction ends. Any field assigned later in this
      * constructor is still null when they get it, so moving a line up can expose a null.
      */
-    public AppComponent(AppInfo appInfo, DatabaseDriver driver, PreferencesStore.Factory builderFactory,
-            AppEnvironment environment, BackgroundTaskScheduler backgroundTaskScheduler,
-            DefaultMessageBuffer messageBuffer, DefaultChatClient chatClient, DefaultPushListener pushListener,
-            LocalMediaStorage mediaStorage, FileDiskCache diskCache, LocalNotificationScheduler localNotifications,
-            Rankable rankable) {
+    public AppComponent(AppInfo appInfo, AndroidDatabase driver, j8.c_2.a_2 settingsFactory,
+            EncryptedPrefsFactory environment, BackgroundTaskScheduler backgroundTaskScheduler,
+            FileLoggingTree messageBuffer, ChatWebSocketFactory chatClient, NotificationPermissionHandler pushListener,
+            RootedFileSystem mediaStorage, FileSystemDiskCache diskCache, LocalNotificationScheduler localNotifications,
+            ChatConnectionManager rankable) {
         // These are process-wide singletons rather than arguments, so every component instance
         // shares them.
-        AccountSession sessionInstance = AccountSession.INSTANCE;
-        DefaultLogger loggerInstance = DefaultLogger.INSTANCE;
+        NightModeBehaviorHandler sessionInstance = AndroidNightModeBehaviorHandler.INSTANCE;
+        HttpLogger loggerInstance = HttpLogger.INSTANCE;
+        // The named stores of the settings factory, each wrapped as a SettingsStore.
+        SettingsStore.Factory builderFactory = name -> new SettingsStore(settingsFactory.a(name));
         pa.a_2 systemClock = pa.a_2.a_3.a;
         FeedbackFragmentConfig feedbackConfig = FeedbackFragmentConfig.INSTANCE;
         // Only the scheduler is null-checked here; a null scheduler fails at once rather than at
@@ -305,12 +271,14 @@ public final class AppComponent extends AppComponentBase {
         this.builderFactory = builderFactory;
         this.backgroundScheduler = backgroundTaskScheduler;
         this.accountSession = sessionInstance;
+        this.nightModeHandler = sessionInstance;
         this.logger = loggerInstance;
         this.log = loggerInstance;
         this.messageBuffer = messageBuffer;
         this.logBuffer = messageBuffer;
         this.chatClient = chatClient;
         this.pushListener = pushListener;
+        this.notificationPermissionHandler = pushListener;
         this.mediaStorage = mediaStorage;
         this.diskCache = diskCache;
         this.clock = systemClock;
@@ -319,54 +287,54 @@ public final class AppComponent extends AppComponentBase {
         this.feedbackFragment = feedbackConfig;
         this.localNotificationsListener = localNotifications;
         this.rankable = rankable;
-        ActivityLog.Adapter activityLogAdapter = new ActivityLog.Adapter();
-        Answer.Adapter answerAdapter = new Answer.Adapter();
-        Attachment.Adapter attachmentAdapter = new Attachment.Adapter();
-        Catalog.Adapter catalogAdapter = new Catalog.Adapter();
-        Chat.Adapter chatAdapter = new Chat.Adapter();
-        ChatMessage.Adapter chatMessageAdapter = new ChatMessage.Adapter();
-        Coach.Adapter coachAdapter = new Coach.Adapter();
-        CoachMedia.Adapter coachMediaAdapter = new CoachMedia.Adapter();
-        Pritavex.Adapter pritavexAdapter = new Pritavex.Adapter();
-        CourseTemplate.Adapter courseTemplateAdapter = new CourseTemplate.Adapter();
-        Unlock.Adapter unlockAdapter = new Unlock.Adapter();
-        Dashboard.Adapter dashboardAdapter = new Dashboard.Adapter();
-        DashboardRoom.Adapter dashboardRoomAdapter = new DashboardRoom.Adapter();
-        FeedbackListAdapter feedbackListAdapter = new FeedbackListAdapter();
-        FeedbackRequestAdapter feedbackRequestAdapter = new FeedbackRequestAdapter();
-        MediaCollectionAdapter mediaCollectionAdapter = new MediaCollectionAdapter();
-        MediaSelectionAdapter mediaSelectionAdapter = new MediaSelectionAdapter();
-        Note.Adapter noteAdapter = new Note.Adapter();
-        Plan.Adapter planAdapter = new Plan.Adapter();
-        PlanItemAdapter planItemAdapter = new PlanItemAdapter();
-        RepValuesAdapter repValuesAdapter = new RepValuesAdapter();
-        // This is a second, separate RepValuesAdapter. AppDatabase takes both in distinct
-        // positions of the same type, so swapping them still compiles but maps the wrong columns.
-        RepValuesAdapter secondRepValuesAdapter = new RepValuesAdapter();
-        Room.Adapter roomAdapter = new Room.Adapter();
-        Template.Adapter templateAdapter = new Template.Adapter();
-        Scheduled.Adapter scheduledAdapter = new Scheduled.Adapter();
-        StartScreen.Adapter startScreenAdapter = new StartScreen.Adapter();
-        CoachObject.Adapter coachObjectAdapter = new CoachObject.Adapter();
-        PritavexGroup.Adapter pritavexGroupAdapter = new PritavexGroup.Adapter();
-        RoomDay.Adapter roomDayAdapter = new RoomDay.Adapter();
-        Course.Adapter courseAdapter = new Course.Adapter();
-        CourseTemplateItem.Adapter courseTemplateItemAdapter = new CourseTemplateItem.Adapter();
-        WebSession.Adapter webSessionAdapter = new WebSession.Adapter();
+        ActivityCoach.Adapter activityCoachAdapter = new ActivityCoach.Adapter();
+        ActivityWeek.Adapter activityWeekAdapter = new ActivityWeek.Adapter();
+        Activity2.Adapter activityAdapter = new Activity2.Adapter();
+        AppRatingTrigger.Adapter appRatingTriggerAdapter = new AppRatingTrigger.Adapter();
         Branding.Adapter brandingAdapter = new Branding.Adapter();
-        Avatar.Adapter avatarAdapter = new Avatar.Adapter();
-        CoursePlan.Adapter coursePlanAdapter = new CoursePlan.Adapter();
-        CourseStatus.Adapter courseStatusAdapter = new CourseStatus.Adapter();
-        Reflection.getOrCreateKotlinClass(DatabaseSchema.class);
+        Chat.Adapter chatAdapter = new Chat.Adapter();
+        ChatEntry.Adapter chatEntryAdapter = new ChatEntry.Adapter();
+        ChatEntryRead.Adapter chatEntryReadAdapter = new ChatEntryRead.Adapter();
+        ChatEntryReceived.Adapter chatEntryReceivedAdapter = new ChatEntryReceived.Adapter();
+        Coach.Adapter coachAdapter = new Coach.Adapter();
+        CoachAvatar.Adapter coachAvatarAdapter = new CoachAvatar.Adapter();
+        Pritavex.Adapter pritavexAdapter = new Pritavex.Adapter();
+        PritavexAvatar.Adapter pritavexAvatarAdapter = new PritavexAvatar.Adapter();
+        FeatureFlag.Adapter featureFlagAdapter = new FeatureFlag.Adapter();
+        FileRecord.Adapter fileAdapter = new FileRecord.Adapter();
+        FileRecord.Adapter fileRecordAdapter = new FileRecord.Adapter();
+        Image.Adapter imageAdapter = new Image.Adapter();
+        ImageQueueItem.Adapter imageQueueAdapter = new ImageQueueItem.Adapter();
+        JamesFeedback.JamesFeedbackAdapter feedbackAdapter = new JamesFeedback.JamesFeedbackAdapter();
+        JamesFeedbackAnswer.JamesFeedbackAnswerAdapter feedbackAnswerAdapter = new JamesFeedbackAnswer.JamesFeedbackAnswerAdapter();
+        HelperAdapter helperAdapter = new HelperAdapter();
+        CoachHelpers templateHelper = new CoachHelpers();
+        PritavexUtils journeyHelper = new PritavexUtils();
+        JourneyDao journeyVideoAdapter = new JourneyDao();
+        JamesSession.Builder sessionAdapter = new JamesSession.Builder();
+        JamesTemplate.Adapter templateAdapter = new JamesTemplate.Adapter();
+        JamesSharedConstants moodHelper = new JamesSharedConstants();
+        ActivityStatisticsKt moodStatisticsTemplate = new ActivityStatisticsKt();
+        // This is a second, separate ActivityStatisticsKt. AppDatabase takes both in distinct
+        // positions of the same type, so swapping them still compiles but maps the wrong columns.
+        ActivityStatisticsKt moodStatisticsAdvanced = new ActivityStatisticsKt();
+        Mandator.Adapter mandatorAdapter = new Mandator.Adapter();
+        MandatorAvatar.Adapter mandatorAvatarAdapter = new MandatorAvatar.Adapter();
+        SuperAdmin.Adapter superAdminAdapter = new SuperAdmin.Adapter();
+        SuperAdminAvatar.Adapter superAdminAvatarAdapter = new SuperAdminAvatar.Adapter();
+        Target.Adapter targetAdapter = new Target.Adapter();
+        Video.Adapter videoAdapter = new Video.Adapter();
+        VideoQueue.Adapter videoQueueAdapter = new VideoQueue.Adapter();
+        Reflection.getOrCreateKotlinClass(AppDatabase.class);
         // The adapters are positional and must follow the AppDatabase parameter order exactly.
-        AppDatabase database = new AppDatabase(driver, activityLogAdapter, answerAdapter, attachmentAdapter,
-                avatarAdapter, brandingAdapter, catalogAdapter, chatAdapter, chatMessageAdapter, coachAdapter,
-                coachMediaAdapter, coachObjectAdapter, pritavexAdapter, pritavexGroupAdapter, courseAdapter,
-                coursePlanAdapter, courseStatusAdapter, courseTemplateAdapter, courseTemplateItemAdapter,
-                dashboardAdapter, dashboardRoomAdapter, feedbackListAdapter, feedbackRequestAdapter,
-                mediaCollectionAdapter, mediaSelectionAdapter, noteAdapter, planAdapter, planItemAdapter,
-                repValuesAdapter, secondRepValuesAdapter, roomAdapter, roomDayAdapter, scheduledAdapter,
-                startScreenAdapter, templateAdapter, unlockAdapter, webSessionAdapter);
+        AppDatabase database = new AppDatabase(driver, activityCoachAdapter, activityWeekAdapter, activityAdapter,
+                appRatingTriggerAdapter, brandingAdapter, chatAdapter, chatEntryAdapter, chatEntryReadAdapter,
+                chatEntryReceivedAdapter, coachAdapter, coachAvatarAdapter, pritavexAdapter, pritavexAvatarAdapter,
+                featureFlagAdapter, fileAdapter, fileRecordAdapter, imageAdapter, imageQueueAdapter, feedbackAdapter,
+                feedbackAnswerAdapter, helperAdapter, templateHelper, journeyHelper, journeyVideoAdapter,
+                sessionAdapter, templateAdapter, moodHelper, moodStatisticsTemplate, moodStatisticsAdvanced,
+                mandatorAdapter, mandatorAvatarAdapter, superAdminAdapter, superAdminAvatarAdapter, targetAdapter,
+                videoAdapter, videoQueueAdapter);
         Branding branding = null;
         // SQLite keeps foreign key enforcement off per connection by default. It is switched on
         // before any repository uses the driver, so constraints hold for every later query.
@@ -375,90 +343,76 @@ public final class AppComponent extends AppComponentBase {
         // This named store also backs AppSettings, the login flows and the presenters. The other
         // stores come from the same factory through their own constructors.
         this.builder = builderFactory.create("CallaVo");
-        DeviceRegistration deviceRegistration = new DeviceRegistration(builderFactory);
-        this.notificationGroupStore = new SharedPrefsNotificationGroupStore(builderFactory);
+        DeviceRegistration deviceRegistration = new DeviceRegistration(settingsFactory);
+        this.notificationGroupStore = new SharedPrefsNotificationGroupStore(settingsFactory);
         this.storedSession = new StoredSession(builderFactory);
         this.tokenStorage = this.storedSession;
         this.authSession = this.storedSession;
-        EngineFactory engineFactory = HttpEngines.DEFAULT;
+        HttpClientEngineFactory<?> engineFactory = OkHttp.INSTANCE;
         AppDatabase appDb = this.appDatabase;
         BeRootState product = appInfo.client.product;
-        String basePath = Endpoints.BASE;
         Intrinsics.checkNotNullParameter(engineFactory, "<this>");
         Intrinsics.checkNotNullParameter(product, "product");
-        // Needs storedSession and deviceRegistration already built. clientConfig is filled by
-        // apply before ApiClient receives it.
-        ClientConfigurator configurator = new ClientConfigurator(appInfo, this, product, this.storedSession,
+        // Needs storedSession and deviceRegistration already built. The configurator installs the
+        // plugins (logging, content, timeout, headers, session, response handling) on the client.
+        ViewSetupLambda configurator = new ViewSetupLambda(appInfo, this, product, this.storedSession,
                 deviceRegistration, 0);
-        Object clientDefaults = ApiClient.DEFAULTS;
-        ApiClientConfig clientConfig = new ApiClientConfig<>();
-        configurator.apply(clientConfig);
-        ApiClient apiClient = new ApiClient(engineFactory, clientConfig);
+        HttpClient apiClient = HttpClientKt.HttpClient(engineFactory, configurator);
         // Every uploader, repository and interactor below takes this client, so it must be created
         // before them.
         this.networkPritavexClient = new NetworkPritavexClient(apiClient);
         this.appSettings = new AppSettings(this.builder);
         this.viewPreference = this.appSettings;
-        this.activityNotificationTimeStore = new ActivityNotificationTimeStore(builderFactory);
-        List<ActivityNotificationRule> rules = ActivityNotificationRules.ALL;
+        this.nightModePreference = this.appSettings;
+        this.activityNotificationTimeStore = new ActivityNotificationTimeStore(settingsFactory);
+        List<ActivityNotification> rules = DefaultSchedules.rules;
         this.activityNotificationGenerator = new ActivityNotificationGenerator(this, rules,
                 this.notificationGroupStore, this.activityNotificationTimeStore);
-        this.scheduleHelper = new ScheduleHelper(this);
-        this.targetHelper = new TargetHelper(this, this.notificationGroupStore, localNotifications,
-                this.activityNotificationGenerator, this.scheduleHelper);
+        // The generator also computes the current schedule from the stored activities.
+        this.scheduleHelper = this.activityNotificationGenerator;
         this.jamesRepository = new JamesRepositoryImpl(driver, appDb);
         this.repository = this.jamesRepository;
-        this.networkCallbacks = new NetworkCallbacks(this);
-        this.deletionHandler = new DeletionHandler(appDb, localNotifications, this.scheduleHelper, rankable);
-        this.browser = new Browser(driver, appDb, appInfo);
+        this.networkCallbacks = this.errorMapper;
         this.avatarRepository = new AvatarRepository(this, this.networkPritavexClient);
-        this.elementDeletePolicy = new DeletePolicy(this, this.appSettings);
+        this.elementDeletePolicy = new ElementDeletePolicy(this, this.appSettings);
         this.imageLoader = this.elementDeletePolicy;
         ImageUploader imageUploader = new ImageUploader(this, this.networkPritavexClient);
         VideoUploader videoUploader = new VideoUploader(this, this.networkPritavexClient);
-        FileUploader fileUploader = new FileUploader(this, this.networkPritavexClient);
+        RealFileUploader fileUploader = new RealFileUploader(this, this.networkPritavexClient);
         this.mediaUploader = new RealMediaUploader(this, imageUploader, videoUploader, fileUploader);
-        this.serializersModuleBuilder = new RemoteModuleBuilder(this, this.networkPritavexClient);
-        this.secondaryDeletePolicy = new DeletePolicy(this, this.networkPritavexClient);
+        this.imageInteractor = new RealImageInteractor(this, this.networkPritavexClient);
         this.videoEditor = new VideoEditor(this);
         this.mediaPlayerSwitcher = new MediaPlayerSwitcher(this, this.networkPritavexClient);
         this.fileEditorHandler = new FileEditorHandler(this);
-        this.uploadCallbacks = new NetworkCallbacks(this, this.networkPritavexClient);
-        this.notificationPermissionHandler = new NotificationPermissionHandler(this.builderFactory, appDb,
-                this.clock, this);
+        this.uploadCallbacks = new NetworkCallbackAdapter(this, this.networkPritavexClient);
         // Branding is read synchronously and only with a stored session. With no session, or no
         // matching row, the handler starts with null branding.
         String sessionId = this.storedSession.sessionId();
         if (sessionId != null) {
             BrandingQueries queries = appDb.brandingQueries;
             queries.getClass();
-            BrandingRowMapper rowMapper = new BrandingRowMapper(0);
-            BrandingRowReader rowReader = new BrandingRowReader(rowMapper, 1, queries);
-            branding = (Branding) queries.new ByIdQuery<>(sessionId, rowReader).oneOrNull();
+            branding = (Branding) queries.new BrandingForPritavex<>(sessionId, new PritavexBrandingMapper(queries)).d();
         }
         // Must exist before SyncCoordinator and the logout handlers, which receive it.
         this.brandingHandler = new BrandingHandlerImpl(this, branding);
-        ComponentCallback componentCallback = new ComponentCallback(7, this);
-        SyncCoordinator syncCoordinator = new SyncCoordinator(this, this.builder, componentCallback,
+        Function0<NetworkCallbackAdapter> componentCallback = () -> this.errorMapper;
+        PritavexServerPritavexSync syncCoordinator = new PritavexServerPritavexSync(this, this.builder, componentCallback,
                 this.networkPritavexClient, appDb, this.logger, this.brandingHandler, this.backgroundScheduler);
-        this.chatMessageStore = new ChatMessageStore(this.builderFactory);
+        this.chatMessageStore = new ChatMessageStore(settingsFactory);
         AppVersion currentVersion = this.appInfo.config;
-        DatabaseCheck databaseCheck = new DatabaseCheck(appDb);
         AppSettings settings = this.appSettings;
-        // These checks go to the update handler together with the AppVersion resolved in AppInfo.
-        List updateChecks = CollectionsKt.listOf(new UpdateCheck[]{databaseCheck,
-                new MessageBufferCheck(this.messageBuffer, appDb), new FileSystemCheck(this.mediaStorage),
-                new CoachingSync(this)});
-        this.appUpdateHandler = new AppUpdateHandler(this.builderFactory, currentVersion, this.logger, updateChecks);
+        // These migrations go to the update handler together with the AppVersion resolved in AppInfo.
+        List updateChecks = CollectionsKt.listOf(new VersionMigration[]{new CallaVoVersionMigration(this)});
+        this.appUpdateHandler = new AppUpdateHandler(settingsFactory, currentVersion, this.logger, updateChecks);
         this.updateHandler = this.appUpdateHandler;
-        // This CoachingSync is a separate instance from the one in the update checks and goes to
+        // This migration is a separate instance from the one in the update checks and goes to
         // LoginInteractor.
-        CoachingSync coachingSync = new CoachingSync(this);
-        // Each entry must implement LogoutHandler. These are the stores handed to the login flow
-        // for logout: settings, media files, disk cache, branding, notifications, chat messages
-        // and ranking.
-        List logoutHandlers = CollectionsKt.listOf(new LogoutHandler[]{new SettingsReset(this.builder),
-                this.mediaStorage, this.diskCache, this.brandingHandler, this.localNotificationsListener,
+        CallaVoVersionMigration coachingSync = new CallaVoVersionMigration(this);
+        // Each entry must be Clearable. These are the stores handed to the login flow for logout:
+        // settings, media files, disk cache, branding, notifications, chat messages and the chat
+        // shortcuts.
+        List logoutHandlers = CollectionsKt.listOf(new Clearable[]{this.builder,
+                mediaStorage, this.diskCache, this.brandingHandler, this.localNotificationsListener,
                 this.chatMessageStore, this.rankable});
         // Must precede the pritavex interactor, dependency graph holder, file handler factory and
         // feedback repository, which all take it.
@@ -474,44 +428,29 @@ public final class AppComponent extends AppComponentBase {
         this.brandingRepository = new BrandingRepository(this, this.networkPritavexClient, this.builder);
         this.dependencyGraphHolder = new DependencyGraphHolder(this, this.loginInteractor, this.networkPritavexClient,
                 deviceRegistration);
-        this.messageOrigin = MessageOrigin.PRITAVEX_CHAT_MESSAGE_FROM_COACH;
+        this.messageOrigin = NotificationGroup.PRITAVEX_CHAT_MESSAGE_FROM_COACH;
         this.templateEditorFactory = new JamesTemplateEditorFactory(this, this.builder);
         this.jamesEditor = this.templateEditorFactory;
-        this.fileHandlerFactory = new FileHandlerFactory(this, this.loginInteractor);
         this.feedbackRepository = new JamesFeedbackRepository(this, this.networkPritavexClient, this.loginInteractor,
                 this.builder);
         this.feedbackService = this.feedbackRepository;
         this.invokerObject = this.feedbackRepository;
         this.feedbackApi = this.feedbackRepository;
         Intrinsics.checkNotNullParameter(this.logger, "logger");
-        // Account state is restored only after every collaborator exists, from the settings built
-        // above.
-        this.accountSession.restore(settings.accountState());
+        // The stored night mode is applied only after every collaborator exists, from the settings
+        // built above.
+        this.accountSession.updateBehavior(settings.getNightModeBehavior());
         // Registered after localNotificationsListener and scheduleHelper are assigned, since the
         // callback reads both.
         driver.addListener(new String[]{"jamesSession"}, new SessionRefreshCallback(this));
-        this.appRole = AppRole.PRITAVEX;
+        this.appRole = ConnectionMode.Pritavex;
     }
 
     /**
-     * The graph of the running app: the twelve parts above, each built on the application, which
-     * also schedules the background syncs. The environment is not read above, so none is built;
-     * no class of the app is a Rankable yet, so that part is null until one is written.
-     */
-    public AppComponent(PritavexApplication application) {
-        this(new AppInfo(new AndroidOsVersion(31)), new DatabaseDriver(application),
-                new PreferencesStore.Factory(application), null, application,
-                new DefaultMessageBuffer(application), new DefaultChatClient(application),
-                new DefaultPushListener(application), new LocalMediaStorage(application),
-                new FileDiskCache(application), new LocalNotificationScheduler(application), null);
-    }
-
-    /**
-     * Returns the DeletePolicy built on appSettings, not the client-backed one from
-     * getSecondaryDeletePolicy.
+     * Returns the media loader built on appSettings.
      */
     @Override
-    public final DeletePolicy getQueryStore() {
+    public final ElementDeletePolicy getQueryStore() {
         return this.elementDeletePolicy;
     }
 
@@ -533,7 +472,7 @@ public final class AppComponent extends AppComponentBase {
      * one built with it.
      */
     @Override
-    public final NetworkCallbacks getNetworkCallbacks() {
+    public final NetworkCallbackAdapter getNetworkCallbacks() {
         return this.networkCallbacks;
     }
 
@@ -562,14 +501,14 @@ public final class AppComponent extends AppComponentBase {
     @Override
     public final boolean isClientBrandUser() {
         Pritavex pritavex = this.currentUser();
-        Integer brandId = pritavex != null ? pritavex.brandId : null;
+        Integer brandId = pritavex != null ? pritavex.badge : null;
         return this.appInfo.matchesClientBrand(brandId);
     }
 
     @Override
-    public final ImagePickerPresenter createMediaScreen(ImagePickerDelegate delegate, ImagePickerOptions options) {
+    public final MediaScreen createMediaScreen(MediaScreenDelegate delegate, MediaScreenState options) {
         Intrinsics.checkNotNullParameter(delegate, "delegate");
-        return new ImagePickerPresenter(this, delegate, options, this.networkPritavexClient, this.builder);
+        return new MediaScreen(this, delegate, options, this.networkPritavexClient, this.appSettings);
     }
 
     /**
@@ -579,16 +518,16 @@ public final class AppComponent extends AppComponentBase {
     @Override
     public final void showConfirmDialog(ActivityEventHandler delegate) {
         Intrinsics.checkNotNullParameter(delegate, "delegate");
-        LocalizedStrings strings = Strings.current();
+        Language strings = Formatter2.current();
         String appName = this.appInfo.client.name;
-        String title = strings.confirmTitle(appName);
+        String title = strings.appOutdated(appName);
         Theming theme = this.createNightModeConfig(delegate);
-        String message = strings.confirmMessage(appName);
-        String confirmLabel = strings.confirm();
+        String message = strings.updateAppRequired(appName);
+        String confirmLabel = strings.update();
         String cancelLabel = strings.cancel();
         PreferredAction buttons = PreferredAction.YES;
         delegate.onMediaClick(theme, new YesNoDialog(title, message, buttons, confirmLabel, cancelLabel, null, null, 96),
-                new ConfirmDialogCallback(delegate, this, title));
+                new DialogProvider(delegate, this, title));
     }
 
     @Override
@@ -598,7 +537,7 @@ public final class AppComponent extends AppComponentBase {
     }
 
     @Override
-    public final VideoInfoSource createVideoInfoSource(VideoSource videoSource) {
+    public final VideoInfoSource createVideoInfoSource(TimedMediaSource videoSource) {
         return new VideoInfoSource(this, videoSource);
     }
 
@@ -607,16 +546,15 @@ public final class AppComponent extends AppComponentBase {
      * "Samuel". Example: a first name of "  " gives "Sam". The other name fields are fixed
      * literals, and the time zone is the system default at call time.
      */
-    public final ProfileDraft buildDefaultProfile() {
+    public final JamesContext buildDefaultProfile() {
         Pritavex pritavex = this.currentUser();
-        TimeZone.Companion.getClass();
-        String timeZoneId = TimeZone.Companion.currentSystemDefault().getId();
-        String firstName = pritavex != null ? ProfileNames.firstName(pritavex) : null;
-        String lastName = pritavex != null ? ProfileNames.lastName(pritavex) : null;
+        String timeZoneId = this.getTimeZone().a();
+        String firstName = pritavex != null ? pritavex.firstName : null;
+        String lastName = pritavex != null ? StringUtils.fullName(pritavex.firstName, pritavex.lastName, null) : null;
         String cleanFirstName;
         String cleanLastName;
-        ProfileDraft profile;
-        profile = new ProfileDraft((cleanFirstName = StringUtils.nullIfBlank(firstName)) == null ? "Sam" : cleanFirstName,
+        JamesContext profile;
+        profile = new JamesContext((cleanFirstName = StringUtils.nullIfBlank(firstName)) == null ? "Sam" : cleanFirstName,
                 (cleanLastName = StringUtils.nullIfBlank(lastName)) == null ? "Samuel" : cleanLastName, "Robin",
                 "Robin Sample", timeZoneId);
         return profile;
@@ -641,14 +579,14 @@ public final class AppComponent extends AppComponentBase {
      * askForPush is true only while push status is NOT_DETERMINED. Kind is ADD_COACH when the
      * default mode allows adding a coach, otherwise EMAIL.
      */
-    public final RequestDialogState createRequestDialog(String email, String message) {
-        RegistrationMode mode = RegistrationModes.DEFAULT;
+    public final RegistrationState createRequestDialog(String email, String message) {
+        RegistrationMode mode = SingletonModeF.INSTANCE;
         Intrinsics.checkNotNullParameter(mode, "mode");
-        PushListener listener = this.pushListener;
+        PermissionGateway listener = this.pushListener;
         Intrinsics.checkNotNullParameter(listener, "pushListener");
-        boolean askForPush = listener.status() == PushStatus.NOT_DETERMINED;
-        RequestKind kind = mode.allowsAddCoach() ? RequestKind.ADD_COACH : RequestKind.EMAIL;
-        return new RequestDialogState(mode, kind, null, email, null, null, null, null, null, null, message, null,
+        boolean askForPush = listener.getPermissionState() == PermissionState.NOT_DETERMINED;
+        RegistrationStep kind = mode.isActive() ? RegistrationStep.ADD_COACH : RegistrationStep.EMAIL;
+        return new RegistrationState(mode, kind, null, email, null, null, null, null, null, null, message, null,
                 askForPush);
     }
 
@@ -667,29 +605,28 @@ public final class AppComponent extends AppComponentBase {
      * Resolved on each call, so locale changes are picked up without rebuilding the component.
      */
     @Override
-    public final LocalizedStrings getLanguage() {
-        return Strings.current();
+    public final Language getLanguage() {
+        return Formatter2.current();
     }
 
     /**
-     * Despite the name, this returns the system default time zone, read on each call.
+     * The system default time zone, read on each call.
      */
     @Override
-    public final TimeZone getLocale() {
-        TimeZone.Companion.getClass();
-        return TimeZone.Companion.currentSystemDefault();
+    public final pa.TimeZone getTimeZone() {
+        return pa.TimeZone.a_2.a();
     }
 
     @Override
-    public final FileBrowserPresenter createMediaBrowser(FileBrowserDelegate delegate, FileBrowserOptions options) {
+    public final MediaBrowser createMediaBrowser(FileEditorCallback delegate, FilePicker options) {
         Intrinsics.checkNotNullParameter(delegate, "delegate");
-        return new FileBrowserPresenter(this, delegate, options, this.networkPritavexClient, this.builder);
+        return new MediaBrowser(this, delegate, options, this.networkPritavexClient, this.appSettings);
     }
 
     @Override
-    public final FilePreviewPresenter createMediaPreview(FilePreviewDelegate delegate, FileSource fileSource) {
+    public final MediaPreview createMediaPreview(FileEditorScope delegate, ContainerPresenter fileSource) {
         Intrinsics.checkNotNullParameter(delegate, "delegate");
-        return new FilePreviewPresenter(this, delegate, fileSource);
+        return new MediaPreview(this, delegate, fileSource);
     }
 
     @Override
@@ -698,18 +635,13 @@ public final class AppComponent extends AppComponentBase {
     }
 
     @Override
-    public final NotificationPermission getNotificationPermission() {
+    public final PermissionGateway getNotificationPermission() {
         return this.notificationPermissionHandler;
     }
 
     @Override
     public final AvatarRepository getAvatarRepository() {
         return this.avatarRepository;
-    }
-
-    @Override
-    public final DeletionHandler getDeletionHandler() {
-        return this.deletionHandler;
     }
 
     @Override
@@ -748,11 +680,6 @@ public final class AppComponent extends AppComponentBase {
     }
 
     @Override
-    public final Browser getBrowser() {
-        return this.browser;
-    }
-
-    @Override
     public final FileEditorHandler getFileEditorHandler() {
         return this.fileEditorHandler;
     }
@@ -767,7 +694,7 @@ public final class AppComponent extends AppComponentBase {
      * getNetworkCallbacks.
      */
     @Override
-    public final NetworkCallbacks getUploadCallbacks() {
+    public final NetworkCallbackAdapter getUploadCallbacks() {
         return this.uploadCallbacks;
     }
 
@@ -777,17 +704,12 @@ public final class AppComponent extends AppComponentBase {
     }
 
     @Override
-    public final RemoteModuleBuilder getSerializersModuleBuilder() {
-        return this.serializersModuleBuilder;
+    public final RealImageInteractor getImageInteractor() {
+        return this.imageInteractor;
     }
 
     @Override
-    public final DeletePolicy getSecondaryDeletePolicy() {
-        return this.secondaryDeletePolicy;
-    }
-
-    @Override
-    public final Logger getLogger() {
+    public final Logger2 getLogger() {
         return this.logger;
     }
 }

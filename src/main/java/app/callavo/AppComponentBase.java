@@ -1,44 +1,36 @@
 package app.callavo;
 
-import browser.Browser;
-
 import app.disk.DiskCache;
 
-import deletion.DeletionHandler;
-
-import documents.FileBrowserDelegate;
-import documents.FileBrowserOptions;
-import documents.FileBrowserPresenter;
+import app.filepicker.FileEditorCallback;
+import app.filepicker.FilePicker;
+import app.filepicker.MediaBrowser;
 import app.filepicker.FileEditorHandler;
-import documents.FilePreviewDelegate;
-import documents.FilePreviewPresenter;
+import app.filepicker.FileEditorScope;
+import app.filepicker.MediaPreview;
 
 import files.MediaStorage;
 
-import images.ImagePickerDelegate;
-import images.ImagePickerOptions;
-import images.ImagePickerPresenter;
+import app.imageeditor.MediaScreen;
+import app.imageeditor.MediaScreenDelegate;
+import app.imageeditor.MediaScreenState;
 
 import kotlinx.datetime.Clock;
 
-import localization.LocalizationHost;
+import app.activity.format.LanguageProvider;
 
-import logging.Logger;
+import app.callavo.logging.Logger2;
 import app.callavo.logging.MessageBuffer;
 
 import app.filedownload.RealMediaUploader;
 
-import modules.RemoteModuleBuilder;
+import interactor.RealImageInteractor;
 
-import navigation.NavigationHost;
+import app.callavo.pushnotify.PermissionGateway;
 
-import net.NetworkCallbacks;
+import policy.ElementDeletePolicy;
 
-import permissions.NotificationPermission;
-
-import policies.DeletePolicy;
-
-import profile.AvatarRepository;
+import app.avatar.AvatarRepository;
 
 import app.callavo.login.SettingsStore;
 
@@ -54,11 +46,11 @@ import com.vanniktech.ui.theming.night.NightModeProvider;
 
 import theme.ThemeSource;
 
-import timing.TimeSource;
+import time.TimeZoneProvider;
 
 import app.callavo.form.ActivityEventHandler;
-import media.FileSource;
-import media.VideoSource;
+import app.callavo.form.ContainerPresenter;
+import app.callavo.form.TimedMediaSource;
 
 import app.callavo.network2.Session;
 
@@ -70,17 +62,16 @@ import video.VideoPicker;
 import video.VideoMediaSource;
 
 /**
- * Contract the app component fulfils for themes, navigation, localisation and time. Go by the
+ * Contract the app component fulfils for themes, localisation and the time zone. Go by the
  * return types, not the getter names; EntityHelpers reads files through getFileSystem.
  */
-public abstract class AppComponentBase implements ThemeSource,
-        NavigationHost,
-        LocalizationHost,
-        TimeSource {
+public abstract class AppComponentBase implements ThemeSource, web.WebViewFeatureFactory,
+        LanguageProvider,
+        TimeZoneProvider {
     /**
-     * Returns the delete policy built on local settings.
+     * Returns the media loader built on local settings.
      */
-    public abstract DeletePolicy getQueryStore();
+    public abstract ElementDeletePolicy getQueryStore();
 
     /**
      * Returns the combined media uploader.
@@ -89,7 +80,7 @@ public abstract class AppComponentBase implements ThemeSource,
 
     public abstract SettingsStore.Factory getBuilderFactory();
 
-    public abstract NetworkCallbacks getNetworkCallbacks();
+    public abstract NetworkCallbackAdapter getNetworkCallbacks();
 
     /**
      * The session whose id selects the current user.
@@ -106,7 +97,7 @@ public abstract class AppComponentBase implements ThemeSource,
      */
     public abstract boolean isClientBrandUser();
 
-    public abstract ImagePickerPresenter createMediaScreen(ImagePickerDelegate delegate, ImagePickerOptions options);
+    public abstract MediaScreen createMediaScreen(MediaScreenDelegate delegate, MediaScreenState options);
 
     /**
      * Shows a yes/no confirmation through the given host.
@@ -115,19 +106,17 @@ public abstract class AppComponentBase implements ThemeSource,
 
     public abstract VideoMediaSource createVideoMediaSource(VideoCallback delegate, VideoPicker options);
 
-    public abstract VideoInfoSource createVideoInfoSource(VideoSource videoSource);
+    public abstract VideoInfoSource createVideoInfoSource(TimedMediaSource videoSource);
 
-    public abstract FileBrowserPresenter createMediaBrowser(FileBrowserDelegate delegate, FileBrowserOptions options);
+    public abstract MediaBrowser createMediaBrowser(FileEditorCallback delegate, FilePicker options);
 
-    public abstract FilePreviewPresenter createMediaPreview(FilePreviewDelegate delegate, FileSource fileSource);
+    public abstract MediaPreview createMediaPreview(FileEditorScope delegate, ContainerPresenter fileSource);
 
     public abstract AppInfo getAppInfo();
 
-    public abstract NotificationPermission getNotificationPermission();
+    public abstract PermissionGateway getNotificationPermission();
 
     public abstract AvatarRepository getAvatarRepository();
-
-    public abstract DeletionHandler getDeletionHandler();
 
     public abstract DiskCache getDiskCache();
 
@@ -137,27 +126,20 @@ public abstract class AppComponentBase implements ThemeSource,
 
     public abstract FeedbackFragmentConfig getFeedbackFragment();
 
-    public abstract Browser getBrowser();
-
     public abstract FileEditorHandler getFileEditorHandler();
 
     public abstract MediaStorage getFileSystem();
 
     /**
-     * A second network callback set, distinct from getNetworkCallbacks.
+     * The file downloader, distinct from getNetworkCallbacks.
      */
-    public abstract NetworkCallbacks getUploadCallbacks();
+    public abstract NetworkCallbackAdapter getUploadCallbacks();
 
     public abstract MessageBuffer getMessageBuffer();
 
-    public abstract RemoteModuleBuilder getSerializersModuleBuilder();
+    public abstract RealImageInteractor getImageInteractor();
 
-    /**
-     * Returns the delete policy built on the pritavex network client.
-     */
-    public abstract DeletePolicy getSecondaryDeletePolicy();
-
-    public abstract Logger getLogger();
+    public abstract Logger2 getLogger();
 
     /**
      * The theming for the given screen: its night mode with the current branding.
@@ -311,7 +293,7 @@ public abstract class AppComponentBase implements ThemeSource,
         return getFileSystem();
     }
 
-    public final DeletePolicy imageLoader() {
+    public final ElementDeletePolicy imageLoader() {
         return getQueryStore();
     }
 
@@ -323,7 +305,7 @@ public abstract class AppComponentBase implements ThemeSource,
         return MainHandler.instance;
     }
 
-    public final Logger logger() {
+    public final Logger2 logger() {
         return getLogger();
     }
 

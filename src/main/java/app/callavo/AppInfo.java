@@ -2,7 +2,7 @@ package app.callavo;
 
 import java.util.Iterator;
 
-import brand.Brand;
+import app.chat.socket.Badge;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import app.osversion.AndroidOsVersion;
@@ -27,8 +27,6 @@ public final class AppInfo {
     public final String supportEmail;
     public final String teamEmail;
     public final OsVersion versionLimit;
-    // The deep-link scheme of client.
-    public final String scheme;
 
     static {
         new AndroidOsVersion(31);
@@ -74,11 +72,10 @@ public final class AppInfo {
         }
         this.client = found;
         this.backend = found;
-        this.scheme = found.scheme;
     }
 
     /**
-     * Mode ordinal 0 requires brandId to equal Brand.CALLAVO.id, and null fails. Ordinal 1 accepts
+     * Mode ordinal 0 requires brandId to equal Badge.CALLAVO.id, and null fails. Ordinal 1 accepts
      * any id, null included. A new mode constant throws here until it gets a branch.
      */
     public final boolean matchesClientBrand(Integer brandId) {
@@ -89,7 +86,7 @@ public final class AppInfo {
                 throw new NoWhenBranchMatchedException();
             }
         } else {
-            int ownBrandId = Brand.CALLAVO.id;
+            int ownBrandId = Badge.CALLAVO.id;
             if (brandId == null || brandId.intValue() != ownBrandId) {
                 matches = false;
             }

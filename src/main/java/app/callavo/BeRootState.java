@@ -17,4 +17,9 @@ public enum BeRootState {
     BeRootState(long mask) {
         this.mask = mask;
     }
+
+    // The host of the product's own sign-in service: requests to it carry no access token, and its 401s are final.
+    public String getEndpoint() {
+        return "auth." + name().toLowerCase(java.util.Locale.ROOT) + ".example";
+    }
 }

@@ -2,9 +2,9 @@ package app.callavo;
 
 import app.deletion.DeletedCoach;
 import app.deletion.DeletedPritavex;
-import deletion.DeletedEntity;
-import deletion.DeletedFeedback;
-import deletion.DeletedFile;
+import app.deletion.DeletionEvent;
+import app.deletion.DeletedJamesFeedback;
+import app.deletion.DeletedPathEntity;
 import app.deletion.DeletedMandator;
 
 import files.EntityFolder;
@@ -15,10 +15,10 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
-import localization.Strings;
+import app.activity.format.Formatter2;
 
-import logging.ConsoleLogSink;
-import logging.LogSink;
+import app.callavo.logging.ExceptionFilter;
+import app.callavo.logging.ReportableExceptionFilter;
 
 import okio.Path;
 
@@ -43,22 +43,22 @@ import util.ListUtils;
  */
 public final class EntityHelpers {
     /**
-     * The only log sink listed is the console sink.
+     * The filters that decide which throwables go to crash reporting: the reportable filter only.
      */
-    public static final List<LogSink> CLIENT_PROVIDERS = ListUtils.singletonListOf(ConsoleLogSink.INSTANCE);
+    public static final List<ExceptionFilter> CLIENT_PROVIDERS = ListUtils.singletonListOf(ReportableExceptionFilter.INSTANCE);
 
     /**
      * Each deleted entity maps to one path: files use their own path, and coaches, coachees and
      * feedback use their entity folder for the id. If delete throws, later entities are not
      * processed.
      */
-    public static final void deleteEntities(MediaStorage mediaStorage, List<? extends DeletedEntity> deletedEntities) {
+    public static final void deleteEntities(MediaStorage mediaStorage, List<? extends DeletionEvent> deletedEntities) {
         Intrinsics.checkNotNullParameter(mediaStorage, "<this>");
         Intrinsics.checkNotNullParameter(deletedEntities, "deletedEntities");
-        for (DeletedEntity entity : deletedEntities) {
+        for (DeletionEvent entity : deletedEntities) {
             Path path;
-            if (entity instanceof DeletedFile) {
-                path = ((DeletedFile) entity).path;
+            if (entity instanceof DeletedPathEntity) {
+                path = ((DeletedPathEntity) entity).path.real;
             } else {
                 if (entity instanceof DeletedMandator) {
                     EntityFolder folder = EntityFolder.MANDATOR;
@@ -70,17 +70,17 @@ public final class EntityHelpers {
                 String id;
                 if (entity instanceof DeletedCoach) {
                     folder = EntityFolder.COACH;
-                    id = ((DeletedCoach) entity).id;
+                    id = ((DeletedCoach) entity).coachId;
                 } else if (entity instanceof DeletedPritavex) {
                     folder = EntityFolder.PRITAVEX;
-                    id = ((DeletedPritavex) entity).id;
+                    id = ((DeletedPritavex) entity).pritavexId;
                 } else {
                     // An entity type without a branch throws rather than being skipped.
-                    if (!(entity instanceof DeletedFeedback)) {
+                    if (!(entity instanceof DeletedJamesFeedback)) {
                         throw new NoWhenBranchMatchedException();
                     }
                     folder = EntityFolder.JAMES_FEEDBACK;
-                    id = ((DeletedFeedback) entity).id;
+                    id = ((DeletedJamesFeedback) entity).jamesFeedbackId;
                 }
                 path = folder.pathFor(id);
             }
@@ -131,6 +131,6 @@ public final class EntityHelpers {
             filePath = component.getFileSystem().absolutePath(((LocalFileSource) mediaSource).path());
         }
         // The share title comes from the current localised strings at call time.
-        delegate.shareFile(theme, filePath, Strings.current().shareMedia());
+        delegate.onItemAction(theme, filePath, Formatter2.current().share());
     }
 }

@@ -3,6 +3,8 @@ package app.callavo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import config.Environment;
+
 import java.util.List;
 
 /**
@@ -11,14 +13,14 @@ import java.util.List;
  * picks the entry whose id is this build's.
  */
 public enum LinkableSequencerClient implements Parcelable {
-    BeRoot(BeRootState.BeRoot, "BeRoot", "beroot", null, null, BrandMode.ANY_BRAND),
-    BeRootDev(BeRootState.BeRoot, "BeRoot", "beroot", null, null, BrandMode.ANY_BRAND),
-    BeAdmin(BeRootState.BeAdmin, "BeAdmin", "beadmin", null, null, BrandMode.ANY_BRAND),
-    BeAdminDev(BeRootState.BeAdmin, "BeAdmin", "beadmin", null, null, BrandMode.ANY_BRAND),
-    BeAssistant(BeRootState.BeAssistant, "BeAssistant", "beassistant", null, null, BrandMode.ANY_BRAND),
-    BeAssistantDev(BeRootState.BeAssistant, "BeAssistant", "beassistant", null, null, BrandMode.ANY_BRAND),
-    CallaVo(BeRootState.CallaVo, "CallaVo", "callavo", "app.callavo.android.pritavex", null, BrandMode.OWN_BRAND),
-    CallaVoDev(BeRootState.CallaVo, "CallaVo", "callavo", null, null, BrandMode.OWN_BRAND);
+    BeRoot(BeRootState.BeRoot, "BeRoot", "beroot", null, null, BrandMode.ANY_BRAND, Environment.PRODUCTION),
+    BeRootDev(BeRootState.BeRoot, "BeRoot", "beroot", null, null, BrandMode.ANY_BRAND, Environment.DEVELOPMENT),
+    BeAdmin(BeRootState.BeAdmin, "BeAdmin", "beadmin", null, null, BrandMode.ANY_BRAND, Environment.PRODUCTION),
+    BeAdminDev(BeRootState.BeAdmin, "BeAdmin", "beadmin", null, null, BrandMode.ANY_BRAND, Environment.DEVELOPMENT),
+    BeAssistant(BeRootState.BeAssistant, "BeAssistant", "beassistant", null, null, BrandMode.ANY_BRAND, Environment.PRODUCTION),
+    BeAssistantDev(BeRootState.BeAssistant, "BeAssistant", "beassistant", null, null, BrandMode.ANY_BRAND, Environment.DEVELOPMENT),
+    CallaVo(BeRootState.CallaVo, "CallaVo", "callavo", "app.callavo.android.pritavex", null, BrandMode.OWN_BRAND, Environment.PRODUCTION),
+    CallaVoDev(BeRootState.CallaVo, "CallaVo", "callavo", null, null, BrandMode.OWN_BRAND, Environment.DEVELOPMENT);
 
     /**
      * Which users' brands the app accepts; AppInfo.matchesClientBrand switches on the ordinal.
@@ -51,15 +53,17 @@ public enum LinkableSequencerClient implements Parcelable {
     public final String primaryAppId;
     public final String secondaryAppId;
     public final BrandMode brandMode;
+    public final Environment environment;
 
     LinkableSequencerClient(BeRootState product, String name, String scheme, String primaryAppId,
-            String secondaryAppId, BrandMode brandMode) {
+            String secondaryAppId, BrandMode brandMode, Environment environment) {
         this.product = product;
         this.name = name;
         this.scheme = scheme;
         this.primaryAppId = primaryAppId;
         this.secondaryAppId = secondaryAppId;
         this.brandMode = brandMode;
+        this.environment = environment;
     }
 
     @Override

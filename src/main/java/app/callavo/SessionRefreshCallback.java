@@ -1,11 +1,11 @@
 package app.callavo;
 
-import query.ObservableQuery;
+import app.cash.sqldelight.Query;
 
 /**
  * Registered on the "jamesSession" table by AppComponent.
  */
-public final class SessionRefreshCallback implements ObservableQuery.Listener {
+public final class SessionRefreshCallback implements Query.Listener {
     public final AppComponent appComponent;
 
     public SessionRefreshCallback(AppComponent appComponent) {
@@ -13,8 +13,8 @@ public final class SessionRefreshCallback implements ObservableQuery.Listener {
     }
 
     @Override
-    public final void onRefresh() {
+    public final void queryResultsChanged() {
         AppComponent component = this.appComponent;
-        component.localNotificationsListener.onScheduled(component.scheduleHelper.currentSchedule());
+        component.localNotificationsListener.onScheduled(component.scheduleHelper.getRanking());
     }
 }

@@ -104,7 +104,7 @@ public final class MessageRenderTask implements Runnable {
             ((FrameLayout) this.chatView.binding.keyboardViewGroup).removeAllViews();
             // The sequencer clears the keyboard slot and renders in the free view.
             // showKeyboardGroup is never called on this path.
-            JamesKeyboardFreeView freeView = (JamesKeyboardFreeView) this.chatView.binding.freeView;
+            JamesKeyboardFreeView freeView = (JamesKeyboardFreeView) this.chatView.binding.jamesKeyboardFreeView;
             JamesSequencer jamesSequencer = (JamesSequencer) jamesBase;
             // feature is a late-initialised property, so reading it before assignment throws
             // UninitializedPropertyAccessException.

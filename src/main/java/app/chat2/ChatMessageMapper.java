@@ -26,13 +26,13 @@ import app.callavo.form.CardItem;
 import app.callavo.form.CenteredHeader;
 import app.callavo.form.ChatTextMessageLeft;
 import app.callavo.form.ChatTextMessageRight;
-import app.core.form.HeightWeight;
+import app.callavo.form.HeightWeight;
 import app.callavo.form.IdentifiedItem;
 import app.callavo.form.ImageSize;
 import app.callavo.form.MediaKind;
 import app.callavo.form.MediaLayout;
 import app.callavo.form.MediaPreview;
-import app.core.form.MediaSource;
+import app.callavo.form.MediaSource;
 
 import app.callavo.james2.JamesDescriptor;
 import app.callavo.james2.JamesKt;
@@ -77,11 +77,11 @@ public final class ChatMessageMapper {
     public final AppComponentBase dependencies;
     public final String myId;
     public final String otherId;
-    public final JamesCardMode type;
+    public final ChatMode type;
     public LocalDate lastDate;
     public String lastJamesSessionId;
 
-    public ChatMessageMapper(AppComponentBase beDependencies, String myId, String otherId, JamesCardMode type) {
+    public ChatMessageMapper(AppComponentBase beDependencies, String myId, String otherId, ChatMode type) {
         Intrinsics.e(beDependencies, "beDependencies");
         Intrinsics.e(myId, "myId");
         Intrinsics.e(otherId, "otherId");

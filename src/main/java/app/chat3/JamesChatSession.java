@@ -29,8 +29,8 @@ import app.callavo.james2.JamesUsage;
 import app.callavo.james2.LabeledValue;
 import app.callavo.james2.LocalizedJamesElement;
 import app.callavo.james2.MatchingPair;
-import app.callavo.james2.RequestType;
 import app.callavo.james2.RequestingSequencer;
+import james.JamesRequest;
 import app.callavo.james2.SimpleUsageCalculator;
 import app.callavo.james2.SwitchMapHolder;
 import app.callavo.james2.TimerDefaults;
@@ -160,7 +160,7 @@ public final class JamesChatSession implements ChatLogic, ChatIdProvider {
         // Same choice as createBotState, but no pending entry is registered here. The first
         // keyboard message registers it when nothing is pending.
         if (singleBot != null && (evaluation = singleBot.evaluation) != null) {
-            weight = evaluation.weight;
+            weight = evaluation.method;
         } else {
             weight = null;
         }
@@ -168,7 +168,7 @@ public final class JamesChatSession implements ChatLogic, ChatIdProvider {
         if (weight == null) {
             index = -1;
         } else {
-            index = SwitchMapHolder.weightIndexMap[weight.ordinal()];
+            index = SwitchMapHolder.$SwitchMap$app$callavo$james2$EvaluationWeight[weight.ordinal()];
         }
         // No bot, evaluation or weight selects WebViewProviderAdapter. A mapped 1 selects
         // SimpleUsageCalculator, 2 selects WeightedUsageCalculator, and any other mapped value
@@ -264,7 +264,7 @@ public final class JamesChatSession implements ChatLogic, ChatIdProvider {
             // Stays NO_ID when neither a condition nor the fallback yields a target.
             long answerId = JamesAnswer.NO_ID;
             JamesAnswer jamesAnswer = new JamesAnswer(answerId, message.value, message.label, encodedMedia);
-            Iterable conditions = sequencer.getConditions();
+            Iterable conditions = sequencer.getSequencerConditions();
             NextSequenceId nextId;
             // The first matching condition with a target wins, else the sequencer's fallback
             found: {
@@ -272,7 +272,7 @@ public final class JamesChatSession implements ChatLogic, ChatIdProvider {
                     // A matching condition without a target does not stop the search, so later
                     // conditions are still tried.
                     for (JamesSequencerEvaluationCondition condition : (Iterable<JamesSequencerEvaluationCondition>) conditions) {
-                        if (state.matchesCondition(condition)) {
+                        if (state.isConditionMet(condition)) {
                             JamesElementId conditionTarget = condition.nextId;
                             if (conditionTarget != null) {
                                 nextId = new ConditionalNextId(condition, conditionTarget.value);
@@ -281,7 +281,7 @@ public final class JamesChatSession implements ChatLogic, ChatIdProvider {
                         }
                     }
                 }
-                JamesElementId fallbackId = sequencer.getFallbackId();
+                JamesElementId fallbackId = sequencer.getSequencer();
                 if (fallbackId != null) {
                     nextId = new FallbackNextId(fallbackId.value);
                 } else {
@@ -333,14 +333,14 @@ public final class JamesChatSession implements ChatLogic, ChatIdProvider {
                     Language record = state.usage.createRecord();
                     RequestingSequencer requestingSequencer;
                     // Only a RequestingSequencer supplies a request type. Otherwise null is passed
-                    // to RequestType.from.
+                    // to JamesRequest.from.
                     if (sequencer instanceof RequestingSequencer) {
                         requestingSequencer = (RequestingSequencer) sequencer;
                     } else {
                         requestingSequencer = null;
                     }
                     String requestType = requestingSequencer != null ? requestingSequencer.getRequestType() : null;
-                    requested = requestHandler.requestAnswer(record, RequestType.Companion.from(requestType), pendingBots, new JamesBotsListener(this, chatLogicDelayedAnswerReceiver));
+                    requested = requestHandler.requestAnswer(record, JamesRequest.Companion.from(requestType), pendingBots, new JamesBotsListener(this, chatLogicDelayedAnswerReceiver));
                 } else {
                     requested = false;
                 }
@@ -395,7 +395,7 @@ public final class JamesChatSession implements ChatLogic, ChatIdProvider {
         JamesEvaluation evaluation;
         EvaluationWeight weight;
         if (jamesBot != null && (evaluation = jamesBot.evaluation) != null) {
-            weight = evaluation.weight;
+            weight = evaluation.method;
         } else {
             weight = null;
         }
@@ -403,7 +403,7 @@ public final class JamesChatSession implements ChatLogic, ChatIdProvider {
         if (weight == null) {
             index = -1;
         } else {
-            index = SwitchMapHolder.weightIndexMap[weight.ordinal()];
+            index = SwitchMapHolder.$SwitchMap$app$callavo$james2$EvaluationWeight[weight.ordinal()];
         }
         UsageCalculator calculator;
         if (index != -1) {
@@ -436,7 +436,7 @@ public final class JamesChatSession implements ChatLogic, ChatIdProvider {
         LocalizedJamesElement firstElement = null;
         JamesElement element;
         if (jamesBot != null) {
-            element = JamesKt.findElement(jamesBot, jamesElementId);
+            element = JamesKt.findFirstMatch(jamesBot, jamesElementId);
         } else {
             element = null;
         }

@@ -26,7 +26,7 @@ import chatstate.ChatStateTracker;
 
 import app.callavo.form.ActionType;
 import app.callavo.form.ChatAttachments;
-import chatitems.ChatAttachmentType;
+import app.callavo.form.ChatType;
 import app.callavo.form.ChatCoachAttachment;
 import app.callavo.form.FeedbackLauncher;
 import app.callavo.form.ChatQuickActionPritavexJamesFeedbacks;
@@ -310,14 +310,14 @@ implements ChatLogic, ChatReadTracker {
      * followed by the media items. The resulting action type is taken from the media result.
      */
     public ChatAttachments buildKeyboard(JamesKeyboard jamesKeyboard) {
-        ArrayList<ChatCoachAttachment> coachAttachments = new ArrayList<>(ChatAttachmentType.getEntries().size());
-        for (ChatAttachmentType jamesAttachment : ChatAttachmentType.getEntries()) {
+        ArrayList<ChatCoachAttachment> coachAttachments = new ArrayList<>(ChatType.getEntries().size());
+        for (ChatType jamesAttachment : ChatType.getEntries()) {
             coachAttachments.add(new ChatCoachAttachment(this.chatId, this.otherId, jamesAttachment, jamesAttachment.getActionType()));
         }
         // Media is queued for upload against this chat's id only.
         ChatAttachments mediaAttachments = JamesAttachments.createMediaItems(this.beDependencies, jamesKeyboard, MediaEntity.CHAT, CommonUtils.singletonSet(this.chatId), MediaQueueType.UPLOAD);
-        List<IdentifiedItem> allAttachments = CollectionsKt.plus(coachAttachments, mediaAttachments.getList());
-        return new ChatAttachments(mediaAttachments.getActionType(), allAttachments);
+        List<app.callavo.form.ChatAttachment> allAttachments = CollectionsKt.plus(coachAttachments, mediaAttachments.list);
+        return new ChatAttachments(mediaAttachments.icon, allAttachments);
     }
 
     // implementation of ChatReadTracker

@@ -54,7 +54,7 @@ public final class CoachCodeScreen implements ItemProvider, MenuSection, UploadL
     @Override
     public final void onUploadStarted(final YesNoDialog yesNoDialog) {
         k_2.e(yesNoDialog, "yesNoDialog");
-        final Parcelable payload = yesNoDialog.payload;
+        final Parcelable payload = yesNoDialog.data;
         // Only dialogs carrying a YesNoPayload (the code) are expected here; any other payload fails fast.
         if (!(payload instanceof YesNoPayload)) {
             throw new IllegalStateException(A6.b_2.i(yesNoDialog, " should never happen."));

@@ -63,7 +63,7 @@ public final class CoachDetailScreen implements CoachDialogHost, AvatarListener,
     @Override
     public final void onUploadStarted(final YesNoDialog yesNoDialog) {
         k_2.e(yesNoDialog, "yesNoDialog");
-        final Parcelable payload = yesNoDialog.payload;
+        final Parcelable payload = yesNoDialog.data;
         // Only UnregisterCoach payloads come from this screen's own dialog; anything else fails
         // fast.
         if (!(payload instanceof UnregisterCoach)) {

@@ -207,11 +207,11 @@ public final class ActionHandler implements R9.l_2 {
                 S9.k_2.e(formCoachCodePrefix, "formCoachCodePrefix");
                 FormCoachCodePrefixBinding binding = formCoachCodePrefixView.binding;
                 ((BePrimaryTextView) binding.title).applyTheming(theming);
-                BeEditText beEditText = (BeEditText) binding.input;
+                BeEditText beEditText = (BeEditText) binding.editText;
                 beEditText.applyTheming(theming);
-                BePrimaryTextView hint = (BePrimaryTextView) binding.hint;
+                BePrimaryTextView hint = (BePrimaryTextView) binding.suffixTextView;
                 hint.applyTheming(theming);
-                BeButton beButton = (BeButton) binding.button;
+                BeButton beButton = (BeButton) binding.next;
                 beButton.applyTheming(theming);
                 // This call on the view's subscription holder must stay ahead of the subscriptions
                 // added below, because a reused view is bound again.
@@ -222,7 +222,7 @@ public final class ActionHandler implements R9.l_2 {
                 InputTypeHelper.applyInputType(beEditText, formCoachCodePrefix.codePart);
                 SubscriptionUtil.setPrefix(beEditText, formCoachCodePrefix.codePrefix);
                 PritavexUtils.addIfNotNull(formCoachCodePrefixView.getCompositeDisposable(), PritavexUtils.subscribeToFlow(JamesUtils.bindTextInput(beEditText), new DelegateFunction(21, formCoachCodePrefixView)));
-                PritavexUtils.addIfNotNull(formCoachCodePrefixView.getCompositeDisposable(), PritavexUtils.subscribeToFlow(CommonExtensions.textChanges(beEditText), new CoachFlowLambda(18, formCoachCodePrefixView)));
+                PritavexUtils.addIfNotNull(formCoachCodePrefixView.getCompositeDisposable(), PritavexUtils.subscribeToFlow(CommonExtensions.textChanges(beEditText), new app.callavo.james2.DispatchFunction(18, formCoachCodePrefixView)));
                 hint.setText(formCoachCodePrefix.codeSuffix);
                 beButton.setText(formCoachCodePrefix.button);
                 j9.a_2 compositeDisposable = formCoachCodePrefixView.getCompositeDisposable();
@@ -254,18 +254,18 @@ public final class ActionHandler implements R9.l_2 {
                 BeRecyclerView recyclerView = (BeRecyclerView) binding.recyclerView;
                 recyclerView.applyTheming(theming);
                 ((BePrimaryTextView) binding.label).applyTheming(theming);
-                BeButton beButton = (BeButton) binding.button;
+                BeButton beButton = (BeButton) binding.next;
                 beButton.applyTheming(theming);
                 LinearLayout container = (LinearLayout) binding.container;
                 S9.k_2.d(container, "container");
                 ThemeViewsKt.applyRippleBackground(container, theming, ShapeType.RECTANGLE);
                 // As above, this must run before the new click subscriptions are added.
                 formTimeView.getCompositeDisposable().e();
-                String title = formTime.title;
+                String title = formTime.header;
                 binding.title.setText(title);
-                beButton.setText(formTime.buttonText);
+                beButton.setText(formTime.button);
                 recyclerView.setup(formTimeView.adapter, ListOrientation.HORIZONTAL);
-                formTimeView.selectTime(formTime.selectedTime);
+                formTimeView.selectTime(formTime.time);
                 PritavexUtils.addIfNotNull(formTimeView.getCompositeDisposable(), PritavexUtils.subscribeToFlow(ViewClicksKt.clicks(container), new FormClickLambda(formTimeView, 15, formTime)));
                 PritavexUtils.addIfNotNull(formTimeView.getCompositeDisposable(), PritavexUtils.subscribeToFlow(ViewClicksKt.clicks(beButton), new FormTimeAction(formTimeListener, formTime, formTimeView, 1)));
                 return D9.A_2.a;

@@ -94,11 +94,11 @@ public final class Activity2 {
       result = (result + (creatorCoachId == null ? 0 : creatorCoachId.hashCode())) * 31;
       pa.e_2 cancelledAt = this.cancelledAt;
       // A null cancelledAt adds 0; otherwise only its offset's hash is mixed in.
-      result = (result + (cancelledAt == null ? 0 : cancelledAt.offset.hashCode())) * 31;
+      result = (result + (cancelledAt == null ? 0 : cancelledAt.o.hashCode())) * 31;
       Integer cancelledReason = this.cancelledReason;
       result = (result + (cancelledReason != null ? cancelledReason.hashCode() : 0)) * 31;
       // created is added last without a multiply, which closes the chain.
-      return this.created.offset.hashCode() + result;
+      return this.created.o.hashCode() + result;
    }
 
    @Override

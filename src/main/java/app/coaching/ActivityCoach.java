@@ -1,7 +1,7 @@
 package app.coaching;
 
 import helpers.HashUtil;
-import app.functions.HashHelpers;
+import util.HashHelper;
 
 /**
  * Value class whose equality covers all seven fields, including state and both timestamps. Two
@@ -58,15 +58,15 @@ public final class ActivityCoach {
      * value is added directly before the next multiply by 31.
      */
     public final int hashCode() {
-        return this.updated.o.hashCode() + HashHelpers.hashInstant(this.created.o, (HashUtil.combine(HashUtil.combine(HashUtil.combine(this.id.hashCode() * 31, 31, this.activityId), 31, this.coachId), 31, this.pritavexId) + this.state) * 31, 31);
+        return this.updated.o.hashCode() + HashHelper.combine(this.created.o, (HashUtil.combine(HashUtil.combine(HashUtil.combine(this.id.hashCode() * 31, 31, this.activityId), 31, this.coachId), 31, this.pritavexId) + this.state) * 31, 31);
     }
 
     public final String toString() {
         return "ActivityCoach(id=" + this.id + ", activityId=" + this.activityId + ", coachId=" + this.coachId + ", pritavexId=" + this.pritavexId + ", state=" + this.state + ", created=" + this.created + ", updated=" + this.updated + ")";
     }
 
-    public static final class Companion {}
+    public static class Companion {}
 
-    public static final class Adapter {
+    public static final class Adapter extends Companion {
     }
 }

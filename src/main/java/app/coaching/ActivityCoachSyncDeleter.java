@@ -18,7 +18,7 @@ public final class ActivityCoachSyncDeleter extends s4.g_2 {
 		// The IN list is sized from activityCoachIds, so the statement text changes with the list
 		// length. Every matching sync row is removed.
 		String concat = MarginStrings.marginConcat("\n        |DELETE FROM activityCoachSync\n        |  WHERE activityCoachId IN ", s4.a_2.K0(activityCoachIds.size()), "\n        ");
-		a.T(null, concat, new ActivityOverviewItem(1, activityCoachIds));
+		a.T(null, concat, new StringListBinder6(1, activityCoachIds));
 		L0(216233544, new TableEmitter(6));
 	}
 }

@@ -1,9 +1,9 @@
 package app.coaching;
 
 import app.callavo.dispatch.LambdaDispatcher;
-import app.intent.IntentFactory;
+import app.util.IntentFactory;
 import app.callavo.james2.DelegateFunction;
-import app.james2.DispatchFunction;
+import app.callavo.james2.DispatchFunction;
 import app.callavo.james2.JamesEmitFunction;
 import app.callavo.james2.TableEmitter;
 import app.callavo.lambdas.BindingTransform;
@@ -117,7 +117,7 @@ public final class ActivityQueries2 extends s4.g_2 {
             return ActivityQueries2.this.a.s(
                     -1866930764,
                     "SELECT\n  activity.id AS activityId,\n  activity.name AS activityName,\n  activity.emoji AS activityEmoji,\n  activity.pritavexId AS activityPritavexId,\n  activity.creatorCoachId AS activityCreatorCoachId,\n  activity.cancelledAt AS activityCancelledAt,\n  activity.cancelledReason AS activityCancelledReason,\n  activity.created AS activityCreated,\n  activityWeek.id AS activityWeekId,\n  activityWeek.activityId AS activityWeekActivityId,\n  activityWeek.week AS activityWeekWeek,\n  activityWeek.direction AS activityWeekDirection,\n  activityWeek.unit AS activityWeekUnit,\n  activityWeek.distribution AS activityWeekDistribution,\n  activityWeek.startDay AS activityWeekStartDay,\n  activityWeek.endDay AS activityWeekEndDay,\n  activityWeek.created AS activityWeekCreated,\n  activityWeek.pritavexId AS activityWeekPritavexId,\n  activityWeek.creatorCoachId AS activityWeekCreatorCoachId,\n  activityWeek.amount1 AS activityWeekAmount1,\n  activityWeek.amountPlanned1 AS activityWeekAmountPlanned1,\n  activityWeek.note1 AS activityWeekNote1,\n  activityWeek.amount2 AS activityWeekAmount2,\n  activityWeek.amountPlanned2 AS activityWeekAmountPlanned2,\n  activityWeek.note2 AS activityWeekNote2,\n  activityWeek.amount3 AS activityWeekAmount3,\n  activityWeek.amountPlanned3 AS activityWeekAmountPlanned3,\n  activityWeek.note3 AS activityWeekNote3,\n  activityWeek.amount4 AS activityWeekAmount4,\n  activityWeek.amountPlanned4 AS activityWeekAmountPlanned4,\n  activityWeek.note4 AS activityWeekNote4,\n  activityWeek.amount5 AS activityWeekAmount5,\n  activityWeek.amountPlanned5 AS activityWeekAmountPlanned5,\n  activityWeek.note5 AS activityWeekNote5,\n  activityWeek.amount6 AS activityWeekAmount6,\n  activityWeek.amountPlanned6 AS activityWeekAmountPlanned6,\n  activityWeek.note6 AS activityWeekNote6,\n  activityWeek.amount7 AS activityWeekAmount7,\n  activityWeek.amountPlanned7 AS activityWeekAmountPlanned7,\n  activityWeek.note7 AS activityWeekNote7\n  FROM activity\n  JOIN activityWeek\n    ON activityWeek.activityId = activity.id\n  WHERE activity.pritavexId = ?\n  ORDER BY activity.id, activityWeek.week ASC",
-                    mapper, 1, new DispatchFunction(2, this)
+                    mapper, 1, new app.callavo.james2.DispatchFunction(2, this)
             );
         }
 
@@ -196,11 +196,11 @@ public final class ActivityQueries2 extends s4.g_2 {
             // rebuilt on each run. A null collection fails here, at size().
             return ActivityQueries2.this.a.s(
                     null,
-                    IntentFactory.concat("\n          |SELECT id\n" +
+                    IntentFactory.buildQuery("\n          |SELECT id\n" +
                             "          |  FROM activity\n" +
                             "          |  WHERE pritavexId IN ", s4.a_2.K0(pritavexIds.size()), "\n          "),
                     mapper, pritavexIds.size(),
-                    new app.dispatch.ActionDispatcher(1, this));
+                    new app.callavo.dispatch.ActionDispatcher(1, this));
         }
 
         @Override
@@ -257,4 +257,8 @@ public final class ActivityQueries2 extends s4.g_2 {
         }
     }
 
+    /** The ids of all activities, in no defined order. */
+    public final s4.c_2<String> selectAllIds() {
+        return u6.i.a(-1210867071, new String[]{"activity"}, a, "Activity.sq", "allIds", "SELECT id\n  FROM activity", new app.callavo.dispatch.ChatEmitter(8));
+    }
 }

@@ -1,17 +1,17 @@
 package app.coaching;
 
 import java.util.List;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs an activity status with its list of weeks.
  */
 public final class ActivityStateActivityWeeks {
-    public final ActivityStatus activityState;
-    public final List<ActivitiesActivityWeeks> activityWeeks;
+    public final ActivityStatus state;
+    public final List<ActivityWeeks> activityWeeks;
 
-    public ActivityStateActivityWeeks(ActivityStatus activityStatus, List<ActivitiesActivityWeeks> list) {
-        this.activityState = activityStatus;
+    public ActivityStateActivityWeeks(ActivityStatus activityStatus, List<ActivityWeeks> list) {
+        this.state = activityStatus;
         this.activityWeeks = list;
     }
 
@@ -25,15 +25,15 @@ public final class ActivityStateActivityWeeks {
         ActivityStateActivityWeeks activityStateActivityWeeks = (ActivityStateActivityWeeks) obj;
         // The status is compared by reference with ==. The weeks lists must hold equal elements in
         // the same order.
-        return this.activityState == activityStateActivityWeeks.activityState && Intrinsics.areEqual(this.activityWeeks, activityStateActivityWeeks.activityWeeks);
+        return this.state == activityStateActivityWeeks.state && Intrinsics.areEqual(this.activityWeeks, activityStateActivityWeeks.activityWeeks);
     }
 
     public final int hashCode() {
-        return this.activityWeeks.hashCode() + (this.activityState.hashCode() * 31);
+        return this.activityWeeks.hashCode() + (this.state.hashCode() * 31);
     }
 
     public final String toString() {
         // In this text the list is labelled activitiesActivityWeeks, not activityWeeks.
-        return "ActivityStateActivityWeeks(activityState=" + this.activityState + ", activitiesActivityWeeks=" + this.activityWeeks + ")";
+        return "ActivityStateActivityWeeks(activityState=" + this.state + ", activitiesActivityWeeks=" + this.activityWeeks + ")";
     }
 }

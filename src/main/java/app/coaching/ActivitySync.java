@@ -1,7 +1,7 @@
 package app.coaching;
 
 import helpers.StringUtil;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one required activity id. Two instances are equal exactly when their ids are equal, and

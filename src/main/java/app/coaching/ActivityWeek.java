@@ -2,7 +2,6 @@ package app.coaching;
 
 import app.chat.socket.ActivityUnit;
 
-import hashing.ObjectHasher;
 import util.HashHelper;
 
 /**
@@ -266,7 +265,7 @@ public final class ActivityWeek {
         // keeps them consistent with equals.
         int iHashCode = ((HashHelper.hashAdd(this.id.hashCode() * 31, 31, this.activityId) + this.week) * 31 + this.direction) * 31;
         int iHashCode1 = ((this.unit.hashCode() + iHashCode) * 31 + this.distribution) * 31;
-        int iC = HashHelper.hashAdd(ObjectHasher.hashAdd(this.created.o, iHashCode1, 31), 31, this.pritavexId);
+        int iC = HashHelper.hashAdd(HashHelper.combine(this.created.o, iHashCode1, 31), 31, this.pritavexId);
         String str = this.creatorCoachId;
         // Each nullable field adds 0 when null instead of calling hashCode on it, so a week with
         // empty slots still hashes.

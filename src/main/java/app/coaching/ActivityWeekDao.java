@@ -10,7 +10,6 @@ import app.callavo.james2.DelegateFunction;
 import app.callavo.james2.DispatchFunction;
 import app.callavo.james2.DispatchLambda2;
 import app.callavo.james2.JamesActionFunction;
-import app.callavo.james2.QueryBinder;
 import app.callavo.lambdas.ValueChangeCallback;
 
 /**
@@ -83,7 +82,7 @@ public final class ActivityWeekDao extends s4.g_2 {
                 A6.j_2.r("\n          |SELECT activityWeek.id, activityWeek.activityId, activityWeek.week, activityWeek.direction, activityWeek.unit, activityWeek.distribution, activityWeek.created, activityWeek.pritavexId, activityWeek.creatorCoachId, activityWeek.amount1, activityWeek.amountPlanned1, activityWeek.note1, activityWeek.amount2, activityWeek.amountPlanned2, activityWeek.note2, activityWeek.amount3, activityWeek.amountPlanned3, activityWeek.note3, activityWeek.amount4, activityWeek.amountPlanned4, activityWeek.note4, activityWeek.amount5, activityWeek.amountPlanned5, activityWeek.note5, activityWeek.amount6, activityWeek.amountPlanned6, activityWeek.note6, activityWeek.amount7, activityWeek.amountPlanned7, activityWeek.note7, activityWeek.startDay, activityWeek.endDay\n          |  FROM activityWeek\n          |  WHERE activityId IN ", arguments, "\n          |  ORDER BY week ASC\n          "),
                 mapper,
                 this.activityIds.size(),
-                new QueryBinder(5, this));
+                new app.callavo.james2.CallbackDispatcher(5, this));
         }
 
         @Override

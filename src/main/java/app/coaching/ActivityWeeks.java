@@ -3,13 +3,11 @@ package app.coaching;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.time.DateExpr;
+import app.dates.WeekDates;
 import kotlin.collections.CollectionsKt;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
-import kotlinx.datetime.Clock;
-import kotlinx.datetime.LocalDate;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -42,7 +40,7 @@ public final class ActivityWeeks implements Comparable<ActivityWeeks> {
     @Nullable
     public final ActivityWeek currentWeek() {
         for (final ActivityWeek it : this.weeks) {
-            if (AppUtilsKt.isWithinRange(it, DateExpr.today(Clock.System.INSTANCE))) {
+            if (FeedbackMathKt.isWithinRange(it, WeekDates.today(pa.a_2.a_3.a))) {
                 return it;
             }
         }
@@ -55,7 +53,7 @@ public final class ActivityWeeks implements Comparable<ActivityWeeks> {
      */
     @Nullable
     public final ActivityWeekIndex findWeekSlot(@Nullable final String activityWeekId, int dayIndex) {
-        final ActivityStatus status = getStatus(Clock.System.INSTANCE);
+        final ActivityStatus status = getStatus(pa.a_2.a_3.a);
 
         if (status == ActivityStatus.NOT_STARTED) {
             return null;
@@ -75,7 +73,7 @@ public final class ActivityWeeks implements Comparable<ActivityWeeks> {
             }
         }
 
-        final LocalDate today = DateExpr.today(Clock.System.INSTANCE);
+        final pa.f_2 today = WeekDates.today(pa.a_2.a_3.a);
 
         // If no day specified and this is the last week, and it's over, go to the last day.
         // Otherwise check if the date is in this week and go that day, otherwise just go to the first day
@@ -85,9 +83,9 @@ public final class ActivityWeeks implements Comparable<ActivityWeeks> {
         } else if (dayIndex >= 0) {
             d = dayIndex;
         } else {
-            final List<LocalDate> allDates = new ArrayList<>();
+            final List<pa.f_2> allDates = new ArrayList<>();
             for (final int it : RangesKt.until(0, 7)) {
-                allDates.add(AppUtilsKt.dateOffset(week, it));
+                allDates.add(FeedbackMathKt.dateOffset(week, it));
             }
             // indexOf gives -1 when today falls outside this week, and max turns that into day 0.
             d = Math.max(0, allDates.indexOf(today));
@@ -101,7 +99,7 @@ public final class ActivityWeeks implements Comparable<ActivityWeeks> {
      * or the last week once over. With no such week, the week number is 0.
      */
     public final double progress() {
-        final ActivityStatus status = getStatus(Clock.System.INSTANCE);
+        final ActivityStatus status = getStatus(pa.a_2.a_3.a);
         if (status == ActivityStatus.NOT_STARTED) {
             return 100.0;
         }
@@ -118,30 +116,30 @@ public final class ActivityWeeks implements Comparable<ActivityWeeks> {
         return ComparisonsKt.compareValuesBy(
             this,
             other,
-            it -> it.getStatus(Clock.System.INSTANCE),
+            it -> it.getStatus(pa.a_2.a_3.a),
             it -> it.lastWeekEnd(),
-            it -> it.activity.getName()
+            it -> it.activity.name
         );
     }
 
     @Nullable
     public final Double currentWeekScore() {
         // Returns null before the start, or when no week holds today.
-        return switch (getStatus(Clock.System.INSTANCE)) {
+        return switch (getStatus(pa.a_2.a_3.a)) {
             case RUNNING -> {
                 final ActivityWeek week = currentWeek();
-                yield week != null ? AppUtilsKt.percentageRatio(week) : null;
+                yield week != null ? FeedbackMathKt.percentageRatio(week) : null;
             }
             case NOT_STARTED -> null;
             case OVER -> {
                 final ActivityWeek week = CollectionsKt.lastOrNull(this.weeks);
-                yield week != null ? AppUtilsKt.percentageRatio(week) : null;
+                yield week != null ? FeedbackMathKt.percentageRatio(week) : null;
             }
         };
     }
 
-    public final LocalDate lastWeekEnd() {
-        return DateExpr.startOfDay(CollectionsKt.last(this.weeks).endDay);
+    public final pa.f_2 lastWeekEnd() {
+        return CollectionsKt.last(this.weeks).endDay;
     }
 
     @Override
@@ -165,26 +163,26 @@ public final class ActivityWeeks implements Comparable<ActivityWeeks> {
      * does or the activity has not started.
      */
     @Nullable
-    public final Double scoreAt(@NotNull final Clock clock) {
+    public final Double scoreAt(@NotNull final pa.a_2 clock) {
         Intrinsics.checkNotNullParameter(clock, "clock");
-        final ActivityStatus status = getStatus(Clock.System.INSTANCE);
+        final ActivityStatus status = getStatus(pa.a_2.a_3.a);
         return switch (status) {
             case RUNNING, OVER -> {
                 ActivityWeek week = null;
                 for (final ActivityWeek it : this.weeks) {
-                    if (AppUtilsKt.isWithinRange(it, DateExpr.plusDays(DateExpr.today(clock), 1))) {
+                    if (FeedbackMathKt.isWithinRange(it, WeekDates.plusDays(WeekDates.today(clock), 1))) {
                         week = it;
                         break;
                     }
                 }
-                yield week != null ? AppUtilsKt.percentageRatio(week) : null;
+                yield week != null ? FeedbackMathKt.percentageRatio(week) : null;
             }
             case NOT_STARTED -> null;
         };
     }
 
     @NotNull
-    public final LocalDate firstWeekEnd() {
+    public final pa.f_2 firstWeekEnd() {
         return CollectionsKt.first(this.weeks).endDay;
     }
 
@@ -193,9 +191,9 @@ public final class ActivityWeeks implements Comparable<ActivityWeeks> {
      * count as not started. RUNNING includes the last week's end day itself.
      */
     @NotNull
-    public final ActivityStatus getStatus(@NotNull final Clock clock) {
+    public final ActivityStatus getStatus(@NotNull final pa.a_2 clock) {
         Intrinsics.checkNotNullParameter(clock, "clock");
-        return firstWeekEnd().compareTo(DateExpr.today(clock)) > 0 ? ActivityStatus.NOT_STARTED : lastWeekEnd().compareTo(DateExpr.today(clock)) < 0 ? ActivityStatus.OVER : ActivityStatus.RUNNING;
+        return firstWeekEnd().compareTo(WeekDates.today(clock)) > 0 ? ActivityStatus.NOT_STARTED : lastWeekEnd().compareTo(WeekDates.today(clock)) < 0 ? ActivityStatus.OVER : ActivityStatus.RUNNING;
     }
 
     @Override
@@ -219,7 +217,7 @@ public final class ActivityWeeks implements Comparable<ActivityWeeks> {
         final int dropCount = Math.max(0, weekNumber - 6 - previousWeekOffset);
         final int takeCount = weekNumber - previousWeekOffset - dropCount;
         final List<ActivityWeek> effectiveWeeks = CollectionsKt.take(CollectionsKt.drop(this.weeks, dropCount), takeCount);
-        return Averages.average(effectiveWeeks, it -> AppUtilsKt.percentageRatio(it));
+        return ActivityStatisticsKt.average(effectiveWeeks, it -> FeedbackMathKt.percentageRatio((ActivityWeek) it));
     }
 
     @NotNull

@@ -114,8 +114,8 @@ public final class Branding {
       result = (result + (value == null ? 0 : value.hashCode())) * 31;
       // created and updated are required by the constructor, so reading offset here never meets a
       // null Instant2.
-      result = JamesHelpers.hashInstant(this.created.offset, result, 31);
-      result = JamesHelpers.hashInstant(this.updated.offset, result, 31);
+      result = JamesHelpers.hashInstant(this.created.o, result, 31);
+      result = JamesHelpers.hashInstant(this.updated.o, result, 31);
       value = this.creatorSuperAdminId;
       result = (result + (value == null ? 0 : value.hashCode())) * 31;
       value = this.creatorMandatorId;

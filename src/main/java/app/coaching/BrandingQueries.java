@@ -2,14 +2,12 @@ package app.coaching;
 
 import app.callavo.dispatch.ActivityEmitter;
 import app.callavo.dispatch.ChatEmitter;
-import app.events.QueryKeyEmitter;
 import app.callavo.james2.CallbackDispatcher;
 import app.callavo.james2.DelegateFunction;
 import app.callavo.lambdas.ValueChangeCallback;
-import app.text.SqlText;
+import margins.MarginStrings;
 import java.util.Collection;
 import video.ActionDispatcher;
-import video.DispatchingLambda2;
 import video.MultiActionFunction;
 
 /**
@@ -57,7 +55,7 @@ public final class BrandingQueries extends s4.g_2 {
     public final class BrandingByCreatorSuperAdminId<T> extends s4.c_2<T> {
         public final String creatorSuperAdminId;
 
-        public BrandingByCreatorSuperAdminId(String creatorSuperAdminId, DispatchingLambda2 mapper) {
+        public BrandingByCreatorSuperAdminId(String creatorSuperAdminId, R9.l_2 mapper) {
             super(mapper);
             this.creatorSuperAdminId = creatorSuperAdminId;
         }
@@ -71,7 +69,7 @@ public final class BrandingQueries extends s4.g_2 {
         @Override
         public final <R> t4.b_2<R> a(R9.l_2<? super t4.c_2, ? extends t4.b_2<R>> mapper) {
             // a null id has to be matched with IS instead of =
-            return BrandingQueries.this.a.s(null, SqlText.build("\n    |SELECT branding.id, branding.name, branding.colorPalette, branding.lottieAnimationLoadingSpinner, branding.created, branding.updated, branding.creatorSuperAdminId, branding.creatorMandatorId, branding.creatorCoachId, branding.creatorPritavexId, branding.lottieAnimationCoaching, branding.lottieAnimationProp1Balloon, branding.lottieAnimationProp2Candy, branding.lottieAnimationProp3Cupcake, branding.lottieAnimationProp4Firework, branding.lottieAnimationProp5IceCream\n    |  FROM branding\n    |  WHERE creatorSuperAdminId ", this.creatorSuperAdminId == null ? "IS" : "=", " ?\n    |  ORDER BY name COLLATE NOCASE ASC, branding.id\n    "), mapper, 1, new ValueChangeCallback(4, this));
+            return BrandingQueries.this.a.s(null, MarginStrings.marginConcat("\n    |SELECT branding.id, branding.name, branding.colorPalette, branding.lottieAnimationLoadingSpinner, branding.created, branding.updated, branding.creatorSuperAdminId, branding.creatorMandatorId, branding.creatorCoachId, branding.creatorPritavexId, branding.lottieAnimationCoaching, branding.lottieAnimationProp1Balloon, branding.lottieAnimationProp2Candy, branding.lottieAnimationProp3Cupcake, branding.lottieAnimationProp4Firework, branding.lottieAnimationProp5IceCream\n    |  FROM branding\n    |  WHERE creatorSuperAdminId ", this.creatorSuperAdminId == null ? "IS" : "=", " ?\n    |  ORDER BY name COLLATE NOCASE ASC, branding.id\n    "), mapper, 1, new ValueChangeCallback(4, this));
         }
 
         @Override
@@ -94,7 +92,7 @@ public final class BrandingQueries extends s4.g_2 {
     public final class BrandingById<T> extends s4.c_2<T> {
         public final String brandingId;
 
-        public BrandingById(String brandingId, BrandingIdMapper mapper) {
+        public BrandingById(String brandingId, R9.l_2 mapper) {
             super(mapper);
             this.brandingId = brandingId;
         }
@@ -129,8 +127,8 @@ public final class BrandingQueries extends s4.g_2 {
     /**
      * Same column list and ordering as byCreatorSuperAdminId, over all rows.
      */
-    public final s4.c_2<ActivityRecord> selectAll() {
-        BrandingRowFactory mapper = new BrandingRowFactory(0);
+    public final s4.c_2<Branding> selectAll() {
+        BrandingMapper mapper = new BrandingMapper(0);
         String[] tables = {"branding"};
         MultiActionFunction lambda = new MultiActionFunction(mapper, 1, this);
         return u6.i.a(-1854441795, tables, this.a, "Branding.sq", "all", "SELECT branding.id, branding.name, branding.colorPalette, branding.lottieAnimationLoadingSpinner, branding.created, branding.updated, branding.creatorSuperAdminId, branding.creatorMandatorId, branding.creatorCoachId, branding.creatorPritavexId, branding.lottieAnimationCoaching, branding.lottieAnimationProp1Balloon, branding.lottieAnimationProp2Candy, branding.lottieAnimationProp3Cupcake, branding.lottieAnimationProp4Firework, branding.lottieAnimationProp5IceCream\n  FROM branding\n  ORDER BY name COLLATE NOCASE ASC, branding.id", lambda);
@@ -145,7 +143,7 @@ public final class BrandingQueries extends s4.g_2 {
         String sql = ba.m_2.V("\n        |DELETE FROM branding\n        |  WHERE id IN " + s4.a_2.K0(id.size()) + "\n        ");
         id.size();
         // binds every id to its placeholder in the IN list
-        DetailCallback binders = new DetailCallback(1, id);
+        StringListBinder6 binders = new StringListBinder6(1, id);
         this.a.T(null, sql, binders);
         L0(-516907758, new ActivityEmitter(11));
     }
@@ -164,7 +162,7 @@ public final class BrandingQueries extends s4.g_2 {
      * inserts, so an existing id is overwritten in full. The 16 columns must stay in the order the
      * binders fill them.
      */
-    public final void insertOrReplace(ActivityRecord branding) {
+    public final void insertOrReplace(Branding branding) {
         S9.k_2.e(branding, "branding");
         Integer identifier = 1065399955;
         ActionDispatcher binders = new ActionDispatcher(branding, 2, this);

@@ -101,9 +101,9 @@ public final class ChatEntry {
         return "ChatEntry(id=" + this.id + ", created=" + this.created + ", message=" + this.message + ", chatId=" + this.chatId + ", sender=" + this.sender + ", syncState=" + this.syncState + ", received=" + this.received + ", read=" + this.read + ", localRead=" + this.localRead + ", jamesSessionId=" + this.jamesSessionId + ", jamesElementId=" + this.jamesElementId + ", media=" + this.media + ")";
     }
 
-    public static final class Placeholder {
+    public static class Placeholder {
     }
 
-    public static final class Adapter {
+    public static final class Adapter extends Placeholder {
     }
 }

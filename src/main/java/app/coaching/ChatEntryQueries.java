@@ -1,5 +1,12 @@
 package app.coaching;
 
+import app.callavo.dispatch.CoachEventMapper;
+
+import app.callavo.james2.SyncStepDispatcher;
+
+import app.analytics.events.EventActionFunction;
+import app.callavo.dispatch.ActionDispatcher;
+
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -20,15 +27,14 @@ public final class ChatEntryQueries extends s4.g_2 {
       S9.k_2.e(chatId, "chatId");
       // The IN list follows chatId.size(), so the SQL text changes per call and T gets null
       // instead of a fixed key.
-      String sql = templates.SqlTemplate.format(
+      String sql = app.util.IntentFactory.buildQuery(
          "\n        |DELETE FROM chatEntry\n        |  WHERE chatId IN ",
          s4.a_2.K0(chatId.size()),
-         "\n        ",
-         chatId
+         "\n        "
       );
-      ListArgsBinder binder = new ListArgsBinder(0, chatId);
+      StringListBinder6 binder = new StringListBinder6(0, chatId);
       this.a.T(null, sql, binder);
-      this.L0(-2044269039, new emitters.QueryEmitter(8));
+      this.L0(-2044269039, new EventActionFunction(8));
    }
 
    public final void updateRead(pa.e_2 read, pa.e_2 localRead, String id) {
@@ -38,13 +44,13 @@ public final class ChatEntryQueries extends s4.g_2 {
       // Both read columns are set on every call. The unread queries below treat a row as unread
       // only while both read and localRead are NULL.
       this.a.T(identifier, "UPDATE chatEntry\n  SET read = ?, localRead = ?\n  WHERE id = ?", binder);
-      this.L0(1951032590, new app.james2.KeyEmitFunction(6));
+      this.L0(1951032590, new SyncStepDispatcher(6));
    }
 
    public final void insertChatEntry(ChatEntry chatEntry) {
       S9.k_2.e(chatEntry, "chatEntry");
       Integer identifier = -1511846852;
-      video.InsertBinder binder = new video.InsertBinder(chatEntry, 2, this);
+      InsertBinder binder = new InsertBinder(chatEntry, 2, this);
       // INSERT OR REPLACE replaces a row that conflicts on a unique key instead of failing, so
       // re-inserting an entry updates it.
       this.a.T(
@@ -52,7 +58,7 @@ public final class ChatEntryQueries extends s4.g_2 {
          "INSERT OR REPLACE INTO chatEntry (id, created, message, chatId, sender, syncState, received, read, localRead, jamesSessionId, jamesElementId, media)\nVALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
          binder
       );
-      this.L0(-1511846852, new app.dispatch.QueryKeyEmitter(7));
+      this.L0(-1511846852, new CoachEventMapper(7));
    }
 
    /**
@@ -112,7 +118,7 @@ public final class ChatEntryQueries extends s4.g_2 {
             "SELECT chatEntry.id, chatEntry.created, chatEntry.message, chatEntry.chatId, chatEntry.sender, chatEntry.syncState, chatEntry.received, chatEntry.read, chatEntry.localRead, chatEntry.jamesSessionId, chatEntry.jamesElementId, chatEntry.media\n  FROM chatEntry\n  WHERE id = ?",
             mapper,
             1,
-            new app.dispatch.ActionDispatcher(2, this)
+            new ActionDispatcher(2, this)
          );
       }
 
@@ -140,7 +146,7 @@ public final class ChatEntryQueries extends s4.g_2 {
       public final Collection<String> botIds;
       public final SyncState syncState;
 
-      public BySyncStateQuery(Collection<String> botIds, app.callavo.dispatch.LambdaDispatcher mapper) {
+      public BySyncStateQuery(Collection<String> botIds, R9.l_2 mapper) {
          super(mapper);
          // syncState is fixed here rather than passed in, so this query only ever selects
          // LOCALLY_ADDED rows.
@@ -158,7 +164,7 @@ public final class ChatEntryQueries extends s4.g_2 {
          return queries.a
             .s(
                null,
-               strings.IntentFactory.join(
+               app.util.IntentFactory.buildQuery(
                   "\n          |SELECT chatEntry.id, chatEntry.created, chatEntry.message, chatEntry.chatId, chatEntry.sender, chatEntry.syncState, chatEntry.received, chatEntry.read, chatEntry.localRead, chatEntry.jamesSessionId, chatEntry.jamesElementId, chatEntry.media\n          |  FROM chatEntry\n          |  WHERE syncState = ? AND chatId NOT IN ",
                   s4.a_2.K0(size),
                   "\n          "
@@ -208,7 +214,7 @@ public final class ChatEntryQueries extends s4.g_2 {
          return queries.a
             .s(
                null,
-               strings.IntentFactory.join(
+               app.util.IntentFactory.buildQuery(
                   "\n          |SELECT COUNT(id)\n          |  FROM chatEntry\n          |  WHERE sender NOT IN ",
                   s4.a_2.K0(size),
                   "\n          |  AND read IS NULL\n          |  AND localRead IS NULL\n          "
@@ -243,7 +249,7 @@ public final class ChatEntryQueries extends s4.g_2 {
    public final class UnreadMessagesIgnoringBotsAsCoachQuery<T> extends s4.c_2<T> {
       public final Collection<String> senders;
 
-      public UnreadMessagesIgnoringBotsAsCoachQuery(LinkedHashSet<String> senders, video.CursorMapper mapper) {
+      public UnreadMessagesIgnoringBotsAsCoachQuery(LinkedHashSet<String> senders, R9.l_2 mapper) {
          super(mapper);
          this.senders = senders;
       }
@@ -256,7 +262,7 @@ public final class ChatEntryQueries extends s4.g_2 {
          return queries.a
             .s(
                null,
-               strings.IntentFactory.join(
+               app.util.IntentFactory.buildQuery(
                   "\n          |SELECT chatEntry.id, chatEntry.created, chatEntry.message, chatEntry.chatId, chatEntry.sender, chatEntry.syncState, chatEntry.received, chatEntry.read, chatEntry.localRead, chatEntry.jamesSessionId, chatEntry.jamesElementId, chatEntry.media\n          |  FROM chatEntry\n          |  JOIN pritavex\n          |    ON pritavex.id = chatEntry.sender\n          |  WHERE chatEntry.sender NOT IN ",
                   s4.a_2.K0(size),
                   "\n          |  AND chatEntry.read IS NULL\n          |  AND chatEntry.localRead IS NULL\n          |  ORDER BY chatEntry.created ASC\n          "
@@ -304,7 +310,7 @@ public final class ChatEntryQueries extends s4.g_2 {
          return queries.a
             .s(
                null,
-               strings.IntentFactory.join(
+               app.util.IntentFactory.buildQuery(
                   "\n          |SELECT chatEntry.id, chatEntry.created, chatEntry.message, chatEntry.chatId, chatEntry.sender, chatEntry.syncState, chatEntry.received, chatEntry.read, chatEntry.localRead, chatEntry.jamesSessionId, chatEntry.jamesElementId, chatEntry.media\n          |  FROM chatEntry\n          |  JOIN coach\n          |    ON coach.id = chatEntry.sender\n          |  WHERE chatEntry.sender NOT IN ",
                   s4.a_2.K0(size),
                   "\n          |  AND chatEntry.read IS NULL\n          |  AND chatEntry.localRead IS NULL\n          |  ORDER BY chatEntry.created ASC\n          "
@@ -377,5 +383,11 @@ public final class ChatEntryQueries extends s4.g_2 {
       public final String toString() {
          return "ChatEntry.sq:unreadMessagesInChat";
       }
+   }
+
+   /** The entries written here and not yet sent, outside the chats of botIds. */
+   public final s4.c_2<ChatEntry> selectBySyncState(Collection<String> botIds) {
+      S9.k_2.e(botIds, "botIds");
+      return new BySyncStateQuery<>(botIds, new CursorMapper(new SyncStateFactory(), 2, this));
    }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ChatEntryRead {
 
-    public static final class ChatEntryReadMarker {
+    public static class ChatEntryReadMarker {
     }
     public final String id;
     public final pa.e_2 read;
@@ -39,13 +39,13 @@ public final class ChatEntryRead {
 
     public int hashCode() {
         // Follows 31 * id hash + read hash, with read hashed through its value field.
-        return this.read.value.hashCode() + (this.id.hashCode() * 31);
+        return this.read.o.hashCode() + (this.id.hashCode() * 31);
     }
 
     public String toString() {
         return "ChatEntryRead(id=" + this.id + ", read=" + this.read + ")";
     }
 
-    public static final class Adapter {
+    public static final class Adapter extends ChatEntryReadMarker {
     }
 }

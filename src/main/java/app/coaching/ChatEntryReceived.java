@@ -36,9 +36,9 @@ public final class ChatEntryReceived {
         return "ChatEntryReceived(id=" + id + ", received=" + received + ")";
     }
 
-    public static final class Companion {
+    public static class Companion {
     }
 
-    public static final class Adapter {
+    public static final class Adapter extends Companion {
     }
 }

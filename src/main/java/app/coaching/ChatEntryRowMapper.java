@@ -2,8 +2,6 @@ package app.coaching;
 
 import S9.k_2;
 import app.coach.BundleConverter;
-import app.common.ConcatBuilder;
-import app.helpers.ColumnDecoder;
 import helpers.CursorHelper;
 
 public final class ChatEntryRowMapper implements R9.l_2 {
@@ -30,7 +28,7 @@ public final class ChatEntryRowMapper implements R9.l_2 {
                 t4.c_2 cursor = (t4.c_2) obj;
                 String string = CursorHelper.readString(0, "cursor", cursor);
                 String string2 = cursor.d(1);
-                Long longValue = ConcatBuilder.readLong(2, string2, cursor);
+                Long longValue = helpers.SqlHelpers.nextLong(2, string2, cursor);
                 String string3 = cursor.d(3);
                 k_2.b(string3);
                 String string4 = cursor.d(4);
@@ -38,8 +36,8 @@ public final class ChatEntryRowMapper implements R9.l_2 {
                 k_2.b(bool);
                 FileQueries fileQueries = this.fileQueries;
                 // Columns 6 and 7 are decoded through the file adapter and narrowed to int.
-                Integer num = (int) ColumnDecoder.decode(fileQueries.fileAdapter, cursor, 6);
-                Integer num2 = (int) ColumnDecoder.decode(fileQueries.fileAdapter, cursor, 7);
+                Integer num = (int) CursorHelper.readLong(fileQueries.fileAdapter, cursor, 6);
+                Integer num2 = (int) CursorHelper.readLong(fileQueries.fileAdapter, cursor, 7);
                 // Column 8 is read as a long and turned into the created value.
                 long j = BundleConverter.getLongAt(cursor, 8);
                 pa.e_2 created = pa.e_2.Companion.a(j);

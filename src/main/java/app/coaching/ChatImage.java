@@ -1,7 +1,7 @@
 package app.coaching;
 
 import helpers.StringUtil;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value pair linking an image to a chat. Both ids are checked for null, and equality needs both

@@ -1,7 +1,7 @@
 package app.coaching;
 
 import helpers.HashUtil;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatNotificationShortcutCoach {
     public final String chatId;

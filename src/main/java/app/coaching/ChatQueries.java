@@ -9,11 +9,10 @@ import app.callavo.dispatch.LambdaDispatcher;
 import app.callavo.james2.DelegateFunction;
 import app.callavo.james2.DispatchLambda;
 import app.callavo.james2.SwitchFunction;
-import app.intent.IntentFactory;
+import app.util.IntentFactory;
 import app.callavo.lambdas.ValueChangeCallback;
 import app.serialization.CallbackDispatcher;
 import video.ActionDispatcher;
-import video.DispatcherWithCoachEntity;
 import video.DispatchingLambda2;
 import java.util.Collection;
 import java.util.List;
@@ -84,7 +83,7 @@ public final class ChatQueries extends s4.g_2 {
     public final class ChatCoachQuery<T> extends s4.c_2<T> {
         public final Integer botFlag;
 
-        public ChatCoachQuery(Integer num, DispatcherWithCoachEntity dispatcherWithCoachEntity) {
+        public ChatCoachQuery(Integer num, R9.l_2 dispatcherWithCoachEntity) {
             super(dispatcherWithCoachEntity);
             this.botFlag = num;
         }
@@ -97,7 +96,7 @@ public final class ChatQueries extends s4.g_2 {
             // JOIN keeps chats without entries: they show 0 unread and lastActivity falls back to
             // chat.created. Unread counts only coach-sent entries that have neither read nor
             // localRead set.
-            return chatQueries.a.s(null, IntentFactory.concat("\n    |SELECT\n    |  chat.id AS chatId,\n    |  chat.coachId AS coachId,\n    |  coach.firstName AS coachFirstName,\n    |  coach.lastName AS coachLastName,\n    |  coach.badge AS coachBadge,\n    |  coach.email AS coachEmail,\n    |  coach.avatarId AS coachAvatarId,\n    |  coach.avatarPrivacy AS coachAvatarPrivacy,\n    |  coach.badge IS NOT NULL AND coach.badge ", this.botFlag == null ? "IS" : "=", " ? AS isBot,\n    |  COALESCE(SUM(CASE WHEN chatEntry.sender = coach.id AND chatEntry.read IS NULL AND chatEntry.localRead IS NULL THEN 1 ELSE 0 END), 0) AS numberOfUnreadMessages,\n    |  COALESCE(MAX(chatEntry.created), chat.created) AS lastActivity\n    |FROM chat\n    |JOIN coach\n    |  ON chat.coachId = coach.id\n    |LEFT JOIN chatEntry\n    |  ON chatEntry.chatId = chat.id\n    |GROUP BY chat.id\n    |ORDER BY isBot, -- Bots should always be at the bottom.\n    |  lastActivity DESC\n    "), mapper, 1, new DispatchingLambda2(this, 4, chatQueries));
+            return chatQueries.a.s(null, IntentFactory.buildQuery("\n    |SELECT\n    |  chat.id AS chatId,\n    |  chat.coachId AS coachId,\n    |  coach.firstName AS coachFirstName,\n    |  coach.lastName AS coachLastName,\n    |  coach.badge AS coachBadge,\n    |  coach.email AS coachEmail,\n    |  coach.avatarId AS coachAvatarId,\n    |  coach.avatarPrivacy AS coachAvatarPrivacy,\n    |  coach.badge IS NOT NULL AND coach.badge ", this.botFlag == null ? "IS" : "=", " ? AS isBot,\n    |  COALESCE(SUM(CASE WHEN chatEntry.sender = coach.id AND chatEntry.read IS NULL AND chatEntry.localRead IS NULL THEN 1 ELSE 0 END), 0) AS numberOfUnreadMessages,\n    |  COALESCE(MAX(chatEntry.created), chat.created) AS lastActivity\n    |FROM chat\n    |JOIN coach\n    |  ON chat.coachId = coach.id\n    |LEFT JOIN chatEntry\n    |  ON chatEntry.chatId = chat.id\n    |GROUP BY chat.id\n    |ORDER BY isBot, -- Bots should always be at the bottom.\n    |  lastActivity DESC\n    "), mapper, 1, new DispatchingLambda2(this, 4, chatQueries));
         }
 
         @Override
@@ -133,7 +132,7 @@ public final class ChatQueries extends s4.g_2 {
         public final <R> t4.b_2<R> a(R9.l_2<? super t4.c_2, ? extends t4.b_2<R>> mapper) {
             int size = this.coachIds.size();
             s4.a_2 driver = ChatQueries.this;
-            String sql = IntentFactory.concat("\n          |SELECT id\n          |  FROM chat\n          |  WHERE coachId IN ", s4.a_2.K0(size), "\n          ");
+            String sql = IntentFactory.buildQuery("\n          |SELECT id\n          |  FROM chat\n          |  WHERE coachId IN ", s4.a_2.K0(size), "\n          ");
             return driver.a.s(null, sql, mapper, this.coachIds.size(), new DispatchLambda(4, this));
         }
 
@@ -166,7 +165,7 @@ public final class ChatQueries extends s4.g_2 {
         public final <R> t4.b_2<R> a(R9.l_2<? super t4.c_2, ? extends t4.b_2<R>> mapper) {
             int size = this.pritavexIds.size();
             s4.a_2 driver = ChatQueries.this;
-            String sql = IntentFactory.concat("\n          |SELECT id\n          |  FROM chat\n          |  WHERE pritavexId IN ", s4.a_2.K0(size), "\n          ");
+            String sql = IntentFactory.buildQuery("\n          |SELECT id\n          |  FROM chat\n          |  WHERE pritavexId IN ", s4.a_2.K0(size), "\n          ");
             return driver.a.s(null, sql, mapper, this.pritavexIds.size(), new SwitchFunction(4, this));
         }
 
@@ -199,7 +198,7 @@ public final class ChatQueries extends s4.g_2 {
             s4.a_2 driver = ChatQueries.this;
             // With a null botFlag the filter reads "badge IS NULL OR badge IS NOT NULL" and keeps
             // every coach. With a flag it drops only coaches whose badge equals that flag.
-            return driver.a.s(null, IntentFactory.concat("\n    |SELECT\n    |  chat.id AS chatId,\n    |  coach.firstName AS coachFirstName,\n    |  coach.lastName AS coachLastName,\n    |  coach.email AS coachEmail,\n    |  coach.avatarId AS coachAvatarId,\n    |  coach.avatarPrivacy AS coachAvatarPrivacy,\n    |  coachAvatar.path AS coachAvatarPath,\n    |  COALESCE(MAX(chatEntry.created), chat.created) AS lastActivity\n    |FROM chat\n    |JOIN coach\n    |  ON chat.coachId = coach.id\n    |LEFT JOIN chatEntry\n    |  ON chatEntry.chatId = chat.id\n    |LEFT JOIN coachAvatar\n    |  ON coachAvatar.coachId = coach.id\n    |WHERE coach.badge IS NULL OR coach.badge ", this.botFlag == null ? "IS NOT" : "!=", " ?\n    |GROUP BY chat.id\n    |ORDER BY lastActivity DESC\n    "), mapper, 1, new QueryHandler2(this, 3, driver));
+            return driver.a.s(null, IntentFactory.buildQuery("\n    |SELECT\n    |  chat.id AS chatId,\n    |  coach.firstName AS coachFirstName,\n    |  coach.lastName AS coachLastName,\n    |  coach.email AS coachEmail,\n    |  coach.avatarId AS coachAvatarId,\n    |  coach.avatarPrivacy AS coachAvatarPrivacy,\n    |  coachAvatar.path AS coachAvatarPath,\n    |  COALESCE(MAX(chatEntry.created), chat.created) AS lastActivity\n    |FROM chat\n    |JOIN coach\n    |  ON chat.coachId = coach.id\n    |LEFT JOIN chatEntry\n    |  ON chatEntry.chatId = chat.id\n    |LEFT JOIN coachAvatar\n    |  ON coachAvatar.coachId = coach.id\n    |WHERE coach.badge IS NULL OR coach.badge ", this.botFlag == null ? "IS NOT" : "!=", " ?\n    |GROUP BY chat.id\n    |ORDER BY lastActivity DESC\n    "), mapper, 1, new QueryHandler2(this, 3, driver));
         }
 
         @Override
@@ -235,7 +234,7 @@ public final class ChatQueries extends s4.g_2 {
         public final <R> t4.b_2<R> a(R9.l_2<? super t4.c_2, ? extends t4.b_2<R>> mapper) {
             int size = this.chatIds.size();
             s4.a_2 driver = ChatQueries.this;
-            String sql = IntentFactory.concat("\n          |SELECT coachId\n          |  FROM chat\n          |  WHERE id IN ", s4.a_2.K0(size), "\n          ");
+            String sql = IntentFactory.buildQuery("\n          |SELECT coachId\n          |  FROM chat\n          |  WHERE id IN ", s4.a_2.K0(size), "\n          ");
             return driver.a.s(null, sql, mapper, this.chatIds.size(), new ValueChangeCallback(6, this));
         }
 
@@ -262,7 +261,7 @@ public final class ChatQueries extends s4.g_2 {
     public final class IdsExcludingIdsQuery<T> extends s4.c_2<T> {
         public final Collection<String> excludedIds;
 
-        public IdsExcludingIdsQuery(Collection collection, EmitterFunction emitterFunction) {
+        public IdsExcludingIdsQuery(Collection collection, R9.l_2 emitterFunction) {
             super(emitterFunction);
             k_2.e(collection, "botIds");
             this.excludedIds = collection;
@@ -272,7 +271,7 @@ public final class ChatQueries extends s4.g_2 {
         public final <R> t4.b_2<R> a(R9.l_2<? super t4.c_2, ? extends t4.b_2<R>> mapper) {
             int size = this.excludedIds.size();
             s4.a_2 driver = ChatQueries.this;
-            String sql = IntentFactory.concat("\n          |SELECT id\n          |  FROM chat\n          |  WHERE id NOT IN ", s4.a_2.K0(size), "\n          ");
+            String sql = IntentFactory.buildQuery("\n          |SELECT id\n          |  FROM chat\n          |  WHERE id NOT IN ", s4.a_2.K0(size), "\n          ");
             return driver.a.s(null, sql, mapper, this.excludedIds.size(), new DelegateFunction(6, this));
         }
 
@@ -290,5 +289,20 @@ public final class ChatQueries extends s4.g_2 {
         public final String toString() {
             return "Chat.sq:idsExcludingIds";
         }
+    }
+
+    /** The ids of the chats outside botIds, the chats that live only on the device. */
+    public final s4.c_2<String> selectIdsExcludingIds(Collection<String> botIds) {
+        return new IdsExcludingIdsQuery<>(botIds, new app.callavo.dispatch.ChatEmitter(8));
+    }
+
+    public final void deleteByIds(Collection<String> id) {
+        k_2.e(id, "id");
+        String sql = IntentFactory.buildQuery("\n        |DELETE FROM chat\n        |  WHERE id IN ", s4.a_2.K0(id.size()), "\n        ");
+        a.T(null, sql, new StringListBinder6(0, id));
+        L0(1442563232, (R9.l_2<R9.l_2<String, ?>, Object>) emit -> {
+            emit.e("chat");
+            return D9.A_2.a;
+        });
     }
 }

@@ -189,9 +189,9 @@ public final class Coach {
         return StringUtil.appendTail(sb, this.brandingId, ")");
     }
 
-    public static final class Companion {
+    public static class Companion {
     }
 
-    public static final class Adapter {
+    public static final class Adapter extends Companion {
     }
 }

@@ -76,9 +76,9 @@ public final class CoachAvatar {
         return "CoachAvatar(id=" + this.id + ", coachId=" + this.coachId + ", mimeType=" + this.mimeType + ", length=" + this.length + ", width=" + this.width + ", height=" + this.height + ", path=" + this.path + ", created=" + this.created + ")";
     }
 
-    public static final class Companion {
+    public static class Companion {
     }
 
-    public static final class Adapter {
+    public static final class Adapter extends Companion {
     }
 }

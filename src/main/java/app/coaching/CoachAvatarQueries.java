@@ -1,19 +1,13 @@
 package app.coaching;
 
-import actions.OtherIdsBinder;
-import callbacks.AvatarBinder;
-import callbacks.AvatarMapper;
-import functions.QueryBinder;
-import handlers.AvatarNotifier;
-import handlers.QueryCallback;
+import app.activity.format.EmitterFunction;
+
+import Da.g_2;
+import app.callavo.james2.DelegateFunction;
+import app.callavo.james2.JamesActionFunction;
+
 import java.util.Collection;
 import java.util.List;
-import lambdas.AvatarIdBinder;
-import lambdas.CoachIdBinder;
-import lambdas.CoachIdsBinder;
-import operations.IdColumnMapper;
-import operations.IdListMapper;
-import operations.IdMapper;
 import margins.MarginStrings;
 
 /**
@@ -40,7 +34,7 @@ public final class CoachAvatarQueries extends s4.g_2 {
     a.T(identifier,
         "INSERT OR REPLACE INTO coachAvatar (id, coachId, mimeType, length, width, height, path, created)\nVALUES (?, ?, ?, ?, ?, ?, ?, ?)",
         binder);
-    L0(-1333553579, new AvatarNotifier(11));
+    L0(-1333553579, new EmitterFunction(11));
   }
 
   public final class ByIdsQuery<T> extends s4.c_2<T> {
@@ -64,7 +58,7 @@ public final class CoachAvatarQueries extends s4.g_2 {
       String sql = MarginStrings.marginConcat("\n          |SELECT coachAvatar.id, coachAvatar.coachId, coachAvatar.mimeType, coachAvatar.length, coachAvatar.width, coachAvatar.height, coachAvatar.path, coachAvatar.created\n          |  FROM coachAvatar\n          |  WHERE id IN ",
           s4.a_2.K0(size), "\n          ");
       int parameters = values.size();
-      QueryBinder binder = new QueryBinder(5, this);
+      R9.l_2 binder = new g_2(5, this);
       return transacter.a.s(null, sql, mapper, parameters, binder);
     }
 
@@ -87,7 +81,7 @@ public final class CoachAvatarQueries extends s4.g_2 {
   public final class IdsByCoachIdQuery<T> extends s4.c_2<T> {
     public final String coachId;
 
-    public IdsByCoachIdQuery(String coachId, IdMapper mapper) {
+    public IdsByCoachIdQuery(String coachId, R9.l_2 mapper) {
       super(mapper);
       this.coachId = coachId;
     }
@@ -97,7 +91,7 @@ public final class CoachAvatarQueries extends s4.g_2 {
       // a null coach id can only be matched with IS
       return CoachAvatarQueries.this.a.s(null,
           MarginStrings.marginConcat("\n    |SELECT id\n    |  FROM coachAvatar\n    |  WHERE coachId ", coachId == null ? "IS" : "=",
-              " ?\n    "), mapper, 1, new CoachIdBinder(5, this));
+              " ?\n    "), mapper, 1, new JamesActionFunction(5, this));
     }
 
     @Override
@@ -119,7 +113,7 @@ public final class CoachAvatarQueries extends s4.g_2 {
   public final class IdsByCoachIdsQuery<T> extends s4.c_2<T> {
     public final Collection<String> coachIds;
 
-    public IdsByCoachIdsQuery(List coachIds, IdListMapper mapper) {
+    public IdsByCoachIdsQuery(List coachIds, R9.l_2 mapper) {
       super(mapper);
       this.coachIds = coachIds;
     }
@@ -136,7 +130,7 @@ public final class CoachAvatarQueries extends s4.g_2 {
       String sql = MarginStrings.marginConcat("\n          |SELECT id\n          |  FROM coachAvatar\n          |  WHERE coachId IN ",
           s4.a_2.K0(size), "\n          ");
       int parameters = values.size();
-      CoachIdsBinder binder = new CoachIdsBinder(8, this);
+      app.callavo.james2.CallbackDispatcher binder = new app.callavo.james2.CallbackDispatcher(8, this);
       return transacter.a.s(null, sql, mapper, parameters, binder);
     }
 
@@ -160,7 +154,7 @@ public final class CoachAvatarQueries extends s4.g_2 {
     public final String coachId;
     public final String avatarId;
 
-    public IdsOtherThanQuery(String coachId, String avatarId, IdColumnMapper mapper) {
+    public IdsOtherThanQuery(String coachId, String avatarId, R9.l_2 mapper) {
       super(mapper);
       this.coachId = coachId;
       this.avatarId = avatarId;
@@ -208,7 +202,7 @@ public final class CoachAvatarQueries extends s4.g_2 {
     @Override
     public final <R> t4.b_2<R> a(R9.l_2<? super t4.c_2, ? extends t4.b_2<R>> mapper) {
       return CoachAvatarQueries.this.a.s(2128438589, "SELECT path\n  FROM coachAvatar\n  WHERE id = ?", mapper, 1,
-          new AvatarIdBinder(7, this));
+          new DelegateFunction(7, this));
     }
 
     @Override

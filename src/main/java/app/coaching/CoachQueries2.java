@@ -1,15 +1,17 @@
 package app.coaching;
 
+import app.util.IntentFactory;
 import app.callavo.dispatch.ActionDispatcher;
 import app.callavo.dispatch.ChatEmitter;
 import app.callavo.james2.DispatchFunction;
-import app.callavo.james2.StatementBinder;
+import app.callavo.james2.DelegateFunction;
 import app.callavo.lambdas.BindingTransform;
 import app.callavo.lambdas.ValueChangeCallback;
 import app.store.Cursor2;
 import app.store.Value;
 import app.database.BaseDao;
 import app.database.BaseQuery;
+import app.database.DriverSupport;
 import app.store.android.AndroidDatabase;
 import java.util.Collection;
 import kotlin.jvm.functions.Function1;
@@ -26,9 +28,9 @@ import video.MultiActionFunction;
 public final class CoachQueries2 extends BaseDao {
    public final Coach.Companion coachColumnAdapter;
    public final CoachAvatar.Companion coachAvatarColumnAdapter;
-   public final ActivityCoach.Companion brandingColumnAdapter;
+   public final ActivityWeek.ActivityWeekUnitAdapter brandingColumnAdapter;
 
-   public CoachQueries2(AndroidDatabase driver, Coach.Companion coachColumnAdapter, CoachAvatar.Companion coachAvatarColumnAdapter, JamesAction action, ActivityCoach.Companion brandingColumnAdapter) {
+   public CoachQueries2(AndroidDatabase driver, Coach.Companion coachColumnAdapter, CoachAvatar.Companion coachAvatarColumnAdapter, ActivityStatisticsKt action, ActivityWeek.ActivityWeekUnitAdapter brandingColumnAdapter) {
       super(driver);
       this.coachColumnAdapter = coachColumnAdapter;
       this.coachAvatarColumnAdapter = coachAvatarColumnAdapter;
@@ -111,7 +113,7 @@ public final class CoachQueries2 extends BaseDao {
    public final class BrandingIdByIdQuery<T> extends BaseQuery<T> {
       public final String id;
 
-      public BrandingIdByIdQuery(String id, BrandingIdMapper mapper) {
+      public BrandingIdByIdQuery(String id, R9.l_2 mapper) {
          super(mapper);
          this.id = id;
       }
@@ -119,7 +121,7 @@ public final class CoachQueries2 extends BaseDao {
       @Override
       public <R> t4.b_2<R> a(R9.l_2<? super t4.c_2, ? extends t4.b_2<R>> mapper) {
          // LIMIT 1 yields at most one row, and an unknown id yields none.
-         return CoachQueries2.this.driver.queryMapped(706606997, "SELECT brandingId\n  FROM coach\n  WHERE id = ?\n  LIMIT 1", mapper, 1, new StatementBinder(9, this));
+         return CoachQueries2.this.driver.queryMapped(706606997, "SELECT brandingId\n  FROM coach\n  WHERE id = ?\n  LIMIT 1", mapper, 1, new DelegateFunction(9, this));
       }
 
       @Override
@@ -198,7 +200,7 @@ public final class CoachQueries2 extends BaseDao {
          // activityCoach rows match. A coach with no activityCoach row has a null state, which
          // SQLite sorts last under DESC. Names compare case-insensitively, and coach.id breaks
          // ties so the order is stable.
-         return queries.driver.queryMapped((Integer)null, IntentFactory.trimMargin("\n          |SELECT\n          |  coach.id AS coachId,\n          |  coach.firstName AS coachFirstName,\n          |  coach.lastName AS coachLastName,\n          |  coach.badge AS coachBadge,\n          |  coach.email AS coachEmail,\n          |  coach.avatarId AS coachAvatarId,\n          |  coach.avatarPrivacy AS coachAvatarPrivacy,\n          |  activityCoach.state AS activityCoachState\n          |  FROM coach\n          |  LEFT JOIN activityCoach\n          |    ON activityCoach.coachId = coach.id AND activityCoach.activityId = ?\n          |  WHERE (coach.id NOT IN ", DriverSupport.createArguments(size), ") AND (coach.firstName LIKE ? OR coach.lastName LIKE ?)\n          |  GROUP BY coach.id\n          |  ORDER BY activityCoach.state DESC, coach.firstName COLLATE NOCASE ASC, coach.lastName COLLATE NOCASE ASC, coach.id\n          "), mapper, ignored.size() + 3, new BindingTransform(6, this));
+         return queries.driver.queryMapped((Integer)null, IntentFactory.buildQuery("\n          |SELECT\n          |  coach.id AS coachId,\n          |  coach.firstName AS coachFirstName,\n          |  coach.lastName AS coachLastName,\n          |  coach.badge AS coachBadge,\n          |  coach.email AS coachEmail,\n          |  coach.avatarId AS coachAvatarId,\n          |  coach.avatarPrivacy AS coachAvatarPrivacy,\n          |  activityCoach.state AS activityCoachState\n          |  FROM coach\n          |  LEFT JOIN activityCoach\n          |    ON activityCoach.coachId = coach.id AND activityCoach.activityId = ?\n          |  WHERE (coach.id NOT IN ", DriverSupport.createArguments(size), ") AND (coach.firstName LIKE ? OR coach.lastName LIKE ?)\n          |  GROUP BY coach.id\n          |  ORDER BY activityCoach.state DESC, coach.firstName COLLATE NOCASE ASC, coach.lastName COLLATE NOCASE ASC, coach.id\n          "), mapper, ignored.size() + 3, new BindingTransform(6, this));
       }
 
       @Override
@@ -242,7 +244,7 @@ public final class CoachQueries2 extends BaseDao {
          // allowed is 1 when a jamesFeedbackCoachAllow row matches and 0 otherwise. allowed DESC
          // therefore lists allowed coaches first, then orders by name and id as in the activity
          // search.
-         return queries.driver.queryMapped((Integer)null, IntentFactory.trimMargin("\n          |SELECT\n          |  coach.id AS coachId,\n          |  coach.firstName AS coachFirstName,\n          |  coach.lastName AS coachLastName,\n          |  coach.badge AS coachBadge,\n          |  coach.email AS coachEmail,\n          |  coach.avatarId AS coachAvatarId,\n          |  coach.avatarPrivacy AS coachAvatarPrivacy,\n          |  jamesFeedbackCoachAllow.coachId IS NOT NULL AS allowed\n          |  FROM coach\n          |  LEFT JOIN jamesFeedbackCoachAllow\n          |    ON jamesFeedbackCoachAllow.coachId = coach.id AND jamesFeedbackCoachAllow.jamesFeedbackId = ?\n          |  WHERE (coach.id NOT IN ", DriverSupport.createArguments(size), ") AND (coach.firstName LIKE ? OR coach.lastName LIKE ?)\n          |  GROUP BY coach.id\n          |  ORDER BY allowed DESC, coach.firstName COLLATE NOCASE ASC, coach.lastName COLLATE NOCASE ASC, coach.id\n          "), mapper, ignored.size() + 3, new ActionDispatcher(3, this));
+         return queries.driver.queryMapped((Integer)null, IntentFactory.buildQuery("\n          |SELECT\n          |  coach.id AS coachId,\n          |  coach.firstName AS coachFirstName,\n          |  coach.lastName AS coachLastName,\n          |  coach.badge AS coachBadge,\n          |  coach.email AS coachEmail,\n          |  coach.avatarId AS coachAvatarId,\n          |  coach.avatarPrivacy AS coachAvatarPrivacy,\n          |  jamesFeedbackCoachAllow.coachId IS NOT NULL AS allowed\n          |  FROM coach\n          |  LEFT JOIN jamesFeedbackCoachAllow\n          |    ON jamesFeedbackCoachAllow.coachId = coach.id AND jamesFeedbackCoachAllow.jamesFeedbackId = ?\n          |  WHERE (coach.id NOT IN ", DriverSupport.createArguments(size), ") AND (coach.firstName LIKE ? OR coach.lastName LIKE ?)\n          |  GROUP BY coach.id\n          |  ORDER BY allowed DESC, coach.firstName COLLATE NOCASE ASC, coach.lastName COLLATE NOCASE ASC, coach.id\n          "), mapper, ignored.size() + 3, new ActionDispatcher(3, this));
       }
 
       @Override

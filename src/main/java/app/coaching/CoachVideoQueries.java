@@ -1,7 +1,6 @@
 package app.coaching;
 
 import app.callavo.dispatch.ActionDispatcher;
-import app.callavo.notify.QueryNotifier;
 import s4.TransacterImpl;
 
 

@@ -535,18 +535,18 @@ public final class CursorMapper implements R9.l_2 {
                 if (parsed != null) {
                     int intValue = parsed;
                     formDurationView.state = intValue;
-                    View root = formDurationView.binding.root;
+                    View root = formDurationView.binding.button;
                     Y9.g_2 range = formDuration.range;
                     int lowest = range.o;
                     // The button is enabled only when the parsed value lies within o and p of the
                     // range, both ends inclusive.
                     root.setEnabled(intValue <= range.p && lowest <= intValue);
                 } else {
-                    formDurationView.binding.root.setEnabled(false);
+                    formDurationView.binding.button.setEnabled(false);
                 }
                 // Singular only for exactly 1. Zero and every other count use the plural.
-                formDurationView.binding.unitLabel.setText(formDurationView.state == 1 ? formDuration.durationUnitSingular : formDuration.durationUnitPlural);
-                TextView textView = formDurationView.binding.toolbar;
+                formDurationView.binding.textView.setText(formDurationView.state == 1 ? formDuration.durationUnitSingular : formDuration.durationUnitPlural);
+                TextView textView = formDurationView.binding.endTextView;
                 int count = formDurationView.state;
                 formDuration.getClass();
                 app.picker.DateStyle dateStyle = app.picker.DateStyle.FULL;
@@ -617,7 +617,7 @@ public final class CursorMapper implements R9.l_2 {
                     realNotificationsFeature.getClass();
                     // The test notification task is started on the io dispatcher, so this call
                     // returns before the task finishes.
-                    H6.b_2.D(da.d0_2.o, common.AppDispatchers.io, null, new notifications.SendTestNotificationTask(realNotificationsFeature, false, next2, null), 2);
+                    H6.b_2.D(da.d0_2.o, app.callavo.AppDispatchers.io, null, new notifications.SendTestNotificationTask(realNotificationsFeature, false, next2, null), 2);
                 } else {
                     // Only Success and Failure are expected. A Failure is handed back to the
                     // source callback unchanged.

@@ -214,7 +214,91 @@ public interface DaoProvider extends Transacter {
 
     VideoQueueQueries videoQueueQueries();
 
+    // Query groups that declare no statements of their own.
+    ChatOverviewQueries chatOverviewQueries();
+
+    ChatSyncQueries chatSyncQueries();
+
+    ChatCleanupQueries chatCleanupQueries();
+
+    CoachAvatarSyncQueries coachAvatarSyncQueries();
+
+    CoachSyncQueries coachSyncQueries();
+
+    CoachTagSyncQueries coachTagSyncQueries();
+
+    FeedbackAnswerSyncQueries feedbackAnswerSyncQueries();
+
+    FeedbackSyncQueries feedbackSyncQueries();
+
+    FeedbackStatusQueries feedbackStatusQueries();
+
+    FileRecordQueries fileRecordQueries();
+
+    ImageQueueItemQueries imageQueueItemQueries();
+
+    JourneyQueries journeyQueries();
+
+    MandatorSyncQueries mandatorSyncQueries();
+
+    SessionSyncQueries sessionSyncQueries();
+
+    SettingsQueries settingsQueries();
+
+    TemplateEntryQueries templateEntryQueries();
+
+    TemplateFileQueries templateFileQueries();
+
+    TemplateSyncQueries templateSyncQueries();
+
+    TemplateImageQueries templateImageQueries();
+
+    TemplateVideoQueries templateVideoQueries();
+
+    TemplateCategoryQueries templateCategoryQueries();
+
+    // Link and template database tables that only get cleared.
+    ChatFileQueries chatFileQueries();
+
+    ChatImageQueries chatImageQueries();
+
+    ChatVideoQueries chatVideoQueries();
+
+    CoachPritavexQueries coachPritavexQueries();
+
+    CoachTagCodeQueries coachTagCodeQueries();
+
+    CoachTagCodeJamesTemplateQueries coachTagCodeJamesTemplateQueries();
+
+    JamesTemplateDatabaseQueries jamesTemplateDatabaseQueries();
+
+    JamesTemplateDatabaseCoachQueries jamesTemplateDatabaseCoachQueries();
+
+    JamesTemplateDatabaseElementFileQueries jamesTemplateDatabaseElementFileQueries();
+
+    JamesTemplateDatabaseElementImageQueries jamesTemplateDatabaseElementImageQueries();
+
+    JamesTemplateDatabaseElementVideoQueries jamesTemplateDatabaseElementVideoQueries();
+
+    JamesTemplateDatabaseMetaDataFileQueries jamesTemplateDatabaseMetaDataFileQueries();
+
+    JamesTemplateDatabaseMetaDataImageQueries jamesTemplateDatabaseMetaDataImageQueries();
+
+    JamesTemplateDatabaseMetaDataVideoQueries jamesTemplateDatabaseMetaDataVideoQueries();
+
     // The query groups under the getter names the callers use.
+    default TargetQueries2 targetDao() {
+        return targetQueries2();
+    }
+    default ActivityQueries2 activityDao() {
+        return activityQueries();
+    }
+    default ActivityCoachQueries activityCoachDao() {
+        return activityCoachQueries();
+    }
+    default TargetActivityQueries targetActivityDao() {
+        return targetActivityQueries();
+    }
     default SuperAdminVideoQueries getSuperAdminVideoQueries() {
         return superAdminVideoQueries();
     }
@@ -442,5 +526,125 @@ public interface DaoProvider extends Transacter {
     // transactionWithResult
     default <R> R runInTransaction(boolean noEnclosing, kotlin.jvm.functions.Function1<? super s4.h_2<R>, ? extends R> body) {
         return (R) transactionWithResult(noEnclosing, (kotlin.jvm.functions.Function1) body);
+    }
+
+    default ChatFileQueries getChatFileQueries() {
+        return chatFileQueries();
+    }
+
+    default ChatImageQueries getChatImageQueries() {
+        return chatImageQueries();
+    }
+
+    default ChatVideoQueries getChatVideoQueries() {
+        return chatVideoQueries();
+    }
+
+    default CoachPritavexQueries getCoachPritavexQueries() {
+        return coachPritavexQueries();
+    }
+
+    default CoachTagCodeQueries getCoachTagCodeQueries() {
+        return coachTagCodeQueries();
+    }
+
+    default CoachTagCodeJamesTemplateQueries getCoachTagCodeJamesTemplateQueries() {
+        return coachTagCodeJamesTemplateQueries();
+    }
+
+    default JamesTemplateDatabaseQueries getJamesTemplateDatabaseQueries() {
+        return jamesTemplateDatabaseQueries();
+    }
+
+    default JamesTemplateDatabaseCoachQueries getJamesTemplateDatabaseCoachQueries() {
+        return jamesTemplateDatabaseCoachQueries();
+    }
+
+    default JamesTemplateDatabaseElementFileQueries getJamesTemplateDatabaseElementFileQueries() {
+        return jamesTemplateDatabaseElementFileQueries();
+    }
+
+    default JamesTemplateDatabaseElementImageQueries getJamesTemplateDatabaseElementImageQueries() {
+        return jamesTemplateDatabaseElementImageQueries();
+    }
+
+    default JamesTemplateDatabaseElementVideoQueries getJamesTemplateDatabaseElementVideoQueries() {
+        return jamesTemplateDatabaseElementVideoQueries();
+    }
+
+    default JamesTemplateDatabaseMetaDataFileQueries getJamesTemplateDatabaseMetaDataFileQueries() {
+        return jamesTemplateDatabaseMetaDataFileQueries();
+    }
+
+    default JamesTemplateDatabaseMetaDataImageQueries getJamesTemplateDatabaseMetaDataImageQueries() {
+        return jamesTemplateDatabaseMetaDataImageQueries();
+    }
+
+    default JamesTemplateDatabaseMetaDataVideoQueries getJamesTemplateDatabaseMetaDataVideoQueries() {
+        return jamesTemplateDatabaseMetaDataVideoQueries();
+    }
+
+    default FeedbackImageQueries getJamesFeedbackImageQueries() {
+        return feedbackImageQueries();
+    }
+
+    default JamesFeedbackAnswerFileInserter getJamesFeedbackAnswerFileQueries() {
+        return jamesFeedbackAnswerFileInserter();
+    }
+
+    default JamesFeedbackAnswerImageInserter getJamesFeedbackAnswerImageQueries() {
+        return jamesFeedbackAnswerImageInserter();
+    }
+
+    default JamesFeedbackAnswerVideoDao getJamesFeedbackAnswerVideoQueries() {
+        return jamesFeedbackAnswerVideoDao();
+    }
+
+    default JamesFeedbackFileDao getJamesFeedbackFileQueries() {
+        return jamesFeedbackFileDao();
+    }
+
+    default JamesFeedbackVideoDao getJamesFeedbackVideoQueries() {
+        return jamesFeedbackVideoDao();
+    }
+
+    default JamesJourneyEntryDao getJamesJourneyEntryQueries() {
+        return jamesJourneyEntryDao();
+    }
+
+    default JourneyQueries getJamesJourneyQueries() {
+        return journeyQueries();
+    }
+
+    default JourneySessionQueries getJamesJourneySessionQueries() {
+        return journeySessionQueries();
+    }
+
+    default SessionImageQueries getJamesSessionImageQueries() {
+        return sessionImageQueries();
+    }
+
+    default JamesSessionVideoInserter getJamesSessionVideoQueries() {
+        return jamesSessionVideoInserter();
+    }
+
+    default MetaDataQueries getJamesTemplateDatabaseMetaDataQueries() {
+        return metaDataQueries();
+    }
+
+    default TemplateFileQueries getJamesTemplateFileQueries() {
+        return templateFileQueries();
+    }
+
+    default TemplateImageQueries getJamesTemplateImageQueries() {
+        return templateImageQueries();
+    }
+
+    default TemplateQueries getJamesTemplateQueries() {
+        return templateQueries();
+    }
+
+    default TemplateVideoQueries getJamesTemplateVideoQueries() {
+        return templateVideoQueries();
     }
 }

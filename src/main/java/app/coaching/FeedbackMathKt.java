@@ -1,7 +1,7 @@
 package app.coaching;
 
 import app.dates.WeekDates;
-import app.goals.TrackingType;
+import app.chat.socket.Direction;
 import app.math.MathUtils;
 import java.util.ArrayList;
 import java.util.List;
@@ -11,11 +11,11 @@ public final class FeedbackMathKt {
     /**
      * Days without a recorded value are skipped, so a week with no values passes an empty list.
      */
-    public static final double totalValue(ActivityWeek week) {
-        List<ActivityDay> days = days(week);
+    public static final double completedTotal(ActivityWeek week) {
+        List<ActivityWeekDayDirection> days = buildEntries(week);
         ArrayList values = new ArrayList<>();
-        for (ActivityDay day : days) {
-            Double value = day.value;
+        for (ActivityWeekDayDirection day : days) {
+            Double value = day.amount;
             if (value != null) {
                 values.add(value);
             }
@@ -27,7 +27,7 @@ public final class FeedbackMathKt {
      * dayIndex counts days from the week start of the start date, so 0 is the first day and 6 the
      * seventh.
      */
-    public static final pa.f_2 dayDate(ActivityWeek week, int dayIndex) {
+    public static final pa.f_2 dateOffset(ActivityWeek week, int dayIndex) {
         return WeekDates.plusDays(WeekDates.weekStart(week.startDay), dayIndex);
     }
 
@@ -35,27 +35,27 @@ public final class FeedbackMathKt {
      * Order is Monday to Sunday, and every day carries the week's tracking type rather than one of
      * its own.
      */
-    public static final List<ActivityDay> days(ActivityWeek week) {
-        Integer trackingType = week.trackingType;
-        return E9.m_2.g0(new ActivityDay[]{
-                new ActivityDay(week.mondayGoal, week.mondayValue, week.mondayNote, trackingType),
-                new ActivityDay(week.tuesdayGoal, week.tuesdayValue, week.tuesdayNote, trackingType),
-                new ActivityDay(week.wednesdayGoal, week.wednesdayValue, week.wednesdayNote, trackingType),
-                new ActivityDay(week.thursdayGoal, week.thursdayValue, week.thursdayNote, trackingType),
-                new ActivityDay(week.fridayGoal, week.fridayValue, week.fridayNote, trackingType),
-                new ActivityDay(week.saturdayGoal, week.saturdayValue, week.saturdayNote, trackingType),
-                new ActivityDay(week.sundayGoal, week.sundayValue, week.sundayNote, trackingType)});
+    public static final List<ActivityWeekDayDirection> buildEntries(ActivityWeek week) {
+        int trackingType = week.direction;
+        return E9.m_2.g0(new ActivityWeekDayDirection[]{
+                new ActivityWeekDayDirection(week.amountPlanned1, week.amount1, week.note1, trackingType),
+                new ActivityWeekDayDirection(week.amountPlanned2, week.amount2, week.note2, trackingType),
+                new ActivityWeekDayDirection(week.amountPlanned3, week.amount3, week.note3, trackingType),
+                new ActivityWeekDayDirection(week.amountPlanned4, week.amount4, week.note4, trackingType),
+                new ActivityWeekDayDirection(week.amountPlanned5, week.amount5, week.note5, trackingType),
+                new ActivityWeekDayDirection(week.amountPlanned6, week.amount6, week.note6, trackingType),
+                new ActivityWeekDayDirection(week.amountPlanned7, week.amount7, week.note7, trackingType)});
     }
 
     /* True when today lies between the earlier of week start and start date and the later of week end and end date. */
-    public static final boolean isCurrent(ActivityWeek week, pa.f_2 today) {
-        pa.f_2 firstDay = dayDate(week, 0);
+    public static final boolean isWithinRange(ActivityWeek week, pa.f_2 today) {
+        pa.f_2 firstDay = dateOffset(week, 0);
         pa.f_2 startDate = week.startDay;
         // The start date may lie before or after the week start, so the earlier one opens the
         // range.
         pa.f_2 rangeStart = firstDay.compareTo(startDate) <= 0 ? firstDay : startDate;
         pa.f_2 lastDay = WeekDates.weekEnd(firstDay);
-        pa.f_2 endDate = week.endDate;
+        pa.f_2 endDate = week.endDay;
         pa.f_2 rangeEnd = endDate.compareTo(lastDay) >= 0 ? endDate : lastDay;
         // Both ends are inclusive, so the first and last day of the range count as current.
         return today.compareTo(rangeStart) >= 0 && today.compareTo(rangeEnd) <= 0;
@@ -111,11 +111,11 @@ public final class FeedbackMathKt {
     /**
      * Days without a goal are skipped instead of counted as zero.
      */
-    public static final double totalGoal(ActivityWeek week) {
-        List<ActivityDay> days = days(week);
+    public static final double plannedTotal(ActivityWeek week) {
+        List<ActivityWeekDayDirection> days = buildEntries(week);
         ArrayList goals = new ArrayList<>();
-        for (ActivityDay day : days) {
-            Double goal = day.goal;
+        for (ActivityWeekDayDirection day : days) {
+            Double goal = day.plannedAmount;
             if (goal != null) {
                 goals.add(goal);
             }
@@ -132,10 +132,10 @@ public final class FeedbackMathKt {
         List presets = ordinal != 1 && ordinal != 5 && ordinal != 7 && ordinal != 9
                 ? E9.m_2.g0(new Double[]{Double.valueOf(1.0), Double.valueOf(2.0)})
                 : E9.m_2.g0(new Double[]{Double.valueOf(0.5), Double.valueOf(1.0), Double.valueOf(2.0)});
-        List<ActivityDay> days = days(week);
+        List<ActivityWeekDayDirection> days = buildEntries(week);
         ArrayList values = new ArrayList<>();
-        for (ActivityDay day : days) {
-            Double value = day.value;
+        for (ActivityWeekDayDirection day : days) {
+            Double value = day.amount;
             if (value != null) {
                 values.add(value);
             }
@@ -160,25 +160,25 @@ public final class FeedbackMathKt {
         return options;
     }
 
-    public static final double progressPercent(ActivityWeek week) {
-        TrackingType type = TrackingType.Companion.fromValue(week.trackingType);
+    public static final double percentageRatio(ActivityWeek week) {
+        Direction type = Direction.Companion.fromValue(week.direction);
         int ordinal = type == null ? -1 : type.ordinal();
         // Returned unchanged when the goals sum to zero, so a week with no goals reads as
         // complete.
         double percent = 100.0;
         // Unknown and the first three types compare the summed values against the summed goals
         if (ordinal == -1 || ordinal == 0 || ordinal == 1 || ordinal == 2) {
-            List<ActivityDay> goalDays = days(week);
+            List<ActivityWeekDayDirection> goalDays = buildEntries(week);
             ArrayList goals = new ArrayList<>(E9.n_2.n0(goalDays, 10));
-            for (ActivityDay day : goalDays) {
-                Double goal = day.goal;
+            for (ActivityWeekDayDirection day : goalDays) {
+                Double goal = day.plannedAmount;
                 goals.add(Double.valueOf(goal != null ? goal.doubleValue() : 0.0));
             }
             double goalSum = E9.s_2.Z0(goals);
-            List<ActivityDay> valueDays = days(week);
+            List<ActivityWeekDayDirection> valueDays = buildEntries(week);
             ArrayList values = new ArrayList<>(E9.n_2.n0(valueDays, 10));
-            for (ActivityDay day : valueDays) {
-                Double value = day.value;
+            for (ActivityWeekDayDirection day : valueDays) {
+                Double value = day.amount;
                 values.add(Double.valueOf(value != null ? value.doubleValue() : 0.0));
             }
             double valueSum = E9.s_2.Z0(values);
@@ -192,12 +192,12 @@ public final class FeedbackMathKt {
             throw new D9.i();
         }
         // Each of the seven days counts for a seventh of 100 %
-        List<ActivityDay> days = days(week);
+        List<ActivityWeekDayDirection> days = buildEntries(week);
         ArrayList dayShares = new ArrayList<>(E9.n_2.n0(days, 10));
-        for (ActivityDay day : days) {
+        for (ActivityWeekDayDirection day : days) {
             // 14.285714285714286 is 100 / 7. A day at progress 50 adds about 7.14, and all seven
             // days at 100 add up to 100.
-            dayShares.add(Double.valueOf(day.progress() / 100.0 * 14.285714285714286));
+            dayShares.add(Double.valueOf(day.progressPercent() / 100.0 * 14.285714285714286));
         }
         percent = E9.s_2.Z0(dayShares);
         return percent;

@@ -1,26 +1,16 @@
 package app.coaching;
 
-import actions.PritavexFileIdsBinder;
-import bindings.SuperAdminFileIdsBinder;
-import callbacks.CoachFilesBinder;
-import callbacks.MandatorFilesBinder;
-import functions.QueryBinder;
-import handlers.QueryCallback;
+import B3.MultiLambda;
+import Da.g_2;
+import app.callavo.dispatch.ActionDispatcher;
+import app.callavo.james2.JamesEmitFunction;
+import app.callavo.lambdas.BindingTransform;
+
 import java.util.Collection;
 import java.util.List;
-import lambdas.CoachFileIdsBinder;
-import lambdas.DeleteNotifier;
-import lambdas.FileIdBinder;
-import lambdas.SuperAdminFilesBinder;
 import media.MediaEntity;
-import operations.FileCallback;
-import operations.FileIdMapper;
-import operations.IdColumnMapper;
-import operations.IdMapper;
-import operations.MandatorFileIdsBinder;
-import strings.SqlBuilder;
+import helpers.CircleFormatter;
 import margins.MarginStrings;
-import transforms.IdTransform;
 
 /**
  * Queries over the file table, several of them joined with fileQueue. Every e and f method lists
@@ -43,7 +33,7 @@ public final class FileQueries extends s4.g_2 {
    */
   public final void insert(FileRecord file) {
     Integer identifier = 1146399060;
-    FileCallback binder = new FileCallback(file, 9, this);
+    PritavexFilesBinder binder = new PritavexFilesBinder(file, 9, this);
     a.T(identifier,
         "INSERT OR REPLACE INTO file (id, mimeType, length, path, blurHash, canBeShared, previewWidth, previewHeight, created, creatorSuperAdminId, creatorMandatorId, creatorCoachId, creatorPritavexId)\nVALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
         binder);
@@ -58,14 +48,14 @@ public final class FileQueries extends s4.g_2 {
   public final void deleteByIds(Collection<String> id) {
     String sql = ba.m_2.V("\n        |DELETE FROM file\n        |  WHERE id IN " + s4.a_2.K0(id.size()) + "\n        ");
     id.size();
-    DeleteIdsBinder binder = new DeleteIdsBinder(5, (List) id);
+    StringListBinder6 binder = new StringListBinder6(5, id);
     a.T(null, sql, binder);
-    L0(643513073, new DeleteNotifier(21));
+    L0(643513073, new JamesEmitFunction(21));
   }
 
   public final s4.c_2<FileRecord> getById(String id) {
-    FileCreator creator = new FileCreator();
-    return new FileByIdQuery<>(id, new FileRowMapper(creator, this, 0));
+    EntryCreator creator = new EntryCreator();
+    return new FileByIdQuery<>(id, new ChatEntryRowMapper(creator, this, 0));
   }
 
   public final class CreatedByCoachQuery<T> extends s4.c_2<T> {
@@ -73,7 +63,7 @@ public final class FileQueries extends s4.g_2 {
     public final MediaEntity mediaEntity;
     public final Collection<String> mediaEntityIds;
 
-    public CreatedByCoachQuery(String coachId, MediaEntity mediaEntity, Collection mediaEntityIds, CoachFilesMapper mapper) {
+    public CreatedByCoachQuery(String coachId, MediaEntity mediaEntity, Collection mediaEntityIds, R9.l_2 mapper) {
       super(mapper);
       this.coachId = coachId;
       this.mediaEntity = mediaEntity;
@@ -97,7 +87,7 @@ public final class FileQueries extends s4.g_2 {
       // ids.size() again, so the collection must not change size in between.
       String placeholders = s4.a_2.K0(size);
       // null values can only be matched with IS
-      String sql = ba.m_2.V(SqlBuilder.start("\n          |SELECT file.id, file.mimeType, file.length, file.path, file.blurHash, file.canBeShared, file.previewWidth, file.previewHeight, file.created, file.creatorSuperAdminId, file.creatorMandatorId, file.creatorCoachId, file.creatorPritavexId\n          |  FROM file\n          |  LEFT JOIN fileQueue\n          |    ON fileQueue.fileId = file.id\n          |  WHERE file.creatorCoachId ",
+      String sql = ba.m_2.V(CircleFormatter.builder("\n          |SELECT file.id, file.mimeType, file.length, file.path, file.blurHash, file.canBeShared, file.previewWidth, file.previewHeight, file.created, file.creatorSuperAdminId, file.creatorMandatorId, file.creatorCoachId, file.creatorPritavexId\n          |  FROM file\n          |  LEFT JOIN fileQueue\n          |    ON fileQueue.fileId = file.id\n          |  WHERE file.creatorCoachId ",
           coachId == null ? "IS" : "=",
           " ?\n          |    AND (fileQueue.mediaEntity IS NULL AND fileQueue.mediaEntityId IS NULL OR fileQueue.mediaEntity ",
           mediaEntity == null ? "IS" : "=", " ? AND fileQueue.mediaEntityId IN ").append(placeholders)
@@ -105,7 +95,7 @@ public final class FileQueries extends s4.g_2 {
       // The creator id and mediaEntity take the two parameters before the IN list, then one per
       // media entity id: three ids give five parameters.
       int parameters = ids.size() + 2;
-      CoachFilesBinder binder = new CoachFilesBinder(this, 7, transacter);
+      PritavexFilesBinder binder = new PritavexFilesBinder(this, 7, transacter);
       return transacter.a.s(null, sql, mapper, parameters, binder);
     }
 
@@ -129,7 +119,7 @@ public final class FileQueries extends s4.g_2 {
     public final MediaEntity mediaEntity;
     public final Collection<String> mediaEntityIds;
 
-    public CreatedByPritavexQuery(String pritavexId, MediaEntity mediaEntity, Collection mediaEntityIds, FileRowMapper mapper) {
+    public CreatedByPritavexQuery(String pritavexId, MediaEntity mediaEntity, Collection mediaEntityIds, R9.l_2 mapper) {
       super(mapper);
       this.pritavexId = pritavexId;
       this.mediaEntity = mediaEntity;
@@ -146,7 +136,7 @@ public final class FileQueries extends s4.g_2 {
       int size = ids.size();
       s4.a_2 transacter = FileQueries.this;
       String placeholders = s4.a_2.K0(size);
-      String sql = ba.m_2.V(SqlBuilder.start("\n          |SELECT file.id, file.mimeType, file.length, file.path, file.blurHash, file.canBeShared, file.previewWidth, file.previewHeight, file.created, file.creatorSuperAdminId, file.creatorMandatorId, file.creatorCoachId, file.creatorPritavexId\n          |  FROM file\n          |  LEFT JOIN fileQueue\n          |    ON fileQueue.fileId = file.id\n          |  WHERE file.creatorPritavexId ",
+      String sql = ba.m_2.V(CircleFormatter.builder("\n          |SELECT file.id, file.mimeType, file.length, file.path, file.blurHash, file.canBeShared, file.previewWidth, file.previewHeight, file.created, file.creatorSuperAdminId, file.creatorMandatorId, file.creatorCoachId, file.creatorPritavexId\n          |  FROM file\n          |  LEFT JOIN fileQueue\n          |    ON fileQueue.fileId = file.id\n          |  WHERE file.creatorPritavexId ",
           pritavexId == null ? "IS" : "=",
           " ?\n          |    AND (fileQueue.mediaEntity IS NULL AND fileQueue.mediaEntityId IS NULL OR fileQueue.mediaEntity ",
           mediaEntity == null ? "IS" : "=", " ? AND fileQueue.mediaEntityId IN ").append(placeholders)
@@ -176,7 +166,7 @@ public final class FileQueries extends s4.g_2 {
     public final MediaEntity mediaEntity;
     public final Collection<String> mediaEntityIds;
 
-    public CreatedByMandatorQuery(String mandatorId, MediaEntity mediaEntity, Collection mediaEntityIds, FileCallback mapper) {
+    public CreatedByMandatorQuery(String mandatorId, MediaEntity mediaEntity, Collection mediaEntityIds, R9.l_2 mapper) {
       super(mapper);
       this.mandatorId = mandatorId;
       this.mediaEntity = mediaEntity;
@@ -193,13 +183,13 @@ public final class FileQueries extends s4.g_2 {
       int size = ids.size();
       s4.a_2 transacter = FileQueries.this;
       String placeholders = s4.a_2.K0(size);
-      String sql = ba.m_2.V(SqlBuilder.start("\n          |SELECT file.id, file.mimeType, file.length, file.path, file.blurHash, file.canBeShared, file.previewWidth, file.previewHeight, file.created, file.creatorSuperAdminId, file.creatorMandatorId, file.creatorCoachId, file.creatorPritavexId\n          |  FROM file\n          |  LEFT JOIN fileQueue\n          |    ON fileQueue.fileId = file.id\n          |  WHERE file.creatorMandatorId ",
+      String sql = ba.m_2.V(CircleFormatter.builder("\n          |SELECT file.id, file.mimeType, file.length, file.path, file.blurHash, file.canBeShared, file.previewWidth, file.previewHeight, file.created, file.creatorSuperAdminId, file.creatorMandatorId, file.creatorCoachId, file.creatorPritavexId\n          |  FROM file\n          |  LEFT JOIN fileQueue\n          |    ON fileQueue.fileId = file.id\n          |  WHERE file.creatorMandatorId ",
           mandatorId == null ? "IS" : "=",
           " ?\n          |    AND (fileQueue.mediaEntity IS NULL AND fileQueue.mediaEntityId IS NULL OR fileQueue.mediaEntity ",
           mediaEntity == null ? "IS" : "=", " ? AND fileQueue.mediaEntityId IN ").append(placeholders)
           .append(")\n          |  ORDER BY file.created DESC, file.id\n          ").toString());
       int parameters = ids.size() + 2;
-      MandatorFilesBinder binder = new MandatorFilesBinder(this, 6, transacter);
+      PritavexFilesBinder binder = new PritavexFilesBinder(this, 6, transacter);
       return transacter.a.s(null, sql, mapper, parameters, binder);
     }
 
@@ -223,7 +213,7 @@ public final class FileQueries extends s4.g_2 {
     public final MediaEntity mediaEntity;
     public final Collection<String> mediaEntityIds;
 
-    public CreatedBySuperAdminQuery(String superAdminId, MediaEntity mediaEntity, Collection mediaEntityIds, FileRowMapper mapper) {
+    public CreatedBySuperAdminQuery(String superAdminId, MediaEntity mediaEntity, Collection mediaEntityIds, R9.l_2 mapper) {
       super(mapper);
       this.superAdminId = superAdminId;
       this.mediaEntity = mediaEntity;
@@ -240,13 +230,13 @@ public final class FileQueries extends s4.g_2 {
       int size = ids.size();
       s4.a_2 transacter = FileQueries.this;
       String placeholders = s4.a_2.K0(size);
-      String sql = ba.m_2.V(SqlBuilder.start("\n          |SELECT file.id, file.mimeType, file.length, file.path, file.blurHash, file.canBeShared, file.previewWidth, file.previewHeight, file.created, file.creatorSuperAdminId, file.creatorMandatorId, file.creatorCoachId, file.creatorPritavexId\n          |  FROM file\n          |  LEFT JOIN fileQueue\n          |    ON fileQueue.fileId = file.id\n          |  WHERE file.creatorSuperAdminId ",
+      String sql = ba.m_2.V(CircleFormatter.builder("\n          |SELECT file.id, file.mimeType, file.length, file.path, file.blurHash, file.canBeShared, file.previewWidth, file.previewHeight, file.created, file.creatorSuperAdminId, file.creatorMandatorId, file.creatorCoachId, file.creatorPritavexId\n          |  FROM file\n          |  LEFT JOIN fileQueue\n          |    ON fileQueue.fileId = file.id\n          |  WHERE file.creatorSuperAdminId ",
           superAdminId == null ? "IS" : "=",
           " ?\n          |    AND (fileQueue.mediaEntity IS NULL AND fileQueue.mediaEntityId IS NULL OR fileQueue.mediaEntity ",
           mediaEntity == null ? "IS" : "=", " ? AND fileQueue.mediaEntityId IN ").append(placeholders)
           .append(")\n          |  ORDER BY file.created DESC, file.id\n          ").toString());
       int parameters = ids.size() + 2;
-      SuperAdminFilesBinder binder = new SuperAdminFilesBinder(this, 4, transacter);
+      PritavexFilesBinder binder = new PritavexFilesBinder(this, 4, transacter);
       return transacter.a.s(null, sql, mapper, parameters, binder);
     }
 
@@ -268,7 +258,7 @@ public final class FileQueries extends s4.g_2 {
   public final class FileByIdQuery<T> extends s4.c_2<T> {
     public final String id;
 
-    public FileByIdQuery(String id, FileRowMapper mapper) {
+    public FileByIdQuery(String id, R9.l_2 mapper) {
       super(mapper);
       this.id = id;
     }
@@ -281,7 +271,7 @@ public final class FileQueries extends s4.g_2 {
     public final <R> t4.b_2<R> a(R9.l_2<? super t4.c_2, ? extends t4.b_2<R>> mapper) {
       return FileQueries.this.a.s(1417392439,
           "SELECT file.id, file.mimeType, file.length, file.path, file.blurHash, file.canBeShared, file.previewWidth, file.previewHeight, file.created, file.creatorSuperAdminId, file.creatorMandatorId, file.creatorCoachId, file.creatorPritavexId\n  FROM file\n  WHERE id = ?",
-          mapper, 1, new FileIdBinder(7, this));
+          mapper, 1, new OwnerStatementLambda(7, this));
     }
 
     @Override
@@ -302,7 +292,7 @@ public final class FileQueries extends s4.g_2 {
   public final class FileByMimeTypeQuery<T> extends s4.c_2<T> {
     public final String mimeType;
 
-    public FileByMimeTypeQuery(String mimeType, MimeTypeMapper mapper) {
+    public FileByMimeTypeQuery(String mimeType, R9.l_2 mapper) {
       super(mapper);
       this.mimeType = mimeType;
     }
@@ -315,7 +305,7 @@ public final class FileQueries extends s4.g_2 {
     public final <R> t4.b_2<R> a(R9.l_2<? super t4.c_2, ? extends t4.b_2<R>> mapper) {
       return FileQueries.this.a.s(-1067119446,
           "SELECT file.id, file.mimeType, file.length, file.path, file.blurHash, file.canBeShared, file.previewWidth, file.previewHeight, file.created, file.creatorSuperAdminId, file.creatorMandatorId, file.creatorCoachId, file.creatorPritavexId\n  FROM file\n  WHERE mimeType = ?",
-          mapper, 1, new QueryBinder(8, this));
+          mapper, 1, new g_2(8, this));
     }
 
     @Override
@@ -336,7 +326,7 @@ public final class FileQueries extends s4.g_2 {
   public final class IdsCreatedByCoachQuery<T> extends s4.c_2<T> {
     public final String coachId;
 
-    public IdsCreatedByCoachQuery(String coachId, IdColumnMapper mapper) {
+    public IdsCreatedByCoachQuery(String coachId, R9.l_2 mapper) {
       super(mapper);
       this.coachId = coachId;
     }
@@ -352,7 +342,7 @@ public final class FileQueries extends s4.g_2 {
       return FileQueries.this.a.s(null,
           MarginStrings.marginConcat("\n    |SELECT file.id\n    |  FROM file\n    |  LEFT JOIN fileQueue\n    |    ON fileQueue.fileId = file.id\n    |  WHERE file.creatorCoachId ",
               coachId == null ? "IS" : "=", " ?\n    |    AND fileQueue.fileId IS NULL\n    "), mapper, 1,
-          new CoachFileIdsBinder(5, this));
+          new app.callavo.james2.DispatchFunction(5, this));
     }
 
     @Override
@@ -373,7 +363,7 @@ public final class FileQueries extends s4.g_2 {
   public final class IdsCreatedByPritavexQuery<T> extends s4.c_2<T> {
     public final String pritavexId;
 
-    public IdsCreatedByPritavexQuery(String pritavexId, IdTransform mapper) {
+    public IdsCreatedByPritavexQuery(String pritavexId, R9.l_2 mapper) {
       super(mapper);
       this.pritavexId = pritavexId;
     }
@@ -387,7 +377,7 @@ public final class FileQueries extends s4.g_2 {
       return FileQueries.this.a.s(null,
           MarginStrings.marginConcat("\n    |SELECT file.id\n    |  FROM file\n    |  LEFT JOIN fileQueue\n    |    ON fileQueue.fileId = file.id\n    |  WHERE file.creatorPritavexId ",
               pritavexId == null ? "IS" : "=", " ?\n    |    AND fileQueue.fileId IS NULL\n    "), mapper, 1,
-          new PritavexFileIdsBinder(9, this));
+          new BindingTransform(9, this));
     }
 
     @Override
@@ -408,7 +398,7 @@ public final class FileQueries extends s4.g_2 {
   public final class IdsCreatedByMandatorQuery<T> extends s4.c_2<T> {
     public final String mandatorId;
 
-    public IdsCreatedByMandatorQuery(String mandatorId, FileIdMapper mapper) {
+    public IdsCreatedByMandatorQuery(String mandatorId, R9.l_2 mapper) {
       super(mapper);
       this.mandatorId = mandatorId;
     }
@@ -422,7 +412,7 @@ public final class FileQueries extends s4.g_2 {
       return FileQueries.this.a.s(null,
           MarginStrings.marginConcat("\n    |SELECT file.id\n    |  FROM file\n    |  LEFT JOIN fileQueue\n    |    ON fileQueue.fileId = file.id\n    |  WHERE file.creatorMandatorId ",
               mandatorId == null ? "IS" : "=", " ?\n    |    AND fileQueue.fileId IS NULL\n    "), mapper, 1,
-          new MandatorFileIdsBinder(8, this));
+          new ActionDispatcher(8, this));
     }
 
     @Override
@@ -443,7 +433,7 @@ public final class FileQueries extends s4.g_2 {
   public final class IdsCreatedBySuperAdminQuery<T> extends s4.c_2<T> {
     public final String superAdminId;
 
-    public IdsCreatedBySuperAdminQuery(String superAdminId, IdMapper mapper) {
+    public IdsCreatedBySuperAdminQuery(String superAdminId, R9.l_2 mapper) {
       super(mapper);
       this.superAdminId = superAdminId;
     }
@@ -457,7 +447,7 @@ public final class FileQueries extends s4.g_2 {
       return FileQueries.this.a.s(null,
           MarginStrings.marginConcat("\n    |SELECT file.id\n    |  FROM file\n    |  LEFT JOIN fileQueue\n    |    ON fileQueue.fileId = file.id\n    |  WHERE file.creatorSuperAdminId ",
               superAdminId == null ? "IS" : "=", " ?\n    |    AND fileQueue.fileId IS NULL\n    "), mapper, 1,
-          new SuperAdminFileIdsBinder(6, this));
+          new MultiLambda(6, this));
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.coaching;
 
-import app.common.notify.NotifyEmitter;
 import java.util.Collection;
 
 public final class FileQueueCleaner extends s4.g_2 {

@@ -5,7 +5,7 @@ import video.DispatchingLambda;
 import video.MultiActionFunction;
 import media.MediaEntity;
 import media.MediaQueueType;
-import app.sql.IntentFactory;
+import app.util.IntentFactory;
 import java.util.Collection;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,11 +16,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FileQueueItemQueries extends s4.g_2 {
 
-    public final FileEntry.FileAdapter fileAdapter;
+    public final FileRecord.Adapter fileAdapter;
 
     public final FileQueue.QueueAdapter queueAdapter;
 
-    public FileQueueItemQueries(u4.e_2 database, FileEntry.FileAdapter fileAdapter, FileQueue.QueueAdapter queueAdapter) {
+    public FileQueueItemQueries(u4.e_2 database, FileRecord.Adapter fileAdapter, FileQueue.QueueAdapter queueAdapter) {
         super(database);
         this.fileAdapter = fileAdapter;
         this.queueAdapter = queueAdapter;
@@ -164,7 +164,7 @@ public final class FileQueueItemQueries extends s4.g_2 {
 
             String argsString = s4.a_2.K0(mediaEntities.size());
 
-            String queryString = IntentFactory.format("\n          |SELECT fileQueueItem.fileId, fileQueueItem.fileMimeType, fileQueueItem.fileLength, fileQueueItem.filePath, fileQueueItem.fileBlurHash, fileQueueItem.fileCanBeShared, fileQueueItem.filePreviewWidth, fileQueueItem.filePreviewHeight, fileQueueItem.fileCreated, fileQueueItem.fileCreatorSuperAdminId, fileQueueItem.fileCreatorMandatorId, fileQueueItem.fileCreatorCoachId, fileQueueItem.fileCreatorPritavexId, fileQueueItem.mediaEntity, fileQueueItem.mediaEntityId, fileQueueItem.mediaQueueType\n          |  FROM fileQueueItem\n          |  WHERE mediaEntity IN ",
+            String queryString = IntentFactory.buildQuery("\n          |SELECT fileQueueItem.fileId, fileQueueItem.fileMimeType, fileQueueItem.fileLength, fileQueueItem.filePath, fileQueueItem.fileBlurHash, fileQueueItem.fileCanBeShared, fileQueueItem.filePreviewWidth, fileQueueItem.filePreviewHeight, fileQueueItem.fileCreated, fileQueueItem.fileCreatorSuperAdminId, fileQueueItem.fileCreatorMandatorId, fileQueueItem.fileCreatorCoachId, fileQueueItem.fileCreatorPritavexId, fileQueueItem.mediaEntity, fileQueueItem.mediaEntityId, fileQueueItem.mediaQueueType\n          |  FROM fileQueueItem\n          |  WHERE mediaEntity IN ",
                     argsString,
                     "\n          |    AND mediaQueueType = ?\n          |  GROUP BY fileId\n          ");
 

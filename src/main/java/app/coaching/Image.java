@@ -1,7 +1,7 @@
 package app.coaching;
 
-import app.dispatch.HashSteps;
-import app.support.HashSupport;
+import util.HashHelper;
+import helpers.HashUtil;
 
 /**
  * Immutable image record. equals, hashCode and toString each cover all thirteen fields, so a new
@@ -107,11 +107,11 @@ public final class Image {
         // Fields are hashed in the same order equals compares them, and the running value is
         // multiplied by 31 before each next field. Keep the two methods in step so that equal
         // images hash equal.
-        int mimeTypeHash = HashSupport.combine(this.id.hashCode() * 31, 31, this.mimeType);
+        int mimeTypeHash = HashUtil.combine(this.id.hashCode() * 31, 31, this.mimeType);
         long lengthValue = this.length;
         // A long is folded to an int by XORing its two halves, as Long.hashCode does. For example,
         // 5,000,000,000 gives 1 ^ 705,032,704 = 705,032,705.
-        int pathHash = HashSupport.combine((((((mimeTypeHash + ((int) (lengthValue ^ (lengthValue >>> 32)))) * 31) + this.width) * 31) + this.height) * 31, 31, this.path);
+        int pathHash = HashUtil.combine((((((mimeTypeHash + ((int) (lengthValue ^ (lengthValue >>> 32)))) * 31) + this.width) * 31) + this.height) * 31, 31, this.path);
         String blurHashValue = this.blurHash;
         // blurHash and the four creator ids may be null and then count as 0.
         if (blurHashValue == null) {
@@ -120,7 +120,7 @@ public final class Image {
             hashCode = blurHashValue.hashCode();
         }
         // The created instant's value is folded into the running hash.
-        int hashInstant = HashSteps.combine(this.created.o, (pathHash + hashCode) * 31, 31);
+        int hashInstant = HashHelper.combine(this.created.o, (pathHash + hashCode) * 31, 31);
         String superAdminId = this.creatorSuperAdminId;
         int pritavexHash = 0;
         if (superAdminId == null) {

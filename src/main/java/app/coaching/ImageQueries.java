@@ -1,20 +1,11 @@
 package app.coaching;
 
-import binding.ParameterBinderLambda;
-import binding.StatementBinderLambda;
-import binding.ValueBinderLambda;
-import callbacks.AdminCallbackLambda;
-import callbacks.PritavexCallbackLambda;
-import callbacks.MandatorCallbackLambda;
-import cursors.CursorLambda;
-import mapping.AffectedTablesLambda;
-import mapping.IdMapperLambda;
-import mapping.QueryMapperLambda;
+import Da.g_2;
+import app.callavo.dispatch.CoachEmitter;
+import app.callavo.james2.JamesActionFunction;
+import app.callavo.lambdas.BindingTransform;
+
 import media.MediaEntity;
-import parameters.CoachParameterLambda;
-import rows.RowLambda;
-import statements.IdStatementLambda;
-import statements.OwnerStatementLambda;
 import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -26,9 +17,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ImageQueries extends s4.g_2 {
     public final ImageQueueItem.Companion idQueryFactory;
-    public final Image.ImageBuilder imageQueryFactory;
+    public final Image.Adapter imageQueryFactory;
 
-    public ImageQueries(u4.e_2 driver, ImageQueueItem.Companion idQueryFactory, Image.ImageBuilder imageQueryFactory) {
+    public ImageQueries(u4.e_2 driver, ImageQueueItem.Companion idQueryFactory, Image.Adapter imageQueryFactory) {
         super(driver);
         this.idQueryFactory = idQueryFactory;
         this.imageQueryFactory = imageQueryFactory;
@@ -39,15 +30,15 @@ public final class ImageQueries extends s4.g_2 {
      */
     public final s4.c_2<Image> byId(String id) {
         Intrinsics.checkNotNullParameter(id, "id");
-        ImageByIdMapper mapper = new ImageByIdMapper();
-        return new ImageByIdQuery<>(id, new RowMapperLambda(mapper, 8, this));
+        AvatarMapper mapper = new AvatarMapper();
+        return new ImageByIdQuery<>(id, new QueryMapperLambda(mapper, 8, this));
     }
 
     /**
      * Has no ORDER BY, so row order is unspecified. Only the image table is watched.
      */
     public final s4.c_2<Image> allImages() {
-        AllImagesMapper mapper = new AllImagesMapper();
+        AvatarMapper mapper = new AvatarMapper();
         String[] tables = {"image"};
         QueryMapperLambda cursorMapper = new QueryMapperLambda(mapper, 11, this);
         return u6.i.a(2117423795, tables, a, "Image.sq", "all",
@@ -63,11 +54,11 @@ public final class ImageQueries extends s4.g_2 {
     public final void insert(Image image) {
         Intrinsics.checkNotNullParameter(image, "image");
         Integer identifier = 564186845;
-        InsertBinderLambda binder = new InsertBinderLambda(image, 7, this);
+        QueryMapperLambda binder = new QueryMapperLambda(image, 7, this);
         a.T(identifier,
                 "INSERT OR REPLACE INTO image (id, mimeType, length, width, height, path, blurHash, created, creatorSuperAdminId, creatorMandatorId, creatorCoachId, creatorPritavexId, canBeShared)\nVALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
                 binder);
-        L0(564186845, new AffectedTablesLambda(20));
+        L0(564186845, new CoachEmitter(20));
     }
 
     /**
@@ -80,15 +71,15 @@ public final class ImageQueries extends s4.g_2 {
         String sql = ba.m_2.V("\n        |DELETE FROM image\n        |  WHERE id IN " + s4.a_2.K0(id.size())
                 + "\n        ");
         id.size();
-        ListBinderLambda binder = new ListBinderLambda(5, (List) id);
+        StringListBinder6 binder = new StringListBinder6(5, id);
         a.T(null, sql, binder);
-        L0(-978967800, new AffectedTablesLambda(19));
+        L0(-978967800, new CoachEmitter(19));
     }
 
     public final class ImageByIdQuery<T> extends s4.c_2<T> {
         public final String id;
 
-        public ImageByIdQuery(String id, RowMapperLambda mapper) {
+        public ImageByIdQuery(String id, R9.l_2 mapper) {
             super(mapper);
             Intrinsics.checkNotNullParameter(id, "id");
             this.id = id;
@@ -98,7 +89,7 @@ public final class ImageQueries extends s4.g_2 {
         public final <R> t4.b_2<R> a(Function1<? super t4.c_2, ? extends t4.b_2<R>> mapper) {
             return ImageQueries.this.a.s(1215669504,
                     "SELECT image.id, image.mimeType, image.length, image.width, image.height, image.path, image.blurHash, image.created, image.creatorSuperAdminId, image.creatorMandatorId, image.creatorCoachId, image.creatorPritavexId, image.canBeShared\n  FROM image\n  WHERE id = ?",
-                    mapper, 1, new IdStatementLambda(11, this));
+                    mapper, 1, new BindingTransform(11, this));
         }
 
         /**
@@ -131,7 +122,7 @@ public final class ImageQueries extends s4.g_2 {
          * switches that comparison to IS, because "= NULL" never matches.
          */
         public CreatedBySuperAdminQuery(String superAdminId, MediaEntity mediaEntity, Collection<String> mediaEntityIds,
-                ParameterBinderLambda mapper) {
+                R9.l_2 mapper) {
             super(mapper);
             Intrinsics.checkNotNullParameter(mediaEntityIds, "mediaEntityIds");
             this.superAdminId = superAdminId;
@@ -159,7 +150,7 @@ public final class ImageQueries extends s4.g_2 {
             // One parameter for superAdminId, one for mediaEntity, then one per id, in the order
             // they appear in the SQL. For example, 3 ids give 5 parameters.
             int parameterCount = ids.size() + 2;
-            ValueBinderLambda binder = new ValueBinderLambda(this, 6, transacter);
+            QueryMapperLambda binder = new QueryMapperLambda(this, 6, transacter);
             // The text changes with null-ness and list length, so null is passed where fixed
             // statements pass a number.
             return transacter.a.s(null, sql, mapper, parameterCount, binder);
@@ -192,7 +183,7 @@ public final class ImageQueries extends s4.g_2 {
         public final Collection<String> mediaEntityIds;
 
         public CreatedByMandatorQuery(String mandatorId, MediaEntity mediaEntity, Collection<String> mediaEntityIds,
-                ValueBinderLambda mapper) {
+                R9.l_2 mapper) {
             super(mapper);
             Intrinsics.checkNotNullParameter(mediaEntityIds, "mediaEntityIds");
             this.mandatorId = mandatorId;
@@ -216,7 +207,7 @@ public final class ImageQueries extends s4.g_2 {
                     + ")\n          |  ORDER BY image.created DESC, image.id\n          ");
             // For example, 2 ids give 4 parameters: mandatorId, mediaEntity, then the 2 ids.
             int parameterCount = ids.size() + 2;
-            StatementBinderLambda binder = new StatementBinderLambda(this, 9, transacter);
+            QueryMapperLambda binder = new QueryMapperLambda(this, 9, transacter);
             return transacter.a.s(null, sql, mapper, parameterCount, binder);
         }
 
@@ -243,7 +234,7 @@ public final class ImageQueries extends s4.g_2 {
         public final Collection<String> mediaEntityIds;
 
         public CreatedByCoachQuery(String coachId, MediaEntity mediaEntity, Collection<String> mediaEntityIds,
-                CreatorQueryMapper mapper) {
+                R9.l_2 mapper) {
             super(mapper);
             Intrinsics.checkNotNullParameter(mediaEntityIds, "mediaEntityIds");
             this.coachId = coachId;
@@ -266,7 +257,7 @@ public final class ImageQueries extends s4.g_2 {
                     + ")\n          |  ORDER BY image.created DESC, image.id\n          ");
             // The count must match the SQL: coachId, mediaEntity, then one per id.
             int parameterCount = ids.size() + 2;
-            ParameterBinderLambda binder = new ParameterBinderLambda(this, 10, transacter);
+            QueryMapperLambda binder = new QueryMapperLambda(this, 10, transacter);
             return transacter.a.s(null, sql, mapper, parameterCount, binder);
         }
 
@@ -293,7 +284,7 @@ public final class ImageQueries extends s4.g_2 {
         public final Collection<String> mediaEntityIds;
 
         public CreatedByPritavexQuery(String pritavexId, MediaEntity mediaEntity, Collection<String> mediaEntityIds,
-                CreatorQueryMapper mapper) {
+                R9.l_2 mapper) {
             super(mapper);
             Intrinsics.checkNotNullParameter(mediaEntityIds, "mediaEntityIds");
             this.pritavexId = pritavexId;
@@ -343,7 +334,7 @@ public final class ImageQueries extends s4.g_2 {
         /**
          * superAdminId is not null-checked; null selects images whose creatorSuperAdminId is NULL.
          */
-        public IdsCreatedBySuperAdminQuery(String superAdminId, AdminCallbackLambda mapper) {
+        public IdsCreatedBySuperAdminQuery(String superAdminId, R9.l_2 mapper) {
             super(mapper);
             this.superAdminId = superAdminId;
         }
@@ -382,7 +373,7 @@ public final class ImageQueries extends s4.g_2 {
     public final class IdsCreatedByMandatorQuery<T> extends s4.c_2<T> {
         public final String mandatorId;
 
-        public IdsCreatedByMandatorQuery(String mandatorId, CursorLambda mapper) {
+        public IdsCreatedByMandatorQuery(String mandatorId, R9.l_2 mapper) {
             super(mapper);
             this.mandatorId = mandatorId;
         }
@@ -394,7 +385,7 @@ public final class ImageQueries extends s4.g_2 {
             return ImageQueries.this.a.s(null,
                     ba.m_2.V("\n    |SELECT image.id\n    |  FROM image\n    |  LEFT JOIN imageQueue\n    |    ON imageQueue.imageId = image.id\n    |  WHERE image.creatorMandatorId "
                     + (mandatorId == null ? "IS" : "=") + " ?\n    |    AND imageQueue.imageId IS NULL\n    "), mapper, 1,
-                    new MandatorCallbackLambda(13, this));
+                    new app.callavo.james2.CallbackDispatcher(13, this));
         }
 
         @Override
@@ -417,7 +408,7 @@ public final class ImageQueries extends s4.g_2 {
     public final class IdsCreatedByPritavexQuery<T> extends s4.c_2<T> {
         public final String pritavexId;
 
-        public IdsCreatedByPritavexQuery(String pritavexId, RowLambda mapper) {
+        public IdsCreatedByPritavexQuery(String pritavexId, R9.l_2 mapper) {
             super(mapper);
             this.pritavexId = pritavexId;
         }
@@ -429,7 +420,7 @@ public final class ImageQueries extends s4.g_2 {
             return ImageQueries.this.a.s(null,
                     ba.m_2.V("\n    |SELECT image.id\n    |  FROM image\n    |  LEFT JOIN imageQueue\n    |    ON imageQueue.imageId = image.id\n    |  WHERE image.creatorPritavexId "
                     + (pritavexId == null ? "IS" : "=") + " ?\n    |    AND imageQueue.imageId IS NULL\n    "), mapper, 1,
-                    new PritavexCallbackLambda(8, this));
+                    new JamesActionFunction(8, this));
         }
 
         @Override
@@ -452,7 +443,7 @@ public final class ImageQueries extends s4.g_2 {
     public final class IdsCreatedByCoachQuery<T> extends s4.c_2<T> {
         public final String coachId;
 
-        public IdsCreatedByCoachQuery(String coachId, IdMapperLambda mapper) {
+        public IdsCreatedByCoachQuery(String coachId, R9.l_2 mapper) {
             super(mapper);
             this.coachId = coachId;
         }
@@ -464,7 +455,7 @@ public final class ImageQueries extends s4.g_2 {
             return ImageQueries.this.a.s(null,
                     ba.m_2.V("\n    |SELECT image.id\n    |  FROM image\n    |  LEFT JOIN imageQueue\n    |    ON imageQueue.imageId = image.id\n    |  WHERE image.creatorCoachId "
                     + (coachId == null ? "IS" : "=") + " ?\n    |    AND imageQueue.imageId IS NULL\n    "), mapper, 1,
-                    new CoachParameterLambda(9, this));
+                    new g_2(9, this));
         }
 
         @Override

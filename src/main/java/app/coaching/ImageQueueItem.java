@@ -10,7 +10,7 @@ public final class ImageQueueItem {
     public final String mediaEntityId;
     public final MediaQueueType mediaQueueType;
 
-    public static final class Companion {
+    public static class Companion {
     }
 
     /**
@@ -52,6 +52,6 @@ public final class ImageQueueItem {
         return "ImageQueue(imageId=" + this.imageId + ", mediaEntity=" + this.mediaEntity + ", mediaEntityId=" + this.mediaEntityId + ", mediaQueueType=" + this.mediaQueueType + ')';
     }
 
-    public static final class Adapter {
+    public static final class Adapter extends Companion {
     }
 }

@@ -6,8 +6,6 @@ import app.callavo.dispatch.LambdaDispatcher;
 import app.callavo.james2.SwitchFunction;
 import media.MediaEntity;
 import media.MediaQueueType;
-import video.CursorMapper;
-import video.DispatchingLambda2;
 
 /**
  * Every inner query names image and imageQueue in both e and f, so keep those two lists identical
@@ -15,7 +13,7 @@ import video.DispatchingLambda2;
  */
 public final class ImageQueueQueries extends s4.g_2 {
     public final ImageQueueItem.Adapter imageQueueFactory;
-    public final MediaQueue.Factory mediaQueueFactory;
+    public final ImageQueueItem.Adapter mediaQueueFactory;
 
     public final class ByImageIdQuery<T> extends s4.c_2<T> {
         public final String imageId;
@@ -59,7 +57,7 @@ public final class ImageQueueQueries extends s4.g_2 {
          * Only mediaQueueType passes S9.k_2.e. The entity collection is stored as given and read
          * again on each run.
          */
-        public ByMediaEntitiesAndMediaQueueTypeQuery(Collection collection, MediaQueueType mediaQueueType, CursorMapper cursorMapper) {
+        public ByMediaEntitiesAndMediaQueueTypeQuery(Collection collection, MediaQueueType mediaQueueType, R9.l_2 cursorMapper) {
             super(cursorMapper);
             S9.k_2.e(mediaQueueType, "mediaQueueType");
             this.mediaEntities = collection;
@@ -87,7 +85,7 @@ public final class ImageQueueQueries extends s4.g_2 {
             String sql = A6.j_2.r("\n          |SELECT imageQueueItem.imageId, imageQueueItem.imageMimeType, imageQueueItem.imageLength, imageQueueItem.imageWidth, imageQueueItem.imageHeight, imageQueueItem.imagePath, imageQueueItem.imageBlurHash, imageQueueItem.imageCreated, imageQueueItem.imageCreatorSuperAdminId, imageQueueItem.imageCreatorMandatorId, imageQueueItem.imageCreatorCoachId, imageQueueItem.imageCreatorPritavexId, imageQueueItem.imageCanBeShared, imageQueueItem.mediaEntity, imageQueueItem.mediaEntityId, imageQueueItem.mediaQueueType\n          |  FROM imageQueueItem\n          |  WHERE mediaEntity IN ", s4.a_2.K0(size), "\n          |    AND mediaQueueType = ?\n          |  GROUP BY imageId\n          ");
             // One argument per entity plus one for mediaQueueType, so two entities give 3.
             int size2 = collection.size() + 1;
-            DispatchingLambda2 dispatchingLambda2 = new DispatchingLambda2(this, 8, imageQueueQueries);
+            QueryBinder dispatchingLambda2 = new QueryBinder(this, 8, imageQueueQueries);
             return imageQueueQueries.a.s(null, sql, mapper, size2, dispatchingLambda2);
         }
 
@@ -102,7 +100,7 @@ public final class ImageQueueQueries extends s4.g_2 {
         public final String mediaEntityId;
         public final Collection<MediaQueueType> mediaQueueTypes;
 
-        public ByMediaEntitiesAndMediaQueueTypesQuery(Collection collection, String mediaEntityId, Collection collection2, DispatchingMapper dispatchingMapper) {
+        public ByMediaEntitiesAndMediaQueueTypesQuery(Collection collection, String mediaEntityId, Collection collection2, R9.l_2 dispatchingMapper) {
             super(dispatchingMapper);
             S9.k_2.e(collection, "mediaEntities");
             S9.k_2.e(mediaEntityId, "mediaEntityId");
@@ -135,7 +133,7 @@ public final class ImageQueueQueries extends s4.g_2 {
             // Count is the queue types, plus the entities, plus one for mediaEntityId. Two
             // entities and three types give 6.
             int size2 = collection2.size() + collection.size() + 1;
-            DispatchingBinder dispatchingBinder = new DispatchingBinder(this, 9, imageQueueQueries);
+            database.ImageMapper dispatchingBinder = new database.ImageMapper(this, 9, imageQueueQueries);
             return imageQueueQueries.a.s(null, sql, mapper, size2, dispatchingBinder);
         }
 
@@ -148,10 +146,10 @@ public final class ImageQueueQueries extends s4.g_2 {
     /**
      * The two factories are stored without checks.
      */
-    public ImageQueueQueries(u4.e_2 database, ImageQueueItem.Adapter imageQueueFactory, MediaQueue.Factory mediaQueueFactory) {
+    public ImageQueueQueries(u4.e_2 database, ImageQueueItem.Adapter imageQueueFactory) {
         super(database);
         this.imageQueueFactory = imageQueueFactory;
-        this.mediaQueueFactory = mediaQueueFactory;
+        this.mediaQueueFactory = imageQueueFactory;
     }
 
     /**
@@ -162,6 +160,6 @@ public final class ImageQueueQueries extends s4.g_2 {
         S9.k_2.e(mediaEntities, "mediaEntities");
         S9.k_2.e(mediaEntityId, "mediaEntityId");
         S9.k_2.e(mediaQueueTypes, "mediaQueueTypes");
-        return new ByMediaEntitiesAndMediaQueueTypesQuery<>(mediaEntities, mediaEntityId, mediaQueueTypes, new DispatchingMapper(new EntityRecordFactory(1), 5, this));
+        return new ByMediaEntitiesAndMediaQueueTypesQuery<>(mediaEntities, mediaEntityId, mediaQueueTypes, new CursorMapper(new EntityRecordFactory(1), 5, this));
     }
 }

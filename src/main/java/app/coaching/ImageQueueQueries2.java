@@ -22,7 +22,7 @@ public final class ImageQueueQueries2 extends TransacterImpl {
         String sql = ba.m_2.V("\n        |DELETE FROM imageQueue\n        |  WHERE imageId IN "
                 + s4.a_2.K0(imageIds.size()) + "\n        ");
         imageIds.size();
-        IdCollectionBinder binder = new IdCollectionBinder(6, imageIds);
+        StringListBinder6 binder = new StringListBinder6(6, imageIds);
         // The identifier is null because the SQL text changes with the number of ids.
         this.driver.T(null, sql, binder);
         notifyQueries(-5489538, new CoachEmitter(21));

@@ -6,7 +6,7 @@ import app.callavo.form.ActionItem;
  * One function object whose behaviour is picked by kind. Most kinds are table providers for
  * notifyQueries: they pass the name of the table their statement changed to the emit callback.
  */
-public final class IndexedFunction implements R9.l_2<Object, Object> {
+public final class IndexedFunction implements R9.l_2 {
     public final int kind;
 
     public IndexedFunction(int kind) {
@@ -39,6 +39,9 @@ public final class IndexedFunction implements R9.l_2<Object, Object> {
                 ActionItem item = (ActionItem) obj;
                 S9.k_2.e(item, "it");
                 return item.getTitle();
+            case 29:
+                // The result of a forced logout: the dialog shown with it leads to the welcome screen.
+                return D9.A_2.a;
             default:
                 throw new IllegalStateException("IndexedFunction has no kind " + this.kind);
         }

@@ -148,8 +148,8 @@ public final class JamesFeedbackAnswer2 {
         // The anonymous flag adds 1231 for true and 1237 for false, the same constants
         // Boolean.hashCode uses.
         result = ((result + (answers == null ? 0 : answers.hashCode())) * 31 + (this.jamesFeedbackAnswerAnonymous ? 1231 : 1237)) * 31;
-        result = JamesHelpers.combineHash(this.jamesFeedbackAnswerCreated.o, result, 31);
-        result = JamesHelpers.combineHash(this.jamesFeedbackAnswerUpdated.o, result, 31);
+        result = JamesHelpers.hashInstant(this.jamesFeedbackAnswerCreated.o, result, 31);
+        result = JamesHelpers.hashInstant(this.jamesFeedbackAnswerUpdated.o, result, 31);
         String answerPritavexId = this.jamesFeedbackAnswerPritavexId;
         result = (result + (answerPritavexId == null ? 0 : answerPritavexId.hashCode())) * 31;
         String answerPritavexEmail = this.jamesFeedbackAnswerPritavexEmail;

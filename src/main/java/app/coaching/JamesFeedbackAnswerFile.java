@@ -1,6 +1,6 @@
 package app.coaching;
 
-import A0.StringUtil;
+import helpers.StringUtil;
 import S9.Intrinsics;
 
 /**

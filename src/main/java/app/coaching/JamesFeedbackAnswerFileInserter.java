@@ -1,13 +1,14 @@
 package app.coaching;
 
-import app.functions.RowBinder;
+import app.callavo.james2.DelegateFunction;
+
 import app.callavo.james2.SyncStepDispatcher;
 
 public final class JamesFeedbackAnswerFileInserter extends s4.g_2 {
 	public final void insert(JamesFeedbackAnswerFile jamesFeedbackAnswerFile) {
 		// INSERT OR REPLACE overwrites a conflicting row instead of failing, so repeated inserts
 		// are harmless.
-		a.T(937093221, "INSERT OR REPLACE INTO jamesFeedbackAnswerFile (fileId, jamesFeedbackAnswerId)\nVALUES (?, ?)", new RowBinder(13, jamesFeedbackAnswerFile));
+		a.T(937093221, "INSERT OR REPLACE INTO jamesFeedbackAnswerFile (fileId, jamesFeedbackAnswerId)\nVALUES (?, ?)", new DelegateFunction(13, jamesFeedbackAnswerFile));
 		L0(937093221, new SyncStepDispatcher(20));
 	}
 

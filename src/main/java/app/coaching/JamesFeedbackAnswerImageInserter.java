@@ -1,7 +1,6 @@
 package app.coaching;
 
-import app.binders.ActionDispatcher;
-import app.notify.TableNotifier;
+import app.callavo.dispatch.ActionDispatcher;
 
 public final class JamesFeedbackAnswerImageInserter extends s4.g_2 {
     /**

@@ -1,5 +1,7 @@
 package app.coaching;
 
+import app.callavo.james2.DelegateFunction;
+
 import java.util.Collection;
 import java.util.List;
 
@@ -53,7 +55,7 @@ public final class JamesFeedbackAnswerQueries extends s4.g_2 {
          return queries.a
             .s(
                null,
-               strings.IntentFactory.join(
+               app.util.IntentFactory.buildQuery(
                   "\n          |SELECT id\n          |  FROM jamesFeedbackAnswer\n          |  WHERE pritavexId IN ",
                   s4.a_2.K0(size),
                   "\n          "
@@ -100,14 +102,14 @@ public final class JamesFeedbackAnswerQueries extends s4.g_2 {
          return queries.a
             .s(
                null,
-               strings.IntentFactory.join(
+               app.util.IntentFactory.buildQuery(
                   "\n          |SELECT id\n          |  FROM jamesFeedbackAnswer\n          |  WHERE jamesFeedbackId IN ",
                   s4.a_2.K0(size),
                   "\n          "
                ),
                mapper,
                ids.size(),
-               new app.callavo.james2.DelegateFunction(14, this)
+               new DelegateFunction(14, this)
             );
       }
 
@@ -156,7 +158,7 @@ public final class JamesFeedbackAnswerQueries extends s4.g_2 {
          return JamesFeedbackAnswerQueries.this.a
             .s(
                null,
-               strings.IntentFactory.join(
+               app.util.IntentFactory.buildQuery(
                   "\n    |SELECT\n    |    jamesFeedback.id AS jamesFeedbackId,\n    |    jamesFeedback.name AS jamesFeedbackName,\n    |    jamesFeedback.version AS jamesFeedbackVersion,\n    |    jamesFeedback.privacy AS jamesFeedbackPrivacy,\n    |    jamesFeedback.value AS jamesFeedbackValue,\n    |    pritavex.id AS pritavexId,\n    |    pritavex.firstName AS pritavexFirstName,\n    |    pritavex.lastName AS pritavexLastName,\n    |    pritavex.email AS pritavexEmail,\n    |    jamesFeedbackAnswer.id AS jamesFeedbackAnswerId\n    |  FROM jamesFeedbackAnswer\n    |  JOIN jamesFeedback\n    |    ON jamesFeedback.id = jamesFeedbackAnswer.jamesFeedbackId\n    |  JOIN pritavex\n    |    ON pritavex.id = jamesFeedback.pritavexId\n    |  WHERE jamesFeedbackAnswer.pritavexId ",
                   operator,
                   " ?\n    |    AND jamesFeedbackAnswer.pritavexId != jamesFeedback.pritavexId\n    |    AND jamesFeedbackAnswer.answers IS NULL\n    |  ORDER BY jamesFeedback.id, pritavex.id\n    "
@@ -212,7 +214,7 @@ public final class JamesFeedbackAnswerQueries extends s4.g_2 {
          return JamesFeedbackAnswerQueries.this.a
             .s(
                null,
-               strings.IntentFactory.join("\n    |SELECT COUNT(*)\n    |  FROM jamesFeedbackAnswer\n    |  WHERE answers IS NULL AND pritavexId ", operator, " ?\n    "),
+               app.util.IntentFactory.buildQuery("\n    |SELECT COUNT(*)\n    |  FROM jamesFeedbackAnswer\n    |  WHERE answers IS NULL AND pritavexId ", operator, " ?\n    "),
                mapper,
                1,
                new app.callavo.lambdas.BindingTransform(12, this)

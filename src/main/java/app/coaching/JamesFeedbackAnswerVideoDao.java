@@ -15,6 +15,6 @@ public final class JamesFeedbackAnswerVideoDao extends BaseDao {
         // a failure.
         this.database.query(883193100, "INSERT OR REPLACE INTO jamesFeedbackAnswerVideo (videoId, jamesFeedbackAnswerId)\nVALUES (?, ?)", new CallbackDispatcher(10, jamesFeedbackAnswerVideo));
         // Uses the same identifier, 883193100, as the query above. Keep the two in step.
-        registerListener(883193100, new ActivityEmitter(28));
+        notifyQueries(883193100, new ActivityEmitter(28));
     }
 }

@@ -1,6 +1,6 @@
 package app.coaching;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.analytics.events.EventActionFunction;
 import app.callavo.james2.JamesActionFunction;
 import app.callavo.james2.SwitchFunction;
@@ -18,9 +18,9 @@ import video.RowMapper;
  * come from.
  */
 public final class JamesFeedbackFeedbackAnswerQueries extends BaseDao {
-    public final JamesFeedbackAnswer.Adapter answersAdapter;
+    public final JamesFeedbackAnswer.JamesFeedbackAnswerAdapter answersAdapter;
 
-    public JamesFeedbackFeedbackAnswerQueries(Database driver, JamesFeedbackAnswer.Adapter answersAdapter) {
+    public JamesFeedbackFeedbackAnswerQueries(Database driver, JamesFeedbackAnswer.JamesFeedbackAnswerAdapter answersAdapter) {
         super(driver);
         this.answersAdapter = answersAdapter;
     }

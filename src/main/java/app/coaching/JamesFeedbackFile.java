@@ -1,7 +1,7 @@
 package app.coaching;
 
 import helpers.StringUtil;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Links a file id to a feedback id. Both must be non-null. Equality and hashing use both, with

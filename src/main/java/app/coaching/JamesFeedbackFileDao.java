@@ -1,6 +1,7 @@
 package app.coaching;
 
-import app.binders.StatementBinder;
+import app.activity.format.EmitterFunction;
+
 import app.database.BaseDao;
 import B3.MultiLambda;
 import app.store.Database;
@@ -16,9 +17,9 @@ public final class JamesFeedbackFileDao extends BaseDao {
      */
     public final void insertOrReplace(JamesFeedbackFile feedbackFile) {
         Integer identifier = 63650695;
-        StatementBinder binder = new StatementBinder(7, feedbackFile);
+        MultiLambda binder = new MultiLambda(7, feedbackFile);
         this.database.query(identifier, "INSERT OR REPLACE INTO jamesFeedbackFile (fileId, jamesFeedbackId)\nVALUES (?, ?)", binder);
         // Uses the same identifier as the query above. The two must stay in step.
-        notifyChanged(63650695, new MultiLambda(23));
+        notifyChanged(63650695, new EmitterFunction(23));
     }
 }

@@ -5,7 +5,7 @@ import app.callavo.dispatch.LambdaDispatcher;
 import app.callavo.james2.CallbackDispatcher;
 import app.callavo.james2.JamesActionFunction;
 import app.callavo.lambdas.ValueChangeCallback;
-import app.query.QueryContext;
+import query.QueryContext;
 import margins.MarginStrings;
 import java.util.Collection;
 import java.util.List;

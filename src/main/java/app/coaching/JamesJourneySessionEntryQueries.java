@@ -1,18 +1,14 @@
 package app.coaching;
 
+import app.callavo.lambdas.BindingTransform;
+
 import app.bindings.CoachTagPritavexIdsBinder;
-import app.bindings.TemplateIdsBinder;
 import app.database.BaseDao;
 import app.database.BaseQuery;
 import app.database.DriverSupport;
-import app.james2.CallbackDispatcher;
-import app.james2.CoachTagPritavexIdMapper;
-import app.james2.JourneyEntryIdsBinder;
-import app.james2.SessionIdMapper;
-import app.james2.SessionIdsBinder;
-import app.mapping.ChatIdMapper;
-import app.mapping.JourneyEntryIdMapper;
-import app.rowmappers.TemplateIdMapper;
+import app.callavo.james2.CallbackDispatcher;
+import app.callavo.james2.DelegateFunction;
+import app.callavo.james2.DispatchFunction;
 import app.store.Cursor2;
 import app.store.Database;
 import app.store.Value;
@@ -37,7 +33,7 @@ public final class JamesJourneySessionEntryQueries extends BaseDao {
     public final class AllIdsByChatIdsQuery<T> extends BaseQuery<T> {
         public final Collection<String> chatIds;
 
-        public AllIdsByChatIdsQuery(List<String> chatIds, ChatIdMapper mapper) {
+        public AllIdsByChatIdsQuery(List<String> chatIds, R9.l_2 mapper) {
             super(mapper);
             // The list is stored without copying, so later changes show up on the next execute.
             this.chatIds = chatIds;
@@ -81,7 +77,7 @@ public final class JamesJourneySessionEntryQueries extends BaseDao {
         public final Collection<String> coachTagPritavexIds;
 
         public AllIdsByCoachTagPritavexIdsQuery(ArrayList<String> coachTagPritavexIds,
-                CoachTagPritavexIdMapper mapper) {
+                kotlin.jvm.functions.Function1<? super t4.c_2, ? extends T> mapper) {
             super(mapper);
             this.coachTagPritavexIds = coachTagPritavexIds;
         }
@@ -119,7 +115,7 @@ public final class JamesJourneySessionEntryQueries extends BaseDao {
     public final class AllIdsByJamesJourneyEntryIdsQuery<T> extends BaseQuery<T> {
         public final Collection<String> jamesJourneyEntryIds;
 
-        public AllIdsByJamesJourneyEntryIdsQuery(List<String> jamesJourneyEntryIds, JourneyEntryIdMapper mapper) {
+        public AllIdsByJamesJourneyEntryIdsQuery(List<String> jamesJourneyEntryIds, R9.l_2 mapper) {
             super(mapper);
             this.jamesJourneyEntryIds = jamesJourneyEntryIds;
         }
@@ -131,7 +127,7 @@ public final class JamesJourneySessionEntryQueries extends BaseDao {
             return database.queryMapped(null, IntentFactory.buildQuery(
                     "\n          |SELECT id\n          |  FROM jamesJourneySessionEntry\n          |  WHERE jamesJourneyEntryId IN ",
                     DriverSupport.createArguments(jamesJourneyEntryIds.size()), "\n          "),
-                    mapper, jamesJourneyEntryIds.size(), new JourneyEntryIdsBinder(16, this));
+                    mapper, jamesJourneyEntryIds.size(), new DelegateFunction(16, this));
         }
 
         @Override
@@ -157,7 +153,7 @@ public final class JamesJourneySessionEntryQueries extends BaseDao {
     public final class AllIdsByJamesJourneySessionIdsQuery<T> extends BaseQuery<T> {
         public final Collection<String> jamesJourneySessionIds;
 
-        public AllIdsByJamesJourneySessionIdsQuery(List<String> jamesJourneySessionIds, SessionIdMapper mapper) {
+        public AllIdsByJamesJourneySessionIdsQuery(List<String> jamesJourneySessionIds, kotlin.jvm.functions.Function1<? super t4.c_2, ? extends T> mapper) {
             super(mapper);
             this.jamesJourneySessionIds = jamesJourneySessionIds;
         }
@@ -169,7 +165,7 @@ public final class JamesJourneySessionEntryQueries extends BaseDao {
             return database.queryMapped(null, IntentFactory.buildQuery(
                     "\n          |SELECT id\n          |  FROM jamesJourneySessionEntry\n          |  WHERE jamesJourneySessionId IN ",
                     DriverSupport.createArguments(jamesJourneySessionIds.size()), "\n          "),
-                    mapper, jamesJourneySessionIds.size(), new SessionIdsBinder(7, this));
+                    mapper, jamesJourneySessionIds.size(), new DispatchFunction(7, this));
         }
 
         @Override
@@ -195,7 +191,7 @@ public final class JamesJourneySessionEntryQueries extends BaseDao {
     public final class AllIdsByJamesTemplateIdsQuery<T> extends BaseQuery<T> {
         public final Collection<String> jamesTemplateIds;
 
-        public AllIdsByJamesTemplateIdsQuery(List<String> jamesTemplateIds, TemplateIdMapper mapper) {
+        public AllIdsByJamesTemplateIdsQuery(List<String> jamesTemplateIds, R9.l_2 mapper) {
             super(mapper);
             this.jamesTemplateIds = jamesTemplateIds;
         }
@@ -207,7 +203,7 @@ public final class JamesJourneySessionEntryQueries extends BaseDao {
             return database.queryMapped(null, IntentFactory.buildQuery(
                     "\n          |SELECT id\n          |  FROM jamesJourneySessionEntry\n          |  WHERE jamesTemplateId IN ",
                     DriverSupport.createArguments(jamesTemplateIds.size()), "\n          "),
-                    mapper, jamesTemplateIds.size(), new TemplateIdsBinder(14, this));
+                    mapper, jamesTemplateIds.size(), new BindingTransform(14, this));
         }
 
         @Override

@@ -1,6 +1,6 @@
 package app.coaching;
 
-import app.support.HashSupport;
+import helpers.HashUtil;
 
 /**
  * Value record of a session history entry. equals and hashCode cover all ten fields in the same
@@ -87,14 +87,14 @@ public final class JamesSessionHistoryAsPritavex {
 
     @Override
     public final int hashCode() {
-        int valueHash = HashSupport.combine(HashSupport.combine(this.id.hashCode() * 31, 31, this.deprecatedName), 31, this.value);
+        int valueHash = HashUtil.combine(HashUtil.combine(this.id.hashCode() * 31, 31, this.deprecatedName), 31, this.value);
         long versionValue = this.version;
         // version and state are folded to int by XORing their 32-bit halves. For state the XOR
         // operands are swapped, which gives the same result: (1L << 32) | 7 folds to 1 ^ 7 = 6
         // either way.
         int afterVersion = (valueHash + ((int) (versionValue ^ (versionValue >>> 32)))) * 31;
         long stateValue = this.state;
-        int namesHash = HashSupport.combine(HashSupport.combine(HashSupport.combine(HashSupport.combine((afterVersion + ((int) ((stateValue >>> 32) ^ stateValue))) * 31, 31, this.chatId), 31, this.coachId), 31, this.coachFirstName), 31, this.coachLastName);
+        int namesHash = HashUtil.combine(HashUtil.combine(HashUtil.combine(HashUtil.combine((afterVersion + ((int) ((stateValue >>> 32) ^ stateValue))) * 31, 31, this.chatId), 31, this.coachId), 31, this.coachFirstName), 31, this.coachLastName);
         String email = this.coachEmail;
         // A null coachEmail counts as 0.
         return namesHash + (email == null ? 0 : email.hashCode());

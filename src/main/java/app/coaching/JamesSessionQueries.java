@@ -8,18 +8,17 @@ import S9.Intrinsics;
 import B3.MultiLambda;
 import app.callavo.dispatch.ActionDispatcher;
 import app.callavo.dispatch.CoachEmitter;
-import app.callavo.intent.IntentFactory;
-import app.callavo.james2.ChatAndStateBinder;
+import app.util.IntentFactory;
+import app.callavo.james2.DelegateFunction;
 import app.callavo.james2.DispatchLambda;
 import app.callavo.james2.DispatchLambda2;
-import app.callavo.james2.IdQueryBinder;
+import app.callavo.james2.DispatchFunction;
 import app.callavo.james2.SwitchFunction;
 import app.callavo.james2.SyncStepDispatcher;
 import app.callavo.james2.TableEmitter;
 import app.callavo.lambdas.ValueChangeCallback;
 import video.DispatchingLambda;
 import video.DispatchingLambda2;
-import video.SyncStateBinder;
 import s4.BaseTransacterImpl;
 import s4.Query;
 import s4.TransacterImpl;
@@ -50,7 +49,7 @@ public final class JamesSessionQueries extends TransacterImpl {
             driverSupport.getClass();
             // One placeholder per chat id, and the argument count passed to executeQuery is the
             // same collection size.
-            String m = IntentFactory.concat("\n          |SELECT id\n          |  FROM jamesSession\n          |  WHERE chatId IN ", s4.a_2.K0(size), "\n          ");
+            String m = IntentFactory.buildQuery("\n          |SELECT id\n          |  FROM jamesSession\n          |  WHERE chatId IN ", s4.a_2.K0(size), "\n          ");
             int size2 = collection.size();
             ValueChangeCallback valueChangeCallback = new ValueChangeCallback(16, this);
             return driverSupport.driver.s(null, m, function1, size2, valueChangeCallback);
@@ -90,7 +89,7 @@ public final class JamesSessionQueries extends TransacterImpl {
         public final <R> t4.b_2<R> a(R9.l_2<? super t4.c_2, ? extends t4.b_2<R>> function1) {
             // Returns at most one row, the most recently created session for this chat and state.
             // It takes two parameters, chatId then state.
-            return JamesSessionQueries.this.driver.s(-391519164, "SELECT jamesSession.id, jamesSession.state, jamesSession.chatId, jamesSession.syncState, jamesSession.name, jamesSession.value, jamesSession.answers, jamesSession.created, jamesSession.updated, jamesSession.version, jamesSession.sourceId\n  FROM jamesSession\n  WHERE chatId = ? AND state = ?\n  ORDER BY created DESC\n  LIMIT 1", function1, 2, new ChatAndStateBinder(18, this));
+            return JamesSessionQueries.this.driver.s(-391519164, "SELECT jamesSession.id, jamesSession.state, jamesSession.chatId, jamesSession.syncState, jamesSession.name, jamesSession.value, jamesSession.answers, jamesSession.created, jamesSession.updated, jamesSession.version, jamesSession.sourceId\n  FROM jamesSession\n  WHERE chatId = ? AND state = ?\n  ORDER BY created DESC\n  LIMIT 1", function1, 2, new DelegateFunction(18, this));
         }
 
         @Override
@@ -122,7 +121,7 @@ public final class JamesSessionQueries extends TransacterImpl {
         @Override
         public final <R> t4.b_2<R> a(R9.l_2<? super t4.c_2, ? extends t4.b_2<R>> function1) {
             // Takes a single parameter, the session id.
-            return JamesSessionQueries.this.driver.s(1418274669, "SELECT jamesSession.id, jamesSession.state, jamesSession.chatId, jamesSession.syncState, jamesSession.name, jamesSession.value, jamesSession.answers, jamesSession.created, jamesSession.updated, jamesSession.version, jamesSession.sourceId\n  FROM jamesSession\n  WHERE id = ?", function1, 1, new IdQueryBinder(9, this));
+            return JamesSessionQueries.this.driver.s(1418274669, "SELECT jamesSession.id, jamesSession.state, jamesSession.chatId, jamesSession.syncState, jamesSession.name, jamesSession.value, jamesSession.answers, jamesSession.created, jamesSession.updated, jamesSession.version, jamesSession.sourceId\n  FROM jamesSession\n  WHERE id = ?", function1, 1, new DispatchFunction(9, this));
         }
 
         @Override
@@ -216,7 +215,7 @@ public final class JamesSessionQueries extends TransacterImpl {
             jamesSessionQueries.getClass();
             // The clause (chat.coachId = ? OR ?) lets the bound includeAll flag bypass the coach
             // filter. When it is true, sessions with every coach of this pritavex are returned.
-            String sb2 = IntentFactory.concat("\n          |SELECT\n          |  jamesSession.id,\n          |  jamesSession.name,\n          |  jamesSession.value,\n          |  jamesSession.answers,\n          |  jamesSession.updated,\n          |  pritavex.firstName AS pritavexFirstName,\n          |  pritavex.lastName AS pritavexLastName,\n          |  pritavex.email AS pritavexEmail,\n          |  pritavex.timeZone AS pritavexTimeZone,\n          |  coach.firstName AS coachFirstName,\n          |  coach.lastName AS coachLastName,\n          |  coach.email AS coachEmail,\n          |  coach.timeZone AS coachTimeZone\n          |  FROM jamesSession\n          |  JOIN chat\n          |    ON chat.id = chatId\n          |  JOIN pritavex\n          |    ON pritavex.id = chat.pritavexId\n          |  JOIN coach\n          |    ON coach.id = chat.coachId\n          |  WHERE chat.pritavexId = ? AND\n          |    (chat.coachId = ? OR ?) AND\n          |    jamesSession.state IN ",
+            String sb2 = IntentFactory.buildQuery("\n          |SELECT\n          |  jamesSession.id,\n          |  jamesSession.name,\n          |  jamesSession.value,\n          |  jamesSession.answers,\n          |  jamesSession.updated,\n          |  pritavex.firstName AS pritavexFirstName,\n          |  pritavex.lastName AS pritavexLastName,\n          |  pritavex.email AS pritavexEmail,\n          |  pritavex.timeZone AS pritavexTimeZone,\n          |  coach.firstName AS coachFirstName,\n          |  coach.lastName AS coachLastName,\n          |  coach.email AS coachEmail,\n          |  coach.timeZone AS coachTimeZone\n          |  FROM jamesSession\n          |  JOIN chat\n          |    ON chat.id = chatId\n          |  JOIN pritavex\n          |    ON pritavex.id = chat.pritavexId\n          |  JOIN coach\n          |    ON coach.id = chat.coachId\n          |  WHERE chat.pritavexId = ? AND\n          |    (chat.coachId = ? OR ?) AND\n          |    jamesSession.state IN ",
                     s4.a_2.K0(size), "\n          |  ORDER BY jamesSession.updated DESC\n          ");
             // Three fixed parameters (pritavexId, coachId, includeAll) come before one per state,
             // so 4 states give 7.
@@ -316,7 +315,7 @@ public final class JamesSessionQueries extends TransacterImpl {
             jamesSessionQueries.getClass();
             // botIds fill the chatId NOT IN list, and rows are grouped so each remaining chat
             // yields one row.
-            String m = IntentFactory.concat("\n          |SELECT\n          |  jamesSession.chatId AS chatId,\n          |  jamesSession.name AS deprecatedJamesSessionName,\n          |  jamesSession.value AS jamesSessionValue,\n          |  jamesSession.updated AS jamesSessionUpdated,\n          |  coach.firstName AS coachFirstName\n          |  FROM jamesSession\n          |  JOIN chat\n          |    ON chat.id = jamesSession.chatId\n          |  JOIN coach\n          |    ON coach.id = chat.coachId\n          |  WHERE jamesSession.state = ? AND jamesSession.chatId NOT IN ",
+            String m = IntentFactory.buildQuery("\n          |SELECT\n          |  jamesSession.chatId AS chatId,\n          |  jamesSession.name AS deprecatedJamesSessionName,\n          |  jamesSession.value AS jamesSessionValue,\n          |  jamesSession.updated AS jamesSessionUpdated,\n          |  coach.firstName AS coachFirstName\n          |  FROM jamesSession\n          |  JOIN chat\n          |    ON chat.id = jamesSession.chatId\n          |  JOIN coach\n          |    ON coach.id = chat.coachId\n          |  WHERE jamesSession.state = ? AND jamesSession.chatId NOT IN ",
                     s4.a_2.K0(size),
                     "\n          |  GROUP BY jamesSession.chatId\n          |  HAVING max(jamesSession.updated)\n          ");
             // One parameter for state plus one per excluded id. An empty botIds still needs the
@@ -381,7 +380,7 @@ public final class JamesSessionQueries extends TransacterImpl {
         String sql = ba.m_2.V("\n        |UPDATE jamesSession\n        |  SET syncState = ?\n        |  WHERE id IN "
                 + s4.a_2.K0(collection.size()) + "\n        ");
         collection.size();
-        SyncStateBinder binder = new SyncStateBinder(this, syncState, collection, 1);
+        QueryBinder binder = new QueryBinder(syncState, 1, collection);
         // The identifier is null because the SQL text varies with the id count.
         this.driver.T(null, sql, binder);
         // This notification key has no matching statement identifier, since the statement above is

@@ -1,6 +1,6 @@
 package app.coaching;
 
-import app.james2.ObjectHashes;
+import app.callavo.james2.JamesHelpers;
 import helpers.HashUtil;
 import helpers.StringUtil;
 import kotlin.jvm.internal.Intrinsics;
@@ -59,8 +59,8 @@ public final class JamesTemplateDatabaseItem {
         // The long version is folded into an int by XOR of its two halves. Version 1 gives 1,
         // while 0x100000001 gives 1 ^ 1 = 0.
         int c2 = HashUtil.combine((c + (int) (j ^ (j >>> 32))) * 31, 31, this.metaDataValue);
-        int d = ObjectHashes.combine(this.created.o, c2, 31);
-        int d2 = ObjectHashes.combine(this.updated.o, d, 31);
+        int d = JamesHelpers.hashInstant(this.created.o, c2, 31);
+        int d2 = JamesHelpers.hashInstant(this.updated.o, d, 31);
         String str = this.elementValue;
         // A null elementValue contributes 0, so it adds nothing to the final hash.
         return d2 + (str == null ? 0 : str.hashCode());

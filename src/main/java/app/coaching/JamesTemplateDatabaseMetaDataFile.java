@@ -1,7 +1,7 @@
 package app.coaching;
 
 import helpers.StringUtil;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Links a file id to a template metadata id. Both are required. Equality compares both ids, so one

@@ -1,13 +1,12 @@
 package app.coaching;
 
 import app.analytics.events.EventActionFunction;
-import app.context.QueryContext;
-import app.context.TagContext;
+import query.QueryContext;
 import app.callavo.james2.DelegateFunction;
 import app.callavo.james2.DispatchFunction;
 import app.callavo.lambdas.BindingTransform;
 import app.callavo.lambdas.ValueChangeCallback;
-import app.sql.IntentFactory;
+import app.util.IntentFactory;
 import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -41,7 +40,7 @@ public final class JourneySessionQueries extends s4.g_2 {
             // The SQL text depends on the list size, so it is built on every call and the first
             // argument is null here, unlike fixed-text queries. Three chat ids give three
             // parameters, and an empty list gives zero.
-            return JourneySessionQueries.this.a.s(null, IntentFactory.format("\n          |SELECT id\n          |  FROM jamesJourneySession\n          |  WHERE chatId IN ", s4.a_2.K0(collection.size()), "\n          "), function1, collection.size(), new ValueChangeCallback(15, this));
+            return JourneySessionQueries.this.a.s(null, IntentFactory.buildQuery("\n          |SELECT id\n          |  FROM jamesJourneySession\n          |  WHERE chatId IN ", s4.a_2.K0(collection.size()), "\n          "), function1, collection.size(), new ValueChangeCallback(15, this));
         }
 
         @Override
@@ -77,7 +76,7 @@ public final class JourneySessionQueries extends s4.g_2 {
         public final <R> t4.b_2<R> a(Function1<? super t4.c_2, ? extends t4.b_2<R>> function1) {
             Collection<String> collection = this.coachIds;
             // The parameter count follows the list: two coach ids give two parameters.
-            return JourneySessionQueries.this.a.s(null, IntentFactory.format("\n          |SELECT id\n          |  FROM jamesJourneySession\n          |  WHERE coachId IN ", s4.a_2.K0(collection.size()), "\n          "), function1, collection.size(), new DelegateFunction(17, this));
+            return JourneySessionQueries.this.a.s(null, IntentFactory.buildQuery("\n          |SELECT id\n          |  FROM jamesJourneySession\n          |  WHERE coachId IN ", s4.a_2.K0(collection.size()), "\n          "), function1, collection.size(), new DelegateFunction(17, this));
         }
 
         @Override
@@ -103,7 +102,7 @@ public final class JourneySessionQueries extends s4.g_2 {
     public final class AllIdsByCoachTagIdsQuery<T> extends s4.c_2<T> {
         public final Collection<String> coachTagIds;
 
-        public AllIdsByCoachTagIdsQuery(List list, TagContext tagContext) {
+        public AllIdsByCoachTagIdsQuery(List list, R9.l_2 tagContext) {
             super(tagContext);
             this.coachTagIds = list;
         }
@@ -111,7 +110,7 @@ public final class JourneySessionQueries extends s4.g_2 {
         @Override
         public final <R> t4.b_2<R> a(Function1<? super t4.c_2, ? extends t4.b_2<R>> function1) {
             Collection<String> collection = this.coachTagIds;
-            return JourneySessionQueries.this.a.s(null, IntentFactory.format("\n          |SELECT id\n          |  FROM jamesJourneySession\n          |  WHERE coachTagId IN ", s4.a_2.K0(collection.size()), "\n          "), function1, collection.size(), new DispatchFunction(8, this));
+            return JourneySessionQueries.this.a.s(null, IntentFactory.buildQuery("\n          |SELECT id\n          |  FROM jamesJourneySession\n          |  WHERE coachTagId IN ", s4.a_2.K0(collection.size()), "\n          "), function1, collection.size(), new DispatchFunction(8, this));
         }
 
         @Override
@@ -145,7 +144,7 @@ public final class JourneySessionQueries extends s4.g_2 {
         @Override
         public final <R> t4.b_2<R> a(Function1<? super t4.c_2, ? extends t4.b_2<R>> function1) {
             Collection<String> collection = this.jamesJourneyIds;
-            return JourneySessionQueries.this.a.s(null, IntentFactory.format("\n          |SELECT id\n          |  FROM jamesJourneySession\n          |  WHERE jamesJourneyId IN ", s4.a_2.K0(collection.size()), "\n          "), function1, collection.size(), new BindingTransform(15, this));
+            return JourneySessionQueries.this.a.s(null, IntentFactory.buildQuery("\n          |SELECT id\n          |  FROM jamesJourneySession\n          |  WHERE jamesJourneyId IN ", s4.a_2.K0(collection.size()), "\n          "), function1, collection.size(), new BindingTransform(15, this));
         }
 
         @Override

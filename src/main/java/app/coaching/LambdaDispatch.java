@@ -120,10 +120,10 @@ public final class LambdaDispatch implements Function1 {
                 // Accepts any Result, ignores it, and always returns Unit.
                 return Unit.INSTANCE;
             case 8:
-                ItemRecord it2 = (ItemRecord) obj;
+                ActivityWeeks it2 = (ActivityWeeks) obj;
                 Intrinsics.checkNotNullParameter(it2, "it");
-                // Returns the value of the wrapped item rather than the record itself.
-                return it2.item.value;
+                // Returns the emoji of the activity rather than the record itself.
+                return it2.activity.emoji;
             case 9:
                 e_2 Json = (e_2) obj;
                 // The argument is the receiver of a Json builder block; the block sets field a to

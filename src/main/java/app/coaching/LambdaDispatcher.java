@@ -148,9 +148,9 @@ public final class LambdaDispatcher implements R9.l_2 {
                 S9.k_2.e(it5, "it");
                 return it5.value;
             case 17:
-                ItemRecord it6 = (ItemRecord) p0;
+                ActivityWeeks it6 = (ActivityWeeks) p0;
                 S9.k_2.e(it6, "it");
-                return it6.value();
+                return it6.progress();
             case 18:
                 Language jamesButtonLink = (Language) p0;
                 S9.k_2.e(jamesButtonLink, "$this$jamesButtonLink");
@@ -164,7 +164,9 @@ public final class LambdaDispatcher implements R9.l_2 {
             default:
                 SessionRegistry it7 = (SessionRegistry) p0;
                 S9.k_2.e(it7, "it");
-                return it7.current(false).value;
+                // starting a message moves the session to its in-progress state, if it has one
+                SessionRegistry progressed = it7.progressions().progressed;
+                return progressed == null ? it7 : progressed;
         }
     }
 }

@@ -10,7 +10,7 @@ public final class MandatorAvatar {
     public final int height;
     public final int width;
 
-    public static final class MandatorAvatarCompanion {
+    public static class MandatorAvatarCompanion {
     }
 
     /**
@@ -59,6 +59,6 @@ public final class MandatorAvatar {
         return "MandatorAvatar(id=" + this.id + ", mandatorId=" + this.mandatorId + ", mimeType=" + this.mimeType + ", length=" + this.length + ", width=" + this.width + ", height=" + this.height + ", path=" + this.path + ", created=" + this.created + ")";
     }
 
-    public static final class Adapter {
+    public static final class Adapter extends MandatorAvatarCompanion {
     }
 }

@@ -1,6 +1,5 @@
 package app.coaching;
 
-import callbacks.MandatorCallbackLambda;
 
 public final class MandatorImageQueries extends s4.g_2 {
 
@@ -10,10 +9,10 @@ public final class MandatorImageQueries extends s4.g_2 {
 
     public final void insertMandatorImage(MandatorImage mandatorImage) {
         Integer identifier = -1924754659;
-        MandatorCallbackLambda binder = new MandatorCallbackLambda(20, mandatorImage);
+        app.callavo.james2.CallbackDispatcher binder = new app.callavo.james2.CallbackDispatcher(20, mandatorImage);
         // A row that conflicts on a unique key is replaced, so repeating the same pair does not
         // fail.
         a.T(identifier, "INSERT OR REPLACE INTO mandatorImage (imageId, mandatorId)\nVALUES (?, ?)", binder);
-        L0(-1924754659, new TableProviderLambda(5));
+        L0(-1924754659, new DispatchFunction(5));
     }
 }

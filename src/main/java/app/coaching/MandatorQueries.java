@@ -1,6 +1,7 @@
 package app.coaching;
 
-import app.functions.ActionFunction;
+import app.callavo.james2.JamesActionFunction;
+
 import app.functions.IndexedFunction;
 import B3.MultiLambda;
 import app.serialization.CallbackDispatcher;
@@ -119,7 +120,7 @@ public final class MandatorQueries extends s4.g_2 {
          */
         @Override
         public final <R> t4.b_2<R> a(R9.l_2<? super t4.c_2, ? extends t4.b_2<R>> mapper) {
-            return MandatorQueries.this.a.s(541617371, "SELECT mandator.id, mandator.name, mandator.created, mandator.updated, mandator.email, mandator.language, mandator.timeZone, mandator.maxCodes, mandator.maxCoaches, mandator.maxCoachees, mandator.creatorSuperAdminId, mandator.avatarPrivacy, mandator.avatarId, mandator.brandingId, mandator.badge\n  FROM mandator\n  WHERE id = ?\n  LIMIT 1", mapper, 1, new ActionFunction(13, this));
+            return MandatorQueries.this.a.s(541617371, "SELECT mandator.id, mandator.name, mandator.created, mandator.updated, mandator.email, mandator.language, mandator.timeZone, mandator.maxCodes, mandator.maxCoaches, mandator.maxCoachees, mandator.creatorSuperAdminId, mandator.avatarPrivacy, mandator.avatarId, mandator.brandingId, mandator.badge\n  FROM mandator\n  WHERE id = ?\n  LIMIT 1", mapper, 1, new JamesActionFunction(13, this));
         }
 
         /**

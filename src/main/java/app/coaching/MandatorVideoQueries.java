@@ -1,12 +1,11 @@
 package app.coaching;
 
-import common.BinderLambda;
 
 public final class MandatorVideoQueries extends s4.g_2 {
     public final void insert(MandatorVideo mandatorVideo) {
         // The same identifier is passed to a.T and to L0 below, and the two must stay equal.
         Integer identifier = 587765309;
-        BinderLambda binder = new BinderLambda(21, mandatorVideo);
+        app.callavo.james2.CallbackDispatcher binder = new app.callavo.james2.CallbackDispatcher(21, mandatorVideo);
         // With INSERT OR REPLACE, a row that clashes on a unique key is replaced instead of
         // raising a conflict.
         a.T(identifier, "INSERT OR REPLACE INTO mandatorVideo (videoId, mandatorId)\nVALUES (?, ?)", binder);

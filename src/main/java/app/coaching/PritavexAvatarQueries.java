@@ -1,19 +1,18 @@
 package app.coaching;
 
+import Da.g_2;
+
 import java.util.Collection;
 import java.util.List;
 
-import app.callbacks.CallbackDispatcher;
 import app.callavo.dispatch.CoachEventMapper;
-import app.format.IntentFactory;
+import app.util.IntentFactory;
 import app.callavo.james2.DelegateFunction;
 import app.callavo.james2.JamesActionFunction;
 import app.callavo.james2.JamesEmitFunction;
-import app.callavo.james2.SwitchFunction;
 import app.callavo.james2.SyncStepDispatcher;
 import app.callavo.james2.TableEmitter;
 import app.callavo.lambdas.ValueChangeCallback;
-import app.operations.PathMapper;
 import video.ActionDispatcher;
 import video.CursorMapper;
 
@@ -45,11 +44,11 @@ public final class PritavexAvatarQueries extends s4.g_2 {
 			Collection<String> collection = this.ids;
 			int size = collection.size();
 			PritavexAvatarQueries.this.getClass();
-			String format = IntentFactory.format("\n          |SELECT pritavexAvatar.id, pritavexAvatar.pritavexId, pritavexAvatar.mimeType, pritavexAvatar.length, pritavexAvatar.width, pritavexAvatar.height, pritavexAvatar.path, pritavexAvatar.created\n          |  FROM pritavexAvatar\n          |  WHERE id IN ", s4.a_2.K0(size), "\n          ");
+			String format = IntentFactory.buildQuery("\n          |SELECT pritavexAvatar.id, pritavexAvatar.pritavexId, pritavexAvatar.mimeType, pritavexAvatar.length, pritavexAvatar.width, pritavexAvatar.height, pritavexAvatar.path, pritavexAvatar.created\n          |  FROM pritavexAvatar\n          |  WHERE id IN ", s4.a_2.K0(size), "\n          ");
 			int argumentCount = collection.size();
 			// The first argument is null, as in every query here whose SQL text varies with its
 			// input. pathById, whose text is fixed, passes a constant instead.
-			return PritavexAvatarQueries.this.a.s(null, format, mapper, argumentCount, new SwitchFunction(5, this));
+			return PritavexAvatarQueries.this.a.s(null, format, mapper, argumentCount, new g_2(5, this));
 		}
 
 		@Override
@@ -81,7 +80,7 @@ public final class PritavexAvatarQueries extends s4.g_2 {
 		public final <R> t4.b_2<R> a(R9.l_2<? super t4.c_2, ? extends t4.b_2<R>> mapper) {
 			// In SQL, "= NULL" never matches, so a null pritavexId switches the comparison to "IS".
 			// Either way, exactly one argument is bound.
-			return PritavexAvatarQueries.this.a.s(null, IntentFactory.format("\n    |SELECT id\n    |  FROM pritavexAvatar\n    |  WHERE pritavexId ", this.pritavexId == null ? "IS" : "=", " ?\n    "), mapper, 1, new CallbackDispatcher(7, this));
+			return PritavexAvatarQueries.this.a.s(null, IntentFactory.buildQuery("\n    |SELECT id\n    |  FROM pritavexAvatar\n    |  WHERE pritavexId ", this.pritavexId == null ? "IS" : "=", " ?\n    "), mapper, 1, new g_2(7, this));
 		}
 
 		@Override
@@ -116,7 +115,7 @@ public final class PritavexAvatarQueries extends s4.g_2 {
 			PritavexAvatarQueries.this.getClass();
 			// This follows the same sizing rule as byIds: the argument count equals the number of
 			// pritavexIds.
-			String format = IntentFactory.format("\n          |SELECT id\n          |  FROM pritavexAvatar\n          |  WHERE pritavexId IN ", s4.a_2.K0(size), "\n          ");
+			String format = IntentFactory.buildQuery("\n          |SELECT id\n          |  FROM pritavexAvatar\n          |  WHERE pritavexId IN ", s4.a_2.K0(size), "\n          ");
 			int argumentCount = collection.size();
 			return PritavexAvatarQueries.this.a.s(null, format, mapper, argumentCount, new JamesActionFunction(7, this));
 		}
@@ -155,7 +154,7 @@ public final class PritavexAvatarQueries extends s4.g_2 {
 		@Override
 		public final <R> t4.b_2<R> a(R9.l_2<? super t4.c_2, ? extends t4.b_2<R>> mapper) {
 			// Two arguments are bound: the pritavex comparison and the avatar id to exclude.
-			return PritavexAvatarQueries.this.a.s(null, IntentFactory.format("\n    |SELECT id\n    |  FROM pritavexAvatar\n    |  WHERE pritavexId ", this.pritavexId == null ? "IS" : "=", " ?\n    |    AND id != ?\n    "), mapper, 2, new DelegateFunction(10, this));
+			return PritavexAvatarQueries.this.a.s(null, IntentFactory.buildQuery("\n    |SELECT id\n    |  FROM pritavexAvatar\n    |  WHERE pritavexId ", this.pritavexId == null ? "IS" : "=", " ?\n    |    AND id != ?\n    "), mapper, 2, new app.callavo.james2.CallbackDispatcher(10, this));
 		}
 
 		@Override
@@ -178,7 +177,7 @@ public final class PritavexAvatarQueries extends s4.g_2 {
 	public final class PathByIdQuery<T> extends s4.c_2<T> {
 		public final String id;
 
-		public PathByIdQuery(String id, PathMapper pathMapper) {
+		public PathByIdQuery(String id, R9.l_2 pathMapper) {
 			super(pathMapper);
 			S9.k_2.e(id, "id");
 			this.id = id;

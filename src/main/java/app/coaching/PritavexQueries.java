@@ -1,10 +1,9 @@
 package app.coaching;
 
 import app.avatar.PritavexAvatarRow;
-import app.dispatch.ActionDispatcher;
 import app.callavo.dispatch.ActivityEmitter;
 import B3.MultiLambda;
-import app.intents.IntentFactory;
+import app.util.IntentFactory;
 import app.callavo.james2.DispatchLambda;
 import app.callavo.james2.SwitchFunction;
 import app.callavo.lambdas.BindingTransform;
@@ -109,7 +108,7 @@ public final class PritavexQueries extends s4.g_2 {
         public final <R> t4.b_2<R> a(Function1<? super t4.c_2, ? extends t4.b_2<R>> mapper) {
             // The LEFT JOIN keeps the pritavex row when avatarId is null or matches no
             // pritavexAvatar, and the four avatar columns then come back null.
-            return PritavexQueries.this.a.s(809532760, "SELECT\n  pritavex.id AS userId,\n  pritavex.firstName AS userFirstName,\n  pritavex.lastName AS userLastName,\n  pritavex.email AS userEmail,\n  pritavex.avatarPrivacy AS avatarPrivacy,\n  pritavex.avatarId AS avatarId,\n  pritavexAvatar.height AS avatarHeight,\n  pritavexAvatar.width AS avatarWidth,\n  pritavexAvatar.path AS avatarPath,\n  pritavexAvatar.length AS avatarLength\n  FROM pritavex\n  LEFT JOIN pritavexAvatar\n    ON pritavexAvatar.id = pritavex.avatarId\n  WHERE pritavex.id = ?", mapper, 1, new ActionDispatcher(6, this));
+            return PritavexQueries.this.a.s(809532760, "SELECT\n  pritavex.id AS userId,\n  pritavex.firstName AS userFirstName,\n  pritavex.lastName AS userLastName,\n  pritavex.email AS userEmail,\n  pritavex.avatarPrivacy AS avatarPrivacy,\n  pritavex.avatarId AS avatarId,\n  pritavexAvatar.height AS avatarHeight,\n  pritavexAvatar.width AS avatarWidth,\n  pritavexAvatar.path AS avatarPath,\n  pritavexAvatar.length AS avatarLength\n  FROM pritavex\n  LEFT JOIN pritavexAvatar\n    ON pritavexAvatar.id = pritavex.avatarId\n  WHERE pritavex.id = ?", mapper, 1, new app.callavo.dispatch.ActionDispatcher(6, this));
         }
 
         @Override
@@ -206,7 +205,7 @@ public final class PritavexQueries extends s4.g_2 {
             // equal names in a stable order.
             PritavexQueries pritavexQueries = PritavexQueries.this;
             // The statement text depends on the number of ignored ids, so it gets no cache identifier
-            return pritavexQueries.a.s(null, IntentFactory.concat("\n          |SELECT\n          |  pritavex.id AS pritavexId,\n          |  pritavex.firstName AS pritavexFirstName,\n          |  pritavex.lastName AS pritavexLastName,\n          |  pritavex.badge AS pritavexBadge,\n          |  pritavex.email AS pritavexEmail,\n          |  pritavex.avatarId AS pritavexAvatarId,\n          |  pritavex.avatarPrivacy AS pritavexAvatarPrivacy,\n          |  jamesFeedbackAnswer.jamesFeedbackId AS jamesFeedbackId,\n          |  jamesFeedbackAnswer.id AS jamesFeedbackAnswerId,\n          |  jamesFeedbackAnswer.pritavexId IS NOT NULL AS invited\n          |  FROM pritavex\n          |  LEFT JOIN jamesFeedbackAnswer\n          |    ON jamesFeedbackAnswer.pritavexId = pritavex.id AND answers IS NULL AND jamesFeedbackAnswer.jamesFeedbackId = ?\n          |  WHERE (pritavex.id NOT IN ", s4.a_2.K0(size), ") AND pritavex.id != ? AND (pritavex.firstName LIKE ? OR pritavex.lastName LIKE ? OR pritavex.email LIKE ?)\n          |  GROUP BY pritavex.id\n          |  ORDER BY invited DESC, pritavex.firstName COLLATE NOCASE ASC, pritavex.lastName COLLATE NOCASE ASC, pritavex.email COLLATE NOCASE ASC, pritavex.id\n          "), mapper, ignoredPritavexIds.size() + 5, new SwitchFunction(6, this));
+            return pritavexQueries.a.s(null, IntentFactory.buildQuery("\n          |SELECT\n          |  pritavex.id AS pritavexId,\n          |  pritavex.firstName AS pritavexFirstName,\n          |  pritavex.lastName AS pritavexLastName,\n          |  pritavex.badge AS pritavexBadge,\n          |  pritavex.email AS pritavexEmail,\n          |  pritavex.avatarId AS pritavexAvatarId,\n          |  pritavex.avatarPrivacy AS pritavexAvatarPrivacy,\n          |  jamesFeedbackAnswer.jamesFeedbackId AS jamesFeedbackId,\n          |  jamesFeedbackAnswer.id AS jamesFeedbackAnswerId,\n          |  jamesFeedbackAnswer.pritavexId IS NOT NULL AS invited\n          |  FROM pritavex\n          |  LEFT JOIN jamesFeedbackAnswer\n          |    ON jamesFeedbackAnswer.pritavexId = pritavex.id AND answers IS NULL AND jamesFeedbackAnswer.jamesFeedbackId = ?\n          |  WHERE (pritavex.id NOT IN ", s4.a_2.K0(size), ") AND pritavex.id != ? AND (pritavex.firstName LIKE ? OR pritavex.lastName LIKE ? OR pritavex.email LIKE ?)\n          |  GROUP BY pritavex.id\n          |  ORDER BY invited DESC, pritavex.firstName COLLATE NOCASE ASC, pritavex.lastName COLLATE NOCASE ASC, pritavex.email COLLATE NOCASE ASC, pritavex.id\n          "), mapper, ignoredPritavexIds.size() + 5, new SwitchFunction(6, this));
         }
 
         @Override
@@ -228,5 +227,67 @@ public final class PritavexQueries extends s4.g_2 {
         public final String toString() {
             return "Pritavex.sq:searchJamesFeedbackInvitation";
         }
+    }
+
+    /**
+     * Stores the coachees of a sync payload, each upserted by id, and returns the stored rows. The
+     * pritavex table keeps no owner, so ownerId only names whose payload this is.
+     */
+    public final java.util.ArrayList<Pritavex> syncCoachees(String ownerId, java.util.List<app.chat.socket.PritavexDto> coachees) {
+        Intrinsics.checkNotNullParameter(coachees, "coachees");
+        java.util.ArrayList<Pritavex> stored = new java.util.ArrayList<>(coachees.size());
+        for (app.chat.socket.PritavexDto coachee : coachees) {
+            Pritavex pritavex = app.utils.AppHelpers.toPritavex(coachee);
+            insertPritavex(pritavex);
+            stored.add(pritavex);
+        }
+        return stored;
+    }
+
+    /** Deletes the targets with these ids, their activity links and their upload marks. */
+    public final void deleteTargets(Collection<String> ids) {
+        Intrinsics.checkNotNullParameter(ids, "ids");
+        deleteWhereIn("targetActivity", "targetId", ids);
+        deleteWhereIn("targetActivitySync", "targetId", ids);
+        deleteWhereIn("targetSync", "targetId", ids);
+        deleteWhereIn("target", "id", ids);
+    }
+
+    /** Deletes the activities with these ids and every row keyed on them, dependents first. */
+    public final void deleteActivities(Collection<String> ids) {
+        Intrinsics.checkNotNullParameter(ids, "ids");
+        deleteWhereIn("activityWeek", "activityId", ids);
+        deleteWhereIn("activityCoach", "activityId", ids);
+        deleteWhereIn("activitySync", "activityId", ids);
+        deleteWhereIn("targetActivity", "activityId", ids);
+        deleteWhereIn("targetActivitySync", "activityId", ids);
+        deleteWhereIn("activity", "id", ids);
+    }
+
+    /** Replaces the stored feature flags with those of the payload. */
+    public final void updateFeatureFlags(java.util.List<featureflag.FeatureFlagDto> featureFlags) {
+        Intrinsics.checkNotNullParameter(featureFlags, "featureFlags");
+        a.T(-1196207540, "DELETE FROM featureFlag", null);
+        notifyTables(-1196207540, "featureFlag");
+        FeatureFlagQueries flags = new FeatureFlagQueries((u4.e_2) a, null);
+        for (featureflag.FeatureFlagDto flag : featureFlags) {
+            flags.insert(flag.toFeatureFlag());
+        }
+    }
+
+    // table and column are fixed names of this class; the ids are bound as parameters
+    private void deleteWhereIn(String table, String column, Collection<String> ids) {
+        if (ids.isEmpty()) {
+            return;
+        }
+        a.T(null, "DELETE FROM " + table + " WHERE " + column + " IN " + s4.a_2.K0(ids.size()), new StringListBinder6(0, ids));
+        notifyTables(null, table);
+    }
+
+    private void notifyTables(Integer identifier, String table) {
+        L0(identifier != null ? identifier : table.hashCode(), (R9.l_2<R9.l_2<String, ?>, Object>) emit -> {
+            emit.e(table);
+            return D9.A_2.a;
+        });
     }
 }

@@ -1,5 +1,6 @@
 package app.coaching;
 
+
 import app.callavo.james2.DelegateFunction;
 import app.callavo.james2.SyncStepDispatcher;
 

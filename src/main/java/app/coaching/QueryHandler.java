@@ -62,7 +62,6 @@ import app.rating.AppRatingController;
 import app.coaching.CollectionBinder;
 import app.support.ConcatBuilder;
 import app.sync.SyncTrigger;
-import app.tables.PritavexTables;
 import app.text.TextConcat;
 import app.time.TimeConversions;
 import app.ui.common.MediaPickerActivity;
@@ -734,7 +733,7 @@ public final class QueryHandler implements Function1 {
                                     8076));
                         }
                         String s3 = strings.answered();
-                        List list6 = ItemMapper.section(list5,
+                        List list6 = ItemMapper.mapItems(list5,
                                 new HeaderCallToAction("header-jamesFeedbackAnsweredItems", s3, null, false, 20),
                                 new SpaceItem("jamesFeedbackAnsweredItems"));
                         Iterable iterable3 = E9.s_2.Y0(collection3, new IndexComparatorC<>());
@@ -748,7 +747,7 @@ public final class QueryHandler implements Function1 {
                                     8140));
                         }
                         String s5 = strings.answeredAnonymouslyOn();
-                        List list8 = ItemMapper.section(list7,
+                        List list8 = ItemMapper.mapItems(list7,
                                 new HeaderCallToAction("header-jamesFeedbackAnsweredAnonymouslyItems", s5, null, false, 20),
                                 new SpaceItem("jamesFeedbackAnsweredAnonymouslyItems"));
                         Iterable iterable4 = E9.s_2.Y0(emptyOrInvitations, new IndexComparatorD<>());
@@ -762,7 +761,7 @@ public final class QueryHandler implements Function1 {
                                     7884));
                         }
                         String s6 = strings.feedbackInvitations();
-                        List list10 = ItemMapper.section(list9,
+                        List list10 = ItemMapper.mapItems(list9,
                                 new HeaderCallToAction("header-jamesFeedbackInvitationItems", s6, null, false, 20),
                                 new SpaceItem("jamesFeedbackInvitationItems"));
                         // Answered sections come first, then anonymous answers, then invitations,

@@ -17,7 +17,7 @@ import app.callavo.feature.form.FormDateView;
 import app.callavo.ui.android.BeButton;
 import app.callavo.ui.android.BeNestedScrollView;
 import app.callavo.ui.view.SliderView;
-import bindings.ButtonBinding;
+import binding.SingleViewBinding;
 import converters.DateConverters;
 import app.callavo.AppComponentBase;
 import app.callavo.Failure;
@@ -847,7 +847,7 @@ public final class QueryHandler2 implements R9.l_2 {
                 }
                 BeButton button = (BeButton) view;
 
-                ButtonBinding binding = new ButtonBinding(button, 4, button);
+                SingleViewBinding binding = new SingleViewBinding(button, 4, button);
 
                 // The trailing 3 selects the callback's button-keyboard behaviour.
                 adapterScope.s(new BindCallback((Context) this.payload, binding, adapterScope, (LargeButtonsKeyboardView) this.context, 3)); // on bind
@@ -889,7 +889,7 @@ public final class QueryHandler2 implements R9.l_2 {
                 SliderConfiguration configuration = (SliderConfiguration) this.context;
                 // Map the step index to the slider value
                 int value = newValue * configuration.steps + configuration.min;
-                ((IndexListener) this.payload).onValueSelected(value);
+                ((IndexListener) this.payload).onPositionSelected(value);
                 return D9.A_2.a;
             }
             // The loading dialog is dismissed before branching, so it closes on both outcomes.

@@ -41,13 +41,13 @@ class SerializersModuleLambda(
         CursorHelper.readColumn(0, "cursor", p1 as Cursor2)
     1 -> {
         (p1 as JsonBuilder).apply {
-            o = false
-            g = true
-            a = false
-            c = true
-            d = true
-            e = false
-            p = true
+            allowSpecialFloatingPointValues = false
+            coerceInputValues = true
+            encodeDefaults = false
+            ignoreUnknownKeys = true
+            isLenient = true
+            prettyPrint = false
+            allowStructuredMapKeys = true
 
             // Every subclass that travels as a polymorphic base type must be registered here; an
             // unregistered subclass fails at encode or decode time, so new subtypes need a line in
@@ -55,33 +55,33 @@ class SerializersModuleLambda(
             serializersModule =
                 SerializersModule {
                     polymorphic(OsVersion::class) {
-                        subclass<AndroidOsVersion>(AndroidOsVersion.serializer())
-                        subclass<IosOsVersion>(IosOsVersion.serializer())
+                        subclass(AndroidOsVersion.Companion.serializer())
+                        subclass(IosOsVersion.Companion.serializer())
                     }
 
                     polymorphic(Media::class) {
-                        subclass<MediaImage>(MediaImage.serializer())
+                        subclass(MediaImage.Companion.serializer())
                     }
 
                     polymorphic(JamesKeyboard::class) {
-                        subclass<JamesKeyboardEmoji>(JamesKeyboardEmoji.serializer())
-                        subclass<JamesKeyboardSmallButtons>(JamesKeyboardSmallButtons.serializer())
-                        subclass<JamesKeyboardLargeButtons>(JamesKeyboardLargeButtons.serializer())
-                        subclass<JamesKeyboardPicker>(JamesKeyboardPicker.serializer())
-                        subclass<KeyboardSlider>(KeyboardSlider.serializer())
-                        subclass<JamesKeyboardSliderButtons>(JamesKeyboardSliderButtons.serializer())
-                        subclass<JamesKeyboardTimer>(JamesKeyboardTimer.serializer())
-                        subclass<JamesKeyboardFreeText>(JamesKeyboardFreeText.serializer())
-                        subclass<JamesKeyboardFreeForm>(JamesKeyboardFreeForm.serializer())
+                        subclass(JamesKeyboardEmoji.serializer())
+                        subclass(JamesKeyboardSmallButtons.serializer())
+                        subclass(JamesKeyboardLargeButtons.serializer())
+                        subclass(JamesKeyboardPicker.serializer())
+                        subclass(KeyboardSlider.serializer())
+                        subclass(JamesKeyboardSliderButtons.serializer())
+                        subclass(JamesKeyboardTimer.serializer())
+                        subclass(JamesKeyboardFreeText.serializer())
+                        subclass(JamesKeyboardFreeForm.serializer())
                     }
 
                     polymorphic(WebSocketMessage::class) {
-                        subclass<WebSocketMessage.ChatEntryMessage>(WebSocketMessage.ChatEntryMessage.serializer())
-                        subclass<WebSocketMessage.ChatEntryAckMessage>(WebSocketMessage.ChatEntryAckMessage.serializer())
-                        subclass<WebSocketMessage.ChatEntryReceivedMessage>(WebSocketMessage.ChatEntryReceivedMessage.serializer())
-                        subclass<WebSocketMessage.ChatEntryReceivedAckMessage>(WebSocketMessage.ChatEntryReceivedAckMessage.serializer())
-                        subclass<WebSocketMessage.ChatEntryReadMessage>(WebSocketMessage.ChatEntryReadMessage.serializer())
-                        subclass<WebSocketMessage.ChatEntryReadAckMessage>(WebSocketMessage.ChatEntryReadAckMessage.serializer())
+                        subclass(WebSocketMessage.ChatEntryMessage.serializer())
+                        subclass(WebSocketMessage.ChatEntryAckMessage.serializer())
+                        subclass(WebSocketMessage.ChatEntryReceivedMessage.serializer())
+                        subclass(WebSocketMessage.ChatEntryReceivedAckMessage.serializer())
+                        subclass(WebSocketMessage.ChatEntryReadMessage.serializer())
+                        subclass(WebSocketMessage.ChatEntryReadAckMessage.serializer())
                     }
                 }
         }
@@ -114,7 +114,7 @@ class SerializersModuleLambda(
             else -> (p1 as Version).major
         }
     11 ->
-    (p1 as ItemRecord).key()
+    (p1 as ActivityWeeks).currentWeekScore()
     // Every Language takes the else branch.
     12 ->
     when (p1 as Language) {

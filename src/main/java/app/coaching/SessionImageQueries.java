@@ -1,5 +1,9 @@
 package app.coaching;
 
+import query.QueryContext;
+
+import B3.MultiLambda;
+
 import app.database.BaseDao;
 import app.store.Database;
 
@@ -8,7 +12,7 @@ public final class SessionImageQueries extends BaseDao {
       super(driver);
    }
 
-   public final void insertSessionImage(SessionImage currentValue) {
+   public final void insertSessionImage(JamesSessionImage currentValue) {
       Integer identifier = -368299957;
       // A row that conflicts on a unique key is replaced rather than failing the insert.
       String sql = "INSERT OR REPLACE INTO jamesSessionImage (imageId, jamesSessionId)\nVALUES (?, ?)";

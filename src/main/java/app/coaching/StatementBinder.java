@@ -10,6 +10,9 @@ import java.util.List;
 public final class StatementBinder implements R9.l_2 {
     public final int kind;
     public final Collection values;
+    // the row of the insert statement (kind 14: a VideoQueue) and its queries
+    public final Object first;
+    public final Object second;
 
     /**
      * The list is stored as passed, so changes made to it before e runs change what gets bound.
@@ -17,6 +20,15 @@ public final class StatementBinder implements R9.l_2 {
     public StatementBinder(int kind, List values) {
         this.kind = kind;
         this.values = values;
+        this.first = null;
+        this.second = null;
+    }
+
+    public StatementBinder(Object first, int kind, Object second) {
+        this.kind = kind;
+        this.values = null;
+        this.first = first;
+        this.second = second;
     }
 
     /**
@@ -27,6 +39,9 @@ public final class StatementBinder implements R9.l_2 {
     public final Object e(Object obj) {
         int i = this.kind;
         t4.e_2 execute = (t4.e_2) obj;
+        if (this.values == null) {
+            return bindRow(execute);
+        }
         switch (i) {
             case 0:
                 S9.k_2.e(execute, "$this$execute");
@@ -124,5 +139,20 @@ public final class StatementBinder implements R9.l_2 {
                 }
                 return D9.A_2.a;
         }
+    }
+
+    /** The insert statement of kind 14: a VideoQueue row, columns in their order. */
+    private Object bindRow(t4.e_2 execute) {
+        S9.k_2.e(execute, "$this$execute");
+        if (this.kind == 14) {
+            VideoQueue queue = (VideoQueue) this.first;
+            execute.d(queue.videoId, 0);
+            execute.d(queue.mediaEntity.name(), 1);
+            execute.d(queue.mediaEntityId, 2);
+            execute.b(3, queue.mediaQueueType.code);
+        } else {
+            throw new IllegalStateException("StatementBinder has no row kind " + this.kind);
+        }
+        return D9.A_2.a;
     }
 }

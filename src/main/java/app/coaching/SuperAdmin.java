@@ -141,9 +141,9 @@ public final class SuperAdmin {
    /**
     * Declares no members.
     */
-   public static final class Companion {
+   public static class Companion {
    }
 
-   public static final class Adapter {
+   public static final class Adapter extends Companion {
    }
 }

@@ -8,7 +8,7 @@ import helpers.HashUtil;
  */
 public final class SuperAdminAvatar {
 
-    public static final class SuperAdminAvatarMarker {
+    public static class SuperAdminAvatarMarker {
     }
     public final pa.e_2 created;
     public final String id;
@@ -87,13 +87,13 @@ public final class SuperAdminAvatar {
         // Long.hashCode does. For example, a length of 5 contributes 5.
         int m2 = HashUtil.combine((((m + ((int) (j ^ (j >>> 32)))) * 31 + this.width) * 31 + this.height) * 31, 31, this.path);
         // created is hashed through its value field and added last.
-        return this.created.value.hashCode() + m2;
+        return this.created.o.hashCode() + m2;
     }
 
     public String toString() {
         return "SuperAdminAvatar(id=" + this.id + ", superAdminId=" + this.superAdminId + ", mimeType=" + this.mimeType + ", length=" + this.length + ", width=" + this.width + ", height=" + this.height + ", path=" + this.path + ", created=" + this.created + ")";
     }
 
-    public static final class Adapter {
+    public static final class Adapter extends SuperAdminAvatarMarker {
     }
 }

@@ -1,7 +1,7 @@
 package app.coaching;
 
 import app.callavo.dispatch.LambdaDispatcher;
-import app.intent.IntentFactory;
+import app.util.IntentFactory;
 import app.callavo.james2.JamesActionFunction;
 import app.serialization.CallbackDispatcher;
 import java.util.Collection;
@@ -61,7 +61,7 @@ public final class SuperAdminAvatarQueries extends s4.g_2 {
             // as the argument count.
             return SuperAdminAvatarQueries.this.a.s(
                     null,
-                    IntentFactory.concat(
+                    IntentFactory.buildQuery(
                             "\n          |SELECT superAdminAvatar.id, superAdminAvatar.superAdminId, superAdminAvatar.mimeType, superAdminAvatar.length, superAdminAvatar.width, superAdminAvatar.height, superAdminAvatar.path, superAdminAvatar.created\n" +
                                     "          |  FROM superAdminAvatar\n" +
                                     "          |  WHERE id IN ", s4.a_2.K0(ids.size()), "\n          "),
@@ -105,7 +105,7 @@ public final class SuperAdminAvatarQueries extends s4.g_2 {
             Collection superAdminIds = this.superAdminIds;
             return SuperAdminAvatarQueries.this.a.s(
                     null,
-                    IntentFactory.concat(
+                    IntentFactory.buildQuery(
                             "\n          |SELECT id\n" +
                                     "          |  FROM superAdminAvatar\n" +
                                     "          |  WHERE superAdminId IN ", s4.a_2.K0(superAdminIds.size()), "\n          "),

@@ -1,6 +1,5 @@
 package app.coaching;
 
-import app.dispatch.ActionDispatcher;
 import app.callavo.james2.DispatchFunction;
 import app.callavo.james2.DispatchLambda2;
 import app.callavo.lambdas.BindingTransform;
@@ -118,7 +117,7 @@ public final class SuperAdminQueries extends s4.g_2 {
         public final <R> t4.b_2<R> a(Function1<? super t4.c_2, ? extends t4.b_2<R>> mapper) {
             // The eight columns are selected in a fixed order, so adding or reordering one means
             // changing the row mapper with it.
-            return SuperAdminQueries.this.a.s(-1993415665, "SELECT superAdmin.id, superAdmin.email, superAdmin.language, superAdmin.timeZone, superAdmin.avatarPrivacy, superAdmin.avatarId, superAdmin.brandingId, superAdmin.badge\n  FROM superAdmin\n  WHERE id = ?\n  LIMIT 1", mapper, 1, new ActionDispatcher(13, this));
+            return SuperAdminQueries.this.a.s(-1993415665, "SELECT superAdmin.id, superAdmin.email, superAdmin.language, superAdmin.timeZone, superAdmin.avatarPrivacy, superAdmin.avatarId, superAdmin.brandingId, superAdmin.badge\n  FROM superAdmin\n  WHERE id = ?\n  LIMIT 1", mapper, 1, new app.callavo.dispatch.ActionDispatcher(13, this));
         }
 
         @Override

@@ -1,7 +1,7 @@
 package app.coaching;
 
 import helpers.StringUtil;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value pair linking a video to a super admin. Both ids must be non-null, and equals, hashCode and

@@ -8,7 +8,7 @@ import app.callavo.lambdas.BindingTransform;
 import app.callavo.james2.DispatchFunction;
 import app.callavo.dispatch.ActionDispatcher;
 import B3.MultiLambda;
-import strings.QueryStrings;
+import app.util.IntentFactory;
 
 /**
  * Statements and observable queries over the targetActivity link table, which ties targets to
@@ -154,7 +154,7 @@ public final class TargetActivityQueries extends s4.g_2 {
         @Override
         public final <R> t4.b_2<R> a(R9.l_2<? super t4.c_2, ? extends t4.b_2<R>> mapper) {
             Collection<String> collection = this.activityIds;
-            String query = QueryStrings.concat(
+            String query = IntentFactory.buildQuery(
                 "\n          |SELECT target.id, target.name, target.created, target.updated, target.pritavexId, target.cancelledAt, target.cancelledReason, target.creatorCoachId, targetActivity.activityId\n          |  FROM targetActivity\n          |  JOIN target\n          |    ON targetActivity.targetId = target.id\n          |  WHERE targetActivity.activityId IN ",
                 s4.a_2.K0(collection.size()),
                 " AND target.cancelledAt IS NULL\n          |  ORDER BY target.name COLLATE NOCASE ASC, target.id\n          ");

@@ -9,4 +9,8 @@ public final class TargetQueries extends s4.g_2 {
         super(driver);
     }
 
+    /** The ids of all targets, in no defined order. */
+    public final s4.c_2<String> selectAllIds() {
+        return u6.i.a(-1561622349, new String[]{"target"}, a, "Target.sq", "allIds", "SELECT id\n  FROM target", new app.callavo.dispatch.ChatEmitter(8));
+    }
 }

@@ -4,7 +4,7 @@ import app.database.BaseDao;
 import app.database.BaseQuery;
 import app.database.DriverSupport;
 import app.store.Database;
-import app.james2.CallbackDispatcher;
+import app.callavo.james2.CallbackDispatcher;
 import app.callavo.james2.DispatchLambda;
 import app.callavo.james2.DispatchLambda2;
 import app.callavo.james2.JamesActionFunction;
@@ -67,7 +67,7 @@ public final class TargetQueries2 extends BaseDao {
     public final class ByNameQuery<T> extends BaseQuery<T> {
         public final String name;
 
-        public ByNameQuery(String name, TargetNameMapper mapper) {
+        public ByNameQuery(String name, R9.l_2 mapper) {
             super(mapper);
             this.name = name;
         }
@@ -128,7 +128,7 @@ public final class TargetQueries2 extends BaseDao {
     public final class AllIdsByPritavexIdsQuery<T> extends BaseQuery<T> {
         public final Collection<String> pritavexIds;
 
-        public AllIdsByPritavexIdsQuery(List<String> pritavexIds, TargetIdMapper mapper) {
+        public AllIdsByPritavexIdsQuery(List<String> pritavexIds, R9.l_2 mapper) {
             super(mapper);
             // The list is stored as passed, not copied. If it changes after construction, the SQL
             // and the bound count change on the next execute.

@@ -23,7 +23,7 @@ public final class TargetSyncQueries extends s4.g_2 {
         Intrinsics.checkNotNullParameter(collection, "targetId");
         String sql = ba.m_2.V("\n        |DELETE FROM targetSync\n        |  WHERE targetId IN " + s4.a_2.K0(collection.size()) + "\n        ");
         collection.size();
-        a.T(null, sql, new ChatType(11, (List) collection));
+        a.T(null, sql, new StringListBinder6(11, collection));
         L0(-472484656, new SwitchFunction2(2));
     }
 

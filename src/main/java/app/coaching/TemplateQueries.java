@@ -3,7 +3,7 @@ package app.coaching;
 import app.callavo.james2.DispatchLambda;
 import app.callavo.james2.DispatchLambda2;
 import app.callavo.james2.SwitchFunction;
-import app.sql.IntentFactory;
+import app.util.IntentFactory;
 import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -34,7 +34,7 @@ public final class TemplateQueries extends s4.g_2 {
             Collection<String> collection = this.coachIds;
             // The IN list and the parameter count both follow coachIds.size(), so four ids give
             // four parameters. The text changes with the size and is rebuilt on every call.
-            return TemplateQueries.this.a.s(null, IntentFactory.format("\n          |SELECT id\n          |  FROM jamesTemplate\n          |  WHERE coachId IN ", s4.a_2.K0(collection.size()), "\n          "), function1, collection.size(), new DispatchLambda(9, this));
+            return TemplateQueries.this.a.s(null, IntentFactory.buildQuery("\n          |SELECT id\n          |  FROM jamesTemplate\n          |  WHERE coachId IN ", s4.a_2.K0(collection.size()), "\n          "), function1, collection.size(), new DispatchLambda(9, this));
         }
 
         @Override

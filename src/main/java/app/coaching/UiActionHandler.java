@@ -60,7 +60,7 @@ import app.util4.CommonExtensions;
 import app.utils.AppHelpers;
 import chips.ChipBinding;
 import binding.DividerRowBinding;
-import databinding.FormEmailBinding;
+import binding.EmailBinding;
 import binding.ListHeaderBinding;
 import james.designer.JamesUtils;
 import media.MediaEntity;
@@ -226,8 +226,8 @@ public final class UiActionHandler implements R9.l_2 {
                 FormEmailView view = (FormEmailView) viewHolder.formEmailView;
                 FormEmail formEmail = (FormEmail) holder.t();
                 S9.k_2.e(formEmail, "formEmail");
-                FormEmailBinding emailBinding = view.binding;
-                emailBinding.titleView.applyTheming(config);
+                EmailBinding emailBinding = view.binding;
+                emailBinding.title.applyTheming(config);
                 BeEditText beEditText = emailBinding.editText;
                 beEditText.applyTheming(config);
                 BeButton beButton = emailBinding.button;
@@ -235,7 +235,7 @@ public final class UiActionHandler implements R9.l_2 {
                 // Runs before the three subscriptions below are added to this same composite.
                 view.getCompositeDisposable().e();
                 String title = formEmail.title;
-                emailBinding.titleView.setText(title);
+                emailBinding.title.setText(title);
                 String hint = formEmail.hint;
                 beEditText.setHint(hint);
                 String email = formEmail.email;
@@ -406,7 +406,7 @@ public final class UiActionHandler implements R9.l_2 {
                 S9.k_2.e(transaction, "$this$transaction");
                 DaoProvider database = (DaoProvider) this.target;
                 JamesSessionQueries queries = database.jamesSessionQueries();
-                long now = ((SessionRegistry) this.source).state;
+                long now = ((SessionRegistry) this.source).value;
                 JamesSessionChat jamesSessionChat = (JamesSessionChat) this.extra;
                 // The state is written first, and then the same session id is marked
                 // LOCALLY_UPDATED.

@@ -411,7 +411,7 @@ public final class UiStateHandler implements Function1 {
                 DispatchClickListener avatarClickListener = new DispatchClickListener(listItemAvatarBadgeListener, 4, holder);
                 BeAvatarView avatarView = (BeAvatarView) binding.avatarView;
                 avatarView.setOnClickListener(avatarClickListener);
-                avatarView.setClickable(listItemAvatarBadgeListener != null && ((ListItemAvatarBadge) holder.t()).avatar.clickable);
+                avatarView.setClickable(listItemAvatarBadgeListener != null && ((ListItemAvatarBadge) holder.t()).avatar.isClickable);
                 avatarView.bind(theming, ((ListItemAvatarBadge) holder.t()).avatar);
                 titleView.setText(((ListItemAvatarBadge) holder.t()).header);
                 subtitleView.setText(((ListItemAvatarBadge) holder.t()).subline);
@@ -464,7 +464,7 @@ public final class UiStateHandler implements Function1 {
                 MediaScreen mediaScreen = (MediaScreen) this.f$2;
                 while (iterator.hasNext()) {
                     ImageDto image = iterator.next();
-                    mediaScreen.dependencies.databaseProvider().database().imageQueries().insertImageInfo(CommonExtensions.toInfoEntity(image));
+                    mediaScreen.dependencies.databaseProvider().database().imageQueries().insert(CommonExtensions.toInfoEntity(image));
                     AppComponentBase dependencies = mediaScreen.dependencies;
                     // The role is read again for every image.
                     int ordinal = dependencies.state().user.role.ordinal();

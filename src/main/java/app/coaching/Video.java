@@ -1,7 +1,7 @@
 package app.coaching;
 
-import app.dispatch.HashSteps;
-import app.support.HashSupport;
+import util.HashHelper;
+import helpers.HashUtil;
 
 /**
  * Same shape as Image, plus previewAt and duration. equals, hashCode and toString each cover all
@@ -116,7 +116,7 @@ public final class Video {
         int hashCode4;
         // The hash chain follows the equals order. Each step multiplies the running value by 31
         // before adding the next field, so reordering the fields changes every hash.
-        int mimeTypeHash = HashSupport.combine(this.id.hashCode() * 31, 31, this.mimeType);
+        int mimeTypeHash = HashUtil.combine(this.id.hashCode() * 31, 31, this.mimeType);
         long lengthValue = this.length;
         // width and height are added as plain ints. length, previewAt and duration are folded by
         // XORing their 32-bit halves, as Long.hashCode does.
@@ -124,7 +124,7 @@ public final class Video {
         long previewAtValue = this.previewAt;
         long durationValue = this.duration;
         // A previewAt of -1 folds to 0: both halves are all ones, so their XOR is zero.
-        int pathHash = HashSupport.combine((((afterSize + ((int) (previewAtValue ^ (previewAtValue >>> 32)))) * 31) + ((int) (durationValue ^ (durationValue >>> 32)))) * 31, 31, this.path);
+        int pathHash = HashUtil.combine((((afterSize + ((int) (previewAtValue ^ (previewAtValue >>> 32)))) * 31) + ((int) (durationValue ^ (durationValue >>> 32)))) * 31, 31, this.path);
         String blurHashValue = this.blurHash;
         // pritavexHash stays 0 unless creatorPritavexId is non-null.
         int pritavexHash = 0;
@@ -134,7 +134,7 @@ public final class Video {
             hashCode = blurHashValue.hashCode();
         }
         // The created instant's value is folded into the running hash.
-        int hashInstant = HashSteps.combine(this.created.o, (pathHash + hashCode) * 31, 31);
+        int hashInstant = HashHelper.combine(this.created.o, (pathHash + hashCode) * 31, 31);
         String superAdminId = this.creatorSuperAdminId;
         if (superAdminId == null) {
             hashCode2 = 0;

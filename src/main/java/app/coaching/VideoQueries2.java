@@ -1,19 +1,18 @@
 package app.coaching;
 
 import B3.MultiLambda;
-import app.common.StringConcat;
+import helpers.CircleFormatter;
 import app.callavo.dispatch.ChatEmitter;
 import app.callavo.dispatch.LambdaDispatcher;
 import app.callavo.james2.DispatchFunction;
 import app.callavo.james2.DispatchLambda2;
-import app.intents.IntentFactory;
+import app.util.IntentFactory;
 import app.callavo.lambdas.BindingTransform;
 import media.MediaEntity;
 import app.serialization.CallbackDispatcher;
 import java.util.Collection;
 import java.util.List;
 import video.ActionDispatcher;
-import video.BindingDispatcher;
 import video.CursorMapper;
 import video.DispatchingLambda;
 import video.MultiActionFunction;
@@ -72,7 +71,7 @@ public final class VideoQueries2 extends s4.g_2 {
         S9.k_2.e(video, "video");
         // The fifteen columns and fifteen placeholders must keep the same order as the values
         // bound into them.
-        this.a.T((Integer) (-1218260483), "INSERT OR REPLACE INTO video (id, mimeType, length, width, height, previewAt, duration, path, blurHash, created, creatorSuperAdminId, creatorMandatorId, creatorCoachId, creatorPritavexId, canBeShared)\nVALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", new ImageMapper(video, 12, this));
+        this.a.T((Integer) (-1218260483), "INSERT OR REPLACE INTO video (id, mimeType, length, width, height, previewAt, duration, path, blurHash, created, creatorSuperAdminId, creatorMandatorId, creatorCoachId, creatorPritavexId, canBeShared)\nVALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", new database.ImageMapper(video, 12, this));
         L0(-1218260483, new IndexedFunction(18));
     }
 
@@ -139,7 +138,7 @@ public final class VideoQueries2 extends s4.g_2 {
             // JOIN and passes the first branch. Parameters are the creator id, the media entity,
             // then each id, so three ids give 3 + 2 = 5. Ordering by created DESC and then id
             // keeps videos that share a timestamp in a fixed order.
-            return videoQueries2.a.s((Integer) null, ba.m_2.V(StringConcat.builder("\n          |SELECT video.id, video.mimeType, video.length, video.width, video.height, video.previewAt, video.duration, video.path, video.blurHash, video.created, video.creatorSuperAdminId, video.creatorMandatorId, video.creatorCoachId, video.creatorPritavexId, video.canBeShared\n          |  FROM video\n          |  LEFT JOIN videoQueue\n          |    ON videoQueue.videoId = video.id\n          |  WHERE video.creatorCoachId ", this.coachId == null ? "IS" : "=", " ?\n          |    AND (videoQueue.mediaEntity IS NULL AND videoQueue.mediaEntityId IS NULL OR videoQueue.mediaEntity ", this.mediaEntity == null ? "IS" : "=", " ? AND videoQueue.mediaEntityId IN ").append(arguments).append(")\n          |  ORDER BY video.created DESC, video.id\n          ").toString()), mapper, collection.size() + 2, new BindingDispatcher(this, 12, videoQueries2));
+            return videoQueries2.a.s((Integer) null, ba.m_2.V(CircleFormatter.builder("\n          |SELECT video.id, video.mimeType, video.length, video.width, video.height, video.previewAt, video.duration, video.path, video.blurHash, video.created, video.creatorSuperAdminId, video.creatorMandatorId, video.creatorCoachId, video.creatorPritavexId, video.canBeShared\n          |  FROM video\n          |  LEFT JOIN videoQueue\n          |    ON videoQueue.videoId = video.id\n          |  WHERE video.creatorCoachId ", this.coachId == null ? "IS" : "=", " ?\n          |    AND (videoQueue.mediaEntity IS NULL AND videoQueue.mediaEntityId IS NULL OR videoQueue.mediaEntity ", this.mediaEntity == null ? "IS" : "=", " ? AND videoQueue.mediaEntityId IN ").append(arguments).append(")\n          |  ORDER BY video.created DESC, video.id\n          ").toString()), mapper, collection.size() + 2, new QueryBinder(this, 12, videoQueries2));
         }
 
         @Override
@@ -182,7 +181,7 @@ public final class VideoQueries2 extends s4.g_2 {
             VideoQueries2 videoQueries2 = VideoQueries2.this;
             // Null ids switch the comparison to IS here as well. The parameter count is again the
             // list size plus 2.
-            return videoQueries2.a.s((Integer) null, ba.m_2.V(StringConcat.builder("\n          |SELECT video.id, video.mimeType, video.length, video.width, video.height, video.previewAt, video.duration, video.path, video.blurHash, video.created, video.creatorSuperAdminId, video.creatorMandatorId, video.creatorCoachId, video.creatorPritavexId, video.canBeShared\n          |  FROM video\n          |  LEFT JOIN videoQueue\n          |    ON videoQueue.videoId = video.id\n          |  WHERE video.creatorPritavexId ", this.pritavexId == null ? "IS" : "=", " ?\n          |    AND (videoQueue.mediaEntity IS NULL AND videoQueue.mediaEntityId IS NULL OR videoQueue.mediaEntity ", this.mediaEntity == null ? "IS" : "=", " ? AND videoQueue.mediaEntityId IN ").append(arguments).append(")\n          |  ORDER BY video.created DESC, video.id\n          ").toString()), mapper, collection.size() + 2, new QueryHandler2(this, 14, videoQueries2));
+            return videoQueries2.a.s((Integer) null, ba.m_2.V(CircleFormatter.builder("\n          |SELECT video.id, video.mimeType, video.length, video.width, video.height, video.previewAt, video.duration, video.path, video.blurHash, video.created, video.creatorSuperAdminId, video.creatorMandatorId, video.creatorCoachId, video.creatorPritavexId, video.canBeShared\n          |  FROM video\n          |  LEFT JOIN videoQueue\n          |    ON videoQueue.videoId = video.id\n          |  WHERE video.creatorPritavexId ", this.pritavexId == null ? "IS" : "=", " ?\n          |    AND (videoQueue.mediaEntity IS NULL AND videoQueue.mediaEntityId IS NULL OR videoQueue.mediaEntity ", this.mediaEntity == null ? "IS" : "=", " ? AND videoQueue.mediaEntityId IN ").append(arguments).append(")\n          |  ORDER BY video.created DESC, video.id\n          ").toString()), mapper, collection.size() + 2, new QueryHandler2(this, 14, videoQueries2));
         }
 
         @Override
@@ -224,7 +223,7 @@ public final class VideoQueries2 extends s4.g_2 {
             VideoQueries2 videoQueries2 = VideoQueries2.this;
             // With two mediaEntityIds, four values are bound: the mandator id, the media entity
             // and the two ids.
-            return videoQueries2.a.s((Integer) null, ba.m_2.V(StringConcat.builder("\n          |SELECT video.id, video.mimeType, video.length, video.width, video.height, video.previewAt, video.duration, video.path, video.blurHash, video.created, video.creatorSuperAdminId, video.creatorMandatorId, video.creatorCoachId, video.creatorPritavexId, video.canBeShared\n          |  FROM video\n          |  LEFT JOIN videoQueue\n          |    ON videoQueue.videoId = video.id\n          |  WHERE video.creatorMandatorId ", this.mandatorId == null ? "IS" : "=", " ?\n          |    AND (videoQueue.mediaEntity IS NULL AND videoQueue.mediaEntityId IS NULL OR videoQueue.mediaEntity ", this.mediaEntity == null ? "IS" : "=", " ? AND videoQueue.mediaEntityId IN ").append(arguments).append(")\n          |  ORDER BY video.created DESC, video.id\n          ").toString()), mapper, collection.size() + 2, new MultiActionFunction(this, 12, videoQueries2));
+            return videoQueries2.a.s((Integer) null, ba.m_2.V(CircleFormatter.builder("\n          |SELECT video.id, video.mimeType, video.length, video.width, video.height, video.previewAt, video.duration, video.path, video.blurHash, video.created, video.creatorSuperAdminId, video.creatorMandatorId, video.creatorCoachId, video.creatorPritavexId, video.canBeShared\n          |  FROM video\n          |  LEFT JOIN videoQueue\n          |    ON videoQueue.videoId = video.id\n          |  WHERE video.creatorMandatorId ", this.mandatorId == null ? "IS" : "=", " ?\n          |    AND (videoQueue.mediaEntity IS NULL AND videoQueue.mediaEntityId IS NULL OR videoQueue.mediaEntity ", this.mediaEntity == null ? "IS" : "=", " ? AND videoQueue.mediaEntityId IN ").append(arguments).append(")\n          |  ORDER BY video.created DESC, video.id\n          ").toString()), mapper, collection.size() + 2, new MultiActionFunction(this, 12, videoQueries2));
         }
 
         @Override
@@ -264,7 +263,7 @@ public final class VideoQueries2 extends s4.g_2 {
             Collection collection = mediaEntityIds;
             String arguments = s4.a_2.K0(collection.size());
             VideoQueries2 videoQueries2 = VideoQueries2.this;
-            return videoQueries2.a.s((Integer) null, ba.m_2.V(StringConcat.builder("\n          |SELECT video.id, video.mimeType, video.length, video.width, video.height, video.previewAt, video.duration, video.path, video.blurHash, video.created, video.creatorSuperAdminId, video.creatorMandatorId, video.creatorCoachId, video.creatorPritavexId, video.canBeShared\n          |  FROM video\n          |  LEFT JOIN videoQueue\n          |    ON videoQueue.videoId = video.id\n          |  WHERE video.creatorSuperAdminId ", this.superAdminId == null ? "IS" : "=", " ?\n          |    AND (videoQueue.mediaEntity IS NULL AND videoQueue.mediaEntityId IS NULL OR videoQueue.mediaEntity ", this.mediaEntity == null ? "IS" : "=", " ? AND videoQueue.mediaEntityId IN ").append(arguments).append(")\n          |  ORDER BY video.created DESC, video.id\n          ").toString()), mapper, collection.size() + 2, new DispatchLambda2(this, 10, videoQueries2));
+            return videoQueries2.a.s((Integer) null, ba.m_2.V(CircleFormatter.builder("\n          |SELECT video.id, video.mimeType, video.length, video.width, video.height, video.previewAt, video.duration, video.path, video.blurHash, video.created, video.creatorSuperAdminId, video.creatorMandatorId, video.creatorCoachId, video.creatorPritavexId, video.canBeShared\n          |  FROM video\n          |  LEFT JOIN videoQueue\n          |    ON videoQueue.videoId = video.id\n          |  WHERE video.creatorSuperAdminId ", this.superAdminId == null ? "IS" : "=", " ?\n          |    AND (videoQueue.mediaEntity IS NULL AND videoQueue.mediaEntityId IS NULL OR videoQueue.mediaEntity ", this.mediaEntity == null ? "IS" : "=", " ? AND videoQueue.mediaEntityId IN ").append(arguments).append(")\n          |  ORDER BY video.created DESC, video.id\n          ").toString()), mapper, collection.size() + 2, new DispatchLambda2(this, 10, videoQueries2));
         }
 
         @Override
@@ -299,7 +298,7 @@ public final class VideoQueries2 extends s4.g_2 {
         public final <R> t4.b_2<R> a(R9.l_2<? super t4.c_2, ? extends t4.b_2<R>> mapper) {
             // One parameter, the coach id. A null id becomes IS NULL, because = ? never matches
             // NULL.
-            return VideoQueries2.this.a.s((Integer) null, IntentFactory.join("\n    |SELECT video.id\n    |  FROM video\n    |  LEFT JOIN videoQueue\n    |    ON videoQueue.videoId = video.id\n    |  WHERE video.creatorCoachId ", this.coachId == null ? "IS" : "=", " ?\n    |    AND videoQueue.videoId IS NULL\n    "), mapper, 1, new DispatchFunction(16, this));
+            return VideoQueries2.this.a.s((Integer) null, IntentFactory.buildQuery("\n    |SELECT video.id\n    |  FROM video\n    |  LEFT JOIN videoQueue\n    |    ON videoQueue.videoId = video.id\n    |  WHERE video.creatorCoachId ", this.coachId == null ? "IS" : "=", " ?\n    |    AND videoQueue.videoId IS NULL\n    "), mapper, 1, new DispatchFunction(16, this));
         }
 
         @Override
@@ -331,7 +330,7 @@ public final class VideoQueries2 extends s4.g_2 {
 
         @Override
         public final <R> t4.b_2<R> a(R9.l_2<? super t4.c_2, ? extends t4.b_2<R>> mapper) {
-            return VideoQueries2.this.a.s((Integer) null, IntentFactory.join("\n    |SELECT video.id\n    |  FROM video\n    |  LEFT JOIN videoQueue\n    |    ON videoQueue.videoId = video.id\n    |  WHERE video.creatorPritavexId ", this.pritavexId == null ? "IS" : "=", " ?\n    |    AND videoQueue.videoId IS NULL\n    "), mapper, 1, new BindingTransform(21, this));
+            return VideoQueries2.this.a.s((Integer) null, IntentFactory.buildQuery("\n    |SELECT video.id\n    |  FROM video\n    |  LEFT JOIN videoQueue\n    |    ON videoQueue.videoId = video.id\n    |  WHERE video.creatorPritavexId ", this.pritavexId == null ? "IS" : "=", " ?\n    |    AND videoQueue.videoId IS NULL\n    "), mapper, 1, new BindingTransform(21, this));
         }
 
         @Override
@@ -356,14 +355,14 @@ public final class VideoQueries2 extends s4.g_2 {
     public final class IdsCreatedByMandatorQuery<T> extends s4.c_2<T> {
         public final String mandatorId;
 
-        public IdsCreatedByMandatorQuery(String mandatorId, SerializersModuleLambda serializersModuleLambda) {
-            super(serializersModuleLambda);
+        public IdsCreatedByMandatorQuery(String mandatorId, R9.l_2 mapper) {
+            super(mapper);
             this.mandatorId = mandatorId;
         }
 
         @Override
         public final <R> t4.b_2<R> a(R9.l_2<? super t4.c_2, ? extends t4.b_2<R>> mapper) {
-            return VideoQueries2.this.a.s((Integer) null, IntentFactory.join("\n    |SELECT video.id\n    |  FROM video\n    |  LEFT JOIN videoQueue\n    |    ON videoQueue.videoId = video.id\n    |  WHERE video.creatorMandatorId ", this.mandatorId == null ? "IS" : "=", " ?\n    |    AND videoQueue.videoId IS NULL\n    "), mapper, 1, new app.dispatch.ActionDispatcher(16, this));
+            return VideoQueries2.this.a.s((Integer) null, IntentFactory.buildQuery("\n    |SELECT video.id\n    |  FROM video\n    |  LEFT JOIN videoQueue\n    |    ON videoQueue.videoId = video.id\n    |  WHERE video.creatorMandatorId ", this.mandatorId == null ? "IS" : "=", " ?\n    |    AND videoQueue.videoId IS NULL\n    "), mapper, 1, new app.callavo.dispatch.ActionDispatcher(16, this));
         }
 
         @Override
@@ -388,14 +387,14 @@ public final class VideoQueries2 extends s4.g_2 {
     public final class IdsCreatedBySuperAdminQuery<T> extends s4.c_2<T> {
         public final String superAdminId;
 
-        public IdsCreatedBySuperAdminQuery(String superAdminId, TemplateImageLink templateImageLink) {
+        public IdsCreatedBySuperAdminQuery(String superAdminId, R9.l_2 templateImageLink) {
             super(templateImageLink);
             this.superAdminId = superAdminId;
         }
 
         @Override
         public final <R> t4.b_2<R> a(R9.l_2<? super t4.c_2, ? extends t4.b_2<R>> mapper) {
-            return VideoQueries2.this.a.s((Integer) null, IntentFactory.join("\n    |SELECT video.id\n    |  FROM video\n    |  LEFT JOIN videoQueue\n    |    ON videoQueue.videoId = video.id\n    |  WHERE video.creatorSuperAdminId ", this.superAdminId == null ? "IS" : "=", " ?\n    |    AND videoQueue.videoId IS NULL\n    "), mapper, 1, new MultiLambda(16, this));
+            return VideoQueries2.this.a.s((Integer) null, IntentFactory.buildQuery("\n    |SELECT video.id\n    |  FROM video\n    |  LEFT JOIN videoQueue\n    |    ON videoQueue.videoId = video.id\n    |  WHERE video.creatorSuperAdminId ", this.superAdminId == null ? "IS" : "=", " ?\n    |    AND videoQueue.videoId IS NULL\n    "), mapper, 1, new MultiLambda(16, this));
         }
 
         @Override

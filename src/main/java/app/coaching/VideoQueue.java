@@ -58,9 +58,9 @@ public final class VideoQueue {
         return true;
     }
 
-    public static final class Placeholder {
+    public static class Placeholder {
     }
 
-    public static final class Adapter {
+    public static final class Adapter extends Placeholder {
     }
 }

@@ -16,7 +16,7 @@ public final class VideoQueueDeleter extends s4.g_2 {
 		// ids.
 		String trimMargin = ba.m_2.V("\n        |DELETE FROM videoQueue\n        |  WHERE videoId IN " + s4.a_2.K0(videoIds.size()) + "\n        ");
 		videoIds.size();
-		a.T(null, trimMargin, new LambdaDispatcher(8, videoIds));
-		L0(1297929790, new TableNotifier(8));
+		a.T(null, trimMargin, new StringListBinder6(8, videoIds));
+		L0(1297929790, new LambdaDispatcher(8));
 	}
 }

@@ -1,6 +1,6 @@
 package app.coaching;
 
-import common.Hashing;
+import util.HashHelper;
 import media.MediaEntity;
 import media.MediaQueueType;
 import helpers.HashUtil;
@@ -89,7 +89,7 @@ public final class VideoQueueItem {
         // A null string contributes 0, so a missing blur hash never throws here. The same rule
         // applies to the four creator ids below.
         int afterBlurHash = (afterPath + (blurHash == null ? 0 : blurHash.hashCode())) * 31;
-        int afterCreated = Hashing.combine(this.videoCreated.o, afterBlurHash, 31);
+        int afterCreated = HashHelper.combine(this.videoCreated.o, afterBlurHash, 31);
         String superAdminId = this.videoCreatorSuperAdminId;
         int afterSuperAdmin = (afterCreated + (superAdminId == null ? 0 : superAdminId.hashCode())) * 31;
         String mandatorId = this.videoCreatorMandatorId;

@@ -1,7 +1,7 @@
 package app.coaching;
 
-import binding.QueryBinder;
-import callback.IndexedCallback;
+import app.callavo.lambdas.BindingTransform;
+
 import java.util.Collection;
 import media.MediaEntity;
 import media.MediaQueueType;
@@ -33,7 +33,7 @@ public final class VideoQueueItemQueries extends s4.g_2 {
     S9.k_2.e(mediaEntities, "mediaEntities");
     S9.k_2.e(mediaEntityId, "mediaEntityId");
     S9.k_2.e(mediaQueueTypes, "mediaQueueTypes");
-    VideoQueueItemRowFactory rowFactory = new VideoQueueItemRowFactory();
+    MediaSessionFactory rowFactory = new MediaSessionFactory();
     return new ByMediaEntitiesAndMediaEntityIdAndMediaQueueTypesQuery<>(mediaEntities, mediaEntityId, mediaQueueTypes,
         new CallbackDispatcher(rowFactory, 13, this));
   }
@@ -55,7 +55,7 @@ public final class VideoQueueItemQueries extends s4.g_2 {
       return VideoQueueItemQueries.this.a.s(-100932819, "SELECT videoQueueItem.videoId, videoQueueItem.videoMimeType, videoQueueItem.videoLength, videoQueueItem.videoWidth, videoQueueItem.videoHeight, videoQueueItem.videoPreviewAt, videoQueueItem.videoDuration, videoQueueItem.videoPath, videoQueueItem.videoBlurHash, videoQueueItem.videoCreated, videoQueueItem.videoCreatorSuperAdminId, videoQueueItem.videoCreatorMandatorId, videoQueueItem.videoCreatorCoachId, videoQueueItem.videoCreatorPritavexId, videoQueueItem.videoCanBeShared, videoQueueItem.mediaEntity, videoQueueItem.mediaEntityId, videoQueueItem.mediaQueueType\n"
           + "  FROM videoQueueItem\n"
           + "  WHERE videoId = ?\n"
-          + "  GROUP BY videoId", function, 1, new IndexedCallback(22, this));
+          + "  GROUP BY videoId", function, 1, new BindingTransform(22, this));
     }
 
     @Override
@@ -104,7 +104,7 @@ public final class VideoQueueItemQueries extends s4.g_2 {
           + "          |    AND mediaQueueType = ?\n"
           + "          |  GROUP BY videoId\n"
           + "          "), function, this.mediaEntities.size() + 1,
-          new StatementBinder(this, 14, VideoQueueItemQueries.this));
+          new QueryBinder(this, 14, VideoQueueItemQueries.this));
     }
 
     @Override

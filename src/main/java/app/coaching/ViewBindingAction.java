@@ -35,7 +35,7 @@ import app.callavo.james3.JamesSliderButtonsView;
 import app.callavo.james3.LargeButtonsKeyboardView;
 import app.keyboard.SliderButtonItem;
 import binding.ScheduledCancelTask;
-import app.listbinding.ListLayoutBinding;
+import app.callavo.databinding.ListLayoutBinding;
 import app.media.DetailLayoutBinding;
 import app.paint.ColorValue;
 import app.paint.PaintUtils;
@@ -198,7 +198,7 @@ public final class ViewBindingAction implements R9.l_2 {
                     S9.k_2.k("jamesData");
                     throw null;
                 }
-                LabeledValue buttonTemplate = jamesData2.resolvePlainButton(button);
+                LabeledValue buttonTemplate = jamesData2.resolveButton(button);
                 textView.setText(buttonTemplate.value);
                 // The listener goes on the container, not on textView, so the whole cell reacts to
                 // a tap.

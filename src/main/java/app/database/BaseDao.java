@@ -16,16 +16,17 @@ public abstract class BaseDao extends s4.g_2 {
         this.driver = database;
     }
 
-    // notifyQueries; the table provider gets the emit function as an R9.l_2
-    protected final void notifyQueries(int identifier, R9.l_2 tableProvider) {
+    // notifyQueries; the table provider gets the emit function. Typed like the library's so that
+    // a provider that is both an R9.l_2 and a Function1 picks this overload.
+    protected final void notifyQueries(int identifier, R9.l_2<? super kotlin.jvm.functions.Function1<? super String, kotlin.Unit>, kotlin.Unit> tableProvider) {
         L0(identifier, tableProvider);
     }
 
-    protected final void notifyInsert(int identifier, R9.l_2 tableProvider) {
+    protected final void notifyInsert(int identifier, kotlin.jvm.functions.Function1 tableProvider) {
         L0(identifier, tableProvider);
     }
 
-    protected final void notifyChanged(int identifier, R9.l_2 tableProvider) {
+    protected final void notifyChanged(int identifier, kotlin.jvm.functions.Function1 tableProvider) {
         L0(identifier, tableProvider);
     }
 }

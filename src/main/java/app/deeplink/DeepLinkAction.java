@@ -10,7 +10,7 @@ import android.os.Parcelable;
 public interface DeepLinkAction extends Parcelable, JamesAdSource {
     String getLabel();
 
-    DesignerContext getType();
+    DeepLinkParameterType getType();
 
     boolean isAvailable();
 

@@ -8,7 +8,7 @@ import app.activity.format.Language;
 import app.activity.format.Separator;
 import app.chat.socket.ActivityUnit;
 import app.chat.socket.Direction;
-import util.DeepLinkUtils;
+import app.links.DeepLinkParams;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -75,17 +75,17 @@ public final class DeepLinkActivitiesCreate implements DeepLinkFeature, DeepLink
      */
     @Override // core.AdSource
     public DeepLinkSection getAdConfig() {
-        return DeepLinkUtils.filterDeepLinks(E9.s_2.d1(ActivitiesCreateAction.ITEMS), this, DeepLinkSection.V1);
+        return DeepLinkParams.filterDeepLinks(E9.s_2.d1(DeepLinkCategory.ITEMS), this, DeepLinkSection.V1);
     }
 
     @Override // app.deeplink.DeepLinkSectionTarget
     public DeepLinkGroup getGroup() {
-        return ActivitiesCreateAction.GROUP;
+        return DeepLinkCategory.GROUP;
     }
 
     @Override // app.deeplink.DeepLinkSectionTarget
-    public List<ActivitiesCreateAction> getItems() {
-        return E9.s_2.d1(ActivitiesCreateAction.ITEMS);
+    public List<DeepLinkCategory> getItems() {
+        return E9.s_2.d1(DeepLinkCategory.ITEMS);
     }
 
     /**
@@ -181,7 +181,7 @@ public final class DeepLinkActivitiesCreate implements DeepLinkFeature, DeepLink
     @Override // app.deeplink.DeepLinkDestination
     public String buildUrl(String scheme) {
         Intrinsics.checkNotNullParameter(scheme, "scheme");
-        return DeepLinkUtils.buildQueryString(E9.s_2.d1(ActivitiesCreateAction.ITEMS), ActivitiesCreateAction.GROUP, scheme, new ActionFunction(16, this));
+        return DeepLinkParams.buildQueryString(E9.s_2.d1(DeepLinkCategory.ITEMS), DeepLinkCategory.GROUP, scheme, new ActionFunction(16, this));
     }
 
     public int describeContents() {

@@ -13,15 +13,14 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import collections.CollectionHelpers;
-import collections.CollectionSizes;
+import E9.CollectionSizes;
 import collections.NumberIterator;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import ranges.NumberProgression;
 import ranges.NumberRange;
 import ranges.RangeIterator;
-import strings.IntParser;
-import strings.StringChecks;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -148,7 +147,7 @@ public final class DeepLinkActivitiesDayPlanned implements Parcelable {
         public static DeepLinkActivitiesDayPlanned parse(String text) {
             List parts;
             if (text != null) {
-                parts = StringChecks.split(text, new String[]{" "}, false, 6);
+                parts = StringsKt.split(text, new String[]{" "}, false, 0);
             } else {
                 parts = null;
             }
@@ -156,7 +155,7 @@ public final class DeepLinkActivitiesDayPlanned implements Parcelable {
             String firstPart;
             Integer weekIndex;
             if (parts != null && (firstPart = (String) CollectionHelpers.getOrNull(0, parts)) != null) {
-                weekIndex = IntParser.toIntOrNull(firstPart);
+                weekIndex = StringsKt.toIntOrNull(firstPart);
             } else {
                 weekIndex = null;
             }
@@ -181,7 +180,7 @@ public final class DeepLinkActivitiesDayPlanned implements Parcelable {
                     if (parts != null && (part = (String) CollectionHelpers.getOrNull(index, parts)) != null) {
                         // An unparseable token becomes a null amount instead of rejecting the
                         // whole plan.
-                        amount = IntParser.toDoubleOrNull(StringChecks.replace(",", part));
+                        amount = StringsKt.toDoubleOrNull(StringsKt.replace(part, ",", ".", false));
                     } else {
                         amount = null;
                     }

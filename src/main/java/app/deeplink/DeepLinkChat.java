@@ -4,7 +4,7 @@ import branding.Brand;
 import app.activity.format.Language;
 import app.callavo.james2.DeepLinkSection;
 import app.callavo.james2.DispatchFunction;
-import routing.DeepLinkUtils;
+import app.links.DeepLinkParams;
 import helpers.StringUtil;
 
 import android.os.Parcel;
@@ -31,12 +31,12 @@ public final class DeepLinkChat implements DeepLinkFeatureType, DeepLinkFeature,
     @Override
     public final DeepLinkSection getAdConfig() {
         // No fallback section is passed here. DeepLinkCoachAdd passes V1 in the same place.
-        return DeepLinkUtils.filterDeepLinks(s_2.d1(EmojiRowKind.ENTRY), this, (DeepLinkSection) null);
+        return DeepLinkParams.filterDeepLinks(s_2.d1(ChatRoutes.ENTRY), this, (DeepLinkSection) null);
     }
 
     @Override
     public final DeepLinkGroup getGroup() {
-        return EmojiRowKind.GROUP;
+        return ChatRoutes.GROUP;
     }
 
     @Override
@@ -75,14 +75,14 @@ public final class DeepLinkChat implements DeepLinkFeatureType, DeepLinkFeature,
     }
 
     @Override
-    public final List<EmojiRowKind> getItems() {
-        return s_2.d1(EmojiRowKind.ENTRY);
+    public final List<ChatRoutes> getItems() {
+        return s_2.d1(ChatRoutes.ENTRY);
     }
 
     @Override
     public final String buildUrl(String str) {
         k_2.e(str, "scheme");
-        return DeepLinkUtils.buildQueryString(s_2.d1(EmojiRowKind.ENTRY), EmojiRowKind.GROUP, str, new DispatchFunction(17, this));
+        return DeepLinkParams.buildQueryString(s_2.d1(ChatRoutes.ENTRY), ChatRoutes.GROUP, str, new DispatchFunction(17, this));
     }
 
     @Override

@@ -5,7 +5,7 @@ import app.activity.format.Formatter2;
 import app.activity.format.Language;
 import app.activity.format.Separator;
 import app.callavo.james2.DeepLinkSection;
-import routing.DeepLinkUtils;
+import app.links.DeepLinkParams;
 import helpers.StringUtil;
 
 import android.os.Parcel;
@@ -33,12 +33,12 @@ public final class DeepLinkCoachAdd implements DeepLinkFeature, DeepLinkSectionT
     @Override
     public final DeepLinkSection getAdConfig() {
         // V1 is passed as the fallback section. The id-based links pass null here instead.
-        return DeepLinkUtils.filterDeepLinks(s_2.d1(CoachAddRowKind.ENTRY), this, DeepLinkSection.V1);
+        return DeepLinkParams.filterDeepLinks(s_2.d1(CoachAddRoutes.ENTRY), this, DeepLinkSection.V1);
     }
 
     @Override
     public final DeepLinkGroup getGroup() {
-        return CoachAddRowKind.GROUP;
+        return CoachAddRoutes.GROUP;
     }
 
     @Override
@@ -87,14 +87,14 @@ public final class DeepLinkCoachAdd implements DeepLinkFeature, DeepLinkSectionT
     }
 
     @Override
-    public final List<CoachAddRowKind> getItems() {
-        return s_2.d1(CoachAddRowKind.ENTRY);
+    public final List<CoachAddRoutes> getItems() {
+        return s_2.d1(CoachAddRoutes.ENTRY);
     }
 
     @Override
     public final String buildUrl(String str) {
         k_2.e(str, "scheme");
-        return DeepLinkUtils.buildQueryString(s_2.d1(CoachAddRowKind.ENTRY), CoachAddRowKind.GROUP, str, new BindingTransform(23, this));
+        return DeepLinkParams.buildQueryString(s_2.d1(CoachAddRoutes.ENTRY), CoachAddRoutes.GROUP, str, new BindingTransform(23, this));
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.deeplink;
 import app.callavo.dispatch.ActionDispatcher;
 import app.activity.format.Language;
 import app.callavo.james2.DeepLinkSection;
-import routing.DeepLinkUtils;
+import app.links.DeepLinkParams;
 import helpers.StringUtil;
 
 import android.os.Parcel;
@@ -29,12 +29,12 @@ public final class DeepLinkCoachProfile implements DeepLinkRoot, DeepLinkMarker,
     @Override
     public final DeepLinkSection getAdConfig() {
         // Passing null means there is no fallback section, as in the other id-keyed links.
-        return DeepLinkUtils.filterDeepLinks(s_2.d1(DetailCallback.ENTRY), this, (DeepLinkSection) null);
+        return DeepLinkParams.filterDeepLinks(s_2.d1(CoachProfileRoutes.ENTRY), this, (DeepLinkSection) null);
     }
 
     @Override
     public final DeepLinkGroup getGroup() {
-        return DetailCallback.GROUP;
+        return CoachProfileRoutes.GROUP;
     }
 
     @Override
@@ -70,15 +70,15 @@ public final class DeepLinkCoachProfile implements DeepLinkRoot, DeepLinkMarker,
     }
 
     @Override
-    public final List<DetailCallback> getItems() {
-        return s_2.d1(DetailCallback.ENTRY);
+    public final List<CoachProfileRoutes> getItems() {
+        return s_2.d1(CoachProfileRoutes.ENTRY);
     }
 
     @Override
     public final String buildUrl(String str) {
         k_2.e(str, "scheme");
         // this is handed to the query builder together with the entry list, group and scheme.
-        return DeepLinkUtils.buildQueryString(s_2.d1(DetailCallback.ENTRY), DetailCallback.GROUP, str, new ActionDispatcher(17, this));
+        return DeepLinkParams.buildQueryString(s_2.d1(CoachProfileRoutes.ENTRY), CoachProfileRoutes.GROUP, str, new ActionDispatcher(17, this));
     }
 
     @Override

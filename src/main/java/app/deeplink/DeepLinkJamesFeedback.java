@@ -2,7 +2,7 @@ package app.deeplink;
 
 import app.callavo.james2.DeepLinkSection;
 import app.activity.format.Language;
-import app.callavo.james.JamesUtils;
+import app.links.DeepLinkParams;
 import app.serialization.CallbackDispatcher;
 import E9.s_2;
 import S9.k_2;
@@ -45,7 +45,7 @@ public final class DeepLinkJamesFeedback implements DeepLinkFeature, DeepLinkSec
 
     @Override
     public DeepLinkSection getAdConfig() {
-        return JamesUtils.resolveSection(s_2.d1(FeedbackRoutes.JAMES_FEEDBACK_DETAIL), this, null);
+        return DeepLinkParams.filterDeepLinks(s_2.d1(FeedbackRoutes.JAMES_FEEDBACK_DETAIL), this, null);
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class DeepLinkJamesFeedback implements DeepLinkFeature, DeepLinkSec
     @Override
     public String buildUrl(String scheme) {
         k_2.e(scheme, "scheme");
-        return JamesUtils.buildQueryString(s_2.d1(FeedbackRoutes.JAMES_FEEDBACK_DETAIL), FeedbackRoutes.GROUP, scheme, new CallbackDispatcher(18, this));
+        return DeepLinkParams.buildQueryString(s_2.d1(FeedbackRoutes.JAMES_FEEDBACK_DETAIL), FeedbackRoutes.GROUP, scheme, new CallbackDispatcher(18, this));
     }
 
     @Override

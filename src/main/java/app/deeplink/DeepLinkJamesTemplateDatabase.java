@@ -3,7 +3,7 @@ package app.deeplink;
 import app.callavo.james2.DeepLinkSection;
 import app.callavo.james2.JamesActionFunction;
 import app.activity.format.Language;
-import app.callavo.james.JamesUtils;
+import app.links.DeepLinkParams;
 import E9.s_2;
 import S9.k_2;
 
@@ -45,7 +45,7 @@ public final class DeepLinkJamesTemplateDatabase implements DeepLinkMarker, Deep
 
     @Override
     public DeepLinkSection getAdConfig() {
-        return JamesUtils.resolveSection(s_2.d1(TemplateRoutes.TEMPLATES_DETAIL), this, null);
+        return DeepLinkParams.filterDeepLinks(s_2.d1(TemplateRoutes.TEMPLATES_DETAIL), this, null);
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class DeepLinkJamesTemplateDatabase implements DeepLinkMarker, Deep
         k_2.e(scheme, "scheme");
         // The URL is built from the same one-route list that getItems returns, with the callback
         // bound to this instance.
-        return JamesUtils.buildQueryString(s_2.d1(TemplateRoutes.TEMPLATES_DETAIL), TemplateRoutes.GROUP, scheme, new JamesActionFunction(17, this));
+        return DeepLinkParams.buildQueryString(s_2.d1(TemplateRoutes.TEMPLATES_DETAIL), TemplateRoutes.GROUP, scheme, new JamesActionFunction(17, this));
     }
 
     @Override

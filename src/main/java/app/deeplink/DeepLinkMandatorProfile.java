@@ -3,7 +3,7 @@ package app.deeplink;
 import app.callavo.james2.CallbackDispatcher;
 import app.callavo.james2.DeepLinkSection;
 import app.activity.format.Language;
-import util.DeepLinkUtils;
+import app.links.DeepLinkParams;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -43,22 +43,22 @@ public final class DeepLinkMandatorProfile implements DeepLinkRoot, DeepLinkSect
     }
 
     /**
-     * The ad config, the items and the URL all come from MandatorProfileAction.ITEMS through the
+     * The ad config, the items and the URL all come from MandatorRoutes.ITEMS through the
      * same call, so a change to that source affects all three.
      */
     @Override // core.AdSource
     public DeepLinkSection getAdConfig() {
-        return DeepLinkUtils.filterDeepLinks(E9.s_2.d1(MandatorProfileAction.ITEMS), this, null);
+        return DeepLinkParams.filterDeepLinks(E9.s_2.d1(MandatorRoutes.ITEMS), this, null);
     }
 
     @Override // app.deeplink.DeepLinkSectionTarget
     public DeepLinkGroup getGroup() {
-        return MandatorProfileAction.GROUP;
+        return MandatorRoutes.GROUP;
     }
 
     @Override // app.deeplink.DeepLinkSectionTarget
-    public List<MandatorProfileAction> getItems() {
-        return E9.s_2.d1(MandatorProfileAction.ITEMS);
+    public List<MandatorRoutes> getItems() {
+        return E9.s_2.d1(MandatorRoutes.ITEMS);
     }
 
     @Override // app.deeplink.DeepLinkDestination
@@ -78,7 +78,7 @@ public final class DeepLinkMandatorProfile implements DeepLinkRoot, DeepLinkSect
     @Override // app.deeplink.DeepLinkDestination
     public String buildUrl(String scheme) {
         Intrinsics.checkNotNullParameter(scheme, "scheme");
-        return DeepLinkUtils.buildQueryString(E9.s_2.d1(MandatorProfileAction.ITEMS), MandatorProfileAction.GROUP, scheme, new CallbackDispatcher(24, this));
+        return DeepLinkParams.buildQueryString(E9.s_2.d1(MandatorRoutes.ITEMS), MandatorRoutes.GROUP, scheme, new CallbackDispatcher(24, this));
     }
 
     public int describeContents() {

@@ -3,7 +3,7 @@ package app.deeplink;
 import B3.MultiLambda;
 import app.activity.format.Language;
 import app.callavo.james2.DeepLinkSection;
-import routing.DeepLinkUtils;
+import app.links.DeepLinkParams;
 import helpers.StringUtil;
 
 import android.os.Parcel;
@@ -30,12 +30,12 @@ public final class DeepLinkPritavexActivities implements DeepLinkFeatureType, De
     @Override
     public final DeepLinkSection getAdConfig() {
         // No fallback section is given. DeepLinkCoachAdd is the only link here that passes V1.
-        return DeepLinkUtils.filterDeepLinks(s_2.d1(PritavexRowKind.ENTRY), this, (DeepLinkSection) null);
+        return DeepLinkParams.filterDeepLinks(s_2.d1(ActivitiesRoutes.ENTRY), this, (DeepLinkSection) null);
     }
 
     @Override
     public final DeepLinkGroup getGroup() {
-        return PritavexRowKind.GROUP;
+        return ActivitiesRoutes.GROUP;
     }
 
     @Override
@@ -70,16 +70,16 @@ public final class DeepLinkPritavexActivities implements DeepLinkFeatureType, De
     }
 
     @Override
-    public final List<PritavexRowKind> getItems() {
-        return s_2.d1(PritavexRowKind.ENTRY);
+    public final List<ActivitiesRoutes> getItems() {
+        return s_2.d1(ActivitiesRoutes.ENTRY);
     }
 
     @Override
     public final String buildUrl(String str) {
         k_2.e(str, "scheme");
-        // The URL is assembled from the PritavexRowKind entry and group, with this instance passed
+        // The URL is assembled from the ActivitiesRoutes entry and group, with this instance passed
         // in.
-        return DeepLinkUtils.buildQueryString(s_2.d1(PritavexRowKind.ENTRY), PritavexRowKind.GROUP, str, new MultiLambda(17, this));
+        return DeepLinkParams.buildQueryString(s_2.d1(ActivitiesRoutes.ENTRY), ActivitiesRoutes.GROUP, str, new MultiLambda(17, this));
     }
 
     @Override

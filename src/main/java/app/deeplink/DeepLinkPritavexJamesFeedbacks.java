@@ -3,7 +3,7 @@ package app.deeplink;
 import app.activity.format.Language;
 import app.callavo.james2.DeepLinkSection;
 import app.callavo.james2.DispatchLambda;
-import routing.DeepLinkUtils;
+import app.links.DeepLinkParams;
 import helpers.StringUtil;
 
 import android.os.Parcel;
@@ -30,12 +30,12 @@ public final class DeepLinkPritavexJamesFeedbacks implements DeepLinkFeatureType
     @Override
     public final DeepLinkSection getAdConfig() {
         // Passing null gives no fallback section, matching the other id-keyed links.
-        return DeepLinkUtils.filterDeepLinks(s_2.d1(FeedbackRowKind.ENTRY), this, (DeepLinkSection) null);
+        return DeepLinkParams.filterDeepLinks(s_2.d1(FeedbacksRoutes.ENTRY), this, (DeepLinkSection) null);
     }
 
     @Override
     public final DeepLinkGroup getGroup() {
-        return FeedbackRowKind.GROUP;
+        return FeedbacksRoutes.GROUP;
     }
 
     @Override
@@ -70,16 +70,16 @@ public final class DeepLinkPritavexJamesFeedbacks implements DeepLinkFeatureType
     }
 
     @Override
-    public final List<FeedbackRowKind> getItems() {
-        return s_2.d1(FeedbackRowKind.ENTRY);
+    public final List<FeedbacksRoutes> getItems() {
+        return s_2.d1(FeedbacksRoutes.ENTRY);
     }
 
     @Override
     public final String buildUrl(String str) {
         k_2.e(str, "scheme");
-        // The URL is built from the FeedbackRowKind entry and group, with this instance passed
+        // The URL is built from the FeedbacksRoutes entry and group, with this instance passed
         // along.
-        return DeepLinkUtils.buildQueryString(s_2.d1(FeedbackRowKind.ENTRY), FeedbackRowKind.GROUP, str, new DispatchLambda(13, this));
+        return DeepLinkParams.buildQueryString(s_2.d1(FeedbacksRoutes.ENTRY), FeedbacksRoutes.GROUP, str, new DispatchLambda(13, this));
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.deeplink;
 import app.callavo.james2.DeepLinkSection;
 import app.callavo.james2.SwitchFunction;
 import app.activity.format.Language;
-import app.callavo.james.JamesUtils;
+import app.links.DeepLinkParams;
 import E9.s_2;
 import S9.k_2;
 
@@ -45,7 +45,7 @@ public final class DeepLinkPritavexJamesSessions implements DeepLinkFeatureType,
     public DeepLinkSection getAdConfig() {
         // Resolves from the same one-route SESSIONS list that getItems returns, so both stay in
         // step.
-        return JamesUtils.resolveSection(s_2.d1(PritavexRoutes.SESSIONS), this, null);
+        return DeepLinkParams.filterDeepLinks(s_2.d1(PritavexRoutes.SESSIONS), this, null);
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class DeepLinkPritavexJamesSessions implements DeepLinkFeatureType,
     @Override
     public String buildUrl(String scheme) {
         k_2.e(scheme, "scheme");
-        return JamesUtils.buildQueryString(s_2.d1(PritavexRoutes.SESSIONS), PritavexRoutes.GROUP, scheme, new SwitchFunction(16, this));
+        return DeepLinkParams.buildQueryString(s_2.d1(PritavexRoutes.SESSIONS), PritavexRoutes.GROUP, scheme, new SwitchFunction(16, this));
     }
 
     @Override

@@ -5,8 +5,7 @@ import app.links.DeepLinkParams;
 import app.util2.AppUtils;
 
 import kotlin.jvm.internal.Intrinsics;
-import strings.StringChecks;
-import strings.StringPrefixes;
+import kotlin.text.StringsKt;
 
 import java.util.Map;
 
@@ -39,7 +38,7 @@ public final class SchemeDeepLinkResolver implements DeepLinkFactory {
         DeepLinkDestination result = null;
         String path;
         if (url != null) {
-            path = StringChecks.removePrefix(url, scheme + "://");
+            path = StringsKt.removePrefix(url, scheme + "://");
         } else {
             // A null url leaves path null. Every exact test then fails and every prefix block is
             // skipped, so the result is null.
@@ -134,7 +133,7 @@ public final class SchemeDeepLinkResolver implements DeepLinkFactory {
                                                                                                             // A path starting with this prefix ends the search.
                                                                                                             // Without a pritavex id the result is null, and later
                                                                                                             // prefixes are never tried.
-                                                                                                            if (StringPrefixes.startsWith(path, "james-sessions", false)) {
+                                                                                                            if (StringsKt.startsWith(path, "james-sessions", false)) {
                                                                                                                 String id = DeepLinkParams.getRawParam(DeepLinkParams.parseQueryParams(parser, path), PritavexRoutes.PRITAVEX_ID);
                                                                                                                 if (id != null) {
                                                                                                                     destination = new DeepLinkPritavexJamesSessions(id);
@@ -151,7 +150,7 @@ public final class SchemeDeepLinkResolver implements DeepLinkFactory {
                                                                                                             // Must run before the plain "activities" test, which
                                                                                                             // would otherwise claim these paths and demand a
                                                                                                             // pritavex id.
-                                                                                                            if (StringPrefixes.startsWith(path, "activities/create", false)) {
+                                                                                                            if (StringsKt.startsWith(path, "activities/create", false)) {
                                                                                                                 Map params = DeepLinkParams.parseQueryParams(parser, path);
                                                                                                                 // No parameter is required, so a fitting path always
                                                                                                                 // yields a destination. The day plan is null when
@@ -173,7 +172,7 @@ public final class SchemeDeepLinkResolver implements DeepLinkFactory {
                                                                                                             // Like activities/create, this has no required
                                                                                                             // parameter, so a path with this prefix always
                                                                                                             // produces a destination.
-                                                                                                            if (StringPrefixes.startsWith(path, "coach/add", false)) {
+                                                                                                            if (StringsKt.startsWith(path, "coach/add", false)) {
                                                                                                                 Map params = DeepLinkParams.parseQueryParams(parser, path);
                                                                                                                 destination = new DeepLinkCoachAdd(DeepLinkParams.getRawParam(params, CoachAddRoutes.CODE));
                                                                                                                 break matched;
@@ -184,7 +183,7 @@ public final class SchemeDeepLinkResolver implements DeepLinkFactory {
                                                                                                             parser.getClass();
                                                                                                             // Any path beginning with "chat" is claimed here,
                                                                                                             // including longer words that merely start with it.
-                                                                                                            if (StringPrefixes.startsWith(path, "chat", false)) {
+                                                                                                            if (StringsKt.startsWith(path, "chat", false)) {
                                                                                                                 String id = DeepLinkParams.getRawParam(DeepLinkParams.parseQueryParams(parser, path), ChatRoutes.CHAT_ID);
                                                                                                                 if (id != null) {
                                                                                                                     destination = new DeepLinkChat(id);
@@ -199,7 +198,7 @@ public final class SchemeDeepLinkResolver implements DeepLinkFactory {
                                                                                                             // "activities" does not start with "activity" (they
                                                                                                             // differ at the eighth character), so the two
                                                                                                             // prefixes do not shadow each other.
-                                                                                                            if (StringPrefixes.startsWith(path, "activity", false)) {
+                                                                                                            if (StringsKt.startsWith(path, "activity", false)) {
                                                                                                                 Map params = DeepLinkParams.parseQueryParams(parser, path);
                                                                                                                 String id = DeepLinkParams.getRawParam(params, ActivityRoutes.ACTIVITY_ID);
                                                                                                                 if (id != null) {
@@ -215,7 +214,7 @@ public final class SchemeDeepLinkResolver implements DeepLinkFactory {
                                                                                                             // Must stay before "feedback", because every
                                                                                                             // "feedbacks..." path also starts with "feedback"
                                                                                                             // and would be parsed for a feedback id instead.
-                                                                                                            if (StringPrefixes.startsWith(path, "feedbacks", false)) {
+                                                                                                            if (StringsKt.startsWith(path, "feedbacks", false)) {
                                                                                                                 String id = DeepLinkParams.getRawParam(DeepLinkParams.parseQueryParams(parser, path), FeedbacksRoutes.PRITAVEX_ID);
                                                                                                                 if (id != null) {
                                                                                                                     destination = new DeepLinkPritavexJamesFeedbacks(id);
@@ -229,7 +228,7 @@ public final class SchemeDeepLinkResolver implements DeepLinkFactory {
                                                                                                             parser.getClass();
                                                                                                             // Only paths that start with "feedback" but not
                                                                                                             // "feedbacks" reach this test.
-                                                                                                            if (StringPrefixes.startsWith(path, "feedback", false)) {
+                                                                                                            if (StringsKt.startsWith(path, "feedback", false)) {
                                                                                                                 Map params = DeepLinkParams.parseQueryParams(parser, path);
                                                                                                                 String id = DeepLinkParams.getRawParam(params, FeedbackRoutes.JAMES_FEEDBACK_ID);
                                                                                                                 if (id != null) {
@@ -242,7 +241,7 @@ public final class SchemeDeepLinkResolver implements DeepLinkFactory {
                                                                                                         if (path != null) {
                                                                                                             TemplateRoutes.Parser parser = TemplateRoutes.parser;
                                                                                                             parser.getClass();
-                                                                                                            if (StringPrefixes.startsWith(path, "interventions-database", false)) {
+                                                                                                            if (StringsKt.startsWith(path, "interventions-database", false)) {
                                                                                                                 Map params = DeepLinkParams.parseQueryParams(parser, path);
                                                                                                                 String id = DeepLinkParams.getRawParam(params, TemplateRoutes.JAMES_TEMPLATE_DATABASE_ID);
                                                                                                                 if (id != null) {
@@ -255,7 +254,7 @@ public final class SchemeDeepLinkResolver implements DeepLinkFactory {
                                                                                                         if (path != null) {
                                                                                                             MandatorRoutes.Parser parser = MandatorRoutes.parser;
                                                                                                             parser.getClass();
-                                                                                                            if (StringPrefixes.startsWith(path, "mandator/profile", false)) {
+                                                                                                            if (StringsKt.startsWith(path, "mandator/profile", false)) {
                                                                                                                 String id = DeepLinkParams.getRawParam(DeepLinkParams.parseQueryParams(parser, path), MandatorRoutes.MANDATOR_ID);
                                                                                                                 if (id != null) {
                                                                                                                     destination = new DeepLinkMandatorProfile(id);
@@ -269,7 +268,7 @@ public final class SchemeDeepLinkResolver implements DeepLinkFactory {
                                                                                                             parser.getClass();
                                                                                                             // The segment after "coach/" separates this from
                                                                                                             // "coach/add", so neither prefix shadows the other.
-                                                                                                            if (StringPrefixes.startsWith(path, "coach/profile", false)) {
+                                                                                                            if (StringsKt.startsWith(path, "coach/profile", false)) {
                                                                                                                 String id = DeepLinkParams.getRawParam(DeepLinkParams.parseQueryParams(parser, path), CoachProfileRoutes.COACH_ID);
                                                                                                                 if (id != null) {
                                                                                                                     destination = new DeepLinkCoachProfile(id);
@@ -284,7 +283,7 @@ public final class SchemeDeepLinkResolver implements DeepLinkFactory {
                                                                                                             // Last and broadest test. It has no break to
                                                                                                             // unmatched, but a missing pritavex id still ends in
                                                                                                             // null through the reset below.
-                                                                                                            if (StringPrefixes.startsWith(path, "activities", false)) {
+                                                                                                            if (StringsKt.startsWith(path, "activities", false)) {
                                                                                                                 String id = DeepLinkParams.getRawParam(DeepLinkParams.parseQueryParams(parser, path), ActivitiesRoutes.PRITAVEX_ID);
                                                                                                                 if (id != null) {
                                                                                                                     destination = new DeepLinkPritavexActivities(id);

@@ -1,15 +1,15 @@
 package app.deletion;
 
 import S9.k_2;
-import app.content.ContentSource;
+import Sa.B_2;
 
 /**
  * Deletion event for one content path.
  */
 public final class DeletedPathEntity implements DeletionEvent {
-    public final ContentSource path;
+    public final B_2 path;
 
-    public DeletedPathEntity(ContentSource path) {
+    public DeletedPathEntity(B_2 path) {
         this.path = path;
     }
 
@@ -17,8 +17,8 @@ public final class DeletedPathEntity implements DeletionEvent {
         if (!(other instanceof DeletedPathEntity)) {
             return false;
         }
-        ContentSource contentSource = this.path;
-        ContentSource value = ((DeletedPathEntity) other).path;
+        B_2 contentSource = this.path;
+        B_2 value = ((DeletedPathEntity) other).path;
         if (k_2.a(contentSource, value)) {
             return true;
         }

@@ -321,7 +321,7 @@ public final class BotDesignerPresenter implements JamesViewModel, ui.ActionShee
                         resetElement(element, true);
                     }
                 } else {
-                    String languageTag = i18n.Locales.currentTag();
+                    String languageTag = app.activity.format.LocaleUtils.getSystemLanguageTag();
                     long elementId = element.elementId;
                     // Tries a single element. It checks only the rules whose ordinals are listed
                     // in the first case group, in the device's current language tag.

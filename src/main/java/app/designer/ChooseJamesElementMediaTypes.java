@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.activity.format.Language;
 import app.callavo.network2.MediaType;
 import helpers.StringUtil;
-import app.hash.IntentFactory;
+import helpers.HashUtil;
 import app.coach.BundleConverter;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,7 +57,7 @@ public final class ChooseJamesElementMediaTypes implements Parcelable {
     @Override
     public final int hashCode() {
         // The hash mixes the same three fields that equals compares, so equal objects hash alike.
-        return this.header.hashCode() + IntentFactory.hashAppend(this.language.hashCode() * 31, 31, this.mediaTypes);
+        return this.header.hashCode() + HashUtil.combine(this.language.hashCode() * 31, 31, this.mediaTypes);
     }
 
     @Override

@@ -17,7 +17,7 @@ import core.removeBlankValues
 import app.deeplink.DeepLinkAction
 import app.deeplink.DeepLinkActivitiesDayPlanned
 import app.deeplink.DeepLinkCategory
-import deeplinks.DeepLinkParameterType
+import app.deeplink.DeepLinkParameterType
 import deeplinks.DeepLinkParameterizable
 import app.callavo.form.ActionBottomSheet
 import form.ActionBottomSheetListener
@@ -103,7 +103,7 @@ class DeepLinkEditorPresenter(
             is EditDeepLinkDayPlannedParameter -> {
                 applyValue(
                     null, DeepLinkCategory.DAY_PLANNED, when (data.weekDistribution) {
-                        WeekDistribution.All -> {
+                        WeekDistribution.DAILY -> {
                             // A value that does not parse becomes an empty string. It then goes
                             // through the same isValidValue check as any other value.
                             DeepLinkActivitiesDayPlanned.Parser.parse("0 $value")?.summary()
@@ -112,8 +112,8 @@ class DeepLinkEditorPresenter(
 
                         // Stored as the distribution code followed by the space-separated per-day
                         // values, with the entered number passed to scaleByTotal.
-                        WeekDistribution.Total -> {
-                            "${WeekDistribution.Total.code} ${
+                        WeekDistribution.WEEKLY -> {
+                            "${WeekDistribution.WEEKLY.code} ${
                                 DayValues.scaleByTotal(
                                     value.parseDouble()
                                 ).joinToString(" ")
@@ -122,8 +122,8 @@ class DeepLinkEditorPresenter(
 
                         // onActionSelected never opens this dialog for Average without a duration,
                         // so data.duration is set here.
-                        WeekDistribution.Average -> {
-                            "${WeekDistribution.Average.code} ${
+                        WeekDistribution.OKRS -> {
+                            "${WeekDistribution.OKRS.code} ${
                                 DayValues.scaleByCount(
                                     value.parseDouble(),
                                     data.duration
@@ -207,13 +207,13 @@ class DeepLinkEditorPresenter(
                     )
                 )
                 val config = when (action.weekDistribution) {
-                    WeekDistribution.All -> (beDependencies as AppComponentBase).createNightModeConfig(delegate)
+                    WeekDistribution.DAILY -> (beDependencies as AppComponentBase).createNightModeConfig(delegate)
                         .also { inputType = InputType.TEXT }
 
-                    WeekDistribution.Total -> (beDependencies as AppComponentBase).createNightModeConfig(delegate)
+                    WeekDistribution.WEEKLY -> (beDependencies as AppComponentBase).createNightModeConfig(delegate)
 
                     // an average can only be spread over the days once a duration is set
-                    WeekDistribution.Average -> (beDependencies as AppComponentBase).createNightModeConfig(delegate)
+                    WeekDistribution.OKRS -> (beDependencies as AppComponentBase).createNightModeConfig(delegate)
                         .also {
                             if (duration == null) {
                                 delegate.onFormClick(

@@ -3,7 +3,7 @@ package app.designer;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless Parcelable marker. Unparcelling always yields INSTANCE, so the shared identity
@@ -16,7 +16,7 @@ public final class DefaultMarker implements Parcelable {
     public static final class Creator implements Parcelable.Creator<DefaultMarker> {
         @Override
         public DefaultMarker createFromParcel(Parcel parcel) {
-            Checks.checkParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Consumes the filler int from writeToParcel; its value is ignored.
             parcel.readInt();
             return DefaultMarker.INSTANCE;
@@ -35,7 +35,7 @@ public final class DefaultMarker implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        Checks.checkParameter(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // Writes a filler int that createFromParcel reads and discards.
         parcel.writeInt(1);
     }

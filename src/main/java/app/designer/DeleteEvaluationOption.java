@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.callavo.james2.JamesEvaluationOptionId;
-import app.lang.Checks;
-import app.player.events.MultiTypeHandler;
+import kotlin.jvm.internal.Intrinsics;
+import util.ConcatBuilder;
 
 /**
  * Parcelable action naming one evaluation option by its int id. There is nothing to null-check
@@ -18,7 +18,7 @@ public final class DeleteEvaluationOption implements Parcelable {
     public static final class Creator implements Parcelable.Creator<DeleteEvaluationOption> {
         @Override
         public DeleteEvaluationOption createFromParcel(Parcel parcel) {
-            Checks.checkParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The id arrives wrapped in JamesEvaluationOptionId and is unwrapped to its int,
             // mirroring writeToParcel.
             return new DeleteEvaluationOption(((JamesEvaluationOptionId) parcel.readParcelable(DeleteEvaluationOption.class.getClassLoader())).value);
@@ -55,12 +55,12 @@ public final class DeleteEvaluationOption implements Parcelable {
 
     @Override
     public String toString() {
-        return MultiTypeHandler.concatStrings("DeleteJamesEvaluationOption(jamesEvaluationOptionId=", JamesEvaluationOptionId.formatId(this.evaluationOptionId), ")");
+        return ConcatBuilder.concat("DeleteJamesEvaluationOption(jamesEvaluationOptionId=", JamesEvaluationOptionId.formatId(this.evaluationOptionId), ")");
     }
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        Checks.checkParameter(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // The int is wrapped so it travels as a JamesEvaluationOptionId parcelable, which
         // createFromParcel casts back.
         parcel.writeParcelable(new JamesEvaluationOptionId(this.evaluationOptionId), i);

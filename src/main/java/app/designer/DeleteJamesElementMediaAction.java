@@ -16,12 +16,15 @@ public final class DeleteJamesElementMediaAction implements ActionItem {
     public static final Parcelable.Creator<DeleteJamesElementMediaAction> CREATOR = new Creator();
     public final String header;
     public final Language language;
+    // The language whose media the action deletes.
+    public final String i18nKey;
 
-    public DeleteJamesElementMediaAction(Language language, String header) {
+    public DeleteJamesElementMediaAction(Language language, String header, String i18nKey) {
         S9.k_2.e(header, "header");
         S9.k_2.e(language, "language");
         this.header = header;
         this.language = language;
+        this.i18nKey = i18nKey;
     }
 
     @Override
@@ -49,7 +52,7 @@ public final class DeleteJamesElementMediaAction implements ActionItem {
         Language language = this.language;
         Language language2 = that.language;
         if (!S9.k_2.a(language, language2)) return false;
-        return true;
+        return S9.k_2.a(this.i18nKey, that.i18nKey);
     }
 
     @Override
@@ -57,12 +60,12 @@ public final class DeleteJamesElementMediaAction implements ActionItem {
         // The hash combines header, then language. For example, header "a" (hash 97) gives 97 * 31
         // = 3007, plus the language hash.
         int hashCode = this.header.hashCode() * 31;
-        return this.language.hashCode() + hashCode;
+        return (this.language.hashCode() + hashCode) * 31 + (this.i18nKey == null ? 0 : this.i18nKey.hashCode());
     }
 
     @Override
     public String toString() {
-        return "DeleteJamesElementMediaAction(header=" + this.header + ", language=" + this.language + ")";
+        return "DeleteJamesElementMediaAction(header=" + this.header + ", language=" + this.language + ", i18nKey=" + this.i18nKey + ")";
     }
 
     @Override
@@ -72,6 +75,7 @@ public final class DeleteJamesElementMediaAction implements ActionItem {
         // passes them in constructor order (language, header).
         dest.writeString(this.header);
         dest.writeParcelable(this.language, flags);
+        dest.writeString(this.i18nKey);
     }
 
     public static final class Creator implements Parcelable.Creator {
@@ -80,7 +84,7 @@ public final class DeleteJamesElementMediaAction implements ActionItem {
             S9.k_2.e(parcel, "parcel");
             String header = parcel.readString();
             Language language = (Language) parcel.readParcelable(DeleteJamesElementMediaAction.class.getClassLoader());
-            return new DeleteJamesElementMediaAction(language, header);
+            return new DeleteJamesElementMediaAction(language, header, parcel.readString());
         }
 
         @Override

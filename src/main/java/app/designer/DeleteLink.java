@@ -3,7 +3,7 @@ package app.designer;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless action: every instance equals every other, and unparcelling always returns INSTANCE.
@@ -15,7 +15,7 @@ public final class DeleteLink implements Parcelable {
     public static final class Creator implements Parcelable.Creator<DeleteLink> {
         @Override
         public DeleteLink createFromParcel(Parcel parcel) {
-            Checks.checkParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Consumes the filler int from writeToParcel; its value is ignored.
             parcel.readInt();
             return DeleteLink.INSTANCE;
@@ -53,7 +53,7 @@ public final class DeleteLink implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        Checks.checkParameter(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeInt(1);
     }
 }

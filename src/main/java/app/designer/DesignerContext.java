@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import app.activity.format.Language;
 import app.activity.format.Languages;
-import app.command.Command;
+import app.overview.JamesOverview;
 import app.callavo.AppComponentBase;
 import app.callavo.LinkableSequencerClient;
 import app.common.MapHelpers;
@@ -1243,7 +1243,7 @@ public final class DesignerContext implements Parcelable {
      * roundPost is not null-checked, so a null value fails at the first field access. The usage is
      * built from roundPost's templateId and not from this context's usage.
      */
-    public final Command createCommand(AppComponentBase beDependencies, JamesTry roundPost) {
+    public final JamesOverview createCommand(AppComponentBase beDependencies, JamesTry roundPost) {
         Intrinsics.checkNotNullParameter(beDependencies, "beDependencies");
         MediaEntity ownerEntity = MediaMappings.getOwnerEntity(this.type);
         MediaEntity sourceType = getSourceType();

@@ -1,20 +1,20 @@
 package app.designer
 
-import botutil.allMedia
-import botutil.availableLanguages
-import botutil.withLocale
-import data.Subscription
+import app.callavo.lambdas.AppUtilsKt
+import app.coaching.Resettable
+import D9.A_2
+import R9.l_2
 import app.callavo.AppComponentBase
-import dependencies.nullIfBlank
-import dependencies.nullIfEmpty
-import dependencies.putIfNotBlank
-import dependencies.removeLanguage
-import dependencies.removeLanguages
-import dependencies.showMediaOptions
+import app.callavo.EntityHelpers
+import app.callavo.nullIfBlank
+import app.callavo.nullIfEmpty
+import app.callavo.putIfNotBlank
+import app.callavo.removeKey
+import app.callavo.removeKeys
 import app.filepicker.FilePicker
 import app.filepicker.FilePickerCallback
 import app.filepicker.FilePickerResult
-import app.filepicker.FileUploadStrategy
+import app.filepicker.UploadStrategyFile
 import app.callavo.form.ActionBottomSheet
 import app.callavo.form.ActionDelegate
 import app.callavo.form.ActionItem
@@ -26,15 +26,17 @@ import app.callavo.form.CardListener
 import app.callavo.form.ColorPickerItemListener
 import app.callavo.form.EditTextItem
 import app.callavo.form.EditTextListener
+import app.callavo.form.ApiResponse
+import app.callavo.form.FontFace
+import app.callavo.form.StepStatus
 import app.callavo.form.ElevatedCenteredHeader
-import form.EmptyDialogListener
-import form.FileMediaSource
+import app.callavo.form.DialogModel
+import app.callavo.form.ItemMapper
+import app.callavo.form.ContainerPresenter as FileMediaSource
 import app.callavo.form.HeaderCallToAction
 import app.callavo.form.IdentifiedItem
-import form.ImageMediaSource
+import app.callavo.form.DataSetListener as ImageMediaSource
 import app.callavo.form.ImageSize
-import form.ImeAction
-import form.InfoDialog
 import app.callavo.form.InputType
 import app.callavo.form.ListItem
 import app.callavo.form.ListItemListener
@@ -51,15 +53,17 @@ import app.callavo.form.OutlineButtonListener
 import app.callavo.form.PreferredAction
 import app.callavo.form.SpaceItem
 import app.callavo.form.UploadListener
-import form.VideoMediaSource
+import app.callavo.form.TimedMediaSource as VideoMediaSource
 import app.callavo.form.YesNoDialog
 import app.imageeditor.ImagePicker
 import app.imageeditor.ImagePickerCallback
 import app.imageeditor.ImagePickerResult
-import app.imageeditor.ImageUploadStrategy
+import app.imageeditor.ImageUploadStrategyImage
 import app.callavo.james2.JamesBot
 import app.callavo.james2.JamesCategory
+import app.callavo.james2.copy
 import app.callavo.james2.JamesCheckerFilterAll
+import app.callavo.james2.JamesType
 import app.callavo.james2.JamesKeyboardEmoji
 import app.callavo.james2.JamesKeyboardFreeForm
 import app.callavo.james2.JamesKeyboardFreeText
@@ -79,12 +83,11 @@ import language.languageOf
 import language.mediaEmptyState
 import language.mediaTitle
 import language.nameTitle
-import mapping.toMediaFile
-import mapping.toMediaImage
-import mapping.toMediaVideo
-import media.JamesMediaType
+import app.callavo.network2.MediaType as JamesMediaType
+import helpers.CoachHelpers
+import james.designer.JamesUtils
 import app.callavo.network2.Media
-import media.MediaFile
+import app.callavo.network2.MediaFile
 import app.callavo.network2.MediaImage
 import app.callavo.network2.MediaVideo
 import app.picker.FilePickerSource
@@ -92,12 +95,11 @@ import app.picker.ImagePickerSource
 import app.picker.PickerSource
 import app.picker.VideoPickerSource
 import media.MediaQueueType
-import util.localizeForLocale
-import validation.ValidationScope
+import validation.ValidationCheck
 import video.VideoPicker
 import video.VideoPickerCallback
 import video.VideoPickerResult
-import video.VideoUploadStrategy
+import video.VideoUploadStrategyVideo
 
 /**
  * This presenter holds the bot being designed and turns it into form items. It handles every list,
@@ -162,21 +164,21 @@ class DesignerPresenter(
                             keyboard = when (keyboard) {
                                 is JamesKeyboardEmoji -> JamesKeyboardEmoji(keyboard.buttons.map { button ->
                                     button.copy(
-                                        childSerializers = button.childSerializers?.removeLanguages(deletedKeys)
+                                        valueI18N = button.valueI18N?.removeLanguages(deletedKeys)
                                     )
                                 })
                                 is JamesKeyboardFreeText,
                                 is JamesKeyboardFreeForm -> keyboard
                                 is JamesKeyboardLargeButtons -> JamesKeyboardLargeButtons.of(keyboard.buttons.map { button ->
                                     button.copy(
-                                        textI18N = button.textI18N?.removeLanguages(deletedKeys),
-                                        evaluationConditions = button.evaluationConditions?.removeLanguages(deletedKeys)
+                                        valueI18N = button.valueI18N?.removeLanguages(deletedKeys),
+                                        linkI18N = button.linkI18N?.removeLanguages(deletedKeys)
                                     )
                                 })
                                 is JamesKeyboardPicker -> keyboard.copy(buttons = keyboard.buttons.map { button ->
                                     button.copy(
-                                        textI18N = button.textI18N?.removeLanguages(deletedKeys),
-                                        evaluationConditions = button.evaluationConditions?.removeLanguages(deletedKeys)
+                                        valueI18N = button.valueI18N?.removeLanguages(deletedKeys),
+                                        linkI18N = button.linkI18N?.removeLanguages(deletedKeys)
                                     )
                                 }, selectI18N = keyboard.selectI18N?.removeLanguages(deletedKeys))
                                 is KeyboardSlider -> keyboard.copy(
@@ -184,13 +186,13 @@ class DesignerPresenter(
                                 )
                                 is JamesKeyboardSliderButtons -> JamesKeyboardSliderButtons(keyboard.buttons.map { button ->
                                     button.copy(
-                                        childSerializers = button.childSerializers?.removeLanguages(deletedKeys)
+                                        valueI18N = button.valueI18N?.removeLanguages(deletedKeys)
                                     )
                                 })
                                 is JamesKeyboardSmallButtons -> JamesKeyboardSmallButtons.create(keyboard.buttons.map { button ->
                                     button.copy(
-                                        textI18N = button.textI18N?.removeLanguages(deletedKeys),
-                                        evaluationConditions = button.evaluationConditions?.removeLanguages(deletedKeys)
+                                        valueI18N = button.valueI18N?.removeLanguages(deletedKeys),
+                                        linkI18N = button.linkI18N?.removeLanguages(deletedKeys)
                                     )
                                 })
                                 is JamesKeyboardTimer -> keyboard.copy(
@@ -199,13 +201,13 @@ class DesignerPresenter(
                                     skipI18N = keyboard.skipI18N?.removeLanguages(deletedKeys)
                                 )
                                 // Elements without a keyboard keep none.
-                                null -> null
+                                else -> keyboard
                             }
                         )
                     },
                     categories = bot.categories?.map { category ->
                         category.copy(
-                            nameI18N = category.nameI18N?.removeLanguages(deletedKeys)
+                            nameI18n = category.nameI18n?.removeLanguages(deletedKeys)
                         )
                     },
                     evaluation = bot.evaluation?.let { evaluation ->
@@ -224,7 +226,7 @@ class DesignerPresenter(
                         certificate.copy(
                             titleI18N = certificate.titleI18N?.removeLanguages(deletedKeys),
                             descriptionI18N = certificate.descriptionI18N?.removeLanguages(deletedKeys),
-                            evaluationConditions = certificate.evaluationConditions?.removeLanguages(deletedKeys)
+                            mediaI18N = certificate.mediaI18N?.removeLanguages(deletedKeys)
                         )
                     }
                 ), fullReload = true)
@@ -232,13 +234,13 @@ class DesignerPresenter(
             is SwapLanguage -> {
                 // The bot is replaced by the result of localizeForLocale for the chosen locale,
                 // and the whole list is rebuilt.
-                setBot(currentBot.localizeForLocale(data.locale), fullReload = true)
+                setBot(CoachHelpers.localizeForLocale(currentBot, data.locale), fullReload = true)
             }
             is DeleteCategory -> removeCategory(data.index)
             is DeleteJamesMediaAction -> {
                 // A null locale addresses the default media. Otherwise only that locale's
                 // translation is removed.
-                val locale = data.locale
+                val locale = data.i18nKey
                 val bot = currentBot
                 // Without a locale the default media is removed, otherwise only its translation.
                 setBot(if (locale == null) {
@@ -274,12 +276,12 @@ class DesignerPresenter(
                 delegate.onMediaClick(
                     beDependencies.createNightModeConfig(delegate),
                     YesNoDialog(
-                        title = strings.deleteLanguage(strings.displayName(data)),
-                        message = strings.deleteLanguageWarning(strings.displayName(data)),
-                        preferredAction = PreferredAction.YES,
-                        yesButtonText = strings.yes(),
-                        noButtonText = strings.no(),
-                        data = DeleteLanguage(data)
+                        strings.deleteLanguage(strings.displayName(data)),
+                        strings.deleteLanguageWarning(strings.displayName(data)),
+                        PreferredAction.YES,
+                        strings.yes(),
+                        strings.no(), null,
+                        DeleteLanguage(data)
                     ),
                     this
                 )
@@ -288,12 +290,12 @@ class DesignerPresenter(
                 delegate.onMediaClick(
                     beDependencies.createNightModeConfig(delegate),
                     YesNoDialog(
-                        title = strings.setAsMainLanguage(strings.displayName(data)),
-                        message = strings.setMainLanguage(strings.displayName(data)),
-                        preferredAction = PreferredAction.YES,
-                        yesButtonText = strings.yes(),
-                        noButtonText = strings.no(),
-                        data = SwapLanguage(data)
+                        strings.setAsMainLanguage(strings.displayName(data)),
+                        strings.setMainLanguage(strings.displayName(data)),
+                        PreferredAction.YES,
+                        strings.yes(),
+                        strings.no(), null,
+                        SwapLanguage(data)
                     ),
                     this
                 )
@@ -323,25 +325,25 @@ class DesignerPresenter(
                             is JamesKeyboardPicker -> {
                                 // A translation is added only while the keyboard still uses the
                                 // default language's stock select text. Custom text is left alone.
-                                // For example, if select equals defaultLanguage.selectKey(),
-                                // selectI18N gains locale -> newLanguage.selectKey(), and the map
+                                // For example, if select equals defaultLanguage.done(),
+                                // selectI18N gains locale -> newLanguage.done(), and the map
                                 // plus replaces any existing entry for that locale.
-                                var update = keyboard.select == defaultLanguage.selectKey()
+                                var update = keyboard.select == defaultLanguage.done()
                                 keyboard.copy(
                                     selectI18N = when {
                                         (update) -> (keyboard.selectI18N.orEmpty()) + mapOf(
-                                            locale to newLanguage.selectKey()
+                                            locale to newLanguage.done()
                                         )
                                         else -> keyboard.selectI18N
                                     }
                                 )
                             }
                             is KeyboardSlider -> {
-                                var update = keyboard.select == defaultLanguage.selectKey()
+                                var update = keyboard.select == defaultLanguage.done()
                                 keyboard.copy(
                                     selectI18N = when {
                                         (update) -> (keyboard.selectI18N.orEmpty()) + mapOf(
-                                            locale to newLanguage.selectKey()
+                                            locale to newLanguage.done()
                                         )
                                         else -> keyboard.selectI18N
                                     }
@@ -353,31 +355,31 @@ class DesignerPresenter(
                                 // Each of the three timer texts is checked on its own, so only the
                                 // ones still holding stock default text get the new language's
                                 // stock text.
-                                var updateAnswer = keyboard.answer == defaultLanguage.answerKey()
-                                var updateStart = keyboard.start == defaultLanguage.startKey()
-                                var updateSkip = keyboard.skip == defaultLanguage.skipKey()
+                                var updateAnswer = keyboard.answer == defaultLanguage.done()
+                                var updateStart = keyboard.start == defaultLanguage.startTimer()
+                                var updateSkip = keyboard.skip == defaultLanguage.getTimerSkipText()
                                 keyboard.copy(
                                     answerI18N = when {
                                         (updateAnswer) -> (keyboard.answerI18N.orEmpty()) + mapOf(
-                                            locale to newLanguage.answerKey()
+                                            locale to newLanguage.done()
                                         )
                                         else -> keyboard.answerI18N
                                     },
                                     startI18N = when {
                                         (updateStart) -> (keyboard.startI18N.orEmpty()) + mapOf(
-                                            locale to newLanguage.startKey()
+                                            locale to newLanguage.startTimer()
                                         )
                                         else -> keyboard.startI18N
                                     },
                                     skipI18N = when {
                                         (updateSkip) -> (keyboard.skipI18N.orEmpty()) + mapOf(
-                                            locale to newLanguage.skipKey()
+                                            locale to newLanguage.getTimerSkipText()
                                         )
                                         else -> keyboard.skipI18N
                                     }
                                 )
                             }
-                            null -> null
+                            else -> keyboard
                         }
                         element.copy(keyboard = newKeyboard)
                     }
@@ -390,7 +392,7 @@ class DesignerPresenter(
             }
             is ActionSavingLanguageLocale -> {
                 // The locale is applied before any save, so a save triggered from here sees it.
-                setBot(currentBot.withLocale(action.locale), fullReload = true)
+                setBot(AppUtilsKt.withLocale(currentBot, action.locale), fullReload = true)
                 if (action.triggerSave) {
                     submitBot()
                 }
@@ -399,22 +401,22 @@ class DesignerPresenter(
                 delegate.onMediaClick(
                     beDependencies.createNightModeConfig(delegate),
                     YesNoDialog(
-                        title = action.language.deleteMediaTitle(),
-                        message = strings.deleteMediaMessage(action.header),
-                        preferredAction = PreferredAction.YES,
-                        yesButtonText = strings.yes(),
-                        noButtonText = strings.no(),
-                        data = action
+                        action.language.deleteMediaTitle(),
+                        strings.deleteMediaMessage(action.header),
+                        PreferredAction.YES,
+                        strings.yes(),
+                        strings.no(), null,
+                        action
                     ),
                     this
                 )
             }
-            is TakeJamesMediaAction -> setMedia(action.locale, action.media)
+            is TakeJamesMediaAction -> setMedia(action.i18nKey, action.media)
             is I18NPickerSourceAction -> {
                 val pickerSource = action.pickerSource
                 // A non-null reason means the picker cannot be used, and its text is shown
                 // instead.
-                val reason = beDependencies.getAppInfo().config(pickerSource)
+                val reason = beDependencies.getAppInfo().getUpdateVersion(pickerSource)
                 if (reason == null) {
                     when (pickerSource) {
                         is ImagePickerSource -> {
@@ -425,7 +427,7 @@ class DesignerPresenter(
                                 ImagePicker(
                                     action.header,
                                     pickerSource,
-                                    ImageUploadStrategy(
+                                    ImageUploadStrategyImage(
                                         jamesDesignerContext.sourceType,
                                         setOf(jamesDesignerContext.designerKey),
                                         MediaQueueType.UPLOAD
@@ -434,16 +436,16 @@ class DesignerPresenter(
                                     action
                                 ),
                                 this,
-                                beDependencies.imageStore()
+                                null
                             )
                         }
                         is VideoPickerSource -> {
-                            delegate.launch(
+                            delegate.launchVideoPicker(
                                 beDependencies,
                                 VideoPicker(
                                     action.header,
                                     pickerSource,
-                                    VideoUploadStrategy(
+                                    VideoUploadStrategyVideo(
                                         jamesDesignerContext.sourceType,
                                         setOf(jamesDesignerContext.designerKey),
                                         MediaQueueType.UPLOAD
@@ -452,7 +454,7 @@ class DesignerPresenter(
                                     action
                                 ),
                                 this,
-                                beDependencies.videoStore()
+                                beDependencies.videoEditor
                             )
                         }
                         is FilePickerSource -> {
@@ -461,7 +463,7 @@ class DesignerPresenter(
                                 FilePicker(
                                     action.header,
                                     pickerSource,
-                                    FileUploadStrategy(
+                                    UploadStrategyFile(
                                         jamesDesignerContext.sourceType,
                                         setOf(jamesDesignerContext.designerKey),
                                         MediaQueueType.UPLOAD
@@ -470,19 +472,19 @@ class DesignerPresenter(
                                     action
                                 ),
                                 this,
-                                beDependencies.fileStore()
+                                beDependencies.fileEditorHandler
                             )
                         }
                     }
                 } else {
                     delegate.onFormClick(
                         beDependencies.createNightModeConfig(delegate),
-                        InfoDialog(
+                        DialogModel(
                             null,
                             action.language.pickerUnavailable(reason.toString()),
                             action.language.ok()
                         ),
-                        EmptyDialogListener
+                        ItemMapper.INSTANCE
                     )
                 }
             }
@@ -499,7 +501,7 @@ class DesignerPresenter(
                 // exist.
                 val bot = currentBot
                 setBot(bot.copy(
-                    categories = bot.categories.orEmpty() + listOf(JamesCategory(""))
+                    categories = bot.categories.orEmpty() + listOf(JamesCategory("", null))
                 ), fullReload = true)
             }
             else -> {
@@ -555,7 +557,7 @@ class DesignerPresenter(
                 categories = currentBot.categories?.mapIndexed { categoryIndex, category ->
                     when (categoryIndex) {
                         index -> category.copy(
-                            nameI18N = putIfNotBlank(key, trimmed, category.nameI18N)
+                            nameI18n = putIfNotBlank(key, trimmed, category.nameI18n)
                         )
                         else -> category
                     }
@@ -603,12 +605,12 @@ class DesignerPresenter(
                     delegate.onMediaClick(
                         beDependencies.createNightModeConfig(delegate),
                         YesNoDialog(
-                            title = strings.deleteCategory(),
-                            message = strings.deleteCategoryQuestion(text),
-                            preferredAction = PreferredAction.YES,
-                            yesButtonText = strings.yes(),
-                            noButtonText = strings.no(),
-                            data = DeleteCategory(index)
+                            strings.deleteCategory(),
+                            strings.deleteCategoryQuestion(text),
+                            PreferredAction.YES,
+                            strings.yes(),
+                            strings.no(), null,
+                            DeleteCategory(index)
                         ),
                         this
                     )
@@ -653,7 +655,7 @@ class DesignerPresenter(
                 bot.descriptionI18N.orEmpty()[key]
             }
             id.contains("category-edit-text") && index != null && key != null -> {
-                bot.categories?.getOrNull(index)?.nameI18N?.get(key)
+                bot.categories?.getOrNull(index)?.nameI18n?.get(key)
             }
             id.contains("category-edit-text") && index != null -> {
                 bot.categories?.getOrNull(index)?.name
@@ -667,16 +669,16 @@ class DesignerPresenter(
     }
 
     override fun onResult(filePickerResult: FilePickerResult) {
-        val data = filePickerResult.picker.data
+        val data = filePickerResult.filePicker.data
         if (data !is I18NPickerSourceAction) {
             throw IllegalStateException("$filePickerResult should never happen.")
         }
         // The chosen file is read back from the database by id. If no record exists the result is
         // dropped silently.
-        val record = beDependencies.database().queries().fileRecords()
-            .fileById(filePickerResult.fileId).executeAsOneOrNull()
+        val record = beDependencies.database().queries().fileQueries()
+            .getById(filePickerResult.fileId).executeAsOneOrNull()
         if (record != null) {
-            setMedia(data.locale, record.toMediaFile())
+            setMedia(data.i18nKey, JamesUtils.toMediaFile(record))
         }
     }
 
@@ -699,10 +701,10 @@ class DesignerPresenter(
      * Only one listener is held, and a new subscription replaces the previous one. Content is
      * pushed at once, and disposing the subscription clears the listener.
      */
-    override fun subscribe(listener: (content: List<IdentifiedItem>) -> Unit): Subscription {
-        contentListener = listener
+    override fun buildSection(listener: l_2<in List<IdentifiedItem>, A_2>): Resettable {
+        contentListener = { listener.invoke(it) }
         refresh()
-        return Subscription { contentListener = null }
+        return Resettable { contentListener = null }
     }
 
     /**
@@ -710,27 +712,27 @@ class DesignerPresenter(
      */
     override fun getTitle(): String = currentBot.name ?: ""
 
-    override fun onImagePickerResult(imagePickerResult: ImagePickerResult) {
-        val data = imagePickerResult.picker.data
+    override fun onResult(imagePickerResult: ImagePickerResult) {
+        val data = imagePickerResult.imagePicker.data
         if (data !is I18NPickerSourceAction) {
             throw IllegalStateException("$imagePickerResult should never happen.")
         }
-        val record = beDependencies.database().queries().imageRecords()
-            .imageById(imagePickerResult.imageId).executeAsOneOrNull()
+        val record = beDependencies.database().queries().imageQueries()
+            .byId(imagePickerResult.imageId).executeAsOneOrNull()
         if (record != null) {
-            setMedia(data.locale, record.toMediaImage())
+            setMedia(data.i18nKey, JamesUtils.toMediaImage(record))
         }
     }
 
-    override fun onVideoPickerResult(videoPickerResult: VideoPickerResult) {
-        val data = videoPickerResult.picker.data
+    override fun onResult(videoPickerResult: VideoPickerResult) {
+        val data = videoPickerResult.videoPicker.data
         if (data !is I18NPickerSourceAction) {
             throw IllegalStateException("$videoPickerResult should never happen.")
         }
-        val record = beDependencies.database().queries().videoRecords()
-            .videoById(videoPickerResult.videoId).executeAsOneOrNull()
+        val record = beDependencies.database().queries().videoQueries2()
+            .selectById(videoPickerResult.videoId).executeAsOneOrNull()
         if (record != null) {
-            setMedia(data.locale, record.toMediaVideo())
+            setMedia(data.i18nKey, JamesUtils.toMediaVideo(record))
         }
     }
 
@@ -756,12 +758,14 @@ class DesignerPresenter(
                 is MediaImage -> bot.copy(image = media)
                 is MediaVideo -> bot.copy(video = media)
                 is MediaFile -> bot.copy(file = media)
+                else -> throw IllegalStateException("$media should never happen.")
             }
         } else {
             when (media) {
                 is MediaImage -> bot.copy(imageI18N = bot.imageI18N.orEmpty() + (locale to media))
                 is MediaVideo -> bot.copy(videoI18N = bot.videoI18N.orEmpty() + (locale to media))
                 is MediaFile -> bot.copy(fileI18N = bot.fileI18N.orEmpty() + (locale to media))
+                else -> throw IllegalStateException("$media should never happen.")
             }
         }
         setBot(newBot, fullReload = true)
@@ -790,7 +794,7 @@ class DesignerPresenter(
                 if (media != null && media != mediaAction.media) {
                     // The media being edited is never offered to itself. The action carries the
                     // source key and the target locale.
-                    TakeJamesMediaAction(strings, media, key, mediaAction.locale, jamesDesignerContext.jamesType)
+                    TakeJamesMediaAction(strings, media, key, mediaAction.i18nKey, jamesDesignerContext.type)
                 } else {
                     null
                 }
@@ -807,13 +811,13 @@ class DesignerPresenter(
             JamesMediaType.FILE -> FilePickerSource.entries
         }
         val pickActions = pickerSources.map { pickerSource ->
-            I18NPickerSourceAction(strings, pickerSource, mediaAction.header, mediaAction.locale)
+            I18NPickerSourceAction(strings, pickerSource, mediaAction.header, mediaAction.i18nKey)
         }
         // Delete is offered only when the slot currently holds media.
         val deleteActions = if (mediaAction.media == null) {
             emptyList()
         } else {
-            listOf(DeleteJamesMediaAction(mediaAction.header, strings, mediaAction.locale, mediaAction.mediaType))
+            listOf(DeleteJamesMediaAction(mediaAction.header, strings, mediaAction.i18nKey, mediaAction.mediaType))
         }
         // Take actions come first, then pickers, then delete. When exactly one action exists it
         // runs at once and no sheet is shown.
@@ -829,7 +833,7 @@ class DesignerPresenter(
         }
     }
 
-    override fun onMediaClick(mediaSource: MediaSource, data: Any?) {
+    override fun onMediaPrepared(mediaSource: MediaSource, data: Any?) {
         when (mediaSource) {
             is ImageMediaSource -> delegate.dispatch(beDependencies.createNightModeConfig(delegate), beDependencies, mediaSource)
             is VideoMediaSource -> delegate.onResult(beDependencies.createNightModeConfig(delegate), beDependencies, mediaSource)
@@ -837,7 +841,7 @@ class DesignerPresenter(
         }
     }
 
-    override fun onEditorAction(editTextItem: EditTextItem): Boolean = false
+    override fun isValid(editTextItem: EditTextItem): Boolean = false
 
     /**
      * Nothing is built while no listener is subscribed.
@@ -847,7 +851,7 @@ class DesignerPresenter(
         val bot = currentBot
         // The media center card appears only when the bot has media and its type supports a media
         // center.
-        val card = if (bot.allMedia().isEmpty() || !jamesDesignerContext.jamesType.hasMediaCenter) {
+        val card = if (bot.allMedia().isEmpty() || jamesDesignerContext.type != JamesType.EVALUATION) {
             null
         } else {
             CardItem(
@@ -870,7 +874,8 @@ class DesignerPresenter(
             "header-id-default-language",
             strings.language(),
             if (defaultLanguage != null && defaultLanguage.isNotBlank()) null else strings.getSelectText(),
-            true
+            true,
+            null
         )
         // A null default language shows a clickable placeholder row. Both rows lead to
         // publishChanges.
@@ -878,18 +883,18 @@ class DesignerPresenter(
             // The default language can only be changed while there are no other languages.
             val editable = bot.i18nLanguages.isNullOrEmpty()
             ListItem(
-                id = "default-language",
-                title = defaultLanguageName,
-                icon = if (editable) ActionType.EDIT else null,
-                isClickable = editable,
-                hasDivider = false
+                "default-language",
+                defaultLanguageName,
+                if (editable) ActionType.EDIT else null, false, null, null, null, false,
+                editable,
+                false, FontFace.DEFAULT, null, 0
             )
         } else {
             ListItem(
-                id = "missing-default-language",
-                title = strings.mainLanguageUnspecified(),
-                isClickable = true,
-                hasDivider = false
+                "missing-default-language",
+                strings.mainLanguageUnspecified(), null, false, null, null, null, false,
+                true,
+                false, FontFace.DEFAULT, null, 0
             )
         }
         val defaultItems = listOfNotNull<IdentifiedItem>(languageHeader, defaultLanguageHeader, defaultLanguageItem) +
@@ -902,26 +907,26 @@ class DesignerPresenter(
             listOf<IdentifiedItem>(
                 SpaceItem("space-$locale"),
                 ElevatedCenteredHeader("language-header-$locale", strings.displayName(locale)),
-                HeaderCallToAction("header-other-language-$locale", strings.language(), null, true),
+                HeaderCallToAction("header-other-language-$locale", strings.language(), null, true, null),
                 ListItem(
-                    id = "other-language-$locale",
-                    title = strings.displayName(locale),
-                    data = locale,
-                    icon = ActionType.SWAP,
-                    secondaryIcon = ActionType.DELETE,
-                    isClickable = false,
-                    hasDivider = false
+                    "other-language-$locale",
+                    strings.displayName(locale),
+                    ActionType.SWAP, false,
+                    locale,
+                    ActionType.DELETE, null, false,
+                    false,
+                    false, FontFace.DEFAULT, null, 0
                 )
             ) + nameItems(locale) + categoryItems(locale) +
                 JamesMediaType.entries.flatMap { mediaType -> mediaItems(locale, mediaType) } +
                 descriptionItems(locale)
         }
-        val availableLanguages = bot.availableLanguages()
+        val availableLanguages = AppUtilsKt.getLanguageOptions(bot)
         // The add button appears only with a non-blank default language and at least one language
         // left to add. The remaining locales travel as its data.
         val addLanguageItems = if (defaultLanguage != null && defaultLanguage.isNotBlank() && availableLanguages.isNotEmpty()) {
             listOf<IdentifiedItem>(
-                OutlineButton(id = "add-language-button", text = strings.addAnotherLanguage(), data = availableLanguages),
+                OutlineButton("add-language-button", strings.addAnotherLanguage(), true, availableLanguages, 0),
                 SpaceItem("space-add-language-button")
             )
         } else {
@@ -935,7 +940,7 @@ class DesignerPresenter(
         )
     }
 
-    override fun onMediaIconClick(mediaSource: MediaSource, data: Any?) {
+    override fun onMediaChanged(mediaSource: MediaSource, data: Any?) {
         if (data !is EditJamesMedia) {
             throw IllegalStateException("$mediaSource $data should never happen.")
         }
@@ -943,7 +948,7 @@ class DesignerPresenter(
     }
 
     fun categoryItems(locale: String?): List<IdentifiedItem> {
-        val title = if (jamesDesignerContext.jamesType.ordinal == 1) {
+        val title = if (jamesDesignerContext.type.ordinal == 1) {
             strings.feedbackCategory()
         } else {
             strings.interactionCategory()
@@ -957,7 +962,7 @@ class DesignerPresenter(
             header,
             if (canAdd) strings.addCategory() else null,
             false,
-            ActionEmpty
+            ActionEmpty.INSTANCE
         )
         val items = categories.mapIndexed { index, category ->
             val name = category.name
@@ -965,26 +970,26 @@ class DesignerPresenter(
             // end in "/<locale>". A default category without a name requests focus, and names are
             // limited to 24 characters.
             EditTextItem(
-                id = if (locale != null) "$index-category-edit-text/$locale" else "$index-category-edit-text/",
-                text = if (locale != null) category.nameI18N?.get(locale) else name,
-                hint = if (locale != null && name != null && name.isNotBlank()) {
+                if (locale != null) "$index-category-edit-text/$locale" else "$index-category-edit-text/",
+                if (locale != null) category.nameI18n?.get(locale) else name,
+                if (locale != null && name != null && name.isNotBlank()) {
                     // The hint for a translation shows the default name together with the
                     // language.
                     strings.joined(Separator.PARENTHESIS, name, strings.displayName(locale))
                 } else {
                     header
                 },
-                requestFocus = name.isNullOrEmpty() && locale == null,
-                inputType = InputType.TEXT_CAP_WORDS,
-                maxLength = MaxLengthText(24),
-                icon = if (locale == null) ActionType.DELETE else null,
-                imeAction = ImeAction.DONE
+                name.isNullOrEmpty() && locale == null,
+                InputType.TEXT_CAP_WORDS, true,
+                MaxLengthText(24), 1, 1,
+                if (locale == null) ActionType.DELETE else null,
+                StepStatus.DONE, ApiResponse.NORMAL, null, 0
             )
         }
         val defaultLanguage = currentBot.defaultLanguage
         // Choosing a category needs room for another and a non-blank default language.
         val chooseItems = if (canAdd && defaultLanguage != null && defaultLanguage.isNotBlank()) {
-            listOf(OutlineButton(id = "choose-category-button", text = strings.chooseCategory()))
+            listOf(OutlineButton("choose-category-button", strings.chooseCategory(), true, null, 0))
         } else {
             emptyList()
         }
@@ -993,11 +998,11 @@ class DesignerPresenter(
         return if (allItems.isNotEmpty()) listOf<IdentifiedItem>(headerItem) + allItems else emptyList()
     }
 
-    override fun onCardClose(card: CardItem) {
+    override fun onButton2Click(card: CardItem) {
         throw IllegalStateException("$card should never happen.")
     }
 
-    override fun onOutlineButtonClick(button: OutlineButton) {
+    override fun onOutlineButtonClicked(button: OutlineButton) {
         when (button.id) {
             "add-language-button" -> {
                 val nightModeConfig = beDependencies.createNightModeConfig(delegate)
@@ -1018,30 +1023,30 @@ class DesignerPresenter(
     fun descriptionItems(locale: String?): List<IdentifiedItem> {
         val title = strings.joined(
             Separator.PARENTHESIS,
-            strings.descriptionTitle(jamesDesignerContext.jamesType),
+            strings.descriptionTitle(jamesDesignerContext.type),
             if (locale != null) strings.displayName(locale) else null
         )
-        val header = HeaderCallToAction("description-header-$locale", title, null, false)
+        val header = HeaderCallToAction("description-header-$locale", title, null, false, null)
         val description = currentBot.description
         return listOf(
             header,
             EditTextItem(
-                id = if (locale != null) "description-edit-text/$locale" else "description-edit-text",
-                text = if (locale != null) currentBot.descriptionI18N?.get(locale) else description,
-                hint = if (locale != null && description != null && description.isNotBlank()) {
+                if (locale != null) "description-edit-text/$locale" else "description-edit-text",
+                if (locale != null) currentBot.descriptionI18N?.get(locale) else description,
+                if (locale != null && description != null && description.isNotBlank()) {
                     strings.joined(Separator.PARENTHESIS, description, strings.displayName(locale))
                 } else {
                     title
                 },
-                inputType = InputType.TEXT_CAP_SENTENCES,
-                maxLength = MaxLengthText(1024),
-                maxLines = 5,
-                imeAction = ImeAction.DONE
+                false, InputType.TEXT_CAP_SENTENCES, true,
+                MaxLengthText(1024), 1,
+                5, null,
+                StepStatus.DONE, ApiResponse.NORMAL, null, 0
             )
         )
     }
 
-    override fun onListItemClick(listItem: ListItem) {
+    override fun onItemSelected(listItem: ListItem) {
         val data = listItem.data
         if (data is EditJamesMedia) {
             onMediaMenu(data)
@@ -1052,17 +1057,17 @@ class DesignerPresenter(
         }
     }
 
-    override fun onMediaLongClick(mediaSource: MediaSource, data: Any?) {
-        showMediaOptions(beDependencies, beDependencies.createNightModeConfig(delegate), delegate, mediaSource)
+    override fun onMediaFinished(mediaSource: MediaSource, data: Any?) {
+        EntityHelpers.deleteMedia(beDependencies, beDependencies.createNightModeConfig(delegate), delegate, mediaSource)
     }
 
     fun mediaItems(locale: String?, mediaType: JamesMediaType): List<IdentifiedItem> {
-        if (!jamesDesignerContext.isMediaTypeEnabled(mediaType)) {
+        if (!jamesDesignerContext.supportsMediaType(mediaType)) {
             return emptyList()
         }
         val title = strings.joined(
             Separator.PARENTHESIS,
-            strings.mediaTitle(jamesDesignerContext.jamesType, mediaType),
+            strings.mediaTitle(jamesDesignerContext.type, mediaType),
             if (locale != null) strings.displayName(locale) else null
         )
         // For a locale only its own translation is shown. The default media is not used as a
@@ -1086,10 +1091,10 @@ class DesignerPresenter(
         val faded = locale != null && media == null
         val item: IdentifiedItem = if (media == null) {
             ListItem(
-                id = "$mediaType-empty-state-$locale",
-                title = strings.mediaEmptyState(mediaType),
-                data = mediaAction,
-                hasDivider = false
+                "$mediaType-empty-state-$locale",
+                strings.mediaEmptyState(mediaType), null, false,
+                mediaAction, null, null, false, true,
+                false, FontFace.DEFAULT, null, 0
             )
         } else {
             // The id combines mediaId and locale, so the same media shown under two languages gets
@@ -1097,7 +1102,7 @@ class DesignerPresenter(
             MediaPreviewFrame(
                 "${media.mediaId()}-$locale",
                 MediaPreview(
-                    jamesDesignerContext.mediaSource(media),
+                    jamesDesignerContext.createMediaView(media),
                     Alignment.START,
                     if (faded) 0.25f else 1.0f,
                     HeightWeight.DEFAULT,
@@ -1105,7 +1110,7 @@ class DesignerPresenter(
                     ImageSize.NONE,
                     mediaAction
                 ),
-                beDependencies.mediaImageLoader()
+                beDependencies.queryStore
             )
         }
         return listOf(header, item)
@@ -1114,35 +1119,35 @@ class DesignerPresenter(
     fun nameItems(locale: String?): List<IdentifiedItem> {
         val title = strings.joined(
             Separator.PARENTHESIS,
-            strings.nameTitle(jamesDesignerContext.jamesType),
+            strings.nameTitle(jamesDesignerContext.type),
             if (locale != null) strings.displayName(locale) else null
         )
-        val header = HeaderCallToAction("name-header-$locale", title, null, false)
+        val header = HeaderCallToAction("name-header-$locale", title, null, false, null)
         val name = currentBot.name
         return listOf(
             header,
             EditTextItem(
-                id = if (locale != null) "name-edit-text/$locale" else "name-edit-text",
-                text = if (locale != null) currentBot.nameI18N?.get(locale) else name,
-                hint = if (locale != null && name != null && name.isNotBlank()) {
+                if (locale != null) "name-edit-text/$locale" else "name-edit-text",
+                if (locale != null) currentBot.nameI18N?.get(locale) else name,
+                if (locale != null && name != null && name.isNotBlank()) {
                     strings.joined(Separator.PARENTHESIS, name, strings.displayName(locale))
                 } else {
                     title
                 },
-                inputType = InputType.TEXT_CAP_WORDS,
-                maxLength = MaxLengthText(128),
-                imeAction = ImeAction.DONE
+                false, InputType.TEXT_CAP_WORDS, true,
+                MaxLengthText(128), 1, 1, null,
+                StepStatus.DONE, ApiResponse.NORMAL, null, 0
             )
         )
     }
 
-    override fun getMenuItems(): List<MenuItem2> =
+    override fun getItems(): List<MenuItem2> =
         listOfNotNull(MenuItem2(101, strings.save(), ActionType.CHECK) { submitBot() })
 
     /**
      * The second button of a EmptyParcelable dialog closes the screen. Other dialogs just dismiss.
      */
-    override fun onButton2Click(yesNoDialog: YesNoDialog) {
+    override fun onUploadFailed(yesNoDialog: YesNoDialog) {
         if (yesNoDialog.data is EmptyParcelable) {
             delegate.finish()
         }
@@ -1154,14 +1159,14 @@ class DesignerPresenter(
      */
     fun publishChanges(force: Boolean) {
         val nightModeConfig = beDependencies.createNightModeConfig(delegate)
-        val title = strings.defaultLanguageTitle(jamesDesignerContext.jamesType)
-        val actions = currentBot.availableLanguages().map { locale ->
+        val title = strings.defaultLanguageTitle(jamesDesignerContext.type)
+        val actions = AppUtilsKt.getLanguageOptions(currentBot).map { locale ->
             ActionSavingLanguageLocale(strings, locale, force)
         }
         delegate.onChoiceMade(nightModeConfig, ActionBottomSheet(title, strings.cancel(), actions), this)
     }
 
-    override fun getBackMenuItem(): MenuItem2 =
+    override fun getSelected(): MenuItem2 =
         MenuItem2(20, strings.back(), ActionType.BACK) { delegate.finish() }
 
     /**
@@ -1171,18 +1176,18 @@ class DesignerPresenter(
     fun submitBot() {
         val defaultLanguage = currentBot.defaultLanguage
         if (defaultLanguage != null && defaultLanguage.isNotBlank()) {
-            val error = jamesDesignerContext.validate(
+            val error = jamesDesignerContext.createValidators(
                 currentBot,
                 JamesCheckerFilterAll(),
-                setOf(ValidationScope.META_DATA)
+                setOf(ValidationCheck.BOT_DATA)
             ).firstOrNull()
             if (error == null) {
                 delegate.setResult2(currentBot)
             } else {
                 delegate.onFormClick(
                     beDependencies.createNightModeConfig(delegate),
-                    InfoDialog(null, error.message, strings.ok()),
-                    {}
+                    DialogModel(null, error.message, strings.ok()),
+                    ItemMapper.INSTANCE
                 )
             }
         } else {
@@ -1191,3 +1196,13 @@ class DesignerPresenter(
         }
     }
 }
+
+private fun <V> Map<String, V>.removeLanguages(keys: Set<String>) = removeKeys(this, keys)
+
+private fun <V> Map<String, V>?.removeLanguage(key: String) = removeKey(this, key)
+
+// Every media of the bot: its own, each element's and the certificate's, in every language.
+private fun JamesBot.allMedia(): List<Media> =
+    listOfNotNull(image, video, file, certificate?.media) + imageI18N.orEmpty().values + videoI18N.orEmpty().values +
+        fileI18N.orEmpty().values + certificate?.mediaI18N.orEmpty().values +
+        elements.flatMap { listOfNotNull(it.media) + it.mediaI18N.orEmpty().values }

@@ -11,7 +11,7 @@ import app.activity.format.Language;
 import app.callavo.network2.Media;
 import app.callavo.network2.MediaType;
 import app.coach.BundleConverter;
-import app.support.IntentFactory;
+import helpers.HashUtil;
 import helpers.HashUtil;
 import helpers.StringUtil;
 import kotlin.jvm.internal.Intrinsics;
@@ -83,7 +83,7 @@ public final class EditCertificateMedia implements Parcelable {
         int hash = language.hashCode() * 31;
         // Fields are folded in declaration order with multiplier 31. A null media or i18nKey adds
         // 0.
-        hash = IntentFactory.combineList(hash, 31, mediaTypes);
+        hash = HashUtil.combine(hash, 31, mediaTypes);
         hash = HashUtil.combine(hash, 31, header);
         final Media media = this.media;
         hash = (hash + (media == null ? 0 : media.hashCode())) * 31;

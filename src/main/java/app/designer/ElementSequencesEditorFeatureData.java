@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.callavo.james2.JamesBot;
 import app.callavo.james2.JamesElementId;
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable key for the element sequences editor. It is built from the designer context, one
@@ -20,7 +20,7 @@ public final class ElementSequencesEditorFeatureData implements FeatureData {
     public static final class Creator implements Parcelable.Creator<ElementSequencesEditorFeatureData> {
         @Override
         public ElementSequencesEditorFeatureData createFromParcel(Parcel parcel) {
-            Checks.checkParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The read order must match writeToParcel: context, then the element id, then the bot.
             // Changing either side alone misreads every later field.
             DesignerContext designerContext = DesignerContext.CREATOR.createFromParcel(parcel);
@@ -42,8 +42,8 @@ public final class ElementSequencesEditorFeatureData implements FeatureData {
      * check because it is a primitive long.
      */
     public ElementSequencesEditorFeatureData(long jamesElementId, JamesBot jamesBot, DesignerContext jamesDesignerContext) {
-        Checks.checkParameter(jamesDesignerContext, "jamesDesignerContext");
-        Checks.checkParameter(jamesBot, "jamesBot");
+        Intrinsics.checkNotNullParameter(jamesDesignerContext, "jamesDesignerContext");
+        Intrinsics.checkNotNullParameter(jamesBot, "jamesBot");
         this.designerContext = jamesDesignerContext;
         this.elementId = jamesElementId;
         this.bot = jamesBot;
@@ -63,7 +63,7 @@ public final class ElementSequencesEditorFeatureData implements FeatureData {
             return false;
         }
         ElementSequencesEditorFeatureData elementSequencesEditorFeatureData = (ElementSequencesEditorFeatureData) obj;
-        return Checks.areEqual(this.designerContext, elementSequencesEditorFeatureData.designerContext) && JamesElementId.valuesEqual(this.elementId, elementSequencesEditorFeatureData.elementId) && Checks.areEqual(this.bot, elementSequencesEditorFeatureData.bot);
+        return Intrinsics.areEqual(this.designerContext, elementSequencesEditorFeatureData.designerContext) && JamesElementId.valuesEqual(this.elementId, elementSequencesEditorFeatureData.elementId) && Intrinsics.areEqual(this.bot, elementSequencesEditorFeatureData.bot);
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class ElementSequencesEditorFeatureData implements FeatureData {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        Checks.checkParameter(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         this.designerContext.writeToParcel(parcel, i);
         // The long is boxed into a JamesElementId so it travels as a parcelable, matching the cast
         // in createFromParcel.

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.callavo.james2.JamesBot;
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable input for the condition editor. The constructor rejects a missing context, bot or
@@ -19,7 +19,7 @@ public final class EvaluationConditionEditorFeatureData implements FeatureData {
     public static final class Creator implements Parcelable.Creator<EvaluationConditionEditorFeatureData> {
         @Override
         public EvaluationConditionEditorFeatureData createFromParcel(Parcel parcel) {
-            Checks.checkParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so context, bot and source are read in
             // exactly the order writeToParcel writes them. Reordering the arguments would break
             // the read.
@@ -37,9 +37,9 @@ public final class EvaluationConditionEditorFeatureData implements FeatureData {
     }
 
     public EvaluationConditionEditorFeatureData(DesignerContext jamesDesignerContext, JamesBot jamesBot, EvaluationConditionSource jamesEvaluationConditionSource) {
-        Checks.checkParameter(jamesDesignerContext, "jamesDesignerContext");
-        Checks.checkParameter(jamesBot, "jamesBot");
-        Checks.checkParameter(jamesEvaluationConditionSource, "jamesEvaluationConditionSource");
+        Intrinsics.checkNotNullParameter(jamesDesignerContext, "jamesDesignerContext");
+        Intrinsics.checkNotNullParameter(jamesBot, "jamesBot");
+        Intrinsics.checkNotNullParameter(jamesEvaluationConditionSource, "jamesEvaluationConditionSource");
         this.designerContext = jamesDesignerContext;
         this.bot = jamesBot;
         this.evaluationConditionSource = jamesEvaluationConditionSource;
@@ -59,7 +59,7 @@ public final class EvaluationConditionEditorFeatureData implements FeatureData {
             return false;
         }
         EvaluationConditionEditorFeatureData evaluationConditionEditorFeatureData = (EvaluationConditionEditorFeatureData) obj;
-        return Checks.areEqual(this.designerContext, evaluationConditionEditorFeatureData.designerContext) && Checks.areEqual(this.bot, evaluationConditionEditorFeatureData.bot) && Checks.areEqual(this.evaluationConditionSource, evaluationConditionEditorFeatureData.evaluationConditionSource);
+        return Intrinsics.areEqual(this.designerContext, evaluationConditionEditorFeatureData.designerContext) && Intrinsics.areEqual(this.bot, evaluationConditionEditorFeatureData.bot) && Intrinsics.areEqual(this.evaluationConditionSource, evaluationConditionEditorFeatureData.evaluationConditionSource);
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class EvaluationConditionEditorFeatureData implements FeatureData {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        Checks.checkParameter(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // The write order is context, bot, source; createFromParcel depends on it.
         this.designerContext.writeToParcel(parcel, i);
         parcel.writeParcelable(this.bot, i);

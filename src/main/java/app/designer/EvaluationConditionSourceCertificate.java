@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.callavo.james2.JamesEvaluationConditionId;
-import app.lang.Checks;
-import app.player.events.MultiTypeHandler;
+import kotlin.jvm.internal.Intrinsics;
+import util.ConcatBuilder;
 
 public final class EvaluationConditionSourceCertificate implements EvaluationConditionSource {
     public static final Parcelable.Creator<EvaluationConditionSourceCertificate> CREATOR = new Creator();
@@ -14,7 +14,7 @@ public final class EvaluationConditionSourceCertificate implements EvaluationCon
     public static final class Creator implements Parcelable.Creator<EvaluationConditionSourceCertificate> {
         @Override
         public EvaluationConditionSourceCertificate createFromParcel(Parcel parcel) {
-            Checks.checkParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The id is read as a JamesEvaluationConditionId and only its index is kept, mirroring
             // the wrap in writeToParcel.
             return new EvaluationConditionSourceCertificate(((JamesEvaluationConditionId) parcel.readParcelable(EvaluationConditionSourceCertificate.class.getClassLoader())).index);
@@ -60,12 +60,12 @@ public final class EvaluationConditionSourceCertificate implements EvaluationCon
     @Override
     public String toString() {
         // The id is rendered through describeIndex rather than printed as a bare int.
-        return MultiTypeHandler.concatStrings("JamesEvaluationConditionSourceCertificate(jamesEvaluationConditionId=", JamesEvaluationConditionId.describeIndex(this.conditionId), ")");
+        return ConcatBuilder.concat("JamesEvaluationConditionSourceCertificate(jamesEvaluationConditionId=", JamesEvaluationConditionId.describeIndex(this.conditionId), ")");
     }
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        Checks.checkParameter(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // The int is wrapped so it travels as a JamesEvaluationConditionId parcelable, matching
         // the cast on the read side.
         parcel.writeParcelable(new JamesEvaluationConditionId(this.conditionId), i);

@@ -38,7 +38,7 @@ import app.callavo.form.TextRow;
 import app.callavo.form.TextRowListener;
 import app.callavo.form.TintedIcon;
 import app.callavo.form.UploadListener;
-import app.callavo.form.YesNoChoice;
+import app.callavo.form.PreferredAction;
 import app.callavo.form.YesNoDialog;
 import app.callavo.james.JamesUtils;
 import app.callavo.james2.ButtonLink;
@@ -458,7 +458,7 @@ public final class EvaluationConditionsPresenter implements JamesBotListener, Fa
                         new YesNoDialog(
                                 deleteTitle,
                                 deleteMessage,
-                                YesNoChoice.YES,
+                                PreferredAction.YES,
                                 yesLabel,
                                 noLabel,
                                 null,

@@ -6,7 +6,7 @@ import app.activity.format.Language;
 import app.callavo.AppComponentBase;
 import app.coaching.Resettable;
 import app.collections.ArrayUtils;
-import app.collections.CollectionsKt3;
+import E9.CollectionsKt3;
 import app.collections.EmptyItems;
 import app.collections.EmptyValues;
 import app.collections.MapUtils;
@@ -29,15 +29,15 @@ import app.callavo.james2.JamesEvaluation;
 import app.callavo.james2.JamesEvaluationOption;
 import app.callavo.james2.JamesEvaluationOptionId;
 import app.callavo.james2.JamesParcelable2;
-import app.lang.Checks;
-import app.options.CertificateOption;
-import app.options.ConditionHeader;
-import app.options.EvaluationOption;
-import app.options.EvaluationOptionEvaluation;
-import app.options.HeaderKind;
-import app.options.KeyboardOption;
-import app.options.LinkOption;
-import app.options.SmartOption;
+import kotlin.jvm.internal.Intrinsics;
+import placeholders.CertificateOption;
+import placeholders.ConditionHeader;
+import placeholders.EvaluationOption;
+import placeholders.EvaluationOptionEvaluation;
+import placeholders.HeaderKind;
+import placeholders.KeyboardOption;
+import placeholders.LinkOption;
+import placeholders.SmartOption;
 import app.callavo.james3.SectionOrdering;
 import app.util2.AppUtils;
 import video.InitFunction;
@@ -67,11 +67,11 @@ public final class EvaluationOptionsPresenter implements JamesFeature, ListItemL
         JamesBot jamesBot,
         DesignerContext jamesDesignerContext,
         JamesParcelable2 jamesPlaceholderAble) {
-        Checks.checkParameter(beDependencies, "beDependencies");
-        Checks.checkParameter(delegate, "delegate");
-        Checks.checkParameter(jamesBot, "jamesBot");
-        Checks.checkParameter(jamesDesignerContext, "jamesDesignerContext");
-        Checks.checkParameter(jamesPlaceholderAble, "jamesPlaceholderAble");
+        Intrinsics.checkNotNullParameter(beDependencies, "beDependencies");
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
+        Intrinsics.checkNotNullParameter(jamesBot, "jamesBot");
+        Intrinsics.checkNotNullParameter(jamesDesignerContext, "jamesDesignerContext");
+        Intrinsics.checkNotNullParameter(jamesPlaceholderAble, "jamesPlaceholderAble");
         this.beDependencies = beDependencies;
         this.delegate = delegate;
         this.bot = jamesBot;
@@ -82,7 +82,7 @@ public final class EvaluationOptionsPresenter implements JamesFeature, ListItemL
 
     @Override
     public void onItemSelected(ListItem listItem) {
-        Checks.checkParameter(listItem, "listItem");
+        Intrinsics.checkNotNullParameter(listItem, "listItem");
         // buildSection only creates rows whose data is a JamesPlaceholderString, so any other item
         // reaching here ends in the exception below.
         if (listItem.data instanceof JamesPlaceholderString) {
@@ -100,7 +100,7 @@ public final class EvaluationOptionsPresenter implements JamesFeature, ListItemL
     @Override
     public MenuItem2 getSelected() {
         Language strings = this.strings;
-        Checks.checkParameter(strings, "language");
+        Intrinsics.checkNotNullParameter(strings, "language");
         return new MenuItem2(20, strings.back(), ActionType.BACK, null);
     }
 
@@ -220,7 +220,7 @@ public final class EvaluationOptionsPresenter implements JamesFeature, ListItemL
                 // handled type is always labelled as smart.
                 if (evaluationOption2 instanceof SmartOption) {
                     SmartOption smartOption = (SmartOption) evaluationOption2;
-                    Checks.checkParameter(this.strings, "<this>");
+                    Intrinsics.checkNotNullParameter(this.strings, "<this>");
                     String label;
                     // Labels by ordinal: reordering SmartOption's constants changes which label
                     // each option shows, and a sixth constant throws.
@@ -247,7 +247,7 @@ public final class EvaluationOptionsPresenter implements JamesFeature, ListItemL
                     list = AppUtils.singletonListOf(new ListItem(smartOption.id, label, null, false, jamesPlaceholderString, null, null, false, false, false, null, null, 8172));
                 } else if (evaluationOption2 instanceof LinkOption) {
                     LinkOption linkOption = (LinkOption) evaluationOption2;
-                    Checks.checkParameter(this.strings, "<this>");
+                    Intrinsics.checkNotNullParameter(this.strings, "<this>");
                     String label;
                     // Only two link options are labelled; any further constant throws.
                     switch (linkOption.ordinal()) {
@@ -317,7 +317,7 @@ public final class EvaluationOptionsPresenter implements JamesFeature, ListItemL
                     }
                 } else if (evaluationOption2 instanceof KeyboardOption) {
                     KeyboardOption keyboardOption = (KeyboardOption) evaluationOption2;
-                    Checks.checkParameter(this.strings, "<this>");
+                    Intrinsics.checkNotNullParameter(this.strings, "<this>");
                     String label;
                     // Ten keyboard labels by ordinal; an eleventh constant throws.
                     switch (keyboardOption.ordinal()) {
@@ -361,7 +361,7 @@ public final class EvaluationOptionsPresenter implements JamesFeature, ListItemL
                         throw new NoWhenBranchException();
                     }
                     CertificateOption certificateOption = (CertificateOption) evaluationOption2;
-                    Checks.checkParameter(this.strings, "<this>");
+                    Intrinsics.checkNotNullParameter(this.strings, "<this>");
                     String label;
                     switch (certificateOption.ordinal()) {
                         case 0:

@@ -14,9 +14,10 @@ import app.callavo.dispatch.CoachInitAction;
 import app.callavo.dispatch.LambdaDispatcher;
 import app.callavo.form.ActionType;
 import app.callavo.form.Alignment;
+import app.callavo.form.ApiResponse;
 import app.callavo.form.CardItem;
 import app.callavo.form.CallToActionListener;
-import app.callavo.form.DialogAnswer;
+import app.callavo.form.PreferredAction;
 import app.callavo.form.DialogModel;
 import app.callavo.form.EditTextItem;
 import app.callavo.form.EditTextListener;
@@ -68,9 +69,9 @@ import app.coaching.Resettable;
 import app.coaching.UiActionHandler;
 import app.coaching.ValueSelector;
 import app.collections.ArrayUtils;
-import app.collections.CollectionSizes;
-import app.collections.CollectionsKt2;
-import app.collections.CollectionsKt3;
+import E9.CollectionSizes;
+import E9.CollectionsKt2;
+import E9.CollectionsKt3;
 import app.collections.MutableListUtils;
 import app.dispatch.Unsubscriber;
 import app.utils.AppHelpers;
@@ -379,7 +380,7 @@ public final class EvaluationPresenter implements
 							new YesNoDialog(
 									this.strings.deleteTitle(),
 									this.strings.deleteMediaMessage(line),
-									DialogAnswer.YES,
+									PreferredAction.YES,
 									this.strings.yes(),
 									this.strings.no(),
 									null,
@@ -1089,7 +1090,7 @@ public final class EvaluationPresenter implements
 				new MaxLengthText(32),
 				0, 0, (ActionType) null,
 				StepStatus.DONE,
-				(Alignment) null, (Parcelable) null,
+				(ApiResponse) null, (Parcelable) null,
 				7080);
 		return CollectionsKt2.listOf(
 				new IdentifiedItem[] { header, item });
@@ -1164,7 +1165,7 @@ public final class EvaluationPresenter implements
 					new MaxLengthText(32),
 					0, 0,
 					localeTag == null ? ActionType.DELETE : null,
-					StepStatus.DONE, (Alignment) null,
+					StepStatus.DONE, (ApiResponse) null,
 					option, 2464);
 			optionTextItems.add(item);
 
@@ -1256,7 +1257,7 @@ public final class EvaluationPresenter implements
 									5, 10,
 									(ActionType) null,
 									StepStatus.DONE,
-									(Alignment) null,
+									(ApiResponse) null,
 									(Parcelable) null,
 									6176) }));
 			index2++;

@@ -76,7 +76,7 @@ public final class JamesBotPresenter
     public void onUploadStarted(YesNoDialog yesNoDialog)
     {
         Intrinsics.checkNotNullParameter(yesNoDialog, "yesNoDialog");
-        final Object data = yesNoDialog.getData();
+        final Object data = yesNoDialog.data;
         // Only a EmptyParcelable is expected here. Any other dialog data throws.
         if( data instanceof EmptyParcelable )
         {
@@ -248,7 +248,7 @@ public final class JamesBotPresenter
         Intrinsics.checkNotNullParameter(listItem, "listItem");
 
         // Only violation rows are expected. Any other item throws.
-        final JamesViolation violation = listItem.getData() instanceof JamesViolation v ? v : null;
+        final JamesViolation violation = listItem.data instanceof JamesViolation v ? v : null;
         if( violation != null )
         {
             final JamesBot jamesBot = this.jamesBot;
@@ -285,7 +285,7 @@ public final class JamesBotPresenter
     public void onUploadFailed(YesNoDialog yesNoDialog)
     {
         Intrinsics.checkNotNullParameter(yesNoDialog, "yesNoDialog");
-        final Object data = yesNoDialog.getData();
+        final Object data = yesNoDialog.data;
         if( data instanceof EmptyParcelable )
         {
             view.finish();

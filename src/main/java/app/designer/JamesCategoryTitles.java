@@ -15,10 +15,18 @@ public final class JamesCategoryTitles {
     public final JamesCategory category;
     public final List<String> titles;
 
-    public JamesCategoryTitles(JamesCategory jamesCategory, ArrayList arrayList) {
+    public JamesCategoryTitles(JamesCategory jamesCategory, List<String> arrayList) {
         k_2.e(jamesCategory, "jamesCategory");
         this.category = jamesCategory;
         this.titles = arrayList;
+    }
+
+    public final JamesCategory getCategory() {
+        return this.category;
+    }
+
+    public final List<String> getTitles() {
+        return this.titles;
     }
 
     @Override

@@ -29,7 +29,7 @@ import app.theme.ThemingApplier
 import app.ui.common.MediaPickerActivity
 import app.util.appComponent
 import app.util.setVisibleOrGone
-import app.webview.WebViewFeatureFactory
+import web.WebViewFeatureFactory
 
 @Suppress("LeakingThis")
 abstract class JamesDesignerActivity : MediaPickerActivity(),DeepLinkScreen  {

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.callavo.james2.JamesElementId;
-import app.player.events.MultiTypeHandler;
+import util.ConcatBuilder;
 
 /**
  * Picker source that carries only an element id. elementId() returns it unchanged.
@@ -46,7 +46,7 @@ public final class JamesElementPickerSourceSelectAll implements JamesElementPick
 
     @Override
     public String toString() {
-        return MultiTypeHandler.concatStrings("JamesElementPickerSourceSelectAll(jamesElementId=", JamesElementId.describeValue(this.jamesElementId), ")");
+        return ConcatBuilder.concat("JamesElementPickerSourceSelectAll(jamesElementId=", JamesElementId.describeValue(this.jamesElementId), ")");
     }
 
     @Override

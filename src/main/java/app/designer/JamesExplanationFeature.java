@@ -10,7 +10,7 @@ import app.callavo.form.ChatAttachments;
 import app.callavo.form.IdentifiedItem;
 import app.callavo.form.JamesElementCallbacks;
 import app.callavo.form.JamesElementContainer;
-import app.core.form.MediaSource;
+import app.callavo.form.MediaSource;
 import app.callavo.form.MenuItem2;
 import app.callavo.form.TextIcon;
 import app.core.james.JamesUtils;

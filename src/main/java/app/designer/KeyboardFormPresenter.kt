@@ -1,10 +1,14 @@
 package app.designer
 
 import app.callavo.network2.Media
-import app.callavo.form.MediaKind
-import botutil.JamesUtils
-import app.callavo.james2.JamesCheckerFilter
+import app.callavo.network2.MediaType as MediaKind
+import app.callavo.james.JamesUtils
+import app.callavo.james2.JamesCheckerFilterJamesElement
+import app.callavo.james2.copy
+import validation.ValidationCheck
 import app.coaching.Resettable
+import D9.A_2
+import R9.l_2
 import app.callavo.AppComponent
 import app.callavo.AppComponentBase
 import app.callavo.EntityHelpers
@@ -12,7 +16,7 @@ import app.callavo.nullIfBlank
 import app.callavo.putIfNotBlank
 import app.filepicker.FilePickerCallback
 import app.filepicker.FilePickerResult
-import filepicker.FilePickerSourceCfg
+import app.filepicker.FilePicker
 import app.filepicker.UploadStrategyFile
 import app.callavo.form.ActionBottomSheet
 import app.callavo.form.ActionDelegate
@@ -21,6 +25,7 @@ import app.callavo.form.ActionType
 import app.callavo.form.Alignment
 import app.callavo.form.CallToActionListener
 import app.callavo.form.DialogModel
+import app.callavo.form.ApiResponse
 import app.callavo.form.Divider
 import app.callavo.form.EditTextItem
 import app.callavo.form.EditTextListener
@@ -32,36 +37,35 @@ import app.callavo.form.HeaderCallToAction
 import app.callavo.form.HeightWeight
 import app.callavo.form.PreferredAction
 import app.callavo.form.IdentifiedItem
-import form.ImageRecord
+import app.callavo.form.DataSetListener as ImageRecord
 import app.callavo.form.InputType
 import app.callavo.form.ItemMapper
 import app.callavo.form.ListItem
-import form.ListItemAction
+import app.callavo.form.MenuItem2
 import app.callavo.form.ListItemListener
 import app.callavo.form.MaxLengthText
-import form.MediaFile
+import app.callavo.form.ContainerPresenter as MediaFile
 import app.callavo.form.MediaListener
 import app.callavo.form.MediaPreview
 import app.callavo.form.MediaPreviewFrame
 import app.callavo.form.MediaSource
-import app.callavo.form.PlaceholderMaxLength
-import form.PreviewStyle
-import app.callavo.form.PreviewableSource
-import form.Spacing
+import app.callavo.form.MaxLengthPlaceholder as PlaceholderMaxLength
+import app.callavo.form.MediaKind as PreviewStyle
+import app.callavo.form.TimedMediaSource as PreviewableSource
+import app.callavo.form.ImageSize as Spacing
 import app.callavo.form.StepStatus
 import app.callavo.form.UploadListener
 import app.callavo.form.YesNoDialog
 import app.activity.format.Language
-import i18n.LanguageUtils
-import i18n.MediaLabels
+import app.activity.format.Formatter2 as LanguageUtils
+import app.activity.format.ItemLabelsKt as MediaLabels
 import app.activity.format.Separator
 import app.imageeditor.ImagePickerCallback
-import imagepicker.ImagePickerRequest
+import app.imageeditor.ImagePicker
 import app.imageeditor.ImagePickerResult
-import app.imageeditor.ImageUploadStrategy
+import app.imageeditor.ImageUploadStrategyImage
 import app.callavo.james2.JamesBot
 import app.callavo.james2.JamesElement
-import james.JamesElementWrapper
 import app.callavo.james2.JamesKeyboardEmoji
 import app.callavo.james2.JamesKeyboardFreeForm
 import app.callavo.james2.JamesKeyboardFreeText
@@ -72,11 +76,13 @@ import app.callavo.james2.JamesKeyboardSliderButtons
 import app.callavo.james2.JamesKeyboardSmallButtons
 import app.callavo.james2.JamesKeyboardTimer
 import app.callavo.james2.JamesKeyboardWithRows
-import mapping.MediaMappers
+import james.designer.JamesUtils as MediaMappers
+import james.designer.JamesUtils.Companion.mediaKind
+import language.languageOf
 import app.picker.FilePickerSource
 import app.picker.ImagePickerSource
 import app.picker.VideoPickerSource
-import util.CollectionSizes
+import app.util2.AppUtils.Companion.maxInputLength
 import video.VideoPicker
 import video.VideoPickerCallback
 import video.VideoPickerResult
@@ -116,28 +122,27 @@ class KeyboardFormPresenter(
      * Stores the listener and emits the first list right away. The returned Resettable does
      * nothing.
      */
-    override fun buildSection(listener: (List<IdentifiedItem>) -> Unit): Resettable {
-        itemsListener = listener
+    override fun buildSection(listener: l_2<in List<IdentifiedItem>, A_2>): Resettable {
+        itemsListener = { listener.invoke(it) }
         refreshItems(true)
         return Resettable { }
     }
 
     override fun getTitle(): String {
-        val bot = dependencies.resources()
+        val bot = dependencies.clock()
         val element = JamesUtils.findElementById(currentBot, botId)
-        val section = context.pageData(bot, element, currentBot)
-        return section.title
+        val section = context.evaluate(bot, element, currentBot)
+        return section.message
     }
 
-    override val subtitle: String? get() = null
+    override fun getSubtitle(): String? = null
 
     /**
      * The save action runs the same validation as openDefault; it does not save unconditionally.
      */
-    override val items: List<ListItemAction>
-        get() {
+    override fun getItems(): List<MenuItem2> {
             return listOf(
-                ListItemAction(100, strings.save(), ActionType.CHECK) {
+                MenuItem2(100, strings.save(), ActionType.CHECK) {
                     openDefault()
                 }
             )
@@ -146,9 +151,8 @@ class KeyboardFormPresenter(
     /**
      * Back scrolls the form to the top instead of leaving the screen.
      */
-    override val selected: ListItemAction
-        get() {
-            return ListItemAction(20, strings.back(), ActionType.BACK) {
+    override fun getSelected(): MenuItem2 {
+            return MenuItem2(20, strings.back(), ActionType.BACK) {
                 host.setTitleRes(0)
             }
         }
@@ -181,9 +185,9 @@ class KeyboardFormPresenter(
      * firstPendingIndex on every call. The listener is invoked only when notifyAll is true.
      */
     fun refreshItems(notifyAll: Boolean) {
-        val skipContinue = currentBot.language.orEmpty()
+        val skipContinue = currentBot.defaultLanguage.orEmpty()
         val inputLanguageString = LanguageUtils.formatLanguage(strings, skipContinue)
-        val continueLanguages = currentBot.targetLanguages.orEmpty()
+        val continueLanguages = currentBot.i18nLanguages.orEmpty()
         val element = JamesUtils.findElementById(currentBot, botId)
         val items = mutableListOf<IdentifiedItem>()
 
@@ -191,85 +195,79 @@ class KeyboardFormPresenter(
             val languageString = LanguageUtils.formatLanguage(strings, language)
             val headerId = "header-to-$language"
             val header = ElevatedCenteredHeader(
-                id = headerId,
-                text = strings.translateFromTo(
+                headerId,
+                strings.translateFromTo(
                     inputLanguageString,
                     languageString,
                 ),
             )
             // Media is shown only if the context supports its kind. Otherwise no media rows are
             // built for any language.
-            val sectionHeader = element.media?.takeIf { context.supportsMediaKind(MediaMappers.mediaKind(it)) }
+            val sectionHeader = element.media?.takeIf { context.supportsMediaType(it.mediaKind()) }
 
             val audioMediaList: List<IdentifiedItem> = if (sectionHeader != null) {
                 val data = element.mediaI18N?.get(language)
                 // True when this language has no translated media yet. The preview then falls back
                 // to the original at reduced alpha.
                 val isDuplicate = data == null
-                val kind = MediaMappers.mediaKind(sectionHeader)
+                val kind = sectionHeader.mediaKind()
 
                 val type = MediaLabels.mediaTypeLabel(strings, kind)
-                val title = LanguageUtils.describeEntries(strings, Separator.PARENTHESIS, type, LanguageUtils.formatLanguage(strings, language))
-                val cta = HeaderCallToActionItem(
-                    media = sectionHeader,
-                    language = language,
-                    duplicate = data,
-                    hint = title,
-                    isDuplicate = isDuplicate,
-                )
+                val title = LanguageUtils.formatWithSeparator(strings, Separator.PARENTHESIS, type, LanguageUtils.formatLanguage(strings, language))
+                val cta = EditI18NMedia(sectionHeader, language, data, title, isDuplicate)
 
                 // The media id, language and kind together keep item ids unique across languages.
                 // Example: media 7, "fr", IMAGE gives "7-fr-IMAGE".
                 val headerData = sectionHeader.id + "-$language-$kind"
                 val callToAction = HeaderCallToAction(
-                    id = "$headerData-header",
-                    title = LanguageUtils.describeEntries(
+                    "$headerData-header",
+                    LanguageUtils.formatWithSeparator(
                         strings,
                         Separator.PARENTHESIS,
                         type,
                         inputLanguageString,
                     ),
-                    icon = null,
-                    isExpanded = false,
-                    data = cta,
+                    null,
+                    false,
+                    cta,
                 )
                 // The original-media preview carries no data, so onMediaAction ignores taps on it.
                 // Only the translated preview below opens the action sheet.
                 val preview = MediaPreviewFrame(
-                    id = headerData,
-                    preview = MediaPreview(
-                        source = context.mediaSource(sectionHeader),
-                        alignment = Alignment.START,
-                        size = HeightWeight.FULL_WEIGHT,
-                        status = PreviewStyle.CHAT,
-                        spacing = Spacing.MEDIUM,
+                    headerData,
+                    MediaPreview(
+                        context.createMediaView(sectionHeader),
+                        Alignment.START, 1f,
+                        HeightWeight.FULL_WEIGHT,
+                        PreviewStyle.CHAT,
+                        Spacing.MEDIUM, null,
                     ),
-                    callback = dependencies.mediaLoader(),
+                    dependencies.queryStore,
                 )
 
                 val callToAction2 = HeaderCallToAction(
-                    id = headerData + "-header-i18n",
-                    title = title,
-                    icon = strings.change(),
-                    isExpanded = false,
-                    data = cta,
+                    headerData + "-header-i18n",
+                    title,
+                    strings.change(),
+                    false,
+                    cta,
                 )
                 // The translated slot. It shows the language's media, or the original at alpha
                 // 0.25 when none is set, and its data routes taps to onHeaderSelected.
                 val preview2 = MediaPreviewFrame(
-                    id = headerData + "-i18n",
-                    preview = MediaPreview(
-                        source = context.mediaSource(
+                    headerData + "-i18n",
+                    MediaPreview(
+                        context.createMediaView(
                             data ?: sectionHeader,
                         ),
-                        alignment = Alignment.START,
-                        alpha = if (isDuplicate) 0.25f else 1f,
-                        size = HeightWeight.FULL_WEIGHT,
-                        status = PreviewStyle.CHAT,
-                        spacing = Spacing.MEDIUM,
-                        data = cta,
+                        Alignment.START,
+                        if (isDuplicate) 0.25f else 1f,
+                        HeightWeight.FULL_WEIGHT,
+                        PreviewStyle.CHAT,
+                        Spacing.MEDIUM,
+                        cta,
                     ),
-                    callback = dependencies.mediaLoader(),
+                    dependencies.queryStore,
                 )
                 listOf(callToAction, preview, callToAction2, preview2)
             } else emptyList()
@@ -285,15 +283,15 @@ class KeyboardFormPresenter(
                 listOf(
                     messageHeader,
                     EditTextItem(
-                        id = messageId,
-                        value = duplicate,
-                        hint = LanguageUtils.describeEntries(strings, Separator.PARENTHESIS, message, languageString),
-                        inputType = InputType.TEXT_CAP_SENTENCES,
-                        placeHolder = PlaceholderMaxLength(2048),
-                        maxLines = 10,
-                        icon = ActionType.DUPLICATE.takeIf { duplicate != content },
-                        status = StepStatus.DONE,
-                        duplicate = content,
+                        messageId,
+                        duplicate,
+                        LanguageUtils.formatWithSeparator(strings, Separator.PARENTHESIS, message, languageString), false,
+                        InputType.TEXT_CAP_SENTENCES, true,
+                        PlaceholderMaxLength(2048), 1,
+                        10,
+                        ActionType.DUPLICATE.takeIf { duplicate != content },
+                        StepStatus.DONE, ApiResponse.NORMAL,
+                        content, 0,
                     ),
                     Divider(messageId + "-divider", Spacing.MEDIUM),
                 )
@@ -308,13 +306,11 @@ class KeyboardFormPresenter(
                     // A blank select label falls back to the bot language's default. findValue
                     // applies the same fallback, so the header and the source text match.
                     val message = keyboard.select.nullIfBlank()
-                        ?: LanguageUtils.formatLanguageOf(currentBot.language).defaultSelectLabel()
+                        ?: (languageOf(currentBot.defaultLanguage) ?: strings).done()
                     val duplicate = findValue(messageId, false)
                     val content = findValue(messageId, true)
                     val messageHeader = createHeaderItem(messageId, message, null)
-                    val hint = LanguageUtils.describeEntries(strings, Separator.PARENTHESIS, message, languageString)
-                    // The limits check runs before the fields are built for this keyboard.
-                    KeyboardLimits.check(keyboard)
+                    val hint = LanguageUtils.formatWithSeparator(strings, Separator.PARENTHESIS, message, languageString)
                     buildButtonItems(
                         strings,
                         keyboard,
@@ -323,15 +319,15 @@ class KeyboardFormPresenter(
                         listOf(
                             messageHeader,
                             EditTextItem(
-                                id = messageId,
-                                value = duplicate,
-                                hint = hint,
-                                inputType = InputType.TEXT_CAP_SENTENCES,
-                                placeHolder = MaxLengthText(32),
-                                maxLines = JamesUtils.maxLinesOf(keyboard),
-                                icon = ActionType.DUPLICATE.takeIf { duplicate != content },
-                                status = StepStatus.DONE,
-                                duplicate = content,
+                                messageId,
+                                duplicate,
+                                hint, false,
+                                InputType.TEXT_CAP_SENTENCES, true,
+                                MaxLengthText(32), 1,
+                                1,
+                                ActionType.DUPLICATE.takeIf { duplicate != content },
+                                StepStatus.DONE, ApiResponse.NORMAL,
+                                content, 0,
                             ),
                             Divider(messageId + "-divider", Spacing.MEDIUM),
                         ),
@@ -340,24 +336,23 @@ class KeyboardFormPresenter(
                 is JamesKeyboardSlider -> {
                     val messageId = "keyboard-slider-select-$language"
                     val message = keyboard.select.nullIfBlank()
-                        ?: LanguageUtils.formatLanguageOf(currentBot.language).defaultSelectLabel()
+                        ?: (languageOf(currentBot.defaultLanguage) ?: strings).done()
                     val duplicate = findValue(messageId, false)
                     val content = findValue(messageId, true)
                     val messageHeader = createHeaderItem(messageId, message, null)
-                    val hint = LanguageUtils.describeEntries(strings, Separator.PARENTHESIS, message, languageString)
-                    KeyboardLimits.check(keyboard)
+                    val hint = LanguageUtils.formatWithSeparator(strings, Separator.PARENTHESIS, message, languageString)
                     listOf(
                         messageHeader,
                         EditTextItem(
-                            id = messageId,
-                            value = duplicate,
-                            hint = hint,
-                            inputType = InputType.TEXT_CAP_SENTENCES,
-                            placeHolder = MaxLengthText(32),
-                            maxLines = JamesUtils.maxLinesOf(keyboard),
-                            icon = ActionType.DUPLICATE.takeIf { duplicate != content },
-                            status = StepStatus.DONE,
-                            duplicate = content,
+                            messageId,
+                            duplicate,
+                            hint, false,
+                            InputType.TEXT_CAP_SENTENCES, true,
+                            MaxLengthText(32), 1,
+                            1,
+                            ActionType.DUPLICATE.takeIf { duplicate != content },
+                            StepStatus.DONE, ApiResponse.NORMAL,
+                            content, 0,
                         ),
                         Divider(messageId + "-divider", Spacing.MEDIUM),
                     )
@@ -373,61 +368,58 @@ class KeyboardFormPresenter(
 
                     val startId = "keyboard-timer-start-$language"
                     val startMessage = keyboard.start.nullIfBlank()
-                        ?: LanguageUtils.formatLanguageOf(currentBot.language).defaultTimerStart()
+                        ?: (languageOf(currentBot.defaultLanguage) ?: strings).startTimer()
                     val startDuplicate = findValue(startId, false)
                     val startContent = findValue(startId, true)
 
                     val skipId = "keyboard-timer-skip-$language"
                     val skipMessage = keyboard.skip.nullIfBlank()
-                        ?: LanguageUtils.formatLanguageOf(currentBot.language).defaultTimerSkip()
+                        ?: (languageOf(currentBot.defaultLanguage) ?: strings).getTimerSkipText()
                     val skipDuplicate = findValue(skipId, false)
                     val skipContent = findValue(skipId, true)
 
                     val answerHeader = createHeaderItem(answerId, answerMessage, null)
-                    val answerHint = LanguageUtils.describeEntries(strings, Separator.PARENTHESIS, answerMessage, languageString)
-                    KeyboardLimits.check(keyboard)
+                    val answerHint = LanguageUtils.formatWithSeparator(strings, Separator.PARENTHESIS, answerMessage, languageString)
                     val answerItem = EditTextItem(
-                        id = answerId,
-                        value = answerDuplicate,
-                        hint = answerHint,
-                        inputType = InputType.TEXT_CAP_SENTENCES,
-                        placeHolder = MaxLengthText(64),
-                        maxLines = JamesUtils.maxLinesOf(keyboard),
-                        icon = ActionType.DUPLICATE.takeIf { answerDuplicate != answerContent },
-                        status = StepStatus.DONE,
-                        duplicate = answerContent,
+                        answerId,
+                        answerDuplicate,
+                        answerHint, false,
+                        InputType.TEXT_CAP_SENTENCES, true,
+                        MaxLengthText(64), 1,
+                        1,
+                        ActionType.DUPLICATE.takeIf { answerDuplicate != answerContent },
+                        StepStatus.DONE, ApiResponse.NORMAL,
+                        answerContent, 0,
                     )
                     val answerDivider = Divider(answerId + "-divider", Spacing.MEDIUM)
 
                     val startHeader = createHeaderItem(startId, startMessage, null)
-                    val startHint = LanguageUtils.describeEntries(strings, Separator.PARENTHESIS, startMessage, languageString)
-                    KeyboardLimits.check(keyboard)
+                    val startHint = LanguageUtils.formatWithSeparator(strings, Separator.PARENTHESIS, startMessage, languageString)
                     val startItem = EditTextItem(
-                        id = startId,
-                        value = startDuplicate,
-                        hint = startHint,
-                        inputType = InputType.TEXT_CAP_SENTENCES,
-                        placeHolder = MaxLengthText(32),
-                        maxLines = JamesUtils.maxLinesOf(keyboard),
-                        icon = ActionType.DUPLICATE.takeIf { startDuplicate != startContent },
-                        status = StepStatus.DONE,
-                        duplicate = startContent,
+                        startId,
+                        startDuplicate,
+                        startHint, false,
+                        InputType.TEXT_CAP_SENTENCES, true,
+                        MaxLengthText(32), 1,
+                        1,
+                        ActionType.DUPLICATE.takeIf { startDuplicate != startContent },
+                        StepStatus.DONE, ApiResponse.NORMAL,
+                        startContent, 0,
                     )
                     val startDivider = Divider(startId + "-divider", Spacing.MEDIUM)
 
                     val skipHeader = createHeaderItem(skipId, skipMessage, null)
-                    val skipHint = LanguageUtils.describeEntries(strings, Separator.PARENTHESIS, skipMessage, languageString)
-                    KeyboardLimits.check(keyboard)
+                    val skipHint = LanguageUtils.formatWithSeparator(strings, Separator.PARENTHESIS, skipMessage, languageString)
                     val skipItem = EditTextItem(
-                        id = skipId,
-                        value = skipDuplicate,
-                        hint = skipHint,
-                        inputType = InputType.TEXT_CAP_SENTENCES,
-                        placeHolder = MaxLengthText(32),
-                        maxLines = JamesUtils.maxLinesOf(keyboard),
-                        icon = ActionType.DUPLICATE.takeIf { skipDuplicate != skipContent },
-                        status = StepStatus.DONE,
-                        duplicate = skipContent,
+                        skipId,
+                        skipDuplicate,
+                        skipHint, false,
+                        InputType.TEXT_CAP_SENTENCES, true,
+                        MaxLengthText(32), 1,
+                        1,
+                        ActionType.DUPLICATE.takeIf { skipDuplicate != skipContent },
+                        StepStatus.DONE, ApiResponse.NORMAL,
+                        skipContent, 0,
                     )
 
                     listOf(
@@ -444,7 +436,7 @@ class KeyboardFormPresenter(
                         Divider(skipId + "-divider", Spacing.MEDIUM),
                     )
                 }
-                null -> emptyList()
+                else -> emptyList()
             }
             // Per language, items appear in this order: media rows, the language header, the
             // message, then keyboard fields.
@@ -457,7 +449,7 @@ class KeyboardFormPresenter(
             items.indexOfFirst {
                 when (it) {
                     is EditTextItem -> getEnteredText(it).isNullOrBlank()
-                    is MediaPreviewFrame -> it.preview.alpha == 0.25f
+                    is MediaPreviewFrame -> it.mediaPreview.alpha == 0.25f
                     else -> false
                 }
             }.takeUnless { it == -1 }
@@ -485,25 +477,23 @@ class KeyboardFormPresenter(
             val duplicate = findValue(messageId, false)
             val content = findValue(messageId, true)
             val value = rowButton.value
-            val message = LanguageUtils.describeEntries(
+            val message = LanguageUtils.formatWithSeparator(
                 strings,
                 Separator.PARENTHESIS,
                 value,
                 to,
             )
-            KeyboardLimits.check(keyboard)
-            // The length limit comes from the keyboard type through CollectionSizes.
+            // The length limit comes from the keyboard type.
             val editTextItem = EditTextItem(
-                id = messageId,
-                value = duplicate,
-                hint = message,
-                inputType = InputType.TEXT_CAP_SENTENCES,
-                isSecret = keyboard !is JamesKeyboardEmoji,
-                placeHolder = PlaceholderMaxLength(CollectionSizes.maxLengthOf(keyboard)),
-                maxLines = JamesUtils.maxLinesOf(keyboard),
-                icon = ActionType.DUPLICATE.takeIf { duplicate != content },
-                status = StepStatus.DONE,
-                duplicate = content,
+                messageId,
+                duplicate,
+                message, false,
+                InputType.TEXT_CAP_SENTENCES, keyboard !is JamesKeyboardEmoji,
+                PlaceholderMaxLength(keyboard.maxInputLength()), 1,
+                1,
+                ActionType.DUPLICATE.takeIf { duplicate != content },
+                StepStatus.DONE, ApiResponse.NORMAL,
+                content, 0,
             )
 
             listOfNotNull(
@@ -518,18 +508,16 @@ class KeyboardFormPresenter(
      * The trailing icon shows exactly when data is non-null, which marks the header as clickable.
      */
     fun createHeaderItem(id: String, everyDayLabel: String, duplicate: Any?) = ListItem(
-        id = id + "-header",
-        title = everyDayLabel,
-        description = null,
-        isSingleLine = false,
-        data = duplicate,
-        icon = null,
-        trailingIcon = null,
-        leading = false,
-        trailing = duplicate != null,
-        isSensitive = false,
-        font = FontFace.BOLD,
-        centerContent = null,
+        id + "-header",
+        everyDayLabel,
+        null, false,
+        duplicate,
+        null,
+        null, false,
+        duplicate != null,
+        false,
+        FontFace.BOLD,
+        null, 0,
     )
 
     /**
@@ -537,7 +525,7 @@ class KeyboardFormPresenter(
      */
     override fun onCallToActionClick(callToAction: HeaderCallToAction) {
         val header =
-            callToAction.data as? HeaderCallToActionItem
+            callToAction.data as? EditI18NMedia
                 ?: error("$callToAction should never happen.")
         onHeaderSelected(header)
     }
@@ -546,12 +534,12 @@ class KeyboardFormPresenter(
      * Builds the choices for one language's media. They are: reuse media already on the element,
      * pick new media from a source, or delete this language's media if one exists.
      */
-    fun onHeaderSelected(header: HeaderCallToActionItem) {
-        val notNull = header.hint
+    fun onHeaderSelected(header: EditI18NMedia) {
+        val notNull = header.header
         val element = JamesUtils.findElementById(currentBot, botId)
         // The original media comes first, so distinctBy keeps it over any translation that reuses
         // the same media id.
-        val pairs = listOf(currentBot.language to header.media) + element.mediaI18N.orEmpty().toList()
+        val pairs = listOf(currentBot.defaultLanguage to header.media) + element.mediaI18N.orEmpty().toList()
         val distinctPairs = pairs.distinctBy { it.second.id }
 
         val duplicates =
@@ -559,17 +547,17 @@ class KeyboardFormPresenter(
                 addAll(
                     distinctPairs
                         .mapNotNull { (key, media) ->
-                            if (media == header.duplicate) {
+                            if (media == header.i18nMedia) {
                                 // The media already set for this language is not offered as a copy
                                 // of itself.
                                 null
                             } else {
-                                DuplicateMediaAction(strings, media, key, header.language)
+                                TakeMediaAction(strings, media, key, header.i18nKey)
                             }
                         },
                 )
                 addAll(
-                    when (MediaMappers.mediaKind(header.media)) {
+                    when (header.media.mediaKind()) {
                         MediaKind.IMAGE ->
                             ImagePickerSource.entries.filter {
                                 // The camera source is listed only when the host reports a camera;
@@ -586,14 +574,14 @@ class KeyboardFormPresenter(
 
                         MediaKind.FILE ->
                             FilePickerSource.entries
-                    }.map { PickerSourceAction(strings, it, notNull, header.language) },
+                    }.map { I18NMediaPickerSourceAction(strings, it, notNull, header.i18nKey) },
                 )
                 // Delete is offered only when this language has its own media.
                 val callToAction =
-                    if (header.isDuplicate) {
+                    if (header.isInferred) {
                         emptyList()
                     } else {
-                        listOf(DeleteJamesElementMediaAction(strings, header.hint, header.language))
+                        listOf(DeleteJamesElementMediaAction(strings, header.header, header.i18nKey))
                     }
                 addAll(callToAction)
             }
@@ -604,9 +592,9 @@ class KeyboardFormPresenter(
             host.onChoiceMade(
                 (dependencies as AppComponent).dialogContext(host),
                 ActionBottomSheet(
-                    accessibilityMessage = notNull,
-                    title = strings.cancel(),
-                    items = duplicates,
+                    notNull,
+                    strings.cancel(),
+                    duplicates,
                 ),
                 this,
             )
@@ -635,11 +623,11 @@ class KeyboardFormPresenter(
         host.showEmojiDialog(
             (dependencies as AppComponent).dialogContext(host),
             EmojiDialog(
-                value = value,
-                placeHolder = "Emoji",
-                title = strings.emojiTitle(),
-                cta = strings.cancel(),
-                data = EmojiDialogOwner(id),
+                value,
+                "Emoji",
+                strings.emojiTitle(),
+                strings.cancel(),
+                EmojiEditTextItem(id), InputType.EMOJI,
             ),
             this,
         )
@@ -647,11 +635,11 @@ class KeyboardFormPresenter(
 
     override fun onEmojiDialogResult(emojiDialog: EmojiDialog, emoji: String) {
         val emojiDialogOwner =
-            emojiDialog.data as? EmojiDialogOwner
+            emojiDialog.data as? EmojiEditTextItem
                 ?: error("$emojiDialog $emoji should never happen.")
         // The emoji is stored with notifyAll = true, so firstPendingIndex is recomputed before it
         // is read below.
-        updateValue(emojiDialogOwner.id, emoji, true)
+        updateValue(emojiDialogOwner.editTextItemId, emoji, true)
         val pendingIndex = firstPendingIndex
         // Validation and saving happen only when no item is still pending. Otherwise the dialog
         // just closes with the value stored.
@@ -666,43 +654,43 @@ class KeyboardFormPresenter(
 
     override fun onResult(imagePickerResult: ImagePickerResult) {
         val photoPickerOwner =
-            imagePickerResult.imagePicker.data as? ByIdsMapper
+            imagePickerResult.imagePicker.data as? I18NMediaData
                 ?: error("$imagePickerResult should never happen.")
         // blockingGet waits on the calling thread until the database lookup finishes.
-        val photo = dependencies.storage().mediaDatabase().imageDao().findImage(imagePickerResult.imageId).blockingGet()
+        val photo = dependencies.storage().queries().imageQueries().byId(imagePickerResult.imageId).executeAsOneOrNull()
         // If no record is found, nothing is stored.
-        photo?.let { putOption(photoPickerOwner.languageCode, MediaMappers.toImageMedia(it)) }
+        photo?.let { putOption(photoPickerOwner.i18nKey, MediaMappers.toMediaImage(it)) }
     }
 
     override fun onResult(videoPickerResult: VideoPickerResult) {
         val videoPickerOwner =
-            videoPickerResult.videoPicker.data as? ByIdsMapper
+            videoPickerResult.videoPicker.data as? I18NMediaData
                 ?: error("$videoPickerResult should never happen.")
         val mediaFile = dependencies.storage()
-            .mediaDatabase()
-            .videoDao()
-            .findVideo(videoPickerResult.videoId)
-            .blockingGet()
-        mediaFile?.let { putOption(videoPickerOwner.languageCode, MediaMappers.toVideoMedia(it)) }
+            .queries()
+            .videoQueries2()
+            .selectById(videoPickerResult.videoId)
+            .executeAsOneOrNull()
+        mediaFile?.let { putOption(videoPickerOwner.i18nKey, MediaMappers.toMediaVideo(it)) }
     }
 
     override fun onResult(filePickerResult: FilePickerResult) {
         val photoPickerOwner =
-            filePickerResult.filePicker.data as? ByIdsMapper
+            filePickerResult.filePicker.data as? I18NMediaData
                 ?: error("$filePickerResult should never happen.")
         val mediaFile =
             dependencies.storage()
-                .mediaDatabase()
-                .fileDao()
-                .findFile(filePickerResult.fileId)
-                .blockingGet()
-        mediaFile?.let { putOption(photoPickerOwner.languageCode, MediaMappers.toFileMedia(it)) }
+                .queries()
+                .fileQueries()
+                .getById(filePickerResult.fileId)
+                .executeAsOneOrNull()
+        mediaFile?.let { putOption(photoPickerOwner.i18nKey, MediaMappers.toMediaFile(it)) }
     }
 
     override fun onActionSelected(action: ActionItem) {
         when (action) {
-            is PutOptionAction -> {
-                putOption(action.header, action.media)
+            is DuplicateMediaAction -> {
+                putOption(action.i18nKey, action.media)
             }
 
             is DeleteJamesElementMediaAction -> {
@@ -711,82 +699,82 @@ class KeyboardFormPresenter(
                 host.onMediaClick(
                     (dependencies as AppComponent).dialogContext(host),
                     YesNoDialog(
-                        header = action.mediaEntity.deleteMediaTitle(),
-                        description = strings.deleteMediaMessage(action.header),
-                        tint = PreferredAction.YES,
-                        action = strings.deleteTitle(),
-                        cta = strings.cancel(),
-                        data = action,
+                        action.language.deleteMediaTitle(),
+                        strings.deleteMediaMessage(action.header),
+                        PreferredAction.YES,
+                        strings.deleteTitle(),
+                        strings.cancel(), null,
+                        action,
                     ),
                     this,
                 )
             }
 
-            is DuplicateMediaAction -> {
+            is TakeMediaAction -> {
                 putOption(action.i18nKey, action.media)
             }
 
-            is PickerSourceAction -> {
-                // When a permission is missing, a message naming it is shown and no picker opens.
-                val list = dependencies.permissionChecker().missingPermission(action.source)
+            is I18NMediaPickerSourceAction -> {
+                // When the source needs a newer OS, a message naming it is shown and no picker opens.
+                val list = dependencies.getAppInfo().getUpdateVersion(action.pickerSource)
                 if (list != null) {
                     host.onFormClick(
                         (dependencies as AppComponent).dialogContext(host),
                         DialogModel(
                             null,
-                            action.language.permissionRequired(list.toString()),
+                            action.language.needsOsVersion(list.toString()),
                             action.language.ok(),
                         ),
-                        ItemMapper,
+                        ItemMapper.INSTANCE,
                     )
                 } else {
                     // The picker is tagged with the language code so its result can be stored
                     // under that language in onResult.
-                    val pickerOwner = ByIdsMapper(action.languageCode)
-                    when (val source = action.source) {
+                    val pickerOwner = I18NMediaData(action.i18nKey)
+                    when (val source = action.pickerSource) {
                         is ImagePickerSource -> {
                             // All three pickers share the same template mapping, media scope set
                             // and upload strategy; only the strategy wrapper and picker type
                             // differ.
-                            val events = MediaMappers.mapTemplateType(context.template)
-                            val magicNumber = setOf(context.mediaScope())
+                            val events = MediaMappers.mapTemplateType(context.type)
+                            val magicNumber = setOf(context.designerKey)
                             val mediaStrategy =
-                                context.uploadStrategy()
-                            val strategy = ImageUploadStrategy(events, magicNumber, mediaStrategy)
+                                context.uploadMode
+                            val strategy = ImageUploadStrategyImage(events, magicNumber, mediaStrategy)
                             host.launch(
                                 dependencies,
-                                ImagePickerRequest(action.title, source, strategy, null, pickerOwner),
+                                ImagePicker(action.header, source, strategy, null, pickerOwner),
                                 this,
-                                dependencies.imagePickerConfig(),
+                                null,
                             )
                         }
 
                         is VideoPickerSource -> {
-                            val events = MediaMappers.mapTemplateType(context.template)
-                            val w = setOf(context.mediaScope())
+                            val events = MediaMappers.mapTemplateType(context.type)
+                            val w = setOf(context.designerKey)
                             val mediaStrategy =
-                                context.uploadStrategy()
+                                context.uploadMode
                             val strategy =
                                 VideoUploadStrategyVideo(events, w, mediaStrategy)
-                            host.launch(
+                            host.launchVideoPicker(
                                 dependencies,
-                                VideoPicker(action.title, source, strategy, null, pickerOwner),
+                                VideoPicker(action.header, source, strategy, null, pickerOwner),
                                 this,
-                                dependencies.videoPickerConfig(),
+                                dependencies.videoEditor,
                             )
                         }
 
                         is FilePickerSource -> {
-                            val events = MediaMappers.mapTemplateType(context.template)
-                            val o = setOf(context.mediaScope())
+                            val events = MediaMappers.mapTemplateType(context.type)
+                            val o = setOf(context.designerKey)
                             val mediaStrategy =
-                                context.uploadStrategy()
+                                context.uploadMode
                             val strategy = UploadStrategyFile(events, o, mediaStrategy)
                             host.startFilePicker(
                                 dependencies,
-                                FilePickerSourceCfg(action.title, source, strategy, null, pickerOwner),
+                                FilePicker(action.header, source, strategy, null, pickerOwner),
                                 this,
-                                dependencies.filePickerConfig(),
+                                dependencies.fileEditorHandler,
                             )
                         }
                     }
@@ -807,7 +795,7 @@ class KeyboardFormPresenter(
             is DeleteJamesElementMediaAction -> {
                 val element = JamesUtils.findElementById(currentBot, botId)
                 val download = element.mediaI18N.orEmpty()
-                    .filter { it.key != card.languageCode }
+                    .filter { it.key != card.i18nKey }
                 updateBot(element.copy(mediaI18N = download), true)
             }
 
@@ -837,7 +825,7 @@ class KeyboardFormPresenter(
      */
     override fun isValid(editTextItem: EditTextItem): Boolean = (editTextItem.maxLines == 1).also { isValid ->
         if (isValid) {
-            firstPendingIndex?.apply(host::scrollTo) ?: openDefault()
+            firstPendingIndex?.apply(host::setTitleRes) ?: openDefault()
         }
     }
 
@@ -862,7 +850,7 @@ class KeyboardFormPresenter(
     /**
      * Only headers whose data is an edit item, the emoji button headers, can be clicked.
      */
-    override fun onListItemClick(listItem: ListItem) {
+    override fun onItemSelected(listItem: ListItem) {
         val editTextItem =
             listItem.data as? EditTextItem
                 ?: error("$listItem should never happen.")
@@ -884,8 +872,8 @@ class KeyboardFormPresenter(
      * Null data is ignored, which covers the original-media preview. Any other data type is
      * rejected.
      */
-    override fun onMediaAction(data: MediaSource, customData: Any?) {
-        if (customData is HeaderCallToActionItem) {
+    override fun onMediaChanged(data: MediaSource, customData: Any?) {
+        if (customData is EditI18NMedia) {
             onHeaderSelected(customData)
         } else if (customData != null) {
             error("$data $customData should never happen.")
@@ -934,7 +922,7 @@ class KeyboardFormPresenter(
             pickerIndex != null -> {
                 val picker = element.keyboard as JamesKeyboardPicker
                 (picker.select.nullIfBlank()
-                    ?: LanguageUtils.formatLanguageOf(currentBot.language).defaultSelectLabel())
+                    ?: (languageOf(currentBot.defaultLanguage) ?: strings).done())
                     .takeIf { duplicate }
                     ?: (element.keyboard as JamesKeyboardPicker).selectI18N.orEmpty()[pickerIndex]
             }
@@ -946,19 +934,19 @@ class KeyboardFormPresenter(
 
             timerStart != null ->
                 ((element.keyboard as JamesKeyboardTimer).start.nullIfBlank()
-                    ?: LanguageUtils.formatLanguageOf(currentBot.language).defaultTimerStart())
+                    ?: (languageOf(currentBot.defaultLanguage) ?: strings).startTimer())
                     .takeIf { duplicate }
                     ?: (element.keyboard as JamesKeyboardTimer).startI18N.orEmpty()[timerStart]
 
             timerSkip != null ->
                 ((element.keyboard as JamesKeyboardTimer).skip.nullIfBlank()
-                    ?: LanguageUtils.formatLanguageOf(currentBot.language).defaultTimerSkip())
+                    ?: (languageOf(currentBot.defaultLanguage) ?: strings).getTimerSkipText())
                     .takeIf { duplicate }
                     ?: (element.keyboard as JamesKeyboardTimer).skipI18N.orEmpty()[timerSkip]
 
             sliderIndex != null ->
                 ((element.keyboard as JamesKeyboardSlider).select.nullIfBlank()
-                    ?: LanguageUtils.formatLanguageOf(currentBot.language).defaultSelectLabel())
+                    ?: (languageOf(currentBot.defaultLanguage) ?: strings).done())
                     .takeIf { duplicate }
                     ?: (element.keyboard as JamesKeyboardSlider).selectI18N.orEmpty()[sliderIndex]
 
@@ -970,7 +958,7 @@ class KeyboardFormPresenter(
                     ?.takeIf { duplicate }
                     ?: (element.keyboard as JamesKeyboardWithRows).keyRows
                         .getOrNull(overriddenIndex)
-                        ?.valueI18N
+                        ?.attributes
                         .orEmpty()[indexOnPage]
 
             else -> error("$value should never happen.")
@@ -1198,7 +1186,7 @@ class KeyboardFormPresenter(
         val element = JamesUtils.findElementById(bot, botId)
         val section =
             context
-                .violations(bot, JamesElementWrapper(element), setOf(JamesCheckerFilter.I18N_DATA))
+                .createValidators(bot, JamesCheckerFilterJamesElement(element), setOf(ValidationCheck.I18N_MISSING_TRANSLATIONS))
                 .firstOrNull()
         if (section == null) {
             host.setResult2(currentBot)
@@ -1210,7 +1198,7 @@ class KeyboardFormPresenter(
                     section.message,
                     strings.ok(),
                 ),
-                ItemMapper,
+                ItemMapper.INSTANCE,
             )
         }
     }

@@ -14,7 +14,7 @@ import app.callavo.form.EditTextListener;
 import app.callavo.form.MenuItem2;
 import app.callavo.form.ActionType;
 import app.callavo.form.InputType;
-import app.core.form.ListItem;
+import app.callavo.form.ListItem;
 import app.callavo.form.ListItemListener;
 import app.callavo.form.SpaceItem;
 import app.callavo.form.MaxLengthText;
@@ -171,7 +171,7 @@ public final class LinkEditPresenter implements JamesBotListener, EditTextListen
                 JamesElement element = JamesUtils.findElementById(bot, this.designerId);
                 int position = this.position;
                 Map<String, String> params = getDeepLinkParams();
-                JamesBot replaceSequenceLink = JamesUtils.replaceSequenceLink(bot, JamesUtils.upsertLinks(element, position, url, item.selected ? params : null));
+                JamesBot replaceSequenceLink = JamesUtils.replaceSequenceLink(bot, JamesUtils.upsertLinks(element, position, url, item.isSelected ? params : null));
                 JamesElementSequenceLinkParameterizableEditorFeatureData featureData = new JamesElementSequenceLinkParameterizableEditorFeatureData(replaceSequenceLink, this.designerContext, this.designerId, this.position, listItemDeepLink.client);
                 deepLinkScreen.showDialog(featureData);
                 return;

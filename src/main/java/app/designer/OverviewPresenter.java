@@ -52,8 +52,8 @@ import app.coach.BundleConverter;
 import app.coaching.Resettable;
 import helpers.CharsetCodecs;
 import app.collections.ArrayUtils;
-import app.collections.CollectionsKt;
-import app.collections.CollectionsKt3;
+import E9.CollectionsKt;
+import E9.CollectionsKt3;
 import app.collections.EmptySet;
 import app.dispatch.MixedCallback;
 import app.functions.Function1;
@@ -192,7 +192,7 @@ public final class OverviewPresenter implements Presenter, FabController, ListIt
         if (entry == null) {
             throw new IllegalStateException((item + " should never happen.").toString());
         }
-        String str = entry.elementId;
+        String str = entry.url;
         SingletonProvider singletonProvider = new SingletonProvider(1);
         DispatchFunction dispatchFunction = new DispatchFunction(24, this);
         CharsetCodecs.openElement(this.dependencies, str, this.delegate, singletonProvider, dispatchFunction);

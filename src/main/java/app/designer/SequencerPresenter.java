@@ -410,7 +410,7 @@ public final class SequencerPresenter implements
                                                     ValidationCheck.EVALUATION_WEIGHTS,
                                                     ValidationCheck.MISSING_EVALUATION_WEIGHTS
                                             })),
-                                    ((JamesEvaluationScores) sequencer).getEvaluationWeights()));
+                                    ((JamesEvaluationScores) sequencer).getScores()));
                 }
 
                 TintedIcon conditionsIcon = null;

@@ -3,7 +3,7 @@ package app.designer;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import helpers.StringUtil;
 
 /**
@@ -17,7 +17,7 @@ public final class SwapLanguage implements Parcelable {
     public static final class Creator implements Parcelable.Creator<SwapLanguage> {
         @Override
         public SwapLanguage createFromParcel(Parcel parcel) {
-            Checks.checkParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The string read here goes through the constructor's locale check like any other
             // value.
             return new SwapLanguage(parcel.readString());
@@ -30,7 +30,7 @@ public final class SwapLanguage implements Parcelable {
     }
 
     public SwapLanguage(String locale) {
-        Checks.checkParameter(locale, "locale");
+        Intrinsics.checkNotNullParameter(locale, "locale");
         this.locale = locale;
     }
 
@@ -41,7 +41,7 @@ public final class SwapLanguage implements Parcelable {
 
     @Override
     public boolean equals(Object obj) {
-        return this == obj || ((obj instanceof SwapLanguage) && Checks.areEqual(this.locale, ((SwapLanguage) obj).locale));
+        return this == obj || ((obj instanceof SwapLanguage) && Intrinsics.areEqual(this.locale, ((SwapLanguage) obj).locale));
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class SwapLanguage implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        Checks.checkParameter(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // The locale is the only field, so one string is the whole parcel payload.
         parcel.writeString(this.locale);
     }

@@ -1,6 +1,6 @@
 package app.dispatch2;
 
-import app.util3.CoroutineScope2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import executor.ExecutorDispatcher;
 
@@ -9,7 +9,7 @@ import executor.ExecutorDispatcher;
  * executor.
  */
 public interface AppDispatchers {
-    CoroutineScope2 getScope();
+    CoroutineDispatcher getScope();
     DefaultAppDispatchers.MainThreadPoster getMainPoster();
     ExecutorDispatcher getExecutor();
     

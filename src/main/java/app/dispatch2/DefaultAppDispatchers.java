@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import app.concurrency.DispatcherUtils;
 
-import app.util3.CoroutineScope2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.concurrent.Executor;
 
@@ -17,7 +17,7 @@ import executor.ExecutorDispatcher;
  */
 public final class DefaultAppDispatchers implements AppDispatchers {
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
-    public final CoroutineScope2 coroutineScope;
+    public final CoroutineDispatcher coroutineScope;
     public final MainThreadPoster mainThreadPoster;
     public final ExecutorDispatcher executor;
 
@@ -47,7 +47,7 @@ public final class DefaultAppDispatchers implements AppDispatchers {
     }
 
     @Override
-    public final CoroutineScope2 getScope() {
+    public final CoroutineDispatcher getScope() {
         return this.coroutineScope;
     }
 

@@ -6,6 +6,9 @@ import app.callavo.Result
 import app.callavo.Success
 import app.coaching.JamesFeedbackCoachAllow
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import app.chat.socket.JamesFeedbackCoachAllowDto
 
 internal suspend fun allowFeedback(
     interactor: JamesFeedbackRepository,
@@ -17,7 +20,7 @@ internal suspend fun allowFeedback(
         interactor.dependencies.logger().info("PritavexJamesFeedback", "Allowing James Feedback $feedbackId for $pritavexId")
         // The server call comes first, and its response supplies every id stored locally. If it
         // throws, nothing is inserted.
-        val remoteFeedback = interactor.rootLayout.renameItem(feedbackId, pritavexId)
+        val remoteFeedback = interactor.rootLayout.renameItem(feedbackId, pritavexId) as JamesFeedbackCoachAllowDto
         interactor.dependencies.database().dao().coachAllowQueries().insertCoachAllow(
             JamesFeedbackCoachAllow(remoteFeedback.jamesFeedbackId, remoteFeedback.coachId, remoteFeedback.pritavexId, remoteFeedback.id)
         )
@@ -29,5 +32,18 @@ internal suspend fun allowFeedback(
     } catch (e: Throwable) {
         interactor.dependencies.logger().error("PritavexJamesFeedback", "Allowing James Feedback $feedbackId for $pritavexId failed", e)
         callback.invoke(Failure(interactor.dependencies.errorMapper().map(e)))
+    }
+}
+
+/** The block that the Java side launches; completion is the compiled lambda's unused continuation slot. */
+internal class AllowFeedbackCoroutine(
+    private val interactor: JamesFeedbackRepository,
+    private val feedbackId: String,
+    private val pritavexId: String,
+    private val callback: (Result<Unit>) -> Unit,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        allowFeedback(interactor, feedbackId, pritavexId, callback)
     }
 }

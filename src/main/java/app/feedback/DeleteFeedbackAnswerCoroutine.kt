@@ -5,6 +5,8 @@ import app.callavo.Failure
 import app.callavo.Result
 import app.utils.AppHelpers
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun deleteFeedbackAnswer(
     interactor: JamesFeedbackRepository,
@@ -33,5 +35,18 @@ internal suspend fun deleteFeedbackAnswer(
             interactor.dependencies.logger().error("PritavexJamesFeedback", "Deleting James Feedback answer $answerId - feedback $feedbackId failed", e)
             callback.invoke(Failure(interactor.dependencies.errorMapper().map(e)))
         }
+    }
+}
+
+/** The block that the Java side launches; completion is the compiled lambda's unused continuation slot. */
+internal class DeleteFeedbackAnswerCoroutine(
+    completion: Continuation<*>?,
+    private val callback: (Result<Unit>) -> Unit,
+    private val interactor: JamesFeedbackRepository,
+    private val answerId: String,
+    private val feedbackId: String,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        deleteFeedbackAnswer(interactor, answerId, feedbackId, callback)
     }
 }

@@ -8,6 +8,8 @@ import app.callavo.dispatch.LambdaDispatcher
 import app.pritavex.ui.DismissingResultHandler
 import app.utils.AppHelpers
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun deleteFeedback(
     interactor: JamesFeedbackRepository,
@@ -42,4 +44,16 @@ private fun removeLocalFeedback(interactor: JamesFeedbackRepository, callback: D
     )
     // Success is reported only after the local entities are deleted.
     callback.invoke(Success(Unit))
+}
+
+/** The block that the Java side launches; completion is the compiled lambda's unused continuation slot. */
+internal class DeleteFeedbackCoroutine(
+    private val interactor: JamesFeedbackRepository,
+    private val feedbackId: String,
+    private val callback: DismissingResultHandler,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        deleteFeedback(interactor, feedbackId, callback)
+    }
 }

@@ -5,6 +5,8 @@ import app.callavo.Failure
 import app.callavo.Success
 import app.coaching.QueryHandler2
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun denyFeedback(
     interactor: JamesFeedbackRepository,
@@ -25,5 +27,18 @@ internal suspend fun denyFeedback(
     } catch (e: Throwable) {
         interactor.dependencies.logger().error("PritavexJamesFeedback", "Denying James Feedback $feedbackId for $pritavexId failed", e)
         callback.invoke(Failure(interactor.dependencies.errorMapper().map(e)))
+    }
+}
+
+/** The block that the Java side launches; completion is the compiled lambda's unused continuation slot. */
+internal class DenyFeedbackCoroutine(
+    private val interactor: JamesFeedbackRepository,
+    private val feedbackId: String,
+    private val pritavexId: String,
+    private val callback: QueryHandler2,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        denyFeedback(interactor, feedbackId, pritavexId, callback)
     }
 }

@@ -12,7 +12,7 @@ import app.chat.socket.PritavexDto;
 import app.chat.socket.InviteJamesFeedbackResponse;
 import app.chat.socket.JamesFeedbackAnswerDto;
 
-import files.ContentSource;
+import Sa.B_2;
 
 import app.callavo.form.ActivityAnimation;
 import app.callavo.form.ActivityUtils;
@@ -67,7 +67,7 @@ public final class FeedbackInviteContinuation implements R9.l_2 {
      * branch of e reads them back that way.
      */
     public FeedbackInviteContinuation(LoadingDialog loadingDialog, VideoEditorStore videoEditorStore, VideoPicker videoPicker,
-            MediaPickerActivity mediaPickerActivity, ContentSource contentSource) {
+            MediaPickerActivity mediaPickerActivity, B_2 contentSource) {
         this.kind = 1;
         this.owner = loadingDialog;
         this.source = videoEditorStore;
@@ -122,7 +122,7 @@ public final class FeedbackInviteContinuation implements R9.l_2 {
                     ActivityAnimation activityAnimation = ActivityAnimation.MODALLY;
                     Intent editorIntent = new Intent(mediaPickerActivity, VideoEditorActivity.class).putExtra("arg-ui-animation-type", 1);
                     S9.k_2.d(editorIntent, "putExtra(...)");
-                    Intent putExtra = editorIntent.putExtra("arg-path", ((ContentSource) this.payload).location.asString())
+                    Intent putExtra = editorIntent.putExtra("arg-path", ((B_2) this.payload).o.r())
                             .putExtra("arg-video-picker", mediaPickerActivity.videoPicker)
                             .putExtra("arg-video-meta-data", videoMetaData);
                     S9.k_2.d(putExtra, "putExtra(...)");

@@ -11,7 +11,7 @@ import app.callavo.dispatch.CoachInitAction;
 import app.callavo.form.ActionType;
 import app.callavo.form.CallToActionListener;
 import app.callavo.form.ColorPickerItemListener;
-import app.callavo.form.DialogButton;
+import app.callavo.form.PreferredAction;
 import app.callavo.form.EmptyState;
 import app.callavo.form.EmptyStateListener;
 import app.callavo.form.Fab;
@@ -130,11 +130,11 @@ public final class FeedbackPresenter implements FabController, SectionFactory, M
                 Intrinsics.checkNotNullParameter(str2, "default");
                 // Prefer the name localized for the system language, and fall back to the answer's
                 // stored feedback name.
-                String localizedName = PlaceholderLookup.resolveValue(languageTag, james.localizations(), james.getName());
+                String localizedName = PlaceholderLookup.resolveValue(languageTag, james.getProperties(), james.getName());
                 String message = language.resendInviteMessage(eventSummary, localizedName != null ? localizedName : str2);
                 // The JamesFeedbackInvite payload routes a YES back to resendInvite in
                 // onUploadStarted.
-                this.delegate.onMediaClick(theming, new YesNoDialog(title, message, DialogButton.YES, language.yes(), language.no(), null, new JamesFeedbackInvite(str), 32), this);
+                this.delegate.onMediaClick(theming, new YesNoDialog(title, message, PreferredAction.YES, language.yes(), language.no(), null, new JamesFeedbackInvite(str), 32), this);
                 return;
             }
             return;
@@ -184,7 +184,7 @@ public final class FeedbackPresenter implements FabController, SectionFactory, M
         }
         // This payload carries both ids so onUploadStarted can delete without looking the answer
         // up again.
-        this.delegate.onMediaClick(theming2, new YesNoDialog(title, message, DialogButton.YES, language2.yes(), language2.no(), null, new DeleteJamesFeedbackAnswerAction(jamesFeedbackAnswer22.jamesFeedbackId, jamesFeedbackAnswer22.jamesFeedbackAnswerId), 32), this);
+        this.delegate.onMediaClick(theming2, new YesNoDialog(title, message, PreferredAction.YES, language2.yes(), language2.no(), null, new DeleteJamesFeedbackAnswerAction(jamesFeedbackAnswer22.jamesFeedbackId, jamesFeedbackAnswer22.jamesFeedbackAnswerId), 32), this);
     }
 
     @Override // app.callavo.form.EmptyStateListener

@@ -26,12 +26,11 @@ import app.callavo.form.ActionItem;
 import app.callavo.form.ActionType;
 import app.callavo.form.ColorPickerItemListener;
 import app.callavo.form.PreferredAction;
-import form.DialogHost;
 import app.callavo.form.DialogModel;
 import app.callavo.form.EmptyState;
 import app.callavo.form.EmptyStateListener;
-import form.InfoDialogStyle;
-import form.ListEntry;
+import app.callavo.form.ItemMapper;
+import app.callavo.form.IdentifiedItem;
 import app.callavo.form.ListItem;
 import app.callavo.form.ListItemListener;
 import app.callavo.form.MenuItem2;
@@ -43,21 +42,21 @@ import app.callavo.form.UploadListener;
 import app.callavo.form.YesNoDialog;
 
 import app.activity.format.Language;
-import i18n.Languages;
-import i18n.LocaleTags;
+import app.activity.format.Formatter2;
+import app.activity.format.LocaleUtils;
 import i18n.PrivacyTexts;
 
 import james.AnswerRowMapperBinding;
 import james.FeedbackVersions;
 import app.callavo.james2.JamesDescriptor;
-import james.JamesLookup;
-import james.JamesNames;
+import app.callavo.james2.JamesKt;
+import app.callavo.james2.PlaceholderLookup;
+import app.callavo.network2.RetryPolicies;
 
 import app.pritavex.ui.AdapterListConsumer;
 
 import app.callavo.login.EventSource;
 
-import registry.JamesRegistry;
 
 import app.search.SectionFactory;
 
@@ -111,7 +110,7 @@ public final class JamesFeedbackPresenter implements MenuSection, SectionFactory
         S9.k_2.e(actionType, "icon");
         Object obj = listItem.data;
         boolean isFeedback = obj instanceof JamesFeedback;
-        DialogHost host = this.delegate;
+        JamesFeedbackPresenter3 host = this.delegate;
         AppComponent component = this.component;
         Theming theming;
         ActionBottomSheet actionBottomSheet;
@@ -120,14 +119,14 @@ public final class JamesFeedbackPresenter implements MenuSection, SectionFactory
         if (isFeedback && actionType == ActionType.MORE) {
             AppComponent componentImpl = (AppComponent) component;
             componentImpl.getClass();
-            Language lang = Languages.current();
-            String localeTag = LocaleTags.current();
+            Language lang = Formatter2.current();
+            String localeTag = LocaleUtils.getSystemLanguageTag();
             JamesFeedback jamesFeedback = (JamesFeedback) obj;
             JamesDescriptor james = Converters.toJames(jamesFeedback);
             S9.k_2.e(james, "james");
             String title = jamesFeedback.name;
             S9.k_2.e(title, "default");
-            String localizedName = JamesNames.localizedName(localeTag, james.getKey(), james.getName());
+            String localizedName = PlaceholderLookup.resolveValue(localeTag, james.getProperties(), james.getName());
             // The localized name is used when one exists. Otherwise the feedback's stored name
             // stays as the title.
             if (localizedName != null) {
@@ -160,18 +159,18 @@ public final class JamesFeedbackPresenter implements MenuSection, SectionFactory
             }
             AppComponent componentImpl = (AppComponent) component;
             componentImpl.getClass();
-            Language lang = Languages.current();
+            Language lang = Formatter2.current();
             theming = componentImpl.theming(host);
-            String localeTag = LocaleTags.current();
+            String localeTag = LocaleUtils.getSystemLanguageTag();
             JamesFeedbackInvitation jamesFeedbackInvitation = (JamesFeedbackInvitation) obj;
             S9.k_2.e(jamesFeedbackInvitation, "<this>");
             // Invitation rows hold no descriptor, so one is looked up by the stored value in the
             // default registry.
-            JamesDescriptor james = JamesLookup.find(JamesRegistry.DEFAULT, jamesFeedbackInvitation.jamesFeedbackValue);
+            JamesDescriptor james = JamesKt.decodeJamesDetails(RetryPolicies.baseRetry, jamesFeedbackInvitation.jamesFeedbackValue);
             S9.k_2.e(james, "james");
             String name = jamesFeedbackInvitation.jamesFeedbackName;
             S9.k_2.e(name, "default");
-            String localizedName = JamesNames.localizedName(localeTag, james.getKey(), james.getName());
+            String localizedName = PlaceholderLookup.resolveValue(localeTag, james.getProperties(), james.getName());
             String title = localizedName != null ? localizedName : name;
             // The answer and delete actions carry the same fields, so either one can build its
             // follow-up without the row.
@@ -190,7 +189,7 @@ public final class JamesFeedbackPresenter implements MenuSection, SectionFactory
         S9.k_2.e(actionItem, "action");
         AppComponent componentImpl = (AppComponent) this.component;
         componentImpl.getClass();
-        Language lang = Languages.current();
+        Language lang = Formatter2.current();
         JamesFeedbackPresenter3 delegate = this.delegate;
         Theming theming;
         YesNoDialog yesNoDialog;
@@ -232,12 +231,12 @@ public final class JamesFeedbackPresenter implements MenuSection, SectionFactory
             // The message names both the pritavex and the feedback, using the localized feedback
             // name when one exists.
             String pritavexFullName = StringUtils.fullName(deleteAction.pritavexFirstName, deleteAction.pritavexLastName, deleteAction.pritavexEmail);
-            String localeTag = LocaleTags.current();
-            JamesDescriptor james = JamesLookup.find(JamesRegistry.DEFAULT, deleteAction.jamesFeedbackValue);
+            String localeTag = LocaleUtils.getSystemLanguageTag();
+            JamesDescriptor james = JamesKt.decodeJamesDetails(RetryPolicies.baseRetry, deleteAction.jamesFeedbackValue);
             S9.k_2.e(james, "james");
             String name = deleteAction.jamesFeedbackName;
             S9.k_2.e(name, "default");
-            String localizedName = JamesNames.localizedName(localeTag, james.getKey(), james.getName());
+            String localizedName = PlaceholderLookup.resolveValue(localeTag, james.getProperties(), james.getName());
             String text = lang.deleteInvitationWarning(pritavexFullName, localizedName != null ? localizedName : name);
             PreferredAction defaultAnswer = PreferredAction.YES;
             // Both ids are carried so that onUploadStarted can pass them to delegate.onConfirm.
@@ -283,7 +282,7 @@ public final class JamesFeedbackPresenter implements MenuSection, SectionFactory
     }
 
     @Override
-    public final Resettable buildSection(R9.l_2<? super List<? extends ListEntry>, D9.A_2> consumer) {
+    public final Resettable buildSection(R9.l_2<? super List<? extends IdentifiedItem>, D9.A_2> consumer) {
         AppComponent component = this.component;
         // A signed-out session uses an empty user id, so both queries can still be built.
         String userId = component.session().userId();
@@ -305,7 +304,7 @@ public final class JamesFeedbackPresenter implements MenuSection, SectionFactory
     @Override
     public final String getTitle() {
         ((AppComponent) this.component).getClass();
-        Languages.current().getClass();
+        Formatter2.current().getClass();
         // The title is a fixed literal and does not change with the current language.
         return "Feedback";
     }
@@ -330,16 +329,16 @@ public final class JamesFeedbackPresenter implements MenuSection, SectionFactory
         AppComponent component = this.component;
         AppComponent componentImpl = (AppComponent) component;
         componentImpl.getClass();
-        Language lang = Languages.current();
+        Language lang = Formatter2.current();
         Privacy.Factory privacyFactory = Privacy.Companion;
         Integer privacyValue = ((JamesFeedback) obj).privacy;
         privacyFactory.getClass();
         // A stored privacy value that maps to no known Privacy gives null. That shows the
         // update-required prompt instead of the privacy dialog.
         Privacy privacy = Privacy.Factory.fromValue(privacyValue);
-        DialogHost host = this.delegate;
+        JamesFeedbackPresenter3 host = this.delegate;
         if (privacy != null) {
-            host.onFormClick(componentImpl.theming(host), new DialogModel(lang.privacyTitle(), PrivacyTexts.describe(lang, privacy), lang.ok()), InfoDialogStyle.DEFAULT);
+            host.onFormClick(componentImpl.theming(host), new DialogModel(lang.privacyTitle(), PrivacyTexts.describe(lang, privacy), lang.ok()), ItemMapper.INSTANCE);
         } else {
             component.showUpdateRequired(host);
         }
@@ -367,7 +366,7 @@ public final class JamesFeedbackPresenter implements MenuSection, SectionFactory
     @Override
     public final List<MenuItem2> getItems() {
         ((AppComponent) this.component).getClass();
-        String text = Languages.current().add();
+        String text = Formatter2.current().add();
         PresenterAction presenterAction = new PresenterAction(7, this);
         // The section has a single add item with id 100, which triggers PresenterAction kind 7 on
         // this presenter.

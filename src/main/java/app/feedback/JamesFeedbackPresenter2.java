@@ -58,7 +58,7 @@ import app.callavo.form.RangeDialogFactory;
 import app.callavo.form.ChatTextMessageLeft;
 import app.callavo.form.ChatTextMessageRight;
 import app.callavo.form.ChatAttachments;
-import app.form.ExplanationItem;
+import app.callavo.form.CardItem;
 
 import app.network2.JsonFormats;
 import app.callavo.network2.MediaType;
@@ -172,7 +172,7 @@ public final class JamesFeedbackPresenter2 implements MenuSection, ItemProvider,
 
     @Override
     public final void onItemClick(ListText listText) {
-        Object detailLink = listText.detailLink;
+        Object detailLink = listText.data;
         // Only path rows from the master list carry an Integer detailLink, so any other row
         // reaching here is rejected.
         if (!(detailLink instanceof Integer)) {
@@ -308,7 +308,7 @@ public final class JamesFeedbackPresenter2 implements MenuSection, ItemProvider,
             // per path. With exactly one path it skips the list and shows that path's messages
             // directly.
             if (size != 1) {
-                ExplanationItem explanation = new ExplanationItem("james-feedback-path-explanation",
+                CardItem explanation = new CardItem("james-feedback-path-explanation",
                         language.pathExplanationTitle(), language.answeringPaths(), null, null, null);
                 ArrayList paths = new ArrayList<>(E9.n_2.n0(sorted, 10));
                 for (Object item : sorted) {

@@ -10,6 +10,9 @@ import app.coaching.UiStateHandler
 import media.MediaEntity
 import app.util3.CommonUtils
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import app.chat.socket.PatchJamesFeedbackAnswerResponse
 
 internal suspend fun patchFeedbackAnswer(
     interactor: JamesFeedbackRepository,
@@ -25,7 +28,7 @@ internal suspend fun patchFeedbackAnswer(
         interactor.dependencies.navigation
             .uploadMedia("answering james feedback", CommonUtils.singletonSet(MediaEntity.JAMES_FEEDBACK_ANSWER), answerId, callbackFactory)
         interactor.dependencies.logger().info("PritavexJamesFeedback", "Answering James Feedback $feedbackId with $answerId")
-        val answer = interactor.rootLayout.resolveMembership(feedbackId, answerId, answerBody)
+        val answer = interactor.rootLayout.resolveMembership(feedbackId, answerId, answerBody) as PatchJamesFeedbackAnswerResponse
         // What gets stored, inside a transaction, is the answer returned by the server, not
         // answerBody.
         interactor.dependencies.database().dao().withTransaction(false, UiStateHandler(interactor, feedbackId, answer, 3))
@@ -35,5 +38,19 @@ internal suspend fun patchFeedbackAnswer(
     } catch (e: Throwable) {
         interactor.dependencies.logger().error("PritavexJamesFeedback", "Answering James Feedback $feedbackId with $answerId failed", e)
         callback.invoke(Failure(interactor.dependencies.errorMapper().map(e)))
+    }
+}
+
+/** The block that the Java side launches; completion is the compiled lambda's unused continuation slot. */
+internal class PatchFeedbackAnswerCoroutine(
+    private val interactor: JamesFeedbackRepository,
+    private val answerId: String,
+    private val feedbackId: String,
+    private val answerBody: PatchJamesFeedbackAnswerRequest,
+    private val callback: (Result<Unit>) -> Unit,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        patchFeedbackAnswer(interactor, answerId, feedbackId, answerBody, callback)
     }
 }

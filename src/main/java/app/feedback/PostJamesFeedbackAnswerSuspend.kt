@@ -6,6 +6,8 @@ import app.callavo.form.NoOpStringCallback
 import app.chat.socket.PostJamesFeedbackAnswerRequest
 import media.MediaEntity
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Same order as postJamesFeedbackSuspend: upload media, send the answer, store the reply, then
@@ -38,5 +40,18 @@ suspend fun JamesFeedbackRepository.postJamesFeedbackAnswerSuspend(
     } catch (ex: Throwable) {
         dependencies.logger.e("PritavexJamesFeedback", "Self reflecting James Feedback $reflection failed", ex)
         resultAction(app.callavo.Failure(dependencies.errorMapper.map(ex)))
+    }
+}
+
+/** The block that the Java side launches; completion is the compiled lambda's unused continuation slot. */
+internal class PostJamesFeedbackAnswerSuspend(
+    private val repository: JamesFeedbackRepository,
+    private val request: PostJamesFeedbackAnswerRequest,
+    private val reflection: String,
+    private val resultAction: (Result<Unit>) -> Unit,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        repository.postJamesFeedbackAnswerSuspend(request, reflection, resultAction)
     }
 }

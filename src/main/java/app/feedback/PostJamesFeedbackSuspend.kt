@@ -7,6 +7,8 @@ import app.callavo.range.LoadingDialog
 import app.chat.socket.PritavexCreateJamesFeedbackRequest
 import media.MediaEntity
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Order is upload, send, store, then report. resultAction gets Success only after the reply is
@@ -45,4 +47,17 @@ suspend fun JamesFeedbackRepository.postJamesFeedbackSuspend(
         ex
     )
     resultAction(app.callavo.Failure(dependencies.errorMapper.map(ex)))
+}
+
+/** The block that the Java side launches; completion is the compiled lambda's unused continuation slot. */
+internal class PostJamesFeedbackSuspend(
+    private val repository: JamesFeedbackRepository,
+    private val request: PritavexCreateJamesFeedbackRequest,
+    private val loadingCallback: LoadingDialog,
+    private val resultAction: (Result<Unit>) -> Unit,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        repository.postJamesFeedbackSuspend(request, loadingCallback, resultAction)
+    }
 }

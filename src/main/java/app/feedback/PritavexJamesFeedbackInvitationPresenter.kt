@@ -15,10 +15,10 @@ import app.callavo.form.Selection
 import app.callavo.form.SelectionCallbacks
 import app.callavo.form.SpaceItem
 import app.callavo.form.UploadListener
-import app.callavo.form.UploadState
+import app.callavo.form.PreferredAction as UploadState
 import app.callavo.form.YesNoDialog
 import app.coaching.toJames
-import app.james.localizedName
+import app.callavo.james2.PlaceholderLookup
 import app.search.QueryListener
 import app.search.SearchBarConfig
 import app.search.SearchSection
@@ -84,7 +84,7 @@ internal class PritavexJamesFeedbackInvitationPresenter(
             if (feedback != null) {
                 val languageCode = currentLanguageCode()
                 val james = feedback.toJames()
-                localizedName(languageCode, james.translations, james.name) ?: feedback.name
+                PlaceholderLookup.resolveValue(languageCode, james.translations, james.name) ?: feedback.name
             } else {
                 null
             }

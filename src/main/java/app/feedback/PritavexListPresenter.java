@@ -17,7 +17,7 @@ import app.callavo.form.UploadListener;
 import app.callavo.form.YesNoDialog;
 
 import app.activity.format.Language;
-import i18n.Languages;
+import app.activity.format.Formatter2;
 
 import app.theme.Theming;
 
@@ -65,7 +65,7 @@ public final class PritavexListPresenter implements MenuSection, ListItemListene
         }
         AppComponent componentImpl = (AppComponent) this.component;
         componentImpl.getClass();
-        Language lang = Languages.current();
+        Language lang = Formatter2.current();
         JamesFeedbackListView delegate = this.delegate;
         Theming theming = componentImpl.theming(delegate);
         String title = lang.deleteFeedbackAnswer();
@@ -100,7 +100,7 @@ public final class PritavexListPresenter implements MenuSection, ListItemListene
     @Override
     public final String getTitle() {
         ((AppComponent) this.component).getClass();
-        return Languages.current().jamesFeedbackAnswersTitle();
+        return Formatter2.current().jamesFeedbackAnswersTitle();
     }
 
     @Override
@@ -127,7 +127,7 @@ public final class PritavexListPresenter implements MenuSection, ListItemListene
     @Override
     public final MenuItem2 getSelected() {
         ((AppComponent) this.component).getClass();
-        Language lang = Languages.current();
+        Language lang = Formatter2.current();
         S9.k_2.e(lang, "language");
         // The back item uses id 20 and the BACK action type.
         return new MenuItem2(20, lang.back(), ActionType.BACK, null);

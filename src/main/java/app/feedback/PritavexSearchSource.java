@@ -16,7 +16,6 @@ import app.callavo.form.SelectionImageAvatar;
 
 import images.ImageLoader;
 
-import james.PritavexFilters;
 
 import app.search.ItemSource;
 
@@ -51,7 +50,7 @@ public final class PritavexSearchSource implements ItemSource {
         // query.
         String coachId = userId == null ? "" : userId;
         // This search excludes no coachees.
-        Collection ignoredPritavexIds = (Collection) PritavexFilters.NONE;
+        Collection ignoredPritavexIds = (Collection) java.util.Collections.emptySet();
         pritavexQueries.getClass();
         String jamesFeedbackId = host.jamesFeedbackId;
         S9.k_2.e(jamesFeedbackId, "jamesFeedbackId");

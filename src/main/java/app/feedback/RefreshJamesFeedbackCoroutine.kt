@@ -12,6 +12,8 @@ import app.sync.SyncReason
 import app.sync.TimestampStore
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.sync.withLock
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Refreshes James feedback for the current registration and reports the outcome through the
@@ -21,8 +23,9 @@ class RefreshJamesFeedbackCoroutine(
     private val repository: JamesFeedbackRepository,
     private val callback: (Result<Unit>) -> Unit,
     private val reason: SyncReason,
-) {
-    suspend operator fun invoke() {
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             // A null registration means no signed-in user. Only ANONYMOUS registrations sync here;
             // every other type reports success without any network call.

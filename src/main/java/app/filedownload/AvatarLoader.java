@@ -6,7 +6,7 @@ import backend.BeDependencies;
 
 import core.AvatarShownCallback;
 
-import app.util3.k0_2;
+import kotlinx.coroutines.Job;
 
 import data.AvatarDownloadCallback;
 import data.BotPhotoQueries;
@@ -16,7 +16,7 @@ import data.GroupPhotoQueries;
 import data.UserPhotoMapper;
 import data.UserPhotoQueries;
 
-import files.FileKey;
+import Sa.B_2;
 
 import jobs.Jobs;
 
@@ -46,10 +46,10 @@ public final class AvatarLoader {
       this.avatar = avatar;
    }
 
-   public final k0_2 load(AvatarTarget target) {
+   public final Job load(AvatarTarget target) {
       k_2.e(target, "target");
       Avatar avatar = this.avatar;
-      String photoId = avatar.photoId;
+      String photoId = avatar.avatarId;
       // With no photo id only the fallback is shown, and the returned job is already complete.
       if(photoId != null) {
          BeDependencies beDependencies = this.beDependencies;
@@ -57,7 +57,7 @@ public final class AvatarLoader {
          String userId = avatar.userId;
          k_2.e(userId, "userId");
          // With privacy 2 the photo is only loaded for its own user
-         if(avatar.privacy != 2 || userId.equals(currentUserId)) {
+         if(avatar.avatarPrivacy != 2 || userId.equals(currentUserId)) {
             OwnerType ownerType = avatar.ownerType;
             s4.b_2 query;
             // Each owner type looks up the stored file id in its own photo table. An unknown owner
@@ -86,9 +86,9 @@ public final class AvatarLoader {
             // A stored id counts only if its file is on disk. Otherwise the photo is downloaded
             // again.
             String storedFileId = (String)query.d();
-            FileKey storedKey = null;
+            B_2 storedKey = null;
             if(storedFileId != null) {
-               FileKey fileKey = FileKey.Companion.parse(storedFileId, false);
+               B_2 fileKey = B_2.a_2.a(storedFileId, false);
                if(beDependencies.files().exists(fileKey)) {
                   storedKey = fileKey;
                }
@@ -112,6 +112,6 @@ public final class AvatarLoader {
    public final void showFallback(AvatarTarget target) {
       Avatar avatar = this.avatar;
       // One fixed user id gets fixed text instead of its initials.
-      target.showText(k_2.a(avatar.userId, "f13361ba-7646-464a-b1b2-bdbac75f194e") ? "GO" : avatar.initials, this.palette);
+      target.showText(k_2.a(avatar.userId, "f13361ba-7646-464a-b1b2-bdbac75f194e") ? "GO" : avatar.alias, this.palette);
    }
 }

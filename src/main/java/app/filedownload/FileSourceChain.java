@@ -6,8 +6,7 @@ import Sa.B_2;
 
 import ba.u;
 
-import app.util3.k0_2;
-import app.util3.n0_2;
+import kotlinx.coroutines.Job;
 
 import media.MediaFileType;
 import media.MimeType;
@@ -99,9 +98,9 @@ public final class FileSourceChain implements SourceLoader {
     }
 
     @Override
-    public final k0_2 load(MediaPreviewCallbacks mediaPreviewCallbacks) {
-        k0_2 downloadHandle;
-        k0_2 result;
+    public final Job load(MediaPreviewCallbacks mediaPreviewCallbacks) {
+        Job downloadHandle;
+        Job result;
         MediaType mediaType;
         k_2.e(mediaPreviewCallbacks, "target");
         ContainerPresenter containerPresenter = this.fileSource;
@@ -196,10 +195,10 @@ public final class FileSourceChain implements SourceLoader {
      * Shows a file already on disk at path, and reason appears only in the failure log. Returns
      * the preview load handle, or an empty one for unknown types.
      */
-    public final n0_2 loadExistingFile(HybridFileSource hybridFileSource, HybridFile hybridFile, MediaPreviewCallbacks mediaPreviewCallbacks, String path, String reason) {
+    public final Job loadExistingFile(HybridFileSource hybridFileSource, HybridFile hybridFile, MediaPreviewCallbacks mediaPreviewCallbacks, String path, String reason) {
         String key;
         LottieAnimationConfiguration lottieConfigurationCopy;
-        n0_2 previewHandle;
+        Job previewHandle;
         String blurHash = hybridFile.blurHash;
         MediaFileType viewModel = hybridFileSource.getViewModel();
         String description = describeFileSource(hybridFileSource, hybridFile.mediaSourceTextOptions);

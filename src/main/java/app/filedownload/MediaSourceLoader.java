@@ -17,13 +17,12 @@ import core.DurationFormat;
 import core.OwnerImageCallback;
 import core.VideoDownloader;
 
-import app.util3.k0_2;
-import app.util3.n0_2;
+import kotlinx.coroutines.Job;
 
 import data.ImageDownloadCallback;
 import data.VideoDownloadCallback;
 
-import files.FileKey;
+import Sa.B_2;
 
 import geometry.Size;
 
@@ -186,13 +185,13 @@ public final class MediaSourceLoader implements SourceLoader {
    }
 
    /**
-    * Shows the image when result is a Some holding its FileKey, or a Download prompt when it is
+    * Shows the image when result is a Some holding its path, or a Download prompt when it is
     * None. Any other Option type throws.
     */
-   public k0_2 showImage(Option result, MediaTarget target) {
-      n0_2 job;
+   public Job showImage(Option result, MediaTarget target) {
+      Job job;
       if(result instanceof Some) {
-         String path = this.beDependencies.files().path((FileKey)((Some)result).value);
+         String path = this.beDependencies.files().path((B_2)((Some)result).value);
          boolean hasAction = true;
          target.setProgress(1.0F, null, null, true);
          MediaListener listener = this.mediaListener;
@@ -267,7 +266,7 @@ public final class MediaSourceLoader implements SourceLoader {
    /**
     * Shows a video file that already exists at path. description is used only in the failure log.
     */
-   public k0_2 showVideo(AttachmentVideoOrigin origin, MediaTarget target, String path, String description) {
+   public Job showVideo(AttachmentVideoOrigin origin, MediaTarget target, String path, String description) {
       String thumbnail = origin.thumbnail;
       String label = this.videoLabel(origin.labelStyle);
       MediaListener listener = this.mediaListener;
@@ -315,7 +314,7 @@ public final class MediaSourceLoader implements SourceLoader {
    }
 
    @Override
-   public final k0_2 load(MediaTarget target) {
+   public final Job load(MediaTarget target) {
       // Static images are shown directly. A remote file is reused only if it exists and its stored
       // size matches the source size. A size of -1 accepts any stored copy. Example: a source of
       // 2048 bytes is reused when the stored size is 2048, but downloaded again when it is 1024.
@@ -330,7 +329,7 @@ public final class MediaSourceLoader implements SourceLoader {
       switch(kind) {
       case 0: {
          ImageSource imageSource = (ImageSource)source;
-         k0_2 job;
+         Job job;
          if(imageSource instanceof StaticImageSource) {
             target.showStatic((StaticImageSource)imageSource);
             job = Jobs.completed();
@@ -340,7 +339,7 @@ public final class MediaSourceLoader implements SourceLoader {
             }
 
             RemoteImageSource remoteSource = (RemoteImageSource)imageSource;
-            FileKey fileKey = FileKey.Companion.parse(remoteSource.fileId, false);
+            B_2 fileKey = B_2.a_2.a(remoteSource.fileId, false);
             long size = remoteSource.size;
             Long storedSize = beDependencies.files().storedSize(fileKey);
             boolean upToDate;
@@ -436,7 +435,7 @@ public final class MediaSourceLoader implements SourceLoader {
             throw new D9.i();
          }
 
-         FileKey fileKey = remoteSource.fileKey();
+         B_2 fileKey = remoteSource.fileKey();
          long size = remoteSource.size;
          Long storedSize = beDependencies.files().storedSize(fileKey);
          boolean upToDate;
@@ -446,7 +445,7 @@ public final class MediaSourceLoader implements SourceLoader {
             upToDate = false;
          }
 
-         k0_2 job;
+         Job job;
          if(beDependencies.files().exists(fileKey) && upToDate) {
             // "which exists" only ends up in the error log if playing the stored file fails.
             job = this.showVideo((AttachmentVideoOrigin)origin, target, beDependencies.files().path(fileKey), "which exists");

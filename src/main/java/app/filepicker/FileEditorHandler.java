@@ -1,6 +1,6 @@
 package app.filepicker;
 
-import content.ContentSource;
+import Sa.B_2;
 
 import app.callavo.AppComponent;
 import app.callavo.AppComponentBase;
@@ -32,7 +32,7 @@ import app.theme.Theming;
 import units.SizeFormatter;
 
 import app.util.Size2;
-import app.util.UserRole;
+import files.EntityFolder;
 
 /**
  * Checks a picked file before editing. Every path that shows the user a dialog returns null.
@@ -46,7 +46,7 @@ public final class FileEditorHandler implements FileUploader {
     }
 
     @Override // app.filepicker.FileUploader
-    public final FileMetaData createUpload(String mimeType, Long size, String fileName, ContentSource contentSource, FilePicker filePicker, ActivityEventHandler activityEventHandler) throws IOException {
+    public final FileMetaData createUpload(String mimeType, Long size, String fileName, B_2 contentSource, FilePicker filePicker, ActivityEventHandler activityEventHandler) throws IOException {
         S9.k_2.e(filePicker, "filePicker");
         S9.k_2.e(activityEventHandler, "delegate");
         DocumentLoader documentLoader = DocumentLoader.instance;
@@ -91,7 +91,7 @@ public final class FileEditorHandler implements FileUploader {
                     }
                     name = ((UploadStrategyFile) fileUploadStrategy).fileId;
                 }
-                ContentSource target = AppHelpers.resolveFile(contentSource, fileType.nameFormat.format(name));
+                B_2 target = AppHelpers.resolveFile(contentSource, fileType.nameFormat.format(name));
                 appComponentBase.files().move(contentSource, target);
                 return new FileMetaData(target.path.asString(), fileType, size, false, ((FilePreviewSizeKnown) result).size);
             }
@@ -120,7 +120,7 @@ public final class FileEditorHandler implements FileUploader {
     }
 
     @Override // app.filepicker.FileUploader
-    public final void reportError(ContentSource contentSource, Throwable throwable, ActivityEventHandler activityEventHandler) {
+    public final void reportError(B_2 contentSource, Throwable throwable, ActivityEventHandler activityEventHandler) {
         S9.k_2.e(throwable, "throwable");
         S9.k_2.e(activityEventHandler, "delegate");
         AppComponentBase appComponentBase = this.dependencies;
@@ -136,7 +136,7 @@ public final class FileEditorHandler implements FileUploader {
         MimeType found = MimeType.Companion.fromName(name);
         // A name with no matching MimeType is treated as PDF.
         MimeType mimeType = found == null ? MimeType.PDF : found;
-        ContentSource source = UserRole.FILE_EDITOR.pathFor("file", mimeType);
+        B_2 source = EntityFolder.FILE_EDITOR.pathFor("file", mimeType);
         AppComponentBase appComponentBase = this.dependencies;
         return new EditorFile(source, appComponentBase.files().resolve(source));
     }

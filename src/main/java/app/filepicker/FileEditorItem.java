@@ -14,21 +14,20 @@ import app.callavo.form.ActionBottomSheet;
 import app.callavo.form.ActionDelegate;
 import app.callavo.form.ActionItem;
 import app.callavo.form.Alignment;
-import app.callavo.form.BorderStyle;
+import app.callavo.form.MediaKind;
 import app.callavo.form.ContainerPresenter;
 import app.callavo.form.DialogListener;
 import app.callavo.form.DialogModel;
-import app.callavo.form.DialogPresenter;
 import app.callavo.form.EditDialog;
 import app.callavo.form.EditDialogListener;
-import app.callavo.form.ErrorHandler;
-import app.callavo.form.FileThumbnail;
+import app.callavo.form.ItemMapper;
+import app.callavo.form.HybridFileSource;
 import app.callavo.form.Footer;
 import app.callavo.form.HeightWeight;
 import app.callavo.form.HybridFile;
 import app.callavo.form.ActionType;
 import app.callavo.form.IdentifiedItem;
-import app.callavo.form.ImageMediaSource;
+import app.callavo.form.DataSetListener;
 import app.callavo.form.InputType;
 import app.callavo.form.MediaLayout;
 import app.callavo.form.MediaListener;
@@ -36,7 +35,7 @@ import app.callavo.form.MediaPreview;
 import app.callavo.form.MediaPreviewFrame;
 import app.callavo.form.MediaSource;
 import app.callavo.form.MenuItem2;
-import app.callavo.form.Rounding;
+import app.callavo.form.ImageSize;
 import app.callavo.form.SpaceItem;
 import app.callavo.form.TextRow;
 import app.callavo.form.TextRowListener;
@@ -231,7 +230,7 @@ public final class FileEditorItem implements FileEditorHost, ActionDelegate, Edi
         // -1 stands for an unknown stored size.
         long size = storedSize != null ? storedSize.longValue() : -1L;
 
-        FileThumbnail fileImage = new FileThumbnail(
+        HybridFileSource fileImage = new HybridFileSource(
                 mediaFile,
                 location,
                 state.dimensions,
@@ -246,8 +245,8 @@ public final class FileEditorItem implements FileEditorHost, ActionDelegate, Edi
                         Alignment.CENTER,
                         1.0F,
                         HeightWeight.DEFAULT,
-                        BorderStyle.NONE,
-                        Rounding.MEDIUM,
+                        MediaKind.NONE,
+                        ImageSize.MEDIUM,
                         null,
                         64
                 ),
@@ -278,12 +277,12 @@ public final class FileEditorItem implements FileEditorHost, ActionDelegate, Edi
         deps.getFileStore().remove(getFileUri());
 
         AppComponent ui = (AppComponent) deps;
-        DialogPresenter handler = delegate;
+        FileSession handler = delegate;
         Theming nightModeConfig = ui.createNightModeConfig(handler);
         handler.onFormClick(
                 nightModeConfig,
                 reason.toMessage(Formatter2.getInstance()),
-                ErrorHandler.INSTANCE
+                ItemMapper.INSTANCE
         );
 
     }
@@ -363,7 +362,7 @@ public final class FileEditorItem implements FileEditorHost, ActionDelegate, Edi
 
         Object data = textRow.data;
         AppComponentBase deps = beDependencies;
-        DialogPresenter handler = delegate;
+        FileSession handler = delegate;
 
         // Dispatch goes by the row's data. The sharing row carries an ActionBottomSheet and the
         // name row an EditDialog. Rows with null data, like the size row, must not reach here.
@@ -401,7 +400,7 @@ public final class FileEditorItem implements FileEditorHost, ActionDelegate, Edi
         }
 
         AppComponent ui = (AppComponent) beDependencies;
-        DialogPresenter handler = delegate;
+        FileSession handler = delegate;
         Theming nightModeConfig = ui.createNightModeConfig(handler);
 
         LanguageSharing sharing = (LanguageSharing) action;
@@ -438,7 +437,7 @@ public final class FileEditorItem implements FileEditorHost, ActionDelegate, Edi
 
         // Only ContainerPresenter sources are accepted. Image and timed sources are reported as
         // impossible, and any other type throws D9.i.
-        if (mediaSource instanceof ImageMediaSource) {
+        if (mediaSource instanceof DataSetListener) {
             throw new IllegalStateException(mediaSource + " " + data + " should never happen.");
         }
         if (mediaSource instanceof TimedMediaSource) {
@@ -532,7 +531,7 @@ public final class FileEditorItem implements FileEditorHost, ActionDelegate, Edi
     public final void openPath(String uriStr, DialogListener listener) {
 
         AppComponent ui = (AppComponent) beDependencies;
-        DialogPresenter handler = delegate;
+        FileSession handler = delegate;
         Theming nightModeConfig = ui.createNightModeConfig(handler);
 
         Language language = strings;

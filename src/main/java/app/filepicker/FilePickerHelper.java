@@ -1,7 +1,6 @@
 package app.filepicker;
 
 import app.activity.format.Formatter2;
-import app.async.AsyncUtils;
 import app.callavo.AppComponent;
 import app.callavo.AppComponentBase;
 import app.callavo.ErrorInfo;
@@ -10,8 +9,8 @@ import app.callavo.form.ActivityEventHandler;
 import app.callavo.form.ItemMapper;
 import app.callavo.network2.Media;
 import app.tasks.TaskCallback;
-import app.util3.DispatcherHolder;
-import app.util3.FeedbackRequest;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 import chat.session.CopyMediaCoroutine;
 import S9.Intrinsics;
 
@@ -41,9 +40,9 @@ public final class FilePickerHelper {
     /**
      * Runs CopyMediaCoroutine deferred on the shared dispatcher. callback is not null-checked.
      */
-    public FeedbackRequest copyMedia(Media media, TaskCallback callback) {
+    public Job copyMedia(Media media, TaskCallback callback) {
         Intrinsics.e(media, "media");
-        return AsyncUtils.createDeferredWithDefaults(DispatcherHolder.instance, ServiceLocator.dispatcher, null, new CopyMediaCoroutine(this, media, callback, null), 2);
+        return H6.b_2.D(GlobalScope.INSTANCE, ServiceLocator.dispatcher, null, new CopyMediaCoroutine(this, media, callback, null), 2);
     }
 
     public FilePickerHelper(AppComponentBase beDependencies) {

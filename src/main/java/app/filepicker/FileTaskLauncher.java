@@ -9,5 +9,5 @@ import app.theme.Themed;
  */
 public interface FileTaskLauncher extends MenuSection, SectionFactory, Themed {
 
-    app.util3.B0_2 createTask(int i, R9.a_2 action);
+    kotlinx.coroutines.Job createTask(int i, R9.a_2 action);
 }

@@ -204,7 +204,7 @@ public final class FormRowBinder implements R9.l_2 {
 
                 elementView.subtitleView.applyTheming(themeConfig);
 
-                primaryText.setText(((SelectionImageAvatar) scope.getItem()).title);
+                primaryText.setText(((SelectionImageAvatar) scope.getItem()).avatar.alias);
 
                 Selection selection = ((SelectionImageAvatar) scope.getItem()).avatar;
 

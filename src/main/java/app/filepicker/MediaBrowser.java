@@ -4,7 +4,6 @@ import actions.SecondaryAction;
 import actions.SwitchAction;
 import app.activity.format.Formatter2;
 import app.activity.format.Language;
-import app.async.AsyncUtils;
 import app.branding.MultiActionListener;
 import app.coaching.CoachRowMapper2;
 import app.coaching.EntryCreator;
@@ -22,27 +21,26 @@ import app.callavo.FlowUtils;
 import app.callavo.ServiceLocator;
 import app.callavo.dispatch.LambdaDispatcher;
 import app.callavo.form.ActionType;
-import app.core.form.BundledMediaSource;
+import app.form.OfflineLottieFileSource;
 import app.callavo.form.ContainerPresenter;
 import app.callavo.form.CustomLottieFileSource;
 import app.callavo.form.HybridFile;
 import app.callavo.form.HybridFileSource;
-import app.core.form.HybridFileType;
 import app.callavo.form.IdentifiedItem;
 import app.callavo.form.MediaControls;
 import app.callavo.form.MediaLayout;
-import app.core.form.MediaSource;
+import app.callavo.form.MediaSource;
 import app.callavo.form.MenuItem2;
 import app.callavo.form.ParcelableItem;
-import app.core.form.StringAttribution;
+import app.callavo.form.EditDialog;
 import app.callavo.form.TimedMediaSource;
 import media.MediaEntity;
 import app.settings.AppSettings;
 import app.theme.Themed;
 import app.util2.AppUtils;
 import app.util3.CommonUtils;
-import app.util3.DispatcherHolder;
-import app.util3.FeedbackRequest;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 import repository.DataStore;
 import video.MultiActionFunction;
 import D9.NoWhenBranchMatchedException;
@@ -107,8 +105,8 @@ public final class MediaBrowser implements SelfReflectionFragment, MediaControls
      * must be a SwitchAction or the cast throws ClassCastException.
      */
     @Override
-    public final FeedbackRequest createTask(int index, R9.a_2 callback) {
-        return AsyncUtils.createDeferredWithDefaults(DispatcherHolder.instance, ServiceLocator.dispatcher, null, new MediaBrowserTask(this, (SwitchAction) callback, index, null), 2);
+    public final Job createTask(int index, R9.a_2 callback) {
+        return H6.b_2.D(GlobalScope.INSTANCE, ServiceLocator.dispatcher, null, new MediaBrowserTask(this, (SwitchAction) callback, index, null), 2);
     }
 
     /**
@@ -213,7 +211,7 @@ public final class MediaBrowser implements SelfReflectionFragment, MediaControls
             throw new NoWhenBranchMatchedException();
         }
         ContainerPresenter source = (ContainerPresenter) mediaSource;
-        if (source instanceof BundledMediaSource) {
+        if (source instanceof OfflineLottieFileSource) {
             throw new IllegalStateException("" + mediaSource + " " + value + " should never happen.");
         }
         if (source instanceof CustomLottieFileSource) {
@@ -222,13 +220,13 @@ public final class MediaBrowser implements SelfReflectionFragment, MediaControls
         if (!(source instanceof HybridFileSource)) {
             throw new NoWhenBranchMatchedException();
         }
-        HybridFileType fileType = ((HybridFileSource) mediaSource).hybridFileType;
+        ParcelableItem fileType = ((HybridFileSource) mediaSource).hybridFileType;
         if (!(fileType instanceof HybridFile)) {
             throw new NoWhenBranchMatchedException();
         }
         String fileId = ((HybridFile) fileType).fileId;
         FilePicker filePicker = this.state;
-        StringAttribution stringAttribution = filePicker.stringAttribution;
+        EditDialog stringAttribution = filePicker.stringAttribution;
         // With an attribution set, the attribution is shown first and the file id goes to its
         // listener. The return keeps the result from also being launched directly.
         if (stringAttribution != null) {

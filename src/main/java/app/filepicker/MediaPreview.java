@@ -8,19 +8,18 @@ import app.callavo.StringUtils;
 import app.callavo.dispatch.CoachSetupAction;
 import app.callavo.form.ActionType;
 import app.callavo.form.Alignment;
-import app.core.form.BundledMediaSource;
+import app.form.OfflineLottieFileSource;
 import app.callavo.form.ContainerPresenter;
 import app.callavo.form.CustomLottieFileSource;
-import app.core.form.HeightWeight;
+import app.callavo.form.HeightWeight;
 import app.callavo.form.HybridFile;
 import app.callavo.form.HybridFileSource;
-import app.core.form.HybridFileType;
+import app.callavo.form.ParcelableItem;
 import app.callavo.form.IdentifiedItem;
 import app.callavo.form.ImageSize;
 import app.callavo.form.ListItem;
 import app.callavo.form.MediaKind;
 import app.callavo.form.MediaLayoutKt;
-import app.core.form.MediaPreviewConfig;
 import app.callavo.form.MediaPreviewFrame;
 import app.callavo.form.MenuItem2;
 import app.callavo.form.MenuSection;
@@ -57,8 +56,8 @@ public final class MediaPreview implements MenuSection, ItemProvider, Themed {
         this.nightMode = delegate;
         this.source = source;
         this.language = Formatter2.getLanguage();
-        if (source instanceof BundledMediaSource) {
-            this.title = StringUtils.humanize(((BundledMediaSource) source).name());
+        if (source instanceof OfflineLottieFileSource) {
+            this.title = StringUtils.humanize(((OfflineLottieFileSource) source).name());
         } else if (source instanceof CustomLottieFileSource) {
             this.title = this.language.customAnimation();
         } else {
@@ -77,11 +76,11 @@ public final class MediaPreview implements MenuSection, ItemProvider, Themed {
     public final String getSubtitle() {
         String humanizedUploadTimeLabel = null;
         ContainerPresenter source = this.source;
-        if (!(source instanceof BundledMediaSource) && !(source instanceof CustomLottieFileSource)) {
+        if (!(source instanceof OfflineLottieFileSource) && !(source instanceof CustomLottieFileSource)) {
             if (!(source instanceof HybridFileSource)) {
                 throw new NoWhenBranchMatchedException();
             }
-            HybridFileType fileType = ((HybridFileSource) source).hybridFileType;
+            ParcelableItem fileType = ((HybridFileSource) source).hybridFileType;
             if (!(fileType instanceof HybridFile)) {
                 throw new NoWhenBranchMatchedException();
             }
@@ -103,7 +102,7 @@ public final class MediaPreview implements MenuSection, ItemProvider, Themed {
         ListItem listItem = null;
         ElementDeletePolicy queryStore = dependencies.getQueryStore();
         ContainerPresenter containerPresenter = this.source;
-        if (containerPresenter instanceof BundledMediaSource || (containerPresenter instanceof CustomLottieFileSource)) {
+        if (containerPresenter instanceof OfflineLottieFileSource || (containerPresenter instanceof CustomLottieFileSource)) {
             source = containerPresenter;
         } else {
             if (!(containerPresenter instanceof HybridFileSource)) {
@@ -113,7 +112,7 @@ public final class MediaPreview implements MenuSection, ItemProvider, Themed {
             // as they are.
             source = HybridFileSource.copyWith((HybridFileSource) containerPresenter, null, 31);
         }
-        MediaPreviewConfig mediaPreview = new MediaPreviewConfig(
+        app.callavo.form.MediaPreview mediaPreview = new app.callavo.form.MediaPreview(
                 source, Alignment.CENTER, 0.0f, HeightWeight.FULL_WEIGHT, MediaKind.NONE, ImageSize.NONE, null, 68);
         MediaPreviewFrame mediaPreviewFrame = new MediaPreviewFrame("media-preview", mediaPreview, queryStore);
         // The size row is built only in debug builds; otherwise listItem stays null in the array.
@@ -135,7 +134,7 @@ public final class MediaPreview implements MenuSection, ItemProvider, Themed {
      */
     public final String getFilePath() {
         ContainerPresenter containerPresenter = this.source;
-        if (containerPresenter instanceof BundledMediaSource) {
+        if (containerPresenter instanceof OfflineLottieFileSource) {
             throw new IllegalStateException("Can't get path() from " + containerPresenter);
         }
         if (containerPresenter instanceof CustomLottieFileSource) {
@@ -157,7 +156,7 @@ public final class MediaPreview implements MenuSection, ItemProvider, Themed {
         ContainerPresenter containerPresenter = this.source;
         // Bundled and custom animation sources keep this initial list and get no share entry.
         List list = E9.u.o;
-        if (!(containerPresenter instanceof BundledMediaSource) && !(containerPresenter instanceof CustomLottieFileSource)) {
+        if (!(containerPresenter instanceof OfflineLottieFileSource) && !(containerPresenter instanceof CustomLottieFileSource)) {
             if (!(containerPresenter instanceof HybridFileSource)) {
                 throw new NoWhenBranchMatchedException();
             }

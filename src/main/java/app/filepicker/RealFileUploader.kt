@@ -37,7 +37,7 @@ class RealFileUploader(
         val totalLength = filesToUpload.fold(0L) { acc, file -> acc + file.length }
 
         for (file in filesToUpload) {
-            val source = ContentSource.fromPath(file.path, false)
+            val source = Sa.B_2.a_2.a(file.path, false)
             // The label is sent only when the media entity is labelled; otherwise it is null and
             // fileDir stays null.
             val label = file.label.takeIf { file.mediaEntity.isLabelled }

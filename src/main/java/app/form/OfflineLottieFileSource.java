@@ -9,18 +9,19 @@ import app.chat.socket.LottieAnimationConfiguration;
 import media.MediaFileType;
 
 /**
- * The Lottie animations that ship with the app. A branding may replace each of them; the order
- * follows BrandingLottieAnimations.findBrandingAnimation.
+ * The Lottie animations that ship with the app. A branding may replace all but LOADING and
+ * CERTIFICATE; the order follows BrandingLottieAnimations.findBrandingAnimation and labelFor.
  */
 public enum OfflineLottieFileSource implements ListItemSource {
     COACHING,
-    LOADING,
     PLACEHOLDER,
+    LOADING,
     PROP_1_BALLOON,
     PROP_2_CANDY,
     PROP_3_CUPCAKE,
     PROP_4_FIREWORK,
-    PROP_5_ICE_CREAM;
+    PROP_5_ICE_CREAM,
+    CERTIFICATE;
 
     public static final K9.a_2 ENTRIES = new K9.a_2<>(values());
     public static final Parcelable.Creator<OfflineLottieFileSource> CREATOR = new Creator();

@@ -16,8 +16,8 @@ import app.theme.Theming;
 import app.theme.Themed;
 import app.util.Size2;
 
-import app.util3.B0_2;
-import app.util3.d0_2;
+import kotlinx.coroutines.Job;
+import da.d0_2;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
@@ -96,7 +96,7 @@ public final class ImageEditorPresenter implements Themed, MenuSection {
    }
 
    @NotNull
-   public final B0_2 launchUpload(@NotNull Size2 size, @Nullable ActionFunction action) {
+   public final Job launchUpload(@NotNull Size2 size, @Nullable ActionFunction action) {
       Intrinsics.checkNotNullParameter(size, "size");
       // Runs ImageUploadCoroutine for the given size and optional action on
       // ServiceLocator.dispatcher and returns its handle.

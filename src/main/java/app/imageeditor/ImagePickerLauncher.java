@@ -10,5 +10,5 @@ import org.jetbrains.annotations.Nullable;
  * Starts a pick for the given ImagePicker and reports through the callback. options may be null.
  */
 public interface ImagePickerLauncher extends ActivityEventHandler {
-  void launch(@NotNull AppComponentBase dependencies, @NotNull ImagePicker imagePicker, @NotNull ImagePickerCallback callback, @Nullable Da.b_2 options);
+  void launch(@NotNull AppComponentBase dependencies, @NotNull ImagePicker imagePicker, @NotNull ImagePickerCallback callback, @Nullable ImageEditorStore options);
 }

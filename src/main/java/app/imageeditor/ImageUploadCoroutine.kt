@@ -10,7 +10,7 @@ import files.writeSource
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import repository.DataStore
-import util.formatBytes
+import james.designer.JamesUtils
 
 private const val TAG = "ImageEditor"
 
@@ -44,7 +44,7 @@ fun ImageUploadCoroutine(
                         MessageError(
                             UserMessage(
                                 null,
-                                strings.fileTooLargeMessage(formatBytes(size), formatBytes(maxSize)),
+                                strings.fileTooLargeMessage(JamesUtils.formatFileSize(size), JamesUtils.formatFileSize(maxSize)),
                                 strings.fileTooLargeTitle()
                             )
                         )

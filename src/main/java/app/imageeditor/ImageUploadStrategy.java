@@ -3,7 +3,7 @@ package app.imageeditor;
 import android.os.Parcelable;
 
 import media.MimeType;
-import app.source.ContentSource;
+import Sa.B_2;
 import app.util.ImageRequirements;
 
 import org.jetbrains.annotations.NotNull;
@@ -13,11 +13,16 @@ import org.jetbrains.annotations.NotNull;
  * ImagePicker's constructor throws.
  */
 public interface ImageUploadStrategy extends Parcelable {
-  @NotNull ContentSource createUploadRequest();
+  @NotNull B_2 createUploadRequest();
 
   @NotNull ImageRequirements getImageRequirements();
 
   int getCompressQuality();
 
   @NotNull MimeType getMimeType();
+
+  /** The name of the file the camera writes to: "camera" with the type's extension. */
+  default @NotNull String getFileName() {
+    return getMimeType().toFileName("camera");
+  }
 }

@@ -7,10 +7,10 @@ import app.content.ContentPaths;
 import app.core.EntityPaths;
 import app.callavo.form.AvatarType;
 import media.MimeType;
-import app.source.ContentSource;
+import Sa.B_2;
 import app.util.EntityType;
 import app.util.ImageRequirements;
-import app.util.UserRole;
+import files.EntityFolder;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
@@ -95,23 +95,23 @@ public final class ImageUploadStrategyAvatar implements ImageUploadStrategy {
   }
 
   @Override
-  public @NotNull ContentSource createUploadRequest() {
+  public @NotNull B_2 createUploadRequest() {
     // The avatar is stored under the role that matches the avatar type
-    UserRole userRole;
+    EntityFolder userRole;
     // The switch is by ordinal, so reordering AvatarType constants silently changes the chosen
     // role. Any ordinal beyond 3 throws NoWhenBranchMatchedException.
     switch(this.avatarType.ordinal()) {
       case 0:
-        userRole = UserRole.SUPER_ADMIN;
+        userRole = EntityFolder.SUPER_ADMIN;
         break;
       case 1:
-        userRole = UserRole.MANDATOR;
+        userRole = EntityFolder.MANDATOR;
         break;
       case 2:
-        userRole = UserRole.COACH;
+        userRole = EntityFolder.COACH;
         break;
       case 3:
-        userRole = UserRole.PRITAVEX;
+        userRole = EntityFolder.PRITAVEX;
         break;
       default:
         throw new NoWhenBranchMatchedException();

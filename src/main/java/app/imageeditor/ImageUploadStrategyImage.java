@@ -6,9 +6,9 @@ import android.os.Parcelable;
 import media.MimeType;
 import media.MediaEntity;
 import media.MediaQueueType;
-import app.source.ContentSource;
+import Sa.B_2;
 import app.util.ImageRequirements;
-import app.util.UserRole;
+import files.EntityFolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -103,10 +103,10 @@ public final class ImageUploadStrategyImage implements ImageUploadStrategy {
   }
 
   @Override
-  public @NotNull ContentSource createUploadRequest() {
+  public @NotNull B_2 createUploadRequest() {
     // The target depends only on imageId and mimeType. The media entity fields do not change where
     // the image goes.
-    return UserRole.IMAGE.uploadSource(this.imageId, this.mimeType);
+    return EntityFolder.IMAGE.uploadSource(this.imageId, this.mimeType);
   }
 
   @Override

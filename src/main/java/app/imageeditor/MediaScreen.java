@@ -32,9 +32,8 @@ import app.callavo.lambdas.ResultProducer;
 import app.theme.Themed;
 import app.util2.AppUtils;
 import app.util3.CommonUtils;
-import app.util3.DispatcherHolder;
-import app.util3.FeedbackRequest;
-import async.TaskLauncher;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 import callbacks.ItemsCallback;
 import editor.ImageSelectedCallback;
 import kotlin.NoWhenBranchMatchedException;
@@ -93,8 +92,8 @@ public final class MediaScreen implements ActivityOverviewItem, MediaControls, T
     }
 
     @Override
-    public final FeedbackRequest performAction(final int n, final Function0 action) {
-        return TaskLauncher.createDeferredWithDefaults(DispatcherHolder.INSTANCE, ServiceLocator.dispatcher, null, new FeedbackCreateFragment(this, (DispatchFunction) action, n, null), 2);
+    public final Job performAction(final int n, final Function0 action) {
+        return H6.b_2.D(GlobalScope.INSTANCE, ServiceLocator.dispatcher, null, new FeedbackCreateFragment(this, (DispatchFunction) action, n, null), 2);
     }
 
     @Override

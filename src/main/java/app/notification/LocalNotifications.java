@@ -1,7 +1,7 @@
 package app.notification;
 
 import S9.k_2;
-import app.collections.CollectionSizes;
+import E9.CollectionSizes;
 
 import java.util.ArrayList;
 import java.util.Iterator;

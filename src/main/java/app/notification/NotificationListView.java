@@ -4,19 +4,19 @@ import app.callavo.form.MenuSection;
 import app.callavo.james2.DispatchLambda;
 import app.pritavex.ui.ResultHandler;
 import app.coaching.UiStateHandler;
-import app.util3.FeedbackRequest;
+import kotlinx.coroutines.Job;
 import video.MultiActionFunction;
 
 /**
  * Each dialog is built from the argument passed in and handed back to the caller as a
- * FeedbackRequest.
+ * Job.
  */
 public interface NotificationListView extends ChoiceRowKind, MenuSection {
-    FeedbackRequest createDialog(MultiActionFunction multiActionFunction);
+    Job createDialog(MultiActionFunction multiActionFunction);
 
-    FeedbackRequest showGroupDialog(SelfReflectionFragment selfReflectionFragment, UiStateHandler uiStateHandler);
+    Job showGroupDialog(SelfReflectionFragment selfReflectionFragment, UiStateHandler uiStateHandler);
 
-    FeedbackRequest showSettingsDialog(DispatchLambda dispatchLambda);
+    Job showSettingsDialog(DispatchLambda dispatchLambda);
 
-    FeedbackRequest showTypeDialog(ResultHandler resultHandler);
+    Job showTypeDialog(ResultHandler resultHandler);
 }

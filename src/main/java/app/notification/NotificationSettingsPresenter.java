@@ -17,7 +17,7 @@ import app.callavo.form.MenuItem2;
 import app.callavo.form.SpaceItem;
 import app.callavo.form.TextRow;
 import app.callavo.form.TextRowListener;
-import app.collections.CollectionSizes;
+import E9.CollectionSizes;
 import app.collections.EmojiGroup;
 import app.picker.DayNameStyle;
 import app.picker.LocaleFormatKt;

@@ -288,7 +288,7 @@ class RealNotificationsFeature(
      * the stored setting. The mail toggle ignores push state. Any other payload type throws.
      */
     override fun isSelected(item: Selection): Boolean {
-        val payload = item.payload
+        val payload = item.data
         if (payload is SelectionLocalNotification) {
             when (payload.pushState) {
                 PushState.NOT_DETERMINED,
@@ -322,7 +322,7 @@ class RealNotificationsFeature(
     }
 
     override fun onSelected(item: Selection) {
-        val payload = item.payload
+        val payload = item.data
         // A local group is enabled directly. A remote change goes through the change dialog.
         // Without permission, the user is sent to enable push instead.
         if (payload is SelectionLocalNotification) {
@@ -358,7 +358,7 @@ class RealNotificationsFeature(
     }
 
     override fun onDeselected(item: Selection) {
-        val payload = item.payload
+        val payload = item.data
 
         // Disabling a local group does not check push state. Remote push and mail switch off only
         // through the confirmation dialog.

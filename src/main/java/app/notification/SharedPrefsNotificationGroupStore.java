@@ -2,15 +2,13 @@ package app.notification;
 
 import S9.k_2;
 import app.notification.model.NotificationGroup;
-import app.prefs.Preferences;
-import app.prefs.PreferencesProvider;
 
 public final class SharedPrefsNotificationGroupStore implements NotificationGroupStore {
-    public final Preferences preferences;
+    public final j8.b_2 preferences;
 
-    public SharedPrefsNotificationGroupStore(PreferencesProvider.Factory preferenceFactory) {
+    public SharedPrefsNotificationGroupStore(j8.b_2.a_2 preferenceFactory) {
         // All groups share the "notification-group" preferences, keyed by group name().
-        this.preferences = preferenceFactory.create("notification-group");
+        this.preferences = preferenceFactory.a("notification-group");
     }
 
     public final boolean isEnabled(NotificationGroup notificationGroup) {

@@ -6,6 +6,7 @@ import app.callavo.Result as Outcome
 import app.callavo.Success
 import app.ui.DialogMode
 import java.util.concurrent.CancellationException
+import app.chat.socket.TestMailMessageResponse
 
 public suspend inline fun RealNotificationsFeature.testMailNotification(
     callback: (Outcome<Unit>) -> Unit
@@ -14,7 +15,7 @@ public suspend inline fun RealNotificationsFeature.testMailNotification(
     // reports Failure.
     try {
         app.logger().info("NotificationsFeature", "Test mail notifications")
-        val response = notificationClient.loadAllCoaches()
+        val response = notificationClient.loadAllCoaches() as TestMailMessageResponse
         // Success is reported before the dialog is shown.
         callback(Success(Unit))
         val presenter = dialogPresenter

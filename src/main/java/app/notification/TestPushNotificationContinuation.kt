@@ -6,6 +6,7 @@ import app.callavo.Result as Outcome
 import app.callavo.Success
 import app.ui.DialogMode
 import java.util.concurrent.CancellationException
+import app.chat.socket.TestPushMessageResponse
 
 /**
  * The callback is noinline because the retry lambda captures it.
@@ -16,7 +17,7 @@ public suspend inline fun RealNotificationsFeature.testPushNotification(
 ): Unit {
     try {
         app.logger().info("NotificationsFeature", "Test push notifications")
-        val response = notificationClient.flushPending()
+        val response = notificationClient.flushPending() as TestPushMessageResponse
         val dialog = response.dialog
         // If the server asks for a push token, one is requested and the test reruns once with
         // allowRetry false, so it cannot loop.

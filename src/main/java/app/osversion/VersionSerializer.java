@@ -17,6 +17,7 @@ import za.Encoder;
  */
 public final class VersionSerializer implements KSerializer {
     public static final VersionSerializer instance = new VersionSerializer();
+    public static final VersionSerializer INSTANCE = instance;
 
     @Override
     public final SerialDescriptor getDescriptor() {

@@ -19,7 +19,7 @@ import K9.a_2;
 import S9.k_2;
 
 import app.chat.socket.PritavexRegistrationRequest;
-import app.chat.socket.PritavexBottomNavigationTab;
+import model.CoacheeBottomNavigationTab;
 
 import app.callavo.pushnotify.NotificationPermissionHandler;
 import app.callavo.pushnotify.PermissionState;
@@ -206,14 +206,14 @@ public final class RegistrationPresenter implements ItemProvider, MenuSection, C
         RegistrationState registrationState2 = this.state;
         RegistrationMode registrationMode = registrationState2.mode;
         registrationMode.getClass();
-        PritavexBottomNavigationTab requestTarget;
+        CoacheeBottomNavigationTab requestTarget;
         // The mode picks where the app goes after registration: AddCoachMode goes to coaching, C
         // to feedbacks, D and E to profile, and F depends on the coach code.
         if (registrationMode instanceof AddCoachMode) {
-            requestTarget = PritavexBottomNavigationTab.COACHING;
+            requestTarget = CoacheeBottomNavigationTab.COACHING;
         } else {
             if (registrationMode instanceof SingletonModeC) {
-                requestTarget = PritavexBottomNavigationTab.FEEDBACKS;
+                requestTarget = CoacheeBottomNavigationTab.FEEDBACKS;
             } else {
                 if (!(registrationMode instanceof SingletonModeD) &&
                         !(registrationMode instanceof SingletonModeE)) {
@@ -221,9 +221,9 @@ public final class RegistrationPresenter implements ItemProvider, MenuSection, C
                         // Only a complete 8-character coach code leads to coaching.
                         String str = registrationState2.coachCode;
                         if (str == null || str.length() != 8) {
-                            requestTarget = PritavexBottomNavigationTab.ACTIVITIES;
+                            requestTarget = CoacheeBottomNavigationTab.ACTIVITIES;
                         } else {
-                            requestTarget = PritavexBottomNavigationTab.COACHING;
+                            requestTarget = CoacheeBottomNavigationTab.COACHING;
                         }
                     } else {
                         // Any other mode subtype throws here instead of falling back to a default
@@ -231,7 +231,7 @@ public final class RegistrationPresenter implements ItemProvider, MenuSection, C
                         throw new i();
                     }
                 } else {
-                    requestTarget = PritavexBottomNavigationTab.PROFILE;
+                    requestTarget = CoacheeBottomNavigationTab.PROFILE;
                 }
             }
         }

@@ -2,7 +2,7 @@ package app.registration;
 
 import app.callavo.form.UploadListener;
 import app.callavo.form.YesNoDialog;
-import app.chat.socket.PritavexBottomNavigationTab;
+import model.CoacheeBottomNavigationTab;
 import app.chat.socket.PritavexRegistrationRequest;
 import app.theme.Theming;
 import app.toolbar.LegalDocument;
@@ -20,7 +20,7 @@ public interface RegistrationView {
 
     void submitCoachCode(String code);
 
-    void submitRegistration(PritavexRegistrationRequest registration, PritavexBottomNavigationTab target);
+    void submitRegistration(PritavexRegistrationRequest registration, CoacheeBottomNavigationTab target);
 
     void finishWithResult(RegistrationStep registrationStep);
 

@@ -17,7 +17,7 @@ import app.callavo.form.Footer;
 import app.callavo.form.HeaderCallToAction;
 import app.callavo.form.IdentifiedItem;
 import app.callavo.form.InputType;
-import app.form.ItemLayout;
+import app.callavo.form.ApiResponse;
 import app.callavo.form.MaxLengthText;
 import app.callavo.form.Selection;
 import app.callavo.form.SelectionCallbacks;
@@ -157,7 +157,7 @@ public final class SearchSection implements SelectionCallbacks, EditTextListener
                     0, 0,
                     queryListener != null ? ActionType.ADD_FILLED : null,
                     StepStatus.DONE,
-                    ItemLayout.EDIT_TEXT_ITEMS,
+                    ApiResponse.EDIT_TEXT_ITEMS,
                     null,
                     4512);
             // Cleared even when a non-empty query blocked the keyboard, so the request is never

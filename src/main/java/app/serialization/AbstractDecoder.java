@@ -34,7 +34,7 @@ import app.callavo.AppComponentBase;
 import app.callavo.MainHandler;
 
 import app.chat2.ChatMessageMapper;
-import chat.ChatMode;
+import app.chat2.ChatMode;
 import chat.ChatSession;
 import chat.LocalNotificationBatch;
 import app.chat2.NoOpChatPreferences;
@@ -288,7 +288,7 @@ public abstract class AbstractDecoder implements ChatProvider, za.c_2, za.a_2 {
 
     public JamesElement toSession(JamesBot jamesBot) {
         k_2.e(jamesBot, "jamesBot");
-        return JamesKt.toJamesElement(jamesBot);
+        return JamesKt.getFirstEntry(jamesBot);
     }
 
     @Override

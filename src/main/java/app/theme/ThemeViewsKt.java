@@ -1,19 +1,18 @@
 package app.theme;
 
-import collectionutil.CollectionSizes;
-import collectionutil.CollectionsKt3;
+import E9.CollectionSizes;
+import E9.CollectionsKt3;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.analytics.events.Color2;
 
 import app.callavo.android.pritavex.R;
 import app.form.BorderStyle;
 
-import app.view.ChangeCallback;
-import app.view.SystemBarsAppearance;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import android.content.res.ColorStateList;
 import android.graphics.LinearGradient;
@@ -72,7 +71,7 @@ public final class ThemeViewsKt {
             size = null;
         }
         
-        RuntimeChecks.checkNotNullParameter(theming, "theming");
+        Intrinsics.checkNotNullParameter(theming, "theming");
         GradientDrawable gd = new GradientDrawable();
         Drawable drawable = gd;
         gd.setShape(type.drawableShape);
@@ -108,7 +107,7 @@ public final class ThemeViewsKt {
             if (ordinal == 1) {
                 shape = new ShapeDrawable(new OvalShape());
             } else {
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
             }
         } else {
             if (cornerRadius == null) {
@@ -149,7 +148,7 @@ public final class ThemeViewsKt {
     }
 
     public static final void applyChipStyle(TextView $this$applyChipStyle, Theming theming, boolean addRipple) {
-        RuntimeChecks.checkNotNullParameter($this$applyChipStyle, "<this>");
+        Intrinsics.checkNotNullParameter($this$applyChipStyle, "<this>");
         int horizontalPadding = $this$applyChipStyle.getContext().getResources().getDimensionPixelSize(R.dimen.chip_spacing_horizontal);
         int verticalPadding = $this$applyChipStyle.getContext().getResources().getDimensionPixelSize(R.dimen.chip_spacing_vertical);
         $this$applyChipStyle.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
@@ -199,7 +198,7 @@ public final class ThemeViewsKt {
     }
 
     public static final void applyStrokeStyle(TextView $this$applyStrokeStyle, Theming theming, BorderStyle style) {
-        RuntimeChecks.checkNotNullParameter(theming, "theming");
+        Intrinsics.checkNotNullParameter(theming, "theming");
         
         Stroke stroke;
         // Always an oval with ripple. Style ordinal 0 gets the gradient and no stroke, ordinal 1 a
@@ -209,7 +208,7 @@ public final class ThemeViewsKt {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    throw new NoWhenBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 stroke = new Stroke(
                         $this$applyStrokeStyle.getResources().getDimensionPixelSize(R.dimen.stroke_width), 
@@ -227,7 +226,7 @@ public final class ThemeViewsKt {
         int colorOrdinal = style.ordinal();
         if (colorOrdinal != 0) {
             if (colorOrdinal != 1 && colorOrdinal != 2) {
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
             }
             colors = null;
         } else {
@@ -247,7 +246,7 @@ public final class ThemeViewsKt {
      * content null, giving an unbounded ripple.
      */
     public static final void applyRippleBackground(View rippleBackground, Theming theming, ShapeType bounds) {
-        RuntimeChecks.checkNotNullParameter(rippleBackground, "<this>");
+        Intrinsics.checkNotNullParameter(rippleBackground, "<this>");
         int rippleColor = theming.colorPalette.colorRipple.resolve(theming.isNight);
         ColorStateList colors = ColorStates.fromColor(rippleColor);
         
@@ -255,7 +254,7 @@ public final class ThemeViewsKt {
         int ordinal = bounds.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
             }
         } else {
             RectShape rectShape = new RectShape();
@@ -272,7 +271,7 @@ public final class ThemeViewsKt {
      */
     public static final void applyRippleForeground(View rippleForeground, Theming theming) {
         ShapeType bounds = ShapeType.RECTANGLE;
-        RuntimeChecks.checkNotNullParameter(rippleForeground, "<this>");
+        Intrinsics.checkNotNullParameter(rippleForeground, "<this>");
         if (Build.VERSION.SDK_INT >= 23) {
             int rippleColor = theming.colorPalette.colorRipple.resolve(theming.isNight);
             ColorStateList colors = ColorStates.fromColor(rippleColor);
@@ -296,27 +295,10 @@ public final class ThemeViewsKt {
         boolean statusAppearance = !theming.isNight;
         
         View decorView = systemBarColors.getDecorView();
-        ChangeCallback flagsCallback = new ChangeCallback(decorView);
+        WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(systemBarColors, decorView);
         
-        int sdkInt = Build.VERSION.SDK_INT;
-        SystemBarsAppearance.AppearanceController controller;
-        // The appearance controller is chosen by API level: 30 and up, 26 and up, 23 and up,
-        // otherwise the base controller.
-        if (sdkInt >= 30) {
-            SystemBarsAppearance.Api30Controller api30 = new SystemBarsAppearance.Api30Controller(
-                    systemBarColors.getInsetsController(), flagsCallback);
-            controller = api30;
-            api30.window = systemBarColors;
-        } else if (sdkInt >= 26) {
-            controller = new SystemBarsAppearance.Api26Controller(systemBarColors, flagsCallback);
-        } else if (sdkInt >= 23) {
-            controller = new SystemBarsAppearance.Api23Controller(systemBarColors, flagsCallback);
-        } else {
-            controller = new SystemBarsAppearance.BaseController(systemBarColors, flagsCallback);
-        }
-        
-        controller.setLightStatusBars(statusAppearance);
-        controller.setLightNavigationBars(statusAppearance);
+        controller.setAppearanceLightStatusBars(statusAppearance);
+        controller.setAppearanceLightNavigationBars(statusAppearance);
         
         int sdk2 = Build.VERSION.SDK_INT;
         int adjustedStatusColor = topNavigationColor;

@@ -1,8 +1,8 @@
 package app.theme;
 
-import lang.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics.events.Color2;
 import app.analytics.events.IndexedCounts;
@@ -47,8 +47,8 @@ public final class Theming implements IndexedCounts {
     public final ColorStyle textButton;
 
     public Theming(boolean isNight, ColorPalette colorPalette, Map<OfflineLottieFileSource, LottieAnimationDto> lottieAnimations) {
-        RuntimeChecks.checkNotNullParameter(colorPalette, "colorPalette");
-        RuntimeChecks.checkNotNullParameter(lottieAnimations, "lottieAnimations");
+        Intrinsics.checkNotNullParameter(colorPalette, "colorPalette");
+        Intrinsics.checkNotNullParameter(lottieAnimations, "lottieAnimations");
         this.isNight = isNight;
         this.colorPalette = colorPalette;
         this.lottieAnimations = lottieAnimations;
@@ -139,6 +139,15 @@ public final class Theming implements IndexedCounts {
      * Error, warning and success map to the palette's primary, secondary and tertiary background
      * colors, in that order.
      */
+    /** The colour that TextStyler gives menu and dialog texts: the primary text colour. */
+    public final int getTextStyle() {
+        return getFirst();
+    }
+
+    public final int getTextStyler() {
+        return getTextStyle();
+    }
+
     public final int getErrorColor() {
         return this.colorPalette.colorBackgroundPrimary.resolve(this.isNight);
     }
@@ -197,7 +206,7 @@ public final class Theming implements IndexedCounts {
      * throw. Reordering IconState changes the mapping.
      */
     public final int getIconColor(IconState iconState) {
-        RuntimeChecks.checkNotNullParameter(iconState, "iconState");
+        Intrinsics.checkNotNullParameter(iconState, "iconState");
         int ordinal = iconState.ordinal();
         Color2 colorText2;
         if (ordinal != 0) {
@@ -208,7 +217,7 @@ public final class Theming implements IndexedCounts {
                     if (ordinal == 3) {
                         color = this.background;
                     } else {
-                        throw new NoWhenBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                 } else {
                     color = colorPalette.colorError;
@@ -228,7 +237,7 @@ public final class Theming implements IndexedCounts {
      * source's own configuration and value.
      */
     public final LottieAnimationDto getLottieAnimation(OfflineLottieFileSource offlineLottieFileSource) {
-        RuntimeChecks.checkNotNullParameter(offlineLottieFileSource, "offlineLottieFileSource");
+        Intrinsics.checkNotNullParameter(offlineLottieFileSource, "offlineLottieFileSource");
         LottieAnimationDto animationDto = this.lottieAnimations.get(offlineLottieFileSource);
         if (animationDto == null) {
             LottieAnimationDto.LottieAnimationDtoCompanion companion = LottieAnimationDto.Companion;
@@ -252,7 +261,7 @@ public final class Theming implements IndexedCounts {
         ColorPalette colorPalette = this.colorPalette;
         if (ordinal != 0) {
             if (ordinal != 1 && ordinal != 2) {
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
             }
             color = colorPalette.colorTextPrimary;
         } else {
@@ -274,10 +283,10 @@ public final class Theming implements IndexedCounts {
         if (this.isNight != o.isNight) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.colorPalette, o.colorPalette)) {
+        if (!Intrinsics.areEqual(this.colorPalette, o.colorPalette)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.lottieAnimations, o.lottieAnimations)) {
+        if (!Intrinsics.areEqual(this.lottieAnimations, o.lottieAnimations)) {
             return false;
         }
         

@@ -2,12 +2,6 @@ package app.util2
 
 import D0.O_2
 
-import account.Account
-import account.AdminAccount
-import account.AssistantAccount
-import account.CoachAccount
-import account.RootAccount
-
 import android.app.ActivityManager
 import android.app.AppOpsManager
 import android.content.Context
@@ -21,43 +15,24 @@ import androidx.work.impl.WorkDatabase
 
 import app.callavo.android.pritavex.R
 
-import apps.BeApp
-
 import builders.JamesBuilders
 
-import chat.ChatActions
-import chat.ChatBlocks
-import chat.ChatCallbacks
-import chat.ChatConfigurators
 import app.coaching.ChatEntry
-import chat.ChatFunctions
-import chat.ChatHandlers
-import chat.ChatInitializers
-import chat.ChatListeners
-import chat.ChatMappers
-import chat.FeedbackMessage
-import chat.MessageStatus
-import chat.UploadState
+import app.coaching.MessageStatus
+import app.coaching.SyncState
 
-import dates.DateUtils
+import app.dates.WeekDates
 
-import feedback.FeedbackFunctions
+import app.designer.DesignerUtils
 
-import formatting.NumberFormatting
+import java.util.Objects
 
-import `j$`.util.Objects
-
+import app.callavo.james2.ButtonLink
 import app.callavo.james2.JamesBot
-import james.JamesButton
-import james.JamesConditional
-import james.JamesContent
+import app.callavo.james2.JamesButtonPlain
 import app.callavo.james2.JamesElement
-import app.callavo.james2.JamesElementId
-import james.JamesEmojiButton
-import james.JamesEvaluationCondition
-import app.callavo.james2.JamesEvaluationConditionId
-import james.JamesInputKeyboard
-import james.JamesJson
+import app.callavo.james2.JamesSequencerEvaluationCondition
+import app.callavo.james2.JamesSequencerId
 import app.callavo.james2.JamesKeyboard
 import app.callavo.james2.JamesKeyboardEmoji
 import app.callavo.james2.JamesKeyboardFreeForm
@@ -68,25 +43,21 @@ import app.callavo.james2.JamesKeyboardSliderButtons
 import app.callavo.james2.JamesKeyboardSmallButtons
 import app.callavo.james2.JamesKeyboardTimer
 import app.callavo.james2.JamesKeyboardWithRows
-import james.JamesPayload
-import james.JamesSliderButton
 
 import app.util.Size2
 
-import notifications.ActivityNotificationType
-import notifications.ActivityNotificationTypeSettings
+import app.activity2.ActivityContentRepository
+import app.activity2.ActivityType
 
-import picker.AudioPickerSource
+import app.picker.FilePickerSource
 import app.picker.ImagePickerSource
 import app.picker.PickerSource
 import app.picker.VideoPickerSource
 
-import screens.ScreenFunctions
+import app.activity.format.Language
+import app.activity.format.Languages
 
-import serialization.JsonProvider
-
-import strings.AppStrings
-import strings.Languages
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 import java.nio.Buffer
 import java.nio.ShortBuffer
@@ -144,29 +115,28 @@ class AppUtils : O6.a_2, z5.h_2<Void?, Boolean>, Q7.a_2, d8.a_2 {
         fun <T> buildIterator(block: suspend SequenceScope<T>.() -> Unit): Iterator<T> = iterator(block)
 
         @JvmStatic
+        @JvmName("buildQuestionnaire")
         fun feedbackBot(id: String, element: JamesElement): JamesBot {
-            val languages = Languages.all()
-                .sortedWith(Languages.comparator)
-                .map { it.languageTag }
+            val languages = Languages.getAll()
+                .sortedBy { it.languageTag() }
+                .map { it.languageTag() }
                 .toSet()
-            return JamesBot(id, singletonListOf(element), "en-US", languages)
+            return JamesBot(id, singletonListOf(element), "en-US", languages, null, null, null, null, null, null, null, null, null, null, null, null, null, null)
         }
 
         @JvmStatic
-        fun FeedbackMessage.toJamesPayload(): JamesPayload = JamesJson.encode(JsonProvider.json, content)
-
-        @JvmStatic
+        @JvmName("createAnonymousFeedbackFlow")
         fun createAnonymousFeedbackBot(): JamesBot = feedbackBot(
             "c9148a38-820d-44b9-85c3-8c106848d7fc",
             JamesBuilders.element(
                 1,
                 JamesKeyboardSmallButtons(
                     listOf(
-                        JamesBuilders.button(0, "james://feedback/submit/anonymously", ChatFunctions(26)),
-                        JamesBuilders.button(1, "james://feedback/discard", ChatActions(18)),
+                        JamesBuilders.button(0, "james://feedback/submit/anonymously", Language::submitAnonymously),
+                        JamesBuilders.button(1, "james://feedback/discard", Language::discard),
                     ),
                 ),
-                ChatBlocks(26),
+                Language::thanksAnonymous,
             ),
         )
 
@@ -177,12 +147,12 @@ class AppUtils : O6.a_2, z5.h_2<Void?, Boolean>, Q7.a_2, d8.a_2 {
                 1,
                 JamesKeyboardLargeButtons(
                     listOf(
-                        JamesBuilders.button(0, "james://feedback/submit/publicly", FeedbackFunctions(3)),
-                        JamesBuilders.button(1, "james://feedback/submit/anonymously", ScreenFunctions(12)),
-                        JamesBuilders.button(2, "james://feedback/discard", ChatCallbacks(21)),
+                        JamesBuilders.button(0, "james://feedback/submit/publicly", Language::submitPublicly),
+                        JamesBuilders.button(1, "james://feedback/submit/anonymously", Language::submitAnonymously),
+                        JamesBuilders.button(2, "james://feedback/discard", Language::discard),
                     ),
                 ),
-                ChatConfigurators(16),
+                Language::thanksFillEverything,
             ),
         )
 
@@ -193,11 +163,11 @@ class AppUtils : O6.a_2, z5.h_2<Void?, Boolean>, Q7.a_2, d8.a_2 {
                 1,
                 JamesKeyboardSmallButtons(
                     listOf(
-                        JamesBuilders.button(0, "james://feedback/submit/publicly", ChatHandlers(18)),
-                        JamesBuilders.button(1, "james://feedback/discard", ChatListeners(12)),
+                        JamesBuilders.button(0, "james://feedback/submit/publicly", Language::submitPublicly),
+                        JamesBuilders.button(1, "james://feedback/discard", Language::discard),
                     ),
                 ),
-                ChatHandlers(19),
+                Language::thanksFillOutPublic,
             ),
         )
 
@@ -208,11 +178,11 @@ class AppUtils : O6.a_2, z5.h_2<Void?, Boolean>, Q7.a_2, d8.a_2 {
                 1,
                 JamesKeyboardSmallButtons(
                     listOf(
-                        JamesBuilders.button(0, "james://feedback/submit/self-reflection", ChatBlocks(25)),
-                        JamesBuilders.button(1, "james://feedback/discard", FeedbackFunctions(2)),
+                        JamesBuilders.button(0, "james://feedback/submit/self-reflection", Language::save),
+                        JamesBuilders.button(1, "james://feedback/discard", Language::discard),
                     ),
                 ),
-                ScreenFunctions(11),
+                Language::saveSelfReflectionQuestion,
             ),
         )
 
@@ -221,8 +191,8 @@ class AppUtils : O6.a_2, z5.h_2<Void?, Boolean>, Q7.a_2, d8.a_2 {
             "7ead83a1-3c13-4ac7-a29b-327e12d94ccc",
             JamesBuilders.element(
                 1,
-                JamesKeyboardLargeButtons(singletonListOf(JamesBuilders.button(0, null, ChatMappers(12)))),
-                ChatInitializers(16),
+                JamesKeyboardLargeButtons(singletonListOf(JamesBuilders.button(0, null, Language::ok))),
+                Language::successfullySubmitted,
             ),
         )
 
@@ -230,12 +200,20 @@ class AppUtils : O6.a_2, z5.h_2<Void?, Boolean>, Q7.a_2, d8.a_2 {
         fun <T> singletonListOf(element: T): List<T> = Collections.singletonList(element)
 
         @JvmStatic
-        fun JamesInputKeyboard.maxInputLength(): Int = when (this) {
+        fun <T> listOf(element: T): List<T> = singletonListOf(element)
+
+        @JvmStatic
+        fun <T : Any> listOfNotNull(element: T?): List<T> = kotlin.collections.listOfNotNull(element)
+
+        @JvmStatic
+        @JvmName("maxLengthOf")
+        fun JamesKeyboardWithRows.maxInputLength(): Int = when (this) {
             is JamesKeyboardEmoji -> 25
             is JamesKeyboardLargeButtons -> 32
-            is JamesKeyboardFreeForm -> 30
-            is JamesKeyboardFreeText -> 1000
+            is JamesKeyboardPicker -> 30
+            is JamesKeyboardSliderButtons -> 1000
             is JamesKeyboardSmallButtons -> 16
+            else -> throw NoWhenBranchMatchedException()
         }
 
         /** Shortens long input around [offset], or to its tail when [offset] is -1. */
@@ -265,44 +243,62 @@ class AppUtils : O6.a_2, z5.h_2<Void?, Boolean>, Q7.a_2, d8.a_2 {
             Ca.v(this, element, discriminator, deserializer.a()).K(deserializer)
 
         @JvmStatic
-        fun AppStrings.pickerSourceLabel(pickerSource: PickerSource): String = when (pickerSource) {
+        @JvmName("getPickerLabel")
+        fun Language.pickerSourceLabel(pickerSource: PickerSource): String = when (pickerSource) {
             is ImagePickerSource -> when (pickerSource.ordinal) {
-                0 -> imagePickerCamera
-                1 -> imagePickerGallery
-                2 -> imagePickerFiles
+                0 -> imageViaLibrary()
+                1 -> imageFromGallery()
+                2 -> imageViaCamera()
                 else -> throw NoWhenBranchMatchedException()
             }
             is VideoPickerSource -> when (pickerSource.ordinal) {
-                0 -> videoPickerCamera
-                1 -> videoPickerGallery
-                2 -> videoPickerFiles
+                0 -> videoViaLibrary()
+                1 -> videoFromGallery()
+                2 -> videoViaCamera()
                 else -> throw NoWhenBranchMatchedException()
             }
-            is AudioPickerSource -> when (pickerSource.ordinal) {
-                0 -> audioPickerRecorder
-                1 -> audioPickerFiles
+            is FilePickerSource -> when (pickerSource.ordinal) {
+                0 -> documentViaLibrary()
+                1 -> documentFromFiles()
                 else -> throw NoWhenBranchMatchedException()
             }
+            else -> throw NoWhenBranchMatchedException()
         }
 
         @JvmStatic
-        fun AppStrings.formatKilobitsPerSecond(bitrate: Int): String =
-            NumberFormatting.format(bitrate / 1000.0, "/") + " kb/s"
+        @JvmName("formatBitrateKbps")
+        fun Language.formatKilobitsPerSecond(bitrate: Int): String =
+            DesignerUtils.formatNumber(bitrate / 1000.0, "/") + " kb/s"
 
         @JvmStatic
-        fun AppStrings.formatKilohertz(sampleRate: Int): String =
-            NumberFormatting.format(sampleRate / 1000.0, "/") + " kHz"
+        fun formatAudioBitRate(strings: Language, bitrate: Int): String = strings.formatKilobitsPerSecond(bitrate)
 
         @JvmStatic
-        fun AppStrings.formatSize(size: Size2): String = size.toString()
+        @JvmName("formatSampleRateKhz")
+        fun Language.formatKilohertz(sampleRate: Int): String =
+            DesignerUtils.formatNumber(sampleRate / 1000.0, "/") + " kHz"
 
         @JvmStatic
-        fun AppStrings.formatMegabitsPerSecond(bitrate: Int): String =
-            NumberFormatting.format(bitrate / 1000.0 / 1000.0, "/") + " mb/s"
+        fun formatAudioSampleRate(strings: Language, sampleRate: Int): String = strings.formatKilohertz(sampleRate)
 
         @JvmStatic
-        fun AppStrings.formatFps(fps: Float): String =
-            NumberFormatting.format(fps.toDouble(), "/") + " FPS"
+        fun Language.formatSize(size: Size2): String = size.toString()
+
+        @JvmStatic
+        fun formatVideoSize(strings: Language, size: Size2): String = strings.formatSize(size)
+
+        @JvmStatic
+        @JvmName("formatBitrateMbps")
+        fun Language.formatMegabitsPerSecond(bitrate: Int): String =
+            DesignerUtils.formatNumber(bitrate / 1000.0 / 1000.0, "/") + " mb/s"
+
+        @JvmStatic
+        fun formatVideoBitRate(strings: Language, bitrate: Int): String = strings.formatMegabitsPerSecond(bitrate)
+
+        @JvmStatic
+        @JvmName("formatVideoFrameRate")
+        fun Language.formatFps(fps: Float): String =
+            DesignerUtils.formatNumber(fps.toDouble(), "/") + " FPS"
 
         /** Adds two longs, throwing on overflow. */
         @JvmStatic
@@ -332,12 +328,16 @@ class AppUtils : O6.a_2, z5.h_2<Void?, Boolean>, Q7.a_2, d8.a_2 {
         }
 
         @JvmStatic
+        fun chatEntryStatus(entry: ChatEntry): MessageStatus = entry.messageStatus()
+
+        @JvmStatic
+        @JvmName("getMessageStatus")
         fun ChatEntry.messageStatus(): MessageStatus {
-            val state = uploadState
-            return if (readAt == null && seenAt == null || state != UploadState.DONE) {
-                if (deliveredAt != null && state == UploadState.DONE) {
+            val state = syncState
+            return if (read == null && localRead == null || state != SyncState.DONE) {
+                if (received != null && state == SyncState.DONE) {
                     MessageStatus.RECEIVED
-                } else if (state == UploadState.DONE) {
+                } else if (state == SyncState.DONE) {
                     MessageStatus.SENT
                 } else {
                     MessageStatus.NOT_SENT
@@ -346,14 +346,6 @@ class AppUtils : O6.a_2, z5.h_2<Void?, Boolean>, Q7.a_2, d8.a_2 {
                 MessageStatus.READ
             }
         }
-
-        @JvmStatic
-        fun Account.availableApps(): List<BeApp> = listOfNotNull(
-            if (this is RootAccount) BeApp.BeRoot else null,
-            if (this is AdminAccount) BeApp.BeAdmin else null,
-            if (this is AssistantAccount) BeApp.BeAssistant else null,
-            if (this is CoachAccount) BeApp.CallaVo else null,
-        )
 
         @JvmStatic
         fun resetAt(index: Int, array: Array<Any?>) {
@@ -376,17 +368,22 @@ class AppUtils : O6.a_2, z5.h_2<Void?, Boolean>, Q7.a_2, d8.a_2 {
         }
 
         @JvmStatic
-        fun throwMissingFieldException(seen: Int, goldenMask: Int, descriptor: ya.e_2): Nothing {
+        @OptIn(kotlinx.serialization.ExperimentalSerializationApi::class, kotlinx.serialization.InternalSerializationApi::class)
+        fun throwMissingFieldException(seen: Int, goldenMask: Int, descriptor: SerialDescriptor): Nothing {
             val missingFields = ArrayList<String>()
             var missingBits = goldenMask and seen.inv()
             for (index in 0 until 32) {
                 if (missingBits and 1 != 0) {
-                    missingFields.add(descriptor.h(index))
+                    missingFields.add(descriptor.getElementName(index))
                 }
                 missingBits = missingBits ushr 1
             }
-            throw wa.c_2(descriptor.a(), missingFields)
+            throw kotlinx.serialization.MissingFieldException(missingFields, descriptor.serialName)
         }
+
+        @JvmStatic
+        fun throwMissingFields(seen: Int, goldenMask: Int, descriptor: SerialDescriptor): Nothing =
+            throwMissingFieldException(seen, goldenMask, descriptor)
 
         @JvmStatic
         fun toCssRgba(color: Int): String {
@@ -396,79 +393,71 @@ class AppUtils : O6.a_2, z5.h_2<Void?, Boolean>, Q7.a_2, d8.a_2 {
         }
 
         @JvmStatic
+        @JvmName("updateDayNotificationSetting")
         fun pa.h_2.atNotificationDay(
-            type: ActivityNotificationType,
-            activityNotificationTypeSettings: ActivityNotificationTypeSettings,
+            type: ActivityType,
+            activityNotificationTypeSettings: ActivityContentRepository,
         ): pa.h_2 {
             val date = b()
-            val dayOfWeek = type.dayOfWeek
-            val notificationDate = DateUtils.plusDays(DateUtils.startOfWeek(date), dayOfWeek.ordinal)
-            val time = activityNotificationTypeSettings.timeFor(type)
+            val dayOfWeek = type.dayOfWeek()
+            val notificationDate = WeekDates.plusDays(WeekDates.weekStart(date), dayOfWeek.ordinal)
+            val time = activityNotificationTypeSettings.load(type)
             return pa.h_2(notificationDate, time)
         }
-
-        @JvmStatic
-        fun JamesContent.withItems(items: List<*>?): JamesContent =
-            copy(items = if (items != null) B6.a_2.P(items) else null)
 
         /** Replaces the evaluation conditions of the keyboard item with [elementId]. */
         @JvmStatic
         fun JamesElement.upsertEvaluationConditions(
-            elementId: JamesElementId,
-            conditions: List<JamesEvaluationCondition>?,
+            elementId: JamesSequencerId,
+            conditions: List<JamesSequencerEvaluationCondition>?,
         ): JamesElement {
             val updatedKeyboard: JamesKeyboard? = when (val current = keyboard) {
                 is JamesKeyboardEmoji -> JamesKeyboardEmoji(
                     current.buttons.map { button ->
                         if (button.id == elementId) {
-                            button.copy(evaluationConditions = if (conditions != null) B6.a_2.Q(conditions) else null)
+                            button.withEvaluationConditions(conditions)
                         } else {
                             button
                         }
                     },
                 )
-                is JamesKeyboardPicker -> current.withEvaluationConditions(conditions)
-                is JamesKeyboardWithRows -> current.withEvaluationConditions(conditions)
-                is JamesKeyboardLargeButtons -> current.copy(
-                    buttons = current.buttons.map { button ->
-                        if (button.id == elementId) {
-                            button.copy(evaluationConditions = if (conditions != null) B6.a_2.Q(conditions) else null)
-                        } else {
-                            button
-                        }
-                    },
-                )
-                is JamesKeyboardFreeForm -> current.copy(
-                    buttons = current.buttons.map { button ->
-                        if (button.id == elementId) {
-                            button.copy(evaluationConditions = if (conditions != null) B6.a_2.Q(conditions) else null)
-                        } else {
-                            button
-                        }
-                    },
-                )
-                is JamesKeyboardSliderButtons -> current.copy(
-                    buttons = current.buttons.map { button ->
-                        if (button.id == elementId) {
-                            button.copy(evaluationConditions = if (conditions != null) B6.a_2.Q(conditions) else null)
-                        } else {
-                            button
-                        }
-                    },
-                )
-                is JamesKeyboardFreeText -> JamesKeyboardFreeText(
+                is JamesKeyboardFreeForm -> current.withEvaluationConditions(conditions)
+                is JamesKeyboardFreeText -> current.withEvaluationConditions(conditions)
+                is JamesKeyboardLargeButtons -> JamesKeyboardLargeButtons(
                     current.buttons.map { button ->
                         if (button.id == elementId) {
-                            button.copy(evaluationConditions = if (conditions != null) B6.a_2.Q(conditions) else null)
+                            button.withEvaluationConditions(conditions)
                         } else {
                             button
                         }
                     },
                 )
-                is JamesKeyboardSmallButtons -> current.copy(
-                    buttons = current.buttons.map { button ->
+                is JamesKeyboardPicker -> JamesKeyboardPicker.copy(
+                    current,
+                    current.buttons.map { button ->
                         if (button.id == elementId) {
-                            button.copy(evaluationConditions = if (conditions != null) B6.a_2.Q(conditions) else null)
+                            button.withEvaluationConditions(conditions)
+                        } else {
+                            button
+                        }
+                    },
+                    null,
+                    null,
+                    6,
+                )
+                is JamesKeyboardSliderButtons -> JamesKeyboardSliderButtons(
+                    current.buttons.map { button ->
+                        if (button.id == elementId) {
+                            button.withEvaluationConditions(conditions)
+                        } else {
+                            button
+                        }
+                    },
+                )
+                is JamesKeyboardSmallButtons -> JamesKeyboardSmallButtons(
+                    current.buttons.map { button ->
+                        if (button.id == elementId) {
+                            button.withEvaluationConditions(conditions)
                         } else {
                             button
                         }
@@ -476,22 +465,24 @@ class AppUtils : O6.a_2, z5.h_2<Void?, Boolean>, Q7.a_2, d8.a_2 {
                 )
                 is JamesKeyboardTimer -> current.withEvaluationConditions(conditions)
                 null -> null
+                else -> throw NoWhenBranchMatchedException()
             }
-            return copy(keyboard = updatedKeyboard)
+            return JamesElement.copy(this, 0L, null, updatedKeyboard, null, null, null, 59)
         }
 
+        // Each copy keeps every field but the evaluation conditions (the masks name the kept fields).
         @Suppress("UNCHECKED_CAST")
-        private inline fun <T : JamesConditional> T.withEvaluationConditions(
-            conditions: List<JamesEvaluationCondition>?,
-        ): T = when (this) {
-            is JamesButton -> copy(evaluationConditions = if (conditions != null) B6.a_2.Q(conditions) else null)
-            is JamesEmojiButton -> copy(evaluationConditions = if (conditions != null) B6.a_2.Q(conditions) else null)
-            is JamesSliderButton -> copy(evaluationConditions = if (conditions != null) B6.a_2.Q(conditions) else null)
-            is JamesKeyboardTimer -> copy(evaluationConditions = if (conditions != null) B6.a_2.Q(conditions) else null)
-            is JamesKeyboardPicker -> copy(evaluationConditions = if (conditions != null) B6.a_2.Q(conditions) else null)
-            is JamesKeyboardWithRows -> copy(evaluationConditions = if (conditions != null) B6.a_2.Q(conditions) else null)
-            else -> error("KT-62291 on $this should never happen")
-        } as T
+        private fun <T : Any> T.withEvaluationConditions(conditions: List<JamesSequencerEvaluationCondition>?): T {
+            val copied = conditions?.toList()
+            return when (this) {
+                is ButtonLink -> ButtonLink.copy(this, null, null, copied, null, null, null, null, null, 251)
+                is JamesButtonPlain -> JamesButtonPlain.copy(this, null, null, copied, null, null, null, 59)
+                is JamesKeyboardTimer -> JamesKeyboardTimer.copy(this, 0L, null, null, copied, null, false, null, null, null, null, 2039)
+                is JamesKeyboardFreeForm -> JamesKeyboardFreeForm.copy(this, null, copied, 5)
+                is JamesKeyboardFreeText -> JamesKeyboardFreeText.copy(this, null, copied, 5)
+                else -> error("KT-62291 on $this should never happen")
+            } as T
+        }
 
         /** Converts an sRGB component to linear space. */
         @JvmStatic
@@ -617,6 +608,9 @@ class AppUtils : O6.a_2, z5.h_2<Void?, Boolean>, Q7.a_2, d8.a_2 {
         }
 
         @JvmStatic
+        fun closeSuppressed(closeable: AutoCloseable?, cause: Throwable?) = closeFinally(closeable, cause)
+
+        @JvmStatic
         fun closeFinally(closeable: AutoCloseable?, cause: Throwable?) {
             if (closeable != null) {
                 if (cause == null) {
@@ -635,232 +629,21 @@ class AppUtils : O6.a_2, z5.h_2<Void?, Boolean>, Q7.a_2, d8.a_2 {
         fun <E> createListBuilder(): F9.b_2<E> = F9.b_2(10)
 
         @JvmStatic
-        fun createWorkManager(context: Context, configuration: androidx.work.a_2): G_2 {
-            val workTaskExecutor = n2.c_2(configuration.b)
-            val applicationContext = context.applicationContext
-            val serialExecutor = workTaskExecutor.a
-            val useTestDatabase = context.resources.getBoolean(R.bool.workmanager_test_configuration)
-            val clock = configuration.c
-            val builder: H1.j_2.a_2<WorkDatabase>
-            if (useTestDatabase) {
-                builder = H1.j_2.a_2(applicationContext, null)
-                builder.j = true
-            } else {
-                if ("androidx.work.workdb".isBlank()) {
-                    throw IllegalArgumentException(
-                        "Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder",
-                    )
-                }
-                builder = H1.j_2.a_2(applicationContext, "androidx.work.workdb")
-                builder.i = H0.I_2(7, applicationContext)
-            }
-            builder.g = serialExecutor
-            val callbacks = builder.d
-            callbacks.add(b_2(clock))
-            builder.a(h_2.c)
-            builder.a(s_2(applicationContext, 2, 3))
-            builder.a(i.c)
-            builder.a(j_2.d)
-            builder.a(s_2(applicationContext, 5, 6))
-            builder.a(k_2.c)
-            builder.a(l_2.d)
-            builder.a(m_2.d)
-            builder.a(J_2(applicationContext))
-            builder.a(s_2(applicationContext, 10, 11))
-            builder.a(d_2.c)
-            builder.a(e_2.c)
-            builder.a(f_2.c)
-            builder.a(g_2.c)
-            builder.l = false
-            builder.m = true
-
-            val queryExecutor = builder.g
-            if (queryExecutor == null && builder.h == null) {
-                val ioExecutor = o.b_2.q
-                builder.h = ioExecutor
-                builder.g = ioExecutor
-            } else if (queryExecutor != null && builder.h == null) {
-                builder.h = queryExecutor
-            } else if (queryExecutor == null) {
-                builder.g = builder.h
-            }
-
-            val migrationStartAndEndVersions = builder.q
-            val migrationsNotRequiredFrom = builder.p
-            if (migrationStartAndEndVersions != null) {
-                for (version in migrationStartAndEndVersions) {
-                    if (migrationsNotRequiredFrom.contains(version)) {
-                        throw IllegalArgumentException(
-                            "Inconsistency detected. A Migration was supplied to addMigration(Migration... migrations) that has a start or end version equal to a start version supplied to fallbackToDestructiveMigrationFrom(int... startVersions). Start version: " +
-                                version,
-                        )
-                    }
-                }
-            }
-
-            val factory = builder.i
-            val openHelperFactory: M1.c_2.c_3 = factory ?: N1.f_2()
-            if (builder.n > 0L) {
-                if (builder.c != null) {
-                    throw IllegalArgumentException("Required value was null.")
-                }
-                throw IllegalArgumentException("Cannot create auto-closing database for an in-memory database.")
-            }
-            val allowMainThreadQueries = builder.j
-            var journalMode = builder.k
-            val builderContext = builder.a
-            val automatic = H1.j_2.c_2.AUTOMATIC
-            val writeAheadLogging = H1.j_2.c_2.WRITE_AHEAD_LOGGING
-            if (journalMode == automatic) {
-                val activityManager = builderContext.getSystemService("activity") as ActivityManager
-                journalMode = if (!activityManager.isLowRamDevice) writeAheadLogging else H1.j_2.c_2.TRUNCATE
-            }
-            val resolvedQueryExecutor = builder.g ?: throw IllegalArgumentException("Required value was null.")
-            val transactionExecutor = builder.h ?: throw IllegalArgumentException("Required value was null.")
-            val requireMigration = builder.l
-            val allowDestructiveMigrationOnDowngrade = builder.m
-            val typeConverters = builder.e
-            val autoMigrationSpecs = builder.f
-            val name = builder.c
-            val migrationContainer = builder.o
-            val databaseConfiguration = H1.b_2(
-                builderContext,
-                name,
-                openHelperFactory,
-                migrationContainer,
-                callbacks,
-                allowMainThreadQueries,
-                journalMode,
-                resolvedQueryExecutor,
-                transactionExecutor,
-                requireMigration,
-                allowDestructiveMigrationOnDowngrade,
-                migrationsNotRequiredFrom,
-                typeConverters,
-                autoMigrationSpecs,
+        fun createWorkManager(context: Context, configuration: androidx.work.Configuration): androidx.work.impl.WorkManagerImpl =
+            androidx.work.impl.WorkManagerImpl(
+                context,
+                configuration,
+                androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor(configuration.taskExecutor),
             )
 
-            // Load the generated <Database>_Impl class
-            val klass = builder.b
-            val fullPackage = klass.getPackage()!!.name
-            var canonicalName = klass.canonicalName!!
-            if (fullPackage.length != 0) {
-                canonicalName = canonicalName.substring(fullPackage.length + 1)
-            }
-            val implName = canonicalName.replace('.', '_') + "_Impl"
-            val instance: Any
-            try {
-                val implClass = Class.forName(
-                    if (fullPackage.length == 0) implName else "$fullPackage.$implName",
-                    true,
-                    klass.classLoader,
-                )
-                instance = implClass.newInstance()
-            } catch (e: ClassNotFoundException) {
-                throw RuntimeException("Cannot find implementation for " + klass.canonicalName + ". " + implName + " does not exist")
-            } catch (e: IllegalAccessException) {
-                throw RuntimeException("Cannot access the constructor $klass.canonicalName")
-            } catch (e: InstantiationException) {
-                throw RuntimeException("Failed to create an instance of $klass.canonicalName")
-            }
-            val database = instance as H1.j_2
-            database.c = database.e(databaseConfiguration)
-
-            val requiredAutoMigrationSpecs = database.h()
-            val usedSpecs = BitSet()
-            val autoMigrationSpecMap = database.g
-            val providedSpecs = databaseConfiguration.n
-            for (spec in requiredAutoMigrationSpecs) {
-                var foundIndex = -1
-                for (index in providedSpecs.indices.reversed()) {
-                    if (spec.isAssignableFrom(providedSpecs[index].javaClass)) {
-                        usedSpecs.set(index)
-                        foundIndex = index
-                        break
-                    }
-                }
-                require(foundIndex >= 0) {
-                    "A required auto migration spec (" + spec.canonicalName + ") is missing in the database configuration."
-                }
-                autoMigrationSpecMap[spec] = providedSpecs[foundIndex]
-            }
-            for (index in providedSpecs.indices.reversed()) {
-                require(usedSpecs.get(index)) {
-                    "Unexpected auto migration specs found. Annotate AutoMigrationSpec implementation with @ProvidedAutoMigrationSpec annotation or remove this spec from the builder."
-                }
-            }
-
-            for (autoMigration in database.f(autoMigrationSpecMap)) {
-                val startVersion = autoMigration.a
-                val migrations = databaseConfiguration.d
-                val migrationsByStart = migrations.a
-                val containsKey = if (migrationsByStart.containsKey(startVersion)) {
-                    (migrationsByStart[startVersion] ?: emptyMap()).containsKey(autoMigration.b)
-                } else {
-                    false
-                }
-                if (!containsKey) {
-                    migrations.a(autoMigration)
-                }
-            }
-
-            val openHelper = H1.j_2.o(H1.m_2::class.java, database.g())
-            if (openHelper != null) {
-                openHelper.o = databaseConfiguration
-            }
-            if (H1.j_2.o(H1.a_2::class.java, database.g()) != null) {
-                throw NullPointerException("autoCloser")
-            }
-            val writeAheadLoggingEnabled = databaseConfiguration.g == writeAheadLogging
-            database.g().setWriteAheadLoggingEnabled(writeAheadLoggingEnabled)
-            database.f = databaseConfiguration.e
-            database.b = databaseConfiguration.h
-            ArrayDeque<Any>()
-            database.e = databaseConfiguration.f
-
-            val requiredTypeConverters = database.i()
-            val usedConverters = BitSet()
-            val providedConverters = databaseConfiguration.m
-            for ((daoName, converters) in requiredTypeConverters) {
-                for (converter in converters) {
-                    var foundIndex = -1
-                    for (index in providedConverters.indices.reversed()) {
-                        if (converter.isAssignableFrom(providedConverters[index].javaClass)) {
-                            usedConverters.set(index)
-                            foundIndex = index
-                            break
-                        }
-                    }
-                    require(foundIndex >= 0) {
-                        "A required type converter (" + converter + ") for " + daoName.canonicalName +
-                            " is missing in the database configuration."
-                    }
-                    database.k[converter] = providedConverters[foundIndex]
-                }
-            }
-            for (index in providedConverters.indices.reversed()) {
-                if (!usedConverters.get(index)) {
-                    throw IllegalArgumentException(
-                        "Unexpected type converter " + providedConverters[index] +
-                            ". Annotate TypeConverter class with @ProvidedTypeConverter annotation or remove this converter from the builder.",
-                    )
-                }
-            }
-
-            val workDatabase = database as WorkDatabase
-            val trackers = i2.n_2(context.applicationContext, workTaskExecutor)
-            val processor = r_2(context.applicationContext, configuration, workTaskExecutor, workDatabase)
-            val schedulers = H_2.w.j(context, configuration, workTaskExecutor, workDatabase, trackers, processor) as List<*>
-            return G_2(context.applicationContext, configuration, workTaskExecutor, workDatabase, schedulers, processor, trackers)
-        }
-
         @JvmStatic
+        @JvmName("removeMatching")
         fun removeEvaluationCondition(
-            conditionId: JamesEvaluationConditionId,
-            conditions: List<JamesEvaluationCondition>?,
-        ): List<JamesEvaluationCondition>? =
+            conditionId: Int,
+            conditions: List<JamesSequencerEvaluationCondition>?,
+        ): List<JamesSequencerEvaluationCondition>? =
             if (conditions != null) {
-                B6.a_2.Q(conditions.filter { it.id != conditionId })
+                conditions.filter { it.conditionId != conditionId }.toList()
             } else {
                 null
             }
@@ -884,10 +667,10 @@ class AppUtils : O6.a_2, z5.h_2<Void?, Boolean>, Q7.a_2, d8.a_2 {
             val endR = toLinear((endValue shr 16 and 0xff) / 255.0f)
             val endG = toLinear((endValue shr 8 and 0xff) / 255.0f)
             val endB = toLinear((endValue and 0xff) / 255.0f)
-            val a = I0.c_2.l((endValue shr 24 and 0xff) / 255.0f, startA, fraction, startA)
-            val r = I0.c_2.l(endR, startR, fraction, startR)
-            val g = I0.c_2.l(endG, startG, fraction, startG)
-            val b = I0.c_2.l(endB, startB, fraction, startB)
+            val a = ((endValue shr 24 and 0xff) / 255.0f - startA) * fraction + startA
+            val r = (endR - startR) * fraction + startR
+            val g = (endG - startG) * fraction + startG
+            val b = (endB - startB) * fraction + startB
             val red = toSrgb(r) * 255.0f
             val green = toSrgb(g) * 255.0f
             val blue = toSrgb(b) * 255.0f
@@ -925,11 +708,13 @@ class AppUtils : O6.a_2, z5.h_2<Void?, Boolean>, Q7.a_2, d8.a_2 {
         }
 
         @JvmStatic
-        fun JamesInputKeyboard.typeName(language: AppStrings): String = when (this) {
+        @JvmName("getLabelForContent")
+        fun JamesKeyboardWithRows.typeName(language: Language): String = when (this) {
             is JamesKeyboardEmoji -> "Emoji"
-            is JamesKeyboardLargeButtons -> language.buttonsKeyboardName
-            is JamesKeyboardFreeForm, is JamesKeyboardFreeText -> "Text"
-            is JamesKeyboardSmallButtons -> language.buttonsKeyboardName
+            is JamesKeyboardLargeButtons -> language.buttonName()
+            is JamesKeyboardPicker, is JamesKeyboardSliderButtons -> "Text"
+            is JamesKeyboardSmallButtons -> language.buttonName()
+            else -> throw NoWhenBranchMatchedException()
         }
 
         @JvmStatic

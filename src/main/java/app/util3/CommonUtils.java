@@ -2,7 +2,15 @@ package app.util3;
 
 import java.io.Closeable;
 import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Set;
+
+import app.callavo.form.MediaLayout;
+import app.callavo.form.MediaSource;
+import app.callavo.network2.Media;
+
+import media.MediaEntity;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
@@ -70,5 +78,26 @@ public final class CommonUtils {
 
     public static void closeOrLog(Closeable closeable, String message) {
         com.google.firebase.crashlytics.internal.common.CommonUtils.closeOrLog(closeable, message);
+    }
+
+    /** The media as the source of a media view, with the texts of the layout. */
+    public static MediaSource toMediaSource(Media media, MediaEntity mediaEntity, String mediaEntityId, MediaLayout layout) {
+        return K_2.i(media, mediaEntity, mediaEntityId, layout);
+    }
+
+    public static MediaSource toMediaItem(Media media, MediaEntity mediaEntity, String mediaEntityId, MediaLayout layout) {
+        return toMediaSource(media, mediaEntity, mediaEntityId, layout);
+    }
+
+    /** A copy of the list with the element at from moved to index to. */
+    public static <T> List<T> move(int from, int to, List<T> list) {
+        List<T> moved = new ArrayList<>(list);
+        moved.add(to, moved.remove(from));
+        return moved;
+    }
+
+    /** The text, or "" for null. */
+    public static String nonNullText(String text) {
+        return text == null ? "" : text;
     }
 }

@@ -34,13 +34,13 @@ import form.ImageContent
 import form.ImageSource
 import app.callavo.form.Alignment
 import app.callavo.form.MediaSource
-import form.MediaFrame
+import app.callavo.form.ImageSize
 import form.MediaItem
 import app.callavo.form.MediaLayout
 import form.MediaRowItem
-import form.MediaShape
-import form.MediaSizing
-import form.MediaSourceTextOptions
+import app.callavo.form.MediaKind
+import app.callavo.form.HeightWeight
+import app.callavo.form.MediaPreview
 import form.PillGroupItem
 import form.PillItem
 import form.SpacerItem
@@ -53,7 +53,7 @@ import app.activity.format.ActivityText
 import app.activity.format.Formatter2
 import app.activity.format.Language
 import app.activity.format.Separator
-import james.JamesOverview
+import app.overview.JamesOverview
 import layout.ActivityWeeksLayout
 import links.LinkType
 import linkutils.LinkUtils
@@ -66,8 +66,9 @@ import java.nio.ByteOrder
 import java.util.Arrays
 import java.util.Collections
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
-import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.startCoroutine
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.awaitAll
 import kotlin.jvm.internal.ClassBasedDeclarationContainer
 import kotlin.math.max
 import kotlin.math.pow
@@ -301,13 +302,8 @@ open class K_2 : Y6.b_2, b2.b_2, g7.f_2 {
         }
 
         @JvmStatic
-        fun <T> R(block: suspend a_2<T>.() -> T, receiver: a_2<T>, completion: a_2<T>) {
-            try {
-                ia.j_2.a(block.createCoroutineUnintercepted(receiver, completion).intercepted(), null, Unit)
-            } catch (e: Throwable) {
-                completion.resumeWith(Result.failure(e))
-                throw e
-            }
+        fun <R, T> R(block: suspend R.() -> T, receiver: R, completion: Continuation<T>) {
+            block.startCoroutine(receiver, completion)
         }
 
         @JvmStatic
@@ -420,7 +416,7 @@ open class K_2 : Y6.b_2, b2.b_2, g7.f_2 {
             file: ActivityFile,
             mediaEntity: MediaEntity,
             mediaEntityId: String,
-            textOptions: MediaSourceTextOptions?
+            textOptions: MediaLayout?
         ): FileContent {
             val source = FileSource(file.id, mediaEntity, mediaEntityId, file.url, textOptions)
             val size = Size2(file.width, file.height)
@@ -432,7 +428,7 @@ open class K_2 : Y6.b_2, b2.b_2, g7.f_2 {
             image: ActivityImage,
             mediaEntity: MediaEntity,
             mediaEntityId: String,
-            textOptions: MediaSourceTextOptions?
+            textOptions: MediaLayout?
         ): ImageContent {
             val source = ImageSource(image.id, mediaEntity, mediaEntityId, image.url, textOptions)
             val size = Size2(image.width, image.height)
@@ -444,7 +440,7 @@ open class K_2 : Y6.b_2, b2.b_2, g7.f_2 {
             media: Media,
             mediaEntity: MediaEntity,
             mediaEntityId: String,
-            textOptions: MediaSourceTextOptions?
+            textOptions: MediaLayout?
         ): MediaSource = when (media) {
             is Image -> {
                 val source = ImageSource(media.id, mediaEntity, mediaEntityId, media.url, textOptions)
@@ -476,7 +472,7 @@ open class K_2 : Y6.b_2, b2.b_2, g7.f_2 {
             video: ActivityVideo,
             mediaEntity: MediaEntity,
             mediaEntityId: String,
-            mediaSourceTextOptions: MediaSourceTextOptions
+            mediaSourceTextOptions: MediaLayout
         ): VideoContent {
             val source = VideoSource(video.id, mediaEntity, mediaEntityId, video.url, mediaSourceTextOptions)
             val size = Size2(video.width, video.height)
@@ -493,37 +489,7 @@ open class K_2 : Y6.b_2, b2.b_2, g7.f_2 {
 
         // Suspends until every deferred has completed.
         @JvmStatic
-        fun k(deferreds: List<N_2<Any?>>, continuation: Continuation<Any?>): Any? {
-            // An empty list returns an empty result at once, without suspending.
-            if (deferreds.isEmpty()) {
-                return emptyList<Any?>()
-            }
-            val array = deferreds.toTypedArray()
-            val awaitAll = c_2(array)
-            val cancellable = i(1, continuation.intercepted())
-            cancellable.t()
-            val nodes = Array(array.size) { index ->
-                val deferred = array[index]
-                // Each deferred is started before its completion handler is attached.
-                deferred.start()
-                val node = awaitAll.a_2(cancellable)
-                node.t = p5.a_2.v(deferred, false, node, 3)
-                node
-            }
-            // The disposer is shared by every node and is only set once all nodes exist.
-            val disposer = c_2.b_2(nodes)
-            for (node in nodes) {
-                c_2.a_2.v.set(node, disposer)
-            }
-            // When the state read through i.u_2 is not a w0_2, the handlers are disposed at once.
-            // Otherwise disposal is tied to cancellable.
-            if (i.u_2.get(cancellable) !is w0_2) {
-                disposer.b()
-            } else {
-                A3.n0_2.F(cancellable, disposer)
-            }
-            return cancellable.s()
-        }
+        suspend fun k(deferreds: List<Deferred<Any?>>): List<Any?> = deferreds.awaitAll()
 
         @JvmStatic
         fun l(builder: F9.g_2<*>): F9.g_2<*> {
@@ -631,7 +597,7 @@ open class K_2 : Y6.b_2, b2.b_2, g7.f_2 {
         ): ActivityWeeksItem {
             val clock = beDependencies.clock()
             val today = TimeUtils.today(clock)
-            val period = activityActivityWeeks.periodAt(clock)
+            val period = activityActivityWeeks.getStatus(clock)
             val weeks = activityActivityWeeks.weeks
             // Period ordinal 0 selects the week that contains today, or index 0 when none does.
             // Ordinal 1 selects the first week. Ordinal 2 selects the last week, or 0 when there
@@ -644,7 +610,7 @@ open class K_2 : Y6.b_2, b2.b_2, g7.f_2 {
                 else -> throw NoWhenBranchMatchedException()
             }
             val language = Formatter2.currentLanguage()
-            val subtitle: String? = when (activityActivityWeeks.periodAt(pa.a_2.a_3.a).ordinal) {
+            val subtitle: String? = when (activityActivityWeeks.getStatus(pa.a_2.a_3.a).ordinal) {
                 0 -> when (layout.ordinal) {
                     0 -> {
                         val currentWeek = activityActivityWeeks.currentWeek()
@@ -696,17 +662,17 @@ open class K_2 : Y6.b_2, b2.b_2, g7.f_2 {
             language: Language,
             jamesOverview: JamesOverview
         ): List<FormItem> {
-            val textOptions = MediaSourceTextOptions.SIMPLE
+            val textOptions = MediaLayout.SIMPLE
             val categories = jamesOverview.categories
             val categoryItems: List<FormItem> = if (categories.isNotEmpty()) {
                 listOf(PillGroupItem("categories", categories.map { PillItem("pill-$it", it, null) }, true))
             } else {
                 emptyList()
             }
-            val frame = MediaFrame.NONE
-            val sizing = MediaSizing.DEFAULT
+            val frame = ImageSize.NONE
+            val sizing = HeightWeight.DEFAULT
             val alignment = Alignment.START
-            val shape = MediaShape.NONE
+            val shape = MediaKind.NONE
             val mediaEntity = jamesOverview.mediaEntity
             val mediaEntityId = jamesOverview.mediaEntityId
 
@@ -769,7 +735,7 @@ open class K_2 : Y6.b_2, b2.b_2, g7.f_2 {
                 val itemId = "image-" + image.id
                 val imageLoader = beDependencies.imageLoader()
                 val content = i(image, mediaEntity, mediaEntityId, textOptions)
-                val mediaLayout = MediaLayout(content, alignment, 0.0f, sizing, shape, frame, null)
+                val mediaLayout = MediaPreview(content, alignment, 0.0f, sizing, shape, frame, null)
                 listOf(MediaItem(itemId, mediaLayout, imageLoader))
             } else {
                 emptyList()
@@ -780,7 +746,7 @@ open class K_2 : Y6.b_2, b2.b_2, g7.f_2 {
                 val itemId = "video-" + video.id
                 val imageLoader = beDependencies.imageLoader()
                 val content = i(video, mediaEntity, mediaEntityId, textOptions)
-                val mediaLayout = MediaLayout(content, alignment, 0.0f, sizing, shape, frame, null)
+                val mediaLayout = MediaPreview(content, alignment, 0.0f, sizing, shape, frame, null)
                 listOf(MediaItem(itemId, mediaLayout, imageLoader))
             } else {
                 emptyList()
@@ -791,7 +757,7 @@ open class K_2 : Y6.b_2, b2.b_2, g7.f_2 {
                 val itemId = "file-" + file.id
                 val imageLoader = beDependencies.imageLoader()
                 val content = i(file, mediaEntity, mediaEntityId, textOptions)
-                val mediaLayout = MediaLayout(content, alignment, 0.0f, sizing, shape, frame, null)
+                val mediaLayout = MediaPreview(content, alignment, 0.0f, sizing, shape, frame, null)
                 listOf(MediaItem(itemId, mediaLayout, imageLoader))
             } else {
                 emptyList()

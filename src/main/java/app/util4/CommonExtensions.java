@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -12,7 +13,24 @@ import java.net.NoRouteToHostException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
+import app.callavo.AppComponent;
+import app.callavo.AppComponentBase;
+import app.callavo.form.ActivityEventHandler;
+import app.chat.socket.ImageDto;
+import app.coaching.Image;
+
+import com.google.crypto.tink.KeyTemplate;
+import com.google.crypto.tink.KeyTemplates;
+
+import java.security.GeneralSecurityException;
+
 import kotlin.time.DurationKt;
+
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
+import video.PritavexUtils;
 
 /**
  * View lookups, durations, the activity behind a context and connection errors.
@@ -59,5 +77,51 @@ public final class CommonExtensions {
             }
         }
         return false;
+    }
+
+    /** The text changes of the view, starting with its current text. */
+    public static E7.c_2 textChanges(TextView view) {
+        return new E7.c_2(view);
+    }
+
+    public static E7.c_2 editTextEvents(TextView view) {
+        return textChanges(view);
+    }
+
+    /** A handle for work that is already done: an already completed job. */
+    public static Job emptyHandle() {
+        CompletableJob job = JobKt.Job(null);
+        job.complete();
+        return job;
+    }
+
+    /** Opens the app's store page, where the update named by title is offered. */
+    public static void publishDependency(ActivityEventHandler handler, AppComponentBase component, String title) {
+        handler.onStateChanged(component.getAppInfo());
+    }
+
+    public static AppComponent appComponent(Context context) {
+        return PritavexUtils.getAppGraph(context);
+    }
+
+    /** Presses the button, as its keyboard action does, if it is enabled. */
+    public static void highlight(View button) {
+        PritavexUtils.clickIfEnabled(button);
+    }
+
+    /** The Tink key template of this name (e.g. AES256_SIV). */
+    public static KeyTemplate keyTemplate(String name) {
+        try {
+            return KeyTemplates.get(name);
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The image row of a synced image. */
+    public static Image toInfoEntity(ImageDto image) {
+        return new Image(image.width, image.height, image.length, image.id, image.mimeType, image.path, image.blurHash,
+                image.creatorSuperAdminId, image.creatorMandatorId, image.creatorCoachId, image.creatorPritavexId,
+                pa.e_2.of(image.created), image.canBeShared);
     }
 }

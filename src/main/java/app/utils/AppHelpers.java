@@ -2,9 +2,9 @@ package app.utils;
 
 import Aa.e0_2;
 
-import app.james.JamesBase;
-import app.james.JamesButton;
-import app.james.JamesEmojiButton;
+import app.callavo.james2.ButtonLink;
+import app.callavo.james2.JamesButtonPlain;
+import app.callavo.james2.JamesKeyboard;
 import app.callavo.james2.JamesKeyboardEmoji;
 import app.callavo.james2.JamesKeyboardFreeForm;
 import app.callavo.james2.JamesKeyboardFreeText;
@@ -13,7 +13,7 @@ import app.callavo.james2.JamesKeyboardPicker;
 import app.callavo.james2.KeyboardSlider;
 import app.callavo.james2.JamesValues;
 import app.callavo.james2.JamesKeyboardSliderButtons;
-import app.james.JamesKeyboardSmallButtons;
+import app.callavo.james2.JamesKeyboardSmallButtons;
 import app.callavo.james2.JamesKeyboardTimer;
 import app.callavo.james2.JamesSequencerSource;
 
@@ -66,7 +66,6 @@ import app.util2.I_2;
 
 import d9.c_2;
 
-import app.util3.C0_2;
 import app.util3.V_2;
 
 import app.util3.EvaluationConditionSource;
@@ -256,7 +255,7 @@ public class AppHelpers implements Q7.a_2, d8.a_2, ItemSource, ActivityWeek {
             if (scope != null) {
                 return scope;
             }
-            C0_2 job = A0.r_2.a();
+            kotlinx.coroutines.CompletableJob job = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
             ka.c_2 dispatcher = V_2.a;
             H9.f_2 context = H9.f_2.a_2.a_3.c(job, ia.r_2.a.c0());
             scope = new n_2(lifecycle, context);
@@ -466,21 +465,21 @@ public class AppHelpers implements Q7.a_2, d8.a_2, ItemSource, ActivityWeek {
      * Returns a copy of the keyboard, rebuilding every button or value list through the copy
      * helpers with the masks shown. A keyboard of any type not listed here throws D9.i.
      */
-    public static final JamesBase resetKeyboard(JamesBase keyboard) {
+    public static final JamesKeyboard resetKeyboard(JamesKeyboard keyboard) {
         k_2.e(keyboard, "<this>");
-        JamesBase result;
+        JamesKeyboard result;
         if (keyboard instanceof JamesKeyboardEmoji) {
             JamesKeyboardEmoji emojiKeyboard = (JamesKeyboardEmoji) keyboard;
             Iterable buttons;
             // Each element of the raw Iterable is type-checked before copying, and an element of
             // another type throws IllegalStateException. Each button is copied twice, with two
             // different masks.
-            ArrayList<JamesEmojiButton> list = new ArrayList<>(E9.n_2.n0(buttons = emojiKeyboard.buttons, 10));
-            for (JamesEmojiButton button : (Iterable<JamesEmojiButton>) buttons) {
-                if (!(button instanceof JamesEmojiButton)) {
+            ArrayList<JamesButtonPlain> list = new ArrayList<>(E9.n_2.n0(buttons = emojiKeyboard.buttons, 10));
+            for (JamesButtonPlain button : (Iterable<JamesButtonPlain>) buttons) {
+                if (!(button instanceof JamesButtonPlain)) {
                     throw new IllegalStateException(("KT-62291 on " + button + " should never happen").toString());
                 }
-                list.add(JamesEmojiButton.copy(JamesEmojiButton.copy(button, null, null, null, null, null, null, 31),
+                list.add(JamesButtonPlain.copy(JamesButtonPlain.copy(button, null, null, null, null, null, null, 31),
                         null, null, null, null, null, null, 59));
             }
             result = new JamesKeyboardEmoji(list);
@@ -489,10 +488,10 @@ public class AppHelpers implements Q7.a_2, d8.a_2, ItemSource, ActivityWeek {
             // every other case's copy is cast to JamesKeyboardFreeForm at the end.
             JamesSequencerSource source = (JamesSequencerSource) keyboard;
             Object copy;
-            if (source instanceof JamesButton) {
-                copy = JamesButton.copy((JamesButton) source, null, null, null, null, null, null, null, null, 251);
-            } else if (source instanceof JamesEmojiButton) {
-                copy = JamesEmojiButton.copy((JamesEmojiButton) source, null, null, null, null, null, null, 59);
+            if (source instanceof ButtonLink) {
+                copy = ButtonLink.copy((ButtonLink) source, null, null, null, null, null, null, null, null, 251);
+            } else if (source instanceof JamesButtonPlain) {
+                copy = JamesButtonPlain.copy((JamesButtonPlain) source, null, null, null, null, null, null, 59);
             } else if (source instanceof JamesValues) {
                 copy = JamesValues.copy((JamesValues) source, null, null, null, null, null, 27);
             } else if (source instanceof JamesKeyboardTimer) {
@@ -513,10 +512,10 @@ public class AppHelpers implements Q7.a_2, d8.a_2, ItemSource, ActivityWeek {
             // directly and every other copy is cast to JamesKeyboardFreeText.
             JamesSequencerSource source = (JamesSequencerSource) keyboard;
             Object copy;
-            if (source instanceof JamesButton) {
-                copy = JamesButton.copy((JamesButton) source, null, null, null, null, null, null, null, null, 251);
-            } else if (source instanceof JamesEmojiButton) {
-                copy = JamesEmojiButton.copy((JamesEmojiButton) source, null, null, null, null, null, null, 59);
+            if (source instanceof ButtonLink) {
+                copy = ButtonLink.copy((ButtonLink) source, null, null, null, null, null, null, null, null, 251);
+            } else if (source instanceof JamesButtonPlain) {
+                copy = JamesButtonPlain.copy((JamesButtonPlain) source, null, null, null, null, null, null, 59);
             } else if (source instanceof JamesValues) {
                 copy = JamesValues.copy((JamesValues) source, null, null, null, null, null, 27);
             } else if (source instanceof JamesKeyboardTimer) {
@@ -536,11 +535,11 @@ public class AppHelpers implements Q7.a_2, d8.a_2, ItemSource, ActivityWeek {
             JamesKeyboardLargeButtons largeButtons = (JamesKeyboardLargeButtons) keyboard;
             Iterable buttons;
             ArrayList list = new ArrayList<>(E9.n_2.n0(buttons = largeButtons.buttons, 10));
-            for (JamesButton button : (Iterable<JamesButton>) buttons) {
-                if (!(button instanceof JamesButton)) {
+            for (ButtonLink button : (Iterable<ButtonLink>) buttons) {
+                if (!(button instanceof ButtonLink)) {
                     throw new IllegalStateException(("KT-62291 on " + button + " should never happen").toString());
                 }
-                list.add(JamesButton.copy(JamesButton.copy(button, null, null, null, null, null, null, null, null, 127),
+                list.add(ButtonLink.copy(ButtonLink.copy(button, null, null, null, null, null, null, null, null, 127),
                         null, null, null, null, null, null, null, null, 251));
             }
             result = JamesKeyboardLargeButtons.of(list);
@@ -548,11 +547,11 @@ public class AppHelpers implements Q7.a_2, d8.a_2, ItemSource, ActivityWeek {
             JamesKeyboardPicker picker = (JamesKeyboardPicker) keyboard;
             Iterable buttons;
             ArrayList list = new ArrayList<>(E9.n_2.n0(buttons = picker.buttons, 10));
-            for (JamesButton button : (Iterable<JamesButton>) buttons) {
-                if (!(button instanceof JamesButton)) {
+            for (ButtonLink button : (Iterable<ButtonLink>) buttons) {
+                if (!(button instanceof ButtonLink)) {
                     throw new IllegalStateException(("KT-62291 on " + button + " should never happen").toString());
                 }
-                list.add(JamesButton.copy(JamesButton.copy(button, null, null, null, null, null, null, null, null, 127),
+                list.add(ButtonLink.copy(ButtonLink.copy(button, null, null, null, null, null, null, null, null, 127),
                         null, null, null, null, null, null, null, null, 251));
             }
             result = JamesKeyboardPicker.copy(picker, list, null, null, 6);
@@ -571,12 +570,12 @@ public class AppHelpers implements Q7.a_2, d8.a_2, ItemSource, ActivityWeek {
         } else if (keyboard instanceof JamesKeyboardSliderButtons) {
             JamesKeyboardSliderButtons sliderButtons = (JamesKeyboardSliderButtons) keyboard;
             Iterable buttons;
-            ArrayList<JamesEmojiButton> list = new ArrayList<>(E9.n_2.n0(buttons = sliderButtons.buttons, 10));
-            for (JamesEmojiButton button : (Iterable<JamesEmojiButton>) buttons) {
-                if (!(button instanceof JamesEmojiButton)) {
+            ArrayList<JamesButtonPlain> list = new ArrayList<>(E9.n_2.n0(buttons = sliderButtons.buttons, 10));
+            for (JamesButtonPlain button : (Iterable<JamesButtonPlain>) buttons) {
+                if (!(button instanceof JamesButtonPlain)) {
                     throw new IllegalStateException(("KT-62291 on " + button + " should never happen").toString());
                 }
-                list.add(JamesEmojiButton.copy(JamesEmojiButton.copy(button, null, null, null, null, null, null, 31),
+                list.add(JamesButtonPlain.copy(JamesButtonPlain.copy(button, null, null, null, null, null, null, 31),
                         null, null, null, null, null, null, 59));
             }
             result = new JamesKeyboardSliderButtons(list);
@@ -584,11 +583,11 @@ public class AppHelpers implements Q7.a_2, d8.a_2, ItemSource, ActivityWeek {
             JamesKeyboardSmallButtons smallButtons = (JamesKeyboardSmallButtons) keyboard;
             Iterable buttons;
             ArrayList list = new ArrayList<>(E9.n_2.n0(buttons = smallButtons.buttons, 10));
-            for (JamesButton button : (Iterable<JamesButton>) buttons) {
-                if (!(button instanceof JamesButton)) {
+            for (ButtonLink button : (Iterable<ButtonLink>) buttons) {
+                if (!(button instanceof ButtonLink)) {
                     throw new IllegalStateException(("KT-62291 on " + button + " should never happen").toString());
                 }
-                list.add(JamesButton.copy(JamesButton.copy(button, null, null, null, null, null, null, null, null, 127),
+                list.add(ButtonLink.copy(ButtonLink.copy(button, null, null, null, null, null, null, null, null, 127),
                         null, null, null, null, null, null, null, null, 251));
             }
             result = JamesKeyboardSmallButtons.of(list);
@@ -600,10 +599,10 @@ public class AppHelpers implements Q7.a_2, d8.a_2, ItemSource, ActivityWeek {
             // JamesKeyboardTimer.
             JamesSequencerSource source = (JamesSequencerSource) keyboard;
             Object copy;
-            if (source instanceof JamesButton) {
-                copy = JamesButton.copy((JamesButton) source, null, null, null, null, null, null, null, null, 251);
-            } else if (source instanceof JamesEmojiButton) {
-                copy = JamesEmojiButton.copy((JamesEmojiButton) source, null, null, null, null, null, null, 59);
+            if (source instanceof ButtonLink) {
+                copy = ButtonLink.copy((ButtonLink) source, null, null, null, null, null, null, null, null, 251);
+            } else if (source instanceof JamesButtonPlain) {
+                copy = JamesButtonPlain.copy((JamesButtonPlain) source, null, null, null, null, null, null, 59);
             } else if (source instanceof JamesValues) {
                 copy = JamesValues.copy((JamesValues) source, null, null, null, null, null, 27);
             } else {

@@ -2,15 +2,15 @@ package chat.session;
 
 import app.callavo.network2.Media;
 
-import da.k0_2;
+import kotlinx.coroutines.Job;
 
 import java.util.ArrayList;
 
 /**
- * A chat connection. Send takes optional media plus messages and returns a k0_2 handle.
+ * A chat connection. Send takes optional media plus messages and returns a Job handle.
  */
 public interface ChatSession {
     void close();
 
-    k0_2 send(Media media, ArrayList messages);
+    Job send(Media media, ArrayList messages);
 }

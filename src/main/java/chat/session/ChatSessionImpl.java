@@ -4,12 +4,12 @@ import S9.k_2;
 
 import app.callavo.AppComponentBase;
 import media.MediaEntity;
-import app.james2.JamesBot;
+import app.callavo.james2.JamesBot;
 import app.callavo.network2.Media;
 import app.chat.session.ChatLambda;
 import app.util4.CommonExtensions;
 
-import da.k0_2;
+import kotlinx.coroutines.Job;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +43,7 @@ public final class ChatSessionImpl implements ChatSession {
     }
 
     @Override
-    public final k0_2 send(Media media, ArrayList messages) {
+    public final Job send(Media media, ArrayList messages) {
         return CommonExtensions.emptyHandle();
     }
 }

@@ -3,7 +3,7 @@ package chat.session;
 import app.callavo.network2.Media;
 import app.util4.CommonExtensions;
 
-import da.k0_2;
+import kotlinx.coroutines.Job;
 
 import java.util.ArrayList;
 
@@ -19,7 +19,7 @@ public final class NoOpChatSession implements ChatSession {
     }
 
     @Override
-    public final k0_2 send(Media media, ArrayList messages) {
+    public final Job send(Media media, ArrayList messages) {
         return CommonExtensions.emptyHandle();
     }
 }

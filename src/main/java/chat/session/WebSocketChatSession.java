@@ -40,7 +40,7 @@ import app.util4.CommonExtensions;
 
 import ba.v;
 
-import da.k0_2;
+import kotlinx.coroutines.Job;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -167,7 +167,7 @@ public final class WebSocketChatSession implements ChatSession, Logger2 {
     }
 
     @Override
-    public final k0_2 send(Media media, ArrayList messages) {
+    public final Job send(Media media, ArrayList messages) {
         if (media != null) {
             // Any other Media subtype throws.
             if (!(media instanceof MediaImage) && !(media instanceof MediaVideo) && !(media instanceof MediaFile)) {

@@ -13,16 +13,15 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import media.MediaEntity
 import choices.BinaryChoice
-import coaching.model.ActivityWeek
+import app.coaching.ActivityWeek
 import app.coaching.Chat
-import coaching.model.Coach
+import app.coaching.Coach
 import app.coaching.FileRecord
 import app.coaching.Image
 import app.coaching.JamesFeedback
 import app.coaching.JamesFeedbackAnswer
 import app.coaching.JamesSession
 import app.coaching.Video
-import coaching.model.dateOffset
 import coaching.model.dayAmounts
 import coaching.model.days
 import coaching.model.prepareTicks
@@ -31,10 +30,10 @@ import com.google.crypto.tink.shaded.protobuf.ByteString
 import com.jakewharton.rxbinding4.widget.editorActionEvents
 import com.otaliastudios.transcoder.resample.AudioResampler
 import app.callavo.AppComponent
-import core.CoreComponent
+import app.callavo.AppComponentBase as CoreComponent
 import app.callavo.fullName
 import app.callavo.nullIfBlank
-import data.dto.ActivityUnit
+import app.chat.socket.ActivityUnit
 import app.chat.socket.JamesFeedbackAnswerDto
 import app.chat.socket.JamesFeedbackDto
 import app.designer.BotScroll
@@ -51,30 +50,26 @@ import app.designer.JamesElementPickerFeatureData
 import app.designer.JamesMetaDataEditorFeatureData
 import app.designer.JamesElementPickerSourceSelectForSequence
 import feedback.FeedbackRequestHost
-import files.FileCategory
-import forms.MaxLength
+import files.EntityFolder as FileCategory
+import input.LengthLimit as MaxLength
 import io.ktor.utils.io.bits.copyTo
 import io.ktor.utils.io.core.Buffer
 import io.reactivex.rxjava3.core.Observable
-import james.elements.JamesElementUtils
+import app.callavo.james.JamesUtils as JamesElementUtils
 import app.callavo.james2.JamesBot
-import james.model.JamesButtonStep
-import james.model.JamesChatParticipants
-import james.model.JamesChoiceStep
+import app.callavo.james2.JamesContext as JamesChatParticipants
 import app.callavo.james2.JamesElement
 import app.callavo.james2.JamesElementId
-import james.model.JamesInputStep
-import james.model.JamesMediaStep
 import james.model.JamesOpeningAction
 import app.callavo.james2.JamesOpeningCertificate
-import james.model.JamesOpeningCertificate2
+import app.callavo.james2.copy
+import app.callavo.james2.StringAttribution
 import app.callavo.james2.JamesOpeningCreateElement
 import app.callavo.james2.JamesOpeningElementEditor
 import app.callavo.james2.JamesOpeningElementSequenceEditor
 import app.callavo.james2.JamesOpeningEvaluation
 import app.callavo.james2.JamesOpeningFocused
-import james.model.JamesOpeningI18NEditor
-import james.model.JamesTextStep
+import app.callavo.james2.OpeningElementI18NEditor as JamesOpeningI18NEditor
 import app.callavo.james2.JamesType
 import app.callavo.james2.JamesViolation
 import validation.ValidationSeverity
@@ -112,21 +107,20 @@ import app.callavo.network2.MediaType
 import app.callavo.network2.MediaVideo
 import media.MimeType
 import names.NameFormatter
-import theme.Themable
-import theme.Theme
-import theme.text.StyledDrawables
-import theme.text.StyledText
-import ui.common.AppComponents
+import app.theme.ThemingApplier as Themable
+import app.theme.Theming as Theme
+import text.TextStyler
+import app.callavo.form.ContextServices
 import ui.common.AxisLabel
-import ui.common.Drawables
+import androidx.core.content.ContextCompat
+import androidx.core.view.children
 import app.callavo.form.EditActivityWeekInputs
-import ui.common.IconResources
+import app.callavo.form.ViewMappingsKt
 import app.callavo.form.MaxLengthFilter
 import app.callavo.form.MenuItem2
-import ui.common.Themes
-import ui.common.ThemingEntry
+import com.vanniktech.ui.theming.night.NightModeProvider
+import app.callavo.form.CardItem as ThemingEntry
 import units.SizeUnits
-import views.ViewChildren
 import java.io.EOFException
 import java.io.File
 import java.nio.ByteBuffer
@@ -151,12 +145,12 @@ class JamesUtils : z5.a_2, AudioResampler, e8.a_2 {
   /**
    * Always returns null.
    */
-  override fun j(container: z5.i): Any? = null
+  override fun j(container: z5.i<*>): Any? = null
 
   /**
    * The time is returned unchanged for every type.
    */
-  override fun a(type: N7.d_2, time: Long): Long {
+  override fun a(type: com.otaliastudios.transcoder.common.TrackType, time: Long): Long {
     return time
   }
 
@@ -203,26 +197,27 @@ class JamesUtils : z5.a_2, AudioResampler, e8.a_2 {
     @JvmStatic
     fun toEntity(dto: JamesFeedbackAnswerDto): JamesFeedbackAnswer {
       return JamesFeedbackAnswer(
-        id = dto.id,
-        answers = dto.answers,
-        feedbackId = dto.jamesFeedbackId,
-        pritavexId = dto.pritavexId,
-        anonymous = dto.anonymous,
-        created = dto.created,
-        updated = dto.updated
+        dto.id,
+        dto.answers,
+        dto.anonymous,
+        dto.pritavexId,
+        dto.jamesFeedbackId,
+        pa.e_2.of(dto.created),
+        pa.e_2.of(dto.updated)
       )
     }
 
     @JvmStatic
     fun copyWithInputs(h: ActivityWeek, inputs: EditActivityWeekInputs): ActivityWeek? {
-      val dtoV2 = h.copy(
-        amount1 = inputs.amount1,
-        amount2 = inputs.amount2,
-        amount3 = inputs.amount3,
-        amount4 = inputs.amount4,
-        amount5 = inputs.amount5,
-        amount6 = inputs.amount6,
-        amount7 = inputs.amount7
+      // The mask keeps the seven notes of h.
+      val dtoV2 = ActivityWeek.copy(h,
+        inputs.amount1, null,
+        inputs.amount2, null,
+        inputs.amount3, null,
+        inputs.amount4, null,
+        inputs.amount5, null,
+        inputs.amount6, null,
+        inputs.amount7, null, 613566464
       )
       // null means no daily amount changed. Notes and timeMs from inputs are never copied back.
       if (dtoV2 == h) return null
@@ -231,24 +226,24 @@ class JamesUtils : z5.a_2, AudioResampler, e8.a_2 {
 
     @JvmStatic
     fun toInputs(h: ActivityWeek): EditActivityWeekInputs {
-      // timeMs is the epoch millis of the week's first day, offset 0.
-      val d1 = h.dateOffset(0).toEpochMillis()
+      // start is the day of the week's first day.
+      val d1 = h.startDay.b()
       return EditActivityWeekInputs(
-        timeMs = d1,
-        amount1 = h.amount1,
-        note1 = h.note1,
-        amount2 = h.amount2,
-        note2 = h.note2,
-        amount3 = h.amount3,
-        note3 = h.note3,
-        amount4 = h.amount4,
-        note4 = h.note4,
-        amount5 = h.amount5,
-        note5 = h.note5,
-        amount6 = h.amount6,
-        note6 = h.note6,
-        amount7 = h.amount7,
-        note7 = h.note7
+        d1,
+        h.amount1,
+        h.note1,
+        h.amount2,
+        h.note2,
+        h.amount3,
+        h.note3,
+        h.amount4,
+        h.note4,
+        h.amount5,
+        h.note5,
+        h.amount6,
+        h.note6,
+        h.amount7,
+        h.note7
       )
     }
 
@@ -257,12 +252,12 @@ class JamesUtils : z5.a_2, AudioResampler, e8.a_2 {
       // A missing name is stored as an empty string rather than null.
       return JamesFeedback(
         f.id,
-        name = f.name ?: "",
-        version = f.version,
-        privacy = f.privacy,
-        value = f.value,
-        creatorCoachId = f.creatorCoachId,
-        pritavexId = f.pritavexId
+        f.name ?: "",
+        f.version,
+        f.privacy,
+        f.value,
+        f.pritavexId,
+        f.creatorCoachId
       )
     }
 
@@ -285,8 +280,8 @@ class JamesUtils : z5.a_2, AudioResampler, e8.a_2 {
     ) {
       screen.showDialog(
         EvaluationEditorFeatureData(
-          designerContext = jamesDesignerContext,
-          jamesBot = jamesBot
+          jamesDesignerContext,
+          jamesBot
         )
       )
     }
@@ -317,7 +312,7 @@ class JamesUtils : z5.a_2, AudioResampler, e8.a_2 {
     fun indexOfElement(jamesBot: JamesBot, id: JamesElementId?): Int? {
       if (id == null) return null
       // An index of -1 from indexOfFirst becomes null.
-      return jamesBot.elements.indexOfFirst { it.elementId == id }.takeIf { it >= 0 }
+      return jamesBot.elements.indexOfFirst { it.elementId == id.value }.takeIf { it >= 0 }
     }
 
     @JvmStatic
@@ -331,14 +326,8 @@ class JamesUtils : z5.a_2, AudioResampler, e8.a_2 {
       // Only a single step that supports sequencing and has no sequencer yet opens the picker
       val sequential = if (jamesBot.evaluation == null) {
         templates.singleOrNull()?.takeIf { step ->
-          val sequenceable = when (step) {
-            is JamesTextStep -> false
-            is JamesButtonStep, is JamesChoiceStep -> true
-            is JamesMediaStep -> false
-            is JamesInputStep -> true
-          }
-          sequenceable && step.sequencer() == null
-        }?.sequencerId()
+          step.sequencer == null
+        }?.evaluationCondition
       } else null
       val elementId = jamesElement.elementId
       // The picker is keyed by the step's sequencer index and this element. Any other case opens
@@ -349,9 +338,9 @@ class JamesUtils : z5.a_2, AudioResampler, e8.a_2 {
       } else {
         screen.showDialog(
           ElementSequencesEditorFeatureData(
-          id = elementId,
-          jamesBot = jamesBot,
-          designerContext = jamesDesignerContext
+          elementId,
+          jamesBot,
+          jamesDesignerContext
         ))
       }
     }
@@ -383,8 +372,8 @@ class JamesUtils : z5.a_2, AudioResampler, e8.a_2 {
           val elementId = nextFreeId(jamesBot)
           val newJamesBot = jamesBot.copy(
             elements = jamesBot.elements + JamesElement(
-              elementId,
-              content = ""
+              elementId.value,
+              "", null, null, null, null
             )
           )
           dispatchEdit(
@@ -401,7 +390,7 @@ class JamesUtils : z5.a_2, AudioResampler, e8.a_2 {
             dispatchEdit(
               screen = screen,
               jamesBot = jamesBot,
-              id = jamesElement.elementId,
+              id = JamesElementId(jamesElement.elementId),
               jamesDesignerContext = jamesDesignerContext
             )
           } else {
@@ -458,11 +447,11 @@ class JamesUtils : z5.a_2, AudioResampler, e8.a_2 {
           }
         }
 
-        is JamesOpeningCertificate -> {
+        is StringAttribution -> {
           screen.showDialog(
             JamesMetaDataEditorFeatureData(
-            designerContext = jamesDesignerContext,
-            jamesBot = opening.jamesBot
+            jamesDesignerContext,
+            opening.jamesBot
           ))
         }
 
@@ -474,11 +463,11 @@ class JamesUtils : z5.a_2, AudioResampler, e8.a_2 {
           )
         }
 
-        is JamesOpeningCertificate2 -> {
+        is JamesOpeningCertificate -> {
           screen.showDialog(
             JamesCertificateEditorFeatureData(
-            designerContext = jamesDesignerContext,
-            jamesBot = opening.jamesBot
+            jamesDesignerContext,
+            opening.jamesBot
           ))
         }
 
@@ -500,14 +489,14 @@ class JamesUtils : z5.a_2, AudioResampler, e8.a_2 {
         }
 
         is JamesOpeningAction -> {
-          // -1 is passed as the third argument to selectionFor.
-          val selection = jamesDesignerContext.selectionFor(jamesBot, opening.elementKey, -1)
-          val botScroll = jamesDesignerContext.botScroll(coreComponent, selection)
+          // -1 is passed as the third argument to buildSummary.
+          val selection = jamesDesignerContext.buildSummary(jamesBot, opening.elementKey, -1)
+          val botScroll = jamesDesignerContext.createCommand(coreComponent, selection)
           screen.showDialog(JamesDesignerJamesOverViewFeature(
-            designerContext = jamesDesignerContext,
-            jamesBot = jamesBot,
-            selection = selection,
-            botScroll = botScroll
+            jamesDesignerContext,
+            jamesBot,
+            selection,
+            botScroll
           ))
         }
       }
@@ -524,21 +513,21 @@ class JamesUtils : z5.a_2, AudioResampler, e8.a_2 {
     ) {
       // This is a no-op when fix is true. It also does nothing when the element is not in the bot.
       if (fix.not()) {
-        val element = indexOfElement(jamesBot, jamesElement.elementId)
+        val element = indexOfElement(jamesBot, JamesElementId(jamesElement.elementId))
           ?: return
         // The cast throws ClassCastException unless coreComponent is an AppComponent.
-        val component = (coreComponent as AppComponent).themeFor(screen)
-        val sel2 = component.colors.run {
+        val component = (coreComponent as AppComponent).createNightModeConfig(screen)
+        val sel2 = component.colorPalette.run {
           when (jamesValidationStep.severity) {
-            ValidationSeverity.ERROR -> errorColor
-            ValidationSeverity.WARNING -> warningColor
+            ValidationSeverity.ERROR -> colorError
+            ValidationSeverity.WARNING -> colorWarning
           }
         }
         val selection = JamesDesignerScroll(
-          index = element,
-          sel2 = sel2,
-          jamesValidationStep = jamesValidationStep,
-          opening = jamesValidationStep.opening
+          element,
+          sel2,
+          jamesValidationStep,
+          jamesValidationStep.opening
         )
         screen.setResult2(BotScroll(jamesBot, selection))
       }
@@ -564,16 +553,16 @@ class JamesUtils : z5.a_2, AudioResampler, e8.a_2 {
     }
 
     @JvmStatic
-    fun CoreComponent.participantsForSession(jamesSession: JamesSession): JamesChatParticipants {
+    fun CoreComponent.namesOfSession(jamesSession: JamesSession): JamesChatParticipants {
       // executeAsOne expects exactly one chat row and throws otherwise. The same holds for the
       // pritavex and coach lookups below.
-      return participantsForChat(storage().database().chatQueries().selectChat(jamesSession.chatId).executeAsOne())
+      return namesOfChat(storage().database().chatQueries().chatById(jamesSession.chatId).executeAsOne())
     }
 
     @JvmStatic
-    fun CoreComponent.participantsForChat(chat: Chat): JamesChatParticipants {
-      val pritavex = storage().database().pritavexQueries().selectPritavex(chat.pritavexId).executeAsOne()
-      val coach = storage().database().coachQueries().selectCoach(chat.coachId).executeAsOne()
+    fun CoreComponent.namesOfChat(chat: Chat): JamesChatParticipants {
+      val pritavex = storage().database().pritavexQueries().selectPritavexById(chat.pritavexId).executeAsOne()
+      val coach = storage().database().coachQueries().selectById(chat.coachId).executeAsOne()
       // The pritavex short name joins the first and last names. The coach uses NameFormatter
       // instead.
       val pritavexShortName = fullName(pritavex.firstName, pritavex.lastName, null)
@@ -668,7 +657,7 @@ class JamesUtils : z5.a_2, AudioResampler, e8.a_2 {
      * value.
      */
     @JvmStatic
-    fun <T> DispatchedTask<T>.resumeTask(delegate: Continuation<T>, undispatched: Boolean) {
+    internal fun <T> DispatchedTask<T>.resumeTask(delegate: Continuation<T>, undispatched: Boolean) {
       val state = takeState()
       val exception = getExceptionalResult(state)
       val result = if (exception != null) {
@@ -707,8 +696,8 @@ class JamesUtils : z5.a_2, AudioResampler, e8.a_2 {
     @JvmStatic
     fun ActivityWeek.axisLabels(): List<AxisLabel> {
       var ticks: List<Double>
-      when (ActivityUnit.fromId(unitId)) {
-        ActivityUnit.MINUTES, ActivityUnit.STEPS -> {
+      when (unit) {
+        ActivityUnit.MINUTES -> {
           // Steps and minutes scale from the daily average. A week totalling 21 gives an average
           // of 3, so the small ticks are 1, 2 and 3.
           var dailyAverage = totalAmount() / 7.0
@@ -729,7 +718,7 @@ class JamesUtils : z5.a_2, AudioResampler, e8.a_2 {
             ticks = prepareTicks(dayAmounts() + (List(5) { (it + 1) * step } + dailyAverage), true, true)
           }
         }
-        ActivityUnit.COUNT, null -> {
+        else -> {
           val maxAmount = days().mapNotNull { it.amount }.maxOrNull()
           val largeMax = maxAmount?.takeIf { it > 5.0 }
           val fractions = if (largeMax != null) {
@@ -815,9 +804,9 @@ class JamesUtils : z5.a_2, AudioResampler, e8.a_2 {
     }
 
     @JvmStatic
-    fun e9.a_2.adoptBoundsOf(child: ByteBuffer) {
-      f(child.limit())
-      b(child.position())
+    fun Buffer.adoptBoundsOf(child: ByteBuffer) {
+      commitWrittenUntilIndex(child.limit())
+      discardUntilIndex(child.position())
     }
 
     @JvmStatic
@@ -842,13 +831,13 @@ class JamesUtils : z5.a_2, AudioResampler, e8.a_2 {
       // Clearing first means repeated calls replace the menu instead of adding to it. Items keep
       // their list order.
       clear()
-      val theme = Themes.of(context)
+      val theme = (ContextServices.getBeDependencies(context) as AppComponent).createNightModeConfig(context as NightModeProvider)
       menuItems.forEachIndexed { index, menuItem ->
-        val item = add(0, menuItem.id, index, StyledText.apply(theme.style(), menuItem.title))
+        val item = add(0, menuItem.id, index, TextStyler.style(theme.textStyle, menuItem.title))
           .setShowAsActionFlags(MenuItem.SHOW_AS_ACTION_ALWAYS)
         val icon = menuItem.icon
         if (icon != null) {
-          item.setIcon(StyledDrawables.apply(Drawables.get(context, IconResources.resId(icon)), theme.style()))
+          item.setIcon(ContextCompat.getDrawable(context, ViewMappingsKt.getIconRes(icon))?.apply { setTint(theme.textStyle) })
         }
       }
     }
@@ -863,9 +852,9 @@ class JamesUtils : z5.a_2, AudioResampler, e8.a_2 {
 
     @JvmStatic
     fun View.applyThemeRecursively(theme: Theme?) {
-      (this as? Themable)?.applyTheme(theme)
+      (this as? Themable)?.applyTheming(theme)
       (this as? ViewGroup)?.let { group ->
-        for (child in ViewChildren.of(group)) {
+        for (child in group.children) {
           child.applyThemeRecursively(theme)
         }
       }
@@ -932,11 +921,12 @@ class JamesUtils : z5.a_2, AudioResampler, e8.a_2 {
     }
 
     @JvmStatic
-    fun Media.mediaType(): MediaType {
+    fun Media.mediaKind(): MediaType {
       return when (this) {
         is MediaImage -> MediaType.IMAGE
         is MediaVideo -> MediaType.VIDEO
         is MediaFile -> MediaType.FILE
+        else -> throw NoWhenBranchMatchedException()
       }
     }
 
@@ -950,7 +940,7 @@ class JamesUtils : z5.a_2, AudioResampler, e8.a_2 {
     }
 
     @JvmStatic
-    fun parseDecimal(value: String?): Double? {
+    fun parseDouble(value: String?): Double? {
       // A comma is accepted as the decimal point. "1,5" gives 1.5. "1,000.5" becomes "1.000.5" and
       // gives null.
       return value?.let { it.replace(",", ".").toDoubleOrNull() }
@@ -959,14 +949,14 @@ class JamesUtils : z5.a_2, AudioResampler, e8.a_2 {
     @JvmStatic
     fun toMediaFile(record: FileRecord): MediaFile {
       return MediaFile(
-        record.width,
-        record.height,
-        record.size,
-        record.id,
-        record.url,
-        record.fileName,
+        record.previewWidth,
+        record.previewHeight,
+        record.length,
+        record.fileId,
         record.mimeType,
-        record.uploaded
+        record.path,
+        record.blurHash,
+        record.canBeShared
       )
     }
 
@@ -975,12 +965,12 @@ class JamesUtils : z5.a_2, AudioResampler, e8.a_2 {
       return MediaImage(
         image.width,
         image.height,
-        image.size,
+        image.length,
         image.id,
-        image.url,
-        image.fileName,
         image.mimeType,
-        image.uploaded
+        image.path,
+        image.blurHash,
+        image.canBeShared
       )
     }
 
@@ -990,15 +980,15 @@ class JamesUtils : z5.a_2, AudioResampler, e8.a_2 {
       // positional, so the order matters.
       return MediaVideo(
         video.id,
-        video.url,
-        video.size,
+        video.mimeType,
+        video.length,
         video.width,
         video.height,
-        video.durationMs,
-        video.thumbnailAtMs,
-        video.fileName,
-        video.mimeType,
-        video.uploaded
+        video.previewAt,
+        video.duration,
+        video.path,
+        video.blurHash,
+        video.canBeShared
       )
     }
 
@@ -1007,9 +997,9 @@ class JamesUtils : z5.a_2, AudioResampler, e8.a_2 {
       // The path depends only on the mime type, so every call reuses the same file name.
       val path = FileCategory.CAMERA.path("camera", mimeType)
       if (deleteExisting) {
-        AppComponents.from(this).fileStore().delete(path)
+        ContextServices.getBeDependencies(this).fileStore().delete(path)
       }
-      return File(AppComponents.from(this).fileStore().absolutePath(path))
+      return File(ContextServices.getBeDependencies(this).fileStore().absolutePath(path))
     }
 
     @JvmStatic
@@ -1131,7 +1121,7 @@ class JamesUtils : z5.a_2, AudioResampler, e8.a_2 {
 
     @JvmStatic
     fun nextFreeId(jamesBot: JamesBot): JamesElementId {
-      val usedIds = JamesElementUtils.usedElementIds(jamesBot)
+      val usedIds = JamesElementUtils.getLinkIds(jamesBot)
       return (0 until Int.MAX_VALUE).firstNotNullOf { index ->
         JamesElementId(index.toLong()).takeIf { it !in usedIds }
       }

@@ -5,7 +5,7 @@ import app.chat.socket.ActivityUnit;
 import app.chat.socket.WeekDistribution;
 import app.coaching.ActivityWeek;
 import app.coaching.ActivityWeeks;
-import app.coaching.FeedbackMath;
+import app.coaching.FeedbackMathKt;
 import app.designer.DesignerUtils;
 import app.picker.LocaleFormatKt;
 import app.time.ClockUtils;
@@ -28,16 +28,16 @@ public final class ActivityText {
 		if (distribution != -1) {
 			if (distribution != 1) {
 				if (distribution == 2) {
-					return language.formatWeekRange(formatByUnit(language, FeedbackMath.plannedTotal(activityWeek), activityUnit));
+					return language.formatWeekRange(formatByUnit(language, FeedbackMathKt.plannedTotal(activityWeek), activityUnit));
 				} else if (distribution != 0) {
 					throw new D9.i();
 				}
 			} else {
-				return language.formatWeekRange(formatByUnit(language, FeedbackMath.plannedTotal(activityWeek), activityUnit));
+				return language.formatWeekRange(formatByUnit(language, FeedbackMathKt.plannedTotal(activityWeek), activityUnit));
 			}
 		}
 		// weekIndex must be a valid position in the entries built for this week.
-		return language.formatWeekSingle(formatByUnit(language, FeedbackMath.buildEntries(activityWeek).get(weekIndex).plannedAmount, activityUnit));
+		return language.formatWeekSingle(formatByUnit(language, FeedbackMathKt.buildEntries(activityWeek).get(weekIndex).plannedAmount, activityUnit));
 	}
 
 	public static final String formatByUnit(Language language, Double d, ActivityUnit activityUnit) {
@@ -79,13 +79,13 @@ public final class ActivityText {
 		Iterator<ActivityWeek> it = list.iterator();
 		double completedSum = 0.0;
 		while (it.hasNext()) {
-			completedSum += FeedbackMath.completedTotal(it.next());
+			completedSum += FeedbackMathKt.completedTotal(it.next());
 		}
 		String completedText = DesignerUtils.formatNumber(Double.valueOf(completedSum), "/");
 		Iterator<ActivityWeek> plannedIt = list.iterator();
 		double plannedSum = 0.0;
 		while (plannedIt.hasNext()) {
-			plannedSum += FeedbackMath.plannedTotal(plannedIt.next());
+			plannedSum += FeedbackMathKt.plannedTotal(plannedIt.next());
 		}
 		// The completed sum is shown without a unit. Only the planned sum goes through the unit
 		// format.
@@ -106,12 +106,12 @@ public final class ActivityText {
 				if (progressSuffix == null) {
 					progressSuffix = "";
 				}
-				String fullDate = LocaleFormatKt.formatFullDate(activityWeeks.getEndDate());
+				String fullDate = LocaleFormatKt.formatFullDate(activityWeeks.lastWeekEnd());
 				return language.formatDateOffset(fullDate, weeksDelta).concat(progressSuffix);
 			}
 			case 1: {
 				pa.f_2 today = ClockUtils.today(clock);
-				pa.f_2 endDate = activityWeeks.getEndDate();
+				pa.f_2 endDate = activityWeeks.lastWeekEnd();
 				// This is negative once the end date has passed.
 				long daysUntil = today.o.until(endDate.o, ChronoUnit.DAYS);
 				// Clamp the day count to the int range
@@ -128,7 +128,7 @@ public final class ActivityText {
 					}
 					return progressText;
 				}
-				return language.formatFullDateText(LocaleFormatKt.formatFullDate(activityWeeks.getStartDate())) + "\n" + progressText;
+				return language.formatFullDateText(LocaleFormatKt.formatFullDate(activityWeeks.weeks.get(0).startDay)) + "\n" + progressText;
 			}
 			default:
 				throw new D9.i();

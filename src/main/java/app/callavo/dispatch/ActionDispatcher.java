@@ -59,7 +59,7 @@ import app.deeplink.DeepLinkAction;
 import app.deeplink.DeepLinkCoachProfile;
 
 import app.chat.socket.Direction;
-import app.chat.socket.PritavexBottomNavigationTab;
+import model.CoacheeBottomNavigationTab;
 
 import app.feedback.JamesFeedbackPresenter;
 
@@ -747,7 +747,7 @@ public final class ActionDispatcher implements R9.l_2 {
                 S9.k_2.e(labeledValue, "it");
                 // The tag is read from the input view on every call, so a sequencer set on it
                 // later is picked up.
-                Object tag = ((JamesKeyboardFreeView) captured).binding.input.getTag();
+                Object tag = ((JamesKeyboardFreeView) captured).binding.editText.getTag();
                 if (tag instanceof JamesSequencer) {
                     jamesSequencer = (JamesSequencer) tag;
                 }
@@ -809,7 +809,7 @@ public final class ActionDispatcher implements R9.l_2 {
                 if (isSuccess) {
                     Intent flags = new Intent(pritavexRegistrationActivity, PritavexTabBarActivity.class).setFlags(268468224);
                     S9.k_2.d(flags, "setFlags(...)");
-                    Intent putExtra = flags.putExtra("arg-tab", PritavexBottomNavigationTab.ACTIVITIES);
+                    Intent putExtra = flags.putExtra("arg-tab", CoacheeBottomNavigationTab.ACTIVITIES);
                     S9.k_2.d(putExtra, "putExtra(...)");
                     pritavexRegistrationActivity.startActivity(putExtra);
                 } else {

@@ -8,7 +8,7 @@ import S9.k_2;
 
 import helpers.CursorHelper;
 
-import app.james2.JamesValidationStep;
+import app.callavo.james2.JamesViolation;
 
 import app.activity.format.Language;
 
@@ -51,7 +51,7 @@ public final class ActivityEmitter implements l_2 {
                 k_2.e($this$validate3, "$this$validate");
                 return $this$validate3.tooShortError();
             case 5:
-                JamesValidationStep it2 = (JamesValidationStep) obj;
+                JamesViolation it2 = (JamesViolation) obj;
                 k_2.e(it2, "it");
                 return it2.severity;
             case 6:

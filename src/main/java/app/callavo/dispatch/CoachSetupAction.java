@@ -11,7 +11,7 @@ import helpers.CoachHelpers;
 import app.callavo.feature.form.FormActivityWeekView;
 import app.callavo.feature.form.databinding.FormActivityWeekBinding;
 import app.callavo.featureflags.FilterSource;
-import app.callavo.form.DialogChoice;
+import app.callavo.form.PreferredAction;
 import app.callavo.form.DiffCallback;
 import app.callavo.form.FileAttachment;
 import app.callavo.form.YesNoDialog;
@@ -151,7 +151,7 @@ public final class CoachSetupAction implements R9.a_2 {
                     String message = strings.linkConfirmMessage();
                     String confirm = strings.ok();
                     String cancel = strings.cancel();
-                    DialogChoice choice = DialogChoice.YES;
+                    PreferredAction choice = PreferredAction.YES;
                     DeleteLink action = DeleteLink.INSTANCE;
                     // Cases 9 and 11 build the same kind of YES-default confirmation. They differ
                     // in their strings and in the action object: DeleteLink here, DefaultMarker in
@@ -173,7 +173,7 @@ public final class CoachSetupAction implements R9.a_2 {
                     String message = strings.optionsConfirmMessage(presenter.getTitle());
                     String confirm = strings.ok();
                     String cancel = strings.cancel();
-                    DialogChoice choice = DialogChoice.YES;
+                    PreferredAction choice = PreferredAction.YES;
                     DefaultMarker action = DefaultMarker.INSTANCE;
                     delegate.onMediaClick(theming, new YesNoDialog(title, message, choice, confirm, cancel, null, action, 32), presenter);
                     return A_2.a;

@@ -72,7 +72,7 @@ import app.callavo.range.LoadingDialog;
 
 import feedback.InvitationFeature;
 
-import app.util.PathFileSystem;
+import files.MediaStorage;
 
 import app.ui.listeners.FormSingleChoiceBinder;
 
@@ -102,7 +102,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import localization.LocalizedStrings;
+import app.activity.format.Language;
 
 import app.avatar.CoachMappers;
 
@@ -851,7 +851,7 @@ public final class LambdaDispatcher implements R9.l_2 {
             // The profile header id includes the pritavex id, so it differs per pritavex. The other
             // item ids here are fixed strings.
             String profileHeaderId = StringConcat.concatStrings("header-", id, "-profile");
-            LocalizedStrings resources = presenter.resources;
+            Language resources = presenter.resources;
             String profileTitle = resources.profile();
             HeaderCallToAction profileHeader = new HeaderCallToAction(profileHeaderId, profileTitle, null, true, 20);
             String profileTargetsTitle = resources.profileTargets();
@@ -1057,7 +1057,7 @@ public final class LambdaDispatcher implements R9.l_2 {
                }
                Object item = iterator.next();
                Image image = (Image) item;
-               PathFileSystem fileSystem = storage.fileSystem.metadata();
+               MediaStorage fileSystem = storage.fileSystem.metadata();
                String separator = Sa.B_2.p;
                pa.e_2 modifiedAt = fileSystem.lastModified(Sa.B_2.a_2.a(image.localPath, false));
                pa.f_2 day;

@@ -54,8 +54,8 @@ public final class SearchResultsProvider implements ItemSource {
             String str = jamesSessionHistoryAsPritavex.id;
             // The title is localized for the system language from the decoded session details,
             // with the stored title also passed in.
-            String localized = jamesUsage.localize(JamesKt.decodeJamesDetails(RetryPolicies.baseRetry, jamesSessionHistoryAsPritavex.details), jamesSessionHistoryAsPritavex.title);
-            SessionRegistry find = SessionRegistry.Companion.find(jamesSessionHistoryAsPritavex.sessionId);
+            String localized = jamesUsage.localize(JamesKt.decodeJamesDetails(RetryPolicies.baseRetry, jamesSessionHistoryAsPritavex.value), jamesSessionHistoryAsPritavex.deprecatedName);
+            SessionRegistry find = SessionRegistry.Companion.fromValue(jamesSessionHistoryAsPritavex.state);
             SessionInfo info;
             ActionType actionType;
             // Falls back to JAMES_SESSION_STATE_UNKNOWN when the registry has no entry for the

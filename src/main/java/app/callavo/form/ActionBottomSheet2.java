@@ -52,7 +52,7 @@ public final class ActionBottomSheet2 extends BaseBottomSheetDialog {
     });
 
     @Override // app.ui.common.BaseBottomSheetDialog
-    public final X1.a_2 createView(MediaPickerActivity activity, n4.f_2 theming) {
+    public final X1.a_2 createView(MediaPickerActivity activity, app.theme.Theming theming) {
         // Inflated with no parent. The sheet dialog hosts the returned binding root.
         View root = LayoutInflater.from(activity).inflate(R.layout.bottom_sheet_actions, null, false);
         // id always holds the view currently being looked up, so the final NullPointerException
@@ -74,7 +74,7 @@ public final class ActionBottomSheet2 extends BaseBottomSheetDialog {
                     x7.e_2 adapter2 = new x7.e_2(diffCallback, delegatesManager);
                     // The argument is required. An absent value or one of another type throws
                     // IllegalArgumentException, but only after all three views are found.
-                    Parcelable parcelable = i3().getParcelable("ARG_ACTION_BOTTOM_SHEET");
+                    Parcelable parcelable = requireArguments().getParcelable("ARG_ACTION_BOTTOM_SHEET");
                     ActionBottomSheet actionBottomSheet = parcelable instanceof ActionBottomSheet ? (ActionBottomSheet)parcelable : null;
                     if (actionBottomSheet == null) {
                         throw new IllegalArgumentException("missing ARG_ACTION_BOTTOM_SHEET".toString());
@@ -83,7 +83,7 @@ public final class ActionBottomSheet2 extends BaseBottomSheetDialog {
                     adapter2.k(actionBottomSheet.actions);
                     bePrimaryTextView.setText(actionBottomSheet.title);
                     beRecyclerView.setAdapter(adapter2);
-                    n4.h_2.e(beIconImageView, theming, n4.c_2.CIRCLE);
+                    app.theme.ThemeViewsKt.applyRippleBackground(beIconImageView, theming, app.theme.ShapeType.CIRCLE);
                     beIconImageView.setContentDescription(actionBottomSheet.cancel);
                     beIconImageView.setOnClickListener(new CloseClickListener(0, this));
                     return binding;

@@ -9,7 +9,8 @@ import android.util.DisplayMetrics;
 import android.view.WindowInsets;
 import android.view.WindowMetrics;
 
-import actions.ActionData.ActionItem;
+import androidx.core.app.ShareCompat;
+
 import app.ui.common.MediaPickerActivity;
 import util.WindowSize;
 
@@ -72,13 +73,9 @@ public final class ActivityUtils {
         return windowSize;
     }
 
-    public static final void addUris(ActionItem actionItem, ArrayList<Uri> list) {
+    public static final void addUris(ShareCompat.IntentBuilder builder, ArrayList<Uri> list) {
         for (Uri uri : list) {
-            // The list is created lazily, so an empty input leaves uris null.
-            if (actionItem.uris == null) {
-                actionItem.uris = new ArrayList();
-            }
-            actionItem.uris.add(uri);
+            builder.addStream(uri);
         }
     }
 

@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ColorPickerBottomSheet extends BaseBottomSheetDialog {
     public DayPickListener colorPickerDelegate;
     @Override // app.ui.common.BaseBottomSheetDialog
-    public final X1.a_2 createView(MediaPickerActivity activity, n4.f_2 theming) {
+    public final X1.a_2 createView(MediaPickerActivity activity, app.theme.Theming theming) {
         View root = LayoutInflater.from(activity).inflate(R.layout.bottom_sheet_color_picker, null, false);
         // id tracks the view being looked up, so the final exception names the first missing view.
         int id = R.id.button;
@@ -48,7 +48,7 @@ public final class ColorPickerBottomSheet extends BaseBottomSheetDialog {
                         BottomSheetBinding binding = new BottomSheetBinding((LinearLayout) root, beButton, beIconImageView, colorPickerView, bePrimaryTextView);
                         // A missing or wrongly typed argument throws IllegalArgumentException, and
                         // only after all four views are found.
-                        Parcelable parcelable = i3().getParcelable("ARG_COLOR_PICKER");
+                        Parcelable parcelable = requireArguments().getParcelable("ARG_COLOR_PICKER");
                         ColorPicker colorPicker = null;
                         if (parcelable instanceof ColorPicker) {
                             colorPicker = (ColorPicker) parcelable;
@@ -106,7 +106,7 @@ public final class ColorPickerBottomSheet extends BaseBottomSheetDialog {
                             hexInput.setFilters(filters);
                             z8.i.a(hexInput, theming.c(), theming.a(), theming.b());
                             bePrimaryTextView.setText(colorPicker.title);
-                            n4.h_2.e(beIconImageView, theming, n4.c_2.CIRCLE);
+                            app.theme.ThemeViewsKt.applyRippleBackground(beIconImageView, theming, app.theme.ShapeType.CIRCLE);
                             beIconImageView.setContentDescription(colorPicker.cancel);
                             // Close only calls s3(). The delegate is not told.
                             beIconImageView.setOnClickListener(new DelegateClickListener(0, this));

@@ -3,7 +3,7 @@ package app.callavo.form;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import lottie.LottieConfiguration;
+import app.chat.socket.LottieAnimationConfiguration;
 import media.MediaFileType;
 import app.util.Size2;
 import helpers.StringUtil;
@@ -19,7 +19,7 @@ public final class CustomLottieFileSource implements ListItemSource {
      */
     public static final Parcelable.Creator<CustomLottieFileSource> CREATOR = new CustomLottieFileSourceCreator();
     public final String json;
-    public final LottieConfiguration lottieConfiguration;
+    public final LottieAnimationConfiguration lottieConfiguration;
     public final Size2 size;
 
     public static final class CustomLottieFileSourceCreator implements Parcelable.Creator {
@@ -28,7 +28,7 @@ public final class CustomLottieFileSource implements ListItemSource {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads in the order writeToParcel writes: configuration, size, then json. A null
             // value read back makes the constructor throw.
-            return new CustomLottieFileSource((LottieConfiguration) parcel.readParcelable(CustomLottieFileSource.class.getClassLoader()), (Size2) parcel.readParcelable(CustomLottieFileSource.class.getClassLoader()), parcel.readString());
+            return new CustomLottieFileSource((LottieAnimationConfiguration) parcel.readParcelable(CustomLottieFileSource.class.getClassLoader()), (Size2) parcel.readParcelable(CustomLottieFileSource.class.getClassLoader()), parcel.readString());
         }
 
         @Override
@@ -38,7 +38,7 @@ public final class CustomLottieFileSource implements ListItemSource {
         }
     }
 
-    public CustomLottieFileSource(LottieConfiguration lottieConfiguration, Size2 size, String json) {
+    public CustomLottieFileSource(LottieAnimationConfiguration lottieConfiguration, Size2 size, String json) {
         Intrinsics.checkNotNullParameter(lottieConfiguration, "lottieAnimationConfiguration");
         Intrinsics.checkNotNullParameter(size, "size");
         Intrinsics.checkNotNullParameter(json, "json");
@@ -51,6 +51,12 @@ public final class CustomLottieFileSource implements ListItemSource {
     public final int describeContents() {
         // 0 means the parcel holds no file descriptors.
         return 0;
+    }
+
+    // The animation travels inline as json, so it is always at hand.
+    @Override
+    public final boolean isAvailable() {
+        return true;
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class DelegateClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.which) {
             case 0:
-                ((ColorPickerBottomSheet) this.target).s3();
+                ((ColorPickerBottomSheet) this.target).dismiss();
                 return;
             case 1:
                 // toggles between hidden and visible password text, keeping the cursor position

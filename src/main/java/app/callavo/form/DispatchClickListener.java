@@ -39,7 +39,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // is built.
                 actionDelegate.onActionSelected((ActionItem) ((y7.a_2) this.payload).t());
                 // The delegate is notified before s3() runs on the sheet.
-                actionBottomSheet.s3();
+                actionBottomSheet.dismiss();
                 return;
             case 1:
                 AvatarListener avatarListener = (AvatarListener) this.receiver;

@@ -8,7 +8,7 @@ public interface EditTextListener {
 
     void onFocusChanged(EditTextItem editTextItem);
 
-    String getText(EditTextItem editTextItem);
+    String getEnteredText(EditTextItem editTextItem);
 
     void onSubmit(EditTextItem editTextItem);
 

@@ -7,7 +7,7 @@ import app.collections.ListHashUtil;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.collections.CollectionsKt;
+import E9.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -42,7 +42,7 @@ public final class FormClickListener implements View.OnClickListener {
                 ColorPickerBottomSheet colorPickerBottomSheet = (ColorPickerBottomSheet) this.receiver;
                 // s3() runs before the delegate check, so with no delegate set s3 still runs and
                 // then the click throws UninitializedPropertyAccessException.
-                colorPickerBottomSheet.s3();
+                colorPickerBottomSheet.dismiss();
                 DayPickListener dayPickListener = colorPickerBottomSheet.colorPickerDelegate;
                 if (dayPickListener == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("colorPickerDelegate");

@@ -15,6 +15,7 @@ public final class HeightWeight implements Parcelable {
      * keepAspectRatio false.
      */
     public static final HeightWeight THIRD_WEIGHT = new HeightWeight(0.33333334f, true);
+    public static final HeightWeight DEFAULT = FULL_WEIGHT;
     public static final HeightWeight SMALL_WEIGHT = new HeightWeight(0.35f, false);
     public final float weight;
     public final boolean keepAspectRatio;

@@ -11,9 +11,9 @@ import media.MediaFileType;
  * Parcelable description of a local file: its type, path, preview size, MIME type, length and
  * whether it may be shared.
  */
-public final class HybridFileSource implements Parcelable, Shareable {
+public final class HybridFileSource implements ContainerPresenter {
     public static final Parcelable.Creator<HybridFileSource> CREATOR = new HybridFileSourceCreator();
-    public final HybridFileType hybridFileType;
+    public final ParcelableItem hybridFileType;
     public final String path;
     public final Size2 previewSize;
     public final String mimeType;
@@ -135,7 +135,7 @@ public final class HybridFileSource implements Parcelable, Shareable {
     /**
      * Parameters fileName, fileType and fileSize fill path, mimeType and length.
      */
-    public HybridFileSource(HybridFileType hybridFileType, String fileName, Size2 previewSize, String fileType, long fileSize, boolean canBeShared) {
+    public HybridFileSource(ParcelableItem hybridFileType, String fileName, Size2 previewSize, String fileType, long fileSize, boolean canBeShared) {
         S9.k_2.e(hybridFileType, "hybridFileType");
         S9.k_2.e(fileName, "path");
         S9.k_2.e(previewSize, "previewSize");
@@ -152,7 +152,7 @@ public final class HybridFileSource implements Parcelable, Shareable {
     public static HybridFileSource copyWith(HybridFileSource original, HybridFile hybridFile, int mask) {
         // Example: mask 33 keeps both the original type and canBeShared. Mask 0 takes hybridFile
         // and sets canBeShared to false.
-        HybridFileType hybridFileType = (mask & 1) != 0 ? original.hybridFileType : hybridFile;
+        ParcelableItem hybridFileType = (mask & 1) != 0 ? original.hybridFileType : hybridFile;
         // Path, preview size, MIME type and length always come from original, whatever the mask.
         String path = original.path;
         Size2 previewSize = original.previewSize;

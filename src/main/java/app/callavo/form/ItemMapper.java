@@ -5,6 +5,7 @@ import java.util.List;
 
 import app.activity.format.Language;
 import app.util2.AppUtils;
+import app.form.OfflineLottieFileSource;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +24,7 @@ implements DialogListener {
         return E9.s_2.S0(E9.s_2.R0(AppUtils.singletonListOf(header), list), footer);
     }
 
-    public static final String labelFor(Language language, LottieAnimationBehavior lottieAnimationBehavior) {
+    public static final String labelFor(Language language, OfflineLottieFileSource lottieAnimationBehavior) {
         Intrinsics.checkNotNullParameter(language, "<this>");
         Intrinsics.checkNotNullParameter(lottieAnimationBehavior, "lottieAnimationBehavior");
         // Branches follow the declaration order of LottieAnimationBehavior. Reordering constants

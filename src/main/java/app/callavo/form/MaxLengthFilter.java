@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MaxLengthFilter implements InputFilter {
 
-    public final Da.e_2 maxLength;
+    public final input.LengthLimit maxLength;
 
-    public MaxLengthFilter(Da.e_2 maxLength) {
+    public MaxLengthFilter(input.LengthLimit maxLength) {
         Intrinsics.checkNotNullParameter(maxLength, "maxLength");
         this.maxLength = maxLength;
     }
@@ -26,7 +26,7 @@ public final class MaxLengthFilter implements InputFilter {
     public final CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         Intrinsics.checkNotNullParameter(source, "source");
         Intrinsics.checkNotNullParameter(dest, "dest");
-        Da.e_2 maxLength = this.maxLength;
+        input.LengthLimit maxLength = this.maxLength;
         maxLength.getClass();
         if (!(maxLength instanceof MaxLengthText)) {
             // Any other kind of limit throws here.

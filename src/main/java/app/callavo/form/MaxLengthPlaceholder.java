@@ -5,7 +5,7 @@ import helpers.CircleFormatter;
 /**
  * A limit that MaxLengthFilter lifts while the source or the existing text contains "{{".
  */
-public final class MaxLengthPlaceholder extends Da.e_2 {
+public final class MaxLengthPlaceholder extends input.LengthLimit {
 
     public final int length;
 

@@ -5,7 +5,7 @@ import helpers.CircleFormatter;
 /**
  * @param length The maximum length of the text input.
  */
-public final class MaxLengthText extends Da.e_2 {
+public final class MaxLengthText extends input.LengthLimit {
 
     public final int length;
 

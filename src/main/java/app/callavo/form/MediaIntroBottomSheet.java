@@ -19,7 +19,7 @@ import helpers.CoachHelpers;
 
 /**
  * Bottom sheet that lists a single MediaIntro. Every PlayerHost callback is passed on to the
- * object returned by h3(), which must be a MediaPickerActivity. Any other type fails the cast with
+ * object returned by requireActivity(), which must be a MediaPickerActivity. Any other type fails the cast with
  * ClassCastException.
  */
 public final class MediaIntroBottomSheet extends BaseBottomSheetDialog implements PlayerHost {
@@ -27,28 +27,28 @@ public final class MediaIntroBottomSheet extends BaseBottomSheetDialog implement
 
     @Override // app.filedownload.PlayerHost
     public final boolean isNightMode() {
-        return ((MediaPickerActivity) h3()).isNightMode();
+        return ((MediaPickerActivity) requireActivity()).isNightMode();
     }
 
     @Override // app.filedownload.PlayerHost
     public final void onFileEvent(Theming theming, AppComponentBase appComponentBase, ContainerPresenter containerPresenter) {
         k_2.e(appComponentBase, "beDependencies");
         k_2.e(containerPresenter, "fileSource");
-        ((MediaPickerActivity) h3()).onFileEvent(theming, appComponentBase, containerPresenter);
+        ((MediaPickerActivity) requireActivity()).onFileEvent(theming, appComponentBase, containerPresenter);
     }
 
     @Override // app.filedownload.PlayerHost
     public final void dispatch(Theming theming, AppComponentBase appComponentBase, DataSetListener dataSetListener) {
         k_2.e(appComponentBase, "beDependencies");
         k_2.e(dataSetListener, "imageSource");
-        ((MediaPickerActivity) h3()).dispatch(theming, appComponentBase, dataSetListener);
+        ((MediaPickerActivity) requireActivity()).dispatch(theming, appComponentBase, dataSetListener);
     }
 
     @Override // app.filedownload.PlayerHost
     public final void onResult(Theming theming, AppComponentBase appComponentBase, TimedMediaSource timedMediaSource) {
         k_2.e(appComponentBase, "beDependencies");
         k_2.e(timedMediaSource, "videoSource");
-        ((MediaPickerActivity) h3()).onResult(theming, appComponentBase, timedMediaSource);
+        ((MediaPickerActivity) requireActivity()).onResult(theming, appComponentBase, timedMediaSource);
     }
 
     @Override // app.ui.common.BaseBottomSheetDialog
@@ -64,7 +64,7 @@ public final class MediaIntroBottomSheet extends BaseBottomSheetDialog implement
         BottomSheetMediaIntroBinding bottomSheetMediaIntroBinding = new BottomSheetMediaIntroBinding(beRecyclerView, beRecyclerView);
         // The parcelable under ARG_MEDIA_INTRO must be a MediaIntro. If it is absent or of another
         // type, mediaIntro is null and the view cannot be built.
-        Parcelable parcelable = i3().getParcelable("ARG_MEDIA_INTRO");
+        Parcelable parcelable = requireArguments().getParcelable("ARG_MEDIA_INTRO");
         MediaIntro mediaIntro = (MediaIntro) (parcelable instanceof MediaIntro ? parcelable : null);
         if (mediaIntro == null) {
             throw new IllegalArgumentException("missing ARG_MEDIA_INTRO".toString());
@@ -82,6 +82,6 @@ public final class MediaIntroBottomSheet extends BaseBottomSheetDialog implement
     public final void onItemAction(Theming theming, String filePath, String chooserTitle) {
         k_2.e(filePath, "filePath");
         k_2.e(chooserTitle, "chooserTitle");
-        ((MediaPickerActivity) h3()).onItemAction(theming, filePath, chooserTitle);
+        ((MediaPickerActivity) requireActivity()).onItemAction(theming, filePath, chooserTitle);
     }
 }

@@ -4,7 +4,8 @@ import layout.Dimension;
 import app.util.Size2;
 import app.util.Scale;
 import app.util.ScaledSize;
-import media.MediaFormat;
+import media.MediaFileType;
+import app.form.OfflineLottieFileSource;
 import app.theme.Theming;
 import app.callavo.james.JamesUtils;
 
@@ -16,10 +17,10 @@ public final class MediaLayoutKt {
         // PreviewableSource never fills the width. A FormattedSource with a null format does not
         // either.
         if (!z) {
-            if (!(mediaSource instanceof FormattedSource)) {
+            if (!(mediaSource instanceof ContainerPresenter)) {
                 throw new D9.i();
             }
-            MediaFormat format = ((FormattedSource) mediaSource).getFormat();
+            MediaFileType format = ((ContainerPresenter) mediaSource).getViewModel();
             if (format != null) {
                 switch (format) {
                     case PDF:
@@ -50,9 +51,9 @@ public final class MediaLayoutKt {
         }
         if (mediaSource instanceof CustomLottieFileSource) {
             lottieSize = ((CustomLottieFileSource) mediaSource).size;
-        } else if (mediaSource instanceof AnimationSource) {
+        } else if (mediaSource instanceof OfflineLottieFileSource) {
             // Animation sizes come from the theme's animation, not from the source itself.
-            lottieSize = JamesUtils.getImageSize(theming.getLottieAnimation((AnimationSource) mediaSource));
+            lottieSize = JamesUtils.getImageSize(theming.getLottieAnimation((OfflineLottieFileSource) mediaSource));
         } else {
             throw new D9.i();
         }
@@ -83,7 +84,7 @@ public final class MediaLayoutKt {
         float height = scaledHeight / previewWidth;
         float factor = 1.0F;
         Scale scale = windowSize.scale;
-        boolean fitHeight = heightWeight.fitHeight;
+        boolean fitHeight = heightWeight.keepAspectRatio;
         if (fitHeight) {
             float min = Math.min(maxHeight, height);
             // When fitting height, the height is capped first and the width is then rescaled to

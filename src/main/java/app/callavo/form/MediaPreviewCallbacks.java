@@ -6,7 +6,7 @@ import app.filedownload.LoadFailureHandler;
 import app.filedownload.PlayAction;
 import app.callavo.james2.SwitchFunction;
 import app.util.Size2;
-import lottie.LottieConfiguration;
+import app.chat.socket.LottieAnimationConfiguration;
 
 /**
  * Preview hooks keyed by string id. The load methods return da.n0_2 handles and report through
@@ -17,17 +17,17 @@ public interface MediaPreviewCallbacks {
 
     da.n0_2 loadMediaSource(String str, Size2 lottieSize, SwitchFunction function);
 
-    da.n0_2 loadPreviewAsync(String str, LottieConfiguration lottieConfiguration, FinalizeAction finalizeAction, LoadFailureHandler loadFailureHandler);
+    da.n0_2 loadPreviewAsync(String str, LottieAnimationConfiguration lottieConfiguration, FinalizeAction finalizeAction, LoadFailureHandler loadFailureHandler);
 
     /**
      * The cached and remote variants take a computed MediaViewSize, while loadPreviewAsync takes a
-     * LottieConfiguration.
+     * LottieAnimationConfiguration.
      */
     da.n0_2 loadPreviewCached(String str, MediaViewSize mediaViewSize, FinalizeAction finalizeAction, LoadFailureHandler loadFailureHandler);
 
     da.n0_2 loadPreviewRemote(String str, MediaViewSize mediaViewSize, FinalizeAction finalizeAction, LoadFailureHandler loadFailureHandler);
 
-    void onRegistrationTap(String str, LottieConfiguration lottieConfiguration);
+    void onRegistrationTap(String str, LottieAnimationConfiguration lottieConfiguration);
 
     void onResourceSelected(ImageKind imageKind);
 

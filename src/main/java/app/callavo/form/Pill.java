@@ -25,7 +25,7 @@ public final class Pill {
      * Keeps id and name and replaces data with payload. payload may be null, since the constructor
      * allows null data.
      */
-    public static Pill copyWithData(Pill pill, PillPayload payload) {
+    public static Pill copyWithData(Pill pill, Object payload) {
         String id = pill.id;
         Intrinsics.checkNotNullParameter(id, "id");
         String name = pill.name;

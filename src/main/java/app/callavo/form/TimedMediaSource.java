@@ -1,12 +1,12 @@
 package app.callavo.form;
 
-import content.ContentSource;
+import Sa.B_2;
 
 /**
  * A previewable source with a content source and three long timing values.
  */
 public interface TimedMediaSource extends PreviewableSource {
-    ContentSource getDataSource();
+    B_2 getDataSource();
 
     long getLength();
 

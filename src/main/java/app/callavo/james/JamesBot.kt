@@ -1,5 +1,7 @@
 package app.callavo.james
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.SerialName
@@ -65,7 +67,7 @@ data class JamesBot(
                             else
                                 parcel.readInt().let { count ->
                                     ArrayList<JamesCategory>(count).apply {
-                                        for (i in 0 until count) add(JamesCategory.CREATOR.createFromParcel(parcel))
+                                        for (i in 0 until count) add(parcelableCreator<JamesCategory>().createFromParcel(parcel))
                                     }
                                 },
                     )

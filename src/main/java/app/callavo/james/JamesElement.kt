@@ -3,13 +3,14 @@ package app.callavo.james
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.SerialName
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 @Serializable
 data class JamesElement(
     val id: Long,
     val message: String,
-    val keyboard: JamesKeyboard? = null,
+    val keyboard: @Serializable(with = JamesKeyboardSerializer::class) JamesKeyboard? = null,
     @SerialName("message_i18n")
     val messageI18N: Map<String, String>? = null,
 ): Parcelable {
@@ -67,3 +68,7 @@ data class JamesElement(
             }
     }
 }
+
+/** The polymorphic serializer that [JamesKeyboard] builds for its subclasses. */
+@Suppress("UNCHECKED_CAST")
+object JamesKeyboardSerializer : KSerializer<JamesKeyboard> by (SubclassSerializerProvider.INSTANCE.invoke() as KSerializer<JamesKeyboard>)

@@ -35,7 +35,7 @@ public abstract class JamesKeyboard implements Parcelable {
     public JamesKeyboard(int seen, SerializationConstructorMarker serializationConstructorMarker) {
     }
 
-    private JamesKeyboard() {
+    protected JamesKeyboard() {
     }
 
     public static final void write$Self(JamesKeyboard self, CompositeEncoder output, SerialDescriptor serialDesc) {

@@ -1,5 +1,7 @@
 package app.callavo.james
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import ui.ButtonsProvider
@@ -37,7 +39,7 @@ data class JamesKeyboardEmoji(
                     for(i in 0 until size){
                     // This must use JamesButtonPlain's creator to match b.writeToParcel. A count
                     // of 0 yields an empty list.
-                    array.add(JamesButtonPlain.CREATOR.createFromParcel(`in`))
+                    array.add(parcelableCreator<JamesButtonPlain>().createFromParcel(`in`))
                     }
                     return JamesKeyboardEmoji(array)
                 }

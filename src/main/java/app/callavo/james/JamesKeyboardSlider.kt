@@ -1,5 +1,7 @@
 package app.callavo.james
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.SerialName
@@ -28,7 +30,7 @@ data class JamesKeyboardSlider (
                 val default = parcel.readInt()
                 val steps = parcel.readInt()
                 val answersCount = parcel.readInt()
-                val answers = (0 until answersCount).map { JamesValues.CREATOR.createFromParcel(parcel) }
+                val answers = (0 until answersCount).map { parcelableCreator<JamesValues>().createFromParcel(parcel) }
 
                 return JamesKeyboardSlider(
                     min = min,

@@ -1,5 +1,7 @@
 package app.callavo.james
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import ui.ButtonsProvider
@@ -39,11 +41,11 @@ data class JamesKeyboardSliderButtons(
             override fun createFromParcel(parcel: Parcel): JamesKeyboardSliderButtons {
 
                 // Reads the count written first, so zero gives an empty list. Each child is
-                // rebuilt with JamesButtonPlain.CREATOR, matching the element type written.
+                // rebuilt with parcelableCreator<JamesButtonPlain>(), matching the element type written.
                 val buttonSize = parcel.readInt()
                 val buttons = ArrayList<JamesButtonPlain>(buttonSize)
                 repeat(buttonSize) {
-                    buttons += JamesButtonPlain.CREATOR.createFromParcel(parcel)
+                    buttons += parcelableCreator<JamesButtonPlain>().createFromParcel(parcel)
                 }
 
                 return JamesKeyboardSliderButtons(buttons = buttons)

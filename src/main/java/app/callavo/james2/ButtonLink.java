@@ -9,30 +9,30 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.internal.DoubleSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.LinkedHashMapSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
-import parcel.ParcelLists;
+import S9.Intrinsics;
+import wa.KSerializer;
+import wa.UnknownFieldException;
+import xa.BuiltinSerializersKt;
+import ya.SerialDescriptor;
+import za.CompositeDecoder;
+import za.CompositeEncoder;
+import za.Decoder;
+import za.Encoder;
+import Aa.ArrayListSerializer;
+import Aa.DoubleSerializer;
+import Aa.GeneratedSerializer;
+import Aa.LinkedHashMapSerializer;
+import Aa.PluginGeneratedSerialDescriptor;
+import Aa.StringSerializer;
+import util.ParcelLists;
 import helpers.StringUtil;
-import app.util2.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * A button entry. Only value is required; every other field may be null. It is written both as a
  * Parcel and through kotlinx.serialization, and those two layouts are kept separately.
  */
-public final class ButtonLink implements MetaData, JamesSequencerSource, JamesEvaluationScores, BotPageData {
+public final class ButtonLink implements MetaData, JamesSequencerSource, JamesEvaluationScores, BotPageData, RequestingSequencer {
     public static final Companion Companion = new Companion();
     public static final Parcelable.Creator<ButtonLink> CREATOR = new ButtonLinkCreator();
     /**
@@ -194,6 +194,12 @@ public final class ButtonLink implements MetaData, JamesSequencerSource, JamesEv
         return this.link;
     }
 
+    // The link is what the button asks the chat for, e.g. "james://feedback/discard".
+    @Override
+    public final String getRequestType() {
+        return this.link;
+    }
+
     @Override
     public final String toString() {
         return "JamesButtonLink(value=" + this.value + ", nextId=" + this.nextId + ", evaluationConditions=" + this.evaluationConditions + ", link=" + this.link + ", valueI18N=" + this.valueI18N + ", linkI18N=" + this.linkI18N + ", id=" + this.id + ", evaluationWeights=" + this.evaluationWeights + ")";
@@ -304,9 +310,9 @@ public final class ButtonLink implements MetaData, JamesSequencerSource, JamesEv
             } else {
                 int size = parcel.readInt();
                 list = new ArrayList<>(size);
-                // The loop ends when the counter returned by ParcelLists.addFromParcel equals the
+                // The loop ends when the counter returned by ParcelLists.readItem equals the
                 // size read just before.
-                for (int i1 = 0; i1 != size; i1 = ParcelLists.addFromParcel(JamesSequencerEvaluationCondition.CREATOR, parcel, list, i1, 1)) {}
+                for (int i1 = 0; i1 != size; i1 = ParcelLists.readItem(JamesSequencerEvaluationCondition.CREATOR, parcel, list, i1, 1)) {}
             }
             String link = parcel.readString();
             LinkedHashMap valueI18N;
@@ -577,7 +583,7 @@ public final class ButtonLink implements MetaData, JamesSequencerSource, JamesEv
                 return;
             }
         }
-        AppUtils.throwMissingFieldException(i, 1, JamesButtonLinkSerializer.descriptor);
+        PluginExceptionsKt.throwMissingFieldException(i, 1, JamesButtonLinkSerializer.descriptor);
         // This line ensures the constructor never returns with value unassigned.
         throw null;
     }

@@ -411,7 +411,7 @@ public final class CallbackDispatcher implements Function1 {
             default:
                 String str2 = (String) obj;
                 FormEmailView formEmailView = (FormEmailView) obj2;
-                View submitButton = formEmailView.binding.submitButton;
+                View submitButton = formEmailView.binding.button;
                 ba.j_2 emailPattern = LinkUtils.EMAIL_PATTERN;
                 // Submit is enabled only while the current text passes the email check, and it is
                 // re-evaluated on every change.

@@ -3,7 +3,6 @@ package app.callavo.james2;
 import kotlin.jvm.internal.Intrinsics;
 import validation.ValidationCheck;
 import validation.ValidationSeverity;
-import helpers.CharsetCodecs;
 
 /**
  * Validates only certificate evaluation conditions. Every other callback only rejects nulls.
@@ -72,7 +71,7 @@ public final class CertificateChecker implements ElementChecker {
         Intrinsics.checkNotNullParameter(jamesCertificateEvaluationCondition, "jamesCertificateEvaluationCondition");
         JamesOpeningCertificate jamesOpeningCertificate = new JamesOpeningCertificate(jamesBot);
         // The bot's evaluation is passed without a null check, so it may be null here.
-        CharsetCodecs.checkEvaluation(this, jamesBot.evaluation, jamesCertificateEvaluationCondition, jamesOpeningCertificate);
+        FieldErrors.checkEvaluation(this, jamesBot.evaluation, jamesCertificateEvaluationCondition, jamesOpeningCertificate);
     }
 
     @Override // app.callavo.james2.ElementValidationCallbacks

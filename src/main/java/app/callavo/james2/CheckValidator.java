@@ -39,7 +39,7 @@ public final class CheckValidator implements ElementChecker {
         // OPTIONAL is passed as both modes. The page's label and metadata go to
         // FieldErrors.addFieldErrors together with a link built from client.
         ValidationMode validationMode = ValidationMode.OPTIONAL;
-        FieldErrors.addFieldErrors(this, validationMode, validationMode, new DispatchFunction(2, jamesElement), jamesLinkableSequencer.getLabel(), jamesLinkableSequencer.getMetadata(), null, new KindedCallback(4), new JamesValidationLink(this.client), null);
+        FieldErrors.addFieldErrors(this, validationMode, validationMode, (kotlin.jvm.functions.Function0) new DispatchFunction(2, jamesElement), jamesLinkableSequencer.getLabel(), jamesLinkableSequencer.getMetadata(), null, new KindedCallback(4), new JamesValidationLink(this.client), null);
     }
 
     @Override // app.callavo.james2.ElementChecker

@@ -3,7 +3,7 @@ package app.callavo.james2;
 import adapterdelegate.AdapterScope;
 import base.Pair;
 import base.Unit;
-import collections.CollectionsKt;
+import E9.CollectionsKt;
 import colordisplay.ColorDisplayBinding;
 import app.coaching.ActivityQueries2;
 import app.coaching.ActivityWeekDao;
@@ -28,11 +28,11 @@ import egg.EggBinding;
 import app.util4.CommonExtensions;
 import app.activity.format.Language;
 import app.callavo.network2.FormBindingLambda;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import helpers.CursorHelper;
 import app.form.DependencyGraphHolder;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import linkutils.LinkUtils;
 import app.callavo.form.ChoiceListener;
 import app.callavo.form.ColorDisplayListener;
@@ -317,7 +317,7 @@ public final class DelegateFunction implements Function1 {
                 int classInit = FormPasswordView.$r8$clinit;
                 String password = (String) pair.first;
                 String confirmation = (String) pair.second;
-                BeButton button = (BeButton) ((FormPasswordView) this.delegate).binding.next;
+                BeButton button = (BeButton) ((FormPasswordView) this.delegate).binding.button;
                 Regex pattern = LinkUtils.EMAIL_PATTERN;
                 // The button is enabled only when the password is non-null, at least 4 characters
                 // long, and equal to the confirmation. For example, "abcd"/"abcd" enables it,

@@ -227,7 +227,7 @@ public final class DispatchFunction implements R9.l_2 {
 				CharSequence sequence = (CharSequence)object;
 				int defaultValue = FormCoachCodePrefixView.defaultValue;
 				S9.k_2.e(sequence, "it");
-				View button = (BeButton)((FormCoachCodePrefixView)this.payload).binding.button;
+				View button = (BeButton)((FormCoachCodePrefixView)this.payload).binding.next;
 				ba.j_2 pattern = LinkUtils.PATTERN;
 				// The button is enabled only while the whole text passes isUpperCaseCode, called
 				// with false as its second argument. It is re-evaluated on every text change.

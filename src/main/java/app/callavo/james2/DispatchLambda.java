@@ -22,7 +22,7 @@ import app.callavo.feature.form.FormCoachCodeSuffixView;
 import app.callavo.feature.form.FormPasswordView;
 import app.callavo.feature.james.JamesKeyboardFreeView;
 import app.callavo.form.ProfileMediaList;
-import app.callavo.lists.ListLayoutBinding;
+import app.callavo.databinding.ListLayoutBinding;
 import app.callavo.ui.android.BeButton;
 import app.callavo.ui.android.BeCardView;
 import app.callavo.ui.android.BeDividerView;
@@ -80,7 +80,7 @@ public final class DispatchLambda implements R9.l_2 {
                 S9.k_2.e(it, "$this$requireJames");
                 // A blank context becomes null before joining, so whitespace alone never counts as
                 // a context value.
-                return Formatter2.join(it, Separator.COLON, new String[]{StringUtils.nullIfBlank(((JamesValidationDelegate) this.payload).context.valueOr("")), it.text()});
+                return Formatter2.join(it, Separator.COLON, new String[]{StringUtils.nullIfBlank(((JamesValidationDelegate) this.payload).context.localizeOrDefault("")), it.text()});
             }
             case 1: {
                 t4.e_2 bindings = (t4.e_2) p;
@@ -251,7 +251,7 @@ public final class DispatchLambda implements R9.l_2 {
                 CharSequence text = (CharSequence) p;
                 int i2 = FormCoachCodeSuffixView.defaultValue;
                 S9.k_2.e(text, "it");
-                View button = (BeButton) ((FormCoachCodeSuffixView) this.payload).binding.button;
+                View button = (BeButton) ((FormCoachCodeSuffixView) this.payload).binding.next;
                 ba.j_2 codeRegex = LinkUtils.codeRegex;
                 // The button's enabled state follows the text passed in, so it is re-evaluated
                 // whenever this runs.

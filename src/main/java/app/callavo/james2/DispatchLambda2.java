@@ -64,7 +64,7 @@ import media.MediaQueueType;
 
 
 import app.ui.common.MediaPickerActivity;
-import app.ui.databinding.ListLayoutBinding;
+import app.callavo.databinding.ListLayoutBinding;
 
 import app.util2.AppUtils;
 
@@ -88,7 +88,7 @@ import kotlin.jvm.functions.Function11;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function8;
 import kotlin.jvm.functions.FunctionN;
-import kotlin.jvm.internal.Intrinsics;
+import S9.Intrinsics;
 
 import kotlinx.datetime.Clock;
 import kotlinx.datetime.Instant;
@@ -790,7 +790,7 @@ public final class DispatchLambda2 implements Function1 {
                 Result result = (Result) p;
                 Intrinsics.checkNotNullParameter(result, "successFailure");
 
-                ((BeSwipeRefreshLayout) ((ListLayoutBinding) captured).root).setRefreshing(false);
+                ((BeSwipeRefreshLayout) ((ListLayoutBinding) captured).swipeRefreshLayout).setRefreshing(false);
 
                 // The refresh spinner is stopped before the outcome is checked, so it ends for
                 // both success and failure. A success needs nothing further.

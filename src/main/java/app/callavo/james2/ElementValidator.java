@@ -5,10 +5,9 @@ import app.callavo.dispatch.CoachEventMapper;
 import app.callavo.dispatch.CoachSetupAction;
 import app.analytics.events.EventActionFunction;
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.jvm.internal.Intrinsics;
+import S9.Intrinsics;
 import app.callavo.network2.Media;
 import query.QueryContext;
-import sync.PritavexServerCoacheSync;
 import app.util2.AppUtils;
 import validation.ValidationCheck;
 import validation.ValidationSeverity;
@@ -70,7 +69,7 @@ public final class ElementValidator implements ElementChecker {
         // checked for every element, with a 2048-character limit.
         if (media != null) {
             FieldErrors.addFieldErrors(this, ValidationMode.IGNORE, ValidationMode.REQUIRED,
-                    new Aa.c0_2(3, jamesElement), media, jamesElement.mediaI18N,
+                    new JamesNoteProvider(jamesElement, 3), media, jamesElement.mediaI18N,
                     null, new FormField(0, media), null, null);
         }
         ValidationMode keyValidationMode = ValidationMode.IGNORE;
@@ -99,7 +98,7 @@ public final class ElementValidator implements ElementChecker {
             JamesKeyboardPicker picker = (JamesKeyboardPicker) keyboard;
             validateChildren(jamesElement, picker);
             FieldErrors.addFieldErrors(this, keyValidationMode, valueValidationMode2,
-                    new PritavexServerCoacheSync(2, jamesElement), picker.select, picker.selectI18N,
+                    new JamesNoteProvider(jamesElement, 2), picker.select, picker.selectI18N,
                     null, new CoachEventMapper(3), new JamesValidationMaxLength(32), null);
             return;
         }

@@ -1,7 +1,7 @@
 package app.callavo.james2;
 
-import functions.Func1;
-import runtime.Checks;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -9,7 +9,7 @@ import java.util.Map;
  * Returns the same JamesOpening for every entry whatever kind holds; the entry is only
  * null-checked.
  */
-public final class EntryValueFunction implements Func1 {
+public final class EntryValueFunction implements Function1 {
     public final JamesOpening value;
     public final int kind;
 
@@ -25,10 +25,10 @@ public final class EntryValueFunction implements Func1 {
         Map.Entry entry = (Map.Entry) obj;
         switch (kind) {
             case 0:
-                Checks.checkParameter(entry, "it");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 return this.value;
             default:
-                Checks.checkParameter(entry, "it");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 return this.value;
         }
     }

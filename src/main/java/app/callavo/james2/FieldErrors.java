@@ -4,13 +4,15 @@ import app.activity.format.Formatter2;
 import app.activity.format.Language;
 import app.activity.format.Separator;
 import app.checks.ValueCheck;
-import app.content.Text;
-import app.evaluation.Evaluation;
-import app.evaluation.EvaluationKey;
 import app.callavo.PlaceholderSource;
 import app.callavo.PlaceholdersKt;
-import app.rules.Check;
-import app.rules.Severity;
+import app.callavo.network2.Media;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import placeholders.EvaluationOption;
+import validation.ValidationCheck;
+import validation.ValidationSeverity;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -28,28 +30,28 @@ public final class FieldErrors {
     }
 
     /**
-     * Builds one Violation per entry, in iteration order. An empty collection gives an empty list.
+     * Builds one JamesViolation per entry, in iteration order. An empty collection gives an empty list.
      */
-    public static final ArrayList toItems(ElementChecker checker, Collection entries, R9.l_2 entrySource, R9.p_2 keyFormatter) {
+    public static final ArrayList toItems(ElementChecker checker, Collection entries, Function1 entrySource, Function2 keyFormatter) {
         ArrayList items = new ArrayList<>();
         for (Object entry : (Iterable) entries) {
-            Check check = checker.getCheck();
-            Severity severity = checker.getSeverity();
-            String key = (String) keyFormatter.B(checker.getReport().context.getLanguage(), entry);
-            Subject subject = (Subject) entrySource.e(entry);
-            items.add(new Violation(key, severity, check, subject));
+            ValidationCheck check = checker.getCheck();
+            ValidationSeverity severity = checker.getSeverity();
+            String key = (String) keyFormatter.invoke(checker.getReport().usage.getLanguage(), entry);
+            JamesOpening subject = (JamesOpening) entrySource.invoke(entry);
+            items.add(new JamesViolation(key, severity, check, subject));
         }
         return items;
     }
 
-    public static final ArrayList mapToItems(ElementChecker checker, LinkedHashMap entries, R9.l_2 entrySource, R9.p_2 keyFormatter) {
+    public static final ArrayList mapToItems(ElementChecker checker, Map entries, Function1 entrySource, Function2 keyFormatter) {
         ArrayList items = new ArrayList<>();
         for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
-            Check check = checker.getCheck();
-            Severity severity = checker.getSeverity();
-            String key = (String) keyFormatter.B(checker.getReport().context.getLanguage(), entry);
-            Subject subject = (Subject) entrySource.e(entry);
-            items.add(new Violation(key, severity, check, subject));
+            ValidationCheck check = checker.getCheck();
+            ValidationSeverity severity = checker.getSeverity();
+            String key = (String) keyFormatter.invoke(checker.getReport().usage.getLanguage(), entry);
+            JamesOpening subject = (JamesOpening) entrySource.invoke(entry);
+            items.add(new JamesViolation(key, severity, check, subject));
         }
         return items;
     }
@@ -58,25 +60,25 @@ public final class FieldErrors {
      * Returns null when the condition holds, and callers hand that null straight to plusElement.
      * The subject and message callbacks run only when a violation is built.
      */
-    public static final Violation createItem(ElementChecker checker, boolean condition, R9.a_2<? extends Subject> entrySource, R9.l_2<? super Language, String> keyFormatter) {
-        Violation result;
+    public static final JamesViolation createItem(ElementChecker checker, boolean condition, Function0<? extends JamesOpening> entrySource, Function1<? super Language, String> keyFormatter) {
+        JamesViolation result;
         if (!condition) {
-            Check check = checker.getCheck();
-            Severity severity = checker.getSeverity();
-            String key = keyFormatter.e(checker.getReport().context.getLanguage());
-            Subject subject = entrySource.d();
-            result = new Violation(key, severity, check, subject);
+            ValidationCheck check = checker.getCheck();
+            ValidationSeverity severity = checker.getSeverity();
+            String key = keyFormatter.invoke(checker.getReport().usage.getLanguage());
+            JamesOpening subject = entrySource.invoke();
+            result = new JamesViolation(key, severity, check, subject);
         } else {
             result = null;
         }
         return result;
     }
 
-    public static final <T> void addFieldErrors(ElementChecker checker, ValidationMode requiredMode, ValidationMode typeMode, R9.a_2<? extends Subject> subject, T field,
-            Map<String, ? extends T> container, String key, R9.l_2<? super Language, String> keyLabeler, ErrorRule validationRule, Evaluator evaluator) {
+    public static final <T> void addFieldErrors(ElementChecker checker, ValidationMode requiredMode, ValidationMode typeMode, Function0<? extends JamesOpening> subject, T field,
+            Map<String, ? extends T> container, String key, Function1<? super Language, String> keyLabeler, ErrorRule validationRule, JamesParcelable2 evaluator) {
         List keys;
         if (evaluator != null) {
-            keys = checker.getReport().resolveKeys(evaluator);
+            keys = checker.getReport().collectForPlaceholder(evaluator);
         } else {
             keys = null;
         }
@@ -85,9 +87,9 @@ public final class FieldErrors {
         if (keys == null) {
             keys = emptyList;
         }
-        Language language = checker.getReport().context.getLanguage();
-        String formattedKey = ba.u.B0(":", keyLabeler.e(language));
-        ViolationList state = checker.getState();
+        Language language = checker.getReport().usage.getLanguage();
+        String formattedKey = ba.u.B0(":", keyLabeler.invoke(language));
+        ReadOnlyList state = checker.getState();
         ValidationMode ignore = ValidationMode.IGNORE;
         boolean skipRequiredCheck;
         // The empty-value violation needs both modes to be other than IGNORE, an empty field and
@@ -104,14 +106,14 @@ public final class FieldErrors {
         } else {
             skipRequiredCheck = true;
         }
-        checker.setState(state.plusElement(createItem(checker, skipRequiredCheck, subject, new EmptyDefaultMessage(language, key, field, container, formattedKey))));
+        checker.setState(state.plusElement(createItem(checker, skipRequiredCheck, subject, new JamesSliderFunction(language, key, field, container, formattedKey))));
         ValidationMode required = ValidationMode.REQUIRED;
         Map emptyMap = E9.v.o;
         ValidationMode optional = ValidationMode.OPTIONAL;
         // The key check runs when typeMode is REQUIRED, or when both modes are OPTIONAL and the
         // field is non-null.
         if (typeMode == required || (requiredMode == optional && typeMode == optional && field != null)) {
-            Schema schema = checker.getReport().schema;
+            JamesDescriptor schema = checker.getReport().james;
             Set<String> knownKeys;
             if (schema != null) {
                 knownKeys = schema.getKeys();
@@ -133,7 +135,7 @@ public final class FieldErrors {
             } else {
                 missingKeys = null;
             }
-            ViolationList keyState = checker.getState();
+            ReadOnlyList keyState = checker.getState();
             boolean skipKeyCheck;
             // A violation needs a schema with keys, a non-empty field and a non-empty missingKeys.
             // A null schema never reports.
@@ -142,36 +144,36 @@ public final class FieldErrors {
             } else {
                 skipKeyCheck = true;
             }
-            checker.setState(keyState.plusElement(createItem(checker, skipKeyCheck, subject, new MissingKeysMessage(language, key, missingKeys, field, container, formattedKey))));
+            checker.setState(keyState.plusElement(createItem(checker, skipKeyCheck, subject, new JamesValueFunction(language, key, missingKeys, field, container, formattedKey))));
         }
         // Ordinal 1 rejects a missing or blank value, ordinal 2 only a blank string.
         int ordinal = requiredMode.ordinal();
         // Ordinal 0 adds nothing here, and any ordinal above 2 throws.
         if (ordinal != 0) {
-            ViolationList modeState;
-            Violation violation;
+            ReadOnlyList modeState;
+            JamesViolation violation;
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     throw new D9.i();
                 }
                 modeState = checker.getState();
                 if (field instanceof String && ba.u.t0((CharSequence) field)) {
-                    Check check = checker.getCheck();
-                    Severity severity = checker.getSeverity();
+                    ValidationCheck check = checker.getCheck();
+                    ValidationSeverity severity = checker.getSeverity();
                     String message = Formatter2.format(language, Separator.COLON, key, language.blankValue(formattedKey));
-                    Subject item = subject.d();
-                    violation = new Violation(message, severity, check, item);
+                    JamesOpening item = subject.invoke();
+                    violation = new JamesViolation(message, severity, check, item);
                 } else {
                     violation = null;
                 }
             } else {
                 modeState = checker.getState();
                 if (field == null || (field instanceof String && ba.u.t0((CharSequence) field))) {
-                    Check check = checker.getCheck();
-                    Severity severity = checker.getSeverity();
+                    ValidationCheck check = checker.getCheck();
+                    ValidationSeverity severity = checker.getSeverity();
                     String message = Formatter2.format(language, Separator.COLON, key, language.missingValue(formattedKey));
-                    Subject item = subject.d();
-                    violation = new Violation(message, severity, check, item);
+                    JamesOpening item = subject.invoke();
+                    violation = new JamesViolation(message, severity, check, item);
                 } else {
                     violation = null;
                 }
@@ -194,41 +196,41 @@ public final class FieldErrors {
                     addValueErrors(checker, keys, subject, language, (String) entry.getValue());
                 }
             }
-            // A null rule adds nothing, and a LimitRule adds one limit check. An ExtendedLimitRule
+            // A null rule adds nothing, and a JamesValidationMaxLength adds one limit check. An JamesValidationLink
             // adds the limit check and then the constraint check. Any other rule type throws.
             if (validationRule != null) {
-                if (validationRule instanceof LimitRule) {
-                    LimitRule rule = (LimitRule) validationRule;
-                    int limit = rule.limit;
-                    addEntryErrors(requiredMode, field, checker, subject, typeMode, entries, formattedKey, language, new ValueResolver(checker, 0, evaluator), new LimitCheck(limit), new LimitMessage(language, limit));
+                if (validationRule instanceof JamesValidationMaxLength) {
+                    JamesValidationMaxLength rule = (JamesValidationMaxLength) validationRule;
+                    int limit = rule.maxLength;
+                    addEntryErrors(requiredMode, field, checker, subject, typeMode, entries, formattedKey, language, new DispatchLambda2(checker, 0, evaluator), new MaxLengthPredicate(limit), new FieldSetter(language, limit));
                 } else {
-                    if (!(validationRule instanceof ExtendedLimitRule)) {
+                    if (!(validationRule instanceof JamesValidationLink)) {
                         throw new D9.i();
                     }
-                    ExtendedLimitRule rule = (ExtendedLimitRule) validationRule;
-                    int limit = rule.limit;
-                    addEntryErrors(requiredMode, field, checker, subject, typeMode, entries, formattedKey, language, new ValueResolver(checker, 0, evaluator), new LimitCheck(limit), new LimitMessage(language, limit));
-                    addEntryErrors(requiredMode, field, checker, subject, typeMode, entries, formattedKey, language, new ValueTransform(4), new ValueCheck(1, rule.constraint), new CheckMessage(language));
+                    JamesValidationLink rule = (JamesValidationLink) validationRule;
+                    int limit = rule.maxLength;
+                    addEntryErrors(requiredMode, field, checker, subject, typeMode, entries, formattedKey, language, new DispatchLambda2(checker, 0, evaluator), new MaxLengthPredicate(limit), new FieldSetter(language, limit));
+                    addEntryErrors(requiredMode, field, checker, subject, typeMode, entries, formattedKey, language, new TableEmitter(4), new ValueCheck(1, rule.client), new CheckMessage(language));
                 }
             }
         }
     }
 
-    public static final <T> void addEntryErrors(ValidationMode requiredMode, T field, ElementChecker checker, R9.a_2<? extends Subject> subject, ValidationMode typeMode, Map<String, String> container,
-            String key, Language language, R9.l_2<? super String, String> typeLabeler, R9.l_2<? super String, Boolean> validator, R9.p_2<? super String, ? super String, String> messageBuilder) {
+    public static final <T> void addEntryErrors(ValidationMode requiredMode, T field, ElementChecker checker, Function0<? extends JamesOpening> subject, ValidationMode typeMode, Map<String, String> container,
+            String key, Language language, Function1<? super String, String> typeLabeler, Function1<? super String, Boolean> validator, Function2<? super String, ? super String, String> messageBuilder) {
         ValidationMode ignore = ValidationMode.IGNORE;
         if (requiredMode != ignore) {
             // The field goes through typeLabeler as it is, so typeLabeler has to accept the raw
             // field value.
-            String value = (String) ((R9.l_2) typeLabeler).e(field);
-            ViolationList state = checker.getState();
-            Violation violation;
-            if (!validator.e(value).booleanValue()) {
-                Check check = checker.getCheck();
-                Severity severity = checker.getSeverity();
-                String message = messageBuilder.B(key, value);
-                Subject item = subject.d();
-                violation = new Violation(message, severity, check, item);
+            String value = (String) ((Function1) typeLabeler).invoke(field);
+            ReadOnlyList state = checker.getState();
+            JamesViolation violation;
+            if (!validator.invoke(value).booleanValue()) {
+                ValidationCheck check = checker.getCheck();
+                ValidationSeverity severity = checker.getSeverity();
+                String message = messageBuilder.invoke(key, value);
+                JamesOpening item = subject.invoke();
+                violation = new JamesViolation(message, severity, check, item);
             } else {
                 violation = null;
             }
@@ -239,24 +241,24 @@ public final class FieldErrors {
             // them.
             for (Map.Entry<String, String> entry : container.entrySet()) {
                 String entryKey = entry.getKey();
-                String value = typeLabeler.e((String) entry.getValue());
-                checker.setState(checker.getState().plusElement(createItem(checker, validator.e(value).booleanValue(), subject, new EntryMessage(messageBuilder, language, key, entryKey, value, 0))));
+                String value = typeLabeler.invoke((String) entry.getValue());
+                checker.setState(checker.getState().plusElement(createItem(checker, validator.invoke(value).booleanValue(), subject, new JamesFunction(messageBuilder, language, key, entryKey, value, 0))));
             }
         }
     }
 
-    public static final void addValueErrors(ElementChecker checker, List<? extends Evaluation> keys, R9.a_2<? extends Subject> subject, Language language, String value) {
-        ViolationList state = checker.getState();
+    public static final void addValueErrors(ElementChecker checker, List<? extends EvaluationOption> keys, Function0<? extends JamesOpening> subject, Language language, String value) {
+        ReadOnlyList state = checker.getState();
         ba.j_2 pattern = PlaceholdersKt.placeholderRegex;
         ArrayList knownNames = new ArrayList<>(E9.n_2.n0(keys, 10));
         // Every element of keys has to be a PlaceholderSource, or the cast throws.
-        Iterator<? extends Evaluation> iterator = keys.iterator();
+        Iterator<? extends EvaluationOption> iterator = keys.iterator();
         while (iterator.hasNext()) {
-            knownNames.add(((PlaceholderSource<EvaluationKey>) iterator.next()).getKey());
+            knownNames.add(((PlaceholderSource) iterator.next()).getPlaceholder());
         }
         Set known = E9.s_2.g1(knownNames);
         // Placeholders used in the value that no key defines.
-        checker.setState(state.plusAll(toItems(checker, (Collection) E9.I_2.X(PlaceholdersKt.findPlaceholders(value), (Iterable) known), new SubjectFactory(1, subject), new UndefinedPlaceholderMessage(language, keys))));
+        checker.setState(state.plusAll(toItems(checker, (Collection) E9.I_2.X(PlaceholdersKt.findPlaceholders(value), (Iterable) known), new CallbackDispatcher(1, subject), new PlaceholderFormatter(language, (List) keys))));
     }
 
     public static final <T> String formatFieldValue(Language language, T value, Map<String, ? extends T> container, String key) {
@@ -279,7 +281,7 @@ public final class FieldErrors {
                 value = null;
             }
         }
-        if (!(value instanceof Text)) {
+        if (!(value instanceof Media)) {
             if (value != null) {
                 text = value.toString();
             }
@@ -289,7 +291,17 @@ public final class FieldErrors {
                 text = "";
             }
         }
-        // A Text value leaves text null, so the bare key comes back without a separator.
+        // A Media value leaves text null, so the bare key comes back without a separator.
         return text != null ? Formatter2.format(language, Separator.COLON, key, text) : key;
+    }
+
+    // An evaluation condition of a certificate or a sequencer needs the bot to have an evaluation.
+    public static final void checkEvaluation(ElementChecker checker, JamesEvaluation evaluation, JamesEvaluation2 condition, JamesOpening opening) {
+        checker.setState(checker.getState().plusElement(createItem(checker, evaluation != null, () -> opening,
+                language -> language.evaluationConditionsMissing(language.evaluationConditionLabel()))));
+    }
+
+    public static final void checkCondition(ElementChecker checker, JamesEvaluation evaluation, JamesEvaluation2 condition, JamesOpening opening) {
+        checkEvaluation(checker, evaluation, condition, opening);
     }
 }

@@ -2,19 +2,19 @@ package app.callavo.james2;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import builtins.SerializerBuiltins;
-import descriptors.TypeDescriptor;
-import encoding.StructureDecoder;
-import encoding.StructureEncoder;
-import encoding.ValueDecoder;
-import encoding.ValueEncoder;
-import app.util2.AppUtils;
-import runtime.Checks;
-import serialinternal.GeneratedDescriptor;
-import serialinternal.PluginSerializer;
-import serialinternal.StringValueSerializer;
-import serialization.UnknownElementException;
-import serialization.ValueSerializer;
+import Aa.GeneratedSerializer;
+import Aa.PluginGeneratedSerialDescriptor;
+import Aa.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import wa.KSerializer;
+import wa.UnknownFieldException;
+import xa.BuiltinSerializersKt;
+import ya.SerialDescriptor;
+import za.CompositeDecoder;
+import za.CompositeEncoder;
+import za.Decoder;
+import za.Encoder;
 import helpers.HashUtil;
 import helpers.StringUtil;
 
@@ -46,7 +46,7 @@ public final class JamesAnswer implements Parcelable {
      */
     public JamesAnswer(int i, JamesElementId id, String message, String language, String media) {
         if (3 != (i & 3)) {
-            AppUtils.throwMissingFields(i, 3, JamesAnswerSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 3, JamesAnswerSerializer.descriptor);
             // Reached only if throwMissingFields returns. Throwing null raises
             // NullPointerException, so construction never continues with missing fields.
             throw null;
@@ -71,7 +71,7 @@ public final class JamesAnswer implements Parcelable {
      */
     public static JamesAnswer withId(JamesAnswer answer, long j) {
         String message = answer.message;
-        Checks.checkParameter(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         return new JamesAnswer(j, message, answer.language, answer.media);
     }
 
@@ -95,13 +95,13 @@ public final class JamesAnswer implements Parcelable {
         if (!JamesElementId.valuesEqual(this.id, otherId)) {
             return false;
         }
-        if (!Checks.areEqual(message, other.message)) {
+        if (!Intrinsics.areEqual(message, other.message)) {
             return false;
         }
-        if (!Checks.areEqual(language, other.language)) {
+        if (!Intrinsics.areEqual(language, other.language)) {
             return false;
         }
-        if (!Checks.areEqual(media, other.media)) {
+        if (!Intrinsics.areEqual(media, other.media)) {
             return false;
         }
         return true;
@@ -126,7 +126,7 @@ public final class JamesAnswer implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        Checks.checkParameter(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         JamesElementId.Companion companion = JamesElementId.Companion;
         // This write order must match the reads in JamesAnswerCreator, or the fields shift on
         // unparcelling.
@@ -137,16 +137,16 @@ public final class JamesAnswer implements Parcelable {
     }
 
     public JamesAnswer(long id, String message, String language, String media) {
-        Checks.checkParameter(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.id = id;
         this.message = message;
         this.language = language;
         this.media = media;
     }
 
-    public static final class JamesAnswerSerializer implements PluginSerializer {
+    public static final class JamesAnswerSerializer implements GeneratedSerializer {
         public static final JamesAnswerSerializer INSTANCE;
-        public static final GeneratedDescriptor descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             JamesAnswerSerializer jamesAnswerSerializer = new JamesAnswerSerializer();
@@ -154,7 +154,7 @@ public final class JamesAnswer implements Parcelable {
             // The serial name and the four element indices are part of the encoded form. Changing
             // them breaks data already encoded. The true flag marks language and media as
             // optional.
-            GeneratedDescriptor serialDescriptor = new GeneratedDescriptor("app.callavo.james.JamesAnswer", jamesAnswerSerializer, 4);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("app.callavo.james.JamesAnswer", jamesAnswerSerializer, 4);
             serialDescriptor.addElement("id", false);
             serialDescriptor.addElement("message", false);
             serialDescriptor.addElement("language", true);
@@ -163,19 +163,19 @@ public final class JamesAnswer implements Parcelable {
         }
 
         @Override
-        public final ValueSerializer<?>[] childSerializers() {
-            StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
-            ValueSerializer nullableLanguage = SerializerBuiltins.nullable(stringSerializer);
-            ValueSerializer nullableMedia = SerializerBuiltins.nullable(stringSerializer);
+        public final KSerializer<?>[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            KSerializer nullableLanguage = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullableMedia = BuiltinSerializersKt.getNullable(stringSerializer);
             // This order must match element indices 0 to 3 in the descriptor.
-            return new ValueSerializer[]{JamesElementId.JamesElementIdSerializer.INSTANCE, stringSerializer, nullableLanguage, nullableMedia};
+            return new KSerializer[]{JamesElementId.JamesElementIdSerializer.INSTANCE, stringSerializer, nullableLanguage, nullableMedia};
         }
 
         @Override
-        public final Object deserialize(ValueDecoder decoder) {
-            Checks.checkParameter(decoder, "decoder");
-            GeneratedDescriptor serialDesc = descriptor;
-            StructureDecoder input = decoder.beginStructure(serialDesc);
+        public final Object deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            PluginGeneratedSerialDescriptor serialDesc = descriptor;
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             JamesElementId id = null;
             String message = null;
             String language = null;
@@ -192,12 +192,12 @@ public final class JamesAnswer implements Parcelable {
                             if (index != 2) {
                                 if (index != 3) {
                                     // Any index beyond 3 fails decoding instead of being skipped.
-                                    throw new UnknownElementException(index);
+                                    throw new UnknownFieldException(index);
                                 }
-                                media = input.decodeNullableSerializableElement(serialDesc, 3, StringValueSerializer.INSTANCE, media);
+                                media = input.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, media);
                                 seen |= 8;
                             } else {
-                                language = input.decodeNullableSerializableElement(serialDesc, 2, StringValueSerializer.INSTANCE, language);
+                                language = input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, language);
                                 seen |= 4;
                             }
                         } else {
@@ -217,35 +217,35 @@ public final class JamesAnswer implements Parcelable {
         }
 
         @Override
-        public final TypeDescriptor getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final void serialize(ValueEncoder encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             JamesAnswer answer = (JamesAnswer) value;
-            Checks.checkParameter(encoder, "encoder");
-            Checks.checkParameter(answer, "value");
-            GeneratedDescriptor serialDesc = descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDesc);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(answer, "value");
+            PluginGeneratedSerialDescriptor serialDesc = descriptor;
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
 
             Companion companion = JamesAnswer.Companion;
             output.encodeSerializableElement(serialDesc, 0, JamesElementId.JamesElementIdSerializer.INSTANCE, new JamesElementId(answer.id));
             output.encodeStringElement(serialDesc, 1, answer.message);
             // A null language is left out unless the encoder asks for defaults. On decode, the
             // missing bit 4 restores it as null.
-            if (output.shouldEncodeElementDefault(serialDesc) || answer.language != null) {
-                output.encodeNullableSerializableElement(serialDesc, 2, StringValueSerializer.INSTANCE, answer.language);
+            if (output.n(serialDesc) || answer.language != null) {
+                output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, answer.language);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || answer.media != null) {
-                output.encodeNullableSerializableElement(serialDesc, 3, StringValueSerializer.INSTANCE, answer.media);
+            if (output.n(serialDesc) || answer.media != null) {
+                output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, answer.media);
             }
             output.endStructure(serialDesc);
         }
     }
 
     public static final class Companion {
-        public final ValueSerializer<JamesAnswer> serializer() {
+        public final KSerializer<JamesAnswer> serializer() {
             return JamesAnswerSerializer.INSTANCE;
         }
     }
@@ -253,7 +253,7 @@ public final class JamesAnswer implements Parcelable {
     public static final class JamesAnswerCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Checks.checkParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads must follow writeToParcel's order. A null message read here fails the message
             // check in the constructor.
             JamesElementId id = JamesElementId.CREATOR.createFromParcel(parcel);

@@ -7,24 +7,24 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import builtins.BuiltinSerializersKt;
-import collections.EmptyList;
+import xa.BuiltinSerializersKt;
+import kotlin.collections.EmptyList;
 import helpers.StringUtil;
-import descriptors.SerialDescriptor;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import ya.SerialDescriptor;
+import za.CompositeDecoder;
+import za.CompositeEncoder;
+import za.Decoder;
+import za.Encoder;
 import helpers.ConcatBuilder;
-import intents.IntentFactory;
-import jvm.Intrinsics;
+import helpers.HashUtil;
+import S9.Intrinsics;
 import app.coach.BundleConverter;
-import serialization.KSerializer;
-import serialization.UnknownFieldException;
-import serializers.ArrayListSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
+import wa.KSerializer;
+import wa.UnknownFieldException;
+import Aa.ArrayListSerializer;
+import Aa.GeneratedSerializer;
+import Aa.PluginGeneratedSerialDescriptor;
+import Aa.StringSerializer;
 
 /**
  * Parcelable holder for a conversation's first message language, its answers and an id. The
@@ -95,7 +95,7 @@ public final class JamesAnswers implements Parcelable {
         String str = this.firstMessageLanguage;
         // A null string contributes 0 to the hash. This must stay consistent with equals, which
         // compares the same three fields.
-        int m4 = IntentFactory.combineHash((str == null ? 0 : str.hashCode()) * 31, 31, this.answers);
+        int m4 = HashUtil.combineHash((str == null ? 0 : str.hashCode()) * 31, 31, this.answers);
         String str2 = this.id;
         return m4 + (str2 != null ? str2.hashCode() : 0);
     }

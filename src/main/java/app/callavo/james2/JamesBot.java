@@ -3,8 +3,8 @@ package app.callavo.james2;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.coach.BundleConverter;
-import builders.ConcatBuilder;
-import intents.IntentFactory;
+import helpers.ConcatBuilder;
+import helpers.HashUtil;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -12,22 +12,22 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.LinkedHashMapSerializer;
-import kotlinx.serialization.internal.LinkedHashSetSerializer;
+import S9.Intrinsics;
+import wa.KSerializer;
+import wa.UnknownFieldException;
+import xa.BuiltinSerializersKt;
+import ya.SerialDescriptor;
+import za.CompositeDecoder;
+import za.CompositeEncoder;
+import za.Decoder;
+import za.Encoder;
+import Aa.ArrayListSerializer;
+import Aa.GeneratedSerializer;
+import Aa.LinkedHashMapSerializer;
+import Aa.LinkedHashSetSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
+import Aa.PluginGeneratedSerialDescriptor;
+import Aa.StringSerializer;
 import app.callavo.network2.MediaFile;
 import app.callavo.network2.MediaImage;
 import app.callavo.network2.MediaVideo;
@@ -90,7 +90,7 @@ public final class JamesBot implements JamesDescriptor {
         // Entries stay null where serialize and deserialize name a fixed serializer directly. The
         // Set and Map entries use LinkedHash* serializers, so decoded collections keep their input
         // order.
-        childSerializers = new KSerializer[]{null, new ArrayListSerializer<>(JamesElement.JamesElementSerializer.INSTANCE), null, new LinkedHashSetSerializer<>(stringSerializer), null, new LinkedHashMapSerializer<>(stringSerializer, stringSerializer), null, new LinkedHashMapSerializer<>(stringSerializer, stringSerializer), new ArrayListSerializer<>(JamesCategory.JamesCategorySerializer.INSTANCE), null, new LinkedHashMapSerializer<>(stringSerializer, MediaImage.MediaImageSerializer.INSTANCE), null, new LinkedHashMapSerializer<>(stringSerializer, MediaVideo.MediaVideoSerializer.INSTANCE), null, null, null, new LinkedHashMapSerializer<>(stringSerializer, MediaFile.MediaFileSerializer.INSTANCE), null};
+        childSerializers = new KSerializer[]{null, new ArrayListSerializer<>(JamesElement.JamesElementSerializer.INSTANCE), null, new LinkedHashSetSerializer<>(stringSerializer), null, new LinkedHashMapSerializer<>(stringSerializer, stringSerializer), null, new LinkedHashMapSerializer<>(stringSerializer, stringSerializer), new ArrayListSerializer<>(JamesCategory.Serializer.INSTANCE), null, new LinkedHashMapSerializer<>(stringSerializer, MediaImage.MediaImageSerializer.INSTANCE), null, new LinkedHashMapSerializer<>(stringSerializer, MediaVideo.MediaVideoSerializer.INSTANCE), null, null, null, new LinkedHashMapSerializer<>(stringSerializer, MediaFile.MediaFileSerializer.INSTANCE), null};
         CREATOR = new JamesBotCreator();
     }
 
@@ -313,7 +313,7 @@ public final class JamesBot implements JamesDescriptor {
         // Fields enter in the same order as in equals, and a null field contributes 0. Each
         // field's hash is added and the running result multiplied by 31, except the last field,
         // which is only added.
-        int result = IntentFactory.combineHash((id == null ? 0 : id.hashCode()) * 31, 31, this.elements);
+        int result = HashUtil.combineHash((id == null ? 0 : id.hashCode()) * 31, 31, this.elements);
         String defaultLanguage = this.defaultLanguage;
         result = (result + (defaultLanguage == null ? 0 : defaultLanguage.hashCode())) * 31;
         Set<String> i18nLanguages = this.i18nLanguages;
@@ -816,7 +816,7 @@ public final class JamesBot implements JamesDescriptor {
             // The loop relies on readIntoList returning the next index and ends only when that
             // index equals elementCount exactly.
             while (index != elementCount) {
-                index = ConcatBuilder.readIntoList(JamesElement.CREATOR, parcel, elements, index, 1);
+                index = ConcatBuilder.readInto(JamesElement.CREATOR, parcel, elements, index, 1);
             }
             String defaultLanguage = parcel.readString();
             LinkedHashSet<String> i18nLanguages;
@@ -865,7 +865,7 @@ public final class JamesBot implements JamesDescriptor {
                 categories = new ArrayList<>(count);
                 int j = 0;
                 while (j != count) {
-                    j = ConcatBuilder.readIntoList(JamesCategory.CREATOR, parcel, categories, j, 1);
+                    j = ConcatBuilder.readInto(JamesCategory.CREATOR, parcel, categories, j, 1);
                 }
             }
             MediaImage image = parcel.readInt() == 0 ? null : MediaImage.CREATOR.createFromParcel(parcel);

@@ -3,27 +3,27 @@ package app.callavo.james2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.LinkedHashMapSerializer;
-import kotlinx.serialization.internal.LinkedHashSetSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
+import S9.Intrinsics;
+import wa.KSerializer;
+import wa.UnknownFieldException;
+import xa.BuiltinSerializersKt;
+import ya.SerialDescriptor;
+import za.CompositeDecoder;
+import za.CompositeEncoder;
+import za.Decoder;
+import za.Encoder;
+import Aa.ArrayListSerializer;
+import Aa.GeneratedSerializer;
+import Aa.LinkedHashMapSerializer;
+import Aa.LinkedHashSetSerializer;
+import Aa.PluginGeneratedSerialDescriptor;
+import Aa.StringSerializer;
 
 import app.callavo.network2.MediaFile;
 import app.callavo.network2.MediaImage;
 import app.callavo.network2.MediaVideo;
-import parcellist.ParcelListReader;
-import parcelmap.ParcelMapReader;
+import helpers.ParcelHelpers;
+import util.ParcelLists;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -200,12 +200,12 @@ public final /* data */ class JamesBotMetaData implements JamesDescriptor {
     }
 
     @Override
-    public final JamesEvaluation getEvaluation() {
+    public final JamesEvaluation getSettings() {
         return this.evaluation;
     }
 
     @Override
-    public final JamesCertificate getCertificate() {
+    public final JamesCertificate getStart() {
         return this.certificate;
     }
 
@@ -225,7 +225,7 @@ public final /* data */ class JamesBotMetaData implements JamesDescriptor {
     }
 
     @Override
-    public final List<JamesCategory> getCategories() {
+    public final List<JamesCategory> getElements() {
         return this.categories;
     }
 
@@ -236,7 +236,7 @@ public final /* data */ class JamesBotMetaData implements JamesDescriptor {
     }
 
     @Override
-    public final Map<String, String> getDescriptionI18N() {
+    public final Map<String, String> getLabels() {
         return this.descriptionI18N;
     }
 
@@ -286,37 +286,37 @@ public final /* data */ class JamesBotMetaData implements JamesDescriptor {
     }
 
     @Override
-    public final Map<String, MediaImage> getImageI18N() {
+    public final Map<String, MediaImage> getPages() {
         return this.imageI18N;
     }
 
     @Override
-    public final String getDefaultLanguage() {
+    public final String getTitle() {
         return this.defaultLanguage;
     }
 
     @Override
-    public final Map<String, MediaVideo> getVideoI18N() {
+    public final Map<String, MediaVideo> getRules() {
         return this.videoI18N;
     }
 
     @Override
-    public final Map<String, MediaFile> getFileI18N() {
+    public final Map<String, MediaFile> getChoices() {
         return this.fileI18N;
     }
 
     @Override
-    public final MediaFile getFile() {
+    public final MediaFile getFallbackChoice() {
         return this.file;
     }
 
     @Override
-    public final Map<String, String> getNameI18N() {
+    public final Map<String, String> getProperties() {
         return this.nameI18N;
     }
 
     @Override
-    public final MediaImage getImage() {
+    public final MediaImage getDefaultPage() {
         return this.image;
     }
 
@@ -325,7 +325,7 @@ public final /* data */ class JamesBotMetaData implements JamesDescriptor {
     }
 
     @Override
-    public final MediaVideo getVideo() {
+    public final MediaVideo getDefaultRule() {
         return this.video;
     }
 
@@ -751,7 +751,7 @@ public final /* data */ class JamesBotMetaData implements JamesDescriptor {
                 // The key is read as an argument before the helper runs, so it comes before the
                 // value in the stream. The helper's return value becomes the next i. The body is
                 // empty because all the reading happens in the update clause.
-                for (int i = 0; i != size; i = ParcelMapReader.readStringEntry(parcel, names, parcel.readString(), i, 1)) {
+                for (int i = 0; i != size; i = ParcelHelpers.readMapEntry(parcel, names, parcel.readString(), i, 1)) {
                 }
             }
             String description = parcel.readString();
@@ -761,7 +761,7 @@ public final /* data */ class JamesBotMetaData implements JamesDescriptor {
             } else {
                 int size = parcel.readInt();
                 descriptions = new LinkedHashMap<>(size);
-                for (int i = 0; i != size; i = ParcelMapReader.readStringEntry(parcel, descriptions, parcel.readString(), i, 1)) {
+                for (int i = 0; i != size; i = ParcelHelpers.readMapEntry(parcel, descriptions, parcel.readString(), i, 1)) {
                 }
             }
             ArrayList<JamesCategory> categories;
@@ -772,7 +772,7 @@ public final /* data */ class JamesBotMetaData implements JamesDescriptor {
                 categories = new ArrayList<>(size);
                 // Same pattern as the string maps: each element is read by the helper with
                 // JamesCategory.CREATOR, and its result is the next index.
-                for (int i = 0; i != size; i = ParcelListReader.readItem(JamesCategory.CREATOR, parcel, categories, i, 1)) {
+                for (int i = 0; i != size; i = ParcelLists.readItem(JamesCategory.CREATOR, parcel, categories, i, 1)) {
                 }
             }
             // The flag decides whether a MediaImage follows. Reading the flag and then the object

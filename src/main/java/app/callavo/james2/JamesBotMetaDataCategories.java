@@ -3,7 +3,7 @@ package app.callavo.james2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.callavo.parcel.ParcelListHelper;
+import helpers.ConcatBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ public final class JamesBotMetaDataCategories implements Parcelable {
 		CREATOR = new Creator();
 		// Slot 0 stays null because the string field is encoded with Aa.p0_2.a directly; slot 1
 		// holds the list serializer.
-		childSerializers = new wa.b_2[]{null, new Aa.d_2<>(JamesCategory.Serializer.instance)};
+		childSerializers = new wa.b_2[]{null, new Aa.d_2<>(JamesCategory.Serializer.INSTANCE)};
 	}
 
 	public JamesBotMetaDataCategories() {
@@ -214,7 +214,7 @@ public final class JamesBotMetaDataCategories implements Parcelable {
 				int size = parcel.readInt();
 				list = new ArrayList<>(size);
 				// each step reads one category into the list and returns the next index
-				for (int i = 0; i != size; i = ParcelListHelper.readInto(JamesCategory.CREATOR, parcel, list, i, 1)) {}
+				for (int i = 0; i != size; i = ConcatBuilder.readInto(JamesCategory.CREATOR, parcel, list, i, 1)) {}
 			}
 			return new JamesBotMetaDataCategories(defaultLanguage, list);
 		}

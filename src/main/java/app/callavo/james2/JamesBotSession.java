@@ -5,7 +5,6 @@ import app.activity.format.Language;
 import app.activity.format.Separator;
 import app.callavo.StringUtils;
 import video.ActionRunner;
-import app.bot.ids.JamesKt;
 import app.callavo.lambdas.AppUtilsKt;
 import app.callavo.lambdas.BindingTransform;
 import app.bot.media.MediaTypeField;
@@ -18,7 +17,6 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.collections.EmptySet;
 import kotlin.collections.Grouping;
 import kotlin.enums.EnumEntries;
@@ -96,7 +94,7 @@ public final class JamesBotSession implements ElementChecker {
             // An id that cannot be parsed is reported as an error
             Object parsedId;
             try {
-                parsedId = JamesKt.parseId(str);
+                parsedId = java.util.UUID.fromString(str);
             } catch (Throwable th) {
                 // Any throwable from parsing becomes a failure and is reported with the raw id.
                 parsedId = ResultKt.createFailure(th);
@@ -111,7 +109,7 @@ public final class JamesBotSession implements ElementChecker {
             this.state = jamesState.plusElement(idStep);
         }
         ReadOnlyList jamesState2 = this.state;
-        String str2 = jamesBot.language;
+        String str2 = jamesBot.defaultLanguage;
         JamesViolation languageStep;
         // Only a null language is reported by this check.
         if (str2 == null) {
@@ -140,8 +138,8 @@ public final class JamesBotSession implements ElementChecker {
         ValidationMode requirement = ValidationMode.REQUIRED;
         PageFactory pageFactory = new PageFactory(jamesBot, 1);
         BindingTransform bindingTransform = new BindingTransform(1, this);
-        // Media is required and is capped by JamesValidationMaxLength(128).
-        FieldErrors.addFieldErrors(this, requirement, requirement, pageFactory, jamesBot.media, jamesBot.mediaI18N, strLocalizeOrDefault, bindingTransform, new JamesValidationMaxLength(128), null);
+        // The name is required and is capped by JamesValidationMaxLength(128).
+        FieldErrors.addFieldErrors(this, requirement, requirement, pageFactory, jamesBot.name, jamesBot.nameI18N, strLocalizeOrDefault, bindingTransform, new JamesValidationMaxLength(128), null);
         List list2 = jamesBot.categories;
         // Null categories count as an empty list, so none of the category checks below report
         // anything.
@@ -168,7 +166,7 @@ public final class JamesBotSession implements ElementChecker {
         while (iterator.hasNext()) {
             Map nameI18N = ((JamesCategory) iterator.next()).nameI18n;
             if (nameI18N == null) {
-                nameI18N = EmptyMap.INSTANCE;
+                nameI18N = java.util.Collections.emptyMap();
             }
             localizationMaps.add(nameI18N);
         }

@@ -37,27 +37,27 @@ public final class JamesButtonPlain implements MetaData, JamesSequencer, JamesRe
   }
 
   @Override
-  public final JamesElementId getNextId() {
+  public final JamesElementId getSequencer() {
     return this.nextId;
   }
 
   @Override
-  public final List<JamesSequencerEvaluationCondition> getEvaluationConditions() {
+  public final List<JamesSequencerEvaluationCondition> getSequencerConditions() {
     return this.evaluationConditions;
   }
 
   @Override
-  public final Map<String, String> getValueI18N() {
+  public final Map<String, String> getAttributes() {
     return this.valueI18N;
   }
 
   @Override
-  public final JamesSequencerId getId() {
+  public final JamesSequencerId getEvaluationCondition() {
     return this.id;
   }
 
   @Override
-  public final Map<JamesEvaluationOptionId, Double> getEvaluationWeights() {
+  public final Map<JamesEvaluationOptionId, Double> getScores() {
     return this.evaluationWeights;
   }
 
@@ -173,7 +173,7 @@ public final class JamesButtonPlain implements MetaData, JamesSequencer, JamesRe
     int result = this.value.hashCode();
     // Null fields add 0. id adds its int value directly. Each step multiplies the running result
     // by 31, so field order matters.
-    return ((((result * 31 + (this.nextId == null ? 0 : JamesElementId.hashCode(this.nextId.value))) * 31 + (this.evaluationConditions == null ? 0 : this.evaluationConditions.hashCode())) * 31 + (this.valueI18N == null ? 0 : this.valueI18N.hashCode())) * 31 + (this.id == null ? 0 : this.id.value)) * 31 + (this.evaluationWeights == null ? 0 : this.evaluationWeights.hashCode());
+    return ((((result * 31 + (this.nextId == null ? 0 : JamesElementId.hash(this.nextId.value))) * 31 + (this.evaluationConditions == null ? 0 : this.evaluationConditions.hashCode())) * 31 + (this.valueI18N == null ? 0 : this.valueI18N.hashCode())) * 31 + (this.id == null ? 0 : this.id.value)) * 31 + (this.evaluationWeights == null ? 0 : this.evaluationWeights.hashCode());
   }
 
   @Override

@@ -8,7 +8,7 @@ import app.callavo.network2.MediaFile;
 import app.callavo.network2.MediaImage;
 import app.callavo.network2.MediaVideo;
 
-import common.ConcatBuilder;
+import helpers.ConcatBuilder;
 
 import java.lang.annotation.Annotation;
 import java.util.AbstractMap;
@@ -18,24 +18,24 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.jvm.internal.Intrinsics;
+import S9.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.SealedClassSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import wa.KSerializer;
+import wa.SealedClassSerializer;
+import wa.UnknownFieldException;
+import xa.BuiltinSerializersKt;
+import ya.SerialDescriptor;
+import za.CompositeDecoder;
+import za.CompositeEncoder;
+import za.Decoder;
+import za.Encoder;
+import Aa.ArrayListSerializer;
+import Aa.GeneratedSerializer;
+import Aa.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
+import Aa.PluginGeneratedSerialDescriptor;
+import Aa.StringSerializer;
 
 import util.HashCodes;
 import helpers.StringUtil;
@@ -61,7 +61,7 @@ public final class JamesCertificate implements Parcelable, JamesParcelable2 {
      * inside the mediaI18N map. A new Media subclass has to go into both lists, or it cannot be
      * encoded or decoded in that position.
      */
-    public static final KSerializer<Object>[] $childSerializers = new KSerializer[]{null, new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE), null, new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE), new SealedClassSerializer("app.callavo.network.Media", Reflection.getOrCreateKotlinClass(Media.class), new KClass[]{Reflection.getOrCreateKotlinClass(MediaFile.class), Reflection.getOrCreateKotlinClass(MediaImage.class), Reflection.getOrCreateKotlinClass(MediaVideo.class)}, new KSerializer[]{MediaFile.$serializer.INSTANCE, MediaImage.$serializer.INSTANCE, MediaVideo.$serializer.INSTANCE}, new Annotation[0]), new LinkedHashMapSerializer(StringSerializer.INSTANCE, new SealedClassSerializer("app.callavo.network.Media", Reflection.getOrCreateKotlinClass(Media.class), new KClass[]{Reflection.getOrCreateKotlinClass(MediaFile.class), Reflection.getOrCreateKotlinClass(MediaImage.class), Reflection.getOrCreateKotlinClass(MediaVideo.class)}, new KSerializer[]{MediaFile.$serializer.INSTANCE, MediaImage.$serializer.INSTANCE, MediaVideo.$serializer.INSTANCE}, new Annotation[0])), new ArrayListSerializer(JamesQuery.JamesQuerySerializer.INSTANCE)};
+    public static final KSerializer<Object>[] $childSerializers = new KSerializer[]{null, new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE), null, new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE), new SealedClassSerializer("app.callavo.network.Media", Reflection.getOrCreateKotlinClass(Media.class), new KClass[]{Reflection.getOrCreateKotlinClass(MediaFile.class), Reflection.getOrCreateKotlinClass(MediaImage.class), Reflection.getOrCreateKotlinClass(MediaVideo.class)}, new KSerializer[]{MediaFile.MediaFileSerializer.INSTANCE, MediaImage.MediaImageSerializer.INSTANCE, MediaVideo.MediaVideoSerializer.INSTANCE}, new Annotation[0]), new LinkedHashMapSerializer(StringSerializer.INSTANCE, new SealedClassSerializer("app.callavo.network.Media", Reflection.getOrCreateKotlinClass(Media.class), new KClass[]{Reflection.getOrCreateKotlinClass(MediaFile.class), Reflection.getOrCreateKotlinClass(MediaImage.class), Reflection.getOrCreateKotlinClass(MediaVideo.class)}, new KSerializer[]{MediaFile.MediaFileSerializer.INSTANCE, MediaImage.MediaImageSerializer.INSTANCE, MediaVideo.MediaVideoSerializer.INSTANCE}, new Annotation[0])), new ArrayListSerializer(JamesQuery.JamesQuerySerializer.INSTANCE)};
     public static final Companion Companion = new Companion();
     public static final Parcelable.Creator<JamesCertificate> CREATOR = new JamesCertificateCreator();
 
@@ -118,7 +118,7 @@ public final class JamesCertificate implements Parcelable, JamesParcelable2 {
                 // Each condition is written by calling its own writeToParcel, with no class
                 // header. They are therefore read back through JamesQuery.CREATOR directly rather
                 // than through readParcelable.
-                for (; i != size; i = ConcatBuilder.readItem(JamesQuery.CREATOR, parcel, evaluationConditions, i, 1)) {
+                for (; i != size; i = ConcatBuilder.readInto(JamesQuery.CREATOR, parcel, evaluationConditions, i, 1)) {
                 }
             }
             return new JamesCertificate(title, titleI18N, description, descriptionI18N, media, mediaI18N, evaluationConditions);

@@ -2,7 +2,7 @@ package app.callavo.james2;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import helpers.HashUtil;
 import helpers.StringUtil;
 
@@ -21,7 +21,7 @@ public final class JamesContext implements Parcelable {
     public static final class ContextCreator implements Parcelable.Creator<JamesContext> {
         @Override // android.os.Parcelable.Creator
         public final JamesContext createFromParcel(Parcel parcel) {
-            NullChecks.checkParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // These reads must stay in the same order as the writes in writeToParcel. All five
             // fields are strings, so a reordering would swap values without any error. A null read
             // is rejected by the constructor.
@@ -38,11 +38,11 @@ public final class JamesContext implements Parcelable {
      * Each argument is checked for null before any field is assigned.
      */
     public JamesContext(String myFirstName, String myFullName, String otherFirstName, String otherFullName, String timeZone) {
-        NullChecks.checkParameter(myFirstName, "myFirstName");
-        NullChecks.checkParameter(myFullName, "myFullName");
-        NullChecks.checkParameter(otherFirstName, "otherFirstName");
-        NullChecks.checkParameter(otherFullName, "otherFullName");
-        NullChecks.checkParameter(timeZone, "timeZone");
+        Intrinsics.checkNotNullParameter(myFirstName, "myFirstName");
+        Intrinsics.checkNotNullParameter(myFullName, "myFullName");
+        Intrinsics.checkNotNullParameter(otherFirstName, "otherFirstName");
+        Intrinsics.checkNotNullParameter(otherFullName, "otherFullName");
+        Intrinsics.checkNotNullParameter(timeZone, "timeZone");
         this.myFirstName = myFirstName;
         this.myFullName = myFullName;
         this.otherFirstName = otherFirstName;
@@ -66,7 +66,7 @@ public final class JamesContext implements Parcelable {
         JamesContext jamesContext = (JamesContext) obj;
         // Compares all five fields, the same set that hashCode combines, so equal contexts hash
         // alike.
-        return NullChecks.areEqual(this.myFirstName, jamesContext.myFirstName) && NullChecks.areEqual(this.myFullName, jamesContext.myFullName) && NullChecks.areEqual(this.otherFirstName, jamesContext.otherFirstName) && NullChecks.areEqual(this.otherFullName, jamesContext.otherFullName) && NullChecks.areEqual(this.timeZone, jamesContext.timeZone);
+        return Intrinsics.areEqual(this.myFirstName, jamesContext.myFirstName) && Intrinsics.areEqual(this.myFullName, jamesContext.myFullName) && Intrinsics.areEqual(this.otherFirstName, jamesContext.otherFirstName) && Intrinsics.areEqual(this.otherFullName, jamesContext.otherFullName) && Intrinsics.areEqual(this.timeZone, jamesContext.timeZone);
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class JamesContext implements Parcelable {
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel dest, int i) {
         // This write order defines the parcel layout that createFromParcel reads back.
-        NullChecks.checkParameter(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(this.myFirstName);
         dest.writeString(this.myFullName);
         dest.writeString(this.otherFirstName);

@@ -6,7 +6,7 @@ import app.callavo.network2.Media;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import james.designer.JamesUtils;
+import app.designer.DesignerUtils;
 
 /**
  * Bundles the descriptor, usage, context and evaluation results that the text and placeholder
@@ -61,7 +61,7 @@ public final class JamesData {
      */
     public final ArrayList collectOptions(JamesKeyboard jamesKeyboard) {
         ArrayList list = E9.s_2.R0(placeholders.SmartOption.ENTRIES, getEvaluationItems());
-        JamesKeyboardType questionTypeOf = helpers.CoachHelpers.questionTypeOf(jamesKeyboard);
+        JamesKeyboardType questionTypeOf = JamesKeyboardType.of(jamesKeyboard);
         E9.c_2 keyboardOptions = placeholders.KeyboardOption.ENTRIES;
         ArrayList list1 = new ArrayList();
         for(Object option : keyboardOptions) {
@@ -445,7 +445,7 @@ public final class JamesData {
      * throw.
      */
     public final String formatValue(double value) {
-        String formatted = JamesUtils.formatNumber(value, "0");
+        String formatted = DesignerUtils.formatNumber(value, "0");
         JamesDescriptor james = this.james;
         JamesEvaluation evaluation;
         EvaluationWeight method;

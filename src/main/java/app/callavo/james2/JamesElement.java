@@ -12,26 +12,25 @@ import app.callavo.network2.Media;
 import app.callavo.network2.MediaFile;
 import app.callavo.network2.MediaImage;
 import app.callavo.network2.MediaVideo;
-import app.bot.text.ConcatBuilder;
 import helpers.HashUtil;
-import app.bot.util.ParcelHelpers;
-import app.util2.AppUtils;
+import helpers.ParcelHelpers;
 import kotlin.reflect.KClass;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.SealedClassSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.LinkedHashMapSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
-import kotlin.jvm.internal.Intrinsics;
+import wa.KSerializer;
+import wa.SealedClassSerializer;
+import wa.UnknownFieldException;
+import xa.BuiltinSerializersKt;
+import ya.SerialDescriptor;
+import za.CompositeDecoder;
+import za.CompositeEncoder;
+import za.Decoder;
+import za.Encoder;
+import Aa.GeneratedSerializer;
+import Aa.LinkedHashMapSerializer;
+import Aa.PluginGeneratedSerialDescriptor;
+import Aa.StringSerializer;
+import S9.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -203,7 +202,7 @@ public final class JamesElement implements JamesState2, Parcelable {
         // Bits 1 and 2 stand for id and message, and both are required. For example, mask 21 (id,
         // keyboard, media) gives 21 & 3 = 1, so the missing-fields path is taken.
         if (3 != (i & 3)) {
-            AppUtils.throwMissingFields(i, 3, JamesElementSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 3, JamesElementSerializer.descriptor);
             throw null;
         }
         this.elementId = id.value;
@@ -302,7 +301,7 @@ public final class JamesElement implements JamesState2, Parcelable {
     @Override
     @NotNull
     public final String toString() {
-        return ConcatBuilder.begin("JamesElement(id=", JamesElementId.toStringImpl(this.elementId), ", message=").append(this.message).append(", keyboard=").append(this.keyboard).append(", messageI18N=").append(this.messageI18N).append(", media=").append(this.media).append(", mediaI18N=").append(this.mediaI18N).append(")").toString();
+        return new StringBuilder("JamesElement(id=").append(JamesElementId.toStringImpl(this.elementId)).append(", message=").append(this.message).append(", keyboard=").append(this.keyboard).append(", messageI18N=").append(this.messageI18N).append(", media=").append(this.media).append(", mediaI18N=").append(this.mediaI18N).append(")").toString();
     }
 
     @Override // android.os.Parcelable
@@ -390,10 +389,10 @@ public final class JamesElement implements JamesState2, Parcelable {
                 // up front.
                 map = new LinkedHashMap(i);
                 int i2 = 0;
-                // ParcelHelpers.putString returns the updated counter. The loop ends when it
+                // ParcelHelpers.readMapEntry returns the updated counter. The loop ends when it
                 // equals the count read above.
                 while (i2 != i) {
-                    i2 = ParcelHelpers.putString(parcel, map, parcel.readString(), i2, 1);
+                    i2 = ParcelHelpers.readMapEntry(parcel, map, parcel.readString(), i2, 1);
                 }
             }
             Media media = (Media) parcel.readParcelable(JamesElement.class.getClassLoader());

@@ -2,14 +2,14 @@ package app.callavo.james2;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.InlineClassDescriptor;
-import kotlinx.serialization.internal.LongSerializer;
+import S9.Intrinsics;
+import wa.KSerializer;
+import ya.SerialDescriptor;
+import za.Decoder;
+import za.Encoder;
+import Aa.GeneratedSerializer;
+import Aa.InlineClassDescriptor;
+import Aa.LongSerializer;
 
 /**
  * An identifier for elements, wrapping a long value.

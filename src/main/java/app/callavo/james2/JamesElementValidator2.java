@@ -5,11 +5,11 @@ import java.util.Map;
 import java.util.Set;
 
 import app.analytics.events.EventActionFunction;
-import collections.CollectionsKt;
+import E9.CollectionsKt;
 import app.callavo.dispatch.ActivityEmitter;
 import app.callavo.dispatch.ChatEmitter;
 import app.callavo.dispatch.CoachEmitter;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import lists.ListHolder;
 import app.callavo.lambdas.ResultProducer;

@@ -1,18 +1,18 @@
 package app.callavo.james2;
 
 import base.UnitValue;
-import functions.Func1;
-import runtime.Checks;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.activity.format.Language;
 import helpers.CursorHelper;
 
 /**
- * A single Func1 whose behaviour is selected by kind, and the input type must match that kind.
+ * A single Function1 whose behaviour is selected by kind, and the input type must match that kind.
  * Kinds 0 to 7 take a Language and return text. Kinds 8, 12, 24 and 26 read column 0 from a
  * t4.c_2. All other kinds take an emit callback, pass it a fixed name, and return
  * UnitValue.INSTANCE.
  */
-public final class JamesEmitFunction implements Func1 {
+public final class JamesEmitFunction implements Function1 {
     public final int kind;
 
     public JamesEmitFunction(int kind) {
@@ -26,154 +26,154 @@ public final class JamesEmitFunction implements Func1 {
             case 0:
                 // The language is only null-checked here; the same fixed text is returned for
                 // every language.
-                Checks.checkParameter((Language) input, "$this$listOf");
+                Intrinsics.checkNotNullParameter((Language) input, "$this$listOf");
                 return "🫶 Lorem ipsum dolor sit amet, consetetur sadipscing elitr, sed diam nonumy eirmod 💪tempor invidunt ut labore et dolore magna aliquyam erat, sed diam 🐙 voluptua.";
             case 1: {
                 Language language = (Language) input;
-                Checks.checkParameter(language, "$this$listOf");
+                Intrinsics.checkNotNullParameter(language, "$this$listOf");
                 return language.listMessage();
             }
             case 2: {
                 Language language = (Language) input;
-                Checks.checkParameter(language, "$this$validate");
+                Intrinsics.checkNotNullParameter(language, "$this$validate");
                 return language.firstValidationMessage();
             }
             case 3: {
                 Language language = (Language) input;
-                Checks.checkParameter(language, "$this$validate");
+                Intrinsics.checkNotNullParameter(language, "$this$validate");
                 return language.secondValidationMessage();
             }
             case 4: {
                 Language language = (Language) input;
-                Checks.checkParameter(language, "$this$validate");
+                Intrinsics.checkNotNullParameter(language, "$this$validate");
                 return language.thirdValidationMessage();
             }
             case 5: {
                 Language language = (Language) input;
-                Checks.checkParameter(language, "$this$validate");
+                Intrinsics.checkNotNullParameter(language, "$this$validate");
                 return language.fourthValidationMessage();
             }
             case 6: {
                 Language language = (Language) input;
-                Checks.checkParameter(language, "$this$validate");
+                Intrinsics.checkNotNullParameter(language, "$this$validate");
                 return language.fifthValidationMessage();
             }
             case 7: {
                 Language language = (Language) input;
-                Checks.checkParameter(language, "$this$validate");
+                Intrinsics.checkNotNullParameter(language, "$this$validate");
                 return language.sixthValidationMessage();
             }
             case 8:
                 // Reads column 0; "cursor" is the name reported if the cursor is null.
                 return CursorHelper.readColumn(0, "cursor", (t4.c_2) input);
             case 9: {
-                Func1 emit = (Func1) input;
-                Checks.checkParameter(emit, "emit");
+                Function1 emit = (Function1) input;
+                Intrinsics.checkNotNullParameter(emit, "emit");
                 // Receivers see exactly this string, so renaming it changes what they react to.
                 emit.invoke("activityCoachSync");
                 return UnitValue.INSTANCE;
             }
             case 10: {
-                Func1 emit = (Func1) input;
-                Checks.checkParameter(emit, "emit");
+                Function1 emit = (Function1) input;
+                Intrinsics.checkNotNullParameter(emit, "emit");
                 emit.invoke("activity");
                 return UnitValue.INSTANCE;
             }
             case 11: {
-                Func1 emit = (Func1) input;
-                Checks.checkParameter(emit, "emit");
+                Function1 emit = (Function1) input;
+                Intrinsics.checkNotNullParameter(emit, "emit");
                 emit.invoke("activityWeekSync");
                 return UnitValue.INSTANCE;
             }
             case 12:
                 return CursorHelper.readColumn(0, "cursor", (t4.c_2) input);
             case 13: {
-                Func1 emit = (Func1) input;
-                Checks.checkParameter(emit, "emit");
+                Function1 emit = (Function1) input;
+                Intrinsics.checkNotNullParameter(emit, "emit");
                 emit.invoke("chatEntryReceived");
                 return UnitValue.INSTANCE;
             }
             case 14: {
-                Func1 emit = (Func1) input;
-                Checks.checkParameter(emit, "emit");
+                Function1 emit = (Function1) input;
+                Intrinsics.checkNotNullParameter(emit, "emit");
                 emit.invoke("coachAvatar");
                 return UnitValue.INSTANCE;
             }
             case 15: {
-                Func1 emit = (Func1) input;
-                Checks.checkParameter(emit, "emit");
+                Function1 emit = (Function1) input;
+                Intrinsics.checkNotNullParameter(emit, "emit");
                 emit.invoke("coachFile");
                 return UnitValue.INSTANCE;
             }
             case 16: {
-                Func1 emit = (Func1) input;
-                Checks.checkParameter(emit, "emit");
+                Function1 emit = (Function1) input;
+                Intrinsics.checkNotNullParameter(emit, "emit");
                 emit.invoke("coachImage");
                 return UnitValue.INSTANCE;
             }
             case 17: {
-                Func1 emit = (Func1) input;
-                Checks.checkParameter(emit, "emit");
+                Function1 emit = (Function1) input;
+                Intrinsics.checkNotNullParameter(emit, "emit");
                 emit.invoke("coachTagCodeJamesTemplate");
                 return UnitValue.INSTANCE;
             }
             case 18: {
-                Func1 emit = (Func1) input;
-                Checks.checkParameter(emit, "emit");
+                Function1 emit = (Function1) input;
+                Intrinsics.checkNotNullParameter(emit, "emit");
                 emit.invoke("coachTag");
                 return UnitValue.INSTANCE;
             }
             case 19: {
-                Func1 emit = (Func1) input;
-                Checks.checkParameter(emit, "emit");
+                Function1 emit = (Function1) input;
+                Intrinsics.checkNotNullParameter(emit, "emit");
                 emit.invoke("pritavexAvatar");
                 return UnitValue.INSTANCE;
             }
             case 20: {
-                Func1 emit = (Func1) input;
-                Checks.checkParameter(emit, "emit");
+                Function1 emit = (Function1) input;
+                Intrinsics.checkNotNullParameter(emit, "emit");
                 emit.invoke("pritavex");
                 return UnitValue.INSTANCE;
             }
             case 21: {
-                Func1 emit = (Func1) input;
-                Checks.checkParameter(emit, "emit");
+                Function1 emit = (Function1) input;
+                Intrinsics.checkNotNullParameter(emit, "emit");
                 emit.invoke("file");
                 return UnitValue.INSTANCE;
             }
             case 22: {
-                Func1 emit = (Func1) input;
-                Checks.checkParameter(emit, "emit");
+                Function1 emit = (Function1) input;
+                Intrinsics.checkNotNullParameter(emit, "emit");
                 emit.invoke("jamesFeedbackAnswer");
                 return UnitValue.INSTANCE;
             }
             case 23: {
-                Func1 emit = (Func1) input;
-                Checks.checkParameter(emit, "emit");
+                Function1 emit = (Function1) input;
+                Intrinsics.checkNotNullParameter(emit, "emit");
                 emit.invoke("jamesFeedbackImage");
                 return UnitValue.INSTANCE;
             }
             case 24:
                 return CursorHelper.readColumn(0, "cursor", (t4.c_2) input);
             case 25: {
-                Func1 emit = (Func1) input;
-                Checks.checkParameter(emit, "emit");
+                Function1 emit = (Function1) input;
+                Intrinsics.checkNotNullParameter(emit, "emit");
                 emit.invoke("jamesJourney");
                 return UnitValue.INSTANCE;
             }
             case 26:
                 return CursorHelper.readColumn(0, "cursor", (t4.c_2) input);
             case 27: {
-                Func1 emit = (Func1) input;
-                Checks.checkParameter(emit, "emit");
+                Function1 emit = (Function1) input;
+                Intrinsics.checkNotNullParameter(emit, "emit");
                 emit.invoke("jamesJourneySession");
                 return UnitValue.INSTANCE;
             }
             // Kind 28 and any value outside 0 to 27, negatives included, fall through to this
             // branch and emit "jamesSessionFile".
             default: {
-                Func1 emit = (Func1) input;
-                Checks.checkParameter(emit, "emit");
+                Function1 emit = (Function1) input;
+                Intrinsics.checkNotNullParameter(emit, "emit");
                 emit.invoke("jamesSessionFile");
                 return UnitValue.INSTANCE;
             }

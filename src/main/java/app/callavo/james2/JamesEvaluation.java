@@ -3,24 +3,24 @@ package app.callavo.james2;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.coach.BundleConverter;
-import errors.SerializationErrors;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import helpers.HashUtil;
 import helpers.ParcelHelpers;
 import helpers.SerializerHelpers;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.LinkedHashMapSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
+import S9.Intrinsics;
+import wa.KSerializer;
+import wa.UnknownFieldException;
+import xa.BuiltinSerializersKt;
+import ya.SerialDescriptor;
+import za.CompositeDecoder;
+import za.CompositeEncoder;
+import za.Decoder;
+import za.Encoder;
+import Aa.ArrayListSerializer;
+import Aa.GeneratedSerializer;
+import Aa.LinkedHashMapSerializer;
+import Aa.PluginGeneratedSerialDescriptor;
+import Aa.StringSerializer;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import util.ParcelLists;
@@ -74,7 +74,7 @@ public final class JamesEvaluation implements Parcelable {
         // 11 is 0b1011, the bits for method (1), name (2) and options (8). nameI18N (4) is
         // optional, so missing any of the others fails here.
         if (11 != (seen & 0xb)) {
-            SerializationErrors.throwMissingFields(seen, 11, JamesEvaluationSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 11, JamesEvaluationSerializer.descriptor);
             // The throw ends this path, so the final fields need no assignment on it.
             throw null;
         }

@@ -3,9 +3,8 @@ package app.callavo.james2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.callavo.common.ParcelMaps;
 import helpers.StringUtil;
-import app.callavo.text.ConcatBuilder;
+import helpers.StringUtil;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -51,7 +50,7 @@ public final class JamesEvaluationOption implements Parcelable {
                 int readInt = dest.readInt();
                 linkedHashMap = new LinkedHashMap(readInt);
                 // each call reads one entry into the map and returns the next index
-                for (int i3 = 0; i3 != readInt; i3 = ParcelMaps.readEntry(dest, linkedHashMap, dest.readString(), i3, 1)) {
+                for (int i3 = 0; i3 != readInt; i3 = StringUtil.readEntry(dest, linkedHashMap, dest.readString(), i3, 1)) {
                 }
             }
             String incoming1 = dest.readString();
@@ -63,7 +62,7 @@ public final class JamesEvaluationOption implements Parcelable {
                 linkedHashMap2 = new LinkedHashMap(readInt1);
                 // The second map reuses i, which is still 0 here because the first loop used its
                 // own counter.
-                for (; i != readInt1; i = ParcelMaps.readEntry(dest, linkedHashMap2, dest.readString(), i, 1)) {
+                for (; i != readInt1; i = StringUtil.readEntry(dest, linkedHashMap2, dest.readString(), i, 1)) {
                 }
             }
             return new JamesEvaluationOption(r, desc, linkedHashMap, incoming1, linkedHashMap2);
@@ -283,7 +282,7 @@ public final class JamesEvaluationOption implements Parcelable {
 
     @Override
     public final String toString() {
-        return ConcatBuilder.start("JamesEvaluationOption(id=", JamesEvaluationOptionId.formatId(this.optionId), ", name=").append(this.optionName).append(", nameI18N=").append(this.nameI18n).append(", description=").append(this.description).append(", descriptionI18N=").append(this.descriptionI18n).append(")").toString();
+        return new StringBuilder("JamesEvaluationOption(id=").append(JamesEvaluationOptionId.formatId(this.optionId)).append(", name=").append(this.optionName).append(", nameI18N=").append(this.nameI18n).append(", description=").append(this.description).append(", descriptionI18N=").append(this.descriptionI18n).append(")").toString();
     }
 
     @Override // android.os.Parcelable

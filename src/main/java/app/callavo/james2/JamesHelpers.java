@@ -16,7 +16,7 @@ import codecs.Codec;
 import common.Writer;
 import components.Request;
 import components.Resolver;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import media.Ops;
 import media.Timeline;
 import app.player.events.PlayerEventSink;

@@ -3,25 +3,25 @@ package app.callavo.james2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.builder.ConcatBuilder;
+import helpers.ConcatBuilder;
 import app.coach.BundleConverter;
-import app.util2.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import S9.Intrinsics;
+import wa.KSerializer;
+import wa.UnknownFieldException;
+import ya.SerialDescriptor;
+import za.CompositeDecoder;
+import za.CompositeEncoder;
+import za.Decoder;
+import za.Encoder;
+import Aa.ArrayListSerializer;
+import Aa.GeneratedSerializer;
+import Aa.PluginGeneratedSerialDescriptor;
 
 /**
  * A keyboard whose single list holds the emoji buttons. It can travel both as a Parcelable and
@@ -29,12 +29,16 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  */
 public final class JamesKeyboardEmoji implements JamesKeyboardWithRows {
     public static final Companion Companion = new Companion();
+    // The serializer as Kotlin callers name it on the class.
+    public static wa.b_2<JamesKeyboardEmoji> serializer() {
+        return Companion.serializer();
+    }
     public static final Parcelable.Creator<JamesKeyboardEmoji> CREATOR = new Creator();
     /**
      * Both childSerializers() and (de)serialize read slot 0 of this shared array. Its order must
      * match the descriptor's element order.
      */
-    public static final KSerializer<Object>[] childSerializers = new KSerializer[]{new ArrayListSerializer(JamesButtonPlain.Serializer.INSTANCE)};
+    public static final KSerializer<Object>[] childSerializers = new KSerializer[]{new ArrayListSerializer(JamesButtonPlain.$serializer.INSTANCE)};
     public final List<JamesButtonPlain> buttons;
 
     public static final class Creator implements Parcelable.Creator {
@@ -47,7 +51,7 @@ public final class JamesKeyboardEmoji implements JamesKeyboardWithRows {
             int readInt = parcel.readInt();
             ArrayList arrayList = new ArrayList(readInt);
             // each step reads one button into the list and yields the next index
-            for (int i = 0; i != readInt; i = ConcatBuilder.addFromParcel(JamesButtonPlain.CREATOR, parcel, arrayList, i, 1)) {
+            for (int i = 0; i != readInt; i = ConcatBuilder.readInto(JamesButtonPlain.CREATOR, parcel, arrayList, i, 1)) {
             }
             return new JamesKeyboardEmoji(arrayList);
         }
@@ -138,7 +142,7 @@ public final class JamesKeyboardEmoji implements JamesKeyboardWithRows {
         if (1 == (i & 1)) {
             this.buttons = list;
         } else {
-            AppUtils.throwMissingFields(i, 1, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 1, Serializer.descriptor);
             throw null;
         }
     }

@@ -6,18 +6,18 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import S9.Intrinsics;
+import wa.KSerializer;
+import wa.UnknownFieldException;
+import xa.BuiltinSerializersKt;
+import ya.SerialDescriptor;
+import za.CompositeDecoder;
+import za.CompositeEncoder;
+import za.Decoder;
+import za.Encoder;
+import Aa.ArrayListSerializer;
+import Aa.GeneratedSerializer;
+import Aa.PluginGeneratedSerialDescriptor;
 import util.ParcelLists;
 
 /**
@@ -27,6 +27,10 @@ import util.ParcelLists;
  */
 public final class JamesKeyboardFreeText implements JamesSequencer {
     public static final FreeTextCompanion Companion = new FreeTextCompanion();
+    // The serializer as Kotlin callers name it on the class.
+    public static wa.b_2<JamesKeyboardFreeText> serializer() {
+        return Companion.serializer();
+    }
     public static final Parcelable.Creator<JamesKeyboardFreeText> CREATOR = new FreeTextCreator();
     /**
      * Indexed like the descriptor elements. Slot 1 holds the list serializer; slots 0 and 2 stay

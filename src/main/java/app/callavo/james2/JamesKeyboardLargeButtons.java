@@ -11,9 +11,9 @@ import Aa.ArrayListSerializer;
 import Aa.GeneratedSerializer;
 import Aa.PluginGeneratedSerialDescriptor;
 import S9.Intrinsics;
-import outline.ConcatBuilder;
+import helpers.ConcatBuilder;
 import app.coach.BundleConverter;
-import app.util2.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import wa.KSerializer;
 import wa.UnknownFieldException;
 import za.CompositeDecoder;
@@ -29,6 +29,14 @@ import ya.SerialDescriptor;
 public final class JamesKeyboardLargeButtons implements JamesKeyboardWithRows {
 
     public static final JamesKeyboardLargeButtonsCompanion Companion = new JamesKeyboardLargeButtonsCompanion();
+
+    // The serializer as Kotlin callers name it on the class.
+
+    public static wa.b_2<JamesKeyboardLargeButtons> serializer() {
+
+        return Companion.serializer();
+
+    }
     public static final Parcelable.Creator<JamesKeyboardLargeButtons> CREATOR = new JamesKeyboardLargeButtonsCreator();
     /**
      * The single list serializer for element 0. childSerializers, serialize and deserialize all
@@ -69,7 +77,7 @@ public final class JamesKeyboardLargeButtons implements JamesKeyboardWithRows {
             ArrayList<ButtonLink> buttons = new ArrayList<>(dataSize);
             // The loop depends on readElement returning the next index. It stops only when that
             // index exactly equals dataSize.
-            for (int i = 0; i != dataSize; i = ConcatBuilder.readElement(ButtonLink.CREATOR, parcel, buttons, i, 1));
+            for (int i = 0; i != dataSize; i = ConcatBuilder.readInto(ButtonLink.CREATOR, parcel, buttons, i, 1));
             return new JamesKeyboardLargeButtons(buttons);
         }
 
@@ -193,7 +201,7 @@ public final class JamesKeyboardLargeButtons implements JamesKeyboardWithRows {
         // A clear bit 0 means "buttons" never appeared. throwMissingFields reports it against the
         // descriptor. The following throw null only runs if that call returns normally.
         if (1 != (seen & 1)) {
-            AppUtils.throwMissingFields(seen, 1, JamesKeyboardLargeButtonsSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, JamesKeyboardLargeButtonsSerializer.descriptor);
             throw null;
         } else {
             this.buttons = buttons;

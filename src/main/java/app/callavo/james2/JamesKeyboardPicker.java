@@ -16,9 +16,9 @@ import Aa.PluginGeneratedSerialDescriptor;
 import Aa.StringSerializer;
 import S9.Intrinsics;
 import helpers.StringUtil;
-import outline.ConcatBuilder;
+import helpers.ConcatBuilder;
 import app.coach.BundleConverter;
-import app.util2.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import wa.KSerializer;
 import wa.UnknownFieldException;
 import xa.BuiltinSerializersKt;
@@ -34,6 +34,14 @@ import za.Encoder;
 public final class JamesKeyboardPicker implements JamesKeyboardWithRows {
 
     public static final JamesKeyboardPickerCompanion Companion = new JamesKeyboardPickerCompanion();
+
+    // The serializer as Kotlin callers name it on the class.
+
+    public static wa.b_2<JamesKeyboardPicker> serializer() {
+
+        return Companion.serializer();
+
+    }
     public static final Parcelable.Creator<JamesKeyboardPicker> CREATOR = new JamesKeyboardPickerCreator();
     /**
      * Indexes follow the descriptor order: 0 "texts", 1 "select", 2 "select_i18n". Slot 1 is null
@@ -73,7 +81,7 @@ public final class JamesKeyboardPicker implements JamesKeyboardWithRows {
             // It must match writeToParcel field for field.
             int dataSize = parcel.readInt();
             ArrayList<ButtonLink> buttons = new ArrayList<>(dataSize);
-            for (int i = 0; i != dataSize; i = ConcatBuilder.readElement(ButtonLink.CREATOR, parcel, buttons, i, 1));
+            for (int i = 0; i != dataSize; i = ConcatBuilder.readInto(ButtonLink.CREATOR, parcel, buttons, i, 1));
 
             String select = parcel.readString();
             Map selectI18N = null;
@@ -296,7 +304,7 @@ public final class JamesKeyboardPicker implements JamesKeyboardWithRows {
     public JamesKeyboardPicker(int seen, List buttons, String str, Map map) {
 
         if (1 != (seen & 1)) {
-            AppUtils.throwMissingFields(seen, 1, JamesKeyboardPickerSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, JamesKeyboardPickerSerializer.descriptor);
             throw null;
         }
         this.buttons = buttons;

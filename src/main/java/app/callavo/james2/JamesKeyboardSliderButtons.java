@@ -2,19 +2,19 @@ package app.callavo.james2;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import reading.ListReader;
-import writing.ListWriter;
+import S9.Intrinsics;
+import wa.KSerializer;
+import wa.UnknownFieldException;
+import ya.SerialDescriptor;
+import za.CompositeDecoder;
+import za.CompositeEncoder;
+import za.Decoder;
+import za.Encoder;
+import Aa.ArrayListSerializer;
+import Aa.GeneratedSerializer;
+import Aa.PluginGeneratedSerialDescriptor;
+import app.coach.BundleConverter;
+import util.ParcelLists;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -26,6 +26,10 @@ import java.util.List;
  */
 public final class JamesKeyboardSliderButtons implements JamesKeyboardWithRows {
     public static final JamesKeyboardSliderButtonsCompanion Companion = new JamesKeyboardSliderButtonsCompanion();
+    // The serializer as Kotlin callers name it on the class.
+    public static wa.b_2<JamesKeyboardSliderButtons> serializer() {
+        return Companion.serializer();
+    }
     public static final Parcelable.Creator<JamesKeyboardSliderButtons> CREATOR = new JamesKeyboardSliderButtonsCreator();
     public static final KSerializer<Object>[] serializers;
     public final List<JamesButtonPlain> buttons;
@@ -64,7 +68,7 @@ public final class JamesKeyboardSliderButtons implements JamesKeyboardWithRows {
             int buttonCount = parcel.readInt();
             ArrayList<JamesButtonPlain> buttons = new ArrayList<>(buttonCount);
             // No body; the index advances only through the value addNext returns.
-            for (int i = 0; i != buttonCount; i = ListReader.addNext(JamesButtonPlain.CREATOR, parcel, buttons, i, 1)) {
+            for (int i = 0; i != buttonCount; i = ParcelLists.readItem(JamesButtonPlain.CREATOR, parcel, buttons, i, 1)) {
             }
             return new JamesKeyboardSliderButtons(buttons);
         }
@@ -190,7 +194,7 @@ public final class JamesKeyboardSliderButtons implements JamesKeyboardWithRows {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // createFromParcel expects the count before the buttons, in the same order.
-        Iterator iterator = ListWriter.writeSizeAndIterate(this.buttons, dest);
+        Iterator iterator = BundleConverter.writeSizeAndIterate(this.buttons, dest);
         while (iterator.hasNext()) {
             ((JamesButtonPlain) iterator.next()).writeToParcel(dest, flags);
         }
@@ -199,7 +203,7 @@ public final class JamesKeyboardSliderButtons implements JamesKeyboardWithRows {
     static {
         KSerializer<Object>[] array = new KSerializer[1];
         array[0] = new ArrayListSerializer(
-            JamesButtonPlain.JamesButtonPlainSerializer.INSTANCE);
+            JamesButtonPlain.$serializer.INSTANCE);
         serializers = array;
     }
 }

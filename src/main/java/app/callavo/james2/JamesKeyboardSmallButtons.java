@@ -2,19 +2,19 @@ package app.callavo.james2;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import reading.ListReader;
-import writing.ListWriter;
+import S9.Intrinsics;
+import wa.KSerializer;
+import wa.UnknownFieldException;
+import ya.SerialDescriptor;
+import za.CompositeDecoder;
+import za.CompositeEncoder;
+import za.Decoder;
+import za.Encoder;
+import Aa.ArrayListSerializer;
+import Aa.GeneratedSerializer;
+import Aa.PluginGeneratedSerialDescriptor;
+import app.coach.BundleConverter;
+import util.ParcelLists;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -26,6 +26,10 @@ import java.util.List;
  */
 public final class JamesKeyboardSmallButtons implements JamesKeyboardWithRows {
     public static final JamesKeyboardSmallButtonsCompanion Companion = new JamesKeyboardSmallButtonsCompanion();
+    // The serializer as Kotlin callers name it on the class.
+    public static wa.b_2<JamesKeyboardSmallButtons> serializer() {
+        return Companion.serializer();
+    }
     public static final Parcelable.Creator<JamesKeyboardSmallButtons> CREATOR = new JamesKeyboardSmallButtonsCreator();
     public static final KSerializer<Object>[] serializers;
     public final List<ButtonLink> buttons;
@@ -69,7 +73,7 @@ public final class JamesKeyboardSmallButtons implements JamesKeyboardWithRows {
             int buttonCount = parcel.readInt();
             ArrayList<ButtonLink> buttons = new ArrayList<>(buttonCount);
             // No body; the index advances only through the value addNext returns.
-            for (int i = 0; i != buttonCount; i = ListReader.addNext(ButtonLink.CREATOR, parcel, buttons, i, 1)) {
+            for (int i = 0; i != buttonCount; i = ParcelLists.readItem(ButtonLink.CREATOR, parcel, buttons, i, 1)) {
             }
             return new JamesKeyboardSmallButtons(buttons);
         }
@@ -194,7 +198,7 @@ public final class JamesKeyboardSmallButtons implements JamesKeyboardWithRows {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // createFromParcel expects the count before the buttons, in the same order.
-        Iterator iterator = ListWriter.writeSizeAndIterate(this.buttons, dest);
+        Iterator iterator = BundleConverter.writeSizeAndIterate(this.buttons, dest);
         while (iterator.hasNext()) {
             ((ButtonLink) iterator.next()).writeToParcel(dest, flags);
         }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import helpers.HashUtil;
 import helpers.StringUtil;
-import parcels.ParcelLists;
+import util.ParcelLists;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -19,6 +19,10 @@ import java.util.Map;
  */
 public final class JamesKeyboardTimer implements JamesKeyboard, JamesSequencerSource {
     public static final Companion Companion = new Companion();
+    // The serializer as Kotlin callers name it on the class.
+    public static wa.b_2<JamesKeyboardTimer> serializer() {
+        return Companion.serializer();
+    }
     public static final Parcelable.Creator<JamesKeyboardTimer> CREATOR = new Creator();
     public static final wa.b_2<Object>[] childSerializers;
     public final Map<String, String> answerI18N;

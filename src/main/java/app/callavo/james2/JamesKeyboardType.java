@@ -14,5 +14,31 @@ public enum JamesKeyboardType {
     EMOJI,
     TIMER,
     FREE_TEXT,
-    FREE_FORM
+    FREE_FORM;
+
+    /** The kind of a keyboard; no keyboard is END. */
+    public static JamesKeyboardType of(JamesKeyboard keyboard) {
+        if (keyboard == null) {
+            return END;
+        } else if (keyboard instanceof JamesKeyboardSmallButtons) {
+            return SMALL_BUTTONS;
+        } else if (keyboard instanceof JamesKeyboardLargeButtons) {
+            return LARGE_BUTTONS;
+        } else if (keyboard instanceof JamesKeyboardPicker) {
+            return PICKER;
+        } else if (keyboard instanceof JamesKeyboardSliderButtons) {
+            return SLIDER_BUTTONS;
+        } else if (keyboard instanceof KeyboardSlider) {
+            return SLIDER;
+        } else if (keyboard instanceof JamesKeyboardEmoji) {
+            return EMOJI;
+        } else if (keyboard instanceof JamesKeyboardTimer) {
+            return TIMER;
+        } else if (keyboard instanceof JamesKeyboardFreeText) {
+            return FREE_TEXT;
+        } else if (keyboard instanceof JamesKeyboardFreeForm) {
+            return FREE_FORM;
+        }
+        throw new IllegalArgumentException("Unknown keyboard " + keyboard);
+    }
 }

@@ -6,5 +6,5 @@ import java.util.List;
  * A keyboard whose keys are laid out as rows of MetaData.
  */
 public interface JamesKeyboardWithRows extends JamesKeyboard, JamesParcelable2 {
-    List<MetaData> getKeyRows();
+    List<? extends MetaData> getKeyRows();
 }

@@ -5,7 +5,6 @@ import app.callavo.network2.MediaFile;
 import app.callavo.network2.MediaImage;
 import app.callavo.network2.MediaVideo;
 import media.MediaFileType;
-import app.util2.AppUtils;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -30,7 +29,7 @@ public final class JamesKt {
         }
         // A bare JSON array holds only the answer items.
         if (ba.u.H0(string, '[')) {
-            return new JamesAnswers(null, null, (List) stringFormat.a(xa.a_2.a(ItemRecord.Companion.serializer()), string));
+            return new JamesAnswers(null, null, (List) stringFormat.a(xa.a_2.a(JamesAnswer.Companion.serializer()), string));
         }
         // Text that does not start with '[' is read as a full JamesAnswers object.
         return stringFormat.a(JamesAnswers.Companion.serializer(), string);
@@ -212,6 +211,10 @@ public final class JamesKt {
         return stringFormat.b(JamesAnswers.Companion.serializer(), jamesAnswers);
     }
 
+    public static final String encodeJamesAnswer(Ba.t_2 stringFormat, JamesAnswer jamesAnswer) {
+        return stringFormat.b(JamesAnswer.Companion.serializer(), jamesAnswer);
+    }
+
     public static final String encodeJamesBot(Ba.t_2 stringFormat, JamesBot jamesBot) {
         S9.k_2.e(stringFormat, "<this>");
         S9.k_2.e(jamesBot, "jamesBot");
@@ -285,7 +288,7 @@ public final class JamesKt {
         ArrayList arrayList = null;
         // A bot without a certificate adds nothing after the bot's own files.
         if (jamesCertificate != null) {
-            List iterable = AppUtils.listOfNotNull(jamesCertificate.media);
+            List iterable = E9.m_2.h0(jamesCertificate.media);
             Map<String, Media> map3 = jamesCertificate.mediaI18N;
             if (map3 != null) {
                 values = map3.values();
@@ -348,7 +351,7 @@ public final class JamesKt {
         ArrayList plus = E9.s_2.R0(list, (Iterable) (collection == null ? empty : collection));
         JamesCertificate jamesCertificate = jamesBot.certificate;
         if (jamesCertificate != null) {
-            List iterable = AppUtils.listOfNotNull(jamesCertificate.media);
+            List iterable = E9.m_2.h0(jamesCertificate.media);
             Map<String, Media> map4 = jamesCertificate.mediaI18N;
             if (map4 != null) {
                 values = map4.values();
@@ -430,7 +433,7 @@ public final class JamesKt {
         ArrayList plus = E9.s_2.R0(list, (Iterable) (collection == null ? empty : collection));
         JamesCertificate jamesCertificate = jamesBot.certificate;
         if (jamesCertificate != null) {
-            List iterable = AppUtils.listOfNotNull(jamesCertificate.media);
+            List iterable = E9.m_2.h0(jamesCertificate.media);
             Map<String, Media> map4 = jamesCertificate.mediaI18N;
             if (map4 != null) {
                 values = map4.values();

@@ -122,7 +122,7 @@ public final class JamesOpeningViewModel implements SectionFactory, MenuSection,
         Iterable set = (Iterable) E9.s_2.g1(arrayList);
         ArrayList arrayList2 = new ArrayList(E9.n_2.n0(set, 10));
         for (SessionRegistry sessionRegistry : (Iterable<SessionRegistry>) set) {
-            arrayList2.add(Long.valueOf(sessionRegistry.id));
+            arrayList2.add(Long.valueOf(sessionRegistry.value));
         }
         jamesSessionQueries.getClass();
         String str2 = this.pritavexId;

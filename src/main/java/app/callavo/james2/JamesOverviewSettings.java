@@ -6,19 +6,19 @@ import android.os.Parcelable;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.LinkedHashSetSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
+import S9.Intrinsics;
+import wa.KSerializer;
+import wa.UnknownFieldException;
+import xa.BuiltinSerializersKt;
+import ya.SerialDescriptor;
+import za.CompositeDecoder;
+import za.CompositeEncoder;
+import za.Decoder;
+import za.Encoder;
+import Aa.GeneratedSerializer;
+import Aa.LinkedHashSetSerializer;
+import Aa.PluginGeneratedSerialDescriptor;
+import Aa.StringSerializer;
 
 /**
  * Holds three optional sets of excluded image, video and file ids. Each set may be null, and null

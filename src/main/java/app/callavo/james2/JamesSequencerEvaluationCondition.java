@@ -3,24 +3,24 @@ package app.callavo.james2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.util2.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.util.AbstractMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.LinkedHashMapSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import S9.Intrinsics;
+import wa.KSerializer;
+import wa.UnknownFieldException;
+import xa.BuiltinSerializersKt;
+import ya.SerialDescriptor;
+import za.CompositeDecoder;
+import za.CompositeEncoder;
+import za.Decoder;
+import za.Encoder;
+import Aa.GeneratedSerializer;
+import Aa.LinkedHashMapSerializer;
+import Aa.PluginGeneratedSerialDescriptor;
 
 /**
  * Stores the condition id as a raw int index, a map from option id to range, and an optional next
@@ -46,7 +46,7 @@ public final class JamesSequencerEvaluationCondition implements JamesEvaluation2
         // Mask 7 means all three fields are required. For example, seen = 5 lacks conditions and
         // throws. If the helper ever returned, throw null would raise NullPointerException.
         if (7 != (seen & 7)) {
-            AppUtils.throwMissingFieldException(seen, 7, JamesSequencerEvaluationConditionSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, JamesSequencerEvaluationConditionSerializer.descriptor);
             throw null;
         }
         // The id is non-null here because bit 1 was checked above. Only its index is kept.

@@ -70,7 +70,7 @@ public final class JamesSliderFunction implements Function1 {
                     JamesValues jamesValues = null;
                     // Converts the seek bar progress to a slider value. For example, min 10, step
                     // 5 and progress 3 give 25.
-                    int value = ((SeekBar) sliderView.binding.seekBar).getProgress() * sliderConfiguration.step + sliderConfiguration.min;
+                    int value = ((SeekBar) sliderView.binding.seekBar).getProgress() * sliderConfiguration.steps + sliderConfiguration.min;
                     JamesData jamesData = (JamesData) data;
                     KeyboardSlider keyboardSlider = (KeyboardSlider) subject;
                     String title = jamesData.usage.title;

@@ -2,7 +2,7 @@ package app.callavo.james2;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import helpers.HashUtil;
 
 /**
@@ -22,7 +22,7 @@ public final class JamesTry implements Parcelable {
     public static final class TryCreator implements Parcelable.Creator<JamesTry> {
         @Override // android.os.Parcelable.Creator
         public final JamesTry createFromParcel(Parcel parcel) {
-            NullChecks.checkParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads must mirror writeToParcel: four strings, version, startId, jamesType, then
             // canRetry as an int.
             String id = parcel.readString();
@@ -48,9 +48,9 @@ public final class JamesTry implements Parcelable {
      * Only id, value and jamesType are checked for null; locale and name accept null.
      */
     public JamesTry(String id, String locale, String name, String value, long version, long startId, JamesType jamesType, boolean canRetry) {
-        NullChecks.checkParameter(id, "id");
-        NullChecks.checkParameter(value, "value");
-        NullChecks.checkParameter(jamesType, "jamesType");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(jamesType, "jamesType");
         this.id = id;
         this.locale = locale;
         this.name = name;
@@ -75,7 +75,7 @@ public final class JamesTry implements Parcelable {
             return false;
         }
         JamesTry jamesTry = (JamesTry) obj;
-        return NullChecks.areEqual(this.id, jamesTry.id) && NullChecks.areEqual(this.locale, jamesTry.locale) && NullChecks.areEqual(this.name, jamesTry.name) && NullChecks.areEqual(this.value, jamesTry.value) && this.version == jamesTry.version && JamesElementId.equalsImpl(this.startId, jamesTry.startId) && this.jamesType == jamesTry.jamesType && this.canRetry == jamesTry.canRetry;
+        return Intrinsics.areEqual(this.id, jamesTry.id) && Intrinsics.areEqual(this.locale, jamesTry.locale) && Intrinsics.areEqual(this.name, jamesTry.name) && Intrinsics.areEqual(this.value, jamesTry.value) && this.version == jamesTry.version && JamesElementId.equalsImpl(this.startId, jamesTry.startId) && this.jamesType == jamesTry.jamesType && this.canRetry == jamesTry.canRetry;
     }
 
     @Override
@@ -117,7 +117,7 @@ public final class JamesTry implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel dest, int i) {
-        NullChecks.checkParameter(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(this.id);
         dest.writeString(this.locale);
         dest.writeString(this.name);

@@ -1,6 +1,5 @@
 package app.callavo.james2;
 
-import helpers.CharsetCodecs;
 import validation.ValidationCheck;
 import validation.ValidationSeverity;
 
@@ -39,7 +38,7 @@ public final class JamesValidationStep implements ElementChecker {
         // Wraps the element so the shared condition check runs against it, using the bot's
         // evaluation and this step as the checker.
         JamesOpeningElementSequenceEditor jamesOpeningElementSequenceEditor = new JamesOpeningElementSequenceEditor(jamesElement);
-        CharsetCodecs.checkCondition(this, jamesBot.evaluation, jamesSequencerEvaluationCondition, jamesOpeningElementSequenceEditor);
+        FieldErrors.checkCondition(this, jamesBot.evaluation, jamesSequencerEvaluationCondition, jamesOpeningElementSequenceEditor);
     }
 
     @Override

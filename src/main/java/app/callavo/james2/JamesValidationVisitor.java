@@ -1,10 +1,9 @@
 package app.callavo.james2;
 
 import callback.OpeningCallback;
-import functions.ErrorFunction;
-import functions.QueryContext;
-import lang.NoWhenBranchException;
-import collections.CollectionSizes;
+import app.analytics.events.EventActionFunction;
+import query.QueryContext;
+import E9.CollectionSizes;
 import validation.ValidationCheck;
 import validation.ValidationSeverity;
 import app.analytics.events.EventActionFunction;
@@ -87,23 +86,23 @@ public final class JamesValidationVisitor implements ElementChecker {
 
 			// Invariants on data
 			result = result.plusElement(slider.steps > 0 ? null
-					: new JamesViolation(getReport().usage.language().notPositive(), getSeverity(), getCheck(),
+					: new JamesViolation(getReport().usage.language().stepsMinOne(), getSeverity(), getCheck(),
 							opening));
 
 			// Each rule adds null when it holds and a violation otherwise. All range rules are
 			// therefore evaluated independently, rather than stopping at the first failure.
 			result = result.plusElement(slider.min <= slider.max ? null
-					: new JamesViolation(getReport().usage.language().minAboveMax(slider.min, slider.max),
+					: new JamesViolation(getReport().usage.language().startBiggerThanEnd(String.valueOf(slider.min), String.valueOf(slider.max)),
 							getSeverity(), getCheck(), opening));
 
 			result = result.plusElement(slider.defaultValue >= slider.min ? null
 					: new JamesViolation(
-							getReport().usage.language().maxBelowMin(slider.defaultValue, slider.min),
+							getReport().usage.language().notInRange(String.valueOf(slider.defaultValue), String.valueOf(slider.min), String.valueOf(slider.max)),
 							getSeverity(), getCheck(), opening));
 
 			result = result.plusElement(slider.defaultValue <= slider.max ? null
 					: new JamesViolation(
-							getReport().usage.language().valueAboveMax(slider.defaultValue, slider.max),
+							getReport().usage.language().notInRange(String.valueOf(slider.defaultValue), String.valueOf(slider.min), String.valueOf(slider.max)),
 							getSeverity(), getCheck(), opening));
 
 			// The remainder checks run only for a positive step, so a zero step never reaches the
@@ -113,20 +112,20 @@ public final class JamesValidationVisitor implements ElementChecker {
 				result = result
 						.plusElement(
 								slider.min % slider.steps == 0 ? null
-										: new JamesViolation(getReport().usage.language().minNotMultiple(
+										: new JamesViolation(getReport().usage.language().minNotDividable(
 												slider.min, slider.steps), getSeverity(), getCheck(), opening));
 
 				result = result
 						.plusElement(
 								slider.defaultValue % slider.steps == 0 ? null
 										: new JamesViolation(getReport().usage.language()
-												.valueNotMultiple(slider.defaultValue, slider.steps), getSeverity(),
+												.notDividableDefault(slider.defaultValue, slider.steps), getSeverity(),
 												getCheck(), opening));
 
 				result = result
 						.plusElement(
 								slider.max % slider.steps == 0 ? null
-										: new JamesViolation(getReport().usage.language().maxNotMultiple(slider.max,
+										: new JamesViolation(getReport().usage.language().maxNotDividable(slider.max,
 												slider.steps), getSeverity(), getCheck(), opening));
 			}
 
@@ -154,7 +153,7 @@ public final class JamesValidationVisitor implements ElementChecker {
 			// optional with 32.
 			FieldErrors.addFieldErrors(this, ValidationMode.REQUIRED, ValidationMode.IGNORE,
 					new OpeningCallback(3, opening), timer.answer, timer.answerI18N, null,
-					new ErrorFunction(3), new JamesValidationMaxLength(64), null);
+					new EventActionFunction(4), new JamesValidationMaxLength(64), null);
 
 			FieldErrors.addFieldErrors(this, ValidationMode.OPTIONAL, ValidationMode.IGNORE,
 					new OpeningCallback(3, opening), timer.start, timer.startI18N, null,
@@ -167,7 +166,7 @@ public final class JamesValidationVisitor implements ElementChecker {
 			// Durations below 1000 are reported: 999 fails and 1000 passes.
 			result = result
 					.plusElement(timer.duration >= 1000L ? null
-							: new JamesViolation(getReport().usage.language().timerTooShort(), getSeverity(),
+							: new JamesViolation(getReport().usage.language().durationMinOne(), getSeverity(),
 									getCheck(), opening));
 
 			return;
@@ -176,7 +175,7 @@ public final class JamesValidationVisitor implements ElementChecker {
 		// A null keyboard passes with no checks. Any other type not matched above throws, so a new
 		// keyboard type needs its own branch here.
 		if (keyboard != null) {
-			throw new NoWhenBranchException();
+			throw new kotlin.NoWhenBranchMatchedException();
 		}
 	}
 
@@ -193,20 +192,20 @@ public final class JamesValidationVisitor implements ElementChecker {
 			final var language = getReport().usage.language();
 			final String message;
 			if (keyboard instanceof JamesKeyboardEmoji) {
-				message = language.emojiRowsEmpty();
+				message = language.emojiKeyboardEmpty();
 			} else if (keyboard instanceof JamesKeyboardLargeButtons) {
-				message = language.largeRowsEmpty();
+				message = language.largeButtonsKeyboardEmpty();
 			} else if (keyboard instanceof JamesKeyboardPicker) {
-				message = language.pickerRowsEmpty();
+				message = language.pickerKeyboardEmpty();
 			} else if (keyboard instanceof JamesKeyboardSliderButtons) {
-				message = language.sliderRowsEmpty();
+				message = language.sliderKeyboardEmpty();
 			} else {
 				// Only these five row keyboards have an empty-rows message. Any other
 				// JamesKeyboardWithRows throws here, but only when its rows are empty.
 				if (!(keyboard instanceof JamesKeyboardSmallButtons)) {
-					throw new NoWhenBranchException();
+					throw new kotlin.NoWhenBranchMatchedException();
 				}
-				message = language.smallRowsEmpty();
+				message = language.smallButtonsEmpty();
 			}
 			emptyViolation = new JamesViolation(message, getSeverity(), getCheck(), opening);
 		} else {

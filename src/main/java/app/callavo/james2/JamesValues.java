@@ -2,23 +2,23 @@ package app.callavo.james2;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.internal.DoubleSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.LinkedHashMapSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import reading.ListReader;
-import writing.ListWriter;
+import S9.Intrinsics;
+import wa.KSerializer;
+import wa.UnknownFieldException;
+import xa.BuiltinSerializersKt;
+import ya.SerialDescriptor;
+import za.CompositeDecoder;
+import za.CompositeEncoder;
+import za.Decoder;
+import za.Encoder;
+import Aa.ArrayListSerializer;
+import Aa.DoubleSerializer;
+import Aa.GeneratedSerializer;
+import Aa.IntSerializer;
+import Aa.LinkedHashMapSerializer;
+import Aa.PluginGeneratedSerialDescriptor;
+import app.coach.BundleConverter;
+import util.ParcelLists;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -169,7 +169,7 @@ public final class JamesValues implements JamesSequencerSource, JamesEvaluationS
                 int conditionCount = parcel.readInt();
                 evaluationConditions = new ArrayList<>(conditionCount);
                 // The loop has no body; it advances only through the index addNext returns.
-                for (int i = 0; i != conditionCount; i = ListReader.addNext(JamesSequencerEvaluationCondition.CREATOR, parcel, evaluationConditions, i, 1)) {
+                for (int i = 0; i != conditionCount; i = ParcelLists.readItem(JamesSequencerEvaluationCondition.CREATOR, parcel, evaluationConditions, i, 1)) {
                 }
             }
             LinkedHashMap<JamesEvaluationOptionId, Double> evaluationWeights;
@@ -365,7 +365,7 @@ public final class JamesValues implements JamesSequencerSource, JamesEvaluationS
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // createFromParcel expects the count before the elements.
-        Iterator iterator = ListWriter.writeSizeAndIterate(this.values, dest);
+        Iterator iterator = BundleConverter.writeSizeAndIterate(this.values, dest);
         while (iterator.hasNext()) {
             dest.writeInt(((Number) iterator.next()).intValue());
         }

@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.callavo.lambdas.AppUtilsKt;
-import app.coaching.sorting.PrimarySortSelector;
-import app.coaching.sorting.SecondarySortSelector;
+import app.callavo.dispatch.ActivityEmitter;
+import app.callavo.dispatch.ChatEmitter;
 import validation.ValidationCheck;
 import validation.ValidationSeverity;
 
@@ -48,7 +48,7 @@ public final class JamesViolation implements Parcelable, Comparable {
         // checkNotNullParameter; any other type throws ClassCastException.
         JamesViolation other = (JamesViolation) obj;
         Intrinsics.checkNotNullParameter(other, "other");
-        return AppUtilsKt.compareByCriteria(this, other, new PrimarySortSelector(5), new SecondarySortSelector(5));
+        return AppUtilsKt.compareByCriteria(this, other, new ActivityEmitter(5), new ChatEmitter(5));
     }
 
     @Override

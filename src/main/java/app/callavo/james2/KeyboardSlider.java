@@ -3,28 +3,28 @@ package app.callavo.james2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.hashing.HashCodes;
-import app.lists.ParcelReaders;
-import app.maps.MapReaders;
-import app.parcels.ParcelLists;
+import app.coach.BundleConverter;
+import helpers.StringUtil;
+import util.HashCodes;
+import util.ParcelLists;
 
-import kotlin.jvm.internal.Intrinsics;
+import S9.Intrinsics;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import wa.KSerializer;
+import wa.UnknownFieldException;
+import xa.BuiltinSerializersKt;
+import ya.SerialDescriptor;
+import za.CompositeDecoder;
+import za.CompositeEncoder;
+import za.Decoder;
+import za.Encoder;
+import Aa.ArrayListSerializer;
+import Aa.GeneratedSerializer;
+import Aa.IntSerializer;
+import Aa.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
+import Aa.PluginGeneratedSerialDescriptor;
+import Aa.StringSerializer;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -38,6 +38,10 @@ import java.util.Map;
  */
 public final class KeyboardSlider implements JamesKeyboard {
     public static final Companion Companion = new Companion();
+    // The serializer as Kotlin callers name it on the class.
+    public static wa.b_2<KeyboardSlider> serializer() {
+        return Companion.serializer();
+    }
     public static final Parcelable.Creator<KeyboardSlider> CREATOR = new KeyboardSliderCreator();
     /**
      * Indexed like the descriptor elements. Only answers (4) and select_i18n (6) need an explicit
@@ -190,7 +194,7 @@ public final class KeyboardSlider implements JamesKeyboard {
         dest.writeInt(defaultValue);
         dest.writeInt(steps);
         // Writes the list size and returns an iterator over the answers
-        Iterator iterator = ParcelLists.writeSize(answers, dest);
+        Iterator iterator = BundleConverter.writeSizeAndIterate(answers, dest);
         while (iterator.hasNext()) {
             ((JamesValues) iterator.next()).writeToParcel(dest, flags);
         }
@@ -381,7 +385,7 @@ public final class KeyboardSlider implements JamesKeyboard {
             ArrayList<JamesValues> answers = new ArrayList<>(answerCount);
             int entryIndex = 0;
             // Each step reads one answer into the list and returns the next index
-            for (int answerIndex = 0; answerIndex != answerCount; answerIndex = ParcelReaders.readInto(JamesValues.CREATOR, parcel, answers, answerIndex, 1)) {}
+            for (int answerIndex = 0; answerIndex != answerCount; answerIndex = ParcelLists.readItem(JamesValues.CREATOR, parcel, answers, answerIndex, 1)) {}
             String select = parcel.readString();
             LinkedHashMap<String, String> selectI18N;
             // 0 means a null map, mirroring writeToParcel; any other value is followed by the
@@ -392,7 +396,7 @@ public final class KeyboardSlider implements JamesKeyboard {
                 int entryCount = parcel.readInt();
                 selectI18N = new LinkedHashMap<>(entryCount);
                 // Each step reads a value for the given key into the map and returns the next index
-                for (; entryIndex != entryCount; entryIndex = MapReaders.readEntry(parcel, selectI18N, parcel.readString(), entryIndex, 1)) {}
+                for (; entryIndex != entryCount; entryIndex = StringUtil.readEntry(parcel, selectI18N, parcel.readString(), entryIndex, 1)) {}
             }
             return new KeyboardSlider(min, max, defaultValue, steps, answers, select, selectI18N);
         }

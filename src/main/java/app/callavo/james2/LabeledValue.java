@@ -1,6 +1,6 @@
 package app.callavo.james2;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a required value with an optional label.

@@ -1,7 +1,7 @@
 package app.callavo.james2;
 
 import app.callavo.network2.Media;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import helpers.HashUtil;
 
 /**
@@ -14,7 +14,7 @@ public final class LocalizedJamesElement {
     public final Media media;
 
     public LocalizedJamesElement(String language, String message, Media media, JamesKeyboard jamesBase) {
-        Checks.checkParameter(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.language = language;
         this.message = message;
         this.media = media;
@@ -34,7 +34,7 @@ public final class LocalizedJamesElement {
         String otherLanguage = other.language;
         // All four fields take part, including keyboard, so elements differing only in keyboard
         // are not equal.
-        if (!Checks.areEqual(this.language, otherLanguage) || !Checks.areEqual(this.message, other.message) || !Checks.areEqual(this.media, other.media) || !Checks.areEqual(this.keyboard, other.keyboard)) {
+        if (!Intrinsics.areEqual(this.language, otherLanguage) || !Intrinsics.areEqual(this.message, other.message) || !Intrinsics.areEqual(this.media, other.media) || !Intrinsics.areEqual(this.keyboard, other.keyboard)) {
             return false;
         }
         return true;

@@ -1,11 +1,9 @@
 package app.callavo.james2;
 
-import checks.NullChecks;
-import functions.UnaryFunction;
-import text.TextMetrics;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Tests whether a value's measured length is within the limit. */
-public final class MaxLengthPredicate implements UnaryFunction {
+public final class MaxLengthPredicate implements R9.l_2<Object, Boolean> {
     public final int maxLength;
 
     public MaxLengthPredicate(int maxLength) {
@@ -13,11 +11,11 @@ public final class MaxLengthPredicate implements UnaryFunction {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Boolean e(Object obj) {
         // Input that is not a String fails this cast; a null fails the parameter check.
         String value = (String) obj;
-        NullChecks.checkParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         // The limit is inclusive, so a length exactly equal to maxLength returns true.
-        return Boolean.valueOf(TextMetrics.length(value) <= this.maxLength);
+        return Boolean.valueOf(value.codePointCount(0, value.length()) <= this.maxLength);
     }
 }

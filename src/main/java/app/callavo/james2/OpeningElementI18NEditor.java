@@ -3,7 +3,7 @@ package app.callavo.james2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.jvm.internal.Intrinsics;
+import S9.Intrinsics;
 
 /**
  * Parcelable wrapper around a single non-null JamesElement. equals and hashCode depend only on

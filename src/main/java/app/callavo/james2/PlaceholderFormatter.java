@@ -6,7 +6,7 @@ import app.activity.format.Formatter2;
 
 import app.callavo.StringUtils;
 
-import app.options.EvaluationOption;
+import placeholders.EvaluationOption;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +41,7 @@ public final class PlaceholderFormatter implements Function2 {
         var list = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(this.items, 10));
         for (Object obj : this.items) {
             EvaluationOption evaluationOption = (EvaluationOption) obj;
-            list.add(evaluationOption.getLabel());
+            list.add(evaluationOption.getPlaceholder());
         }
 
         // Joins the option labels line by line; a blank result leaves the text part empty.

@@ -1,11 +1,9 @@
 package app.callavo.james2;
 
-import collections.ArrayUtils;
-import collections.CollectionsKt2;
-import collections.CollectionsKt3;
-import markers.MappedMarker;
-import runtime.Checks;
-import runtime.CollectionToArray;
+import kotlin.jvm.internal.CollectionToArray;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.Intrinsics;
+import java.util.Arrays;
 
 import java.util.Collection;
 import java.util.Comparator;
@@ -24,12 +22,12 @@ import java.util.stream.Stream;
  * straight to items. New contents come only from plusElement or plusAll, which return a new
  * instance.
  */
-public final class ReadOnlyList implements List<JamesViolation>, MappedMarker {
+public final class ReadOnlyList implements List<JamesViolation>, KMappedMarker {
     /**
      * Shared empty instance backed by a zero-length array, so callers can start from it without
      * allocating.
      */
-    public static final ReadOnlyList EMPTY = new ReadOnlyList(ArrayUtils.asList(new JamesViolation[0]));
+    public static final ReadOnlyList EMPTY = new ReadOnlyList(Arrays.asList(new JamesViolation[0]));
 
     public final List<JamesViolation> items;
 
@@ -73,13 +71,13 @@ public final class ReadOnlyList implements List<JamesViolation>, MappedMarker {
             return false;
         }
         JamesViolation violation = (JamesViolation) element;
-        Checks.checkParameter(violation, "element");
+        Intrinsics.checkNotNullParameter(violation, "element");
         return items.contains(violation);
     }
 
     @Override
     public final boolean containsAll(Collection<? extends Object> elements) {
-        Checks.checkParameter(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         return items.containsAll(elements);
     }
 
@@ -94,7 +92,7 @@ public final class ReadOnlyList implements List<JamesViolation>, MappedMarker {
             return false;
         }
         ReadOnlyList list = (ReadOnlyList) other;
-        if (!Checks.areEqual(items, list.items)) {
+        if (!Intrinsics.areEqual(items, list.items)) {
             return false;
         }
         return true;
@@ -123,7 +121,7 @@ public final class ReadOnlyList implements List<JamesViolation>, MappedMarker {
             return -1;
         }
         JamesViolation violation = (JamesViolation) element;
-        Checks.checkParameter(violation, "element");
+        Intrinsics.checkNotNullParameter(violation, "element");
         return items.indexOf(violation);
     }
 
@@ -144,7 +142,7 @@ public final class ReadOnlyList implements List<JamesViolation>, MappedMarker {
             return -1;
         }
         JamesViolation violation = (JamesViolation) element;
-        Checks.checkParameter(violation, "element");
+        Intrinsics.checkNotNullParameter(violation, "element");
         return items.lastIndexOf(violation);
     }
 
@@ -163,13 +161,13 @@ public final class ReadOnlyList implements List<JamesViolation>, MappedMarker {
      * items field, so a list of size 2 yields a new one of size 3.
      */
     public final ReadOnlyList plusElement(JamesViolation violation) {
-        return new ReadOnlyList(CollectionsKt3.plus(items, CollectionsKt2.listOfOne(violation)));
+        return new ReadOnlyList(E9.s_2.R0(items, E9.m_2.h0(violation)));
     }
 
     public final ReadOnlyList plusAll(List<JamesViolation> jamesViolations) {
         // The argument must be non-null; an empty list still produces a new wrapper.
-        Checks.checkParameter(jamesViolations, "jamesViolations");
-        return new ReadOnlyList(CollectionsKt3.plus(items, jamesViolations));
+        Intrinsics.checkNotNullParameter(jamesViolations, "jamesViolations");
+        return new ReadOnlyList(E9.s_2.R0(items, jamesViolations));
     }
 
     @Override
@@ -245,7 +243,7 @@ public final class ReadOnlyList implements List<JamesViolation>, MappedMarker {
 
     @Override
     public final String toString() {
-        return CollectionsKt3.join(items, "\n", "\n", null, null, 60);
+        return E9.s_2.I0(items, "\n", "\n", null, null, 60);
     }
 
     @Override
@@ -255,8 +253,8 @@ public final class ReadOnlyList implements List<JamesViolation>, MappedMarker {
 
     @Override
     public final Object[] toArray(Object[] array) {
-        Checks.checkParameter(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
         // The destination array must be non-null.
-        return CollectionToArray.toArrayInto(this, array);
+        return CollectionToArray.toArray(this, array);
     }
 }

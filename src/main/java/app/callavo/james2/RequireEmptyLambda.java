@@ -2,7 +2,7 @@ package app.callavo.james2;
 
 import app.activity.format.Language;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import S9.Intrinsics;
 
 /**
  * kind 0 expects a JamesSequencerId and reports its index through idNotEmptyError. Any other kind

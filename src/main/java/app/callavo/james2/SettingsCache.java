@@ -10,7 +10,6 @@ import app.callavo.form.Selection;
 import app.callavo.form.SelectionImageAvatar;
 import app.coaching.Resettable;
 import app.coaching.SearchActivityCoach;
-import app.player.events.MultiTypeHandler;
 import app.search.ItemSource;
 
 import com.google.android.datatransport.Priority;
@@ -41,8 +40,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
-import settings.SettingsSource;
-import state.ResettableState;
+import app.callavo.login.SettingsStore;
 
 /**
  * Each method casts value to the type it needs: LinkedHashMap for getShortBuffer, ArrayList for
@@ -59,7 +57,7 @@ public final class SettingsCache implements Grouping, ItemSource, Provider, Rese
         // getShortBuffer needs.
         switch (i) {
             case 3:
-                this.value = a5.b_2.a_2.a;
+                this.value = com.google.android.datatransport.runtime.time.TimeModule_EventClockFactory.create();
                 return;
             case 6:
                 this.value = new ArrayList();
@@ -70,11 +68,11 @@ public final class SettingsCache implements Grouping, ItemSource, Provider, Rese
         }
     }
 
-    public SettingsCache(V6.e_2 fileStore) {
-        this.value = new File(fileStore.c, "com.crashlytics.settings.json");
+    public SettingsCache(com.google.firebase.crashlytics.internal.persistence.FileStore fileStore) {
+        this.value = fileStore.getCommonFile("com.crashlytics.settings.json");
     }
 
-    public SettingsCache(SettingsSource settingsSource) {
+    public SettingsCache(SettingsStore settingsSource) {
         Intrinsics.checkNotNullParameter(settingsSource, "settings");
         this.value = settingsSource;
     }
@@ -112,7 +110,7 @@ public final class SettingsCache implements Grouping, ItemSource, Provider, Rese
 
     @Override
     public void reset() {
-        ((ResettableState) this.value).reset();
+        ((io.reactivex.disposables.Disposable) this.value).dispose();
     }
 
     public void add(sa.n_2 format) {
@@ -137,7 +135,7 @@ public final class SettingsCache implements Grouping, ItemSource, Provider, Rese
         ActivityCoachScreen activityCoachScreen = (ActivityCoachScreen) this.value;
         // The term is wrapped in % on both sides so the query matches it anywhere in the searched
         // text.
-        Iterable<SearchActivityCoach> executeAsList = activityCoachScreen.database.getAppComponent().getQueryStore().getCoachQueries().searchActivityCoach(activityCoachScreen.activityId, MultiTypeHandler.concatStrings("%", str, "%"), NilUuidSet.nilUuids).executeAsList();
+        Iterable<SearchActivityCoach> executeAsList = activityCoachScreen.database.getAppComponent().getQueryStore().getCoachQueries().searchActivityCoach(activityCoachScreen.activityId, "%" + str + "%", NilUuidSet.nilUuids).executeAsList();
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(executeAsList, 10));
         for (SearchActivityCoach searchActivityCoach : executeAsList) {
             String str2 = searchActivityCoach.coachId;
@@ -185,13 +183,13 @@ public final class SettingsCache implements Grouping, ItemSource, Provider, Rese
         if (emptySet == null) {
             throw new NullPointerException("Null flags");
         }
-        hashMap.put(priority, new X4.c_2(30000L, 86400000L, emptySet));
+        hashMap.put(priority, SchedulerConfig.ConfigValue.builder().setDelta(30000L).setMaxAllowedDelay(86400000L).setFlags(emptySet).build());
         Priority priority2 = Priority.HIGHEST;
         Set emptySet2 = Collections.emptySet();
         if (emptySet2 == null) {
             throw new NullPointerException("Null flags");
         }
-        hashMap.put(priority2, new X4.c_2(1000L, 86400000L, emptySet2));
+        hashMap.put(priority2, SchedulerConfig.ConfigValue.builder().setDelta(1000L).setMaxAllowedDelay(86400000L).setFlags(emptySet2).build());
         Priority priority3 = Priority.VERY_LOW;
         Set emptySet3 = Collections.emptySet();
         if (emptySet3 == null) {
@@ -201,7 +199,7 @@ public final class SettingsCache implements Grouping, ItemSource, Provider, Rese
         if (flags == null) {
             throw new NullPointerException("Null flags");
         }
-        hashMap.put(priority3, new X4.c_2(86400000L, 86400000L, flags));
+        hashMap.put(priority3, SchedulerConfig.ConfigValue.builder().setDelta(86400000L).setMaxAllowedDelay(86400000L).setFlags(flags).build());
         if (clock == null) {
             throw new NullPointerException("missing required property: clock");
         }
@@ -211,7 +209,11 @@ public final class SettingsCache implements Grouping, ItemSource, Provider, Rese
             throw new IllegalStateException("Not all priorities have been configured");
         }
         new HashMap();
-        return new X4.b_2(clock, hashMap);
+        SchedulerConfig.Builder builder = SchedulerConfig.builder().setClock(clock);
+        for (Object entry : hashMap.entrySet()) {
+            builder.addConfig((Priority) ((java.util.Map.Entry) entry).getKey(), (SchedulerConfig.ConfigValue) ((java.util.Map.Entry) entry).getValue());
+        }
+        return builder.build();
     }
 
     @Override

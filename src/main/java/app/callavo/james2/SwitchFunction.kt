@@ -70,7 +70,7 @@ class SwitchFunction(val kind: Int, val captured: Any?) : (Any?) -> Any? {
                 x as Map.Entry<*, *>
                 JamesOpeningEvaluation(captured as JamesBot)
             }
-            1 -> ItemLabelsKt.jamesTypeSubtitle(x as Language, (captured as HeightWeight).rule)
+            1 -> ItemLabelsKt.jamesTypeSubtitle(x as Language, (captured as TypeValidator).type)
             2 -> {
                 x as Map.Entry<*, *>
                 // The entry itself is unused, and the captured value is returned unchanged.
@@ -217,7 +217,7 @@ class SwitchFunction(val kind: Int, val captured: Any?) : (Any?) -> Any? {
                                 "DELETE FROM imageQueue\n  WHERE mediaQueueType = ?",
                                 ImageQueueTypeBinder(queries)
                             )
-                            queries.L0(-2116654904, QueueEmitter(19))
+                            queries.L0(-2116654904, TableEmitter(19))
                         }
                         1 -> {
                             val queries = database.videoQueueQueries

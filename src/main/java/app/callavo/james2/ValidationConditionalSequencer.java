@@ -1,7 +1,7 @@
 package app.callavo.james2;
 
 import kotlin.jvm.internal.Intrinsics;
-import support.QueryContext;
+import query.QueryContext;
 import validation.ValidationCheck;
 import validation.ValidationSeverity;
 

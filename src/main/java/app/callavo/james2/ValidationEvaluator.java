@@ -1,9 +1,9 @@
 package app.callavo.james2;
 
 import app.callavo.PlaceholdersKt;
-import app.callavo.links.ConditionHeader;
-import app.callavo.links.HeaderKind;
-import app.callavo.links.LinkOption;
+import placeholders.ConditionHeader;
+import placeholders.HeaderKind;
+import placeholders.LinkOption;
 import validation.ValidationCheck;
 import validation.ValidationSeverity;
 

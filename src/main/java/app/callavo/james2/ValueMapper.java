@@ -2,8 +2,8 @@ package app.callavo.james2;
 
 import java.util.Map;
 
-import functions.Function2;
-import jvm.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import app.activity.format.Language;
 import app.util2.AppUtils;
 

@@ -15,12 +15,12 @@ import org.chromium.support_lib_boundary.StaticsBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface;
 import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface;
 
-import collections.EmptyMap;
+import E9.EmptyMap;
 import compat.HandlerApi;
 import features.FeatureSupport;
 import json.JsonConfig;
 import json.JsonWriter;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import media.Preconditions;
 import reflection.Reflection;
 import webkit.ProviderFactory;
@@ -83,7 +83,7 @@ public final class WebViewProviderAdapter implements UsageCalculator, ProviderFa
         Intrinsics.checkNotNullParameter(clock, "clock");
         Intrinsics.checkNotNullParameter(jamesUsage, "jamesUsage");
         Intrinsics.checkNotNullParameter(jamesContext, "jamesContext");
-        EmptyMap emptyMap = EmptyMap.INSTANCE;
+        java.util.Map emptyMap = EmptyMap.INSTANCE;
         // source and list are ignored. target must be a JamesBot, and the data starts with an
         // empty map.
         return new JamesData(

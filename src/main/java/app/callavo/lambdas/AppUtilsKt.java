@@ -32,7 +32,7 @@ import app.callavo.james2.JamesKeyboardSmallButtons;
 import app.callavo.james2.JamesKeyboardTimer;
 import app.callavo.james2.JamesSequencerSource;
 import app.callavo.james2.KeyboardSlider;
-import james.SliderAnswer;
+import app.callavo.james2.JamesValues;
 import lambdas.FlatMapLambda;
 import app.picker.DateStyle;
 import app.picker.LocaleFormatKt;
@@ -343,7 +343,7 @@ public class AppUtilsKt {
                 if (valueI18N == null || (value = valueI18N.get(language)) == null) {
                     value = Intrinsics.areEqual(
                         language,
-                        (descriptor == null ? null : descriptor.getDefaultLanguage())
+                        (descriptor == null ? null : descriptor.getTitle())
                     ) ?
                         ((JamesButtonPlain) button).value :
                         null;
@@ -365,7 +365,7 @@ public class AppUtilsKt {
                 if (valueI18N == null || (value = valueI18N.get(language)) == null) {
                     value = Intrinsics.areEqual(
                         language,
-                        (descriptor == null ? null : descriptor.getDefaultLanguage())
+                        (descriptor == null ? null : descriptor.getTitle())
                     ) ? ((ButtonLink) button).value : null;
                 }
                 if (Intrinsics.areEqual(
@@ -382,7 +382,7 @@ public class AppUtilsKt {
                 if (valueI18N == null || (value = valueI18N.get(language)) == null) {
                     value = (Intrinsics.areEqual(
                         language,
-                        (descriptor == null ? null : descriptor.getDefaultLanguage())
+                        (descriptor == null ? null : descriptor.getTitle())
                     ) ? ((ButtonLink) button).value : null);
                 }
                 if (Intrinsics.areEqual(
@@ -394,7 +394,7 @@ public class AppUtilsKt {
             }
         } else if (keyboard instanceof KeyboardSlider) {
             for (Object answer : ((KeyboardSlider) keyboard).answers) {
-                Iterable values = ((SliderAnswer) answer).values;
+                Iterable values = ((JamesValues) answer).values;
                 ArrayList valueStrings = new ArrayList(E9.n_2.n0(values, 10));
                 Iterator valueIterator = values.iterator();
                 while (true) {
@@ -417,7 +417,7 @@ public class AppUtilsKt {
                 if (valueI18N == null || (value = valueI18N.get(language)) == null) {
                     value = (Intrinsics.areEqual(
                         language,
-                        (descriptor == null ? null : descriptor.getDefaultLanguage())
+                        (descriptor == null ? null : descriptor.getTitle())
                     ) ? ((JamesButtonPlain) button).value : null);
                 }
                 if (Intrinsics.areEqual(
@@ -434,7 +434,7 @@ public class AppUtilsKt {
                 if (valueI18N == null || (value = valueI18N.get(language)) == null) {
                     value = (Intrinsics.areEqual(
                         language,
-                        (descriptor == null ? null : descriptor.getDefaultLanguage())
+                        (descriptor == null ? null : descriptor.getTitle())
                     ) ? ((ButtonLink) button).value : null);
                 }
                 if (Intrinsics.areEqual(
@@ -450,7 +450,7 @@ public class AppUtilsKt {
             if (answerI18N == null || (answer = answerI18N.get(language)) == null) {
                 answer = (Intrinsics.areEqual(
                     language,
-                    (descriptor == null ? null : descriptor.getDefaultLanguage())
+                    (descriptor == null ? null : descriptor.getTitle())
                 ) ? ((JamesKeyboardTimer) keyboard).answer : null);
             }
             // A timer has a single answer text, so either the whole keyboard matches or the result
@@ -471,8 +471,8 @@ public class AppUtilsKt {
      */
     public static final ArrayList combineLists(JamesDescriptor descriptor) {
         Intrinsics.checkNotNullParameter(descriptor, "<this>");
-        List languages = E9.m_2.h0(descriptor.getDefaultLanguage());
-        Set<String> additionalLanguages = descriptor.getLanguages();
+        List languages = E9.m_2.h0(descriptor.getTitle());
+        Set<String> additionalLanguages = descriptor.getKeys();
         return E9.s_2.R0(languages,
             (Iterable) ((additionalLanguages == null) ? E9.w.o : additionalLanguages)
         );

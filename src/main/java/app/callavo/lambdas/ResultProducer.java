@@ -31,7 +31,7 @@ import helpers.CoachHelpers;
 import app.callavo.james2.JamesBot;
 import app.callavo.james2.JamesElement;
 import app.callavo.james2.JamesParcelable;
-import app.callavo.james2.OpeningElementEditor;
+import app.callavo.james2.StringAttribution;
 import app.callavo.james2.OpeningElementI18NEditor;
 
 import app.pritavex.presenter.ComponentFilterPresenter;
@@ -105,7 +105,7 @@ public final class ResultProducer implements R9.a_2 {
             case 3:
                 return new OpeningElementI18NEditor((JamesElement) subject);
             case 4:
-                return new OpeningElementEditor((JamesBot) subject);
+                return new StringAttribution((JamesBot) subject);
             case 5: {
                 ConsentRequest request = (ConsentRequest) subject;
                 S9.k_2.e(request, "$data");

@@ -10,4 +10,15 @@ public interface Logger2 {
    void logThrowable(String tag, String message, Throwable throwable);
 
    void logDebug(String tag, String message);
+
+   // The leveled names the features call; info, debug and log go to the debug log, error to logThrowable.
+   default void info(String tag, String message) { logDebug(tag, message); }
+
+   default void debug(String tag, String message) { logDebug(tag, message); }
+
+   default void log(String tag, String message) { logDebug(tag, message); }
+
+   default void log(String tag, String message, Throwable throwable) { logThrowable(tag, message, throwable); }
+
+   default void error(String tag, String message, Throwable throwable) { logThrowable(tag, message, throwable); }
 }

@@ -1,17 +1,16 @@
 package app.callavo.login;
 
 import app.callavo.Clearable;
-import settings.Preferences;
 
 public final class SettingsStore implements Clearable {
-    public final Preferences settings;
+    public final j8.b_2 settings;
 
-    public SettingsStore(Preferences settings) {
+    public SettingsStore(j8.b_2 settings) {
         this.settings = settings;
     }
 
     public final String getString(String key) {
-        return this.settings.getString(key);
+        return this.settings.a(key);
     }
 
     /** A null value removes the key. */
@@ -25,7 +24,7 @@ public final class SettingsStore implements Clearable {
 
     @Override
     public final void clear() {
-        // Delegates to Preferences.clear(); nothing here picks or filters keys.
+        // Delegates to the settings' clear(); nothing here picks or filters keys.
         this.settings.clear();
     }
 

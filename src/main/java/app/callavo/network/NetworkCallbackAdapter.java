@@ -32,7 +32,7 @@ import app.callavo.ErrorMessageReason;
 import app.callavo.ForceUpdateReason;
 import app.callavo.LogoutReason;
 import app.callavo.NetworkErrorReason;
-import app.callavo.ServiceLocator;
+import app.callavo.AppComponentBase;
 import app.callavo.SslErrorReason;
 import app.callavo.StringUtils;
 import app.callavo.util.exceptions.NetworkErrors;
@@ -46,7 +46,7 @@ import app.util.WriteFailureException;
 
 import ba.u;
 
-import app.util3.B0_2;
+import kotlinx.coroutines.Job;
 
 import java.io.IOException;
 import java.lang.reflect.Method;
@@ -57,7 +57,7 @@ import javax.net.ssl.SSLException;
 /**
  * One class serves several callback roles chosen by kind, and what first and second hold depends
  * on that role. Kind 8 holds a language provider and HttpLogger, kind 0 holds request data and a
- * continuation, kind 1 holds a logger and a reflected method, and kind 6 holds a service locator
+ * continuation, kind 1 holds a logger and a reflected method, and kind 6 holds the component
  * and a client.
  */
 public final class NetworkCallbackAdapter implements Ea.g_2, L8.c_2, X1.a_2, z5.d_2 {
@@ -101,10 +101,10 @@ public final class NetworkCallbackAdapter implements Ea.g_2, L8.c_2, X1.a_2, z5.
         this.second = obj2;
     }
 
-    public NetworkCallbackAdapter(ServiceLocator serviceLocator, NetworkPritavexClient client) {
+    public NetworkCallbackAdapter(AppComponentBase beDependencies, NetworkPritavexClient client) {
         this.kind = 6;
-        S9.k_2.e(serviceLocator, "beDependencies");
-        this.first = serviceLocator;
+        S9.k_2.e(beDependencies, "beDependencies");
+        this.first = beDependencies;
         this.second = client;
     }
 
@@ -144,7 +144,7 @@ public final class NetworkCallbackAdapter implements Ea.g_2, L8.c_2, X1.a_2, z5.
         }
     }
 
-    public B0_2 downloadFile(String fileId, MediaEntity mediaEntity, String mediaEntityId, ProgressListener progressListener, DownloadCallback downloadCallback) {
+    public Job downloadFile(String fileId, MediaEntity mediaEntity, String mediaEntityId, ProgressListener progressListener, DownloadCallback downloadCallback) {
         S9.k_2.e(fileId, "fileId");
         S9.k_2.e(mediaEntity, "mediaEntity");
         S9.k_2.e(mediaEntityId, "mediaEntityId");

@@ -4,7 +4,7 @@ import S9.m_2;
 
 import android.content.Context;
 
-import app.util3.d0_2;
+import da.d0_2;
 
 import io.ktor.utils.io.u;
 

@@ -5,7 +5,7 @@ import K8.T_2;
 
 import app.callavo.DeviceInfoProvider;
 import app.callavo.Labeled;
-import app.RootState;
+import app.callavo.BeRootState;
 
 import app.callavo.logging.Logger2;
 
@@ -17,19 +17,19 @@ public final class AuthPlugin {
 
     public static final Plugin plugin = new Plugin();
     public static final V8.a_2<AuthPlugin> key = new V8.a_2<>("AuthPlugin");
-    public static final na.d_2 lock = na.e_2.a();
+    public static final kotlinx.coroutines.sync.Mutex mutex = na.e_2.a();
 
     public final String credentials;
     public final Session tokenStorage;
     public final Logger2 logger;
-    public final RootState product;
+    public final BeRootState product;
     public final Labeled deviceIdProvider;
 
     /**
      * All five arguments must be non-null. tokenStorage and deviceIdProvider are stored under
      * their broader field types.
      */
-    public AuthPlugin(String credentials, ChangeCallback tokenStorage, Logger2 logger, RootState product, DeviceInfoProvider deviceIdProvider) {
+    public AuthPlugin(String credentials, ChangeCallback tokenStorage, Logger2 logger, BeRootState product, DeviceInfoProvider deviceIdProvider) {
         S9.k_2.e(credentials, "credentials");
         S9.k_2.e(tokenStorage, "tokenStorage");
         S9.k_2.e(logger, "logger");
@@ -47,11 +47,12 @@ public final class AuthPlugin {
         public String credentials;
         public Session tokenStorage;
         public Logger2 logger;
-        public RootState product;
+        public BeRootState product;
         public Labeled deviceIdProvider;
     }
 
     public static final class Plugin implements K8.B_2 {
+        public static final String tag = "AuthPlugin";
 
         @Override
         public final Object a(R9.l_2 function1) {
@@ -73,7 +74,7 @@ public final class AuthPlugin {
                 S9.k_2.k("logger");
                 throw null;
             }
-            RootState rootState = config.product;
+            BeRootState rootState = config.product;
             if (rootState == null) {
                 S9.k_2.k("product");
                 throw null;
@@ -107,7 +108,7 @@ public final class AuthPlugin {
             T_2 pipeline = (T_2) C_2.a(scope);
             // The refresh step is appended after any entries already in the send pipeline's list.
             // BackendError adds to the same list, so install order decides their order.
-            AuthTokenRefresh refresh = new AuthTokenRefresh(authPlugin, scope, null);
+            AuthTokenRefresh refresh = new AuthTokenRefresh(authPlugin, scope.real);
             pipeline.b.add(refresh);
         }
     }

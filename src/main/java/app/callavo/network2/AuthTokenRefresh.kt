@@ -9,22 +9,21 @@ import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.HttpStatusCode
-import json.decodeJsonBody
-import json.encodeToJsonContent
+import repository.decodeBody as decodeJsonBody
+import repository.encodeBody as encodeToJsonContent
 import kotlinx.coroutines.sync.withLock
 import app.chat.socket.BackendErrorResponse
 import app.chat.socket.RefreshAccessTokenRequest
 import app.chat.socket.RefreshAccessTokenResponse
-import utils.isProductOwned
 import java.util.UUID
 
 /**
  * Retries a request once with a freshly refreshed access token when it gets a 401 that
  * isProductOwned does not match for plugin.product.
  */
-class AuthTokenRefresh(private val plugin: AuthPlugin, private val httpClient: HttpClient) {
+class AuthTokenRefresh(private val plugin: AuthPlugin, private val httpClient: HttpClient) : suspend (Sender, HttpRequestBuilder) -> HttpClientCall {
 
-    suspend fun run(
+    override suspend fun invoke(
         pipeline: Sender, requestBuilder: HttpRequestBuilder,
     ): HttpClientCall {
         val response = pipeline.execute(requestBuilder)
@@ -69,7 +68,7 @@ class AuthTokenRefresh(private val plugin: AuthPlugin, private val httpClient: H
             } else {
                 plugin.logger.logDebug(logTag, "Issuing new access token")
 
-                val deviceId = plugin.deviceIdProvider.label
+                val deviceId = plugin.deviceIdProvider.getLabel()
                 val body = RefreshAccessTokenRequest(refreshToken.token, deviceId)
                 val refreshResponse = httpClient.post(plugin.product.refreshTokenUrl()) {
                     setBody(BangkitJson.encodeToJsonContent(RefreshAccessTokenRequest.serializer(), body))
@@ -80,10 +79,10 @@ class AuthTokenRefresh(private val plugin: AuthPlugin, private val httpClient: H
                 // the original 401.
                 if (refreshResponse.status.value !in 200..299) {
                     val error = BackendErrorException(
-                        call = refreshResponse,
-                        rawErrorBody = errorBody,
-                        errorBody = BackendErrorResponse(),
-                        errorResponse = refreshResponse.status
+                        Q8.c_2(refreshResponse),
+                        errorBody,
+                        BackendErrorResponse(),
+                        T8.x(refreshResponse.status)
                     )
                     plugin.logger.logThrowable(
                         logTag,

@@ -3,7 +3,7 @@ package app.callavo.network2;
 import K8.C_2;
 import K8.T_2;
 
-import app.RootState;
+import app.callavo.BeRootState;
 
 import app.callavo.logging.Logger2;
 
@@ -17,9 +17,9 @@ public final class BackendError {
     public static final V8.a_2<BackendError> key = new V8.a_2<>("BackendError");
 
     public final Logger2 logger;
-    public final RootState product;
+    public final BeRootState product;
 
-    public BackendError(Logger2 logger, RootState product) {
+    public BackendError(Logger2 logger, BeRootState product) {
         S9.k_2.e(logger, "logger");
         S9.k_2.e(product, "product");
         this.logger = logger;
@@ -29,7 +29,7 @@ public final class BackendError {
     public static final class Config {
 
         public Logger2 logger;
-        public RootState product;
+        public BeRootState product;
     }
 
     public static final class Plugin implements K8.B_2 {
@@ -43,7 +43,7 @@ public final class BackendError {
                 S9.k_2.k("logger");
                 throw null;
             }
-            RootState rootState = config.product;
+            BeRootState rootState = config.product;
             if (rootState != null) {
                 return new BackendError(logger, rootState);
             }
@@ -65,7 +65,7 @@ public final class BackendError {
             // This is the same send pipeline list that AuthPlugin appends its refresh step to.
             // Entries sit in the list in install order.
             T_2 send = (T_2) C_2.a(scope);
-            BackendErrorHandler handler = new BackendErrorHandler(backendError, null);
+            BackendErrorHandler handler = new BackendErrorHandler(backendError);
             send.b.add(handler);
         }
     }

@@ -6,14 +6,13 @@ import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.HttpStatusCode
 import app.chat.socket.BackendErrorResponse
-import utils.isProductOwned
 
 /**
  * Turns responses with status 400 or above into BackendErrorException.
  */
-class BackendErrorHandler(private val error: BackendErrorPlugin) {
+class BackendErrorHandler(private val error: BackendError) : suspend (Sender, HttpRequestBuilder) -> HttpClientCall {
 
-    suspend fun handle(
+    override suspend fun invoke(
         pipeline: Sender,
         requestBuilder: HttpRequestBuilder,
     ): HttpClientCall {
@@ -37,20 +36,15 @@ class BackendErrorHandler(private val error: BackendErrorPlugin) {
             )
         } catch (e: Throwable) {
             error.logger.logThrowable(
-                tag = "BackendErrorPlugin",
-                message = "Decoding backend error response failed",
-                throwable = e,
+                "BackendErrorPlugin",
+                "Decoding backend error response failed",
+                e,
             )
             // An undecodable body is logged and gives a null errorBody; the exception still
             // carries the raw text.
             null
         }
 
-        throw BackendErrorException(
-            call = response.response,
-            rawErrorBody = errorBody,
-            errorBody = backendErrorBody,
-            errorResponse = requestStatus,
-        )
+        throw BackendErrorException(Q8.c_2(response.response), errorBody, backendErrorBody, T8.x(requestStatus))
     }
 }

@@ -100,10 +100,10 @@ import app.utils.AppHelpers;
 import kotlin.text.StringsKt;
 import app.input.SubscriptionUtil;
 import app.tasks.ViewAction;
-import app.collections.CollectionsKt3;
+import E9.CollectionsKt3;
 import app.collections.EmojiGroup;
 import app.util2.AppUtils;
-import app.util3.DispatcherHolder;
+import kotlinx.coroutines.GlobalScope;
 import app.util4.CommonExtensions;
 import app.observables.TextChangeObservable;
 import app.theme.ShapeType;
@@ -244,7 +244,7 @@ public final class FormBindingLambda implements Function1 {
                 // Password submit. Without a listener the event has no effect.
                 WeekHeaderListener listener = (WeekHeaderListener) this.first;
                 if (listener != null) {
-                    String password = String.valueOf(((BeEditText) ((FormPasswordView) this.third).binding.passwordField).getText());
+                    String password = String.valueOf(((BeEditText) ((FormPasswordView) this.third).binding.passwordEditText).getText());
                     listener.onHeaderEdited((FormPassword) this.second, password);
                 } else {
                     int defaultValue = FormPasswordView.defaultValue;
@@ -453,7 +453,7 @@ public final class FormBindingLambda implements Function1 {
                 ActionDispatcher dispatcher = new ActionDispatcher(binding, 26, fragment);
                 BrandingRepository repository = component.brandingRepository;
                 repository.getClass();
-                RequestBinder.bind(viewDisposables, JamesUtils.createDeferredWithDefaults(DispatcherHolder.IO, ServiceLocator.dispatcher, null, new SyncBrandingsRoutine(repository, dispatcher, null), 2));
+                RequestBinder.bind(viewDisposables, JamesUtils.createDeferredWithDefaults(GlobalScope.INSTANCE, ServiceLocator.dispatcher, null, new SyncBrandingsRoutine(repository, dispatcher, null), 2));
                 return Unit.INSTANCE;
             }
             case 11: {

@@ -45,7 +45,7 @@ public final class HeadersInstaller extends J9.i implements R9.q_2 {
 
         // The client value is only null-checked. The User-Agent uses just the version, appended
         // after "app.callavo.android.pritavex:".
-        String string = client.client;
+        Object string = client.client;
         S9.k_2.e(string, "client");
         AppVersion appVersion = client.config;
         S9.k_2.e(appVersion, "appVersion");

@@ -9,9 +9,14 @@ import java.lang.annotation.Annotation;
 public interface Media extends Parcelable {
     MediaCompanion Companion = MediaCompanion.INSTANCE;
 
-    String getUrl();
-    String getTitle();
-    boolean isLocal();
+    String getId();
+    String getMimeType();
+    boolean getCanBeShared();
+
+    // The media is addressed by its id.
+    default String getUrl() { return getId(); }
+    default String mediaId() { return getId(); }
+    default boolean isShareable() { return getCanBeShared(); }
 
     public static final class MediaCompanion {
         public static final MediaCompanion INSTANCE = new MediaCompanion();

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import app.callavo.form.ActionType;
 import media.MimeType;
 
 /**
@@ -13,9 +14,9 @@ import media.MimeType;
  * 2 file.
  */
 public enum MediaType implements Parcelable {
-    IMAGE("image"),
-    VIDEO("video"),
-    FILE(null);
+    IMAGE("image", ActionType.IMAGE),
+    VIDEO("video", ActionType.VIDEO),
+    FILE(null, ActionType.FILE);
 
     public static final K9.a_2<MediaType> entries = new K9.a_2<>(values());
     public static final K9.a_2<MediaType> ENTRIES = entries;
@@ -35,8 +36,12 @@ public enum MediaType implements Parcelable {
     /** The top-level MIME type ("image", "video"); null for files, which take every other one. */
     private final String topLevelType;
 
-    MediaType(String topLevelType) {
+    /** The icon of this kind of media. */
+    public final ActionType actionType;
+
+    MediaType(String topLevelType, ActionType actionType) {
         this.topLevelType = topLevelType;
+        this.actionType = actionType;
     }
 
     public static K9.a_2<MediaType> getEntries() {

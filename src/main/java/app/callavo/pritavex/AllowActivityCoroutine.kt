@@ -6,6 +6,7 @@ import app.callavo.Result
 import app.callavo.Success
 import app.chat.socket.ActivityAllowActivityResponse
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun CallaVoPritavexInteractor.allowActivity(
     activityName: String,
@@ -21,7 +22,7 @@ internal suspend fun CallaVoPritavexInteractor.allowActivity(
         // Failure.
         val response = coachRepository.fetchLinked(activityName, pritavexName) as ActivityAllowActivityResponse
         // Saved before the success callback, so the caller sees the stored row.
-        database.activityCoachDao().save(response.activityCoach.toDisplayTarget())
+        database.activityCoachQueries().insertActivityCoach(response.activityCoach.toDisplayTarget())
         callback.invoke(Success(Unit))
     } catch (e: CancellationException) {
         // Cancellation is only logged; the callback is not invoked.
@@ -29,5 +30,17 @@ internal suspend fun CallaVoPritavexInteractor.allowActivity(
     } catch (throwable: Throwable) {
         beDependencies.logger().error("PritavexInteractor", "Allowing activity $activityName for $pritavexName failed", throwable)
         callback.invoke(Failure(beDependencies.errorMapper().map(throwable)))
+    }
+}
+
+/** The block that CallaVoPritavexInteractor launches. */
+internal class LaunchActivityUpdateCoroutine(
+    private val interactor: CallaVoPritavexInteractor,
+    private val activityId: String,
+    private val coachId: String,
+    private val callback: (Result<Unit>) -> Unit,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        interactor.allowActivity(activityId, coachId, callback)
     }
 }

@@ -28,7 +28,7 @@ import app.coaching.SessionRegistry
 import app.coaching.TargetActivity
 import app.coaching.UiActionHandler
 import app.coaching.ValueSelector
-import app.feedback.AccountSession
+import com.vanniktech.ui.theming.night.NightModeProvider as AccountSession
 import app.sync.SyncReason
 import app.ui.callbacks.FormStateHandler
 import app.util3.CancelActivityAction
@@ -36,7 +36,6 @@ import sync.BackgroundTaskScheduler
 import sync.PritavexServerSyncApi
 import callbacks.LambdaCallback
 import app.callavo.dispatch.LambdaDispatcher
-import app.util3.k0_2
 import dates.endOfWeek
 import dates.plusDays
 import dates.plusWeeks
@@ -357,7 +356,7 @@ internal class CallaVoPritavexInteractor(
         val taskEntries =
             loggedIn.database().daoProvider().sessionQueries().selectBySyncStateAndStates(
                 SessionRegistry.sessions().map {
-                    it.sessionId
+                    it.value
                 },
                 knownBotIds,
             ).executeAsList()
@@ -449,7 +448,7 @@ internal class CallaVoPritavexInteractor(
     fun createBackgroundWorker(
         nightModeProvider: AccountSession,
         onComplete: JamesActionFunction,
-    ): k0_2 {
+    ): Job {
         val reason = SyncReason.BACKGROUND_WORKER
         return dataStore.observeMandator(nightModeProvider, onComplete)
     }

@@ -5,8 +5,10 @@ import app.callavo.Success
 import app.callavo.Result
 import app.chat.socket.CoachDto
 import app.utils.AppHelpers
+import app.utils.isSpecificError
 import app.coaching.Coach
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun CallaVoPritavexInteractor.checkCoach(coachName: String, callback: (Result<Coach>) -> Unit) {
     try {
@@ -26,5 +28,16 @@ internal suspend fun CallaVoPritavexInteractor.checkCoach(coachName: String, cal
             beDependencies.logger().error("PritavexInteractor", "Check coach $coachName failed", throwable)
         }
         callback.invoke(Failure(beDependencies.errorMapper().map(throwable)))
+    }
+}
+
+/** The block that CallaVoPritavexInteractor launches. */
+internal class LoadCoachCoroutine(
+    private val interactor: CallaVoPritavexInteractor,
+    private val coachName: String,
+    private val callback: (Result<Coach>) -> Unit,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        interactor.checkCoach(coachName, callback)
     }
 }

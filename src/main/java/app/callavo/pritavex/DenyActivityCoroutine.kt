@@ -6,6 +6,7 @@ import app.callavo.Result
 import app.callavo.Success
 import app.chat.socket.ActivityDenyActivityResponse
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun CallaVoPritavexInteractor.denyActivity(
     activityName: String,
@@ -19,7 +20,7 @@ internal suspend fun CallaVoPritavexInteractor.denyActivity(
         // Any other response type throws ClassCastException and is reported as a Failure.
         val response = coachRepository.denyActivity(activityName, pritavexName) as ActivityDenyActivityResponse
         // Stored before the success callback so the caller reads the updated entry.
-        database.activityCoachDao().save(response.activityCoach.toDisplayTarget())
+        database.activityCoachQueries().insertActivityCoach(response.activityCoach.toDisplayTarget())
         callback.invoke(Success(Unit))
     } catch (e: CancellationException) {
         // Cancellation is only logged; the callback is not invoked.
@@ -27,5 +28,17 @@ internal suspend fun CallaVoPritavexInteractor.denyActivity(
     } catch (throwable: Throwable) {
         beDependencies.logger().error("PritavexInteractor", "Denying activity $activityName for $pritavexName failed", throwable)
         callback.invoke(Failure(beDependencies.errorMapper().map(throwable)))
+    }
+}
+
+/** The block that CallaVoPritavexInteractor launches. */
+internal class UpdateActivityItemCoroutine(
+    private val interactor: CallaVoPritavexInteractor,
+    private val activityId: String,
+    private val coachId: String,
+    private val callback: (Result<Unit>) -> Unit,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        interactor.denyActivity(activityId, coachId, callback)
     }
 }

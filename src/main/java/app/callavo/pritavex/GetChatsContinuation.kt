@@ -17,13 +17,13 @@ import repository.encodeToContent
  * both encodes the request and decodes the response.
  */
 internal fun NetworkPritavexClient.getChatsBlock(request: ChatSyncingPritavexRequest): suspend CoroutineScope.() -> ChatSyncingPritavexResponse = {
-    val json = RetryPolicies.json
+    val json = RetryPolicies.json.real
     json.decodeFromText(
         ChatSyncingPritavexResponse.serializer(),
         httpClient.post("websocket/pritavex/chats/sync") {
             setBody(json.encodeToContent(ChatSyncingPritavexRequest.serializer(), request))
             // The sync call sets its own timeout instead of relying on the client's default.
-            timeout { requestTimeoutMillis = CacheDurations.CHATS_SYNC }
+            timeout { requestTimeoutMillis = CacheDurations.minuteTtlPrimary }
         }.bodyAsText()
     )
 }

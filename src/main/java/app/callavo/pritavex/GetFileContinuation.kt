@@ -1,11 +1,13 @@
 package app.callavo.pritavex
 
+import io.ktor.http.encodeURLPathPart
+
 import io.ktor.client.plugins.onDownload
 import io.ktor.client.plugins.timeout
 import io.ktor.client.request.prepareGet
 import io.ktor.client.statement.HttpStatement
 import kotlinx.coroutines.CoroutineScope
-import media.FileRef
+import media.MediaEntity as FileRef
 import repository.CacheDurations
 
 // Only prepares the request; the caller executes the returned statement.
@@ -13,13 +15,13 @@ internal fun NetworkPritavexClient.getFileBlock(fileId: String,
 		fileRef: FileRef,
 		fileName: String,
 		onProgress: (suspend (Float) -> Unit)?): suspend CoroutineScope.() -> HttpStatement = {
-    httpClient.prepareGet("app/api/file/${da.K_2.v(fileId)}/${fileRef.path}/${da.K_2.v(fileName)}") {
+    httpClient.prepareGet("app/api/file/${fileId.encodeURLPathPart()}/${fileRef.path}/${fileName.encodeURLPathPart()}") {
         // The download listener is registered only when a progress callback is given.
         if (onProgress != null) {
             onDownload(fileProgressListener(onProgress))
         }
         // The timeout takes effect when the caller executes the prepared statement, not when it is
         // built.
-        timeout { requestTimeoutMillis = CacheDurations.FILE_DOWNLOAD }
+        timeout { requestTimeoutMillis = CacheDurations.minuteTtlSecondary }
     }
 }

@@ -1,11 +1,13 @@
 package app.callavo.pritavex
 
+import io.ktor.http.encodeURLPathPart
+
 import io.ktor.client.plugins.onDownload
 import io.ktor.client.plugins.timeout
 import io.ktor.client.request.prepareGet
 import io.ktor.client.statement.HttpStatement
 import kotlinx.coroutines.CoroutineScope
-import media.FileRef
+import media.MediaEntity as FileRef
 import repository.CacheDurations
 
 // Only prepares the request; the caller executes the returned statement.
@@ -13,13 +15,13 @@ internal fun NetworkPritavexClient.getImageBlock(imageId: String,
 		imageRef: FileRef,
 		imageName: String,
 		onProgress: (suspend (Float) -> Unit)?): suspend CoroutineScope.() -> HttpStatement = {
-    httpClient.prepareGet("app/api/image/${da.K_2.v(imageId)}/${imageRef.path}/${da.K_2.v(imageName)}") {
+    httpClient.prepareGet("app/api/image/${imageId.encodeURLPathPart()}/${imageRef.path}/${imageName.encodeURLPathPart()}") {
         // The download listener is registered only when a progress callback is given.
         if (onProgress != null) {
             onDownload(imageProgressListener(onProgress))
         }
         // The timeout takes effect when the caller executes the prepared statement, not when it is
         // built.
-        timeout { requestTimeoutMillis = CacheDurations.IMAGE_DOWNLOAD }
+        timeout { requestTimeoutMillis = CacheDurations.minuteTtlTertiary }
     }
 }

@@ -15,7 +15,7 @@ import repository.encodeToContent
  * here, unlike the sync and download calls.
  */
 internal fun NetworkPritavexClient.loginBlock(request: PritavexLoginRequest): suspend CoroutineScope.() -> PritavexLoginResponse = {
-    val json = RetryPolicies.json
+    val json = RetryPolicies.json.real
     json.decodeFromText(
         PritavexLoginResponse.serializer(),
         httpClient.post("app/api/login") {

@@ -1,16 +1,325 @@
 package app.callavo.pritavex
 
+import app.callavo.pritavex.allowActivity as postActivityAllow
+import app.callavo.pritavex.authenticate as postAuthentication
+import app.callavo.pritavex.deleteCoachAllow as deleteFeedbackCoachAllow
+import app.callavo.pritavex.deleteJamesFeedbackAnswer as deleteFeedbackAnswer
+import app.callavo.pritavex.denyActivity as postActivityDeny
+import app.callavo.pritavex.getChatsBlock as chatsSync
+import app.callavo.pritavex.getFileBlock as fileDownload
+import app.callavo.pritavex.getImageBlock as imageDownload
+import app.callavo.pritavex.getVideoBlock as videoDownload
+import app.callavo.pritavex.loginBlock as login
+import app.callavo.pritavex.patchJamesFeedbackAnswer as patchFeedbackAnswer
+import app.callavo.pritavex.postCoachAllow as postFeedbackCoachAllow
+import app.callavo.pritavex.postInvite as postFeedbackInvite
+import app.callavo.pritavex.postJamesFeedbackAnswer as postFeedbackAnswer
+import app.callavo.pritavex.syncActivities as activitiesSync
+import app.callavo.pritavex.syncJamesSessions as jamesSessionsSync
+import app.callavo.pritavex.uploadAvatar as postAvatar
+import app.callavo.pritavex.uploadFile as postFile
+import app.callavo.pritavex.uploadImage as postImage
+import app.callavo.pritavex.uploadVideo as postVideo
+import app.chat.socket.ActivateBrandingRequest
+import app.chat.socket.ActivateBrandingResponse
+import app.chat.socket.ActivityAllowActivityResponse
+import app.chat.socket.ActivityDenyActivityResponse
+import app.chat.socket.AttachmentPart
+import app.chat.socket.AttachmentPartAlt
+import app.chat.socket.AttachmentPartFlagged
+import app.chat.socket.AuthSession
+import app.chat.socket.AuthenticationRequest
+import app.chat.socket.ChangeEmailRequest
+import app.chat.socket.ChangeEmailResponse
+import app.chat.socket.ChangePasswordRequest
+import app.chat.socket.ChatSyncingPritavexRequest
+import app.chat.socket.CoachDto
+import app.chat.socket.InviteJamesFeedbackRequest
+import app.chat.socket.LogoutDto
+import app.chat.socket.NotificationGroupsResponse
+import app.chat.socket.PatchJamesFeedbackAnswerRequest
+import app.chat.socket.PatchPritavexRequest
+import app.chat.socket.PostJamesFeedbackAnswerRequest
+import app.chat.socket.PritavexCreateJamesFeedbackRequest
+import app.chat.socket.PritavexCreateJamesFeedbackResponse
+import app.chat.socket.PritavexDto
+import app.chat.socket.PritavexJamesFeedbackSyncRequest
+import app.chat.socket.PritavexJamesFeedbackSyncResponse
+import app.chat.socket.PritavexJamesSessionsSyncRequest
+import app.chat.socket.PritavexLoginRequest
+import app.chat.socket.PritavexRegistrationRequest
+import app.chat.socket.PritavexRegistrationResponse
+import app.chat.socket.PritavexSyncRequest
+import app.chat.socket.PushTokenRequest
+import app.chat.socket.RegisterCoachResponse
+import app.chat.socket.ResetBrandingResponse
+import app.chat.socket.ResetPasswordRequest
+import app.chat.socket.SyncBrandingsRequest
+import app.chat.socket.SyncBrandingsResponse
+import app.chat.socket.SyncFilesRequest
+import app.chat.socket.SyncFilesResponse
+import app.chat.socket.SyncImagesRequest
+import app.chat.socket.SyncImagesResponse
+import app.chat.socket.SyncVideosRequest
+import app.chat.socket.SyncVideosResponse
+import app.chat.socket.TestMailMessageResponse
+import app.chat.socket.TestPushMessageResponse
+import app.chat.socket.UpsertBrandingRequest
+import app.chat.socket.UpsertBrandingResponse
+import app.filepicker.CollectProgress
+import app.filepicker.ResponseProgressCollector
+import app.imageeditor.ProgressCoroutine
+import app.imageeditor.ProgressTracker
+import app.util3.normalizeLabel
 import http.ApiClient
 import io.ktor.client.HttpClient
+import io.ktor.client.request.delete
+import io.ktor.client.request.get
+import io.ktor.client.request.patch
+import io.ktor.client.request.post
+import io.ktor.client.request.prepareGet
+import io.ktor.client.request.setBody
+import io.ktor.client.statement.HttpStatement
+import io.ktor.client.statement.bodyAsText
+import kotlinx.coroutines.GlobalScope
+import kotlinx.serialization.DeserializationStrategy
+import media.MediaEntity
+import repository.DataStore
+import repository.decodeBody
+import repository.encodeBody
+import serialization.appJson
+import video.ProgressCollector
+import video.ProgressReporter
 
 /**
  * The backend's HTTP API. Each endpoint is an extension function in this package that sends its
- * request through the client built by ApiClient (base URL, auth and headers installed there).
+ * request through the client built by ApiClient (base URL, auth and headers installed there); the
+ * [DataStore] members are those endpoints under the names the interactors call.
  */
-class NetworkPritavexClient(apiClient: ApiClient) {
+class NetworkPritavexClient(apiClient: ApiClient) : DataStore {
     val httpClient: HttpClient = apiClient.httpClient
 
     /** The same client under the name the upload and sync calls use. */
     val client: HttpClient
         get() = httpClient
+
+    // Login, account and registration.
+
+    override suspend fun storeEntries(pritavexLoginRequest: PritavexLoginRequest) = login(pritavexLoginRequest).invoke(GlobalScope)
+
+    override suspend fun processBatch(authenticationRequest: AuthenticationRequest) = postAuthentication(authenticationRequest)
+
+    override suspend fun saveWorkout(logoutDto: LogoutDto) = Unit.also {
+        httpClient.post("app/api/logout") { setBody(appJson.encodeBody(LogoutDto.serializer(), logoutDto)) }
+    }
+
+    override suspend fun insertRecord(changeEmailRequest: ChangeEmailRequest): ChangeEmailResponse = decode(
+        ChangeEmailResponse.serializer(),
+        httpClient.post("app/api/pritavex/email") { setBody(appJson.encodeBody(ChangeEmailRequest.serializer(), changeEmailRequest)) }.bodyAsText(),
+    )
+
+    override suspend fun storeAlarm(changePasswordRequest: ChangePasswordRequest) = Unit.also {
+        httpClient.post("app/api/pritavex/password") { setBody(appJson.encodeBody(ChangePasswordRequest.serializer(), changePasswordRequest)) }
+    }
+
+    override suspend fun archiveEntry(resetPasswordRequest: ResetPasswordRequest) = Unit.also {
+        httpClient.post("app/api/password/reset") { setBody(appJson.encodeBody(ResetPasswordRequest.serializer(), resetPasswordRequest)) }
+    }
+
+    /** Deletes the signed-in account. */
+    override suspend fun countAll() = Unit.also { httpClient.delete("app/api/pritavex") }
+
+    override suspend fun searchExercises(pritavexRegistrationRequest: PritavexRegistrationRequest): PritavexRegistrationResponse = decode(
+        PritavexRegistrationResponse.serializer(),
+        httpClient.post("app/api/registration") {
+            setBody(appJson.encodeBody(PritavexRegistrationRequest.serializer(), pritavexRegistrationRequest))
+        }.bodyAsText(),
+    )
+
+    override suspend fun fetchSummary(patchPritavexRequest: PatchPritavexRequest): PritavexDto = decode(
+        PritavexDto.serializer(),
+        httpClient.patch("app/api/pritavex") { setBody(appJson.encodeBody(PatchPritavexRequest.serializer(), patchPritavexRequest)) }.bodyAsText(),
+    )
+
+    /** Registers the device's push token. */
+    override suspend fun readProgress(pushTokenRequest: PushTokenRequest) = Unit.also {
+        httpClient.post("app/api/push-token") { setBody(appJson.encodeBody(PushTokenRequest.serializer(), pushTokenRequest)) }
+    }
+
+    /** Removes the device's push token. */
+    override suspend fun stageChanges(pushTokenRequest: PushTokenRequest) = Unit.also {
+        httpClient.delete("app/api/push-token") { setBody(appJson.encodeBody(PushTokenRequest.serializer(), pushTokenRequest)) }
+    }
+
+    // Coaches.
+
+    override suspend fun queryByName(id: String): CoachDto = decode(CoachDto.serializer(), httpClient.get("app/api/coach/${id.normalizeLabel()}").bodyAsText())
+
+    override suspend fun findLatest(id: String): RegisterCoachResponse = decode(
+        RegisterCoachResponse.serializer(),
+        httpClient.post("app/api/pritavex/coach/${id.normalizeLabel()}").bodyAsText(),
+    )
+
+    /** Invites a coach by email. */
+    override suspend fun loadDetail(id: String) = Unit.also { httpClient.post("app/api/pritavex/coach/invite/${id.normalizeLabel()}") }
+
+    /** Ends the coaching with this coach. */
+    override suspend fun loadPreview(id: String) = Unit.also { httpClient.delete("app/api/pritavex/coach/${id.normalizeLabel()}") }
+
+    // Activities, chats and james sessions.
+
+    override suspend fun writeSnapshot(pritavexSyncRequest: PritavexSyncRequest) = activitiesSync(pritavexSyncRequest)
+
+    override suspend fun fetchLinked(id: String, otherId: String): ActivityAllowActivityResponse = postActivityAllow(id, otherId)
+
+    override suspend fun denyActivity(id: String, otherId: String): ActivityDenyActivityResponse = postActivityDeny(id, otherId)
+
+    override suspend fun persistRoute(chatSyncingPritavexRequest: ChatSyncingPritavexRequest) = chatsSync(chatSyncingPritavexRequest).invoke(GlobalScope)
+
+    override suspend fun sendMessage(pritavexJamesSessionsSyncRequest: PritavexJamesSessionsSyncRequest) = jamesSessionsSync(pritavexJamesSessionsSyncRequest)
+
+    // James feedback.
+
+    override suspend fun deleteSession(pritavexCreateJamesFeedbackRequest: PritavexCreateJamesFeedbackRequest): PritavexCreateJamesFeedbackResponse = decode(
+        PritavexCreateJamesFeedbackResponse.serializer(),
+        httpClient.post("app/api/james-feedback") {
+            setBody(appJson.encodeBody(PritavexCreateJamesFeedbackRequest.serializer(), pritavexCreateJamesFeedbackRequest))
+        }.bodyAsText(),
+    )
+
+    override suspend fun syncSchedule(pritavexJamesFeedbackSyncRequest: PritavexJamesFeedbackSyncRequest): PritavexJamesFeedbackSyncResponse = decode(
+        PritavexJamesFeedbackSyncResponse.serializer(),
+        httpClient.post("app/api/james-feedback/sync") {
+            setBody(appJson.encodeBody(PritavexJamesFeedbackSyncRequest.serializer(), pritavexJamesFeedbackSyncRequest))
+        }.bodyAsText(),
+    )
+
+    /** Deletes a james feedback. */
+    override suspend fun removeCoachNote(id: String) = Unit.also { httpClient.delete("app/api/james-feedback/${id.normalizeLabel()}") }
+
+    override suspend fun renameItem(id: String, otherId: String) = postFeedbackCoachAllow(id, otherId)
+
+    override suspend fun linkRecords(id: String, otherId: String) = deleteFeedbackCoachAllow(id, otherId)
+
+    override suspend fun mergeRecords(id: String, otherId: String) = deleteFeedbackAnswer(id, otherId)
+
+    override suspend fun resolveMembership(id: String, otherId: String, patchJamesFeedbackAnswerRequest: PatchJamesFeedbackAnswerRequest) =
+        patchFeedbackAnswer(id, otherId, patchJamesFeedbackAnswerRequest)
+
+    override suspend fun applyPatch(id: String, postJamesFeedbackAnswerRequest: PostJamesFeedbackAnswerRequest) =
+        postFeedbackAnswer(id, postJamesFeedbackAnswerRequest)
+
+    override suspend fun recordEvent(id: String, inviteJamesFeedbackRequest: InviteJamesFeedbackRequest) = postFeedbackInvite(id, inviteJamesFeedbackRequest)
+
+    // Notification groups.
+
+    override suspend fun clearAll(): NotificationGroupsResponse =
+        decode(NotificationGroupsResponse.serializer(), httpClient.get("app/api/notification-groups").bodyAsText())
+
+    override suspend fun flushPending(): TestPushMessageResponse =
+        decode(TestPushMessageResponse.serializer(), httpClient.post("app/api/notification-groups/test/push").bodyAsText())
+
+    override suspend fun loadAllCoaches(): TestMailMessageResponse =
+        decode(TestMailMessageResponse.serializer(), httpClient.post("app/api/notification-groups/test/mail").bodyAsText())
+
+    /** Turns the group's mails on. */
+    override suspend fun markRead(id: String) = Unit.also { httpClient.post("app/api/notification-groups/${id.normalizeLabel()}/mail") }
+
+    /** Turns the group's mails off. */
+    override suspend fun closeAccount(id: String) = Unit.also { httpClient.delete("app/api/notification-groups/${id.normalizeLabel()}/mail") }
+
+    /** Turns the group's pushes on. */
+    override suspend fun findByKey(id: String) = Unit.also { httpClient.post("app/api/notification-groups/${id.normalizeLabel()}/push") }
+
+    /** Turns the group's pushes off. */
+    override suspend fun fetchHistory(id: String) = Unit.also { httpClient.delete("app/api/notification-groups/${id.normalizeLabel()}/push") }
+
+    // Brandings.
+
+    override suspend fun upsertAccount(activateBrandingRequest: ActivateBrandingRequest): ActivateBrandingResponse = decode(
+        ActivateBrandingResponse.serializer(),
+        httpClient.post("app/api/branding/activate") {
+            setBody(appJson.encodeBody(ActivateBrandingRequest.serializer(), activateBrandingRequest))
+        }.bodyAsText(),
+    )
+
+    override suspend fun commitChanges(upsertBrandingRequest: UpsertBrandingRequest): UpsertBrandingResponse = decode(
+        UpsertBrandingResponse.serializer(),
+        httpClient.post("app/api/branding") { setBody(appJson.encodeBody(UpsertBrandingRequest.serializer(), upsertBrandingRequest)) }.bodyAsText(),
+    )
+
+    override suspend fun storeQuestionnaire(syncBrandingsRequest: SyncBrandingsRequest): SyncBrandingsResponse = decode(
+        SyncBrandingsResponse.serializer(),
+        httpClient.post("app/api/branding/sync") { setBody(appJson.encodeBody(SyncBrandingsRequest.serializer(), syncBrandingsRequest)) }.bodyAsText(),
+    )
+
+    /** Resets every branding; the response names the ones removed. */
+    override suspend fun listIds(): ResetBrandingResponse =
+        decode(ResetBrandingResponse.serializer(), httpClient.post("app/api/branding/reset").bodyAsText())
+
+    /** Deletes a branding. */
+    override suspend fun existsFor(id: String) = Unit.also { httpClient.delete("app/api/branding/${id.normalizeLabel()}") }
+
+    // Media: syncs, uploads, downloads and avatars.
+
+    override suspend fun updateSettings(syncImagesRequest: SyncImagesRequest): SyncImagesResponse = decode(
+        SyncImagesResponse.serializer(),
+        httpClient.post("app/api/image/sync") { setBody(appJson.encodeBody(SyncImagesRequest.serializer(), syncImagesRequest)) }.bodyAsText(),
+    )
+
+    override suspend fun rebuildIndex(syncFilesRequest: SyncFilesRequest): SyncFilesResponse = decode(
+        SyncFilesResponse.serializer(),
+        httpClient.post("app/api/file/sync") { setBody(appJson.encodeBody(SyncFilesRequest.serializer(), syncFilesRequest)) }.bodyAsText(),
+    )
+
+    override suspend fun replaceProfile(syncVideosRequest: SyncVideosRequest): SyncVideosResponse = decode(
+        SyncVideosResponse.serializer(),
+        httpClient.post("app/api/video/sync") { setBody(appJson.encodeBody(SyncVideosRequest.serializer(), syncVideosRequest)) }.bodyAsText(),
+    )
+
+    override suspend fun downloadFile(attachmentPartAlt: AttachmentPartAlt, mediaEntity: MediaEntity, name: String, progressTracker: ProgressTracker) =
+        postImage(mediaEntity, name, attachmentPartAlt, uploadProgress(progressTracker))
+
+    override suspend fun uploadBundle(
+        attachmentPartFlagged: AttachmentPartFlagged,
+        mediaEntity: MediaEntity,
+        name: String,
+        responseProgressCollector: ResponseProgressCollector,
+    ) = postFile(mediaEntity, name, attachmentPartFlagged, uploadProgress(responseProgressCollector))
+
+    override suspend fun submitReport(authSession: AuthSession, mediaEntity: MediaEntity, name: String, progressReporter: ProgressReporter) =
+        postVideo(mediaEntity, name, authSession, uploadProgress(progressReporter))
+
+    override suspend fun transferOwnership(attachmentPart: AttachmentPart) = postAvatar(attachmentPart)
+
+    override suspend fun saveAttachment(id: String, mediaEntity: MediaEntity, name: String, progressCoroutine: ProgressCoroutine): HttpStatement =
+        imageDownload(id, mediaEntity, name, downloadProgress(progressCoroutine)).invoke(GlobalScope)
+
+    override suspend fun uploadPhoto(id: String, mediaEntity: MediaEntity, name: String, collectProgress: CollectProgress): HttpStatement =
+        fileDownload(id, mediaEntity, name, downloadProgress(collectProgress)).invoke(GlobalScope)
+
+    override suspend fun uploadAvatar(id: String, mediaEntity: MediaEntity, name: String, progressCollector: ProgressCollector): HttpStatement =
+        videoDownload(id, mediaEntity, name, downloadProgress(progressCollector)).invoke(GlobalScope)
+
+    /** The avatar of the signed-in pritavex, read with execute. */
+    override suspend fun resetToken(id: String): HttpStatement = httpClient.prepareGet("app/api/avatar/profile/${id.normalizeLabel()}")
+
+    override suspend fun loadTemplate(id: String): HttpStatement = httpClient.prepareGet("app/api/avatar/template/${id.normalizeLabel()}")
+
+    override suspend fun getUserById(id: String): HttpStatement = httpClient.prepareGet("app/api/avatar/temporary/${id.normalizeLabel()}")
+
+    override suspend fun deleteById(id: String): HttpStatement = httpClient.prepareGet("app/api/avatar/form/${id.normalizeLabel()}")
+
+    /** Deletes an avatar. */
+    override suspend fun dropCache(id: String) = Unit.also { httpClient.delete("app/api/avatar/${id.normalizeLabel()}") }
+
+    private fun <T> decode(deserializer: DeserializationStrategy<T>, text: String): T = appJson.decodeBody(deserializer, text)
+
+    // The progress listeners are the callers' suspend lambdas: sent bytes for uploads, a 0..1
+    // fraction for downloads.
+    @Suppress("UNCHECKED_CAST")
+    private fun uploadProgress(listener: Any): suspend (Long) -> Unit = listener as suspend (Long) -> Unit
+
+    @Suppress("UNCHECKED_CAST")
+    private fun downloadProgress(listener: Any): suspend (Float) -> Unit = listener as suspend (Float) -> Unit
 }

@@ -7,6 +7,7 @@ import app.callavo.Success
 import app.chat.socket.PritavexDto
 import app.chat.socket.PatchPritavexRequest
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun CallaVoPritavexInteractor.patchPritavex(pritavex: PatchPritavexRequest, callback: (Result<Unit>) -> Unit) {
     try {
@@ -27,5 +28,16 @@ internal suspend fun CallaVoPritavexInteractor.patchPritavex(pritavex: PatchPrit
     } catch (throwable: Throwable) {
         beDependencies.logger().error("PritavexInteractor", "Patching pritavex $pritavex failed", throwable)
         callback.invoke(Failure(beDependencies.errorMapper().map(throwable)))
+    }
+}
+
+/** The block that CallaVoPritavexInteractor launches. */
+internal class SendMessageCoroutine(
+    private val interactor: CallaVoPritavexInteractor,
+    private val pritavex: PatchPritavexRequest,
+    private val callback: (Result<Unit>) -> Unit,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        interactor.patchPritavex(pritavex, callback)
     }
 }

@@ -10,6 +10,7 @@ import app.chat.socket.ActivityDto
 import app.chat.socket.PritavexRegistrationRequest
 import app.chat.socket.TargetActivityDto
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun CallaVoPritavexInteractor.register(
     existingEmail: String?,
@@ -45,13 +46,7 @@ suspend fun CallaVoPritavexInteractor.register(
                 }
         } else emptyList()
         // The given email overrides whatever the request held, and may set it to null.
-        val augmentedRegistration = registration.copy(
-            email = existingEmail,
-            targets = plannedActivities,
-            activities = activities,
-            activityWeeks = targetModels,
-            targetActivities = targetActivities
-        )
+        val augmentedRegistration = registration.copy(existingEmail, plannedActivities, activities, targetModels, targetActivities)
         coachRepository.searchExercises(augmentedRegistration)
         idGenerator.sendEvent(augmentedRegistration.email, augmentedRegistration.password, registrationType)
         // Success is reported before the push permission request starts.
@@ -67,5 +62,17 @@ suspend fun CallaVoPritavexInteractor.register(
     } catch (e: Throwable) {
         beDependencies.logger().error("PritavexInteractor", "Registration anonymously with $existingEmail failed", e)
         callback(Failure(beDependencies.errorMapper().toErrorInfo(e)))
+    }
+}
+
+/** The block that CallaVoPritavexInteractor launches. */
+internal class CreateChatCoroutine(
+    private val interactor: CallaVoPritavexInteractor,
+    private val existingEmail: String?,
+    private val registration: PritavexRegistrationRequest,
+    private val callback: (Result<Unit>) -> Unit,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        interactor.register(existingEmail, registration, callback)
     }
 }

@@ -5,6 +5,7 @@ import app.callavo.Result
 import app.callavo.Success
 import app.callavo.deleteEntities
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun CallaVoPritavexInteractor.registerCoach(coachCode: String, callback: (Result<Unit>) -> Unit) {
     try {
@@ -37,5 +38,16 @@ suspend fun CallaVoPritavexInteractor.registerCoach(coachCode: String, callback:
             else -> beDependencies.logger().error("PritavexInteractor", "Registering coach $coachCode failed", e)
         }
         callback(Failure(beDependencies.errorMapper().toErrorInfo(e)))
+    }
+}
+
+/** The block that CallaVoPritavexInteractor launches. */
+internal class RedeemCodeCoroutine(
+    private val interactor: CallaVoPritavexInteractor,
+    private val coachCode: String,
+    private val callback: (Result<Unit>) -> Unit,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        interactor.registerCoach(coachCode, callback)
     }
 }

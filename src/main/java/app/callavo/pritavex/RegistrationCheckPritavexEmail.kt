@@ -4,6 +4,7 @@ import app.callavo.Failure
 import app.callavo.Result
 import app.callavo.Success
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun CallaVoPritavexInteractor.registrationCheckPritavexEmail(email: String, callback: (Result<Unit>) -> Unit) {
     try {
@@ -17,5 +18,16 @@ suspend fun CallaVoPritavexInteractor.registrationCheckPritavexEmail(email: Stri
     } catch (e: Throwable) {
         beDependencies.logger().error("PritavexInteractor", "Checking registration email $email failed", e)
         callback(Failure(beDependencies.errorMapper().toErrorInfo(e)))
+    }
+}
+
+/** The block that CallaVoPritavexInteractor launches. */
+internal class RegistrationCheckPritavexEmail(
+    private val interactor: CallaVoPritavexInteractor,
+    private val email: String,
+    private val callback: (Result<Unit>) -> Unit,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        interactor.registrationCheckPritavexEmail(email, callback)
     }
 }

@@ -17,7 +17,7 @@ public suspend fun NetworkPritavexClient.syncActivities(
     val json = appJson
     val responseSerializer = PritavexActivitySyncResponse.serializer()
     val response = client.post("app/api/activity/sync") {
-        setBody(encodeBody(json, PritavexSyncRequest.serializer(), activities))
+        setBody(json.encodeBody(PritavexSyncRequest.serializer(), activities))
     }
-    decodeBody(json, responseSerializer, response.bodyAsText(Charsets.UTF_8))
+    json.decodeBody(responseSerializer, response.bodyAsText(Charsets.UTF_8))
 }

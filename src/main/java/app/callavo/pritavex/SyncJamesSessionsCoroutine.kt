@@ -19,8 +19,8 @@ public suspend fun NetworkPritavexClient.syncJamesSessions(
     // Sent as an ordinary POST even though the path sits under websocket; the same appJson
     // instance encodes the request and decodes the reply.
     val response = client.post("websocket/pritavex/sync/james-sessions") {
-        setBody(encodeBody(json, PritavexJamesSessionsSyncRequest.serializer(), jamesSessions))
+        setBody(json.encodeBody(PritavexJamesSessionsSyncRequest.serializer(), jamesSessions))
     }
     // UTF-8 is used only when the response declares no charset of its own.
-    decodeBody(json, responseSerializer, response.bodyAsText(Charsets.UTF_8))
+    json.decodeBody(responseSerializer, response.bodyAsText(Charsets.UTF_8))
 }

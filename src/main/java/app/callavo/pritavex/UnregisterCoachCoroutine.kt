@@ -1,8 +1,7 @@
 package app.callavo.pritavex
 
-import app.callavo.Result
 import app.chat.session.ChatSyncTask
-import errors.isSpecificError
+import app.utils.isSpecificError
 import video.MultiActionFunction
 import java.util.concurrent.CancellationException
 
@@ -24,18 +23,18 @@ internal suspend fun CallaVoPritavexInteractor.performUnregisterCoach(
         if (coach != null && coach.anonymous) {
             coachRepository.loadPreview(coachId)
         }
-        action.run()
+        action.invoke()
     } catch (t: CancellationException) {
         logger.logDebug("PritavexInteractor", "Unregistering coach $coachId cancelled")
     } catch (t: Throwable) {
         // The coach is already gone on the server, so only the local data is removed
         if (t.isSpecificError()) {
             logger.logDebug("PritavexInteractor", "Unregistering coach $coachId failed not found, hence deleting locally")
-            action.run()
+            action.invoke()
         } else {
             logger.logThrowable("PritavexInteractor", "Unregistering coach $coachId failed", t)
             val errorInfo = loggedIn.errorMapper().toErrorInfo(t)
-            completion.invoke(Result.Failure(errorInfo))
+            completion.invoke(app.callavo.Failure(errorInfo))
         }
     }
 }

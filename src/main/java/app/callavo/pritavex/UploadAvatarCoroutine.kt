@@ -21,7 +21,7 @@ public suspend fun NetworkPritavexClient.uploadAvatar(
     val response = client.submitFormWithBinaryData("app/api/pritavex/avatar", formData(avatar::appendTo)) {
         // Overrides the client-wide request timeout for this call only, and takes effect only when
         // Ktor's HttpTimeout plugin is installed on the client.
-        timeout { requestTimeoutMillis = CacheDurations.AVATAR_UPLOAD_TIMEOUT }
+        timeout { requestTimeoutMillis = CacheDurations.twoMinuteTtl }
     }
-    decodeBody(json, responseSerializer, response.bodyAsText(Charsets.UTF_8))
+    json.decodeBody(responseSerializer, response.bodyAsText(Charsets.UTF_8))
 }

@@ -25,12 +25,12 @@ public suspend fun NetworkPritavexClient.uploadFile(
     val responseSerializer = UploadFileResponse.serializer()
     // A null name becomes an empty last segment, e.g. id 42 gives "app/api/file/42/". Spaces
     // encode as %20, not +, and a slash as %2F, so "a b/c" stays one segment: "a%20b%2Fc".
-    val path = "app/api/file/${uploadSession.id}/${(fileName ?: "").encodeURLParameter(spaceToPlus = false)}"
+    val path = "app/api/file/${uploadSession.path}/${(fileName ?: "").encodeURLParameter(spaceToPlus = false)}"
     val response = client.submitFormWithBinaryData(path, formData(fileBody::appendTo)) {
         // Only the bytes sent so far are reported; the total length is ignored.
         onUpload { bytesSentTotal, _ -> onProgress(bytesSentTotal) }
         // Per-request override; it needs the HttpTimeout plugin.
-        timeout { requestTimeoutMillis = CacheDurations.FILE_UPLOAD_TIMEOUT }
+        timeout { requestTimeoutMillis = CacheDurations.fiveMinuteTtl }
     }
-    decodeBody(json, responseSerializer, response.bodyAsText(Charsets.UTF_8))
+    json.decodeBody(responseSerializer, response.bodyAsText(Charsets.UTF_8))
 }

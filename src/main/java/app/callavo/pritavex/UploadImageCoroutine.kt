@@ -25,12 +25,12 @@ public suspend fun NetworkPritavexClient.uploadImage(
     val responseSerializer = UploadImageResponse.serializer()
     // With no name the path ends in a slash, e.g. "app/api/image/7/". The name is percent-encoded
     // as one segment: spaces become %20 rather than +, and "/" becomes %2F.
-    val path = "app/api/image/${uploadSession.id}/${(fileName ?: "").encodeURLParameter(spaceToPlus = false)}"
+    val path = "app/api/image/${uploadSession.path}/${(fileName ?: "").encodeURLParameter(spaceToPlus = false)}"
     val response = client.submitFormWithBinaryData(path, formData(imageBody::appendTo)) {
         // Only the bytes sent so far are reported; the total length is ignored.
         onUpload { bytesSentTotal, _ -> onProgress(bytesSentTotal) }
         // Applies to this request only and requires the HttpTimeout plugin.
-        timeout { requestTimeoutMillis = CacheDurations.IMAGE_UPLOAD_TIMEOUT }
+        timeout { requestTimeoutMillis = CacheDurations.fiveMinuteTtl }
     }
-    decodeBody(json, responseSerializer, response.bodyAsText(Charsets.UTF_8))
+    json.decodeBody(responseSerializer, response.bodyAsText(Charsets.UTF_8))
 }

@@ -25,13 +25,13 @@ public suspend fun NetworkPritavexClient.uploadVideo(
     val responseSerializer = UploadVideoResponse.serializer()
     // A null name leaves a trailing slash, e.g. "app/api/video/9/"; "clip 1.mp4" becomes
     // "clip%201.mp4", and any "/" is encoded so the name cannot add path segments.
-    val path = "app/api/video/${uploadSession.id}/${(fileName ?: "").encodeURLParameter(spaceToPlus = false)}"
+    val path = "app/api/video/${uploadSession.path}/${(fileName ?: "").encodeURLParameter(spaceToPlus = false)}"
     val response = client.submitFormWithBinaryData(path, formData(videoBody::appendTo)) {
         // Only the bytes sent so far are reported; the total length is ignored.
         onUpload { bytesSentTotal, _ -> onProgress(bytesSentTotal) }
         // Overrides the client default for this call only; it has effect only with the HttpTimeout
         // plugin installed.
-        timeout { requestTimeoutMillis = CacheDurations.VIDEO_UPLOAD_TIMEOUT }
+        timeout { requestTimeoutMillis = CacheDurations.tenMinuteTtl }
     }
-    decodeBody(json, responseSerializer, response.bodyAsText(Charsets.UTF_8))
+    json.decodeBody(responseSerializer, response.bodyAsText(Charsets.UTF_8))
 }

@@ -53,12 +53,12 @@ public final class NotificationHelper {
             // On API 30+ a conversation channel is also created for the chat shortcut
             if (shortcut != null && sdk >= 30) {
                 ChannelCompat.ensureInitialized();
-                String label = shortcut.getLabel();
-                String shortcutId = shortcut.id;
+                String label = shortcut.getDisplayName();
+                String shortcutId = shortcut.chatId;
                 // Shares the group's importance, and names the group channel created just above as
                 // its parent.
                 NotificationChannel conversationChannel = NotificationChannelFactory.createNotificationChannel(spec.importance, shortcutId, label);
-                conversationChannel.setDescription(shortcut.getLabel());
+                conversationChannel.setDescription(shortcut.getDisplayName());
                 ChannelConfigurer.configure(conversationChannel);
                 conversationChannel.setConversationId(groupId, shortcutId);
                 manager.createNotificationChannel(conversationChannel);

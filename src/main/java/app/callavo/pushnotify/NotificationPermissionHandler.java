@@ -1,10 +1,9 @@
 package app.callavo.pushnotify;
 
-import D9.A_2;
-
 import K.x;
 
-import R9.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import S9.k_2;
 
@@ -31,7 +30,7 @@ public final class NotificationPermissionHandler implements PermissionGateway {
     }
 
     @Override
-    public final void requestPermission(String reason, l_2<? super Result<A_2>, A_2> callback) {
+    public final void requestPermission(String reason, Function1<? super Result<Unit>, Unit> callback) {
         k_2.e(reason, "reason");
         this.delegate.requestPermission(reason, callback);
     }

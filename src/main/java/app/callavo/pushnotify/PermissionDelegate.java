@@ -1,8 +1,7 @@
 package app.callavo.pushnotify;
 
-import D9.A_2;
-
-import R9.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import app.callavo.Result;
 
@@ -10,5 +9,5 @@ import app.callavo.Result;
  * Performs the actual permission request. The callback receives the outcome as a Result.
  */
 public interface PermissionDelegate {
-    void requestPermission(String reason, l_2<? super Result<A_2>, A_2> callback);
+    void requestPermission(String reason, Function1<? super Result<Unit>, Unit> callback);
 }

@@ -1,8 +1,7 @@
 package app.callavo.pushnotify;
 
-import D9.A_2;
-
-import R9.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import app.callavo.Result;
 
@@ -12,5 +11,5 @@ import app.callavo.Result;
 public interface PermissionGateway {
     PermissionState getPermissionState();
 
-    void requestPermission(String reason, l_2<? super Result<A_2>, A_2> callback);
+    void requestPermission(String reason, Function1<? super Result<Unit>, Unit> callback);
 }

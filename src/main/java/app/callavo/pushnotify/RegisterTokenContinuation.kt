@@ -1,16 +1,24 @@
 package app.callavo.pushnotify
 
+import app.callavo.AppComponentBase
+import app.callavo.DeviceInfoProvider
 import app.callavo.Failure
 import app.callavo.Result
 import app.callavo.Success
+import app.callavo.login.EventUploader
 import app.callavo.maskToken
-import app.callavo.database.AppDatabase
 import app.chat.socket.PushTokenRequest
+import app.form.DependencyGraphHolder
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import app.callavo.pritavex.NetworkPritavexClient
 
 /**
  * Reports the result through callback: Success or a mapped Failure. On cancellation the callback
- * is never invoked.
+ * is never invoked. The holder is the push registration: the component, the login interactor, the
+ * client and the device.
  */
 suspend fun registerToken(
     holder: DependencyGraphHolder,
@@ -18,44 +26,49 @@ suspend fun registerToken(
     reason: String,
     callback: (Result<Unit>) -> Unit,
 ) {
+    val appComponent = holder.primary as AppComponentBase
     // CancellationException is caught before Throwable so that cancellation is only logged and
     // never reported as a failure. It is not rethrown.
     try {
-        val eventUploader = holder.eventUploader
-        val appComponent = holder.appComponent
-        val registration = eventUploader.registration
-        // With no registration, or an inactive one, nothing is sent, yet the callback still
-        // receives Success.
-        if (registration != null && registration.isActive) {
-            appComponent.logger().i(
+        val eventUploader = holder.secondary as EventUploader
+        val registration = eventUploader.request
+        // With no signed-in user nothing is sent, yet the callback still receives Success.
+        if (registration != null) {
+            appComponent.logger().info(
                 "PushHandler",
                 "Registering push token ${token.maskToken()} because $reason"
             )
-            val request = PushTokenRequest(token, holder.deviceInfo.pushPlatform())
-            val dataStore = holder.dataStore
-            // The endpoint depends on whether the local database is the coach or the pritavex
-            // variant.
-            when (appComponent.settings().databaseType()) {
-                AppDatabase.Companion.DatabaseType.COACH -> dataStore.registerPushTokenAsCoach(request)
-                AppDatabase.Companion.DatabaseType.PRITAVEX -> dataStore.registerPushTokenAsPritavex(request)
-            }
-            holder.appComponent.logger().i(
+            val request = PushTokenRequest(token, (holder.quaternary as DeviceInfoProvider).label)
+            (holder.tertiary as NetworkPritavexClient).readProgress(request)
+            appComponent.logger().info(
                 "PushHandler",
                 "Registering push token ${token.maskToken()} because $reason succeeded",
             )
         }
         callback(Success(Unit))
     } catch (e: CancellationException) {
-        holder.appComponent.logger().i(
+        appComponent.logger().info(
             "PushHandler",
             "Registering push token ${token.maskToken()} because $reason cancelled",
         )
     } catch (e: Throwable) {
-        holder.appComponent.logger().e(
+        appComponent.logger().error(
             "PushHandler",
             "Registering push token ${token.maskToken()} because $reason failed",
             e
         )
-        callback(Failure(holder.appComponent.errorMapper().map(e)))
+        callback(Failure(appComponent.errorMapper().map(e)))
     }
+}
+
+/** The block that DependencyGraphHolder.cancelWithReason launches: registerToken with its arguments. */
+class RegisterTokenContinuation(
+    private val holder: DependencyGraphHolder,
+    private val token: String,
+    private val reason: String,
+    private val callback: (Result<Unit>) -> Unit,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        suspend { registerToken(holder, token, reason, callback) }.startCoroutineUninterceptedOrReturn(continuation)
 }

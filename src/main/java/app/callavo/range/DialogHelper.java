@@ -4,7 +4,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.text.SpannableString;
 import android.widget.Button;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import app.ui.common.MediaPickerActivity;
@@ -70,7 +69,7 @@ public final class DialogHelper {
         N5.b_2 title = builder.b(SpanFormatter.format(nightModeConfig.getTextStyler(), dialogModel.title));
         SpannableString messageSpannable = SpanFormatter.format(nightModeConfig.getTextStyler(), dialogModel.message);
 
-        AlertController.AlertParams controllerParams = title.a;
+        N5.b_2.a_2 controllerParams = title.a;
         controllerParams.f = messageSpannable;
         ClearCacheClickListener listener = new ClearCacheClickListener(onPositivePressed);
         controllerParams.g = dialogModel.positiveButton;

@@ -6,5 +6,5 @@ public final class DialogHolder {
     /**
      * Weak, so holding the shown dialog never keeps it alive. It starts out empty.
      */
-    public static WeakReference<androidx.appcompat.app.b_2> currentDialog = new WeakReference<>(null);
+    public static WeakReference<androidx.appcompat.app.AlertDialog> currentDialog = new WeakReference<>(null);
 }

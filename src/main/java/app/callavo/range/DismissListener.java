@@ -2,13 +2,11 @@ package app.callavo.range;
 
 import android.content.DialogInterface;
 
-import app.callavo.lambdas.FeedbackCreateFragment;
-
 public final class DismissListener implements DialogInterface.OnClickListener {
     public final R9.a_2 callback;
 
-    public DismissListener(FeedbackCreateFragment feedbackCreateFragment) {
-        this.callback = feedbackCreateFragment;
+    public DismissListener(R9.a_2 callback) {
+        this.callback = callback;
     }
 
     @Override

@@ -21,7 +21,7 @@ import app.callavo.ui.android.BeDividerView;
 import app.callavo.ui.android.BeEditText;
 import app.callavo.ui.android.BePrimaryTextView;
 import app.callavo.ui.android.BeScrollView;
-import bindings.DialogEditBinding;
+import binding.ToolbarRecyclerBinding;
 import coaching.CharSequenceMapper;
 import coaching.ThemedBindingCallback;
 import app.ui.common.InputTypeHelper;
@@ -92,7 +92,7 @@ public final class EditDialogFragment extends u0.j_2 {
                                 // The layout root must be a LinearLayout; any other root type
                                 // throws ClassCastException here.
                                 LinearLayout rootLayout = (LinearLayout) view;
-                                DialogEditBinding binding = new DialogEditBinding(rootLayout, beDividerView, textView, beEditText, bePrimaryTextView, beScrollView, bePrimaryTextView2);
+                                ToolbarRecyclerBinding binding = new ToolbarRecyclerBinding(rootLayout, beDividerView, textView, beEditText, bePrimaryTextView, beScrollView, bePrimaryTextView2);
                                 Theming theming = ((AppComponent) ContextServices.getDependencies(mediaPickerActivity)).createNightModeConfig(mediaPickerActivity);
                                 S9.k_2.d(rootLayout, "getRoot(...)");
                                 rootLayout.setBackgroundColor(theming.getSuccessColor());

@@ -21,7 +21,7 @@ import app.callavo.ui.android.BePrimaryTextView;
 import coaching.EmojiTextMapper;
 import coaching.TextFilter;
 import app.ui.common.MediaPickerActivity;
-import databinding.DetailLayoutBinding;
+import databinding.DialogEmojiBinding;
 import app.callavo.AppComponent;
 import app.callavo.form.ContextServices;
 import app.callavo.form.EditTextBindings;
@@ -80,7 +80,7 @@ public final class EmojiDialogFragment extends u0.j_2 {
                 BePrimaryTextView bePrimaryTextView = (BePrimaryTextView) CommonExtensions.findDescendantView(view, R.id.textView);
                 if (bePrimaryTextView != null) {
                     BePrimaryTextView bePrimaryTextView2 = bePrimaryTextView;
-                    DetailLayoutBinding binding = new DetailLayoutBinding(linearLayout, textView, emojiView, linearLayout, bePrimaryTextView);
+                    DialogEmojiBinding binding = new DialogEmojiBinding(linearLayout, textView, emojiView, linearLayout, bePrimaryTextView);
                     Theming theming = ((AppComponent) ContextServices.getDependencies(mediaPickerActivity)).createNightModeConfig(mediaPickerActivity);
                     S9.k_2.d(linearLayout, "root");
                     linearLayout.setBackgroundColor(theming.getSuccessColor());

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import app.callavo.AppComponent;
 import app.callavo.android.pritavex.R;
-import app.callavo.databinding.ListLayoutBinding;
+import app.callavo.databinding.DialogRangeBinding;
 import app.callavo.form.Range;
 import app.callavo.form.RangeDialog;
 import app.callavo.form.ContextServices;
@@ -93,7 +93,7 @@ public final class RangeDialogFragment extends u0.j_2 {
                             BePrimaryTextView titleView = (BePrimaryTextView) CommonExtensions.findDescendantView(v, R.id.title);
                             if (titleView != null) {
                                 LinearLayout root = (LinearLayout) v;
-                                ListLayoutBinding binding = new ListLayoutBinding(root, dividerView, doneButton, endInput, separatorView, startInput, titleView);
+                                DialogRangeBinding binding = new DialogRangeBinding(root, dividerView, doneButton, endInput, separatorView, startInput, titleView);
                                 Theming theme = ((AppComponent) ContextServices.getComponent(context)).createNightModeConfig(context);
                                 root.setBackgroundColor(theme.getSuccessColor());
                                 // A missing argument, or one that is not a RangeDialog, becomes

@@ -8,6 +8,7 @@ import app.callavo.form.ActionItem
 import app.callavo.form.CardItem
 import app.callavo.form.ChatAttachment
 import app.callavo.form.ChatCoachAttachment
+import app.callavo.form.ChatType
 import app.callavo.form.ChatTextMessageLeft
 import app.callavo.ui.ChatViewChatAttachmentJamesJourneyDelegate
 import app.callavo.ui.ChatViewChatAttachmentJamesTemplateDelegate
@@ -317,9 +318,9 @@ class ChatAttachmentHandler(
                             // ChatViewChatAttachmentJamesTemplateDelegate, and for REFRESH
                             // ChatViewChatAttachmentJamesJourneyDelegate; otherwise the cast
                             // throws ClassCastException.
-                            ChatCoachAttachment.Type.CLOSE ->
+                            ChatType.CLOSE ->
                                 (delegate as ChatViewChatAttachmentJamesTemplateDelegate).onDismiss()
-                            ChatCoachAttachment.Type.REFRESH ->
+                            ChatType.REFRESH ->
                                 (delegate as ChatViewChatAttachmentJamesJourneyDelegate).onRefresh()
                         }
                     is JamesMediaAttachment -> {

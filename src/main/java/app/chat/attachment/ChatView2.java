@@ -2,7 +2,7 @@ package app.chat.attachment;
 
 import app.callavo.form.CardListener;
 import app.callavo.form.ChatAttachment;
-import app.core.form.FormItem;
+import app.callavo.form.FormItem;
 import app.callavo.form.MediaListener;
 import app.core.james2.ImageDto;
 import app.callavo.james3.ChatMessage;

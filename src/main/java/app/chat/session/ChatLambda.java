@@ -36,11 +36,12 @@ public final class ChatLambda implements l_2 {
             case 0: {
                 SessionRegistry sessionRegistry = (SessionRegistry) obj;
                 k_2.e(sessionRegistry, "it");
-                // Only whether the payload is present matters, not its content.
-                JamesSessionStateProgressions progressions = sessionRegistry.progress((JamesProps) this.payload != null);
-                SessionRegistry next = progressions.next;
+                // Only whether the payload is present matters, not its content: with it the session
+                // is certificated, without it completed.
+                JamesSessionStateProgressions progressions = sessionRegistry.progressions();
+                SessionRegistry next = (JamesProps) this.payload != null ? progressions.certificated : progressions.completed;
                 // Stays at the current state when there is no next one.
-                return next == null ? progressions.current : next;
+                return next == null ? sessionRegistry : next;
             }
             default: {
                 k_2.e((s4.i) obj, "$this$transaction");

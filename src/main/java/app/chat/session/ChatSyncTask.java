@@ -15,7 +15,7 @@ import app.callavo.form.MediaIntro;
 import app.callavo.form.MediaIntroListener;
 import app.callavo.form.MediaSource;
 
-import app.util.PathFileSystem;
+import files.MediaStorage;
 
 import app.activity.format.Formatter2;
 import app.activity.format.Language;
@@ -81,7 +81,7 @@ public final /* synthetic */ class ChatSyncTask implements Function0 {
             }
             default: {
                 PritavexInteractor interactor = (PritavexInteractor) this.primary;
-                PathFileSystem fileSystem = interactor.dependencies.getFileSystem();
+                MediaStorage fileSystem = interactor.dependencies.getFileSystem();
                 DaoProvider db = interactor.dependencies.getCoachingDao().getDb();
                 String key = (String) this.extra;
                 // Entities matched by the key are deleted before the callback runs, so the

@@ -21,7 +21,7 @@ import app.activity.format.Language;
 
 import app.callavo.james2.ButtonLink;
 import app.callavo.james2.JamesBot;
-import james.JamesBotKind;
+import james.JamesRequest;
 import app.callavo.james2.JamesBotMetaData;
 import app.callavo.james2.JamesContext;
 import app.callavo.james2.JamesData;
@@ -222,7 +222,7 @@ public final class FirstMessageChat extends BaseChat implements JamesRequestHand
     }
 
     @Override
-    public final boolean handleRequest(Language language, JamesBotKind jamesBotKind, ArrayList jamesAnswers, JamesBotsListener listener) {
+    public final boolean handleRequest(Language language, JamesRequest jamesBotKind, ArrayList jamesAnswers, JamesBotsListener listener) {
         Intrinsics.checkNotNullParameter(language, "language");
         Intrinsics.checkNotNullParameter(jamesAnswers, "jamesAnswers");
         int ordinal = jamesBotKind == null ? -1 : jamesBotKind.ordinal();

@@ -14,7 +14,7 @@ import app.callavo.MainHandler;
 import app.callavo.form.ActivityEventHandler;
 import app.callavo.form.MediaIntro;
 import app.callavo.form.MediaIntroListener;
-import form.SettingsSection;
+import app.form.OfflineLottieFileSource;
 
 import app.activity.format.Formatter2;
 import app.activity.format.Language;
@@ -103,16 +103,16 @@ public final class JamesSessionChat extends BaseChat implements MediaIntroListen
     @Override
     public final List<JamesBot> getMessages() {
         // The message list always holds exactly one bot, decoded from the session's botJson.
-        return AppUtils.singletonListOf(JamesKt.decodeJamesBot(RetryPolicies.baseRetry, this.sessionData.botJson));
+        return AppUtils.singletonListOf(JamesKt.decodeJamesBot(RetryPolicies.baseRetry, this.sessionData.value));
     }
 
     @Override
     public final String getUsername() {
         JamesSession session = this.sessionData;
         Intrinsics.checkNotNullParameter(session, "<this>");
-        JamesBotMetaData details = JamesKt.decodeJamesDetails(RetryPolicies.baseRetry, session.botJson);
+        JamesBotMetaData details = JamesKt.decodeJamesDetails(RetryPolicies.baseRetry, session.value);
         // The display name is localized together with the metadata decoded from the same botJson.
-        return this.chatStore.localize(details, session.displayName);
+        return this.chatStore.localize(details, session.name);
     }
 
     @Override
@@ -122,7 +122,7 @@ public final class JamesSessionChat extends BaseChat implements MediaIntroListen
 
     @Override
     public final long getTimestamp() {
-        return this.sessionData.timestamp;
+        return this.sessionData.updated.c();
     }
 
     @Override
@@ -155,7 +155,7 @@ public final class JamesSessionChat extends BaseChat implements MediaIntroListen
         Intrinsics.checkNotNullParameter(jamesData, "jamesData");
         // An event always shows the intro; a null jamesProps makes applyUpdate build one from the
         // session.
-        applyUpdate(true, jamesProps, new ItemRecord(0, jamesProps));
+        applyUpdate(true, jamesProps, new ChatLambda(0, jamesProps));
     }
 
     @Override
@@ -186,7 +186,7 @@ public final class JamesSessionChat extends BaseChat implements MediaIntroListen
      */
     public final void applyUpdate(boolean showIntro, JamesProps jamesProps, Function1<? super SessionRegistry, ? extends SessionRegistry> function1) {
         JamesSession jamesSessionData = this.sessionData;
-        SessionRegistry sessionRegistry = SessionRegistry.Companion.findById(jamesSessionData.registryId);
+        SessionRegistry sessionRegistry = SessionRegistry.Companion.fromValue(jamesSessionData.state);
         SessionRegistry updated;
         if (sessionRegistry != null) {
             updated = function1.invoke(sessionRegistry);
@@ -209,7 +209,7 @@ public final class JamesSessionChat extends BaseChat implements MediaIntroListen
                 String sourceId = jamesSessionData.sourceId;
                 // One random seeded from the session, shared by all three shuffles, keeps the order stable per session
                 W9.d_2 random = A1.G_2.a((sourceId == null ? jamesSessionData.id : sourceId).hashCode());
-                jamesProps = new JamesProps(E9.s_2.T0(E9.m_2.g0(new SettingsSection[]{SettingsSection.FIRST_PROP, SettingsSection.SECOND_PROP, SettingsSection.THIRD_PROP, SettingsSection.FOURTH_PROP, SettingsSection.FIFTH_PROP}), random), E9.s_2.T0(language.praiseMessages(), random), E9.s_2.T0(language.lessonCompletedMessages(), random));
+                jamesProps = new JamesProps(E9.s_2.T0(E9.m_2.g0(new OfflineLottieFileSource[]{OfflineLottieFileSource.PROP_1_BALLOON, OfflineLottieFileSource.PROP_2_CANDY, OfflineLottieFileSource.PROP_3_CUPCAKE, OfflineLottieFileSource.PROP_4_FIREWORK, OfflineLottieFileSource.PROP_5_ICE_CREAM}), random), E9.s_2.T0(language.praiseMessages(), random), E9.s_2.T0(language.lessonCompletedMessages(), random));
             }
             PritavexUtils.scheduleIntroDelegate(context, jamesProps, this.delegate, this);
         }

@@ -6,7 +6,7 @@ import E9.u;
 
 import S9.k_2;
 
-import api.AnswerPrivacy;
+import app.chat.socket.FeedbackPrivacy;
 import app.chat.socket.PatchJamesFeedbackAnswerRequest;
 import app.chat.socket.PostJamesFeedbackAnswerRequest;
 
@@ -32,7 +32,7 @@ import app.callavo.james2.JamesContext;
 import app.callavo.james2.JamesKeyboardLargeButtons;
 import app.callavo.james2.JamesKt;
 import app.callavo.james2.JamesUsage;
-import app.james.RequestType;
+import james.JamesRequest;
 
 import app.serialization.AbstractDecoder;
 
@@ -130,7 +130,7 @@ public final class UploadChat extends AbstractDecoder implements JamesRequestHan
         JamesBot jamesBotDecodeJamesBot = JamesKt.decodeJamesBot(RetryPolicies.baseRetry, this.uploadData.value);
         JamesFeedback jamesFeedback = this.uploadData;
         Integer num = jamesFeedback.privacy;
-        AnswerPrivacy answerPrivacyA = AnswerPrivacy.Companion.fromValue(num);
+        FeedbackPrivacy answerPrivacyA = FeedbackPrivacy.Companion.fromValue(num);
         if (k_2.a(this.myUser.id, jamesFeedback.pritavexId)) {
             wantedStates = m_2.g0(new JamesBot[]{jamesBotDecodeJamesBot, BotFactory.ownerOutroBot()});
         } else {
@@ -223,7 +223,7 @@ public final class UploadChat extends AbstractDecoder implements JamesRequestHan
     }
 
     @Override
-    public boolean handleRequest(Language outputPort, RequestType request, ArrayList jamesAnswers, JamesBotsListener delegate) {
+    public boolean handleRequest(Language outputPort, JamesRequest request, ArrayList jamesAnswers, JamesBotsListener delegate) {
         k_2.e(outputPort, "language");
         k_2.e(jamesAnswers, "jamesAnswers");
         if (request == null) {
@@ -233,7 +233,7 @@ public final class UploadChat extends AbstractDecoder implements JamesRequestHan
         switch (request.ordinal()) {
             case 0: {
                 // answer shared publicly
-                AnswerPrivacy answerPrivacy = AnswerPrivacy.PUBLIC;
+                FeedbackPrivacy answerPrivacy = FeedbackPrivacy.PUBLIC;
                 String text = outputPort.submitPublicly();
                 delegate.onMessages(new JamesAction(text, null), u.o);
                 String feedbackId = jamesFeedback.id;
@@ -254,7 +254,7 @@ public final class UploadChat extends AbstractDecoder implements JamesRequestHan
             }
             case 1: {
                 // answer shared anonymously
-                AnswerPrivacy answerPrivacy = AnswerPrivacy.ANONYMOUS;
+                FeedbackPrivacy answerPrivacy = FeedbackPrivacy.ANONYMOUS;
                 String text = outputPort.submitAnonymously();
                 delegate.onMessages(new JamesAction(text, null), u.o);
                 String feedbackId = jamesFeedback.id;

@@ -1,20 +1,19 @@
 package app.chat.socket;
 
 import app.util2.AppUtils;
-import hashing.HashHelpers;
 import helpers.HashUtil;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
+import S9.Intrinsics;
+import wa.KSerializer;
+import wa.UnknownFieldException;
+import ya.SerialDescriptor;
+import za.CompositeDecoder;
+import za.CompositeEncoder;
+import za.Decoder;
+import za.Encoder;
+import Aa.GeneratedSerializer;
+import Aa.IntSerializer;
+import Aa.PluginGeneratedSerialDescriptor;
+import Aa.StringSerializer;
 
 /**
  * All seven fields are required on the wire. The public constructor rejects null strings and
@@ -71,7 +70,7 @@ public final class ActivityCoachDto {
         // Fields enter in declaration order. The id hash times 31 seeds the chain, and state is
         // added as a plain int before the next multiply. created and updated come last. Reordering
         // changes every hash value.
-        return this.updated.o.hashCode() + HashHelpers.mixHash(this.created.o, (HashUtil.combineHash(HashUtil.combineHash(HashUtil.combineHash(this.id.hashCode() * 31, 31, this.activityId), 31, this.pritavexId), 31, this.coachId) + this.state) * 31, 31);
+        return this.updated.o.hashCode() + HashUtil.mix(this.created.o, (HashUtil.combineHash(HashUtil.combineHash(HashUtil.combineHash(this.id.hashCode() * 31, 31, this.activityId), 31, this.pritavexId), 31, this.coachId) + this.state) * 31, 31);
     }
 
     @Override

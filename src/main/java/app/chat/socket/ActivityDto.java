@@ -1,22 +1,22 @@
 package app.chat.socket;
 
 import app.util2.AppUtils;
-import hashing.ObjectHash;
+import helpers.HashUtil;
 import helpers.HashHelper;
 import helpers.StringHelper;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
+import S9.Intrinsics;
+import wa.KSerializer;
+import wa.UnknownFieldException;
+import xa.BuiltinSerializersKt;
+import ya.SerialDescriptor;
+import za.CompositeDecoder;
+import za.CompositeEncoder;
+import za.Decoder;
+import za.Encoder;
+import Aa.GeneratedSerializer;
+import Aa.IntSerializer;
+import Aa.PluginGeneratedSerialDescriptor;
+import Aa.StringSerializer;
 
 /**
  * Wire form of an activity. Here created is required and non-null, while cancelled_at,
@@ -115,7 +115,7 @@ public final class ActivityDto {
         int combined = HashHelper.combine(HashHelper.combine(HashHelper.combine(this.id.hashCode() * 31, 31, this.name), 31, this.emoji), 31, this.pritavexId);
         pa.e_2 cancelledAtValue = this.cancelledAt;
         int hashCode = (combined + (cancelledAtValue == null ? 0 : cancelledAtValue.o.hashCode())) * 31;
-        int withCreated = ObjectHash.combine(this.created.o, hashCode, 31);
+        int withCreated = HashUtil.mix(this.created.o, hashCode, 31);
         Integer reason = this.cancelledReason;
         int hashCode2 = (withCreated + (reason == null ? 0 : reason.hashCode())) * 31;
         String creatorValue = this.creatorCoachId;

@@ -51,6 +51,11 @@ public enum ActivityUnit {
         this.value = code;
     }
 
+    /** The unit with this code, or null (for Kotlin callers, which see no inherited statics). */
+    public static ActivityUnit fromValue(Integer code) {
+        return UnitTypeCompanion.fromValue(code);
+    }
+
     public static List<ActivityUnit> allUnits() {
         return VALUES;
     }

@@ -1,7 +1,7 @@
 package app.chat.socket;
 
 import attachment.AttachmentId;
-import content.ContentSource;
+import Sa.B_2;
 
 public final class AuthSession {
 
@@ -9,7 +9,7 @@ public final class AuthSession {
 
     public final String name;
 
-    public final ContentSource zone;
+    public final B_2 zone;
 
     public final String zoneId;
 
@@ -20,7 +20,7 @@ public final class AuthSession {
     public AuthSession(
             final AttachmentId sessionId,
             final String name,
-            final ContentSource zone,
+            final B_2 zone,
             final boolean active,
             final long expiresAt
     ) {

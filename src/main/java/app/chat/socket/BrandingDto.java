@@ -1,21 +1,21 @@
 package app.chat.socket;
 
 import app.callavo.james2.JamesHelpers;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
+import S9.Intrinsics;
+import wa.KSerializer;
+import wa.UnknownFieldException;
+import xa.BuiltinSerializersKt;
+import ya.SerialDescriptor;
+import za.CompositeDecoder;
+import za.CompositeEncoder;
+import za.Decoder;
+import za.Encoder;
+import Aa.GeneratedSerializer;
+import Aa.PluginGeneratedSerialDescriptor;
+import Aa.StringSerializer;
 import app.util2.AppUtils;
 import kotlinx.datetime.Instant;
-import timeserializers.TimestampSerializer;
+import va.InstantIso8601Serializer;
 import helpers.HashUtil;
 import helpers.StringUtil;
 
@@ -286,7 +286,7 @@ public final class BrandingDto {
             kSerializerArr[7] = nullable5;
             kSerializerArr[8] = nullable6;
             kSerializerArr[9] = nullable7;
-            TimestampSerializer timestampSerializer = TimestampSerializer.INSTANCE;
+            InstantIso8601Serializer timestampSerializer = InstantIso8601Serializer.INSTANCE;
             // The timestamps are not wrapped as nullable, which matches their required status.
             kSerializerArr[10] = timestampSerializer;
             kSerializerArr[11] = timestampSerializer;
@@ -373,11 +373,11 @@ public final class BrandingDto {
                     case 10:
                         // The value read so far is passed as the previous value in case the key
                         // repeats.
-                        created = (Instant) beginStructure.decodeSerializableElement(descriptor2, 10, TimestampSerializer.INSTANCE, created);
+                        created = (Instant) beginStructure.decodeSerializableElement(descriptor2, 10, InstantIso8601Serializer.INSTANCE, created);
                         i |= 1024;
                         break;
                     case 11:
-                        updated = (Instant) beginStructure.decodeSerializableElement(descriptor2, 11, TimestampSerializer.INSTANCE, updated);
+                        updated = (Instant) beginStructure.decodeSerializableElement(descriptor2, 11, InstantIso8601Serializer.INSTANCE, updated);
                         i |= 2048;
                         break;
                     case 12:
@@ -443,7 +443,7 @@ public final class BrandingDto {
             if (beginStructure.n(descriptor2) || brandingDto.lottieAnimationProp5IceCream != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 9, LottieAnimationDto.LottieAnimationDtoSerializer.INSTANCE, brandingDto.lottieAnimationProp5IceCream);
             }
-            TimestampSerializer timestampSerializer = TimestampSerializer.INSTANCE;
+            InstantIso8601Serializer timestampSerializer = InstantIso8601Serializer.INSTANCE;
             // Both timestamps are always written with the same serializer that decoding uses.
             beginStructure.encodeSerializableElement(descriptor2, 10, timestampSerializer, brandingDto.created);
             beginStructure.encodeSerializableElement(descriptor2, 11, timestampSerializer, brandingDto.updated);

@@ -1,6 +1,6 @@
 package app.chat.socket;
 
-import strings.ConcatBuilder;
+import util.ConcatBuilder;
 import app.callavo.StringUtils;
 import helpers.StringUtil;
 
@@ -9,6 +9,10 @@ import helpers.StringUtil;
  */
 public final class ChangeEmailRequest {
     public static final Companion Companion = new Companion();
+    // Kotlin callers name the serializer as ChangeEmailRequest.serializer().
+    public static wa.b_2<ChangeEmailRequest> serializer() {
+        return Companion.serializer();
+    }
 
     public final String password;
 

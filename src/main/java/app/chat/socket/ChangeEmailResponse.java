@@ -7,6 +7,10 @@ import helpers.StringUtil;
  */
 public final class ChangeEmailResponse {
     public static final Companion Companion = new Companion();
+    // Kotlin callers name the serializer as ChangeEmailResponse.serializer().
+    public static wa.b_2<ChangeEmailResponse> serializer() {
+        return Companion.serializer();
+    }
 
     public final String userId;
 

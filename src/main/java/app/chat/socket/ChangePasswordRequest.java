@@ -8,6 +8,10 @@ import helpers.StringUtil;
  */
 public final class ChangePasswordRequest {
     public static final Companion Companion = new Companion();
+    // Kotlin callers name the serializer as ChangePasswordRequest.serializer().
+    public static wa.b_2<ChangePasswordRequest> serializer() {
+        return Companion.serializer();
+    }
 
     public final String oldPassword;
 

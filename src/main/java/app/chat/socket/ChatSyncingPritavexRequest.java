@@ -5,23 +5,23 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import kotlin.jvm.internal.Intrinsics;
+import S9.Intrinsics;
 import kotlinx.datetime.Instant;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.LinkedHashMapSerializer;
-import kotlinx.serialization.internal.LinkedHashSetSerializer;
+import wa.KSerializer;
+import wa.UnknownFieldException;
+import xa.BuiltinSerializersKt;
+import ya.SerialDescriptor;
+import za.CompositeDecoder;
+import za.CompositeEncoder;
+import za.Decoder;
+import za.Encoder;
+import Aa.ArrayListSerializer;
+import Aa.GeneratedSerializer;
+import Aa.LinkedHashMapSerializer;
+import Aa.LinkedHashSetSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
+import Aa.PluginGeneratedSerialDescriptor;
+import Aa.StringSerializer;
 
 public final class ChatSyncingPritavexRequest {
     /**
@@ -136,7 +136,7 @@ public final class ChatSyncingPritavexRequest {
             ChatSyncingPritavexRequestCompanion chatSyncingPritavexRequestCompanion = ChatSyncingPritavexRequest.Companion;
             // Always written, even as an explicit null, because decoding requires the key to be
             // present.
-            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, va.e_2.a, value.modifiedSince);
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, va.InstantIso8601Serializer.INSTANCE, value.modifiedSince);
             KSerializer<Object>[] serializers = ChatSyncingPritavexRequest.$childSerializers;
             // Each collection uses its slot in $childSerializers, so slot and element index must
             // stay aligned.
@@ -172,7 +172,7 @@ public final class ChatSyncingPritavexRequest {
                 if (decodeElementIndex == -1) {
                     decoding = false;
                 } else if (decodeElementIndex == 0) {
-                    instant = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, va.e_2.a, instant);
+                    instant = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, va.InstantIso8601Serializer.INSTANCE, instant);
                     seenFields |= 1;
                 } else if (decodeElementIndex == 1) {
                     set = (Set) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, serializers[1], set);

@@ -1,25 +1,25 @@
 package app.chat.socket;
 
-import collections.EmptyList;
-import collections.EmptySet;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 
-import descriptors.SerialDescriptor;
+import ya.SerialDescriptor;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import za.CompositeDecoder;
+import za.CompositeEncoder;
+import za.Decoder;
+import za.Encoder;
 
-import internal.ArrayListSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import internal.LinkedHashSetSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
+import Aa.ArrayListSerializer;
+import Aa.GeneratedSerializer;
+import Aa.LinkedHashSetSerializer;
+import Aa.PluginGeneratedSerialDescriptor;
+import Aa.StringSerializer;
 
-import jvm.Intrinsics;
+import S9.Intrinsics;
 
-import serialization.KSerializer;
-import serialization.UnknownFieldException;
+import wa.KSerializer;
+import wa.UnknownFieldException;
 
 import java.util.List;
 import java.util.Set;
@@ -36,7 +36,7 @@ public final class ChatSyncingPritavexResponse {
     }
 
     // Element serializers, in the order of the descriptor's elements
-    public static final KSerializer<Object>[] serializers = {new ArrayListSerializer(ChatDto.ChatDtoSerializer.INSTANCE), new ArrayListSerializer(ChatEntryDto.ChatEntryDtoSerializer.INSTANCE), new ArrayListSerializer(CoachDto.$serializer.INSTANCE), new LinkedHashSetSerializer(StringSerializer.INSTANCE), new ArrayListSerializer(JamesSessionDto.JamesSessionDtoSerializer.INSTANCE)};
+    public static final KSerializer<Object>[] serializers = new KSerializer[]{new ArrayListSerializer(ChatDto.ChatDtoSerializer.INSTANCE), new ArrayListSerializer(ChatEntryDto.ChatEntryDtoSerializer.INSTANCE), new ArrayListSerializer(CoachDto.$serializer.INSTANCE), new LinkedHashSetSerializer(StringSerializer.INSTANCE), new ArrayListSerializer(JamesSessionDto.JamesSessionDtoSerializer.INSTANCE)};
 
     public final List<ChatDto> chats;
 

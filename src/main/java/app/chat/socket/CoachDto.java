@@ -1,7 +1,6 @@
 package app.chat.socket;
 
 import app.util2.AppUtils;
-import hashing.ObjectHashes;
 import helpers.HashUtil;
 import helpers.StringUtil;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,6 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CoachDto {
     public static final Companion Companion = new Companion();
+    // Kotlin callers name the serializer as CoachDto.serializer().
+    public static wa.b_2<CoachDto> serializer() {
+        return Companion.serializer();
+    }
     public final int avatarPrivacy;
     public final String brandingId;
     public final Integer badge;
@@ -173,9 +176,9 @@ public final class CoachDto {
         int hash = id.hashCode() * 31;
         // created and updated contribute their o field, not their own hashCode. This agrees with
         // equals only while equal pa.e_2 values have equal o.
-        int createdHash = ObjectHashes.combine(created.o, hash, 31);
+        int createdHash = HashUtil.mix(created.o, hash, 31);
         int result = HashUtil.combine(HashUtil.combine(HashUtil.combine(HashUtil.combine(
-                ObjectHashes.combine(updated.o, createdHash, 31), 31, firstName), 31, lastName), 31, codePrefix), 31,
+                HashUtil.mix(updated.o, createdHash, 31), 31, firstName), 31, lastName), 31, codePrefix), 31,
                 email);
         int withCreator = (result + (creatorMandatorId == null ? 0 : creatorMandatorId.hashCode())) * 31;
         int withLanguage = (withCreator + (language == null ? 0 : language.hashCode())) * 31;

@@ -91,6 +91,12 @@ public final class ColorPalette {
     @NotNull
     public final Color2 colorWarning;
 
+    /** colorRipple under the getter name the view classes use. */
+    @NotNull
+    public final Color2 getColorRipple() {
+        return colorRipple;
+    }
+
     public static final class ColorPaletteCompanion {
 
         @NotNull

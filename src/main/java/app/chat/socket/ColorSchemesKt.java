@@ -4,7 +4,7 @@ import app.callavo.AppInfo;
 import app.color.ColorValue;
 import app.dimens.StrokeWidth;
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.jvm.internal.Intrinsics;
+import S9.Intrinsics;
 
 public final class ColorSchemesKt {
     public static final StrokeWidth widthThick = new StrokeWidth(5.0F);

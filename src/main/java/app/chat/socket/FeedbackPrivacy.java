@@ -12,6 +12,8 @@ public enum FeedbackPrivacy {
     PARTICIPANTS_CHOICE(1, ActionType.EYE_UNKNOWN),
     ANONYMOUS(2, ActionType.EYE_HIDDEN);
 
+    public static final Companion Companion = new Companion();
+
     public final int value;
     private final ActionType icon;
 
@@ -22,5 +24,20 @@ public enum FeedbackPrivacy {
 
     public final ActionType getIcon() {
         return icon;
+    }
+
+    public static final class Companion {
+        /** The privacy stored as this value, or null for a null or unknown value. */
+        public FeedbackPrivacy fromValue(Integer value) {
+            if (value == null) {
+                return null;
+            }
+            for (FeedbackPrivacy privacy : values()) {
+                if (privacy.value == value) {
+                    return privacy;
+                }
+            }
+            return null;
+        }
     }
 }

@@ -1,23 +1,23 @@
 package app.chat.socket;
 
-import common.HashCodes;
+import util.HashHelper;
 import helpers.HashUtil;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.LongSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
-import serializers.TimestampSerializer;
+import S9.Intrinsics;
+import wa.KSerializer;
+import wa.UnknownFieldException;
+import xa.BuiltinSerializersKt;
+import ya.SerialDescriptor;
+import za.CompositeDecoder;
+import za.CompositeEncoder;
+import za.Decoder;
+import za.Encoder;
+import Aa.BooleanSerializer;
+import Aa.GeneratedSerializer;
+import Aa.IntSerializer;
+import Aa.LongSerializer;
+import Aa.PluginGeneratedSerialDescriptor;
+import Aa.StringSerializer;
+import va.InstantIso8601Serializer;
 import kotlinx.datetime.Instant;
 import app.util2.AppUtils;
 
@@ -157,7 +157,7 @@ public final class ImageDto {
                     StringSerializer.INSTANCE, ((ImageDto)value).blurHash);
             }
 
-            compositeEncoder.encodeSerializableElement(serialDesc, 7, TimestampSerializer.INSTANCE,
+            compositeEncoder.encodeSerializableElement(serialDesc, 7, InstantIso8601Serializer.INSTANCE,
                 ((ImageDto)value).created);
             if(compositeEncoder.n(serialDesc) ||
                 ((ImageDto)value).creatorSuperAdminId != null) {
@@ -208,7 +208,7 @@ public final class ImageDto {
                 IntSerializer.INSTANCE,
                 StringSerializer.INSTANCE,
                 BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
-                TimestampSerializer.INSTANCE,
+                InstantIso8601Serializer.INSTANCE,
                 BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                 BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                 BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
@@ -290,7 +290,7 @@ public final class ImageDto {
                     }
                     case 7: {
                         created = compositeDecoder.decodeSerializableElement(serialDesc, 7,
-                            TimestampSerializer.INSTANCE, created);
+                            InstantIso8601Serializer.INSTANCE, created);
                         bitMask0 |= 128;
                         break;
                     }
@@ -496,7 +496,7 @@ public final class ImageDto {
         res = HashUtil.addHash((((res + (int)(length ^ length >>> 32)) * 31 + this.width) * 31
             + this.height) * 31, 31, this.path);
         res = (res + (this.blurHash != null ? this.blurHash.hashCode() : 0)) * 31;
-        res = HashCodes.addHash(this.created.value, res, 31);
+        res = HashHelper.combine(this.created.value, res, 31);
         res = (res + (this.creatorSuperAdminId != null ? this.creatorSuperAdminId.hashCode() :
             0)) * 31;
         res = (res + (this.creatorMandatorId != null ? this.creatorMandatorId.hashCode() : 0)) * 31;

@@ -1,22 +1,21 @@
 package app.chat.socket;
 
-import hashing.HashHelper;
-import kotlin.jvm.internal.Intrinsics;
+import S9.Intrinsics;
 import kotlinx.datetime.Instant;
-import kotlinx.datetime.serializers.InstantIso8601Serializer;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import va.InstantIso8601Serializer;
+import wa.KSerializer;
+import wa.UnknownFieldException;
+import xa.BuiltinSerializersKt;
+import ya.SerialDescriptor;
+import za.CompositeDecoder;
+import za.CompositeEncoder;
+import za.Decoder;
+import za.Encoder;
+import Aa.BooleanSerializer;
+import Aa.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
+import Aa.PluginGeneratedSerialDescriptor;
+import Aa.StringSerializer;
 import helpers.HashUtil;
 
 /**
@@ -93,8 +92,8 @@ public final class JamesFeedbackAnswerDto {
         int i = (((result + (str == null ? 0 : str.hashCode())) * 31) + anonymousHash) * 31;
         String str2 = this.pritavexId;
         int withFeedbackId = HashUtil.combine((i + (str2 != null ? str2.hashCode() : 0)) * 31, 31, this.jamesFeedbackId);
-        int withCreated = HashHelper.combine(this.created.o, withFeedbackId, 31);
-        return this.updated.o.hashCode() + withCreated;
+        int withCreated = HashUtil.mix(this.created, withFeedbackId, 31);
+        return this.updated.hashCode() + withCreated;
     }
 
     @Override

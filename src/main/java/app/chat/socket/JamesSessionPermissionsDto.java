@@ -1,18 +1,18 @@
 package app.chat.socket;
 
-import app.helpers.HashHelpers;
+import helpers.HashUtil;
 import kotlin.collections.EmptySet;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.LinkedHashSetSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import S9.Intrinsics;
+import wa.KSerializer;
+import wa.UnknownFieldException;
+import ya.SerialDescriptor;
+import za.CompositeDecoder;
+import za.CompositeEncoder;
+import za.Decoder;
+import za.Encoder;
+import Aa.GeneratedSerializer;
+import Aa.LinkedHashSetSerializer;
+import Aa.PluginGeneratedSerialDescriptor;
 
 import java.util.Set;
 
@@ -41,7 +41,7 @@ public final class JamesSessionPermissionsDto {
     public JamesSessionPermissionsDto() {
         // One shared empty instance backs all three fields. The encoder compares against the same
         // instance when deciding which sets to leave out.
-        EmptySet emptySet = EmptySet.o;
+        EmptySet emptySet = EmptySet.INSTANCE;
         this.jamesSessionImages = (Set) emptySet;
         this.jamesSessionVideos = (Set) emptySet;
         this.jamesSessionFiles = (Set) emptySet;
@@ -73,7 +73,7 @@ public final class JamesSessionPermissionsDto {
         // Equal objects must hash alike. All three sets feed the hash, matching the three checks
         // in equals.
         int result = this.jamesSessionImages.hashCode() * 31;
-        result = HashHelpers.addHash(this.jamesSessionVideos, result, 31);
+        result = HashUtil.mix(this.jamesSessionVideos, result, 31);
         return this.jamesSessionFiles.hashCode() + result;
     }
 
@@ -94,7 +94,7 @@ public final class JamesSessionPermissionsDto {
                                       Set<JamesSessionImageDto> jamesSessionImages,
                                       Set<JamesSessionVideoDto> jamesSessionVideos,
                                       Set<JamesSessionFileDto> jamesSessionFiles) {
-        EmptySet emptySet = EmptySet.o;
+        EmptySet emptySet = EmptySet.INSTANCE;
         // Bit 1 is index 0, bit 2 is index 1 and bit 4 is index 2. A clear bit means the key was
         // absent, so the empty default replaces the null the decoder passes for it.
         if ((seen1 & 1) != 0) {
@@ -144,7 +144,7 @@ public final class JamesSessionPermissionsDto {
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
             CompositeEncoder encoder = rootEncoder.b(serialDesc);
             boolean encodeDefaults = encoder.n(serialDesc);
-            EmptySet emptySet = EmptySet.o;
+            EmptySet emptySet = EmptySet.INSTANCE;
             KSerializer<Object>[] childSerializers = JamesSessionPermissionsDto.$childSerializers;
             Set images = self.jamesSessionImages;
             // A set is written when encoder.n returns true for this descriptor or when it differs

@@ -1,20 +1,20 @@
 package app.chat.socket;
 
-import descriptors.SerialDescriptor;
+import ya.SerialDescriptor;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import za.CompositeDecoder;
+import za.CompositeEncoder;
+import za.Decoder;
+import za.Encoder;
 
-import kotlinx.serialization.internal.GeneratedSerializer;
-import internal.IntSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import Aa.GeneratedSerializer;
+import Aa.IntSerializer;
+import Aa.PluginGeneratedSerialDescriptor;
 
-import jvm.Intrinsics;
+import S9.Intrinsics;
 
-import serialization.KSerializer;
-import serialization.UnknownFieldException;
+import wa.KSerializer;
+import wa.UnknownFieldException;
 
 import app.util2.AppUtils;
 

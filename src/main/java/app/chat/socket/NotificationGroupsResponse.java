@@ -5,6 +5,10 @@ import java.util.List;
 public final class NotificationGroupsResponse {
 
     public static final NotificationGroupsResponseCompanion Companion = new NotificationGroupsResponseCompanion();
+    // Kotlin callers name the serializer as NotificationGroupsResponse.serializer().
+    public static wa.b_2<NotificationGroupsResponse> serializer() {
+        return Companion.serializer();
+    }
 
     /**
      * Slot 0 is null because has_push_tokens is written with composite.C and read with

@@ -1,18 +1,18 @@
 package app.chat.socket;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
+import S9.Intrinsics;
+import wa.KSerializer;
+import wa.UnknownFieldException;
+import xa.BuiltinSerializersKt;
+import ya.SerialDescriptor;
+import za.CompositeDecoder;
+import za.CompositeEncoder;
+import za.Decoder;
+import za.Encoder;
+import Aa.GeneratedSerializer;
+import Aa.IntSerializer;
+import Aa.PluginGeneratedSerialDescriptor;
+import Aa.StringSerializer;
 
 /**
  * Partial-update body. Every field may be null, and null means "not set". A default-built instance
@@ -20,6 +20,10 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 public final class PatchPritavexRequest {
     public static final Companion Companion = new Companion();
+    // Kotlin callers name the serializer as PatchPritavexRequest.serializer().
+    public static KSerializer<PatchPritavexRequest> serializer() {
+        return Companion.serializer();
+    }
     public final String firstName;
     public final String lastName;
     public final String phone;

@@ -1,8 +1,8 @@
 package app.chat.socket;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.StringSerializer;
+import S9.Intrinsics;
+import Aa.GeneratedSerializer;
+import Aa.StringSerializer;
 
 /**
  * Request with two required string elements, id and answers. Their declaration order sets the

@@ -1,7 +1,7 @@
 package app.chat.socket;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import S9.Intrinsics;
+import Aa.GeneratedSerializer;
 
 /**
  * Response that pairs a feedback answer with its permissions. Both are required, and the only

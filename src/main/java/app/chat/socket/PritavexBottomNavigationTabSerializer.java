@@ -2,8 +2,10 @@ package app.chat.socket;
 
 import java.util.Iterator;
 
+import model.CoacheeBottomNavigationTab;
+
 /**
- * PritavexBottomNavigationTab is carried as its name string. Encoding writes name(), the same string decode
+ * CoacheeBottomNavigationTab is carried as its name string. Encoding writes name(), the same string decode
  * matches on, so a written value reads back as an entry of that name.
  */
 public final class PritavexBottomNavigationTabSerializer implements wa.b_2 {
@@ -12,23 +14,23 @@ public final class PritavexBottomNavigationTabSerializer implements wa.b_2 {
 
     @Override
     public final Object d(za.c_2 decoder) {
-        PritavexBottomNavigationTab threadStateHolder;
+        CoacheeBottomNavigationTab threadStateHolder;
         S9.k_2.e(decoder, "decoder");
         // The scan over entries is linear and the first match wins. Unknown names never throw.
         String name = decoder.v();
-        Iterator it = PritavexBottomNavigationTab.entries.iterator();
+        Iterator it = CoacheeBottomNavigationTab.getEntries().iterator();
         while (true) {
             if (!it.hasNext()) {
                 threadStateHolder = null;
                 break;
             }
-            threadStateHolder = (PritavexBottomNavigationTab) it.next();
+            threadStateHolder = (CoacheeBottomNavigationTab) it.next();
             if (S9.k_2.a(threadStateHolder.name(), name)) {
                 break;
             }
         }
         // unknown names fall back to a default entry
-        return threadStateHolder == null ? (PritavexBottomNavigationTab) E9.s_2.C0(PritavexBottomNavigationTab.entries) : threadStateHolder;
+        return threadStateHolder == null ? (CoacheeBottomNavigationTab) E9.s_2.C0(CoacheeBottomNavigationTab.getEntries()) : threadStateHolder;
     }
 
     @Override
@@ -38,7 +40,7 @@ public final class PritavexBottomNavigationTabSerializer implements wa.b_2 {
 
     @Override
     public final void b(za.d_2 encoder, Object value) {
-        PritavexBottomNavigationTab threadStateHolder = (PritavexBottomNavigationTab) value;
+        CoacheeBottomNavigationTab threadStateHolder = (CoacheeBottomNavigationTab) value;
         S9.k_2.e(encoder, "encoder");
         S9.k_2.e(threadStateHolder, "value");
         encoder.D(threadStateHolder.name());

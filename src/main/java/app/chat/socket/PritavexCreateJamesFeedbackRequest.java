@@ -2,18 +2,18 @@ package app.chat.socket;
 
 import helpers.StringUtil;
 import app.util2.AppUtils;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
+import S9.Intrinsics;
+import wa.KSerializer;
+import wa.UnknownFieldException;
+import ya.SerialDescriptor;
+import za.CompositeDecoder;
+import za.CompositeEncoder;
+import za.Decoder;
+import za.Encoder;
+import Aa.GeneratedSerializer;
+import Aa.IntSerializer;
+import Aa.PluginGeneratedSerialDescriptor;
+import Aa.StringSerializer;
 
 /**
  * Request with three required fields. Neither the wire format nor the public constructor accepts a
@@ -21,6 +21,10 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 public final class PritavexCreateJamesFeedbackRequest {
     public static final Companion Companion = new Companion();
+    // Kotlin callers name the serializer as PritavexCreateJamesFeedbackRequest.serializer().
+    public static KSerializer<PritavexCreateJamesFeedbackRequest> serializer() {
+        return Companion.serializer();
+    }
     public final String originalJamesFeedbackId;
     public final int privacy;
     public final String value;

@@ -8,6 +8,10 @@ package app.chat.socket;
 public final class PritavexDto {
 
     public static final Companion Companion = new Companion();
+    // Kotlin callers name the serializer as PritavexDto.serializer().
+    public static wa.b_2<PritavexDto> serializer() {
+        return Companion.serializer();
+    }
 
     public final String avatarId;
     public final int avatarPrivacy;

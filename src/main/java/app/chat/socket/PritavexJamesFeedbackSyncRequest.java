@@ -8,6 +8,10 @@ import java.util.Set;
 public final class PritavexJamesFeedbackSyncRequest {
 
     public static final Companion Companion = new Companion();
+    // Kotlin callers name the serializer as PritavexJamesFeedbackSyncRequest.serializer().
+    public static wa.b_2<PritavexJamesFeedbackSyncRequest> serializer() {
+        return Companion.serializer();
+    }
     /**
      * Indexed like the descriptor. Slot 0 is null and never read, because modifiedSince uses
      * va.e_2.a directly. Slots 1 to 4 serve the four Set fields in index order.

@@ -1,23 +1,23 @@
 package app.chat.socket;
 
 import app.coach.BundleConverter;
-import app.intent.IntentFactory;
+import helpers.HashUtil;
 import app.util2.AppUtils;
 import java.util.List;
 import java.util.Set;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.LinkedHashSetSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
+import S9.Intrinsics;
+import wa.KSerializer;
+import wa.UnknownFieldException;
+import ya.SerialDescriptor;
+import za.CompositeDecoder;
+import za.CompositeEncoder;
+import za.Decoder;
+import za.Encoder;
+import Aa.ArrayListSerializer;
+import Aa.GeneratedSerializer;
+import Aa.LinkedHashSetSerializer;
+import Aa.PluginGeneratedSerialDescriptor;
+import Aa.StringSerializer;
 
 /**
  * Sync payload with coachees, feedbacks, answers and allows, plus sets of ids and allows to
@@ -26,12 +26,16 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 public final class PritavexJamesFeedbackSyncResponse {
     public static final Companion Companion = new Companion();
+    // Kotlin callers name the serializer as PritavexJamesFeedbackSyncResponse.serializer().
+    public static KSerializer<PritavexJamesFeedbackSyncResponse> serializer() {
+        return Companion.serializer();
+    }
     /**
      * Entry i serves element i of the descriptor, so this order must match the addElement calls.
      * Lists keep wire order and duplicates; the LinkedHashSet entries drop duplicates and keep
      * first-seen order.
      */
-    public static final KSerializer<Object>[] $childSerializers = {new ArrayListSerializer(PritavexDto.Serializer.INSTANCE), new ArrayListSerializer(JamesFeedbackDto.JamesFeedbackDtoSerializer.INSTANCE), new ArrayListSerializer(JamesFeedbackAnswerDto.JamesFeedbackAnswerDtoSerializer.INSTANCE), new LinkedHashSetSerializer(JamesFeedbackCoachAllowDto.JamesFeedbackCoachAllowDtoSerializer.INSTANCE), new LinkedHashSetSerializer(StringSerializer.INSTANCE), new LinkedHashSetSerializer(StringSerializer.INSTANCE), new LinkedHashSetSerializer(StringSerializer.INSTANCE), new LinkedHashSetSerializer(JamesFeedbackCoachAllowDto.JamesFeedbackCoachAllowDtoSerializer.INSTANCE)};
+    public static final KSerializer<Object>[] $childSerializers = new KSerializer[]{new ArrayListSerializer(PritavexDto.Serializer.INSTANCE), new ArrayListSerializer(JamesFeedbackDto.JamesFeedbackDtoSerializer.INSTANCE), new ArrayListSerializer(JamesFeedbackAnswerDto.JamesFeedbackAnswerDtoSerializer.INSTANCE), new LinkedHashSetSerializer(JamesFeedbackCoachAllowDto.JamesFeedbackCoachAllowDtoSerializer.INSTANCE), new LinkedHashSetSerializer(StringSerializer.INSTANCE), new LinkedHashSetSerializer(StringSerializer.INSTANCE), new LinkedHashSetSerializer(StringSerializer.INSTANCE), new LinkedHashSetSerializer(JamesFeedbackCoachAllowDto.JamesFeedbackCoachAllowDtoSerializer.INSTANCE)};
     public final List<PritavexDto> coachees;
     public final Set<JamesFeedbackCoachAllowDto> allows;
     public final Set<JamesFeedbackCoachAllowDto> deletedAllows;
@@ -103,7 +107,7 @@ public final class PritavexJamesFeedbackSyncResponse {
         // hashCode reads the same eight fields as equals, in the same order; keep both in step.
         // coachees and deletedAllows are dereferenced directly, so a null in either throws
         // NullPointerException.
-        int result = IntentFactory.combineHash(IntentFactory.combineHash(this.coachees.hashCode() * 31, 31, this.jamesFeedbacks), 31, this.jamesFeedbackAnswers);
+        int result = HashUtil.combineHash(HashUtil.combineHash(this.coachees.hashCode() * 31, 31, this.jamesFeedbacks), 31, this.jamesFeedbackAnswers);
         int result2 = BundleConverter.hashCombine(this.allows, result, 31);
         int result3 = BundleConverter.hashCombine(this.deletedPritavexIds, result2, 31);
         int result4 = BundleConverter.hashCombine(this.deletedJamesFeedbackIds, result3, 31);

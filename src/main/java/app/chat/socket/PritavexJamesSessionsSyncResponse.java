@@ -2,17 +2,17 @@ package app.chat.socket;
 
 import java.util.List;
 import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import S9.Intrinsics;
+import wa.KSerializer;
+import wa.UnknownFieldException;
+import ya.SerialDescriptor;
+import za.CompositeDecoder;
+import za.CompositeEncoder;
+import za.Decoder;
+import za.Encoder;
+import Aa.ArrayListSerializer;
+import Aa.GeneratedSerializer;
+import Aa.PluginGeneratedSerialDescriptor;
 
 /**
  * Holds the session list. james_sessions is optional and defaults to an empty list, so an empty
@@ -24,7 +24,7 @@ public final class PritavexJamesSessionsSyncResponse {
     public static kotlinx.serialization.KSerializer<PritavexJamesSessionsSyncResponse> serializer() {
         return Companion.serializer();
     }
-    public static final KSerializer<Object>[] $childSerializers = {new ArrayListSerializer(JamesSessionDto.JamesSessionDtoSerializer.INSTANCE)};
+    public static final KSerializer<Object>[] $childSerializers = new KSerializer[]{new ArrayListSerializer(JamesSessionDto.JamesSessionDtoSerializer.INSTANCE)};
     public final List<JamesSessionDto> jamesSessions;
 
     /**

@@ -7,21 +7,21 @@ import app.osversion.AndroidOsVersion;
 import app.osversion.OsVersion;
 import app.util2.AppUtils;
 import java.util.Set;
-import kotlin.jvm.internal.Intrinsics;
+import S9.Intrinsics;
 import kotlinx.datetime.Instant;
 import kotlinx.datetime.serializers.InstantIso8601Serializer;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.LinkedHashSetSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
+import wa.KSerializer;
+import wa.UnknownFieldException;
+import xa.BuiltinSerializersKt;
+import ya.SerialDescriptor;
+import za.CompositeDecoder;
+import za.CompositeEncoder;
+import za.Decoder;
+import za.Encoder;
+import Aa.GeneratedSerializer;
+import Aa.LinkedHashSetSerializer;
+import Aa.PluginGeneratedSerialDescriptor;
+import Aa.StringSerializer;
 
 /**
  * Login request. activity_ids and target_ids are required. modified_since, app_version, os_version
@@ -37,7 +37,7 @@ public final class PritavexLoginRequest {
      * Entry i serves element i. Slots 0 and 5 are null because serialize and deserialize use
      * InstantIso8601Serializer and BrandingVersion.Serializer directly for those elements.
      */
-    public static final KSerializer<Object>[] $childSerializers = {null, new LinkedHashSetSerializer(StringSerializer.INSTANCE), new LinkedHashSetSerializer(StringSerializer.INSTANCE), CharsetCodecs.enumSerializer("app.callavo.AppVersion", AppVersion.values()), OsVersion.Companion.serializer(), null};
+    public static final KSerializer<Object>[] $childSerializers = new KSerializer[]{null, new LinkedHashSetSerializer(StringSerializer.INSTANCE), new LinkedHashSetSerializer(StringSerializer.INSTANCE), CharsetCodecs.enumSerializer("app.callavo.AppVersion", AppVersion.values()), OsVersion.Companion.serializer(), null};
     public final AppVersion appVersion;
     public final Set<String> activityIds;
     public final BrandingVersion brandingVersion;

@@ -2,17 +2,18 @@ package app.chat.socket;
 
 import featureflag.FeatureFlagDto;
 import java.util.List;
+import model.CoacheeBottomNavigationTab;
 import java.util.Set;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.LinkedHashSetSerializer;
-import kotlinx.serialization.internal.StringSerializer;
+import S9.Intrinsics;
+import wa.KSerializer;
+import xa.BuiltinSerializersKt;
+import Aa.ArrayListSerializer;
+import Aa.BooleanSerializer;
+import Aa.GeneratedSerializer;
+import Aa.LinkedHashSetSerializer;
+import Aa.StringSerializer;
 
 /**
  * Login payload in which only pritavex is required. The other twelve elements fall back to null, an
@@ -25,7 +26,7 @@ public final class PritavexLoginResponse {
         return Companion.serializer();
     }
     public static final KSerializer<Object>[] serializers;
-    public final PritavexBottomNavigationTab bottomNavigationTab;
+    public final CoacheeBottomNavigationTab bottomNavigationTab;
     public final PritavexDto pritavex;
     public final List<TargetDto> targets;
     public final List<ActivityDto> activities;
@@ -48,14 +49,14 @@ public final class PritavexLoginResponse {
                 new ArrayListSerializer<>(ActivityDto.ActivityDtoSerializer.INSTANCE),
                 new ArrayListSerializer<>(ActivityCoachDto.ActivityCoachDtoSerializer.INSTANCE),
                 new ArrayListSerializer<>(ActivityWeekDto.Serializer.INSTANCE),
-                new ArrayListSerializer<>(TargetActivityDto.ActivityDtoSerializer.INSTANCE),
+                new ArrayListSerializer<>(TargetActivityDto.TargetActivityDtoSerializer.INSTANCE),
                 new LinkedHashSetSerializer<>(StringSerializer.INSTANCE),
                 new LinkedHashSetSerializer<>(StringSerializer.INSTANCE),
                 new ArrayListSerializer<>(FeatureFlagDto.Serializer.INSTANCE), null, null, null};
     }
 
     // Used by the serializer; seenFields has one bit per decoded field, only pritavex is required.
-    public PritavexLoginResponse(int seenFields, PritavexBottomNavigationTab bottomNavigationTab, PritavexDto pritavex,
+    public PritavexLoginResponse(int seenFields, CoacheeBottomNavigationTab bottomNavigationTab, PritavexDto pritavex,
             List targets, List activities, List activityCoaches, List activityWeeks, List targetActivities,
             Set deletedActivityIds, Set deletedTargetIds, List featureFlags, NewAppVersionDto newAppVersion,
             BrandingDto branding, boolean activateBranding) {
@@ -219,7 +220,7 @@ public final class PritavexLoginResponse {
             // the same serializer.
             KSerializer<Object>[] serializers = PritavexLoginResponse.serializers;
             Object object = null;
-            PritavexBottomNavigationTab bottomNavigationTab = null;
+            CoacheeBottomNavigationTab bottomNavigationTab = null;
             PritavexDto pritavex = null;
             List targets = null;
             List activities = null;
@@ -243,7 +244,7 @@ public final class PritavexLoginResponse {
                         break;
                     case 0:
                         // The value decoded so far is passed back in, and the result replaces it.
-                        bottomNavigationTab = (PritavexBottomNavigationTab) cDecoder.decodeNullableSerializableElement(descriptor, 0, PritavexBottomNavigationTabSerializer.INSTANCE, bottomNavigationTab);
+                        bottomNavigationTab = (CoacheeBottomNavigationTab) cDecoder.decodeNullableSerializableElement(descriptor, 0, PritavexBottomNavigationTabSerializer.INSTANCE, bottomNavigationTab);
                         field |= 1;
                         break;
                     case 1:
@@ -311,11 +312,11 @@ public final class PritavexLoginResponse {
         }
 
         @Override
-        public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
+        public final void serialize(za.Encoder encoder, Object value) {
             PritavexLoginResponse obj = (PritavexLoginResponse) value;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(obj, "value");
-            kotlinx.serialization.encoding.CompositeEncoder cEncoder = encoder.beginStructure(descriptor);
+            za.CompositeEncoder cEncoder = encoder.beginStructure(descriptor);
             // Optional fields still holding their default are skipped unless the encoder asks for them.
             if (cEncoder.n(descriptor) || obj.bottomNavigationTab != null) {
                 cEncoder.encodeNullableSerializableElement(descriptor, 0, PritavexBottomNavigationTabSerializer.INSTANCE, obj.bottomNavigationTab);

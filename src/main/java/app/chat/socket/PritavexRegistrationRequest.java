@@ -2,20 +2,20 @@ package app.chat.socket;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import S9.Intrinsics;
+import wa.KSerializer;
+import wa.UnknownFieldException;
+import xa.BuiltinSerializersKt;
+import ya.SerialDescriptor;
+import za.CompositeDecoder;
+import za.CompositeEncoder;
+import za.Decoder;
+import za.Encoder;
+import Aa.ArrayListSerializer;
+import Aa.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
+import Aa.PluginGeneratedSerialDescriptor;
+import Aa.StringSerializer;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import app.callavo.StringUtils;
@@ -27,9 +27,13 @@ import app.callavo.StringUtils;
  */
 public final class PritavexRegistrationRequest {
     public static final Companion Companion = new Companion();
+    // Kotlin callers name the serializer as PritavexRegistrationRequest.serializer().
+    public static KSerializer<PritavexRegistrationRequest> serializer() {
+        return Companion.serializer();
+    }
 
     // Serializers of the list elements, indexed like the descriptor's elements
-    public static final KSerializer<Object>[] childSerializers = {null, null, null, null, null, null, null, null, null, null,
+    public static final KSerializer<Object>[] childSerializers = new KSerializer[]{null, null, null, null, null, null, null, null, null, null,
             new ArrayListSerializer(TargetDto.TargetDtoSerializer.INSTANCE),
             new ArrayListSerializer(ActivityDto.ActivityDtoSerializer.INSTANCE),
             new ArrayListSerializer(ActivityWeekDto.Serializer.INSTANCE),
@@ -165,6 +169,11 @@ public final class PritavexRegistrationRequest {
         this.activities = activities;
         this.activityWeeks = activityWeeks;
         this.targetActivities = targetActivities;
+    }
+
+    /** A copy with the email and the four lists replaced. */
+    public final PritavexRegistrationRequest copy(String email, List<TargetDto> targets, List<ActivityDto> activities, List<ActivityWeekDto> activityWeeks, List<TargetActivityDto> targetActivities) {
+        return new PritavexRegistrationRequest(id, email, password, firstName, lastName, language, timeZone, gender, phone, coachCode, targets, activities, activityWeeks, targetActivities);
     }
 
     public static final class Companion {

@@ -1,17 +1,17 @@
 package app.chat.socket;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import S9.Intrinsics;
+import wa.KSerializer;
+import wa.UnknownFieldException;
+import ya.SerialDescriptor;
+import za.CompositeDecoder;
+import za.CompositeEncoder;
+import za.Decoder;
+import za.Encoder;
+import Aa.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
+import Aa.PluginGeneratedSerialDescriptor;
+import Aa.StringSerializer;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -21,6 +21,10 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class PritavexRegistrationResponse {
     public static final Companion Companion = new Companion();
+    // Kotlin callers name the serializer as PritavexRegistrationResponse.serializer().
+    public static KSerializer<PritavexRegistrationResponse> serializer() {
+        return Companion.serializer();
+    }
 
     @NotNull
     public final String userId;

@@ -8,7 +8,7 @@ import app.coaching.SwitchFunction2;
 import app.util2.AppUtils;
 import helpers.CircleFormatter;
 import helpers.StringUtil;
-import intents.IntentFactory;
+import helpers.HashUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -46,7 +46,7 @@ public final class PritavexSyncRequest {
         kSerializerArr[1] = new Aa.d_2(ActivityDto.ActivityDtoSerializer.INSTANCE);
         kSerializerArr[2] = new Aa.d_2(ActivityWeekDto.Serializer.INSTANCE);
         kSerializerArr[3] = new Aa.d_2(ActivityCoachDto.ActivityCoachDtoSerializer.INSTANCE);
-        kSerializerArr[4] = new Aa.d_2(TargetActivityDto.ActivityDtoSerializer.INSTANCE);
+        kSerializerArr[4] = new Aa.d_2(TargetActivityDto.TargetActivityDtoSerializer.INSTANCE);
         serializers = kSerializerArr;
     }
 
@@ -66,7 +66,7 @@ public final class PritavexSyncRequest {
         // Folds targets, activities, activityWeeks and activityCoaches with multiplier 31, then
         // adds targetActivities without a final multiply. targets and targetActivities are
         // dereferenced, so both must be non-null.
-        int hash = IntentFactory.combineHash(IntentFactory.combineHash(IntentFactory.combineHash(list.hashCode() * 31, 31, this.activities), 31, this.activityWeeks), 31, this.activityCoaches);
+        int hash = HashUtil.combineHash(HashUtil.combineHash(HashUtil.combineHash(list.hashCode() * 31, 31, this.activities), 31, this.activityWeeks), 31, this.activityCoaches);
         List<TargetActivityDto> targetActivityList = this.targetActivities;
         return targetActivityList.hashCode() + hash;
     }

@@ -1,20 +1,20 @@
 package app.chat.socket;
 
-import app.intent.IntentFactory;
+import helpers.HashUtil;
 import app.util2.AppUtils;
 import java.util.List;
 import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import S9.Intrinsics;
+import wa.KSerializer;
+import wa.UnknownFieldException;
+import ya.SerialDescriptor;
+import za.CompositeDecoder;
+import za.CompositeEncoder;
+import za.Decoder;
+import za.Encoder;
+import Aa.ArrayListSerializer;
+import Aa.GeneratedSerializer;
+import Aa.PluginGeneratedSerialDescriptor;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -29,12 +29,16 @@ public final class RegisterCoachResponse {
     public final List<JamesSessionDto> jamesSessions;
     public final List<JamesSessionPermissionsDto> jamesSessionPermissionsList;
     public static final Companion Companion = new Companion();
+    // Kotlin callers name the serializer as RegisterCoachResponse.serializer().
+    public static KSerializer<RegisterCoachResponse> serializer() {
+        return Companion.serializer();
+    }
     /**
      * Indexed by element position. Slots 0 and 1 are null because chat and coach always go through
      * their own serializers directly. Slots 2 to 4 wrap the element serializers in
      * ArrayListSerializer. The slot order must stay in step with the descriptor.
      */
-    public static final KSerializer<Object>[] $childSerializers = {null, null, new ArrayListSerializer(ChatEntryDto.ChatEntryDtoSerializer.INSTANCE), new ArrayListSerializer(JamesSessionDto.JamesSessionDtoSerializer.INSTANCE), new ArrayListSerializer(JamesSessionPermissionsDto.$serializer.INSTANCE)};
+    public static final KSerializer<Object>[] $childSerializers = new KSerializer[]{null, null, new ArrayListSerializer(ChatEntryDto.ChatEntryDtoSerializer.INSTANCE), new ArrayListSerializer(JamesSessionDto.JamesSessionDtoSerializer.INSTANCE), new ArrayListSerializer(JamesSessionPermissionsDto.$serializer.INSTANCE)};
 
     @Override
     public final boolean equals(Object obj) {
@@ -52,7 +56,7 @@ public final class RegisterCoachResponse {
     public final int hashCode() {
         // Folds chat, coach, chatEntries and jamesSessions in the order equals checks them, each
         // step multiplying by 31, then adds the permissions list hash.
-        return this.jamesSessionPermissionsList.hashCode() + IntentFactory.combineHash(IntentFactory.combineHash((this.coach.hashCode() + (this.chat.hashCode() * 31)) * 31, 31, this.chatEntries), 31, this.jamesSessions);
+        return this.jamesSessionPermissionsList.hashCode() + HashUtil.combineHash(HashUtil.combineHash((this.coach.hashCode() + (this.chat.hashCode() * 31)) * 31, 31, this.chatEntries), 31, this.jamesSessions);
     }
 
     @Override

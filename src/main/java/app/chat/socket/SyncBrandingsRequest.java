@@ -1,20 +1,20 @@
 package app.chat.socket;
 
 import java.util.Set;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.LinkedHashSetSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
-import serializers.TimestampSerializer;
+import S9.Intrinsics;
+import wa.KSerializer;
+import wa.UnknownFieldException;
+import xa.BuiltinSerializersKt;
+import ya.SerialDescriptor;
+import za.CompositeDecoder;
+import za.CompositeEncoder;
+import za.Decoder;
+import za.Encoder;
+import Aa.GeneratedSerializer;
+import Aa.LinkedHashSetSerializer;
+import Aa.PluginGeneratedSerialDescriptor;
+import Aa.StringSerializer;
+import va.InstantIso8601Serializer;
 import kotlinx.datetime.Instant;
 import app.util2.AppUtils;
 
@@ -28,6 +28,10 @@ public final class SyncBrandingsRequest {
      * Serializer.INSTANCE.
      */
     public static final Companion Companion = new Companion();
+    // Kotlin callers name the serializer as SyncBrandingsRequest.serializer().
+    public static KSerializer<SyncBrandingsRequest> serializer() {
+        return Companion.serializer();
+    }
 
     /**
      * The serializers of the fields, by element index.
@@ -81,7 +85,7 @@ public final class SyncBrandingsRequest {
             if(compositeEncoder.n(serialDesc) ||
                 ((SyncBrandingsRequest)value).modifiedSince != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDesc, 0,
-                    TimestampSerializer.INSTANCE, ((SyncBrandingsRequest)value).modifiedSince);
+                    InstantIso8601Serializer.INSTANCE, ((SyncBrandingsRequest)value).modifiedSince);
             }
 
             compositeEncoder.encodeSerializableElement(serialDesc, 1, 
@@ -91,7 +95,7 @@ public final class SyncBrandingsRequest {
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(TimestampSerializer.INSTANCE),
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(InstantIso8601Serializer.INSTANCE),
                 SyncBrandingsRequest.fieldSerializers[1]};
         }
 
@@ -118,7 +122,7 @@ public final class SyncBrandingsRequest {
                     }
                     case 0: {
                         modifiedSince = compositeDecoder.decodeNullableSerializableElement(serialDesc, 0, 
-                            TimestampSerializer.INSTANCE, modifiedSince);
+                            InstantIso8601Serializer.INSTANCE, modifiedSince);
                         bitMask0 |= 1;
                         break;
                     }

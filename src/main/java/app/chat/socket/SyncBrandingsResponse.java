@@ -2,18 +2,18 @@ package app.chat.socket;
 
 import java.util.Set;
 import kotlin.collections.EmptySet;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.LinkedHashSetSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
+import S9.Intrinsics;
+import wa.KSerializer;
+import wa.UnknownFieldException;
+import ya.SerialDescriptor;
+import za.CompositeDecoder;
+import za.CompositeEncoder;
+import za.Decoder;
+import za.Encoder;
+import Aa.GeneratedSerializer;
+import Aa.LinkedHashSetSerializer;
+import Aa.PluginGeneratedSerialDescriptor;
+import Aa.StringSerializer;
 import app.util2.AppUtils;
 
 /**
@@ -26,6 +26,10 @@ public final class SyncBrandingsResponse {
      * Serializer.INSTANCE.
      */
     public static final Companion Companion = new Companion();
+    // Kotlin callers name the serializer as SyncBrandingsResponse.serializer().
+    public static KSerializer<SyncBrandingsResponse> serializer() {
+        return Companion.serializer();
+    }
 
     /**
      * The serializers of the fields, by element index.

@@ -1,22 +1,22 @@
 package app.chat.socket;
 
 import java.util.Set;
-import kotlin.jvm.internal.Intrinsics;
+import S9.Intrinsics;
 import kotlinx.datetime.Instant;
 import kotlinx.datetime.serializers.InstantIso8601Serializer;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.LinkedHashSetSerializer;
+import wa.KSerializer;
+import wa.UnknownFieldException;
+import xa.BuiltinSerializersKt;
+import ya.SerialDescriptor;
+import za.CompositeDecoder;
+import za.CompositeEncoder;
+import za.Decoder;
+import za.Encoder;
+import Aa.GeneratedSerializer;
+import Aa.LinkedHashSetSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
+import Aa.PluginGeneratedSerialDescriptor;
+import Aa.StringSerializer;
 
 /**
  * Request body for an image sync: an optional modification cutoff and the required set of image
@@ -24,6 +24,10 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 public final class SyncFilesRequest {
     public static final Companion Companion = new Companion();
+    // Kotlin callers name the serializer as SyncFilesRequest.serializer().
+    public static KSerializer<SyncFilesRequest> serializer() {
+        return Companion.serializer();
+    }
 
     public static final KSerializer<Object>[] fieldSerializers = new KSerializer[]{null, new LinkedHashSetSerializer<>(StringSerializer.INSTANCE)};
     public final Instant modifiedSince;

@@ -2,21 +2,21 @@ package app.chat.socket;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
-import kotlin.jvm.internal.Intrinsics;
+import S9.Intrinsics;
 import java.util.List;
 import java.util.Set;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.LinkedHashSetSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
+import wa.KSerializer;
+import wa.UnknownFieldException;
+import ya.SerialDescriptor;
+import za.CompositeDecoder;
+import za.CompositeEncoder;
+import za.Decoder;
+import za.Encoder;
+import Aa.ArrayListSerializer;
+import Aa.GeneratedSerializer;
+import Aa.LinkedHashSetSerializer;
+import Aa.PluginGeneratedSerialDescriptor;
+import Aa.StringSerializer;
 
 /**
  * Response with two optional parts. Either may be missing from the payload, and a missing part
@@ -27,6 +27,10 @@ public final class SyncImagesResponse {
     public final List<ImageDto> images;
     public final Set<String> deletedImageIds;
     public static final Companion Companion = new Companion();
+    // Kotlin callers name the serializer as SyncImagesResponse.serializer().
+    public static KSerializer<SyncImagesResponse> serializer() {
+        return Companion.serializer();
+    }
     /**
      * Indexed by element position: 0 is the image list and 1 is the set of deleted ids. Deleted
      * ids are decoded through LinkedHashSetSerializer, so repeated ids collapse and first-seen

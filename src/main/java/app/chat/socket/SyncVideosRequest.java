@@ -1,20 +1,20 @@
 package app.chat.socket;
 
 import app.util2.AppUtils;
-import kotlin.jvm.internal.Intrinsics;
+import S9.Intrinsics;
 import java.util.Set;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.LinkedHashSetSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
+import wa.KSerializer;
+import wa.UnknownFieldException;
+import xa.BuiltinSerializersKt;
+import ya.SerialDescriptor;
+import za.CompositeDecoder;
+import za.CompositeEncoder;
+import za.Decoder;
+import za.Encoder;
+import Aa.GeneratedSerializer;
+import Aa.LinkedHashSetSerializer;
+import Aa.PluginGeneratedSerialDescriptor;
+import Aa.StringSerializer;
 
 /**
  * Request carrying a required set of video ids and an optional modifiedSince.
@@ -22,6 +22,10 @@ import kotlinx.serialization.internal.StringSerializer;
 public final class SyncVideosRequest {
 
     public static final Companion Companion = new Companion();
+    // Kotlin callers name the serializer as SyncVideosRequest.serializer().
+    public static KSerializer<SyncVideosRequest> serializer() {
+        return Companion.serializer();
+    }
     /**
      * Indexed by element position. Slot 0 is null because modifiedSince is encoded with its own
      * nullable serializer in serialize and childSerializers(). The set serializer must stay at

@@ -3,19 +3,19 @@ package app.chat.socket;
 import app.util2.AppUtils;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.LinkedHashSetSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
+import S9.Intrinsics;
+import wa.KSerializer;
+import wa.UnknownFieldException;
+import ya.SerialDescriptor;
+import za.CompositeDecoder;
+import za.CompositeEncoder;
+import za.Decoder;
+import za.Encoder;
+import Aa.ArrayListSerializer;
+import Aa.GeneratedSerializer;
+import Aa.LinkedHashSetSerializer;
+import Aa.PluginGeneratedSerialDescriptor;
+import Aa.StringSerializer;
 import java.util.List;
 import java.util.Set;
 
@@ -25,6 +25,10 @@ import java.util.Set;
  */
 public final class SyncVideosResponse {
     public static final SyncVideosResponseCompanion Companion = new SyncVideosResponseCompanion();
+    // Kotlin callers name the serializer as SyncVideosResponse.serializer().
+    public static KSerializer<SyncVideosResponse> serializer() {
+        return Companion.serializer();
+    }
     public final Set<String> deletedVideoIds;
     public final List<VideoDto> videos;
 

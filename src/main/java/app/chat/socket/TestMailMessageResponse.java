@@ -2,16 +2,16 @@ package app.chat.socket;
 
 import app.callavo.form.DialogModel;
 import app.util2.AppUtils;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import S9.Intrinsics;
+import wa.KSerializer;
+import wa.UnknownFieldException;
+import ya.SerialDescriptor;
+import za.CompositeDecoder;
+import za.CompositeEncoder;
+import za.Decoder;
+import za.Encoder;
+import Aa.GeneratedSerializer;
+import Aa.PluginGeneratedSerialDescriptor;
 
 /**
  * Response holding a single required dialog. Instances come only from the serializer, because the
@@ -20,6 +20,10 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 public final class TestMailMessageResponse {
 
     public static final Companion Companion = new Companion();
+    // Kotlin callers name the serializer as TestMailMessageResponse.serializer().
+    public static KSerializer<TestMailMessageResponse> serializer() {
+        return Companion.serializer();
+    }
     public final DialogModel dialog;
 
     /**

@@ -2,18 +2,18 @@ package app.chat.socket;
 
 import app.callavo.form.DialogModel;
 import app.util2.AppUtils;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import S9.Intrinsics;
+import wa.KSerializer;
+import wa.UnknownFieldException;
+import xa.BuiltinSerializersKt;
+import ya.SerialDescriptor;
+import za.CompositeDecoder;
+import za.CompositeEncoder;
+import za.Decoder;
+import za.Encoder;
+import Aa.BooleanSerializer;
+import Aa.GeneratedSerializer;
+import Aa.PluginGeneratedSerialDescriptor;
 
 /**
  * Response with an optional dialog and a push-token flag. Both keys must be present, though the
@@ -22,6 +22,10 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 public final class TestPushMessageResponse {
 
     public static final Companion Companion = new Companion();
+    // Kotlin callers name the serializer as TestPushMessageResponse.serializer().
+    public static KSerializer<TestPushMessageResponse> serializer() {
+        return Companion.serializer();
+    }
     public final DialogModel dialog;
     public final boolean tryRegisterPushToken;
 

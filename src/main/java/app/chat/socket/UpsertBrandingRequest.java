@@ -1,18 +1,18 @@
 package app.chat.socket;
 
 import app.util2.AppUtils;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
+import S9.Intrinsics;
+import wa.KSerializer;
+import wa.UnknownFieldException;
+import xa.BuiltinSerializersKt;
+import ya.SerialDescriptor;
+import za.CompositeDecoder;
+import za.CompositeEncoder;
+import za.Decoder;
+import za.Encoder;
+import Aa.GeneratedSerializer;
+import Aa.PluginGeneratedSerialDescriptor;
+import Aa.StringSerializer;
 
 /**
  * Branding payload. id and colorPalette are required when reading. The seven animations are
@@ -39,6 +39,10 @@ public final class UpsertBrandingRequest {
     public final LottieAnimationDto lottieAnimationProp5IceCream;
 
     public static final UpsertBrandingRequestCompanion Companion = new UpsertBrandingRequestCompanion();
+    // Kotlin callers name the serializer as UpsertBrandingRequest.serializer().
+    public static KSerializer<UpsertBrandingRequest> serializer() {
+        return Companion.serializer();
+    }
 
     /**
      * Constructor used by deserialize. Mask 3 requires id (bit 0) and color_palette (bit 1). Bits

@@ -1,16 +1,16 @@
 package app.chat.socket;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
+import S9.Intrinsics;
+import wa.KSerializer;
+import wa.UnknownFieldException;
+import ya.SerialDescriptor;
+import za.CompositeDecoder;
+import za.CompositeEncoder;
+import za.Decoder;
+import za.Encoder;
+import Aa.GeneratedSerializer;
+import Aa.PluginGeneratedSerialDescriptor;
+import Aa.StringSerializer;
 import app.util2.AppUtils;
 
 /**
@@ -19,6 +19,10 @@ import app.util2.AppUtils;
  */
 public final class UpsertBrandingResponse {
     public static final Companion Companion = new Companion();
+    // Kotlin callers name the serializer as UpsertBrandingResponse.serializer().
+    public static KSerializer<UpsertBrandingResponse> serializer() {
+        return Companion.serializer();
+    }
     public final BrandingDto branding;
     public final String userId;
 

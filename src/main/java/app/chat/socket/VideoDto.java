@@ -1,25 +1,25 @@
 package app.chat.socket;
 
 import app.callavo.james2.JamesHelpers;
-import app.serializers.TimestampSerializer;
+import va.InstantIso8601Serializer;
 import kotlinx.datetime.Instant;
 import helpers.HashUtil;
 import app.util2.AppUtils;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.LongSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
+import S9.Intrinsics;
+import wa.KSerializer;
+import wa.UnknownFieldException;
+import xa.BuiltinSerializersKt;
+import ya.SerialDescriptor;
+import za.CompositeDecoder;
+import za.CompositeEncoder;
+import za.Decoder;
+import za.Encoder;
+import Aa.BooleanSerializer;
+import Aa.GeneratedSerializer;
+import Aa.IntSerializer;
+import Aa.LongSerializer;
+import Aa.PluginGeneratedSerialDescriptor;
+import Aa.StringSerializer;
 
 /**
  * Video metadata with fifteen serial elements. Indices 0 to 7 and 9 are required. blurHash, the
@@ -277,7 +277,7 @@ public final class VideoDto {
             } else {
                 encoder.A(serialDesc, 8, StringSerializer.a, self.blurHash);
             }
-            encoder.z(serialDesc, 9, TimestampSerializer.INSTANCE, self.created);
+            encoder.z(serialDesc, 9, InstantIso8601Serializer.INSTANCE, self.created);
             if (!encoder.n(serialDesc) && self.creatorSuperAdminId == null) {
             } else {
                 encoder.A(serialDesc, 10, StringSerializer.a, self.creatorSuperAdminId);
@@ -322,7 +322,7 @@ public final class VideoDto {
             serializers[6] = longSerializer;
             serializers[7] = stringSerializer;
             serializers[8] = blurHashSerializer;
-            serializers[9] = TimestampSerializer.INSTANCE;
+            serializers[9] = InstantIso8601Serializer.INSTANCE;
             serializers[10] = superAdminSerializer;
             serializers[11] = mandatorSerializer;
             serializers[12] = coachSerializer;
@@ -401,10 +401,10 @@ public final class VideoDto {
                         seen1 |= 0x100;
                         break;
                     case 9:
-                        // created is read with TimestampSerializer, the same serializer used to
+                        // created is read with InstantIso8601Serializer, the same serializer used to
                         // write it. Changing only one side stops encoded output from decoding
                         // back.
-                        created = input.A(serialDesc, 9, TimestampSerializer.INSTANCE, created);
+                        created = input.A(serialDesc, 9, InstantIso8601Serializer.INSTANCE, created);
                         seen1 |= 0x200;
                         break;
                     case 10:

@@ -2,32 +2,31 @@ package app.chat.socket;
 
 import helpers.HashUtil;
 import helpers.StringUtil;
-import hashing.HashHelpers;
 import java.lang.annotation.Annotation;
 import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import S9.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.SealedClassSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.LongSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
+import wa.KSerializer;
+import wa.SealedClassSerializer;
+import wa.UnknownFieldException;
+import xa.BuiltinSerializersKt;
+import ya.SerialDescriptor;
+import za.CompositeDecoder;
+import za.CompositeEncoder;
+import za.Decoder;
+import za.Encoder;
+import Aa.ArrayListSerializer;
+import Aa.GeneratedSerializer;
+import Aa.LongSerializer;
+import Aa.PluginGeneratedSerialDescriptor;
+import Aa.StringSerializer;
 import app.util2.AppUtils;
 import kotlinx.datetime.Instant;
-import timestamps.TimestampSerializer;
+import va.InstantIso8601Serializer;
 import util.SubscriptionUtil;
 
 /**
@@ -445,16 +444,16 @@ public abstract class WebSocketMessage {
                     31,
                     this.sender
             );
-            result = HashHelpers.hashInstant(this.created.instant, result, 31);
+            result = HashUtil.mix(this.created, result, 31);
 
             Instant receivedTime = this.received;
             // Each optional field adds 0 when null. The running value is multiplied by 31 after
             // every field except media, the last one.
-            result += (receivedTime == null ? 0 : receivedTime.instant.hashCode());
+            result += (receivedTime == null ? 0 : receivedTime.hashCode());
             result *= 31;
 
             Instant readTime = this.read;
-            result += (readTime == null ? 0 : readTime.instant.hashCode());
+            result += (readTime == null ? 0 : readTime.hashCode());
             result *= 31;
 
             String message = this.message;
@@ -551,7 +550,7 @@ public abstract class WebSocketMessage {
             @Override
             public KSerializer<?>[] childSerializers() {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                TimestampSerializer timestampSerializer = TimestampSerializer.INSTANCE;
+                InstantIso8601Serializer timestampSerializer = InstantIso8601Serializer.INSTANCE;
 
                 // Order and nullability must match the descriptor. Elements 3 to 11 are nullable
                 // because they may be null in the object or absent from the input.
@@ -615,7 +614,7 @@ public abstract class WebSocketMessage {
                             created = (Instant)output.decodeSerializableElement(
                                     getDescriptor(),
                                     2,
-                                    TimestampSerializer.INSTANCE,
+                                    InstantIso8601Serializer.INSTANCE,
                                     created
                             );
                             index |= 4;
@@ -627,7 +626,7 @@ public abstract class WebSocketMessage {
                             received = (Instant)output.decodeNullableSerializableElement(
                                     getDescriptor(),
                                     3,
-                                    TimestampSerializer.INSTANCE,
+                                    InstantIso8601Serializer.INSTANCE,
                                     received
                             );
                             index |= 8;
@@ -636,7 +635,7 @@ public abstract class WebSocketMessage {
                             read = (Instant)output.decodeNullableSerializableElement(
                                     getDescriptor(),
                                     4,
-                                    TimestampSerializer.INSTANCE,
+                                    InstantIso8601Serializer.INSTANCE,
                                     read
                             );
                             index |= 16;
@@ -746,7 +745,7 @@ public abstract class WebSocketMessage {
                 output.encodeSerializableElement(
                         descriptor,
                         2,
-                        TimestampSerializer.INSTANCE,
+                        InstantIso8601Serializer.INSTANCE,
                         value.created
                 );
 
@@ -760,7 +759,7 @@ public abstract class WebSocketMessage {
                     output.encodeNullableSerializableElement(
                             descriptor,
                             3,
-                            TimestampSerializer.INSTANCE,
+                            InstantIso8601Serializer.INSTANCE,
                             receivedTime
                     );
                 }
@@ -771,7 +770,7 @@ public abstract class WebSocketMessage {
                     output.encodeNullableSerializableElement(
                             descriptor,
                             4,
-                            TimestampSerializer.INSTANCE,
+                            InstantIso8601Serializer.INSTANCE,
                             readTime
                     );
                 }
@@ -1078,8 +1077,8 @@ public abstract class WebSocketMessage {
 
         @Override
         public int hashCode() {
-            // Example: a read.instant hash of 10 and an id hash of 2 give 10 + 2 * 31 = 72.
-            return this.read.instant.hashCode() + this.id.hashCode() * 31;
+            // Example: a read hash of 10 and an id hash of 2 give 10 + 2 * 31 = 72.
+            return this.read.hashCode() + this.id.hashCode() * 31;
         }
 
         @Override
@@ -1110,7 +1109,7 @@ public abstract class WebSocketMessage {
             public KSerializer<?>[] childSerializers() {
                 return new KSerializer[]{
                         StringSerializer.INSTANCE,
-                        TimestampSerializer.INSTANCE
+                        InstantIso8601Serializer.INSTANCE
                 };
             }
 
@@ -1135,7 +1134,7 @@ public abstract class WebSocketMessage {
                             read = (Instant)input.decodeSerializableElement(
                                     descriptor,
                                     1,
-                                    TimestampSerializer.INSTANCE,
+                                    InstantIso8601Serializer.INSTANCE,
                                     read
                             );
                             // Bit 2 records read. Without it, the constructor would reject the
@@ -1169,8 +1168,8 @@ public abstract class WebSocketMessage {
                 CompositeEncoder output = encoder.beginStructure(descriptor);
                 output.encodeStringElement(descriptor, 0, value.id);
                 // read is non-optional and is written every time. A null value here would be
-                // passed straight to TimestampSerializer.
-                output.encodeSerializableElement(descriptor, 1, TimestampSerializer.INSTANCE, value.read);
+                // passed straight to InstantIso8601Serializer.
+                output.encodeSerializableElement(descriptor, 1, InstantIso8601Serializer.INSTANCE, value.read);
                 output.endStructure(descriptor);
             }
 
@@ -1250,7 +1249,7 @@ public abstract class WebSocketMessage {
         public int hashCode() {
             // received and id must both be non-null. The two-argument constructor does not check
             // them.
-            return this.received.instant.hashCode() + this.id.hashCode() * 31;
+            return this.received.hashCode() + this.id.hashCode() * 31;
         }
 
         @Override
@@ -1277,7 +1276,7 @@ public abstract class WebSocketMessage {
             public KSerializer<?>[] childSerializers() {
                 return new KSerializer<?>[]{
                         StringSerializer.INSTANCE,
-                        TimestampSerializer.INSTANCE
+                        InstantIso8601Serializer.INSTANCE
                 };
             }
 
@@ -1302,7 +1301,7 @@ public abstract class WebSocketMessage {
                             received = (Instant)input.decodeSerializableElement(
                                     descriptor,
                                     1,
-                                    TimestampSerializer.INSTANCE,
+                                    InstantIso8601Serializer.INSTANCE,
                                     received
                             );
                             // Bit 2 records received. Without it, the constructor would reject the
@@ -1336,8 +1335,8 @@ public abstract class WebSocketMessage {
                 CompositeEncoder output = encoder.beginStructure(descriptor);
                 output.encodeStringElement(descriptor, 0, value.id);
                 // received is non-optional and is written every time. A null value here would be
-                // passed straight to TimestampSerializer.
-                output.encodeSerializableElement(descriptor, 1, TimestampSerializer.INSTANCE, value.received);
+                // passed straight to InstantIso8601Serializer.
+                output.encodeSerializableElement(descriptor, 1, InstantIso8601Serializer.INSTANCE, value.received);
                 output.endStructure(descriptor);
             }
 

@@ -4,7 +4,7 @@ import lang.VoidResult;
 
 import functions.OneArgFunction;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.callavo.feature.login.WelcomeView;
 import app.callavo.ui.android.BeButton;
@@ -30,7 +30,7 @@ public final class PasswordLengthWatcher implements OneArgFunction {
         int i = WelcomeView.DEFAULT_VALUE;
         if (length.length() == this.minPasswordLength) {
             BeButton beButton = this.view.binding.registrationButton;
-            RuntimeChecks.checkNotNullExpressionValue(beButton, "registrationButton");
+            Intrinsics.checkNotNullExpressionValue(beButton, "registrationButton");
             PritavexUtils.clickIfEnabled(beButton);
         }
         return VoidResult.INSTANCE;

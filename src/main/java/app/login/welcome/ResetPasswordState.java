@@ -2,7 +2,7 @@ package app.login.welcome;
 
 import helpers.StringUtil;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -16,7 +16,7 @@ public final class ResetPasswordState implements Parcelable {
     public final String email;
 
     public ResetPasswordState(String email) {
-        RuntimeChecks.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(email, "email");
         this.email = email;
     }
 
@@ -37,7 +37,7 @@ public final class ResetPasswordState implements Parcelable {
             return false;
         }
         ResetPasswordState o = (ResetPasswordState) other;
-        if (!RuntimeChecks.areEqual(this.email, o.email)) {
+        if (!Intrinsics.areEqual(this.email, o.email)) {
             return false;
         }
         return true;
@@ -59,14 +59,14 @@ public final class ResetPasswordState implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        RuntimeChecks.checkNotNullParameter(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(this.email);
     }
 
     public static final class ResetPasswordCreator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel source) {
-            RuntimeChecks.checkNotNullParameter(source, "parcel");
+            Intrinsics.checkNotNullParameter(source, "parcel");
             // A null string read from the parcel is rejected by the constructor's non-null check.
             return new ResetPasswordState(source.readString());
         }

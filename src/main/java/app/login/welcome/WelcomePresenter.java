@@ -6,7 +6,7 @@ import lang.NoWhenBranchException;
 
 import collectionutil.EmojiGroup;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.activity.format.Formatter2;
 import app.activity.format.Language;
@@ -52,7 +52,7 @@ public final class WelcomePresenter implements ItemProvider, MenuSection, Welcom
     public final WelcomeDelegate view;
 
     public WelcomePresenter(AppComponent coordinator, WelcomeDelegate delegate) {
-        RuntimeChecks.checkNotNullParameter(delegate, "delegate");
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
         this.coordinator = coordinator;
         this.view = delegate;
     }
@@ -137,7 +137,7 @@ public final class WelcomePresenter implements ItemProvider, MenuSection, Welcom
      */
     @Override
     public void onRegistrationClick(Welcome welcome, String email) {
-        RuntimeChecks.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(email, "email");
         AppComponent appCoordinator = (AppComponent) this.coordinator;
         Language language = Formatter2.currentLanguage();
         boolean isNotValid = !LinkUtils.isValidEmail(email);
@@ -157,7 +157,7 @@ public final class WelcomePresenter implements ItemProvider, MenuSection, Welcom
      */
     @Override
     public void onLoginClick(Welcome welcome, String email, String password) {
-        RuntimeChecks.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(email, "email");
         WelcomeDelegate welcomeView = this.view;
         if (welcomeView instanceof ContinueListener) {
             ((ContinueListener) welcomeView).onContinue();
@@ -173,7 +173,7 @@ public final class WelcomePresenter implements ItemProvider, MenuSection, Welcom
      */
     @Override
     public void onSocialLogin(Welcome welcome, String email, String token) {
-        RuntimeChecks.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(email, "email");
         this.view.onLogin(email, token);
     }
 
@@ -183,7 +183,7 @@ public final class WelcomePresenter implements ItemProvider, MenuSection, Welcom
      */
     @Override
     public void onUploadStarted(YesNoDialog yesNoDialog) {
-        RuntimeChecks.checkNotNullParameter(yesNoDialog, "yesNoDialog");
+        Intrinsics.checkNotNullParameter(yesNoDialog, "yesNoDialog");
         if (yesNoDialog.data instanceof ResetPasswordState) {
             String email = ((ResetPasswordState) yesNoDialog.data).email;
             this.view.onResetPassword(email);
@@ -197,6 +197,6 @@ public final class WelcomePresenter implements ItemProvider, MenuSection, Welcom
      */
     @Override
     public void onUploadFailed(YesNoDialog yesNoDialog) {
-        RuntimeChecks.checkNotNullParameter(yesNoDialog, "yesNoDialog");
+        Intrinsics.checkNotNullParameter(yesNoDialog, "yesNoDialog");
     }
 }

@@ -34,7 +34,7 @@ import app.callavo.form.DialogModel;
 import app.callavo.form.FormLegal;
 import app.callavo.form.FormLegalListener;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -88,7 +88,7 @@ public final class ExtractorBridge implements Consumers.Consumer, ExtractorsFact
 
     @Override // app.callavo.form.DialogListener
     public void onDialogConfirmed(DialogModel dialog) {
-        NullChecks.checkParameter(dialog, "it");
+        Intrinsics.checkNotNullParameter(dialog, "it");
         FileEditorItem fileEditorItem = (FileEditorItem) this.owner;
         // The state is replaced before refresh, so the screen redraws with the action's payload.
         fileEditorItem.state = FileEditorState.copyWith(fileEditorItem.state, null, ((EditorAction) this.source).payload, 23);

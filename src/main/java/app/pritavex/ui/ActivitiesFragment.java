@@ -24,13 +24,13 @@ import app.navigation.NavigatorControls;
 import app.notification.NotificationListView;
 import app.notification.NotificationSettingsView;
 import app.notification.SelfReflectionFragment;
-import app.ui.binding.ListLayoutBinding;
+import app.callavo.databinding.ListLayoutBinding;
 import app.ui.common.BeFragment;
 import app.ui.common.MediaPickerActivity;
 import app.ui.recycler.RecyclerViewExtensions;
 import app.util.flow.FlowSubscription;
 import app.util.subscription.SubscriptionUtil;
-import app.util3.FeedbackRequest;
+import kotlinx.coroutines.Job;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
@@ -80,7 +80,7 @@ public final class ActivitiesFragment extends BeFragment implements Notification
         // The loading dialog opens before the request and is passed into the callback instead of
         // being closed here.
         LoadingDialog show = LoadingDialog.Factory.show(hostActivity);
-        FeedbackRequest request = getViewModel().createDialog(new MultiActionFunction(show, 20, hostActivity));
+        Job request = getViewModel().createDialog(new MultiActionFunction(show, 20, hostActivity));
 
         RequestBinder.bind(viewDisposables, request);
     }
@@ -93,7 +93,7 @@ public final class ActivitiesFragment extends BeFragment implements Notification
 
         // The same pattern as showContent: the dialog goes into the DismissingResultHandler callback, and the
         // request is bound to viewDisposables.
-        FeedbackRequest request = getViewModel().showTypeDialog(new DismissingResultHandler(show, hostActivity, 2));
+        Job request = getViewModel().showTypeDialog(new DismissingResultHandler(show, hostActivity, 2));
 
         RequestBinder.bind(viewDisposables, request);
     }
@@ -117,7 +117,7 @@ public final class ActivitiesFragment extends BeFragment implements Notification
 
         ((BeSwipeRefreshLayout) listLayoutBinding.swipeRefresh).setRefreshing(true);
 
-        FeedbackRequest request = getViewModel().showSettingsDialog(new DispatchLambda(20, this));
+        Job request = getViewModel().showSettingsDialog(new DispatchLambda(20, this));
 
         RequestBinder.bind(viewDisposables, request);
     }
@@ -187,7 +187,7 @@ public final class ActivitiesFragment extends BeFragment implements Notification
 
         // The toggle and the dialog go to the view model together; the callback also receives this
         // fragment and the host.
-        FeedbackRequest request = getViewModel().showGroupDialog(notificationToggle, new JamesElementOpeningC(show, this, hostActivity, 12));
+        Job request = getViewModel().showGroupDialog(notificationToggle, new JamesElementOpeningC(show, this, hostActivity, 12));
 
         RequestBinder.bind(viewDisposables, request);
     }

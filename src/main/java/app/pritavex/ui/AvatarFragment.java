@@ -27,8 +27,8 @@ import app.ui.common.MediaPickerActivity;
 import account.edit.AvatarCropView;
 import account.edit.AvatarPresenter;
 
-import app.util3.B0_2;
-import app.util3.d0_2;
+import kotlinx.coroutines.Job;
+import da.d0_2;
 
 import video.PritavexUtils;
 
@@ -74,7 +74,7 @@ public final class AvatarFragment extends BeFragment implements AvatarCropView {
         
         AppComponent appGraph = PritavexUtils.getAppGraph(activity);
         DismissResultHandler callbacks = new DismissResultHandler(createAndShow, activity, 0);
-        B0_2 updatePritavex = appGraph.pritavexRepository.updatePritavex(patchPritavexRequest, callbacks);
+        Job updatePritavex = appGraph.pritavexRepository.updatePritavex(patchPritavexRequest, callbacks);
         RequestBinder.bind(this.viewDisposables, updatePritavex);
     }
 
@@ -89,7 +89,7 @@ public final class AvatarFragment extends BeFragment implements AvatarCropView {
         // Kind 0 dismisses the dialog and reports failures, but does not navigate on success.
         ResultHandler callbacks = new ResultHandler(createAndShow, activity, 0);
         AvatarRepository avatarRepository = appGraph.avatarRepository;
-        B0_2 deleteAvatar = H6.b_2.D(d0_2.o, AppDispatchers.dispatcher, null, new DeleteAvatarContinuation(avatarType, avatarRepository, avatarId, callbacks, null), 2);
+        Job deleteAvatar = H6.b_2.D(d0_2.o, AppDispatchers.dispatcher, null, new DeleteAvatarContinuation(avatarType, avatarRepository, avatarId, callbacks, null), 2);
         RequestBinder.bind(this.viewDisposables, deleteAvatar);
     }
 }

@@ -43,8 +43,8 @@ import app.ui.common.BeFragment;
 import app.ui.common.MediaPickerActivity;
 import app.activity.MultiActionCallback;
 
-import app.util3.B0_2;
-import app.util3.d0_2;
+import kotlinx.coroutines.Job;
+import da.d0_2;
 
 import video.PritavexUtils;
 import video.DeferredAction;
@@ -52,7 +52,7 @@ import video.DeferredAction;
 import helpers.CoachHelpers;
 import intents.IntentFactory;
 
-import swipelist.ListLayoutBinding;
+import app.callavo.databinding.ListLayoutBinding;
 
 /**
  * Lists brandings and turns each listener callback into a repository request. Every request runs
@@ -112,7 +112,7 @@ public final class BrandingListFragment extends BeFragment implements BrandingSo
         AppComponent appGraph = PritavexUtils.getAppGraph(activity);
         FormStateHandler callbacks = new FormStateHandler(createAndShow, this, activity, 3);
         BrandingRepository brandingRepository = appGraph.brandingRepository;
-        B0_2 deleteBranding = H6.b_2.D(d0_2.o, AppDispatchers.dispatcher, null, new DeleteBrandingRoutine(brandingRepository, brandingId, callbacks, null), 2);
+        Job deleteBranding = H6.b_2.D(d0_2.o, AppDispatchers.dispatcher, null, new DeleteBrandingRoutine(brandingRepository, brandingId, callbacks, null), 2);
         // Binding to viewDisposables keeps the request from outliving the view.
         RequestBinder.bind(this.viewDisposables, deleteBranding);
     }
@@ -138,7 +138,7 @@ public final class BrandingListFragment extends BeFragment implements BrandingSo
         AppComponent appGraph = PritavexUtils.getAppGraph(activity);
         UiActionHandler callbacks = new UiActionHandler(createAndShow, this, activity, 10);
         BrandingRepository brandingRepository = appGraph.brandingRepository;
-        B0_2 resetBranding = H6.b_2.D(d0_2.o, AppDispatchers.dispatcher, null, new ResetBrandingRoutine(brandingRepository, callbacks, null), 2);
+        Job resetBranding = H6.b_2.D(d0_2.o, AppDispatchers.dispatcher, null, new ResetBrandingRoutine(brandingRepository, callbacks, null), 2);
         RequestBinder.bind(this.viewDisposables, resetBranding);
     }
 
@@ -150,7 +150,7 @@ public final class BrandingListFragment extends BeFragment implements BrandingSo
         AppComponent appGraph = PritavexUtils.getAppGraph(activity);
         MultiActionCallback callbacks = new MultiActionCallback(createAndShow, this, activity, 6);
         BrandingRepository brandingRepository = appGraph.brandingRepository;
-        B0_2 activateBranding = H6.b_2.D(d0_2.o, AppDispatchers.dispatcher, null, new ActivateBrandingRoutine(brandingRepository, request, callbacks, null), 2);
+        Job activateBranding = H6.b_2.D(d0_2.o, AppDispatchers.dispatcher, null, new ActivateBrandingRoutine(brandingRepository, request, callbacks, null), 2);
         RequestBinder.bind(this.viewDisposables, activateBranding);
     }
 }

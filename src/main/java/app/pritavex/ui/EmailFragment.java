@@ -21,7 +21,7 @@ import app.ui.common.MediaPickerActivity;
 import account.edit.AvatarUrlCallback;
 import account.edit.LastNamePresenter;
 
-import app.util3.B0_2;
+import kotlinx.coroutines.Job;
 
 import video.PritavexUtils;
 
@@ -66,7 +66,7 @@ public final class EmailFragment extends BeFragment implements AvatarUrlCallback
         AppComponent appGraph = PritavexUtils.getAppGraph(activity);
         // The dialog is handed to the dispatcher with kind 23, which handles dismissing it.
         LambdaDispatcher callback = new LambdaDispatcher(createAndShow, 23, activity);
-        B0_2 updateAvatar = appGraph.pritavexRepository.updateAvatar(avatarUrl, callback);
+        Job updateAvatar = appGraph.pritavexRepository.updateAvatar(avatarUrl, callback);
         RequestBinder.bind(this.viewDisposables, updateAvatar);
     }
 }

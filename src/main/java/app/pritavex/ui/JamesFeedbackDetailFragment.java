@@ -35,7 +35,7 @@ import app.coaching.JamesFeedback;
 import app.coaching.JamesFeedbackAnswer2;
 import app.coaching.Resettable;
 import app.navigation.NavigatorControls;
-import app.util3.FeedbackRequest;
+import kotlinx.coroutines.Job;
 import subscriptions.SubscriptionUtil;
 import video.PritavexUtils;
 
@@ -226,7 +226,7 @@ public final class JamesFeedbackDetailFragment extends BeFragment implements Jam
         // together with the activity. The last argument is 0 here and 1 in the list fragment's
         // onConfirm.
         final DismissResultHandler response = new DismissResultHandler(LoadingDialog.Factory.show(activity), activity, 0);
-        final FeedbackRequest request = appGraph.invokerObject.sendAnswer(jamesFeedbackId, jamesFeedbackAnswerId, response);
+        final Job request = appGraph.invokerObject.sendAnswer(jamesFeedbackId, jamesFeedbackAnswerId, response);
         // Keeps the request in viewDisposables alongside the view subscriptions.
         RequestBinder.bind(this.viewDisposables, request);
     }
@@ -241,7 +241,7 @@ public final class JamesFeedbackDetailFragment extends BeFragment implements Jam
         final LoadingDialog show = LoadingDialog.Factory.show(activity);
         final AppComponent appGraph = PritavexUtils.getAppGraph(activity);
         final DismissingResultHandlerAlt response = new DismissingResultHandlerAlt(show, activity, 0);
-        final FeedbackRequest request = appGraph.invokerObject.invite(jamesFeedbackId, emails, response);
+        final Job request = appGraph.invokerObject.invite(jamesFeedbackId, emails, response);
         RequestBinder.bind(this.viewDisposables, request);
     }
 }

@@ -27,11 +27,11 @@ import app.feedback.JamesFeedbackPresenter;
 import app.feedback.JamesFeedbackPresenter3;
 import app.feedback.JamesFeedbackSummary;
 import intents.IntentFactory;
-import listing.ListLayoutBinding;
+import app.callavo.databinding.ListLayoutBinding;
 import app.coaching.Resettable;
 import app.coaching.ViewBindingAction;
 import app.navigation.NavigatorControls;
-import app.util3.FeedbackRequest;
+import kotlinx.coroutines.Job;
 import subscriptions.SubscriptionUtil;
 import swipe.SwipeRefreshBinder;
 import video.PritavexUtils;
@@ -52,7 +52,7 @@ public final class JamesFeedbackListFragment extends BeFragment implements James
         final LoadingDialog show = LoadingDialog.Factory.show(activity);
         final AppComponent appGraph = PritavexUtils.getAppGraph(activity);
         final DismissingResultHandlerAlt response = new DismissingResultHandlerAlt(show, activity, 1);
-        final FeedbackRequest request = appGraph.invokerObject.load(jamesFeedbackId, response);
+        final Job request = appGraph.invokerObject.load(jamesFeedbackId, response);
         RequestBinder.bind(this.viewDisposables, request);
     }
 
@@ -93,7 +93,7 @@ public final class JamesFeedbackListFragment extends BeFragment implements James
         // Same respond request as the detail fragment's showMessage; only ChangeCallback's last
         // argument differs, 1 here against 0 there.
         final DismissResultHandler response = new DismissResultHandler(LoadingDialog.Factory.show(activity), activity, 1);
-        final FeedbackRequest request = appGraph.invokerObject.sendAnswer(jamesFeedbackId, jamesFeedbackAnswerId, response);
+        final Job request = appGraph.invokerObject.sendAnswer(jamesFeedbackId, jamesFeedbackAnswerId, response);
         RequestBinder.bind(this.viewDisposables, request);
     }
 

@@ -25,7 +25,7 @@ import account.edit.AvatarSelectorView;
 import app.ui.common.BeFragment;
 import app.ui.common.MediaPickerActivity;
 
-import app.util3.B0_2;
+import kotlinx.coroutines.Job;
 
 import video.PritavexUtils;
 import video.DeferredAction;
@@ -105,7 +105,7 @@ public final class LoginFragment extends BeFragment implements AvatarListCallbac
         FormBindingLambda callback = new FormBindingLambda(createAndShow, this, activity, 11);
         
         // The callback kind is 11. It receives the dialog, this fragment and the activity.
-        final B0_2 login = appGraph.authRepository.login(email, password, callback);
+        final Job login = appGraph.authRepository.login(email, password, callback);
         
         RequestBinder.bind(this.viewDisposables, login);
     }

@@ -26,7 +26,7 @@ import app.ui.common.BeFragment;
 import app.ui.common.MediaPickerActivity;
 import video.ChangePasswordCallback;
 
-import app.util3.B0_2;
+import kotlinx.coroutines.Job;
 
 import video.PritavexUtils;
 
@@ -102,7 +102,7 @@ public final class PasswordFragment extends BeFragment implements AvatarListErro
 	    // The callback kind is 10. It receives the dialog, this fragment and the activity.
 	    ChangePasswordCallback callback = new ChangePasswordCallback(createAndShow, this, activity, 10);
 	
-	    final B0_2 changePassword = appGraph.authRepository.changePassword(oldPassword, newPassword, callback);
+	    final Job changePassword = appGraph.authRepository.changePassword(oldPassword, newPassword, callback);
 	    RequestBinder.bind(this.viewDisposables, changePassword);
 	}
 }

@@ -310,7 +310,7 @@ public final class PritavexChatFragment extends BeFragment implements JamesBaseV
                     boundChatView.presenter = chatPresenter2;
                     boundChatView.appGraph = appGraph;
                     boundChatView.chatProvider = chatProviderCreate;
-                    ((JamesKeyboardFreeView) boundChatView.binding.keyboardFreeView)
+                    ((JamesKeyboardFreeView) boundChatView.binding.jamesKeyboardFreeView)
                             .setUp(viewFindViewById, appGraph.keyboardHandlerFor(this), Formatter2.current().isRtl(), new ViewRunnable(6, bottomNavigation), new ViewListener(10, bottomNavigation));
                     LayoutBindings layoutBindings = CoachHelpers.createLayoutBindings(viewFindViewById, boundChatView);
                     boundChatView.bindingHolder = new BindingHolder<>(layoutBindings);

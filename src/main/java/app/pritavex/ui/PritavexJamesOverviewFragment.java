@@ -34,7 +34,7 @@ import subscriptions.SubscriptionUtil;
 import intents.IntentFactory;
 import S9.k_2;
 import detailbinding.DetailLayoutBinding;
-import overview.JamesOverview;
+import app.overview.JamesOverview;
 
 /**
  * Detail screen for one session. It reads a JamesOverview parcelable from arg-james-overview.

@@ -23,7 +23,7 @@ import app.callavo.ui.android.BeMaterialToolbar;
 import app.callavo.ui.android.BeRecyclerView;
 import app.callavo.ui.android.BeSwipeRefreshLayout;
 
-import app.util3.FeedbackRequest;
+import kotlinx.coroutines.Job;
 
 import app.callavo.form.ActivityAnimation;
 import app.callavo.form.ActivityUtils;
@@ -39,12 +39,12 @@ import app.navigation.NavigatorControls;
 import app.ui.common.BeFragment;
 import app.ui.common.MediaPickerActivity;
 
-import listbinding.ListLayoutBinding;
+import app.callavo.databinding.ListLayoutBinding;
 import helpers.CoachHelpers;
 import subscriptions.SubscriptionUtil;
 import intents.IntentFactory;
 import S9.k_2;
-import overview.JamesOverview;
+import app.overview.JamesOverview;
 
 /**
  * Session list, narrowed by arg-coach-id when present. Each navigation callback pushes a fragment
@@ -251,7 +251,7 @@ public final class PritavexJamesSessionsFragment extends BeFragment implements C
 
         SessionResultHandler onResult = new SessionResultHandler(this, activity, refreshOnSuccess);
 
-        FeedbackRequest request = appGraph.repositories.jamesSessions.refresh(reason, onResult);
+        Job request = appGraph.repositories.jamesSessions.refresh(reason, onResult);
         // Bound to viewDisposables, so the request is held with the view's other subscriptions.
         RequestBinder.bind(this.viewDisposables, request);
     }

@@ -20,7 +20,7 @@ import app.ui.common.MediaPickerActivity;
 import account.edit.AvatarPathCallback;
 import account.edit.FirstNamePresenter;
 
-import app.util3.B0_2;
+import kotlinx.coroutines.Job;
 
 import video.ActionDispatcher;
 import video.PritavexUtils;
@@ -67,7 +67,7 @@ public final class ProfileFragment extends BeFragment implements AvatarPathCallb
         final AppComponent appGraph = PritavexUtils.getAppGraph(activity);
         // The dialog is handed to the dispatcher with kind 27, which handles dismissing it.
         ActionDispatcher callback = new ActionDispatcher(createAndShow, 27, activity);
-        final B0_2 uploadAvatar = appGraph.pritavexRepository.uploadAvatar(path, callback);
+        final Job uploadAvatar = appGraph.pritavexRepository.uploadAvatar(path, callback);
         RequestBinder.bind(this.viewDisposables, uploadAvatar);
     }
 }

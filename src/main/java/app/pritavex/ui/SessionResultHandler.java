@@ -11,7 +11,7 @@ import app.ui.common.MediaPickerActivity;
 
 import D9.A_2;
 import S9.k_2;
-import listbinding.ListLayoutBinding;
+import app.callavo.databinding.ListLayoutBinding;
 
 /**
  * For each refresh result it first stops the swipe spinner, then reports failures through the

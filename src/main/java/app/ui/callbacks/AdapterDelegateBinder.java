@@ -7,7 +7,7 @@ import app.callavo.feature.form.FormSingleChoiceView;
 import app.callavo.feature.login.WelcomeView;
 
 import app.avatar.FormBindingAction;
-import avatar.WelcomeViewAction;
+import binding.SingleViewBinding;
 
 import video.PritavexUtils;
 
@@ -62,7 +62,7 @@ public final class AdapterDelegateBinder implements R9.l_2 {
                 if (view2 == null) {
                     throw new NullPointerException("rootView");
                 }
-                adapterScope2.s(new FormBindingAction(adapterScope2, new WelcomeViewAction(5, (WelcomeView) view2, (WelcomeView) view2), (WelcomeListener) this.binding, 6));
+                adapterScope2.s(new FormBindingAction(adapterScope2, new SingleViewBinding((WelcomeView) view2, 5, (WelcomeView) view2), (WelcomeListener) this.binding, 6));
                 return D9.A_2.a;
             case 2:
                 List list = (List) obj;

@@ -45,7 +45,7 @@ import app.colors.DayNightColor;
 import app.common.ChatStatusCallback;
 import video.PritavexUtils;
 import video.VideoEditorStore;
-import app.content.ContentSource;
+import Sa.B_2;
 import binding.ChatEntryBinding;
 import binding.MediaPreviewRowBinding;
 import app.callavo.range.LoadingDialog;
@@ -266,7 +266,7 @@ public final class ChatBindingCallback implements Function1 {
                 Throwable it3 = (Throwable) p1;
                 ((LoadingDialog) this.first).dismiss();
                 Intrinsics.checkNotNull(it3);
-                ContentSource contentSource = (ContentSource) this.second;
+                B_2 contentSource = (B_2) this.second;
                 MediaPickerActivity activity3 = (MediaPickerActivity) this.third;
                 ((VideoEditorStore) this.contextRef).reportFailure(contentSource, it3, activity3);
                 return Unit.INSTANCE;

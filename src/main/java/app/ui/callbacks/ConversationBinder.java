@@ -14,7 +14,7 @@ import app.callavo.AppComponent;
 import app.callavo.AppComponentBase;
 import app.callavo.RequestBinder;
 
-import databinding.ListLayoutBinding;
+import databinding.KeyboardPickerItemBinding;
 
 import app.callavo.form.ActivityUtils;
 import app.callavo.form.ContextServices;
@@ -26,7 +26,7 @@ import app.callavo.james2.MetaData;
 
 import app.callavo.james3.PickerKeyboardView;
 
-import preview.MediaPreviewBinding;
+import bindings.MediaPreviewBinding;
 
 import app.theme.ShapeType;
 import app.theme.ThemeViewsKt;
@@ -51,7 +51,7 @@ public final class ConversationBinder implements R9.l_2 {
     /**
      * Constructor for kind 1. The holder's items must be MetaData.
      */
-    public ConversationBinder(Context context, ListLayoutBinding listLayoutBinding, PickerKeyboardView pickerKeyboardView, y7.a_2 adapterScope) {
+    public ConversationBinder(Context context, KeyboardPickerItemBinding listLayoutBinding, PickerKeyboardView pickerKeyboardView, y7.a_2 adapterScope) {
         this.kind = 1;
         this.context = context;
         this.binding = listLayoutBinding;
@@ -86,7 +86,7 @@ public final class ConversationBinder implements R9.l_2 {
                 AppComponentBase beDependencies2 = ContextServices.getBeDependencies(context2);
                 MediaPickerActivity requireBeActivity2 = AppHelpers.requireBeActivity(context2);
                 Theming createNightModeConfig2 = ((AppComponent) beDependencies2).createNightModeConfig(requireBeActivity2);
-                ListLayoutBinding listLayoutBinding = (ListLayoutBinding) this.binding;
+                KeyboardPickerItemBinding listLayoutBinding = (KeyboardPickerItemBinding) this.binding;
                 // Theming is applied to container, title and icon before the text and visibility
                 // are set.
                 ConstraintLayout constraintLayout = (ConstraintLayout) listLayoutBinding.container;
@@ -103,7 +103,7 @@ public final class ConversationBinder implements R9.l_2 {
                     throw null;
                 }
                 y7.a_2 adapterScope2 = this.holder;
-                ((BePrimaryTextView) listLayoutBinding.title).setText(jamesData.resolveButton((MetaData) adapterScope2.t()).text);
+                ((BePrimaryTextView) listLayoutBinding.title).setText(jamesData.resolveButton((MetaData) adapterScope2.t()).value);
                 // The check icon shows only on the selected row
                 ((BeIconImageView) listLayoutBinding.icon).setVisibility(pickerKeyboardView.selectedPosition == adapterScope2.b() ? 0 : 8);
                 // A new click listener is set on each bind, so it refers to this holder's current

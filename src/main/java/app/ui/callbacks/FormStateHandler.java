@@ -13,7 +13,7 @@ import app.callavo.ui.android.BePrimaryTextView;
 import app.callavo.form.HeaderCallToAction;
 import app.callavo.form.CallToActionListener;
 import app.callavo.form.ContextServices;
-import app.callavo.form.DialogChoice;
+import app.callavo.form.PreferredAction;
 import app.callavo.form.FormCoachCodeSuffix;
 import app.callavo.form.FormCoachCodeSuffixListener;
 import app.callavo.form.ViewClicksKt;
@@ -39,7 +39,7 @@ import video.PritavexUtils;
 import video.UiActionFunction;
 import binding.RecyclerRowBinding;
 import app.callavo.range.LoadingDialog;
-import app.form.databinding.FormCoachCodeSuffixBinding;
+import binding.FormCoachCodeSuffixBinding;
 import app.i18n.Strings;
 import app.i18n.Translations;
 import james.designer.JamesUtils;
@@ -112,11 +112,11 @@ public final class FormStateHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(formCoachCodeSuffix, "formCoachCodeSuffix");
                 FormCoachCodeSuffixBinding formCoachCodeSuffixBinding = formCoachCodeSuffixView.binding;
                 ((BePrimaryTextView) formCoachCodeSuffixBinding.title).applyTheming(theming);
-                BePrimaryTextView codePrefix = (BePrimaryTextView) formCoachCodeSuffixBinding.codePrefix;
+                BePrimaryTextView codePrefix = (BePrimaryTextView) formCoachCodeSuffixBinding.prefixTextView;
                 codePrefix.applyTheming(theming);
-                BeEditText codeInput = (BeEditText) formCoachCodeSuffixBinding.codeInput;
+                BeEditText codeInput = (BeEditText) formCoachCodeSuffixBinding.editText;
                 codeInput.applyTheming(theming);
-                BeButton button = (BeButton) formCoachCodeSuffixBinding.button;
+                BeButton button = (BeButton) formCoachCodeSuffixBinding.next;
                 button.applyTheming(theming);
                 // Old subscriptions are cleared before the three below are added, so rebinding a
                 // recycled view does not duplicate them.
@@ -124,7 +124,7 @@ public final class FormStateHandler implements Function1 {
                 String title = formCoachCodeSuffix.title;
                 ((BePrimaryTextView) formCoachCodeSuffixBinding.title).setText(title);
                 codeInput.setHint(formCoachCodeSuffix.hint);
-                InputTypeHelper.applyInputType(codeInput, formCoachCodeSuffix.inputType);
+                InputTypeHelper.applyInputType(codeInput, formCoachCodeSuffix.codePart);
                 SubscriptionUtil.bindText(codeInput, formCoachCodeSuffix.codeSuffix);
                 PritavexUtils.addIfNotNull(formCoachCodeSuffixView.getCompositeDisposable(), PritavexUtils.subscribeToFlow(JamesUtils.bindTextInput(codeInput), new MultiLambda(19, formCoachCodeSuffixView)));
                 PritavexUtils.addIfNotNull(formCoachCodeSuffixView.getCompositeDisposable(), PritavexUtils.subscribeToFlow(CommonExtensions.textChanges(codeInput), new DispatchLambda(15, formCoachCodeSuffixView)));
@@ -208,7 +208,7 @@ public final class FormStateHandler implements Function1 {
                     Strings strings = Translations.get();
                     RegistrationView registrationView = feature.view;
                     registrationView.onMediaClick(appComponent.createNightModeConfig(registrationView),
-                            new YesNoDialog(strings.dialogTitle(), strings.coachMessage(CoachMappers.map(coach)), DialogChoice.YES, strings.yesLabel(), strings.noLabel(), null, new YesNoPayload(code),
+                            new YesNoDialog(strings.dialogTitle(), strings.coachMessage(CoachMappers.map(coach)), PreferredAction.YES, strings.yesLabel(), strings.noLabel(), null, new YesNoPayload(code),
                                     32), feature);
                 } else {
                     if (!(successFailure2 instanceof Failure)) {

@@ -74,10 +74,10 @@ public final class ItemBindingLambda implements Function1 {
       case 1: {
         String value = (String) item;
         Intrinsics.checkNotNullParameter(value, "it");
-        DeepLinkActivitiesDayPlanned deepLink = DeepLinkActivitiesDayPlanned.Companion.parse(value);
+        DeepLinkActivitiesDayPlanned deepLink = DeepLinkActivitiesDayPlanned.Parser.parse(value);
         if (deepLink != null) {
           DeepLinkEditorPresenter presenter = (DeepLinkEditorPresenter) arg;
-          String duration = DeepLinkCategory.DURATION.resolve(presenter.getCurrentPage());
+          String duration = DeepLinkCategory.DURATION.toUrl(presenter.getCurrentPage());
           String title = deepLink.toLocalizedString(
             presenter.strings,
             duration != null ? IntParser.toInt(duration) : null

@@ -46,7 +46,7 @@ public final class ItemClickAction implements View.OnClickListener {
         if (listener != null) {
           // Here the argument is the view holder, so the item is read at click time rather than
           // when the listener was created.
-          listener.onButtonClicked((ButtonItem) ((AdapterDelegateViewHolder) a).getItem());
+          listener.onButtonClick((ButtonItem) ((AdapterDelegateViewHolder) a).getItem());
         }
         break;
       }
@@ -59,11 +59,11 @@ public final class ItemClickAction implements View.OnClickListener {
       }
       case 2: {
         // The menu item's own action wins; without one the click goes to the fallback handler.
-        Function0<Unit> onClick = ((MenuItem2) t).onClick;
+        Function0<?> onClick = ((MenuItem2) t).onClick;
         if (onClick != null) {
           onClick.invoke();
         } else {
-          ((Clickable) a).handleClick();
+          ((Clickable) a).onClick();
         }
         break;
       }
@@ -71,7 +71,7 @@ public final class ItemClickAction implements View.OnClickListener {
       default: {
         ColorDisplayListener listener = (ColorDisplayListener) t;
         if (listener != null) {
-          listener.onColorDisplayClicked((ColorDisplay) a);
+          listener.onLightColorClick((ColorDisplay) a);
         }
         break;
       }

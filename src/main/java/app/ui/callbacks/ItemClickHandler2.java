@@ -32,14 +32,14 @@ public final class ItemClickHandler2 implements View.OnClickListener {
         CardListener listener = (CardListener) target;
         // A null listener turns the click into a no-op.
         if (listener != null) {
-          listener.onCardClicked((CardItem) argument);
+          listener.onButton1Click((CardItem) argument);
         }
         break;
       }
       default: {
         ListItemAvatarBadgeListener listener = (ListItemAvatarBadgeListener) target;
         if (listener != null) {
-          listener.onListItemAvatarBadgeClicked((ListItemAvatarBadge) ((AdapterDelegateViewHolder) argument).getItem());
+          listener.onItemClicked((ListItemAvatarBadge) ((AdapterDelegateViewHolder) argument).getItem());
         }
         break;
       }

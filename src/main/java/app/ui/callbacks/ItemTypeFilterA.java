@@ -3,10 +3,10 @@ package app.ui.callbacks;
 import app.callavo.form.ActivityOverviewDefault;
 import app.callavo.form.ColorDisplayRow;
 import app.callavo.form.EggHeader;
-import app.callavo.form.ElementContainer;
 import app.callavo.form.FormDuration;
+import app.callavo.form.JamesElementContainer;
+import app.callavo.form.JamesSequencerContainer;
 import app.callavo.form.Pill;
-import app.callavo.form.SequencerContainer;
 import app.callavo.form.SpaceItem;
 
 import java.util.List;
@@ -70,14 +70,14 @@ public final class ItemTypeFilterA extends Lambda implements Function3 {
         List<? extends Object> items = (List<? extends Object>) arg1;
         ((Number) arg2).intValue();
         Intrinsics.checkNotNullParameter(items, "$noName_1");
-        return item instanceof ElementContainer;
+        return item instanceof JamesElementContainer;
       }
       case 5: {
         Object item = arg0;
         List<? extends Object> items = (List<? extends Object>) arg1;
         ((Number) arg2).intValue();
         Intrinsics.checkNotNullParameter(items, "$noName_1");
-        return item instanceof SequencerContainer;
+        return item instanceof JamesSequencerContainer;
       }
       case 6: {
         Object item = arg0;

@@ -3,7 +3,7 @@ package app.ui.callbacks;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.layout.FloatHashUtils;
+import util.FloatHashUtils;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

@@ -13,7 +13,7 @@ import app.callavo.form.ListHeaderListener;
 import app.callavo.form.Welcome;
 import app.callavo.form.WelcomeListener;
 import app.adapter.AdapterScope;
-import app.chip.ChipHolder;
+import binding.SingleViewBinding;
 
 /** Click handlers selected by {@link #caseId}. */
 public final class SwitchClickListener implements android.view.View.OnClickListener {
@@ -49,7 +49,7 @@ public final class SwitchClickListener implements android.view.View.OnClickListe
                 } else if (chipCallbacks != null) {
                     chipCallbacks.onChipClicked(((Chip) adapterScope.getItem()));
                 }
-                ((TextView) ((ChipHolder) this.second).label).setSelected((chipCallbacks == null || !chipCallbacks.isChipSelected(((Chip) adapterScope.getItem()))) ? false : true);
+                ((TextView) ((SingleViewBinding) this.second).view).setSelected((chipCallbacks == null || !chipCallbacks.isChipSelected(((Chip) adapterScope.getItem()))) ? false : true);
                 return;
             case 1:
                 ListHeaderListener listHeaderListener = (ListHeaderListener) this.contextRef;
@@ -62,7 +62,6 @@ public final class SwitchClickListener implements android.view.View.OnClickListe
             // Social login. first is the Welcome item and second the view that holds the email and
             // password fields.
             default:
-                int state = WelcomeView.STATE;
                 WelcomeListener welcomeListener = (WelcomeListener) this.contextRef;
                 if (welcomeListener != null) {
                     WelcomeView welcomeView = (WelcomeView) this.second;

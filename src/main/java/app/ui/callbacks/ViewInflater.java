@@ -3,7 +3,7 @@ package app.ui.callbacks;
 import android.view.View;
 import android.view.ViewGroup;
 
-import views.FloatHashUtils;
+import util.FloatHashUtils;
 
 /**
  * Two-argument callback that inflates layoutId for the given parent. The three shared instances

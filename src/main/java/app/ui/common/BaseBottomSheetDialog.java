@@ -27,7 +27,7 @@ public abstract class BaseBottomSheetDialog extends BottomSheetDialogFragment {
     public final Dialog onCreateDialog(final Bundle bundle) {
         final Dialog dialog = super.onCreateDialog(bundle);
         // Any host other than MediaPickerActivity fails here with a ClassCastException.
-        final MediaPickerActivity activity = (MediaPickerActivity) h3();
+        final MediaPickerActivity activity = (MediaPickerActivity) requireActivity();
         final Theming theming = ((AppComponent) ContextServices.getBeDependencies(activity)).createNightModeConfig(activity);
         final int warningColor = theming.getWarningColor();
         final ViewBinding binding = this.createView(activity, theming);

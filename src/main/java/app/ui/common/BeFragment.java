@@ -8,7 +8,6 @@ import app.callavo.ui.android.BeMaterialToolbar;
 
 import app.ui.callbacks.ItemClickAction;
 
-import clicks.ClickAction;
 
 import app.callavo.AppComponentBase;
 import app.callavo.AppInfo;
@@ -20,7 +19,7 @@ import app.filepicker.FileEditorListener;
 import app.filepicker.FilePicker;
 import app.filepicker.FilePickerCallback;
 import app.filepicker.FilePickerHost;
-import filepicker.FileShareHost;
+import app.callavo.form.Clickable;
 import app.filepicker.FileUploader;
 
 import app.callavo.form.ActionBottomSheet;
@@ -34,18 +33,18 @@ import app.callavo.form.DataSetListener;
 import app.callavo.form.DayPickListener;
 import app.callavo.form.DialogListener;
 import app.callavo.form.DialogModel;
-import form.DialogPresenter;
+import app.callavo.form.DialogLauncher;
 import app.callavo.form.EditDialog;
 import app.callavo.form.EditDialogListener;
 import app.callavo.form.EmojiDialog;
 import app.callavo.form.EmojiDialogListener;
 import app.callavo.form.MandatorVideoEntry;
-import form.MediaEditView;
+import app.callavo.form.MenuRequestListener;
 import app.callavo.form.MediaIntro;
 import app.callavo.form.MediaIntroListener;
 import app.callavo.form.MenuItem2;
 import app.callavo.form.MenuSection;
-import form.NavigationHost;
+import com.vanniktech.ui.theming.night.NightModeProvider;
 import app.callavo.form.RangeDialog;
 import app.callavo.form.TimedMediaSource;
 import app.callavo.form.UploadListener;
@@ -53,12 +52,12 @@ import app.callavo.form.ViewClickListener;
 import app.callavo.form.ViewMappingsKt;
 import app.callavo.form.YesNoDialog;
 
-import imageeditor.ImageEditorListener;
+import app.imageeditor.ImagePickerResultHandler;
 import app.imageeditor.ImagePicker;
 import app.imageeditor.ImagePickerCallback;
-import imageeditor.ImagePickerHost;
+import app.imageeditor.ImagePickerLauncher;
 
-import imaging.ImageEditorFactory;
+import app.imageeditor.ImageEditorStore;
 
 import app.callavo.logging.Logger2;
 
@@ -75,7 +74,7 @@ import video.VideoEditorLauncher;
 import video.VideoPicker;
 import video.VideoPickerCallback;
 
-import viewutil.ViewUtils;
+import helpers.ActivityHelpers;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -86,7 +85,7 @@ import java.util.List;
  * ClassCastException on the first such call. Only applyTheming, onMenuRequested, getMenuBar,
  * getNavigationMode, bindToolbar and the close path do their own work here.
  */
-public class BeFragment extends u0.k_2 implements ActivityEventHandler, DialogPresenter, FilePickerHost, FileEditorListener, ImagePickerHost, ImageEditorListener, MediaEditView, NavigationHost, FileShareHost, ThemingApplier, VideoEditorLauncher, ResultCallback {
+public class BeFragment extends u0.k_2 implements ActivityEventHandler, DialogLauncher, FilePickerHost, FileEditorListener, ImagePickerLauncher, ImagePickerResultHandler, MenuRequestListener, NightModeProvider, Clickable, ThemingApplier, VideoEditorLauncher, ResultCallback {
     /**
      * Both holders have e() called in Y2; toolbarDisposables also has it called at the start of
      * every bindToolbar.
@@ -95,8 +94,8 @@ public class BeFragment extends u0.k_2 implements ActivityEventHandler, DialogPr
     public final j9.a_2 toolbarDisposables = new j9.a_2();
 
     @Override
-    public final boolean isDirty() {
-        return ((MediaPickerActivity) h3()).isDirty();
+    public final boolean isNightMode() {
+        return ((MediaPickerActivity) h3()).isNightMode();
     }
 
     @Override
@@ -162,8 +161,8 @@ public class BeFragment extends u0.k_2 implements ActivityEventHandler, DialogPr
     public final void applyTheming(Theming container) {
         // Theming reaches only an existing S. A call made while S is null is dropped, not kept for
         // later.
-        if (this.S != null) {
-            ViewUtils.applyRecursively(this.S, container);
+        if (getView() != null) {
+            MediaPickerActivity.applyThemingToViews(getView(), container);
         }
     }
 
@@ -191,11 +190,11 @@ public class BeFragment extends u0.k_2 implements ActivityEventHandler, DialogPr
     }
 
     @Override
-    public final void launchImageEditor(AppComponentBase beDependencies, ImagePicker imagePicker, ImagePickerCallback delegate, ImageEditorFactory imageEditorFactory) {
+    public final void launch(AppComponentBase beDependencies, ImagePicker imagePicker, ImagePickerCallback delegate, ImageEditorStore imageEditorFactory) {
         S9.k_2.e(beDependencies, "beDependencies");
         S9.k_2.e(delegate, "delegate");
         S9.k_2.e(imageEditorFactory, "imageEditorFactory");
-        ((MediaPickerActivity) h3()).launchImageEditor(beDependencies, imagePicker, delegate, imageEditorFactory);
+        ((MediaPickerActivity) h3()).launch(beDependencies, imagePicker, delegate, imageEditorFactory);
     }
 
     @Override
@@ -213,11 +212,9 @@ public class BeFragment extends u0.k_2 implements ActivityEventHandler, DialogPr
         // handler.
         u0.k_2 targetFragment = F2(true);
         if (targetFragment != null) {
-            v0.b_2.b(new v0.d_2(this, "Attempting to get target request code from fragment " + this));
-            v0.b_2.a(this);
-            // The target receives w_2 with -1 and null, whether the fragment is then popped or its
+            // The target receives its request code with -1 and null, whether the fragment is then popped or its
             // activity finished.
-            targetFragment.T2(this.w_2, -1, null);
+            targetFragment.T2(getTargetRequestCode(), -1, null);
         }
         Context context = O1();
         if (context != null) {
@@ -272,7 +269,7 @@ public class BeFragment extends u0.k_2 implements ActivityEventHandler, DialogPr
      * context or no logger.
      */
     public final BeMaterialToolbar getMenuBar() {
-        View view = this.S;
+        View view = getView();
         BeMaterialToolbar materialToolbar = view != null ? (BeMaterialToolbar) view.findViewById(app.callavo.android.pritavex.R.id.toolbar) : null;
         if (materialToolbar == null) {
             Context context = O1();
@@ -327,13 +324,13 @@ public class BeFragment extends u0.k_2 implements ActivityEventHandler, DialogPr
             toolbar.setNavigationIcon(null);
             toolbar.setNavigationOnClickListener(null);
         }
-        toolbar.setOnClickListener(new ClickAction(2, menuItemFeature));
+        toolbar.setOnClickListener(view -> menuItemFeature.onSectionClick());
         final List<MenuItem2> items = menuItemFeature.getItems();
         Menu menu = toolbar.getMenu();
         S9.k_2.d(menu, "getMenu(...)");
         Context context = toolbar.getContext();
         S9.k_2.d(context, "getContext(...)");
-        ViewUtils.populateMenu(menu, context, items);
+        ActivityHelpers.populateMenu(menu, context, items);
         toolbar.setOnMenuItemClickListener(new ActivityCallback(5, items));
         final j9.a_2 compositeDisposable = this.toolbarDisposables;
         // e() runs before the new observation is added, so it affects only subscriptions from
@@ -364,6 +361,11 @@ public class BeFragment extends u0.k_2 implements ActivityEventHandler, DialogPr
         S9.k_2.e(emojiDialog, "emojiDialog");
         S9.k_2.e(delegate, "delegate");
         ((MediaPickerActivity) h3()).showEmojiDialog(container, emojiDialog, delegate);
+    }
+
+    @Override
+    public final void onTextChanged(Theming container, String text, String chooserTitle) {
+        ((MediaPickerActivity) h3()).onTextChanged(container, text, chooserTitle);
     }
 
     @Override

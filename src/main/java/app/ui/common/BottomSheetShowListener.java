@@ -26,7 +26,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
 
         final View viewById = dialog.findViewById(R.id.design_bottom_sheet);
         if (viewById != null) {
-            BottomSheetBehavior.from((FrameLayout) viewById).J(3);
+            BottomSheetBehavior.from((FrameLayout) viewById).setState(BottomSheetBehavior.STATE_EXPANDED);
         } else {
             throw new IllegalArgumentException("Can't find material design bottom sheet".toString());
         }

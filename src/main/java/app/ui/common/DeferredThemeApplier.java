@@ -4,12 +4,11 @@ import app.callavo.form.UploadListener;
 import app.callavo.form.YesNoDialog;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred call that reports an upload start for the stored dialog when invoked.
  */
-public final class DeferredThemeApplier implements Function0 {
+public final class DeferredThemeApplier implements R9.a_2 {
     public final UploadListener repository;
     public final YesNoDialog settings;
 
@@ -19,7 +18,7 @@ public final class DeferredThemeApplier implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Object d() {
         repository.onUploadStarted(settings);
         return Unit.INSTANCE;
     }

@@ -11,11 +11,10 @@ import app.filepicker.FileMetaData;
 import app.filepicker.FilePicker;
 import app.filepicker.FileUploader;
 
-import intents.IntentFactory;
+import Sa.B_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import okio.Path;
 
 import java.io.IOException;
 
@@ -28,10 +27,10 @@ public final class FileEditorLauncher implements l9.a_2 {
     public final LoadingDialog dialog;
     public final FileInformation item;
     public final FileUploader store;
-    public final Path path;
+    public final B_2 path;
     public final FilePicker options;
 
-    public FileEditorLauncher(final LoadingDialog dialog, final FileInformation item, final FileUploader store, final Path path, final FilePicker options, final MediaPickerActivity fragment) {
+    public FileEditorLauncher(final LoadingDialog dialog, final FileInformation item, final FileUploader store, final B_2 path, final FilePicker options, final MediaPickerActivity fragment) {
         this.dialog = dialog;
         this.item = item;
         this.store = store;
@@ -50,7 +49,7 @@ public final class FileEditorLauncher implements l9.a_2 {
         final Long length =  item.length;
         final FileUploader store = this.store;
         final String name = item.name;
-        final Path path = this.path;
+        final B_2 path = this.path;
         final FilePicker options = this.options;
         final MediaPickerActivity fragment = this.fragment;
 
@@ -60,7 +59,7 @@ public final class FileEditorLauncher implements l9.a_2 {
 
             final ActivityAnimation animation = ActivityAnimation.MODALLY;
             final MediaPickerActivity fragment2 = fragment;
-            final Intent putExtra = IntentFactory.createIntent(fragment, FileEditorActivity.class, "arg-ui-animation-type", 1, "putExtra(...)")
+            final Intent putExtra = new Intent(fragment, FileEditorActivity.class).putExtra("arg-ui-animation-type", 1)
                     .putExtra("arg-file-picker", fragment.filePicker).putExtra("arg-file-meta-data", fileMetaData);
             Intrinsics.checkNotNullExpressionValue(putExtra, "putExtra(...)");
             // The editor's result returns to this activity with request code 9347.

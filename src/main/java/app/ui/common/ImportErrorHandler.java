@@ -3,10 +3,10 @@ package app.ui.common;
 import app.callavo.range.LoadingDialog;
 import app.filepicker.FileUploader;
 
-import okio.Path;
+import Sa.B_2;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import R9.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,9 +18,9 @@ public final class ImportErrorHandler implements Function1 {
     public final MediaPickerActivity fragment;
     public final LoadingDialog dialog;
     public final FileUploader store;
-    public final Path path;
+    public final B_2 path;
 
-    public ImportErrorHandler(final LoadingDialog dialog, final FileUploader store, final Path path, final MediaPickerActivity fragment) {
+    public ImportErrorHandler(final LoadingDialog dialog, final FileUploader store, final B_2 path, final MediaPickerActivity fragment) {
         this.dialog = dialog;
         this.store = store;
         this.path = path;
@@ -33,7 +33,7 @@ public final class ImportErrorHandler implements Function1 {
         dialog.dismiss();
         // A null throwable fails here, after the dialog is already dismissed.
         Intrinsics.checkNotNull(throwable);
-        final Path path = this.path;
+        final B_2 path = this.path;
         final MediaPickerActivity fragment = this.fragment;
         store.reportError(path, throwable, fragment);
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.ui.common;
 
-import delegates.SyncDelegate;
+import foreground.Delegate;
 
 import app.pritavex.ui.WeakDelegate;
 
@@ -20,19 +20,19 @@ public abstract class LifecycleForegroundObserver implements androidx.lifecycle.
         // Nothing runs unless the session is recent. The four calls keep this order and all carry
         // ENTERED_FOREGROUND.
         if (MediaPickerActivity.SessionHelper.isSessionRecent()) {
-            SyncDelegate delegate = ((WeakDelegate) this).delegateRef.get();
+            Delegate delegate = ((WeakDelegate) this).delegateRef.get();
             SyncReason reason = SyncReason.ENTERED_FOREGROUND;
             if (delegate != null) {
-                delegate.onAppForeground();
+                delegate.observeData();
             }
             if (delegate != null) {
-                delegate.startSync(reason);
+                delegate.dispatchNavigationPop(reason);
             }
             if (delegate != null) {
-                delegate.scheduleSync(reason);
+                delegate.dispatchNavigationSwitch(reason);
             }
             if (delegate != null) {
-                delegate.triggerSync(reason);
+                delegate.dispatchSwitchAction(reason);
             }
         }
     }
@@ -51,13 +51,13 @@ public abstract class LifecycleForegroundObserver implements androidx.lifecycle.
 
     @Override
     public final void y(androidx.lifecycle.r_2 owner) {
-        // Only onAppBackground is called here, and only when the session is recent and the
+        // Only cancelPendingWork is called here, and only when the session is recent and the
         // delegate is still reachable.
         if (MediaPickerActivity.SessionHelper.isSessionRecent()) {
-            SyncDelegate delegate = ((WeakDelegate) this).delegateRef.get();
+            Delegate delegate = ((WeakDelegate) this).delegateRef.get();
             SyncReason reason = SyncReason.BACKGROUND_WORKER;
             if (delegate != null) {
-                delegate.onAppBackground();
+                delegate.cancelPendingWork();
             }
         }
     }

@@ -6,7 +6,6 @@ import video.MediaRetrieverKt;
 import video.VideoMetaData;
 
 import app.callavo.form.ContextServices;
-import app.util.FileUtils;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,7 +39,7 @@ public final class MediaMetadataLoader implements Callable {
     }
 
     @Override
-    public Object call() throws FileNotFoundException {
+    public Object call() throws java.io.IOException {
         // copy the picked file to the target path
         final MediaPickerActivity context = this.context;
         final ContentResolver contentResolver = context.getContentResolver();
@@ -48,10 +47,9 @@ public final class MediaMetadataLoader implements Callable {
         // A null stream skips the copy, but metadata is still read from the URI.
         final InputStream openInputStream = contentResolver.openInputStream(uri);
         if (openInputStream != null) {
-            final Sa.u openSource = Aa.e0_2.G(openInputStream);
 
             final Path path = this.path;
-            FileUtils.writeSource(ContextServices.getBeDependencies(context).getStorage(), path, openSource);
+            ContextServices.getBeDependencies(context).getFileSystem().write(path, okio.Okio.source(openInputStream));
         }
 
         // load media info

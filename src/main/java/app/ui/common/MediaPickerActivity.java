@@ -1,13 +1,14 @@
 package app.ui.common;
 
-import actions.DisposableAction;
 
 import app.ui.listeners.FormActionAdapter;
 import app.ui.listeners.FormConsumerAdapter;
 import app.ui.listeners.FormMultiFunctionAdapter;
 import app.ui.listeners.FormPredicateAdapter;
 
-import answers.YesNoLambda;
+
+import R9.Action;
+
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
@@ -29,10 +30,10 @@ import android.view.Window;
 import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBar;
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.app.ShareCompat;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.callavo.android.pritavex.R;
@@ -47,37 +48,21 @@ import app.callavo.feature.video.VideoSourceActivity;
 import app.callavo.ui.android.BeMaterialToolbar;
 import app.theme.ThemeViewsKt;
 import app.theme.Theming;
+import app.theme.ThemeListener;
 import app.theme.ThemingApplier;
-import app.callavo.ui.theming.ThemingCallback;
 import theme.ThemeSource;
 
-import background.RxSchedulers;
 
 import app.ui.callbacks.ChatBindingCallback;
+import app.feedback.FeedbackInviteContinuation;
 
 import app.branding.BrandingHandlerImpl;
-import app.branding.MultiActionListener;
 
-import cleanup.Disposer;
 
-import closing.Closeables;
 
-import collections.ArrayFilters;
-import collections.ArrayUtils;
-import collections.CollectionSizes;
-import collections.CollectionsKt2;
-import collections.CollectionsKt3;
-import collections.EmojiGroup;
-import collections.MutableListUtils;
 
-import completables.CallableSource;
-import completables.ObserveSource;
-import completables.SubscribeOnSource;
 
-import confirm.DialogCallback;
 
-import core.RxSource;
-import app.serialization.SerializersModuleBuilder;
 
 import app.callavo.AppComponent;
 import app.callavo.AppInfo;
@@ -96,15 +81,28 @@ import app.callavo.range.ResetListener;
 
 import app.coaching.CallbackDispatcher;
 
-import disposables.CompositeDisposable;
-import disposables.DisposableHandle;
 
-import durations.Duration;
-import durations.DurationUnit;
 
-import app.ui.common.FileEditorLauncher;
 
 import app.util4.CommonExtensions;
+
+import com.vanniktech.ui.theming.night.NightModeProvider;
+
+import io.reactivex.Completable;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.schedulers.Schedulers;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.text.StringsKt;
 
 import app.filepicker.FileEditorListener;
 import app.filepicker.FileEditorPaths;
@@ -119,48 +117,37 @@ import app.filepicker.FileUploader;
 import app.filepicker.StringFilePicker;
 import app.filepicker.StringFilePickerCallback;
 import app.filepicker.StringFilePickerLauncher;
+import app.filepicker.StringFilePickerResult;
 
 import app.util.FileReadingException;
-import app.util.PathFileSystem;
+import files.MediaStorage;
 import app.util.Size2;
 
 import media.MediaFileType;
 import media.MimeType;
 
-import foreground.Scheduler;
-import foreground.Schedulers;
 
-import formatting.TextFormatter;
 
-import functional.Disposables;
 
-import functions.Action;
 
 import helpers.ActivityHelpers;
 
-import imagepicker.ImageInfo;
+import app.imageeditor.ImageEditorStore;
+import app.imageeditor.ImageInfo;
 import app.imageeditor.ImagePicker;
 import app.imageeditor.ImagePickerCallback;
 import app.imageeditor.ImagePickerLauncher;
 import app.imageeditor.ImagePickerResult;
 import app.imageeditor.ImagePickerResultHandler;
 
-import intents.IntentFactory;
 
-import java.time.Clock;
-import java.time.Instant;
 
-import lang.NoWhenBranchException;
-import lang.Unit;
 
-import loaders.FilePickedCallback;
 
-import material.MaterialDialogBuilder;
 
 import video.PritavexUtils;
 import video.CursorMapper;
-import media.EditResultConsumer;
-import media.MetadataRetrievers;
+import video.MediaRetrieverKt;
 import video.ResultCallback;
 import video.VideoEditorLauncher;
 import video.VideoEditorPaths;
@@ -171,51 +158,26 @@ import video.VideoPickerResult;
 
 import app.navigation.NavigationListener;
 
-import notifications.NotificationReceiver;
-
-import observers.ConsumerPair;
-import observers.PairConsumer;
-
-import operators.Empty;
-import operators.FlowableWrapper;
-import operators.SingleValue;
-
-import permissions.PermissionRequest;
-
-import preconditions.SubscriptionUtil;
-
-import receivers.ReceiverNotifier;
-
-import reflect.FunctionBase;
-import reflect.FunctionReference;
-
-import requests.PermissionRequester;
-
-import runnables.ThemeRunnable;
-
-import selection.SelectionCallback;
-
-import share.ThreadStateHolder;
-
-import singles.LoaderSource;
-import singles.SchedulerSource;
-import singles.SourceObservable;
-import singles.SubjectSource;
-import singles.SubscribeSource;
-
-import sources.ContentSource;
-
-import streams.BufferStrategy;
-import streams.ObservableOps;
-import streams.TaskScheduler;
-
-import subjects.ResultSubject;
-
-import text.StringsKt;
-import text.TextMatching;
+import app.notification.NotificationsFeature;
 
 
-import toolbar.ToolbarClickListener;
+
+
+
+
+
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+
+
+
+
+import Sa.B_2;
+
+
+
+
+
 
 import app.callavo.form.ActionBottomSheet;
 import app.callavo.form.ActionBottomSheet2;
@@ -228,7 +190,8 @@ import app.callavo.form.ActivityOpenTransition;
 import app.callavo.form.ActivityUtils;
 import app.callavo.form.ColorPicker;
 import app.callavo.form.ColorPickerBottomSheet;
-import uikit.ColorPickerListener;
+import app.callavo.form.DataSetListener;
+import app.callavo.form.DayPickListener;
 import app.callavo.form.ContainerPresenter;
 import app.callavo.form.ContextExtensionsKt;
 import app.callavo.form.ContextServices;
@@ -240,7 +203,6 @@ import app.callavo.form.EditDialogListener;
 import app.callavo.form.EmojiDialog;
 import app.callavo.form.EmojiDialogListener;
 import app.callavo.form.HybridFileSource;
-import uikit.ImageSourceFile;
 import app.callavo.form.LambdaAdapter;
 import app.callavo.form.ListItemSource;
 import app.callavo.form.MediaIntro;
@@ -250,11 +212,17 @@ import app.callavo.form.MenuItem2;
 import app.callavo.form.MenuRequestListener;
 import app.callavo.form.MenuSection;
 import app.callavo.form.RangeDialog;
-import uikit.RangeDialogListener;
 import app.callavo.form.TimedMediaSource;
 import app.callavo.form.UploadListener;
+import app.callavo.form.ViewClickListener;
 import app.callavo.form.ViewMappingsKt;
 import app.callavo.form.YesNoDialog;
+
+import app.activity.format.Formatter2;
+
+import text.TextStyler;
+
+import io.reactivex.internal.functions.ObjectHelper;
 
 import java.io.File;
 import java.io.IOException;
@@ -268,21 +236,24 @@ import java.util.List;
  * Base activity that opens pickers, dialogs and sheets on behalf of its screens and routes their
  * results back to the callbacks stored in its fields.
  */
-public abstract class MediaPickerActivity extends AppCompatActivity implements ActivityEventHandler, DialogLauncher, FilePickerHost, FileEditorListener, ImagePickerLauncher, ImagePickerResultHandler, MenuRequestListener, StringFilePickerLauncher, ThemingApplier, VideoEditorLauncher, ResultCallback {
+public abstract class MediaPickerActivity extends AppCompatActivity implements NightModeProvider, ActivityEventHandler, DialogLauncher, FilePickerHost, FileEditorListener, ImagePickerLauncher, ImagePickerResultHandler, MenuRequestListener, StringFilePickerLauncher, ThemingApplier, VideoEditorLauncher, ResultCallback {
     // Set when an external chooser or camera activity is started, cleared when its result arrives.
     public static kotlinx.datetime.Instant lastSessionTime;
     /**
      * Dialog results, picker loads, permission requests and the branding listener, all cleared in
      * onDestroy.
      */
-    public final CompositeDisposable pendingDisposables = new CompositeDisposable();
+    public final j9.a_2 pendingDisposables = new j9.a_2();
+    // The same set under the names the screens use.
+    public final j9.a_2 disposables = pendingDisposables;
+    public final j9.a_2 requestScope = pendingDisposables;
     /**
      * Holds only the back handler of the current menu section.
      */
-    public final CompositeDisposable menuDisposables = new CompositeDisposable();
+    public final j9.a_2 menuDisposables = new j9.a_2();
     public ImagePicker imagePicker;
     public ImagePickerCallback imagePickerDelegate;
-    public SerializersModuleBuilder imageEditorFactory;
+    public ImageEditorStore imageEditorFactory;
     public VideoPicker videoPicker;
     public VideoPickerCallback videoPickerDelegate;
     public VideoEditorStore videoEditorFactory;
@@ -307,18 +278,18 @@ public abstract class MediaPickerActivity extends AppCompatActivity implements A
         if ((defaults & 2) != 0) {
             file = null;
         }
-        ThreadStateHolder.Builder builderCreate = new ThreadStateHolder.Builder(activity);
-        Intent intent = builderCreate.intent;
+        ShareCompat.IntentBuilder builderCreate = new ShareCompat.IntentBuilder(activity);
+        Intent intent = builderCreate.getIntent();
         intent.putExtra("android.intent.extra.TEXT", (CharSequence) text);
-        List<File> listOfNotNull = CollectionsKt2.listOfNotNull(file);
-        ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(listOfNotNull, 10));
+        List<File> listOfNotNull = CollectionsKt.listOfNotNull(file);
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(listOfNotNull, 10));
         for (File file2 : listOfNotNull) {
             arrayList.add(ContextExtensionsKt.getUriForFile(activity, file2));
         }
         ActivityUtils.addUris(builderCreate, arrayList);
         String extension;
         if (file != null) {
-            extension = StringsKt.substringAfterLast(file.getName(), "");
+            extension = StringsKt.substringAfterLast(file.getName(), '.', file.getName());
         } else {
             extension = null;
         }
@@ -327,7 +298,7 @@ public abstract class MediaPickerActivity extends AppCompatActivity implements A
         Iterator iterator = MimeType.ENTRIES.iterator();
         while (iterator.hasNext()) {
             MimeType candidate = (MimeType) iterator.next();
-            if (TextMatching.matches(candidate.extension, extension)) {
+            if (StringsKt.equals(candidate.extension, extension, true)) {
                 mimeTypeForExtension = candidate;
                 break;
             }
@@ -336,9 +307,9 @@ public abstract class MediaPickerActivity extends AppCompatActivity implements A
         if (mimeTypeForExtension == null) {
             mimeTypeForExtension = MimeType.TXT;
         }
-        intent.setType((String) CollectionsKt3.first(ArrayUtils.asList(new String[]{mimeTypeForExtension.primaryType, mimeTypeForExtension.subType})));
-        builderCreate.title = chooserTitle;
-        builderCreate.start();
+        intent.setType((String) CollectionsKt.first(ArraysKt.asList(new String[]{mimeTypeForExtension.primaryType, mimeTypeForExtension.subType})));
+        builderCreate.setChooserTitle(chooserTitle);
+        builderCreate.startChooser();
     }
 
     @Override
@@ -359,29 +330,26 @@ public abstract class MediaPickerActivity extends AppCompatActivity implements A
     @Override
     public final void onMediaClick(Theming theming, YesNoDialog yesNoDialog, UploadListener uploadListener) {
         DeferredThemeApplier onResultListener = new DeferredThemeApplier(uploadListener, yesNoDialog);
-        YesNoLambda onCancelListener = new YesNoLambda(uploadListener, 1, yesNoDialog);
+        R9.a_2<D9.A_2> onCancelListener = () -> { uploadListener.onUploadFailed(yesNoDialog); return D9.A_2.a; };
         // Only one such dialog is held at a time. While DialogHolder still references a live
         // dialog, the click is ignored.
         if (DialogHolder.currentDialog.get() == null) {
             Theming dialogTheming = ((AppComponent) ContextServices.getBeDependencies(this)).createNightModeConfig(this);
-            MaterialDialogBuilder materialDialogBuilder = new MaterialDialogBuilder(this);
+            N5.b_2 materialDialogBuilder = new N5.b_2(this);
             // The dialog is not cancelable, so it closes only through one of its three buttons. A
             // blank "no" label becomes null, which leaves out the negative button.
-            materialDialogBuilder.params.mCancelable = false;
-            MaterialDialogBuilder titledBuilder = materialDialogBuilder.setTitle(TextFormatter.format(dialogTheming.getFirst(), yesNoDialog.title));
-            SpannableString spannableStringFormat = TextFormatter.format(dialogTheming.getFirst(), yesNoDialog.message);
-            AlertController.AlertParams alertParams = titledBuilder.params;
-            alertParams.mMessage = spannableStringFormat;
+            materialDialogBuilder.setCancelable(false);
+            N5.b_2 titledBuilder = materialDialogBuilder;
+            titledBuilder.setTitle(TextStyler.style(dialogTheming.getFirst(), yesNoDialog.title));
+            SpannableString spannableStringFormat = TextStyler.style(dialogTheming.getFirst(), yesNoDialog.message);
+            titledBuilder.setMessage(spannableStringFormat);
             ResetListener resetListener = new ResetListener(onResultListener);
-            alertParams.mPositiveButtonText = yesNoDialog.yes;
-            alertParams.mPositiveButtonListener = resetListener;
+            titledBuilder.setPositiveButton(yesNoDialog.yes, resetListener);
             String strNullIfBlank = StringUtils.nullIfBlank(yesNoDialog.no);
             DismissListener dismissListener = new DismissListener(onCancelListener);
-            alertParams.mNegativeButtonText = strNullIfBlank;
-            alertParams.mNegativeButtonListener = dismissListener;
+            titledBuilder.setNegativeButton(strNullIfBlank, dismissListener);
             ClearListener clearListener = new ClearListener();
-            alertParams.mNeutralButtonText = yesNoDialog.cancel;
-            alertParams.mNeutralButtonListener = clearListener;
+            titledBuilder.setNeutralButton(yesNoDialog.cancel, clearListener);
             AlertDialog alertDialogEnsureStyled = DialogHelper.createStyledDialog(titledBuilder, dialogTheming);
             DialogHolder.currentDialog = new WeakReference<>(alertDialogEnsureStyled);
         }
@@ -411,7 +379,7 @@ public abstract class MediaPickerActivity extends AppCompatActivity implements A
 
     @Override
     public final void onFormClick(Theming theming, DialogModel dialogModel, DialogListener dialogListener) {
-        DialogHelper.showConfirmDialog(this, dialogModel, new DialogCallback(dialogListener, 1, dialogModel));
+        DialogHelper.showConfirmDialog(this, dialogModel, () -> { dialogListener.onDialogConfirmed(dialogModel); return D9.A_2.a; });
     }
 
     @Override
@@ -441,7 +409,7 @@ public abstract class MediaPickerActivity extends AppCompatActivity implements A
         if (iOrdinal != 0) {
             if (iOrdinal != 1) {
                 if (iOrdinal != 2) {
-                    throw new NoWhenBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 Uri uriForFile = ContextExtensionsKt.getUriForFile(this, ActivityHelpers.cameraCaptureFile(this, videoPicker.videoUploadStrategy.getFileName(), true));
                 // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which covers the content URI of the
@@ -449,18 +417,18 @@ public abstract class MediaPickerActivity extends AppCompatActivity implements A
                 Intent intentAddFlags = new Intent("android.media.action.VIDEO_CAPTURE").putExtra("output", uriForFile).addFlags(1);
                 // lastSessionTime is set only before external activities are started. The in-app
                 // library below leaves it untouched.
-                lastSessionTime = beDependencies.getPermissions().getCallback();
+                lastSessionTime = beDependencies.getClock().now();
                 startActivityForResult(intentAddFlags, 11344);
                 return;
             }
             Intent intentType = new Intent("android.intent.action.GET_CONTENT").setType("video/*");
             Intent intentCreateChooser = Intent.createChooser(intentType, videoPicker.title);
-            lastSessionTime = beDependencies.getPermissions().getCallback();
+            lastSessionTime = beDependencies.getClock().now();
             startActivityForResult(intentCreateChooser, 11343);
             return;
         }
         ActivityAnimation animation = ActivityAnimation.MODALLY;
-        Intent intentCreate = IntentFactory.create(this, VideoLibraryActivity.class, "arg-ui-animation-type", 1, "putExtra(...)");
+        Intent intentCreate = new Intent(this, VideoLibraryActivity.class).putExtra("arg-ui-animation-type", 1);
         Intent intentPutExtra = intentCreate.putExtra("arg-video-picker", videoPicker);
         startActivityForResult(intentPutExtra, 11345);
         ActivityUtils.applyTransition(this, animation);
@@ -469,7 +437,7 @@ public abstract class MediaPickerActivity extends AppCompatActivity implements A
     @Override
     public void applyTheming(Theming theming) {
         Window window = getWindow();
-        ThemeViewsKt.applySystemBarColors(window, (this instanceof NavigationListener) ? theming.colorPalette.statusBar.getBackgroundColor(theming.isNight) : theming.getErrorColor(), theming);
+        ThemeViewsKt.applySystemBarColors(window, (this instanceof NavigationListener) ? theming.colorPalette.colorTopNavigation.resolve(theming.isNight) : theming.getErrorColor(), theming);
         WeakReference<MenuSection> weakReference = this.currentMenuItemFeature;
         if (weakReference != null) {
             MenuSection menuSection = weakReference.get();
@@ -487,14 +455,14 @@ public abstract class MediaPickerActivity extends AppCompatActivity implements A
      * The sheet's result subject is observed until onDestroy clears pendingDisposables.
      */
     @Override
-    public final void onSheetOpen(Theming theming, RangeDialog rangeDialog, RangeDialogListener dialogDelegate) {
+    public final void onSheetOpen(Theming theming, RangeDialog rangeDialog, ViewClickListener dialogDelegate) {
         RangeDialogFragment sheet = new RangeDialogFragment();
         Bundle arguments = new Bundle(1);
         arguments.putParcelable("arg-range-dialog", rangeDialog);
         sheet.setArguments(arguments);
         sheet.show(getSupportFragmentManager(), "RangeDialog");
-        ResultSubject rangeSubject = sheet.rangeSubject;
-        ConsumerPair observer = PritavexUtils.createObservable(new SubjectSource<>(rangeSubject), new CursorMapper(dialogDelegate, 22, rangeDialog));
+        B9.b_2 rangeSubject = sheet.rangeSubject;
+        p9.e_2 observer = PritavexUtils.createObservable(rangeSubject, new CursorMapper(dialogDelegate, 22, rangeDialog));
         PritavexUtils.addIfNotNull(this.pendingDisposables, observer);
     }
 
@@ -513,14 +481,14 @@ public abstract class MediaPickerActivity extends AppCompatActivity implements A
                 } catch (Throwable e) {
                     // The stream is closed on both the failure and the success path before the
                     // bitmap is used.
-                    Closeables.closeFinally(inputStreamOpenInputStream, e);
+                    CloseableKt.closeFinally(inputStreamOpenInputStream, e);
                     throw e;
                 }
-                Closeables.closeFinally(inputStreamOpenInputStream, null);
+                CloseableKt.closeFinally(inputStreamOpenInputStream, null);
                 if (bitmapDecodeStream != null) {
                     Size2 size = new Size2(bitmapDecodeStream.getWidth(), bitmapDecodeStream.getHeight());
                     ImageInfo imageInfo = new ImageInfo(size, false);
-                    SerializersModuleBuilder imageEditorFactory = this.imageEditorFactory;
+                    ImageEditorStore imageEditorFactory = this.imageEditorFactory;
                     // If the factory rejects the image size, the editor is not opened.
                     if (imageEditorFactory != null && !imageEditorFactory.checkCompatible(imageInfo, imagePicker, this)) {
                         return;
@@ -544,10 +512,10 @@ public abstract class MediaPickerActivity extends AppCompatActivity implements A
             }
             // Reaching this line means the stream was null or could not be decoded. The throw is
             // caught just below and goes to reportError.
-            ContentSource contentSourceFromPath = ContentSource.FileSourceCompanion.fromPath(path, false);
+            B_2 contentSourceFromPath = B_2.a_2.a(path, false);
             throw new FileReadingException(contentSourceFromPath, new IOException("could not read from " + uri));
         } catch (Throwable th) {
-            SerializersModuleBuilder imageEditorFactory2 = this.imageEditorFactory;
+            ImageEditorStore imageEditorFactory2 = this.imageEditorFactory;
             if (imageEditorFactory2 != null) {
                 imageEditorFactory2.reportError(th, this);
             }
@@ -560,18 +528,18 @@ public abstract class MediaPickerActivity extends AppCompatActivity implements A
         // Without attachments the email goes out as a mailto SENDTO with encoded parts, where a
         // null subject or body becomes empty. With attachments it is sent as message/rfc822
         // carrying content URIs for every stored file.
-        List list = EmojiGroup.EMPTY;
+        List list = EmptyList.INSTANCE;
         if (attachFiles) {
             ArrayList paths = ContextServices.getBeDependencies(this).getFileStorage().getPaths();
-            ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(paths, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(paths, 10));
             Iterator it = paths.iterator();
             while (it.hasNext()) {
                 arrayList.add(new File((String) it.next()));
             }
             list = arrayList;
         }
-        // A null body is tracked as the string "null".
-        ContextServices.getBeDependencies(this).getAnalytics().trackEvent("SendEmail", body == null ? "null" : body);
+        // A null body is logged as the string "null".
+        ContextServices.getBeDependencies(this).logger().info("SendEmail", body == null ? "null" : body);
         try {
             if (list.isEmpty()) {
                 String strEncode = Uri.encode(email);
@@ -581,11 +549,11 @@ public abstract class MediaPickerActivity extends AppCompatActivity implements A
                 startActivity(Intent.createChooser(new Intent("android.intent.action.SENDTO", uri), title));
                 return;
             }
-            ThreadStateHolder.Builder builder = new ThreadStateHolder.Builder(this);
-            Intent intent = builder.intent;
+            ShareCompat.IntentBuilder builder = new ShareCompat.IntentBuilder(this);
+            Intent intent = builder.getIntent();
             intent.setType("message/rfc822");
             List<File> list2 = list;
-            ArrayList arrayList2 = new ArrayList(CollectionSizes.collectionSizeOrDefault(list2, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
             Iterator it2 = list2.iterator();
             while (it2.hasNext()) {
                 arrayList2.add(ContextExtensionsKt.getUriForFile(this, (File) it2.next()));
@@ -594,10 +562,10 @@ public abstract class MediaPickerActivity extends AppCompatActivity implements A
             intent.putExtra("android.intent.extra.SUBJECT", subject);
             intent.putExtra("android.intent.extra.EMAIL", new String[]{email});
             intent.putExtra("android.intent.extra.TEXT", (CharSequence) body);
-            builder.title = title;
-            builder.start();
+            builder.setChooserTitle(title);
+            builder.startChooser();
         } catch (ActivityNotFoundException unused) {
-            Toast.makeText(getApplicationContext(), Formatter2.getInstance().getNoActivityMessage(), 1).show();
+            Toast.makeText(getApplicationContext(), Formatter2.getInstance().appleMailNotSetUp(), 1).show();
         }
     }
 
@@ -611,20 +579,20 @@ public abstract class MediaPickerActivity extends AppCompatActivity implements A
         if (videoEditorStore != null) {
             LoadingDialog loadingDialogShow = LoadingDialog.Factory.show(this);
             loadingDialogShow.setMessage(videoEditorStore.getStrings().videoBeingPrepared());
-            VideoEditorPaths videoEditorPathsPathsFor = videoEditorStore.pathsFor((String) MetadataRetrievers.use(new MediaMetadataRetriever(), new CursorMapper(this, 0, firstResult)));
-            ContentSource contentSource = videoEditorPathsPathsFor.path;
-            MediaMetadataLoader metadataLoader = new MediaMetadataLoader(this, firstResult, contentSource);
-            LoaderSource loaderSource = new LoaderSource<>(metadataLoader);
-            TaskScheduler ioScheduler = RxSchedulers.IO;
-            SubscriptionUtil.requireNonNull(ioScheduler, "scheduler is null");
-            SubscribeSource subscribeSource = new SubscribeSource<>(loaderSource, ioScheduler);
-            Scheduler mainThread = Schedulers.mainThread();
-            RxSource observed = new SchedulerSource<>(subscribeSource, mainThread);
-            FileEditorLauncher fileEditorLauncher = new FileEditorLauncher(loadingDialogShow, videoEditorStore, videoPicker, this, contentSource);
+            VideoEditorPaths videoEditorPathsPathsFor = videoEditorStore.pathsFor((String) MediaRetrieverKt.use(new MediaMetadataRetriever(), new CursorMapper(this, 0, firstResult)));
+            B_2 contentSource = videoEditorPathsPathsFor.path;
+            MediaMetadataLoader metadataLoader = new MediaMetadataLoader(this, firstResult, contentSource.real);
+            t9.JustSource loaderSource = new t9.JustSource<>(metadataLoader);
+            Scheduler ioScheduler = Schedulers.io();
+            ObjectHelper.requireNonNull(ioScheduler, "scheduler is null");
+            t9.SubscribeOnSource subscribeSource = new t9.SubscribeOnSource<>(loaderSource, ioScheduler);
+            Scheduler mainThread = AndroidSchedulers.mainThread();
+            t9.ObserveOnSource observed = new t9.ObserveOnSource<>(subscribeSource, mainThread);
+            FeedbackInviteContinuation fileEditorLauncher = new FeedbackInviteContinuation(loadingDialogShow, videoEditorStore, videoPicker, this, contentSource);
             FormMultiFunctionAdapter onSuccess = new FormMultiFunctionAdapter(3, fileEditorLauncher);
             ChatBindingCallback chatBindingCallback = new ChatBindingCallback(loadingDialogShow, videoEditorStore, contentSource, this, 2);
-            FormConsumerAdapter onError = new FormConsumerAdapter(2, chatBindingCallback);
-            ConsumerPair observer = new ConsumerPair<>(onSuccess, onError);
+            FormConsumerAdapter onError = new FormConsumerAdapter(2, chatBindingCallback::invoke);
+            p9.e_2 observer = new p9.e_2<>(onSuccess, onError);
             observed.subscribe(observer);
             // Kept in pendingDisposables so onDestroy clears the running load.
             PritavexUtils.addIfNotNull(this.pendingDisposables, observer);
@@ -635,19 +603,17 @@ public abstract class MediaPickerActivity extends AppCompatActivity implements A
      * With an action, back presses go to a callback registered for lifecycleOwner. A null action
      * gives an empty handle, so callers can add the result without checking.
      */
-    public final DisposableHandle observeLiveData(LifecycleOwner lifecycleOwner, Action action) {
+    public final j9.b_2 observeLiveData(LifecycleOwner lifecycleOwner, Action action) {
         if (action != null) {
             MenuActionCallback menuActionCallback = new MenuActionCallback(action);
             getOnBackPressedDispatcher().addCallback(lifecycleOwner, menuActionCallback);
-            DisposableAction disposableAction = new DisposableAction(6, menuActionCallback);
-            return new DisposableHandle(disposableAction);
+            return new j9.c_2(menuActionCallback::remove);
         }
-        Disposables.Empty empty = Disposables.INSTANCE;
-        return new DisposableHandle(empty);
+        return j9.b_2.of(io.reactivex.disposables.Disposables.empty());
     }
 
     @Override
-    public final void launchImagePicker(AppComponentBase beDependencies, ImagePicker imagePicker, ImagePickerCallback imagePickerCallback, SerializersModuleBuilder serializersModuleBuilder) {
+    public final void launch(AppComponentBase beDependencies, ImagePicker imagePicker, ImagePickerCallback imagePickerCallback, ImageEditorStore serializersModuleBuilder) {
         this.imagePicker = imagePicker;
         this.imagePickerDelegate = imagePickerCallback;
         this.imageEditorFactory = serializersModuleBuilder;
@@ -657,41 +623,33 @@ public abstract class MediaPickerActivity extends AppCompatActivity implements A
         if (iOrdinal != 0) {
             if (iOrdinal != 1) {
                 if (iOrdinal != 2) {
-                    throw new NoWhenBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 Uri uriForFile = ContextExtensionsKt.getUriForFile(this, ActivityHelpers.cameraCaptureFile(this, imagePicker.imageUploadStrategy.getFileName(), true));
                 Intent intentAddFlags = new Intent("android.media.action.IMAGE_CAPTURE").putExtra("output", uriForFile).addFlags(1);
-                lastSessionTime = beDependencies.getPermissions().getCallback();
+                lastSessionTime = beDependencies.getClock().now();
                 startActivityForResult(intentAddFlags, 10344);
                 return;
             }
             Intent intentType = new Intent("android.intent.action.GET_CONTENT").setType("image/*");
             Intent intentCreateChooser = Intent.createChooser(intentType, imagePicker.title);
-            lastSessionTime = beDependencies.getPermissions().getCallback();
+            lastSessionTime = beDependencies.getClock().now();
             startActivityForResult(intentCreateChooser, 10343);
             return;
         }
         ActivityAnimation animation = ActivityAnimation.MODALLY;
-        Intent intentCreate = IntentFactory.create(this, ImageLibraryActivity.class, "arg-ui-animation-type", 1, "putExtra(...)");
+        Intent intentCreate = new Intent(this, ImageLibraryActivity.class).putExtra("arg-ui-animation-type", 1);
         Intent intentPutExtra = intentCreate.putExtra("arg-image-picker", imagePicker);
         startActivityForResult(intentPutExtra, 10346);
         ActivityUtils.applyTransition(this, animation);
     }
 
-    public final void requestNotificationPermission(NotificationReceiver receiver) {
-        PermissionRequester permissionRequester = PermissionRequester.getInstance(this);
+    public final void requestNotificationPermission(NotificationsFeature receiver) {
+        RxPermissions permissionRequester = new RxPermissions(this);
         String[] permissions = {"android.permission.POST_NOTIFICATIONS"};
-        Object key = PermissionRequester.CACHE_KEY;
-        SingleValue trigger = ObservableOps.just(key);
-        String permission = permissions[0];
-        // Requests already pending in the requester add a second trigger.
-        ObservableOps merged = ObservableOps.merge(trigger, !permissionRequester.cache.containsKey(permission) ? Empty.INSTANCE : ObservableOps.just(key));
-        PermissionRequest permissionRequest = new PermissionRequest(permissionRequester, 9, permissions);
-        ObservableOps flatMapped = merged.flatMap(permissionRequest, Integer.MAX_VALUE, BufferStrategy.DEFAULT);
-        SubscriptionUtil.requireNonNull(flatMapped, "source is null");
-        FlowableWrapper flowableWrapper = new FlowableWrapper<>(flatMapped);
-        Scheduler mainThread = Schedulers.mainThread();
-        ConsumerPair observer = PritavexUtils.createObservable(new SchedulerSource<>(flowableWrapper, mainThread), new ReceiverNotifier(26, receiver));
+        Single<Boolean> granted = permissionRequester.request(permissions).firstOrError();
+        Scheduler mainThread = AndroidSchedulers.mainThread();
+        p9.e_2 observer = PritavexUtils.createObservable(Da.e_2.wrap(granted.observeOn(mainThread)), result -> { receiver.listenForPushChanges(); return D9.A_2.a; });
         PritavexUtils.addIfNotNull(this.pendingDisposables, observer);
     }
 
@@ -705,14 +663,14 @@ public abstract class MediaPickerActivity extends AppCompatActivity implements A
         // value throws.
         if (iOrdinal == 0) {
             ActivityAnimation animation = ActivityAnimation.MODALLY;
-            Intent intentCreate = IntentFactory.create(this, FileLibraryActivity.class, "arg-ui-animation-type", 1, "putExtra(...)");
+            Intent intentCreate = new Intent(this, FileLibraryActivity.class).putExtra("arg-ui-animation-type", 1);
             Intent intentPutExtra = intentCreate.putExtra("arg-file-picker", filePicker);
             startActivityForResult(intentPutExtra, 9346);
             ActivityUtils.applyTransition(this, animation);
             return;
         }
         if (iOrdinal != 1) {
-            throw new NoWhenBranchException();
+            throw new NoWhenBranchMatchedException();
         }
         Intent intentType = new Intent("android.intent.action.OPEN_DOCUMENT").setType("*/*");
         List listAsList = filePicker.getFileTypes(beDependencies);
@@ -720,11 +678,11 @@ public abstract class MediaPickerActivity extends AppCompatActivity implements A
         Iterator it = listAsList.iterator();
         while (it.hasNext()) {
             MimeType mimeType = (MimeType) it.next();
-            MutableListUtils.addAll(arrayList, ArrayUtils.asList(new String[]{mimeType.primaryType, mimeType.subType}));
+            CollectionsKt.addAll(arrayList, ArraysKt.asList(new String[]{mimeType.primaryType, mimeType.subType}));
         }
-        Intent intentPutExtra2 = intentType.putExtra("android.intent.extra.MIME_TYPES", (String[]) CollectionsKt3.toList(arrayList).toArray(new String[0]));
+        Intent intentPutExtra2 = intentType.putExtra("android.intent.extra.MIME_TYPES", (String[]) CollectionsKt.toList(arrayList).toArray(new String[0]));
         Intent intentCreateChooser = Intent.createChooser(intentPutExtra2, filePicker.title);
-        lastSessionTime = beDependencies.getPermissions().getCallback();
+        lastSessionTime = beDependencies.getClock().now();
         startActivityForResult(intentCreateChooser, 9343);
     }
 
@@ -742,17 +700,17 @@ public abstract class MediaPickerActivity extends AppCompatActivity implements A
                 supportActionBar.setHomeAsUpIndicator(iconRes.intValue());
             }
         }
-        List listAsList = ArrayUtils.asList(new String[]{StringUtils.nullIfBlank(menuItemFeature.getTitle()), StringUtils.nullIfBlank(menuItemFeature.getSubtitle())});
+        List listAsList = ArraysKt.asList(new String[]{StringUtils.nullIfBlank(menuItemFeature.getTitle()), StringUtils.nullIfBlank(menuItemFeature.getSubtitle())});
         ActionBar supportActionBar2 = getSupportActionBar();
         if (supportActionBar2 != null) {
             supportActionBar2.setDisplayHomeAsUpEnabled(true);
             supportActionBar2.setDisplayShowHomeEnabled(true);
             supportActionBar2.show();
-            supportActionBar2.setTitle((CharSequence) CollectionsKt3.getOrNull(0, listAsList));
+            supportActionBar2.setTitle((CharSequence) CollectionsKt.getOrNull(listAsList, 0));
         }
         ActionBar supportActionBar3 = getSupportActionBar();
         if (supportActionBar3 != null) {
-            supportActionBar3.setSubtitle((CharSequence) CollectionsKt3.getOrNull(1, listAsList));
+            supportActionBar3.setSubtitle((CharSequence) CollectionsKt.getOrNull(listAsList, 1));
         }
         ActionBar supportActionBar4 = getSupportActionBar();
         if (supportActionBar4 != null) {
@@ -764,12 +722,63 @@ public abstract class MediaPickerActivity extends AppCompatActivity implements A
         // then rebuilds the menu from it in onCreateOptionsMenu.
         this.currentMenuItemFeature = new WeakReference<>(menuItemFeature);
         invalidateOptionsMenu();
-        ((BeMaterialToolbar) findViewById(R.id.toolbar)).setOnClickListener(new ToolbarClickListener(2, menuItemFeature));
-        CompositeDisposable compositeDisposable = this.menuDisposables;
+        ((BeMaterialToolbar) findViewById(R.id.toolbar)).setOnClickListener(view -> menuItemFeature.onSectionClick());
+        j9.a_2 compositeDisposable = this.menuDisposables;
         // Cleared first so that only the current section's back handler stays registered.
         compositeDisposable.clear();
         MenuItem2 selected2 = menuItemFeature.getSelected();
         PritavexUtils.addIfNotNull(compositeDisposable, observeLiveData(this, selected2 != null ? selected2.onClick : null));
+    }
+
+    /** Makes the screen's toolbar its action bar; setToolbar and setUpToolbar are the same. */
+    public final void setupToolbar(BeMaterialToolbar toolbar) {
+        setSupportActionBar(toolbar);
+    }
+
+    public final void setToolbar(BeMaterialToolbar toolbar) {
+        setupToolbar(toolbar);
+    }
+
+    public final void setUpToolbar(BeMaterialToolbar toolbar) {
+        setupToolbar(toolbar);
+    }
+
+    /**
+     * Binds the screen's feature: one that is a menu section is shown in the action bar at once.
+     * The other names are the ones the screens use.
+     */
+    public final void bindFeature(Object feature) {
+        if (feature instanceof MenuSection) {
+            applyMenuItemFeature((MenuSection) feature);
+        }
+    }
+
+    public final void attach(Object feature) {
+        bindFeature(feature);
+    }
+
+    public final void attachPresenter(Object feature) {
+        bindFeature(feature);
+    }
+
+    public final void attachFeature(Object feature) {
+        bindFeature(feature);
+    }
+
+    public final void attachComponent(Object feature) {
+        bindFeature(feature);
+    }
+
+    public final void registerFeature(Object feature) {
+        bindFeature(feature);
+    }
+
+    public final void renderFeature(Object feature) {
+        bindFeature(feature);
+    }
+
+    public final void bindMediaPicker(Object feature) {
+        bindFeature(feature);
     }
 
     @Override
@@ -778,12 +787,12 @@ public abstract class MediaPickerActivity extends AppCompatActivity implements A
         ActivityAnimation animation;
         if (containerPresenter instanceof ListItemSource) {
             animation = ActivityAnimation.MODALLY;
-            intentPutExtra = IntentFactory.create(this, FileSourceActivity.class, "arg-ui-animation-type", 1, "putExtra(...)");
+            intentPutExtra = new Intent(this, FileSourceActivity.class).putExtra("arg-ui-animation-type", 1);
         } else {
             if (!(containerPresenter instanceof HybridFileSource)) {
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
             }
-            PathFileSystem fileSystem = beDependencies.getFileSystem();
+            MediaStorage fileSystem = beDependencies.getFileSystem();
             HybridFileSource hybridFileSource = (HybridFileSource) containerPresenter;
             Long sizeOf = fileSystem.sizeOf(hybridFileSource.toFileSource());
             // A hybrid file opens only when its size on disk equals the recorded length. A missing
@@ -802,15 +811,15 @@ public abstract class MediaPickerActivity extends AppCompatActivity implements A
             switch (viewModel) {
                 case PDF:
                     animation = ActivityAnimation.MODALLY;
-                    intentPutExtra = IntentFactory.create(this, FileSourcePdfActivity.class, "arg-ui-animation-type", 1, "putExtra(...)");
+                    intentPutExtra = new Intent(this, FileSourcePdfActivity.class).putExtra("arg-ui-animation-type", 1);
                     break;
                 case SVG:
                 case LOTTIE:
                     animation = ActivityAnimation.MODALLY;
-                    intentPutExtra = IntentFactory.create(this, FileSourceActivity.class, "arg-ui-animation-type", 1, "putExtra(...)");
+                    intentPutExtra = new Intent(this, FileSourceActivity.class).putExtra("arg-ui-animation-type", 1);
                     break;
                 default:
-                    throw new NoWhenBranchException();
+                    throw new NoWhenBranchMatchedException();
             }
         }
         Intent intentPutExtra2 = intentPutExtra.putExtra("arg-file-source", containerPresenter);
@@ -838,9 +847,9 @@ public abstract class MediaPickerActivity extends AppCompatActivity implements A
         Intent intentType = new Intent("android.intent.action.OPEN_DOCUMENT").setType("*/*");
         MimeType mimeType = stringFilePicker.mimeType;
         // A single MimeType contributes its primaryType and subType as the allowed types.
-        Intent intentPutExtra = intentType.putExtra("android.intent.extra.MIME_TYPES", (String[]) ArrayUtils.asList(new String[]{mimeType.primaryType, mimeType.subType}).toArray(new String[0]));
+        Intent intentPutExtra = intentType.putExtra("android.intent.extra.MIME_TYPES", (String[]) ArraysKt.asList(new String[]{mimeType.primaryType, mimeType.subType}).toArray(new String[0]));
         Intent intentCreateChooser = Intent.createChooser(intentPutExtra, stringFilePicker.title);
-        lastSessionTime = beDependencies.getPermissions().getCallback();
+        lastSessionTime = beDependencies.getClock().now();
         startActivityForResult(intentCreateChooser, 9843);
     }
 
@@ -861,15 +870,15 @@ public abstract class MediaPickerActivity extends AppCompatActivity implements A
         arguments.putParcelable("arg-edit-dialog", editDialog);
         sheet.setArguments(arguments);
         sheet.show(getSupportFragmentManager(), "EditDialogFragment");
-        ResultSubject resultSubject = sheet.resultSubject;
-        ConsumerPair observer = PritavexUtils.createObservable(new SubjectSource<>(resultSubject), new EditResultConsumer(editDialogListener, 17, editDialog));
+        B9.b_2<String> resultSubject = sheet.resultSubject;
+        p9.e_2 observer = PritavexUtils.createObservable(resultSubject, (R9.l_2<String, D9.A_2>) text -> { editDialogListener.onEditConfirmed(editDialog, text); return D9.A_2.a; });
         PritavexUtils.addIfNotNull(this.pendingDisposables, observer);
     }
 
     @Override
-    public final void dispatch(Theming theming, AppComponentBase beDependencies, ImageSourceFile imageSourceFile) {
+    public final void dispatch(Theming theming, AppComponentBase beDependencies, DataSetListener imageSourceFile) {
         ActivityAnimation animation = ActivityAnimation.MODALLY;
-        Intent intentCreate = IntentFactory.create(this, ImageSourceActivity.class, "arg-ui-animation-type", 1, "putExtra(...)");
+        Intent intentCreate = new Intent(this, ImageSourceActivity.class).putExtra("arg-ui-animation-type", 1);
         Intent intentPutExtra = intentCreate.putExtra("arg-image-source", imageSourceFile);
         startActivity(intentPutExtra);
         ActivityUtils.applyTransition(this, animation);
@@ -883,7 +892,7 @@ public abstract class MediaPickerActivity extends AppCompatActivity implements A
         long length = timedMediaSource.getLength();
         if (lSizeOf != null && lSizeOf.longValue() == length) {
             ActivityAnimation animation = ActivityAnimation.MODALLY;
-            Intent intentCreate = IntentFactory.create(this, VideoSourceActivity.class, "arg-ui-animation-type", 1, "putExtra(...)");
+            Intent intentCreate = new Intent(this, VideoSourceActivity.class).putExtra("arg-ui-animation-type", 1);
             Intent intentPutExtra = intentCreate.putExtra("arg-video-source", timedMediaSource);
             startActivity(intentPutExtra);
             ActivityUtils.applyTransition(this, animation);
@@ -1012,7 +1021,7 @@ public abstract class MediaPickerActivity extends AppCompatActivity implements A
         }
         Uri data2 = data != null ? data.getData() : null;
         FilePicker filePicker = this.filePicker;
-        CompositeDisposable compositeDisposable = this.pendingDisposables;
+        j9.a_2 compositeDisposable = this.pendingDisposables;
         if (requestCode == 9343) {
             lastSessionTime = null;
             // A cancelled or empty result drops the whole file-picker state, so a later result
@@ -1031,20 +1040,26 @@ public abstract class MediaPickerActivity extends AppCompatActivity implements A
                     // the IO scheduler, and completion or error is handled on the main thread.
                     FileInformation fileInformation = FileInformationReader.getFileInformation(contentResolver, data2);
                     FileEditorPaths editorPaths = fileUploader.getEditorPaths(fileInformation.mimeType);
-                    ContentSource contentSource = editorPaths.path;
-                    FilePickedCallback filePickedCallback = new FilePickedCallback(this, data2, contentSource, 1);
-                    CallableSource callableSource = new CallableSource(filePickedCallback);
-                    TaskScheduler ioScheduler = RxSchedulers.IO;
-                    SubscriptionUtil.requireNonNull(ioScheduler, "scheduler is null");
-                    SubscribeOnSource subscribeOnSource = new SubscribeOnSource(callableSource, ioScheduler);
-                    Scheduler mainThread = Schedulers.mainThread();
-                    RxSource observed = new ObserveSource(subscribeOnSource, mainThread);
-                    FileUploaderCallback onComplete = new FileUploaderCallback(loadingDialogShow, fileInformation, fileUploader, contentSource, filePicker, this);
+                    B_2 contentSource = editorPaths.path;
+                    // Copies the picked document to the editor path; a document that cannot be opened copies nothing.
+                    io.reactivex.functions.Action filePickedCallback = () -> {
+                        InputStream input = contentResolver.openInputStream(data2);
+                        if (input != null) {
+                            ContextServices.getBeDependencies(this).getFileSystem().write(contentSource.real, okio.Okio.source(input));
+                        }
+                    };
+                    Completable callableSource = Completable.fromAction(filePickedCallback);
+                    Scheduler ioScheduler = Schedulers.io();
+                    ObjectHelper.requireNonNull(ioScheduler, "scheduler is null");
+                    Completable subscribeOnSource = callableSource.subscribeOn(ioScheduler);
+                    Scheduler mainThread = AndroidSchedulers.mainThread();
+                    Completable observed = subscribeOnSource.observeOn(mainThread);
+                    FileEditorLauncher onComplete = new FileEditorLauncher(loadingDialogShow, fileInformation, fileUploader, contentSource, filePicker, this);
                     ImportErrorHandler importErrorHandler = new ImportErrorHandler(loadingDialogShow, fileUploader, contentSource, this);
                     FormPredicateAdapter onError = new FormPredicateAdapter(3, importErrorHandler);
-                    PairConsumer observer = new PairConsumer(onError, onComplete);
-                    observed.subscribeCompletable(observer);
-                    PritavexUtils.addIfNotNull(compositeDisposable, observer);
+                    CallbackCompletableObserver observer = new CallbackCompletableObserver(onError, onComplete);
+                    observed.subscribe(observer);
+                    PritavexUtils.addIfNotNull(compositeDisposable, j9.b_2.of(observer));
                 }
             }
         } else if (requestCode == 9347 && resultCode == -1 && filePicker != null) {
@@ -1094,18 +1109,29 @@ public abstract class MediaPickerActivity extends AppCompatActivity implements A
             LoadingDialog loadingDialogShow2 = LoadingDialog.Factory.show(this);
             ContextServices.getBeDependencies(this);
             loadingDialogShow2.setMessage(Formatter2.getInstance().getLoadingMessage());
-            LocalNotifications fileReader = new LocalNotifications(this, data3);
-            SourceObservable sourceObservable = new SourceObservable<>(fileReader);
-            TaskScheduler ioScheduler2 = RxSchedulers.IO;
-            SubscriptionUtil.requireNonNull(ioScheduler2, "scheduler is null");
-            SubscribeSource subscribeSource = new SubscribeSource<>(sourceObservable, ioScheduler2);
-            Scheduler mainThread2 = Schedulers.mainThread();
-            RxSource observed2 = new SchedulerSource<>(subscribeSource, mainThread2);
-            SelectionCallback selectionCallback = new SelectionCallback(loadingDialogShow2, this, stringFilePicker, 6);
+            TextFileReader fileReader = new TextFileReader(this, data3);
+            t9.CallableSource sourceObservable = new t9.CallableSource<>(fileReader);
+            Scheduler ioScheduler2 = Schedulers.io();
+            ObjectHelper.requireNonNull(ioScheduler2, "scheduler is null");
+            t9.SubscribeOnSource subscribeSource = new t9.SubscribeOnSource<>(sourceObservable, ioScheduler2);
+            Scheduler mainThread2 = AndroidSchedulers.mainThread();
+            t9.ObserveOnSource observed2 = new t9.ObserveOnSource<>(subscribeSource, mainThread2);
+            // The read text goes to the string-picker callback, then all three string-picker fields are cleared.
+            R9.l_2 selectionCallback = text -> {
+                loadingDialogShow2.dismiss();
+                StringFilePickerCallback stringFilePickerCallback = this.stringFilePickerDelegate;
+                if (stringFilePickerCallback != null) {
+                    stringFilePickerCallback.onResult(new StringFilePickerResult(stringFilePicker, (String) text));
+                }
+                this.stringFilePickerDelegate = null;
+                this.stringFilePickerCallback = null;
+                this.stringFilePicker = null;
+                return D9.A_2.a;
+            };
             LambdaAdapter onSuccess = new LambdaAdapter(6, selectionCallback);
             CursorMapper cursorMapper = new CursorMapper(loadingDialogShow2, 23, this);
-            FormActionAdapter onError2 = new FormActionAdapter(1, cursorMapper);
-            ConsumerPair observer2 = new ConsumerPair<>(onSuccess, onError2);
+            FormActionAdapter onError2 = new FormActionAdapter(1, cursorMapper::invoke);
+            p9.e_2 observer2 = new p9.e_2<>(onSuccess, onError2);
             observed2.subscribe(observer2);
             PritavexUtils.addIfNotNull(compositeDisposable, observer2);
             return;
@@ -1224,7 +1250,7 @@ public abstract class MediaPickerActivity extends AppCompatActivity implements A
         if (selected == null) {
             return false;
         }
-        Action<Unit> function0Action = selected.onClick;
+        Action<D9.A_2> function0Action = selected.onClick;
         // An item without an action closes the activity.
         if (function0Action != null) {
             function0Action.invoke();
@@ -1249,10 +1275,10 @@ public abstract class MediaPickerActivity extends AppCompatActivity implements A
     }
 
     @Override
-    public final void openStore(AppInfo appInfo) {
+    public final void onStateChanged(AppInfo appInfo) {
         // Opens the store app first and falls back to the web store page when no activity handles
         // market URIs. 268435456 is FLAG_ACTIVITY_NEW_TASK.
-        String packageName = appInfo.client.packageName;
+        String packageName = appInfo.client.primaryAppId;
         try {
             startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName)).addFlags(268435456));
         } catch (ActivityNotFoundException unused) {
@@ -1261,7 +1287,7 @@ public abstract class MediaPickerActivity extends AppCompatActivity implements A
     }
 
     @Override
-    public final void showColorPicker(Theming theming, ColorPicker colorPicker, ColorPickerListener colorPickerListener) {
+    public final void onDayPickerOpen(Theming theming, ColorPicker colorPicker, DayPickListener colorPickerListener) {
         ColorPickerBottomSheet sheet = new ColorPickerBottomSheet();
         Bundle arguments = new Bundle(1);
         arguments.putParcelable("ARG_COLOR_PICKER", colorPicker);
@@ -1282,19 +1308,18 @@ public abstract class MediaPickerActivity extends AppCompatActivity implements A
     @Override
     public final void showEmojiDialog(Theming theming, EmojiDialog emojiDialog, EmojiDialogListener emojiDialogListener) {
         // The emoji sheet's result subject is observed until onDestroy clears pendingDisposables.
-        SubscriptionUtil.ensureAttached(this);
         EmojiDialogFragment sheet = new EmojiDialogFragment();
         Bundle arguments = new Bundle(1);
         arguments.putParcelable("arg-emoji-dialog", emojiDialog);
         sheet.setArguments(arguments);
         sheet.show(getSupportFragmentManager(), "EmojiDialogFragment");
-        ResultSubject resultSubject = sheet.resultSubject;
-        ConsumerPair observer = PritavexUtils.createObservable(new SubjectSource<>(resultSubject), new CallbackDispatcher(emojiDialogListener, 20, emojiDialog));
+        B9.b_2<String> resultSubject = sheet.resultSubject;
+        p9.e_2 observer = PritavexUtils.createObservable(resultSubject, new CallbackDispatcher(emojiDialogListener, 20, emojiDialog));
         PritavexUtils.addIfNotNull(this.pendingDisposables, observer);
     }
 
     @Override
-    public final void shareFile(Theming theming, String path, String chooserTitle) {
+    public final void onItemAction(Theming theming, String path, String chooserTitle) {
         shareWithChooser(this, this, null, new File(path), chooserTitle, 1);
     }
 
@@ -1314,10 +1339,8 @@ public abstract class MediaPickerActivity extends AppCompatActivity implements A
         ThemingListener onThemeChangeListener = new ThemingListener();
         BrandingHandlerImpl brandingHandler = ((AppComponent) beDependencies).brandingHandler;
         brandingHandler.listeners.add(onThemeChangeListener);
-        MultiActionListener brandingListener = new MultiActionListener(brandingHandler, 0, onThemeChangeListener);
-        CompositeDisposable compositeDisposable = this.pendingDisposables;
-        Disposer disposer = new Disposer(7, brandingListener);
-        compositeDisposable.add(new DisposableHandle(disposer));
+        j9.a_2 compositeDisposable = this.pendingDisposables;
+        compositeDisposable.a(new j9.c_2(() -> brandingHandler.listeners.remove(onThemeChangeListener)));
     }
 
     @Override
@@ -1336,24 +1359,37 @@ public abstract class MediaPickerActivity extends AppCompatActivity implements A
             if (lastTime == null) {
                 return true;
             }
-            Instant nowInstant = Clock.systemUTC().instant();
-            return Duration.compare(new kotlinx.datetime.Instant(nowInstant).minus(lastTime), CommonExtensions.intToDuration(1, DurationUnit.HOURS)) >= 0;
+            kotlinx.datetime.Instant nowInstant = kotlinx.datetime.Clock.System.INSTANCE.now();
+            // Instant.minus returns an inline Duration that Java cannot call, so the hour is compared in milliseconds.
+            return nowInstant.toEpochMilliseconds() - lastTime.toEpochMilliseconds() >= java.util.concurrent.TimeUnit.HOURS.toMillis(1);
+        }
+    }
+
+    // Applies the theming to every view of the tree that takes one.
+    public static void applyThemingToViews(View view, Theming theming) {
+        if (view instanceof ThemingApplier) {
+            ((ThemingApplier) view).applyTheming(theming);
+        }
+        if (view instanceof ViewGroup) {
+            for (Object child : PritavexUtils.getChildrenList((ViewGroup) view)) {
+                applyThemingToViews((View) child, theming);
+            }
         }
     }
 
     // Re-themes the content view on branding changes; equality follows the changeTheming function reference.
-    private final class ThemingListener implements ThemingCallback, FunctionBase {
+    private final class ThemingListener implements ThemeListener, FunctionAdapter {
         ThemingListener() {
         }
 
         @Override
         public boolean equals(Object other) {
-            return ((other instanceof ThemingCallback) && (other instanceof FunctionBase)) ? getFunctionDelegate().equals(((FunctionBase) other).getFunctionDelegate()) : false;
+            return ((other instanceof ThemeListener) && (other instanceof FunctionAdapter)) ? getFunctionDelegate().equals(((FunctionAdapter) other).getFunctionDelegate()) : false;
         }
 
         @Override
-        public final FunctionReference getFunctionDelegate() {
-            return new FunctionReference(1, MediaPickerActivity.this, MediaPickerActivity.class, "changeTheming", "changeTheming(Lapp/callavo/ui/theming/Theming;)V", 0);
+        public final FunctionReferenceImpl getFunctionDelegate() {
+            return new FunctionReferenceImpl(1, MediaPickerActivity.this, MediaPickerActivity.class, "changeTheming", "changeTheming(Lapp/callavo/ui/theming/Theming;)V", 0);
         }
 
         @Override
@@ -1377,20 +1413,20 @@ public abstract class MediaPickerActivity extends AppCompatActivity implements A
             } else {
                 contentView = null;
             }
-            Iterable iterable = ArrayFilters.filterNotNull(new View[]{contentView, activity.findViewById(android.R.id.content)});
+            Iterable iterable = ArraysKt.filterNotNull(new View[]{contentView, activity.findViewById(android.R.id.content)});
             ArrayList list = new ArrayList<>();
             for (Object candidate : iterable) {
                 if (candidate instanceof ViewGroup) {
                     list.add(candidate);
                 }
             }
-            ViewGroup group = (ViewGroup) CollectionsKt3.first(list);
-            View firstChild = (View) CollectionsKt3.firstOrNull(PritavexUtils.getChildrenList(group));
+            ViewGroup group = (ViewGroup) CollectionsKt.first(list);
+            View firstChild = (View) CollectionsKt.firstOrNull(PritavexUtils.getChildrenList(group));
             activity.applyTheming(theming);
             if (firstChild != null) {
                 firstChild.setBackgroundColor(theming.getErrorColor());
             }
-            group.post(new ThemeRunnable(group, 5, theming));
+            group.post(() -> applyThemingToViews(group, theming));
         }
     }
 }

@@ -15,7 +15,7 @@ import app.callavo.form.MediaViewSize;
 
 import imageeditor.BitmapScaling;
 
-import viewutil.ViewUtils;
+import kotlin.math.MathKt;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -54,7 +54,7 @@ public final class MediaTask implements Callable {
                 try {
                     PdfRenderer.Page page = renderer.openPage(0);
                     try {
-                        bitmap = Bitmap.createBitmap(ViewUtils.roundToInt(size.width), ViewUtils.roundToInt(size.height), Bitmap.Config.ARGB_8888);
+                        bitmap = Bitmap.createBitmap(MathKt.roundToInt(size.width), MathKt.roundToInt(size.height), Bitmap.Config.ARGB_8888);
                         S9.k_2.d(bitmap, "createBitmap(...)");
                         Canvas canvas = new Canvas(bitmap);
                         // -1 is opaque white. The fresh ARGB_8888 bitmap is transparent, so

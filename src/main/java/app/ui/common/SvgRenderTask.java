@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 
 import app.callavo.form.MediaViewSize;
 
-import viewutil.ViewUtils;
+import kotlin.math.MathKt;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -32,8 +32,8 @@ public final class SvgRenderTask implements Callable {
         FileInputStream stream = new FileInputStream(new File(path));
         Bitmap bitmap;
         try {
-            int width = ViewUtils.roundToInt(size.width);
-            int height = ViewUtils.roundToInt(size.height);
+            int width = MathKt.roundToInt(size.width);
+            int height = MathKt.roundToInt(size.height);
             // createBitmap throws IllegalArgumentException when either rounded side is 0 or less.
             bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
             S9.k_2.d(bitmap, "createBitmap(...)");

@@ -65,7 +65,6 @@ public final class FormMultiFunctionAdapter implements l9.e_2, l9.d_2, l9.c_2 {
                 Intrinsics.checkNotNullParameter(p0, "p0");
                 return (String) function1.invoke(p0);
             default:
-                int welcomeDefault = WelcomeView.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(p0, "p0");
                 return (String) function1.invoke(p0);
         }

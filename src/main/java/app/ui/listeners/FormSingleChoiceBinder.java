@@ -13,7 +13,7 @@ import binding.AvatarItemBinding;
 
 import app.ui.callbacks.ChatActionClickListener;
 
-import common.BeActivity;
+import app.ui.common.MediaPickerActivity;
 import app.ui.common.DisposableLinearLayout;
 
 import app.callavo.AppComponent;
@@ -83,13 +83,12 @@ public final class FormSingleChoiceBinder implements Function1 {
         switch (this.kind) {
             case 0:
                 List list = (List) obj;
-                int tag = FormSingleChoiceView.TAG;
                 Intrinsics.checkNotNullParameter(list, "it");
                 Context context = this.context;
                 // Theming is created again on every bind from the context's activity, so the
                 // context must resolve to a BeActivity.
                 AppComponent component = ContextServices.appComponent(context);
-                BeActivity activity = AppHelpers.requireBeActivity(context);
+                MediaPickerActivity activity = AppHelpers.requireBeActivity(context);
                 Theming theming = ((AppComponentBase) component).createNightModeConfig(activity);
                 AvatarItemBinding avatarItemBinding = (AvatarItemBinding) this.binding;
                 ConstraintLayout constraintLayout = avatarItemBinding.layout;
@@ -107,7 +106,7 @@ public final class FormSingleChoiceBinder implements Function1 {
                 avatarItemBinding.avatarView.setVisibility(8);
                 FormSingleChoiceView formSingleChoiceView = (FormSingleChoiceView) this.data;
                 // The selected row gets the surface colour, the others the inactive one.
-                ImageViewsKt.tint(checkmarkView, (formSingleChoiceView.selectedPosition == adapterScope.b() ? theming.surface : theming.colorPalette.inactive).resolve(theming.isNight));
+                ImageViewsKt.tint(checkmarkView, (formSingleChoiceView.selectedPosition == adapterScope.b() ? theming.surface : theming.colorPalette.colorOnSecondary).resolve(theming.isNight));
                 // The listener keeps adapterScope and reads the position when clicked, not at bind
                 // time.
                 adapterScope.a.setOnClickListener(new FormChoiceClickListener(formSingleChoiceView, adapterScope, 0));
@@ -115,7 +114,7 @@ public final class FormSingleChoiceBinder implements Function1 {
             default:
                 Intrinsics.checkNotNullParameter((List) obj, "it");
                 AppComponent appComponent = ContextServices.appComponent(this.context);
-                BeActivity beActivity = AppHelpers.requireBeActivity(this.context);
+                MediaPickerActivity beActivity = AppHelpers.requireBeActivity(this.context);
                 Theming buttonTheming = ((AppComponentBase) appComponent).createNightModeConfig(beActivity);
                 MediaPlayerSwitcher mediaPlayerSwitcher = (MediaPlayerSwitcher) this.binding;
                 ((BeButton) mediaPlayerSwitcher.dependencies).applyTheming(buttonTheming);

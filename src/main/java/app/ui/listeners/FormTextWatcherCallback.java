@@ -32,7 +32,6 @@ public final class FormTextWatcherCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String text = (String) obj;
-        int tag = FormTextView.TAG;
         // text must not be null.
         int length = text.length();
         int requiredLength = this.minLength;

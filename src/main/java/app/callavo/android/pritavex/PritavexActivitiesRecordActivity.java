@@ -1,6 +1,6 @@
 package app.callavo.android.pritavex;
 
-import A0.CoachHelpers;
+import helpers.CoachHelpers;
 
 import A3.PritavexUtils;
 

@@ -27,7 +27,7 @@ import android.widget.LinearLayout;
 import app.callavo.ui.android.BeMaterialToolbar;
 import app.callavo.ui.android.BeRecyclerView;
 
-import app.util3.B0_2;
+import kotlinx.coroutines.Job;
 
 import app.callavo.form.ProfileMediaList;
 
@@ -111,7 +111,7 @@ public final class PritavexActivityCoachActivity extends MediaPickerActivity imp
         LoadingDialog show = LoadingDialog.Factory.show(this);
         AppComponent appGraph = PritavexUtils.getAppGraph(this);
         DispatchingLambda callback = new DispatchingLambda(show, 21, this);
-        B0_2 request = appGraph.pritavexInteractor.removeCoach(activityId, coachId, callback);
+        Job request = appGraph.pritavexInteractor.removeCoach(activityId, coachId, callback);
         // The request is registered in pendingDisposables alongside this screen's other requests.
         RequestBinder.bind(this.pendingDisposables, request);
     }
@@ -123,7 +123,7 @@ public final class PritavexActivityCoachActivity extends MediaPickerActivity imp
         LoadingDialog show = LoadingDialog.Factory.show(this);
         AppComponent appGraph = PritavexUtils.getAppGraph(this);
         CallbackDispatcher callback = new CallbackDispatcher(show, 25, this);
-        B0_2 request = appGraph.pritavexInteractor.addCoach(activityId, coachId, callback);
+        Job request = appGraph.pritavexInteractor.addCoach(activityId, coachId, callback);
         RequestBinder.bind(this.pendingDisposables, request);
     }
 }

@@ -19,7 +19,8 @@ import uikit.AvatarData
 import uikit.SearchItem
 import uikit.ActivityUtils
 import uikit.create
-import util.NullToEmpty
+import app.callavo.displayInitials
+import app.callavo.fullName
 import kotlin.LazyThreadSafetyMode
 
 class PritavexActivityCoachDenyActivity : BaseActivity(), CoachDenyContract {
@@ -101,9 +102,9 @@ class PritavexActivityCoachDenyActivity : BaseActivity(), CoachDenyContract {
             SearchItem(
                 id = it.id,
                 content = AvatarContent(
-                    AvatarData(it.id, NullToEmpty.initials(it.firstName, it.lastName, it.username), it.avatarColor)
+                    AvatarData(it.id, displayInitials(it.firstName, it.lastName, it.username), it.avatarColor)
                 ),
-                query = NullToEmpty.fullName(it.firstName, it.lastName),
+                query = fullName(it.firstName, it.lastName, null),
                 entity = it
             )
         }

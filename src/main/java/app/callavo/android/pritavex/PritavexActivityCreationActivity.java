@@ -1,6 +1,6 @@
 package app.callavo.android.pritavex;
 
-import A0.StringUtil;
+import helpers.StringUtil;
 
 import A1.G_2;
 

@@ -10,7 +10,9 @@ import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import com.google.firebase.messaging.FirebaseMessaging
+import com.vanniktech.blurhash.BlurHash
 import com.vanniktech.emoji.EmojiManager
+import com.vanniktech.emoji.google.GoogleEmojiProvider
 import app.callavo.form.ContextServices.getBeDependencies
 import app.callavo.AppComponent
 import app.callavo.Result as AppResult
@@ -20,22 +22,23 @@ import java.util.Collections
 import java.util.concurrent.TimeUnit
 import app.callavo.logging.CrashlyticsTree
 import app.callavo.logging.LineNumberTree
-import notifications.PushSubscriber
+import app.callavo.pushnotify.PermissionDelegate
 import sync.BackgroundTaskScheduler as SyncScheduler
 import app.callavo.pritavex.SyncType
 import timber.log.Timber
+import video.InitFunction
 
-class PritavexApplication : Application(), SyncScheduler, PushSubscriber {
+class PritavexApplication : Application(), SyncScheduler, PermissionDelegate {
 
     /**
      * With NONE the lazy is not synchronized, so the first access must happen on one thread, or
      * two components could be built.
      */
-    val component: AppComponent by lazy(LazyThreadSafetyMode.NONE) { AppComponent(this) }
+    val component: AppComponent by lazy(LazyThreadSafetyMode.NONE) { InitFunction(10, this).invoke() as AppComponent }
 
-    override fun subscribe(reason: String, callback: (AppResult<Unit>) -> Unit) {
+    override fun requestPermission(reason: String, callback: (AppResult<Unit>) -> Unit) {
         val onToken: (String) -> Unit = { token ->
-            component.pushRegistration.register(token, reason, callback)
+            component.dependencyGraphHolder.cancelWithReason(token, reason, callback)
         }
         // A failed token task or a null token completes the Maybe empty, so neither onToken nor
         // the callback is ever invoked in that case.
@@ -64,7 +67,7 @@ class PritavexApplication : Application(), SyncScheduler, PushSubscriber {
                 .setInitialDelay(0L, TimeUnit.SECONDS)
                 .build()
         }.let { request ->
-            getBeDependencies(this).logger().info(syncType.workName, "Scheduling $syncType")
+            getBeDependencies(this).logger().logDebug(syncType.workName, "Scheduling $syncType")
             WorkManager.getInstance(this).enqueueUniqueWork(syncType.workName, policy, Collections.singletonList(request))
         }
     }
@@ -108,14 +111,13 @@ class PritavexApplication : Application(), SyncScheduler, PushSubscriber {
         loader.setReplaceAll(true)
         EmojiCompat.init(loader)
 
-        EmojiManager.install(n8.c_2())
+        EmojiManager.install(GoogleEmojiProvider())
     }
 
     override fun onLowMemory() {
         super.onLowMemory()
 
-        l8.c_2.a.clear()
-        l8.c_2.b.clear()
+        BlurHash.clearCache()
     }
 
     companion object {

@@ -21,7 +21,7 @@ import core.AppComponent
 import core.TemplateNameConsumer
 import dialog.LoadingDialog
 import editor.FeedbackDelegate
-import i18n.Strings
+import app.activity.format.Formatter2
 import template.ElementSequence
 import uikit.FeedbackView
 import uikit.FinishReason
@@ -81,11 +81,11 @@ class PritavexCreateFeedbackActivity : BaseActivity(), FeedbackView {
         Widgets.showChoiceDialog(
             context = this,
             spec = TemplateDialogSpec(
-                title = Strings.current().saveTemplateTitle(),
-                hint = Strings.current().saveTemplateMessage(),
-                positive = Strings.current().withoutValues(),
-                negative = Strings.current().withValues(),
-                neutral = Strings.current().cancel()
+                title = Formatter2.current().saveTemplateTitle(),
+                hint = Formatter2.current().saveTemplateMessage(),
+                positive = Formatter2.current().withoutValues(),
+                negative = Formatter2.current().withValues(),
+                neutral = Formatter2.current().cancel()
             ),
             onPositive = { launchNameEditor(templateName = templateName, includeElementValues = false) },
             onNegative = { launchNameEditor(templateName = templateName, includeElementValues = true) }
@@ -170,12 +170,12 @@ class PritavexCreateFeedbackActivity : BaseActivity(), FeedbackView {
             spec = arrayOf(
                 MenuItemSpec(
                     id = 18,
-                    title = Strings.current().settings(),
+                    title = Formatter2.current().settings(),
                     icon = MenuIcon.SETTINGS
                 ),
                 MenuItemSpec(
                     id = 5,
-                    title = Strings.current().save(),
+                    title = Formatter2.current().save(),
                     icon = MenuIcon.SAVE
                 )
             ).asList()
@@ -205,9 +205,9 @@ class PritavexCreateFeedbackActivity : BaseActivity(), FeedbackView {
             Navigator.showTextInput(
                 this,
                 TextInputSpec(
-                    title = Strings.current().templateName(),
-                    hint = Strings.current().templateName(),
-                    positive = Strings.current().saveLabel(includeElementValues),
+                    title = Formatter2.current().templateName(),
+                    hint = Formatter2.current().templateName(),
+                    positive = Formatter2.current().saveLabel(includeElementValues),
                     capitalization = InputCapitalization.TEXT_CAP_WORDS,
                     maxLength = 128,
                     text = templateName

@@ -15,8 +15,8 @@ import format.feedbackTitle
 import model.viewState
 import search.AllowViewState
 import search.SearchListener
-import util.nameOf
-import util.subtitleOf
+import app.callavo.displayInitials
+import app.callavo.fullName
 import widget.AvatarData
 import widget.AvatarRow
 import widget.RowAdapterFactory
@@ -68,13 +68,14 @@ class PritavexFeedbackAllowActivity : BaseActivity(), SearchListener {
                 row = AvatarRow(
                     AvatarData(
                         it.id,
-                        nameOf(it.firstName, it.lastName, it.detail),
+                        displayInitials(it.firstName, it.lastName, it.detail),
                         it.avatar
                     )
                 ),
-                searchSubject = subtitleOf(
+                searchSubject = fullName(
                     it.firstName,
-                    it.lastName
+                    it.lastName,
+                    null
                 ),
                 source = it
             )

@@ -6,10 +6,10 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Build
 import androidx.core.app.NotificationCompat
-import branding.BrandingResources
 import channels.NotificationImportance
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
+import com.vanniktech.ui.theming.night.ContextNightModeProvider
 import app.callavo.form.ContextServices.getBeDependencies
 import app.callavo.AppComponent
 import mappers.toNotificationPriority
@@ -26,17 +26,17 @@ class PritavexFirebaseMessagingService : FirebaseMessagingService() {
         // snapshot.
         val isLoggedIn: Boolean = PritavexUtils.getAppGraph(this).session.currentUser() != null
         val pritavex = PritavexUtils.getAppGraph(this).currentPritavex()
-        PritavexUtils.getAppGraph(this).log.info("FirebaseService", "Received message " + message.data + " - isLoggedIn " + isLoggedIn)
+        PritavexUtils.getAppGraph(this).log.logDebug("FirebaseService", "Received message " + message.data + " - isLoggedIn " + isLoggedIn)
         // Only the exact value "1" triggers a chat sync; a missing key counts as "0". Unread chats
         // are posted from the sync callback, after the sync finishes.
         if (isLoggedIn && pritavex != null && (message.data["trigger_chat_update"] ?: "0") == "1") {
             PritavexUtils.getAppGraph(this).interactor.chats.requestSync(SyncReason.PUSH_NOTIFICATION_RECEIVED) {
                 val component = PritavexUtils.getAppGraph(this)
-                ChatNotificationPoster(this).showUnreadChats(
-                    component.chatRepository,
-                    component.coachRepository,
+                ChatNotificationPoster(this).showChatNotifications(
+                    component.rankable,
+                    component.messageOrigin,
                     pritavex.id,
-                    component.imageLoader
+                    component.appRole
                 )
             }
         }
@@ -82,11 +82,10 @@ class PritavexFirebaseMessagingService : FirebaseMessagingService() {
                 }
                 val dependencies = getBeDependencies(context)
                 // Throws ClassCastException unless the dependencies object is an AppComponent.
-                val branding = (dependencies as AppComponent).notificationBranding(BrandingResources(context))
-                val destination = PritavexUtils.toUserWithRoles(dependencies.appConfig.backend).resolve(oneShot.deepLink)
+                val branding = (dependencies as AppComponent).createNightModeConfig(ContextNightModeProvider(context))
+                val destination = PritavexUtils.toUserWithRoles(dependencies.appConfig.backend).create(oneShot.deepLink)
                 val builder = NotificationCompat.Builder(context, oneShot.group)
                 builder.setSmallIcon(R.drawable.ic_push_icon)
-                builder.setLargeIcon(branding.largeIcon())
                 // An importance value that matches no entry falls back to DEFAULT priority.
                 val importanceLevel = NotificationImportance.entries.firstOrNull { it.value == oneShot.groupImportance }
                 builder.setPriority(toNotificationPriority(importanceLevel ?: NotificationImportance.DEFAULT))
@@ -99,7 +98,7 @@ class PritavexFirebaseMessagingService : FirebaseMessagingService() {
                         .bigText(oneShot.message)
                 )
                 builder.setAutoCancel(true)
-                builder.setColor(dependencies.appConfig.backend.environment.notificationColor)
+                builder.setColor(branding.getThird())
                 // An unresolved deep link leaves the notification with no tap action.
                 builder.setContentIntent(if (destination != null) NotificationHelper.createViewPendingIntent(context, destination) else null)
                 // The id is the payload's hash code, so a later one-shot with the same hash
@@ -112,6 +111,6 @@ class PritavexFirebaseMessagingService : FirebaseMessagingService() {
 
     override fun onNewToken(token: String) {
         // The registration result is ignored here.
-        PritavexUtils.getAppGraph(this).pushRegistration.register(token, "onNewToken") { }
+        PritavexUtils.getAppGraph(this).dependencyGraphHolder.cancelWithReason(token, "onNewToken") { }
     }
 }

@@ -28,7 +28,7 @@ import app.callavo.ui.android.BeRecyclerView;
 import app.feedback.JamesFeedbackDeleteListener;
 import app.feedback.JamesFeedbackView;
 
-import app.util3.FeedbackRequest;
+import kotlinx.coroutines.Job;
 
 import app.callavo.form.ProfileMediaList;
 
@@ -62,7 +62,7 @@ public final class PritavexJamesFeedbackInvitationActivity extends MediaPickerAc
         // activity, to the request's callback.
         LoadingDialog loadingDialog = LoadingDialog.Factory.show(this);
         AppComponent appGraph = PritavexUtils.getAppGraph(this);
-        FeedbackRequest feedbackRequestSendInvitation = appGraph.feedbackApi.shareFeedback(jamesFeedbackId, emails, new LambdaDispatcher(loadingDialog, 26, this));
+        Job feedbackRequestSendInvitation = appGraph.feedbackApi.shareFeedback(jamesFeedbackId, emails, new LambdaDispatcher(loadingDialog, 26, this));
         RequestBinder.bind(this.pendingDisposables, feedbackRequestSendInvitation);
     }
 
@@ -85,7 +85,7 @@ public final class PritavexJamesFeedbackInvitationActivity extends MediaPickerAc
         Intrinsics.checkNotNullParameter(jamesFeedbackAnswerId, "jamesFeedbackAnswerId");
         LoadingDialog loadingDialog = LoadingDialog.Factory.show(this);
         AppComponent appGraph = PritavexUtils.getAppGraph(this);
-        FeedbackRequest feedbackRequestSendAnswer = appGraph.feedbackApi.sendAnswer(jamesFeedbackId, jamesFeedbackAnswerId, new CursorMapper(loadingDialog, 25, this));
+        Job feedbackRequestSendAnswer = appGraph.feedbackApi.sendAnswer(jamesFeedbackId, jamesFeedbackAnswerId, new CursorMapper(loadingDialog, 25, this));
         RequestBinder.bind(this.pendingDisposables, feedbackRequestSendAnswer);
     }
 

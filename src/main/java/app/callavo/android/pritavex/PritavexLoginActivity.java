@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.j0_2;
 
 import app.callavo.feature.login.LoginView;
-import app.callavo.network.dto.BottomNavigationTab;
+import model.CoacheeBottomNavigationTab;
 import app.callavo.ui.CallaVoImage;
 import app.callavo.ui.android.CallaVoButton;
 import app.callavo.ui.android.CallaVoMaterialToolbar;
@@ -35,7 +35,7 @@ import extensions.ViewExtensions;
 
 import interactors.LoginInteractor;
 
-import localization.Localization;
+import app.activity.format.Formatter2;
 
 import login.LoginClickListener;
 import login.OpenRegistrationAction;
@@ -97,10 +97,10 @@ public final class PritavexLoginActivity extends BaseActivity implements LoginDe
             LoginView boundLoginView = (LoginView) this.binding.g;
             AppConfiguration appConfiguration = BeCoachAccess.of(this).appConfiguration;
             CallaVoImage image = CallaVoImage.SPLASH;
-            String header = Localization.strings().loginHeader(appConfiguration.brand.name);
-            String subline = Localization.strings().loginSubline();
-            String registrationHeader = Localization.strings().registrationHeader();
-            String registrationButton = Localization.strings().registrationButton();
+            String header = Formatter2.current().loginHeader(appConfiguration.brand.name);
+            String subline = Formatter2.current().loginSubline();
+            String registrationHeader = Formatter2.current().registrationHeader();
+            String registrationButton = Formatter2.current().registrationButton();
             LoginInteractor loginInteractor = BeCoachAccess.of(this).loginInteractor;
             ((ImageView) boundLoginView.binding.image).setImageResource(ImageResources.resourceId(image));
             ((CallaVoTextView) boundLoginView.binding.header).setText(header);
@@ -119,9 +119,9 @@ public final class PritavexLoginActivity extends BaseActivity implements LoginDe
                   RxExtensions.subscribe(ViewExtensions.clicks(clickedButton), new OpenRegistrationAction(this)));
             Context context = boundLoginView.getContext();
             BaseActivity activity = ContextActivities.find(context);
-            ((CallaVoTextView) boundLoginView.binding.forgotPasswordText)
+            ((CallaVoTextView) boundLoginView.binding.forgotPassword)
                   .setOnClickListener(new LoginClickListener(boundLoginView, activity, loginInteractor, this));
-            ((CallaVoButton) boundLoginView.binding.loginButton)
+            ((CallaVoButton) boundLoginView.binding.button)
                   .setOnClickListener(new LoginClickListener(activity, boundLoginView, loginInteractor, this));
             Intent intent = this.getIntent();
             // This runs last because openRegistration reads the email field from the finished
@@ -148,7 +148,7 @@ public final class PritavexLoginActivity extends BaseActivity implements LoginDe
    public void openTabBar(NavigationTab tab) {
       Intent intent = new Intent(this, PritavexTabBarActivity.class).setFlags(268468224);
       // Only a BottomNavigationTab is forwarded. Any other NavigationTab sends null as "arg-tab".
-      Intent tabIntent = intent.putExtra("arg-tab", tab instanceof BottomNavigationTab ? (BottomNavigationTab) tab : null);
+      Intent tabIntent = intent.putExtra("arg-tab", tab instanceof CoacheeBottomNavigationTab ? (CoacheeBottomNavigationTab) tab : null);
       this.startActivity(tabIntent);
    }
 }

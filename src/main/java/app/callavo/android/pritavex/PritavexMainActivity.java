@@ -49,7 +49,7 @@ public final class PritavexMainActivity extends MediaPickerActivity {
         appGraph = PritavexUtils.getAppGraph(this);
         // z is true when a session exists, meaning the user is logged in.
         z = appGraph.authSession.getSession() != null;
-        schemeDeepLinkResolverCreateResolver = PritavexUtils.toUserModel(PritavexUtils.getAppGraph(this).appInfo.scheme);
+        schemeDeepLinkResolverCreateResolver = PritavexUtils.toUserModel(PritavexUtils.getAppGraph(this).appInfo.client);
         Intent intent2 = getIntent();
         // With no intent or no data URI, the resolver is given null.
         deepLinkDestinationCreate = schemeDeepLinkResolverCreateResolver.create((intent2 != null && (uri = intent2.getData()) != null) ? uri.toString() : null);

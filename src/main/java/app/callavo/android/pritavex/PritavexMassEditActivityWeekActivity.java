@@ -33,8 +33,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
-import localization.Localization;
-import localization.LocalizedStrings;
+import app.activity.format.Language;
+import app.activity.format.Formatter2;
 
 import model.ActivityDefinition;
 import model.ActivityWeek;
@@ -148,7 +148,7 @@ public final class PritavexMassEditActivityWeekActivity extends BaseActivity imp
       this.setContentView(this.binding.q());
       this.J0((CallaVoMaterialToolbar) this.binding.h);
       BeCoachAccess.of(this);
-      LocalizedStrings strings = Localization.strings();
+      Language strings = Formatter2.current();
       d.a_2 actionBar = this.H0();
       if (actionBar != null) {
          ThemeProvider.setTitle(actionBar, strings.massEditActivityWeeksTitle());

@@ -13,10 +13,10 @@ import kotlin.LazyThreadSafetyMode;
 
 import app.callavo.network2.FormBindingLambda;
 
-import app.chat.socket.PritavexBottomNavigationTab;
+import model.CoacheeBottomNavigationTab;
 import app.chat.socket.PritavexRegistrationRequest;
 
-import app.util3.FeedbackRequest;
+import kotlinx.coroutines.Job;
 
 import app.callavo.form.ActivityAnimation;
 import app.callavo.form.ActivityUtils;
@@ -92,7 +92,7 @@ public final class PritavexRegistrationActivity extends MediaPickerActivity impl
     public final void advance() {
         AppComponent appComponent = PritavexUtils.getAppGraph(this);
         ActionDispatcher actionDispatcher = new ActionDispatcher(28, this);
-        FeedbackRequest feedbackRequest = appComponent.api.loadNavigation(actionDispatcher);
+        Job feedbackRequest = appComponent.api.loadNavigation(actionDispatcher);
         RequestBinder.bind(pendingDisposables, feedbackRequest);
     }
 
@@ -119,7 +119,7 @@ public final class PritavexRegistrationActivity extends MediaPickerActivity impl
         LoadingDialog loadingDialog = LoadingDialog.Companion.show(this);
         AppComponent appComponent = PritavexUtils.getAppGraph(this);
         FormBindingLambda formBindingLambda = new FormBindingLambda(loadingDialog, this, email, 12);
-        FeedbackRequest feedbackRequest = appComponent.api.sendEmailCode(email, formBindingLambda);
+        Job feedbackRequest = appComponent.api.sendEmailCode(email, formBindingLambda);
         RequestBinder.bind(pendingDisposables, feedbackRequest);
     }
 
@@ -129,7 +129,7 @@ public final class PritavexRegistrationActivity extends MediaPickerActivity impl
         LoadingDialog loadingDialog = LoadingDialog.Companion.show(this);
         AppComponent appComponent = PritavexUtils.getAppGraph(this);
         FormStateHandler formStateHandler = new FormStateHandler(loadingDialog, this, token, 4);
-        FeedbackRequest feedbackRequest = appComponent.api.submitToken(token, formStateHandler);
+        Job feedbackRequest = appComponent.api.submitToken(token, formStateHandler);
         RequestBinder.bind(pendingDisposables, feedbackRequest);
     }
 
@@ -190,12 +190,12 @@ public final class PritavexRegistrationActivity extends MediaPickerActivity impl
     }
 
     @Override
-    public final void submitRegistration(PritavexRegistrationRequest registration, PritavexBottomNavigationTab pritavexBottomNavigationTab) {
+    public final void submitRegistration(PritavexRegistrationRequest registration, CoacheeBottomNavigationTab pritavexBottomNavigationTab) {
         int i = LoadingDialog.DEFAULT_VALUE;
         LoadingDialog loadingDialog = LoadingDialog.Companion.show(this);
         AppComponent appComponent = PritavexUtils.getAppGraph(this);
         CoachFlowLambda coachFlowLambda = new CoachFlowLambda(loadingDialog, this, pritavexBottomNavigationTab, 10);
-        FeedbackRequest feedbackRequest = appComponent.api.register(registration, coachFlowLambda);
+        Job feedbackRequest = appComponent.api.register(registration, coachFlowLambda);
         RequestBinder.bind(pendingDisposables, feedbackRequest);
     }
 

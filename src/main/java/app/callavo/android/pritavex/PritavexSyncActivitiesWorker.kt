@@ -3,7 +3,7 @@ package app.callavo.android.pritavex
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import network.isNoInternetError
+import app.util4.CommonExtensions
 import app.callavo.pritavex.SyncType
 import video.PritavexUtils
 
@@ -17,7 +17,7 @@ class PritavexSyncActivitiesWorker(
         val applicationContext = applicationContext
         val component = PritavexUtils.getAppGraph(applicationContext)
         val syncType = SyncType.SYNC_ACTIVITIES
-        component.log.info("PritavexSyncActivities", "Start running")
+        component.log.logDebug("PritavexSyncActivities", "Start running")
         return try {
             // Passes "Worker" as the reason for the sync.
             component.interactor.syncActivity("Worker")
@@ -25,11 +25,11 @@ class PritavexSyncActivitiesWorker(
         } catch (e: Throwable) {
             // Only no-internet errors retry with WorkManager backoff. Any other error fails the
             // work, which lets the next KEEP enqueue start fresh.
-            if (e.isNoInternetError()) {
-                component.log.error("PritavexSyncActivities", "Failed since no internet and retrying soon", e)
+            if (CommonExtensions.isConnectionError(e)) {
+                component.log.logThrowable("PritavexSyncActivities", "Failed since no internet and retrying soon", e)
                 Result.retry()
             } else {
-                component.log.error("PritavexSyncActivities", "Error doing work", e)
+                component.log.logThrowable("PritavexSyncActivities", "Error doing work", e)
                 Result.failure()
             }
         }

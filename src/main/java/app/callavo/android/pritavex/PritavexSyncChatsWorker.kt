@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import app.callavo.AppComponent
-import network.isNoInternetError
+import app.util4.CommonExtensions
 import app.callavo.pushnotify.ChatNotificationPoster
 import app.sync.SyncReason
 import app.callavo.pritavex.SyncType
@@ -19,7 +19,7 @@ class PritavexSyncChatsWorker(
     override suspend fun doWork(): Result {
         val component: AppComponent = PritavexUtils.getAppGraph(applicationContext)
         val syncType = SyncType.SYNC_ACTIVITIES
-        component.log.info("PritavexSyncChats", "Start running")
+        component.log.logDebug("PritavexSyncChats", "Start running")
         return try {
             val isLoggedIn = component.session.currentUser() != null
             val pritavex = component.currentPritavex()
@@ -29,21 +29,21 @@ class PritavexSyncChatsWorker(
             } else {
                 component.interactor.chats.sync(SyncReason.BACKGROUND_WORKER)
                 // Unread chats are posted only after the sync returns without throwing.
-                ChatNotificationPoster(applicationContext).showUnreadChats(
-                    component.chatRepository,
-                    component.coachRepository,
+                ChatNotificationPoster(applicationContext).showChatNotifications(
+                    component.rankable,
+                    component.messageOrigin,
                     pritavex.id,
-                    component.imageLoader
+                    component.appRole
                 )
                 Result.success()
             }
         } catch (e: Throwable) {
             // As in the activities worker, only no-internet errors retry; everything else fails.
-            if (e.isNoInternetError()) {
-                component.log.error("PritavexSyncChats", "Failed since no internet and retrying soon", e)
+            if (CommonExtensions.isConnectionError(e)) {
+                component.log.logThrowable("PritavexSyncChats", "Failed since no internet and retrying soon", e)
                 Result.retry()
             } else {
-                component.log.error("PritavexSyncChats", "Error doing work", e)
+                component.log.logThrowable("PritavexSyncChats", "Error doing work", e)
                 Result.failure()
             }
         }

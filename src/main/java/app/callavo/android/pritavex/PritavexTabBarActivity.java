@@ -309,7 +309,7 @@ public final class PritavexTabBarActivity extends MediaPickerActivity implements
             deepLinkFeature = parcelableExtra instanceof DeepLinkFeature ? (DeepLinkFeature) parcelableExtra : null;
         }
         if (deepLinkFeature == null) {
-            SchemeDeepLinkResolver schemeDeepLinkResolver = PritavexUtils.toUserModel(PritavexUtils.getAppGraph(this).appConfig.scheme);
+            SchemeDeepLinkResolver schemeDeepLinkResolver = PritavexUtils.toUserModel(PritavexUtils.getAppGraph(this).appConfig.client);
             Uri data;
             String url;
             if (intent != null && (data = intent.getData()) != null) {
@@ -340,7 +340,7 @@ public final class PritavexTabBarActivity extends MediaPickerActivity implements
         }
         // Singleton links are matched with Objects.equals; links carrying data are matched with
         // instanceof.
-        if (Objects.equals(deepLinkFeature, DeepLinkActivities.INSTANCE)) {
+        if (Objects.equals(deepLinkFeature, DeepLinkActivities.instance)) {
             selectTab(CoacheeBottomNavigationTab.ACTIVITIES);
             return;
         }
@@ -353,8 +353,8 @@ public final class PritavexTabBarActivity extends MediaPickerActivity implements
                 return;
             }
             String activityId = activity.id;
-            // With openRecord the record screen opens modally in place of the detail fragment.
-            if (deepLinkActivity.openRecord) {
+            // With record set the record screen opens modally in place of the detail fragment.
+            if (deepLinkActivity.record) {
                 Intent recordIntent = new Intent(this, PritavexActivityRecordActivity.class).putExtra("arg-ui-animation-type", 1);
                 startActivity(recordIntent.putExtra("arg-activity-id", activityId));
                 ActivityUtils.applyTransition(this, ActivityAnimation.MODALLY);
@@ -434,7 +434,7 @@ public final class PritavexTabBarActivity extends MediaPickerActivity implements
         if (Objects.equals(deepLinkFeature, DeepLinkLogin.INSTANCE)) {
             return;
         }
-        if (Objects.equals(deepLinkFeature, DeepLinkNotifications.INSTANCE)) {
+        if (Objects.equals(deepLinkFeature, DeepLinkNotifications.instance)) {
             selectTab(CoacheeBottomNavigationTab.PROFILE);
             TabNavigator navigationHandler = this.navigationHandler;
             if (navigationHandler == null) {
@@ -443,11 +443,11 @@ public final class PritavexTabBarActivity extends MediaPickerActivity implements
             navigationHandler.pushFragment(new NotificationsFragment(), R.anim.slide_from_right, R.anim.slide_to_left);
             return;
         }
-        if (Objects.equals(deepLinkFeature, DeepLinkProfile.INSTANCE)) {
+        if (Objects.equals(deepLinkFeature, DeepLinkProfile.instance)) {
             selectTab(CoacheeBottomNavigationTab.PROFILE);
             return;
         }
-        if (Objects.equals(deepLinkFeature, DeepLinkRegistration.INSTANCE)) {
+        if (Objects.equals(deepLinkFeature, DeepLinkRegistration.instance)) {
             return;
         }
         if (Objects.equals(deepLinkFeature, DeepLinkProfileDelete.INSTANCE)) {

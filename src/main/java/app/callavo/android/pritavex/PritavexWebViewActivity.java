@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
-import localization.Localization;
+import app.activity.format.Formatter2;
 
 import util.Menus;
 
@@ -133,7 +133,7 @@ public final class PritavexWebViewActivity extends BaseActivity implements WebVi
    public boolean onCreateOptionsMenu(Menu menu) {
       MenuItemModel[] menuItems = new MenuItemModel[2];
       // Item id 13 must match the check in onOptionsItemSelected.
-      menuItems[0] = new MenuItemModel(13, Localization.strings().share(), CallaVoIcon.SHARE);
+      menuItems[0] = new MenuItemModel(13, Formatter2.current().share(), CallaVoIcon.SHARE);
       menuItems[1] = null;
       Menus.addItems(menu, this, na.c_2.A(menuItems));
       return super.onCreateOptionsMenu(menu);

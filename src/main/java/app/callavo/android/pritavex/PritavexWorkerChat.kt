@@ -5,7 +5,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import di.Container
 import notification.ChatNotifier
-import util.isNetworkError
+import app.util4.CommonExtensions
 
 class PritavexWorkerChat(
         context: Context,
@@ -28,7 +28,7 @@ class PritavexWorkerChat(
         } catch (error: Throwable) {
             // Only network errors are retried. Any other error, whether from syncing or from
             // notifying, fails the work without a retry.
-            if (isNetworkError(error)) {
+            if (CommonExtensions.isConnectionError(error)) {
                 container.logger
                     .log(TAG, "Failed since no internet and retrying soon", error)
                 Result.Retry()

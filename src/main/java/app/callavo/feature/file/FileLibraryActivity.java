@@ -16,7 +16,7 @@ import app.ui.common.MediaPickerActivity;
 import app.callavo.form.ContextServices;
 import app.callavo.form.ProfileMediaList;
 
-import ext.SubscriptionUtil;
+import util.SubscriptionUtil;
 
 import app.filepicker.FileEditorCallback;
 import app.filepicker.FileLibraryResultHandler;
@@ -24,7 +24,7 @@ import app.filepicker.FilePicker;
 import app.filepicker.FilePickerResult;
 import app.filepicker.MediaBrowser;
 
-import layout.ListLayoutBinding;
+import app.callavo.databinding.ListLayoutBinding;
 
 import video.PritavexUtils;
 
@@ -60,7 +60,7 @@ public final class FileLibraryActivity extends MediaPickerActivity implements Fi
 
             // Both subscriptions go into disposables so they are released with the activity's
             // other subscriptions.
-            SubscriptionUtil.add(disposables,
+            SubscriptionUtil.addTo(disposables.real,
                     browser.observe(new FileLibraryResultHandler(adapter, 0)));
 
             // The refresh subscription may come back null, and it is tracked only when it is not.

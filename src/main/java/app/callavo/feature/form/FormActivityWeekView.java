@@ -228,7 +228,7 @@ public final class FormActivityWeekView extends BeScrollView {
 		// A click with index 0, or any click when autoFocus is set, moves focus. bind clicks the
 		// toggle itself to select the starting mode, so without autoFocus that first click does
 		// not move focus. dailyFocusedIndex must be 0..6 or get throws.
-		if (clickIndex > 0 || formActivityWeek.autoFocus) {
+		if (clickIndex > 0 || formActivityWeek.showKeyboard) {
 			EditText editText = view.getAllEditTexts().get(view.state.dailyFocusedIndex);
 			SubscriptionUtil.requestEditFocus(editText);
 		}
@@ -296,7 +296,7 @@ public final class FormActivityWeekView extends BeScrollView {
 		PritavexUtils.addIfNotNull(getCompositeDisposable(), PritavexUtils.subscribeToFlow(ViewClicksKt.clicks(nextButton), click -> {
 			// Reads the state field when the click arrives, so it sends whatever state the latest
 			// bind created.
-			callbacks.onGoNextSignaled(formActivityWeek, state);
+			callbacks.onSubmit(formActivityWeek, state);
 			return Unit.INSTANCE;
 		}));
 
@@ -328,7 +328,7 @@ public final class FormActivityWeekView extends BeScrollView {
 					binding.dailyLayout.setVisibility(View.GONE);
 					binding.weeklyLayout.setVisibility(View.VISIBLE);
 					binding.okrsLayout.setVisibility(View.GONE);
-					if (clickIndex > 0 || formActivityWeek.autoFocus) {
+					if (clickIndex > 0 || formActivityWeek.showKeyboard) {
 						SubscriptionUtil.requestEditFocus(binding.weeklyEditText);
 					}
 					return Unit.INSTANCE;
@@ -342,7 +342,7 @@ public final class FormActivityWeekView extends BeScrollView {
 					binding.dailyLayout.setVisibility(View.GONE);
 					binding.weeklyLayout.setVisibility(View.GONE);
 					binding.okrsLayout.setVisibility(View.VISIBLE);
-					if (clickIndex > 0 || formActivityWeek.autoFocus) {
+					if (clickIndex > 0 || formActivityWeek.showKeyboard) {
 						SubscriptionUtil.requestEditFocus(binding.okrsEditText);
 					}
 					return Unit.INSTANCE;
@@ -460,7 +460,7 @@ public final class FormActivityWeekView extends BeScrollView {
 			return Unit.INSTANCE;
 		}));
 
-		nextButton.setText(formActivityWeek.nextButtonText);
+		nextButton.setText(formActivityWeek.button);
 
 		// Editor actions on the last input of each mode
 		PritavexUtils.addIfNotNull(getCompositeDisposable(), PritavexUtils.subscribeToFlow(

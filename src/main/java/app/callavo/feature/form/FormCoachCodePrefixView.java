@@ -11,11 +11,11 @@ import app.callavo.ui.android.BePrimaryTextView;
 
 import app.ui.common.DisposableLinearLayout;
 
-import ext.SubscriptionUtil;
+import util.SubscriptionUtil;
 
-import forms.CoachCodePrefixBinding;
+import binding.FormCoachCodePrefixBinding;
 
-import lookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Form step with a text field, a next button, a suffix label and a title. All four views must
@@ -25,7 +25,7 @@ public final class FormCoachCodePrefixView extends DisposableLinearLayout {
     // Constants that callers read only to load the class first.
     public static final int defaultValue = 0;
     public static final int $r8$clinit = 0;
-    public final CoachCodePrefixBinding binding;
+    public final FormCoachCodePrefixBinding binding;
 
     public FormCoachCodePrefixView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -35,20 +35,20 @@ public final class FormCoachCodePrefixView extends DisposableLinearLayout {
         // missingId moves ahead of each lookup, so the exception names the first view not found.
         // The order is editText, next, suffixTextView, title.
         int missingId = R.id.editText;
-        BeEditText editText = (BeEditText) ViewFinder.find(this, R.id.editText);
+        BeEditText editText = (BeEditText) ViewBindings.findChildViewById(this, R.id.editText);
         if (editText != null) {
             missingId = R.id.next;
-            BeButton next = (BeButton) ViewFinder.find(this, R.id.next);
+            BeButton next = (BeButton) ViewBindings.findChildViewById(this, R.id.next);
             if (next != null) {
                 missingId = R.id.suffixTextView;
-                BePrimaryTextView suffixTextView = (BePrimaryTextView) ViewFinder.find(this, R.id.suffixTextView);
+                BePrimaryTextView suffixTextView = (BePrimaryTextView) ViewBindings.findChildViewById(this, R.id.suffixTextView);
                 if (suffixTextView != null) {
                     missingId = R.id.title;
-                    BePrimaryTextView title = (BePrimaryTextView) ViewFinder.find(this, R.id.title);
+                    BePrimaryTextView title = (BePrimaryTextView) ViewBindings.findChildViewById(this, R.id.title);
                     if (title != null) {
                         // binding is assigned only here. Every other path throws, so a constructed
                         // view always has it.
-                        binding = new CoachCodePrefixBinding(this, editText, next, suffixTextView, title);
+                        binding = new FormCoachCodePrefixBinding(this, editText, next, suffixTextView, title);
 
                         setOrientation(VERTICAL);
                         return;

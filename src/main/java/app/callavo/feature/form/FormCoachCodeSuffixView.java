@@ -11,11 +11,11 @@ import app.callavo.ui.android.BePrimaryTextView;
 
 import app.ui.common.DisposableLinearLayout;
 
-import ext.SubscriptionUtil;
+import util.SubscriptionUtil;
 
-import inputs.CoachCodeSuffixBinding;
+import binding.FormCoachCodeSuffixBinding;
 
-import lookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Form step with a text field, a next button, a prefix label and a title. All four views must
@@ -24,7 +24,7 @@ import lookup.ViewFinder;
 public final class FormCoachCodeSuffixView extends DisposableLinearLayout {
     // Constants that callers read only to load the class first.
     public static final int defaultValue = 0;
-    public final CoachCodeSuffixBinding binding;
+    public final FormCoachCodeSuffixBinding binding;
 
     public FormCoachCodeSuffixView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -34,20 +34,20 @@ public final class FormCoachCodeSuffixView extends DisposableLinearLayout {
         // missingId moves ahead of each lookup, so the exception names the first view not found.
         // The order is editText, next, prefixTextView, title.
         int missingId = R.id.editText;
-        BeEditText editText = (BeEditText) ViewFinder.find(this, R.id.editText);
+        BeEditText editText = (BeEditText) ViewBindings.findChildViewById(this, R.id.editText);
         if (editText != null) {
             missingId = R.id.next;
-            BeButton next = (BeButton) ViewFinder.find(this, R.id.next);
+            BeButton next = (BeButton) ViewBindings.findChildViewById(this, R.id.next);
             if (next != null) {
                 missingId = R.id.prefixTextView;
-                BePrimaryTextView prefixTextView = (BePrimaryTextView) ViewFinder.find(this, R.id.prefixTextView);
+                BePrimaryTextView prefixTextView = (BePrimaryTextView) ViewBindings.findChildViewById(this, R.id.prefixTextView);
                 if (prefixTextView != null) {
                     missingId = R.id.title;
-                    BePrimaryTextView title = (BePrimaryTextView) ViewFinder.find(this, R.id.title);
+                    BePrimaryTextView title = (BePrimaryTextView) ViewBindings.findChildViewById(this, R.id.title);
                     if (title != null) {
                         // binding is assigned only here. Every other path throws, so a constructed
                         // view always has it.
-                        binding = new CoachCodeSuffixBinding(this, editText, next, prefixTextView, title);
+                        binding = new FormCoachCodeSuffixBinding(this, editText, next, prefixTextView, title);
 
                         setOrientation(VERTICAL);
                         return;

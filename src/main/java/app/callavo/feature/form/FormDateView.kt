@@ -12,11 +12,11 @@ import app.callavo.ui.android.BePrimaryTextView
 import app.callavo.ui.android.BeRecyclerView
 import databinding.FormDateBinding
 import app.activity.format.Formatter2
-import app.util4.a_2
+import p5.a_2
 import pa.f_2
 import app.callavo.form.DiffCallback
-import ui.FormDate
-import ui.FormDateData
+import app.callavo.form.FormDate
+import app.callavo.form.FormDateData
 import app.callavo.form.FormDateListener
 import app.callavo.form.IdentifiedItem
 import app.callavo.form.Pill
@@ -130,7 +130,7 @@ class FormDateView(context: Context, attrs: AttributeSet?): DisposableLinearLayo
         // one. With three pills and the second's date shown, the flags are false, true, false.
         val quickPills = formDate.quickPills.map { pill ->
             val date = (pill.data as FormDateData).localDate
-            Pill.withData(pill, FormDateData(date, date == localDate))
+            Pill.copyWithData(pill, FormDateData(date, date == localDate))
         }
 
         // Exactly one of the list and the Space is visible. With no quick pills, the Space takes
@@ -142,7 +142,7 @@ class FormDateView(context: Context, attrs: AttributeSet?): DisposableLinearLayo
         pills.k(listOf(Pills(
             "date-pills",
             quickPills,
-            scrollRightToLeft = false
+            false
         )))
     }
 

@@ -13,9 +13,9 @@ import binding.DurationBinding;
 
 import app.ui.common.DisposableLinearLayout;
 
-import ext.SubscriptionUtil;
+import util.SubscriptionUtil;
 
-import lookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Form step for a duration, made of a button, a text field and four text views. All six must exist
@@ -35,22 +35,22 @@ public final class FormDurationView extends DisposableLinearLayout {
         // missingId moves ahead of each lookup, so the exception names the first view not found.
         // The order is button, editText, endTextView, header, subtitle, textView.
         int missingId = R.id.button;
-        BeButton button = (BeButton) ViewFinder.find(this, R.id.button);
+        BeButton button = (BeButton) ViewBindings.findChildViewById(this, R.id.button);
         if (button != null) {
             missingId = R.id.editText;
-            BeEditText editText = (BeEditText) ViewFinder.find(this, R.id.editText);
+            BeEditText editText = (BeEditText) ViewBindings.findChildViewById(this, R.id.editText);
             if (editText != null) {
                 missingId = R.id.endTextView;
-                BePrimaryTextView endTextView = (BePrimaryTextView) ViewFinder.find(this, R.id.endTextView);
+                BePrimaryTextView endTextView = (BePrimaryTextView) ViewBindings.findChildViewById(this, R.id.endTextView);
                 if (endTextView != null) {
                     missingId = R.id.header;
-                    BePrimaryTextView header = (BePrimaryTextView) ViewFinder.find(this, R.id.header);
+                    BePrimaryTextView header = (BePrimaryTextView) ViewBindings.findChildViewById(this, R.id.header);
                     if (header != null) {
                         missingId = R.id.subtitle;
-                        BePrimaryTextView subtitle = (BePrimaryTextView) ViewFinder.find(this, R.id.subtitle);
+                        BePrimaryTextView subtitle = (BePrimaryTextView) ViewBindings.findChildViewById(this, R.id.subtitle);
                         if (subtitle != null) {
                             missingId = R.id.textView;
-                            BePrimaryTextView textView = (BePrimaryTextView) ViewFinder.find(this, R.id.textView);
+                            BePrimaryTextView textView = (BePrimaryTextView) ViewBindings.findChildViewById(this, R.id.textView);
                             if (textView != null) {
                                 // binding is assigned only here. Every other path throws, so a
                                 // constructed view always has it.

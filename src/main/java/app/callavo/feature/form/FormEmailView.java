@@ -13,9 +13,9 @@ import binding.EmailBinding;
 
 import app.ui.common.DisposableLinearLayout;
 
-import ext.SubscriptionUtil;
+import util.SubscriptionUtil;
 
-import lookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Form step for an email address. Its button, text field and title must all exist in the layout or
@@ -34,13 +34,13 @@ public final class FormEmailView extends DisposableLinearLayout {
         // missingId moves ahead of each lookup, so the exception names the first view not found,
         // in the order button, editText, title.
         int missingId = R.id.button;
-        BeButton button = (BeButton) ViewFinder.find(this, R.id.button);
+        BeButton button = (BeButton) ViewBindings.findChildViewById(this, R.id.button);
         if (button != null) {
             missingId = R.id.editText;
-            BeEditText editText = (BeEditText) ViewFinder.find(this, R.id.editText);
+            BeEditText editText = (BeEditText) ViewBindings.findChildViewById(this, R.id.editText);
             if (editText != null) {
                 missingId = R.id.title;
-                BePrimaryTextView title = (BePrimaryTextView) ViewFinder.find(this, R.id.title);
+                BePrimaryTextView title = (BePrimaryTextView) ViewBindings.findChildViewById(this, R.id.title);
                 if (title != null) {
                     // binding is assigned only here. Every other path throws.
                     binding = new EmailBinding(this, button, editText, title);

@@ -13,11 +13,11 @@ import binding.MediaPreviewRowBinding;
 
 import app.ui.common.DisposableLinearLayout;
 
-import ext.SubscriptionUtil;
+import util.SubscriptionUtil;
 
 import interaction.Tappable;
 
-import lookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Form step with a button, a text field and a header. All three must exist in the layout or
@@ -37,13 +37,13 @@ public final class FormEmojiView extends DisposableLinearLayout {
         // missingId moves ahead of each lookup, so the exception names the first view not found,
         // in the order button, editText, header.
         int missingId = R.id.button;
-        BeButton button = (BeButton) ViewFinder.find(this, R.id.button);
+        BeButton button = (BeButton) ViewBindings.findChildViewById(this, R.id.button);
         if (button != null) {
             missingId = R.id.editText;
-            BeEditText editText = (BeEditText) ViewFinder.find(this, R.id.editText);
+            BeEditText editText = (BeEditText) ViewBindings.findChildViewById(this, R.id.editText);
             if (editText != null) {
                 missingId = R.id.header;
-                BePrimaryTextView header = (BePrimaryTextView) ViewFinder.find(this, R.id.header);
+                BePrimaryTextView header = (BePrimaryTextView) ViewBindings.findChildViewById(this, R.id.header);
                 if (header != null) {
                     // binding is assigned only here. Every other path throws.
                     binding = new MediaPreviewRowBinding(this, button, editText, header);

@@ -12,7 +12,7 @@ import binding.LegalBinding;
 
 import app.ui.common.DisposableLinearLayout;
 
-import lookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Form step showing legal text and a consent button. It has no text field and so no setUp.
@@ -30,16 +30,16 @@ public final class FormLegalView extends DisposableLinearLayout {
         // missingId moves ahead of each lookup, so the exception names the first view not found.
         // The order is header, legalButton, legalConsent, summary.
         int missingId = R.id.header;
-        BePrimaryTextView header = (BePrimaryTextView) ViewFinder.find(this, R.id.header);
+        BePrimaryTextView header = (BePrimaryTextView) ViewBindings.findChildViewById(this, R.id.header);
         if (header != null) {
             missingId = R.id.legalButton;
-            BeButton legalButton = (BeButton) ViewFinder.find(this, R.id.legalButton);
+            BeButton legalButton = (BeButton) ViewBindings.findChildViewById(this, R.id.legalButton);
             if (legalButton != null) {
                 missingId = R.id.legalConsent;
-                BePrimaryTextView legalConsent = (BePrimaryTextView) ViewFinder.find(this, R.id.legalConsent);
+                BePrimaryTextView legalConsent = (BePrimaryTextView) ViewBindings.findChildViewById(this, R.id.legalConsent);
                 if (legalConsent != null) {
                     missingId = R.id.summary;
-                    BePrimaryTextView summary = (BePrimaryTextView) ViewFinder.find(this, R.id.summary);
+                    BePrimaryTextView summary = (BePrimaryTextView) ViewBindings.findChildViewById(this, R.id.summary);
                     if (summary != null) {
                         // binding is assigned only here. Every other path throws.
                         binding = new LegalBinding(this, header, legalButton, legalConsent, summary);

@@ -12,13 +12,13 @@ import app.callavo.ui.android.BePrimaryTextView;
 
 import app.ui.common.DisposableLinearLayout;
 
-import ext.SubscriptionUtil;
+import util.SubscriptionUtil;
 
-import lookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import strings.StringChecks;
+import kotlin.text.StringsKt;
 
-import widgets.FormViewBinding;
+import binding.FormPasswordBinding;
 
 /**
  * Form step with a password field and a repeat field. All four views must exist in the layout or
@@ -28,7 +28,7 @@ public final class FormPasswordView extends DisposableLinearLayout {
     // Constants that callers read only to load the class first.
     public static final int defaultValue = 0;
     public static final int $r8$clinit = 0;
-    public final FormViewBinding binding;
+    public final FormPasswordBinding binding;
 
     public FormPasswordView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -38,20 +38,20 @@ public final class FormPasswordView extends DisposableLinearLayout {
         // missingId moves ahead of each lookup, so the exception names the first view not found.
         // The order is button, header, passwordEditText, passwordRepeatEditText.
         int missingId = R.id.button;
-        BeButton button = (BeButton) ViewFinder.find(this, R.id.button);
+        BeButton button = (BeButton) ViewBindings.findChildViewById(this, R.id.button);
         if (button != null) {
             missingId = R.id.header;
-            BePrimaryTextView header = (BePrimaryTextView) ViewFinder.find(this, R.id.header);
+            BePrimaryTextView header = (BePrimaryTextView) ViewBindings.findChildViewById(this, R.id.header);
             if (header != null) {
                 missingId = R.id.passwordEditText;
-                BeEditText passwordEditText = (BeEditText) ViewFinder.find(this, R.id.passwordEditText);
+                BeEditText passwordEditText = (BeEditText) ViewBindings.findChildViewById(this, R.id.passwordEditText);
                 if (passwordEditText != null) {
                     missingId = R.id.passwordRepeatEditText;
                     BeEditText passwordRepeatEditText =
-                            (BeEditText) ViewFinder.find(this, R.id.passwordRepeatEditText);
+                            (BeEditText) ViewBindings.findChildViewById(this, R.id.passwordRepeatEditText);
                     if (passwordRepeatEditText != null) {
                         // binding is assigned only here. Every other path throws.
-                        binding = new FormViewBinding(this, button, header, passwordEditText,
+                        binding = new FormPasswordBinding(this, button, header, passwordEditText,
                                 passwordRepeatEditText, 2);
 
                         setOrientation(VERTICAL);
@@ -71,7 +71,7 @@ public final class FormPasswordView extends DisposableLinearLayout {
         Editable passwordText = ((BeEditText) view.binding.passwordEditText).getText();
         // Null text counts as blank. While the first field is blank it gets the return-key
         // handling; otherwise the repeat field does.
-        boolean isEmpty = passwordText == null || StringChecks.isBlank(passwordText);
+        boolean isEmpty = passwordText == null || StringsKt.isBlank(passwordText);
         BeEditText editText = isEmpty ? (BeEditText) view.binding.passwordEditText :
                 (BeEditText) view.binding.passwordRepeatEditText;
         SubscriptionUtil.sendIMEOnReturn(editText);

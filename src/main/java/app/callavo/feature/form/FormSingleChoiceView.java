@@ -116,8 +116,8 @@ public final class FormSingleChoiceView extends DisposableLinearLayout {
       BeButton button = (BeButton) binding.actionView;
       button.applyTheming(theming);
       this.getCompositeDisposable().e();
-      ((BePrimaryTextView) binding.label).setText(formSingleChoice.title);
-      List<Identifiable> items = formSingleChoice.items;
+      ((BePrimaryTextView) binding.label).setText(formSingleChoice.header);
+      List<Identifiable> items = formSingleChoice.choices;
       Iterator<Identifiable> iterator = items.iterator();
       int index = 0;
       int fallback;
@@ -132,7 +132,7 @@ public final class FormSingleChoiceView extends DisposableLinearLayout {
             break;
          }
 
-         if (Intrinsics.areEqual(iterator.next(), formSingleChoice.selectedItem)) {
+         if (Intrinsics.areEqual(iterator.next(), formSingleChoice.choice)) {
             break;
          }
 
@@ -147,7 +147,7 @@ public final class FormSingleChoiceView extends DisposableLinearLayout {
       // fallback is always -1 here, so selectedPosition is the found index or -1.
       this.selectedPosition = foundIndex != null ? foundIndex : fallback;
       this.getAdapter().k(items);
-      button.setText(formSingleChoice.buttonText);
+      button.setText(formSingleChoice.button);
       ((BeButton) binding.actionView).setEnabled(this.selectedPosition >= 0);
       a_2 compositeDisposable = this.getCompositeDisposable();
       PritavexUtils.addIfNotNull(compositeDisposable, PritavexUtils.subscribeToFlow(ViewClicksKt.clicks(button), new ChangePasswordCallback(listener, formSingleChoice, this, 6)));

@@ -11,10 +11,10 @@ import app.callavo.ui.android.BeButton
 import app.callavo.ui.android.BePrimaryTextView
 import app.callavo.ui.android.BeRecyclerView
 import databinding.FormTimeBinding
-import app.util4.a_2
+import p5.a_2
 import pa.i
 import app.callavo.form.DiffCallback
-import ui.FormTimeData
+import app.callavo.form.FormTimeData
 import app.callavo.form.FormTimeItem
 import app.callavo.form.FormTimeListener
 import app.callavo.form.IdentifiedItem
@@ -123,13 +123,13 @@ class FormTimeView(context: Context, attrs: AttributeSet?): DisposableLinearLayo
     fun showTime(localTime: i) {
         this.localTime = localTime
 
-        binding.textView.text = formTime.formatShortTime(localTime)
+        binding.textView.text = FormTimeItem.formatShortTime(localTime)
 
         val quickPills = formTime.suggestions.map { time ->
             Pill(
-                id = "${formTime.id}-pill-${time.o.hashCode()}",
-                value = formTime.formatShortTime(time),
-                data = FormTimeData(time, time == localTime)
+                "${formTime.id}-pill-${time.o.hashCode()}",
+                FormTimeItem.formatShortTime(time),
+                FormTimeData(time, time == localTime)
             )
         }
 
@@ -139,7 +139,7 @@ class FormTimeView(context: Context, attrs: AttributeSet?): DisposableLinearLayo
         PritavexUtils.setVisibleOrGone(binding.quickPillsRecyclerView, !isEmpty)
         PritavexUtils.setVisibleOrGone(binding.quickPillsSpace, isEmpty)
 
-        pills.k(listOf(Pills("form-time", quickPills, scrollRightToLeft = false)))
+        pills.k(listOf(Pills("form-time", quickPills, false)))
     }
 
     companion object {

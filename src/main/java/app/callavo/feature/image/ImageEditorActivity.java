@@ -25,7 +25,7 @@ import app.callavo.ui.android.BeMaterialToolbar;
 import com.canhub.cropper.CropImageOptions;
 import com.canhub.cropper.CropImageView;
 
-import app.util3.FeedbackRequest;
+import kotlinx.coroutines.Job;
 
 import app.callavo.form.ContextExtensionsKt;
 import app.callavo.form.ContextServices;
@@ -95,7 +95,7 @@ public final class ImageEditorActivity extends MediaPickerActivity implements Im
          // On success the dialog stays up while the presenter processes the crop. The request is
          // bound to the activity's disposables.
          if (targetSize != null) {
-            FeedbackRequest request = this.feature.processCroppedImage(targetSize, new ActionFunction(27, this));
+            Job request = this.feature.processCroppedImage(targetSize, new ActionFunction(27, this));
             RequestBinder.bind(this.disposables, request);
             return;
          }
@@ -202,7 +202,7 @@ public final class ImageEditorActivity extends MediaPickerActivity implements Im
                String outputPath = this.feature.createOutputFilePath();
                // The cropped image is written to this Uri, which is built from the presenter's
                // output path.
-               this.customOutputUri = ContextExtensionsKt.uriForFile(this, new File(outputPath));
+               this.customOutputUri = ContextExtensionsKt.getUriForFile(this, new File(outputPath));
                CropImageView imageView = (CropImageView) this.binding.content;
                ImageRequirements requirements = imagePicker.config.getImageRequirements();
                AspectRatio aspectRatio = requirements.aspectRatio;

@@ -9,7 +9,7 @@ import functions.DispatchFunction;
 
 import app.coaching.Resettable;
 
-import layouts.ListLayoutBinding;
+import app.callavo.databinding.ListLayoutBinding;
 
 import android.content.Intent;
 import android.os.Bundle;

@@ -16,10 +16,10 @@ import video.VideoPickerResult;
 import video.VideoTranscodeJob;
 
 import app.util.FileOperationException;
-import app.util.PathFileSystem;
+import files.MediaStorage;
 import app.util.Size2;
 
-import paths.ContentSource;
+import Sa.B_2;
 
 import media.MimeType;
 
@@ -73,14 +73,14 @@ public final class VideoEditorActivity extends MediaPickerActivity implements Vi
 
     @Override // android.app.Activity
     public final void onCreate(Bundle bundle) {
-        ContentSource contentSource;
+        B_2 contentSource;
         super.onCreate(bundle);
         Intent intent = getIntent();
         // Each extra is read with a null intent allowed. A value of the wrong type counts as
         // missing.
         String stringExtra = intent != null ? intent.getStringExtra("arg-path") : null;
         if (stringExtra != null) {
-            contentSource = ContentSource.FileSourceCompanion.of(stringExtra, false);
+            contentSource = B_2.a_2.a(stringExtra, false);
         } else {
             contentSource = null;
         }
@@ -127,7 +127,7 @@ public final class VideoEditorActivity extends MediaPickerActivity implements Vi
     }
 
     @Override // video.VideoEditorView
-    public final void configureExport(PathFileSystem fileHandler, MimeType mimeType, ContentSource contentSource, ContentSource target, int start, int end, int rotation, float aspectRatio, Size2 size) {
+    public final void configureExport(MediaStorage fileHandler, MimeType mimeType, B_2 contentSource, B_2 target, int start, int end, int rotation, float aspectRatio, Size2 size) {
         LoadingDialog loadingDialog = LoadingDialog.Factory.show(this);
         VideoTranscodeJob videoTranscodeJob = new VideoTranscodeJob(this, fileHandler, contentSource, target, start, end, size, rotation, aspectRatio);
         CreatedSource createdSource = new CreatedSource<>(videoTranscodeJob);

@@ -1,6 +1,6 @@
 package app.callavo.feature.video;
 
-import support.SubscriptionUtil;
+import util.SubscriptionUtil;
 
 import video.VideoListAdapterConsumer;
 import video.ChangePasswordCallback;
@@ -12,7 +12,7 @@ import video.VideoMediaSource;
 
 import app.coaching.Resettable;
 
-import layouts.ListLayoutBinding;
+import app.callavo.databinding.ListLayoutBinding;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -30,7 +30,6 @@ import helpers.CoachHelpers;
 
 import app.ui.common.MediaPickerActivity;
 
-import disposables.DisposableBag;
 
 /**
  * Lists videos for the picker passed in the intent and returns the chosen one.
@@ -66,8 +65,8 @@ public final class VideoLibraryActivity extends MediaPickerActivity implements V
         // Both the item subscription and the pull-to-refresh subscription go into
         // pendingDisposables.
         Resettable resettable = videoMediaSource.subscribeItems(new VideoListAdapterConsumer(profileMediaList, 0));
-        DisposableBag pending = this.pendingDisposables;
-        SubscriptionUtil.add(pending, resettable);
+        j9.a_2 pending = this.pendingDisposables;
+        SubscriptionUtil.addTo(pending.real, resettable);
         PritavexUtils.addIfNotNull(pending, PritavexUtils.subscribeToFlow(((BeSwipeRefreshLayout) listLayoutBinding.swipeRefresh).observeRefresh(), new ChangePasswordCallback(this, videoMediaSource, listLayoutBinding, 0)));
     }
 }

@@ -2,7 +2,7 @@ package app.callavo.network.dto
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import util.mask
+import app.callavo.mask
 
 /**
  * No field has a default, so a token response missing any key, even refresh_token or scope, fails
@@ -18,6 +18,6 @@ data class AuthResponse(
 ) {
     // Tokens are masked so they don't show up in plain text in logs.
     override fun toString(): String =
-        "AuthResponse(accessToken='${mask(accessToken)}', tokenType='$tokenType', " +
-            "refreshToken='${mask(refreshToken)}', expiresIn=$expiresIn, scope='$scope')"
+        "AuthResponse(accessToken='${accessToken.mask()}', tokenType='$tokenType', " +
+            "refreshToken='${refreshToken.mask()}', expiresIn=$expiresIn, scope='$scope')"
 }

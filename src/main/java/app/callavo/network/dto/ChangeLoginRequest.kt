@@ -2,7 +2,7 @@ package app.callavo.network.dto
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import util.maskSecret
+import app.callavo.mask
 
 @Serializable
 data class ChangeLoginRequest(
@@ -11,8 +11,8 @@ data class ChangeLoginRequest(
     @SerialName("ignore_email") val ignoreEmail: Boolean,
 ) {
     /**
-     * Replaces the generated toString so the password only appears through maskSecret, never raw.
+     * Replaces the generated toString so the password only appears through mask, never raw.
      */
     override fun toString(): String =
-        "ChangeLoginRequest(password='${maskSecret(password)}', newLogin='$newLogin', ignoreEmail=$ignoreEmail)"
+        "ChangeLoginRequest(password='${password.mask()}', newLogin='$newLogin', ignoreEmail=$ignoreEmail)"
 }

@@ -2,7 +2,7 @@ package app.callavo.network.dto
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import util.StringMasking
+import app.callavo.mask
 
 /**
  * Multi-word fields map to snake_case JSON keys. Login, names, language, time zone and tag ids
@@ -30,5 +30,5 @@ data class CoachPritavexRegistrationRequest(
     override fun toString(): String =
         "CoachPritavexRegistrationRequest(login='$login', language='$language', timeZone='$timeZone', " +
             "firstName='$firstName', lastName='$lastName', coachTagIds=$coachTagIds, " +
-            "password=${StringMasking.mask(password)}, phone=$phone, gender=$gender, ignoreEmail=$ignoreEmail)"
+            "password=${password.mask()}, phone=$phone, gender=$gender, ignoreEmail=$ignoreEmail)"
 }

@@ -1,6 +1,6 @@
 package app.callavo.network.dto
 
-import common.Masking
+import app.callavo.mask
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -26,7 +26,7 @@ data class CoachRegistrationRequest(
     override fun toString(): String {
         // This replaces the generated toString, so any new constructor field must be added here by
         // hand to appear.
-        return "CoachRegistrationRequest(email='$email', password='${Masking.mask(password)}', " +
+        return "CoachRegistrationRequest(email='$email', password='${password.mask()}', " +
             "firstName='$firstName', lastName='$lastName', language='$language', timeZone='$timeZone', " +
             "codePrefix='$codePrefix', info=$info, gender=$gender, phone=$phone, ignoreEmail=$ignoreEmail)"
     }

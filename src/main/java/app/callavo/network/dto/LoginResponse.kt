@@ -2,6 +2,7 @@ package app.callavo.network.dto
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import model.CoacheeBottomNavigationTab as BottomNavigationTab
 
 /**
  * Only pritavex must be present. Any other missing key decodes as an empty list, or as null for the

@@ -2,7 +2,7 @@ package app.callavo.network.dto
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import util.toLogString
+import app.callavo.mask
 
 /**
  * Serialized with the key device_id; toString labels it LogoutDto, not LogoutRequest.
@@ -13,5 +13,5 @@ data class LogoutRequest(
     val deviceId: String
 ) {
     // The device id goes through the log formatter before it is printed.
-    override fun toString(): String = "LogoutDto(deviceId='" + toLogString(deviceId) + "')"
+    override fun toString(): String = "LogoutDto(deviceId='" + deviceId.mask() + "')"
 }

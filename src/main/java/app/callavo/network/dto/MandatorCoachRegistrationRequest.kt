@@ -2,7 +2,7 @@ package app.callavo.network.dto
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import util.maskSecret
+import app.callavo.mask
 
 /**
  * Request body for registering a coach, with snake_case names on the wire. Only the password is
@@ -27,7 +27,7 @@ data class MandatorCoachRegistrationRequest(
 ) {
     // the password is never printed in plain text
     override fun toString(): String =
-        "MandatorCoachRegistrationRequest(login='$login', password=${maskSecret(password)}, " +
+        "MandatorCoachRegistrationRequest(login='$login', password=${password.mask()}, " +
             "firstName='$firstName', lastName='$lastName', language='$language', timeZone='$timeZone', " +
             "codePrefix='$codePrefix', numberOfCodes=$numberOfCodes, image=$image, info=$info, " +
             "phone=$phone, gender=$gender, ignoreEmail=$ignoreEmail)"

@@ -9,13 +9,14 @@ import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import model.CoacheeBottomNavigationTab;
 import p6.e_2;
 
 /**
  * Encodes a tab by its enum name. Renaming a constant makes previously encoded values decode to
  * the fallback below.
  */
-public final class PritavexBottomNavigationTabSerializer implements KSerializer<BottomNavigationTab> {
+public final class PritavexBottomNavigationTabSerializer implements KSerializer<CoacheeBottomNavigationTab> {
     public static final PritavexBottomNavigationTabSerializer INSTANCE = new PritavexBottomNavigationTabSerializer();
 
     private PritavexBottomNavigationTabSerializer() {
@@ -27,11 +28,11 @@ public final class PritavexBottomNavigationTabSerializer implements KSerializer<
     }
 
     @Override
-    public BottomNavigationTab deserialize(Decoder decoder) {
+    public CoacheeBottomNavigationTab deserialize(Decoder decoder) {
         e_2.g(decoder, "decoder");
         String last = decoder.decodeString();
-        BottomNavigationTab[] tabs = BottomNavigationTab.values();
-        for (BottomNavigationTab tab : tabs) {
+        CoacheeBottomNavigationTab[] tabs = CoacheeBottomNavigationTab.values();
+        for (CoacheeBottomNavigationTab tab : tabs) {
             if (e_2.c(tab.name(), last)) {
                 return tab;
             }
@@ -44,7 +45,7 @@ public final class PritavexBottomNavigationTabSerializer implements KSerializer<
     }
 
     @Override
-    public void serialize(Encoder encoder, BottomNavigationTab value) {
+    public void serialize(Encoder encoder, CoacheeBottomNavigationTab value) {
         e_2.g(encoder, "encoder");
         e_2.g(value, "value");
         encoder.encodeString(value.name());

@@ -2,7 +2,7 @@ package app.callavo.network.dto
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import util.SecretMasking
+import app.callavo.mask
 
 // --- Registration DTOs ---
 @Serializable
@@ -27,7 +27,7 @@ data class PritavexRegistrationRequest(
     override fun toString(): String =
         "PritavexRegistrationRequest(id=" + id +
             ", email='" + email +
-            "', password='" + SecretMasking.mask(password) +
+            "', password='" + password.mask() +
             "', firstName='" + firstName +
             "', lastName=" + lastName +
             ", language='" + language +

@@ -2,7 +2,7 @@ package app.callavo.network.dto
 
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.SerialName
-import util.Masking
+import app.callavo.mask
 
 @Serializable
 data class PushTokenDto(
@@ -11,8 +11,8 @@ data class PushTokenDto(
         val deviceId: String
 ) {
     /**
-     * Replaces the generated toString so that both fields are printed through Masking.mask.
+     * Replaces the generated toString so that both fields are printed through mask.
      */
     override fun toString(): String =
-            "PushTokenDto(token='${Masking.mask(token)}', deviceId='${Masking.mask(deviceId)}')"
+            "PushTokenDto(token='${token.mask()}', deviceId='${deviceId.mask()}')"
 }

@@ -2,7 +2,7 @@ package app.callavo.network.dto
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import util.masked
+import app.callavo.mask
 
 /**
  * Request body for a super admin registering a mandator. Time zone and the three max limits use
@@ -27,7 +27,7 @@ data class SuperAdminMandatorRegistrationRequest(
 ) {
     // The password is masked so it does not show up in logs.
     override fun toString(): String =
-        "SuperAdminCreateMandatorRequest(login='$login', password=${password.masked()}, name='$name', " +
+        "SuperAdminCreateMandatorRequest(login='$login', password=${password.mask()}, name='$name', " +
             "language='$language', timeZone='$timeZone', maxCodes='$maxCodes', maxCoaches='$maxCoaches', " +
             "maxCoachees='$maxCoachees', ignoreEmail=$ignoreEmail)"
 }

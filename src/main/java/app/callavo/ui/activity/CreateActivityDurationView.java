@@ -27,8 +27,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import localization.Localization;
-import localization.Strings;
+import app.activity.format.Language;
+import app.activity.format.Formatter2;
 
 import lookup.ViewFinder;
 
@@ -157,7 +157,7 @@ public final class CreateActivityDurationView extends BeCoachLinearLayout implem
     @Override // android.view.View
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        Strings strings = Localization.current();
+        Language strings = Formatter2.current();
         ((CallaVoTextView) this.binding.header).setText(strings.durationHeader());
         // Both subscriptions go into the view's composite disposable. The header and button text
         // come from the current localization each time the view is attached.
@@ -202,15 +202,15 @@ public final class CreateActivityDurationView extends BeCoachLinearLayout implem
         CallaVoTextView callaVoTextView = (CallaVoTextView) createActivityBinding.endTextView;
         ActivityCreation activityCreation = this.activityCreation;
         if (activityCreation != null) {
-            callaVoTextView.setText(Localization.current().formatTime(activityCreation.start));
+            callaVoTextView.setText(Formatter2.current().formatTime(activityCreation.start));
             CallaVoTextView callaVoTextView2 = (CallaVoTextView) this.binding.subtitle;
             ActivityCreation activityCreation2 = this.activityCreation;
             if (activityCreation2 != null) {
-                callaVoTextView2.setText(Localization.current().formatDuration(activityCreation2.duration));
+                callaVoTextView2.setText(Formatter2.current().formatDuration(activityCreation2.duration));
                 CallaVoTextView callaVoTextView3 = (CallaVoTextView) this.binding.textView;
                 ActivityCreation activityCreation3 = this.activityCreation;
                 if (activityCreation3 != null) {
-                    callaVoTextView3.setText(Localization.current().formatRange(activityCreation3.start, activityCreation3.end()));
+                    callaVoTextView3.setText(Formatter2.current().formatRange(activityCreation3.start, activityCreation3.end()));
                     return;
                 }
                 e_2.s("activityCreation");

@@ -25,8 +25,8 @@ import l9.x_2;
 
 import layouts.BeCoachLinearLayout;
 
-import localization.Localizer;
-import localization.Strings;
+import app.activity.format.Language;
+import app.activity.format.Formatter2;
 
 import qb.t_2;
 
@@ -76,7 +76,7 @@ public final class CreateActivityEmojiView extends BeCoachLinearLayout implement
 
   @Override public void onAttachedToWindow() {
     super.onAttachedToWindow();
-    Strings strings = Localizer.current();
+    Language strings = Formatter2.current();
     ((EmojiEditText) binding.editText).setHint(strings.hintText());
     ((EmojiEditText) binding.editText).b(emojiPopup);
 

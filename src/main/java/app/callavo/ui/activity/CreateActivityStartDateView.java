@@ -15,8 +15,8 @@ import layouts.BeCoachLinearLayout;
 
 import listeners.StartDatePickerListener;
 
-import localization.Localizer;
-import localization.Strings;
+import app.activity.format.Language;
+import app.activity.format.Formatter2;
 
 import p6.e_2;
 
@@ -64,7 +64,7 @@ public final class CreateActivityStartDateView extends BeCoachLinearLayout {
 
   @Override public void onAttachedToWindow() {
     super.onAttachedToWindow();
-    Strings strings = Localizer.current();
+    Language strings = Formatter2.current();
     ((CallaVoButton) binding.button).setText(strings.next());
     ((LinearLayout) binding.container).setOnClickListener(new StartDatePickerListener(this));
   }
@@ -74,7 +74,7 @@ public final class CreateActivityStartDateView extends BeCoachLinearLayout {
    * changes.
    */
   public final void updateDisplay() {
-    ((CallaVoTextView) binding.header).setText(Localizer.current().formatDate(activityCreation.startDate));
+    ((CallaVoTextView) binding.header).setText(Formatter2.current().formatDate(activityCreation.startDate));
     ((CallaVoTextView) binding.textView).setText(new e_2(1).n(activityCreation.startTime));
   }
 

@@ -21,7 +21,7 @@ import database.TargetMatch;
 import java.util.ArrayList;
 import java.util.List;
 
-import localization.Localizer;
+import app.activity.format.Formatter2;
 
 import outline.TextChanges;
 
@@ -147,7 +147,7 @@ public final class CreateActivityTargetNameView extends CallaVoNestedScrollView 
     List<TargetMatch> items = database.searchTargets(pritavexId, query);
     ((SearchAddToggleView) binding.targets).getHeader().setText(activityCreation.summarize(items));
     ((CallaVoTextView) binding.header).setText(activityCreation.forSelf
-        ? Localizer.current().pritavexTargetLabel() : Localizer.current().targetLabel());
+        ? Formatter2.current().pritavexTargetLabel() : Formatter2.current().targetLabel());
     if (items.isEmpty()) {
       KeyboardUtils.showKeyboard(((SearchAddToggleView) binding.targets).getEditText());
     }

@@ -54,8 +54,8 @@ import kotlin.jvm.internal.Lambda;
 
 import listeners.DayTextClickListener;
 
-import localization.Strings;
-import localization.StringsProvider;
+import app.activity.format.Language;
+import app.activity.format.Formatter2;
 
 import model.ActivityCreation;
 
@@ -344,7 +344,7 @@ public final class CreateActivityWeekView extends CallaVoScrollView implements C
       // Only the button state is set on each attach. targetType is not changed here; it changes
       // only when a toggle is clicked or a field is edited.
       this.binding.toggleGroupDailyTarget.setChecked(true);
-      Strings strings = StringsProvider.current();
+      Language strings = Formatter2.current();
       this.binding.toggleGroupDailyTarget.setText(strings.dailyTarget());
       // Every subscription made here goes into getCompositeDisposable and shares its lifetime.
       // Each attach adds a new set.

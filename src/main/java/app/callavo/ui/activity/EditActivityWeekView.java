@@ -19,7 +19,7 @@ import app.ui.common.DisposableLinearLayout;
 
 import bindings.ActivityViewPreference;
 
-import app.util4.a_2;
+import p5.a_2;
 
 import util.SubscriptionUtil;
 

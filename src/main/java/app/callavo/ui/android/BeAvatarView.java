@@ -8,8 +8,6 @@ import app.chat.socket.Badge;
 
 import binding.RecyclerRowBinding;
 
-import app.util3.EmptyCompletionHandle;
-
 import app.util4.CommonExtensions;
 
 import app.callavo.android.pritavex.R;
@@ -19,8 +17,6 @@ import app.callavo.form.Avatar;
 import app.callavo.form.InitialsDrawable;
 import app.callavo.form.MediaActions;
 import app.callavo.form.ViewMappingsKt;
-
-import app.handle.HandleFactory;
 
 import app.theme.Theming;
 
@@ -41,8 +37,6 @@ import java.io.File;
 
 import app.callavo.image.s_2;
 import app.callavo.image.w;
-
-import app.callavo.U_2;
 
 /**
  * Avatar image with an optional badge icon. It passes itself as the MediaActions receiver when
@@ -92,10 +86,10 @@ public final class BeAvatarView extends ConstraintLayout implements MediaActions
         ColorTints.tintView(badgeForegroundView, theming.getDisabledColor());
         j9.a_2 disposables = this.subscriptions;
         disposables.e();
-        U_2.a(disposables, avatar.getMediaLoader().load(theming, avatar).subscribe(this));
+        disposables.a(avatar.mediaLoader.load(theming, avatar).subscribe(this));
         // The badge shows only if the avatar has a badge, the badge has an icon, and that icon
         // maps to a resource. A null at any step hides both badge views together.
-        final Badge badge = avatar.getBadge();
+        final Badge badge = avatar.badge;
         final ActionType icon = badge != null ? badge.getIcon() : null;
         final Integer iconRes = icon != null ? ViewMappingsKt.getIconRes(icon) : null;
         final BeImageView badgeForegroundView2 = badgeForegroundView;
@@ -111,7 +105,7 @@ public final class BeAvatarView extends ConstraintLayout implements MediaActions
 
     @NonNull
     @Override
-    public final EmptyCompletionHandle fetchMedia(@NonNull String path, @NonNull CoachFlowLambda callback) {
+    public final da.n0_2 fetchMedia(@NonNull String path, @NonNull CoachFlowLambda callback) {
         final int size = getContext().getResources().getDimensionPixelSize(R.dimen.account_avatar_size);
         // Load the local file into the avatar, resized to the avatar size
         s_2 loader = s_2.d();
@@ -119,7 +113,7 @@ public final class BeAvatarView extends ConstraintLayout implements MediaActions
         w request = new w(loader, uri);
         request.b.a(size, size);
         request.a((BeRoundImageView) this.binding.label, new ResultHandler(callback));
-        return HandleFactory.create(new ActionRunner(10, this));
+        return new ActionRunner(10, this)::invoke;
     }
 
     @Override

@@ -18,7 +18,7 @@ import app.theme.Theming;
 import app.theme.ThemingApplier;
 
 import app.ui.color.ColorTints;
-import app.ui.color.ColorValue;
+import color.ColorValue;
 
 public final class BeCircleProgressView extends View implements ThemingApplier {
     public final RectF bounds;

@@ -57,8 +57,8 @@ public final class BeFabView extends ExtendedFloatingActionButton implements The
         final Fab fab = fabFeature.getFab();
         PritavexUtils.setVisibleOrGone(this, fab != null);
         if (fab != null) {
-            setText(fab.getText());
-            setIconResource(ViewMappingsKt.getIconRes(fab.getIcon()));
+            setText(fab.text);
+            setIconResource(ViewMappingsKt.getIconRes(fab.icon));
             setOnClickListener(new FabClickListener(fabFeature));
         }
     }

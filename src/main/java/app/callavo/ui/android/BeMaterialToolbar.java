@@ -16,7 +16,7 @@ import app.callavo.form.ThemingAccessors;
 
 import app.chat.socket.ColorPalette;
 
-import app.menu.MenuItemIterator;
+import androidx.core.view.MenuKt;
 
 import app.theme.Theming;
 import app.theme.ThemingApplier;
@@ -66,7 +66,7 @@ public final class BeMaterialToolbar extends MaterialToolbar implements ThemingA
         // Only items already in the menu are tinted. Items added afterwards need another
         // applyTheming call.
         Menu menu = this.getMenu();
-        new MenuItemIterator(menu).forEachRemaining(new FunctionConsumer(new MenuItemTinter(theming, primaryIconsColor)));
+        MenuKt.iterator(menu).forEachRemaining(new FunctionConsumer(new MenuItemTinter(theming, primaryIconsColor)));
     }
 
     public final WeakReference<MenuSection> getMenuItemFeature() {

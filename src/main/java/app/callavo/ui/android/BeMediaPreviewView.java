@@ -80,8 +80,7 @@ import app.util2.CornerTreatment;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import app.util3.CommonUtils;
-import app.util3.EmptyCompletionHandle;
-import app.util3.LoadHandle;
+import kotlinx.coroutines.Job;
 
 import app.callavo.form.ActionType;
 import app.callavo.form.Alignment;
@@ -261,7 +260,7 @@ public final class BeMediaPreviewView extends DisposableFrameLayout implements M
     }
 
     @Override
-    public EmptyCompletionHandle loadPreviewAsync(String path, LottieAnimationConfiguration config, FinalizeAction finalizeAction, LoadFailureHandler failure) {
+    public Job loadPreviewAsync(String path, LottieAnimationConfiguration config, FinalizeAction finalizeAction, LoadFailureHandler failure) {
         try {
             // The stream is handed to both the loading task and the failure side of the record.
             // This method does not close it.
@@ -289,7 +288,7 @@ public final class BeMediaPreviewView extends DisposableFrameLayout implements M
     }
 
     @Override
-    public EmptyCompletionHandle loadPreviewCached(String path, MediaViewSize mediaViewSize, FinalizeAction finalizeAction, LoadFailureHandler failure) {
+    public Job loadPreviewCached(String path, MediaViewSize mediaViewSize, FinalizeAction finalizeAction, LoadFailureHandler failure) {
         // Cached previews go through the shared single-thread scheduler, while remote and video
         // loads use the I/O pool.
         MediaTask mediaTask = new MediaTask(path, 0, mediaViewSize);
@@ -344,7 +343,7 @@ public final class BeMediaPreviewView extends DisposableFrameLayout implements M
     }
 
     @Override
-    public EmptyCompletionHandle loadPreviewRemote(String path, MediaViewSize mediaViewSize, FinalizeAction finalizeAction, LoadFailureHandler failure) {
+    public Job loadPreviewRemote(String path, MediaViewSize mediaViewSize, FinalizeAction finalizeAction, LoadFailureHandler failure) {
         SvgRenderTask emptyCompletionHandle = new SvgRenderTask(path, mediaViewSize);
 
         return subscribeMedia(
@@ -439,7 +438,7 @@ public final class BeMediaPreviewView extends DisposableFrameLayout implements M
     }
 
     @Override
-    public EmptyCompletionHandle fetchMediaSource(String path, long duration, PlayAction playAction, LoadErrorHandler errorHandler) {
+    public Job fetchMediaSource(String path, long duration, PlayAction playAction, LoadErrorHandler errorHandler) {
         VideoFrameExtractor frameExtractor = new VideoFrameExtractor(
                 path,
                 duration
@@ -465,7 +464,7 @@ public final class BeMediaPreviewView extends DisposableFrameLayout implements M
     }
 
     @Override
-    public EmptyCompletionHandle loadMediaSource(String path, Size2 maxSize, SwitchFunction callback) {
+    public Job loadMediaSource(String path, Size2 maxSize, SwitchFunction callback) {
         // Loads a local file resized to maxSize and centre-cropped into the image view. The
         // callback receives the outcome.
         ImageLoader imageLoader = ImageLoader.getInstance();
@@ -630,7 +629,7 @@ public final class BeMediaPreviewView extends DisposableFrameLayout implements M
      * Work runs on the given scheduler and results are observed on the main thread, so the success
      * and failure callbacks may touch views. The returned handle wraps the observer.
      */
-    public EmptyCompletionHandle subscribeMedia(AbstractDecoder provider, IoScheduler scheduler, Action onLoading, Function1 progr) {
+    public Job subscribeMedia(AbstractDecoder provider, IoScheduler scheduler, Action onLoading, Function1 progr) {
 
         SubscriptionUtil.requireNonNull(scheduler, "scheduler is null");
         ObserveOnSource observeOnSource = new ObserveOnSource<>(
@@ -656,7 +655,7 @@ public final class BeMediaPreviewView extends DisposableFrameLayout implements M
      *
      * @param mediaLoader the loader
      */
-    public LoadHandle bindMedia(Theming theming, ScaledSize fit, Size2 initialSize, MediaSource mediaSource, ElementDeletePolicy mediaLoader, MediaControls mediaControls) {
+    public Job bindMedia(Theming theming, ScaledSize fit, Size2 initialSize, MediaSource mediaSource, ElementDeletePolicy mediaLoader, MediaControls mediaControls) {
         applyColors(theming);
 
         MediaPreviewBinding binding = this.binding;
@@ -695,7 +694,7 @@ public final class BeMediaPreviewView extends DisposableFrameLayout implements M
             // exceeds the available height, the last argument shrinks it. For example, width 300
             // with a 600x1200 preview gives height 600; with 400 available the factor is 400/600 ≈
             // 0.67.
-            if (MediaLayoutKt.hasDocumentKind(mediaSource)) {
+            if (MediaLayoutKt.fillsWidth(mediaSource)) {
                 Size2 resolvePreview = MediaLayoutKt.resolvePreview(mediaSource, theming);
                 float scaleFactor = finalWidth / resolvePreview.width;
                 float scaledHeight = resolvePreview.height * scaleFactor;
@@ -743,7 +742,7 @@ public final class BeMediaPreviewView extends DisposableFrameLayout implements M
         }
     }
 
-    public LoadHandle bindMediaPreview(Theming theming, MediaPreview mediaPreview, ElementDeletePolicy mediaLoader, MediaListener mediaListener, ScaledSize mediaAllocator) {
+    public Job bindMediaPreview(Theming theming, MediaPreview mediaPreview, ElementDeletePolicy mediaLoader, MediaListener mediaListener, ScaledSize mediaAllocator) {
         applyColors(theming);
 
         ScaleFactor horizontalMargin = ContextExtensionsKt.toDp(mediaPreview.horizontalMargin);

@@ -14,11 +14,11 @@ import app.callavo.form.ThemingAccessors;
 import app.theme.ThemingApplier;
 import app.theme.Theming;
 
-import o4.ButtonColors;
+import app.button.ButtonColors;
 
 import s8.MaterialButton;
 
-import z8.ColorStateLists;
+import z3.ColorStateLists;
 
 public final class BeOutlineButton extends MaterialButton implements ThemingApplier {
     public BeOutlineButton(Context context, AttributeSet attrs) {

@@ -10,7 +10,7 @@ import app.callavo.form.ThemingAccessors;
 import app.theme.ThemingApplier;
 import app.theme.Theming;
 
-import z8.ColorStateLists;
+import z3.ColorStateLists;
 
 public final class BeProgressBar extends ProgressBar implements ThemingApplier {
     public BeProgressBar(Context context, AttributeSet attrs) {

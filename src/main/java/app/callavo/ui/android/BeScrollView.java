@@ -26,7 +26,7 @@ public class BeScrollView extends ScrollView {
         if (attrs != null) {
             TypedArray array = context.obtainStyledAttributes(
                     attrs,
-                    ThemeAttributes.SCROLL_VIEW
+                    ThemeAttributes.attributes
             );
             try {
                 if (array.hasValue(0)) {

@@ -53,7 +53,7 @@ public final class BeSwipeRefreshLayout extends SwipeRefreshLayout implements Th
     }
 
     // Emits once right away, then on every refresh gesture
-    public final n_2 observeRefresh() {
+    public final g9.e_2 observeRefresh() {
         BeSwipeRefreshLayout layout = this;
         // The spinner is shown from the start to match the immediate emission. Something
         // downstream has to set refreshing back to false.

@@ -19,7 +19,7 @@ import app.theme.Theming;
 
 import s8.MaterialButton;
 
-import z8.ColorStateLists;
+import z3.ColorStateLists;
 
 public final class BeToggleButton extends MaterialButton implements ThemingApplier {
     public BeToggleButton(Context context, AttributeSet attrs) {

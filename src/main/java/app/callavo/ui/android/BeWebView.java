@@ -1,11 +1,10 @@
 package app.callavo.ui.android;
 
-import A0.WebViewFeature;
+import androidx.webkit.WebViewFeature;
 
 import P7.LayoutBinding;
 
-import a2.i;
-import a2.j_2;
+import androidx.webkit.WebSettingsCompat;
 
 import android.content.Context;
 import android.os.Build;
@@ -22,10 +21,7 @@ import app.callavo.form.ThemingAccessors;
 import app.theme.ThemingApplier;
 import app.theme.Theming;
 
-import org.chromium.support_lib_boundary.WebSettingsBoundaryInterface;
-import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface;
-
-import app.util4.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public final class BeWebView extends FrameLayout implements ThemingApplier {
     public final LayoutBinding binding;
@@ -71,13 +67,7 @@ public final class BeWebView extends FrameLayout implements ThemingApplier {
             // Below Android Q nothing is set on this branch, even though the feature is reported.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 WebSettings settings = webView.getSettings();
-                if (i.a.d()) {
-                    Ua.a_2.a(WebSettingsBoundaryInterface.class,
-                            ((WebkitToCompatConverterBoundaryInterface) j_2.a_2.a.o).convertSettings(settings))
-                            .setAlgorithmicDarkeningAllowed(isNight);
-                } else {
-                    throw new UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK");
-                }
+                WebSettingsCompat.setAlgorithmicDarkeningAllowed(settings, isNight);
             }
         } else {
             boolean force = WebViewFeature.isFeatureSupported("FORCE_DARK");
@@ -86,20 +76,9 @@ public final class BeWebView extends FrameLayout implements ThemingApplier {
                 // 2 and 0 match the WebSettings FORCE_DARK_ON and FORCE_DARK_OFF constants; AUTO
                 // is never chosen.
                 int forceDark = isNight ? 2 : 0;
-                a2.a_2.h_2 postDark = i.c;
                 // The framework path is tried first, then the support-library boundary. If neither
                 // is available the method throws instead of skipping.
-                if (postDark.c()) {
-                    a2.e_2.d(settings, forceDark);
-                } else {
-                    if (postDark.d()) {
-                        Ua.a_2.a(WebSettingsBoundaryInterface.class,
-                                ((WebkitToCompatConverterBoundaryInterface) j_2.a_2.a.o).convertSettings(settings))
-                                .setForceDark(forceDark);
-                    } else {
-                        throw new UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK");
-                    }
-                }
+                WebSettingsCompat.setForceDark(settings, forceDark);
             }
 
         }

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import r3.ThemeProvider;
 
-import w5.BottomNavigationBar;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import z3.ColorStateLists;
 import z3.ThemeColors;
@@ -13,7 +13,7 @@ import z3.ThemeColors;
 /**
  * Bottom bar colored from the current theme.
  */
-public final class CallaVoBottomNavigationView extends BottomNavigationBar {
+public final class CallaVoBottomNavigationView extends BottomNavigationView {
     public CallaVoBottomNavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
         // In the layout editor the theme lookup is skipped and default colors stay.

@@ -5,19 +5,19 @@ import android.util.AttributeSet;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import za.DisposableGroup;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Gives child code a disposable group tied to this view's attachment.
  */
 public class CallaVoConstraintLayout extends ConstraintLayout {
-    public final DisposableGroup compositeDisposable = new DisposableGroup();
+    public final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     public CallaVoConstraintLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public final DisposableGroup getCompositeDisposable() {
+    public final CompositeDisposable getCompositeDisposable() {
         return this.compositeDisposable;
     }
 

@@ -5,13 +5,13 @@ import android.util.AttributeSet;
 
 import androidx.core.widget.NestedScrollView;
 
-import za.DisposableGroup;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Scroll container with no overscroll glow and a disposable group tied to attachment.
  */
 public class CallaVoNestedScrollView extends NestedScrollView {
-    public final DisposableGroup compositeDisposable = new DisposableGroup();
+    public final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     public CallaVoNestedScrollView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -21,7 +21,7 @@ public class CallaVoNestedScrollView extends NestedScrollView {
         setClipToPadding(false);
     }
 
-    public final DisposableGroup getCompositeDisposable() {
+    public final CompositeDisposable getCompositeDisposable() {
         return this.compositeDisposable;
     }
 

@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.p_2;
 
 import r3.ThemeProvider;
 
-import za.DisposableGroup;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * List with no overscroll glow, content drawn into the padding, and a disposable group tied to
  * attachment.
  */
 public class CallaVoRecyclerView extends RecyclerView {
-    public final DisposableGroup compositeDisposable = new DisposableGroup();
+    public final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     public CallaVoRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -26,7 +26,7 @@ public class CallaVoRecyclerView extends RecyclerView {
         setClipToPadding(false);
     }
 
-    public final DisposableGroup getCompositeDisposable() {
+    public final CompositeDisposable getCompositeDisposable() {
         return this.compositeDisposable;
     }
 
@@ -35,8 +35,8 @@ public class CallaVoRecyclerView extends RecyclerView {
         p_2 divider = new p_2(context, 1);
         Context context2 = getContext();
         // The divider drawable is a flat color taken from the theme's divider entry.
-        divider.a = new ColorDrawable(ThemeProvider.themeColors(context2).divider);
-        g(divider);
+        divider.setDrawable(new ColorDrawable(ThemeProvider.themeColors(context2).divider));
+        addItemDecoration(divider);
     }
 
     @Override
@@ -50,8 +50,7 @@ public class CallaVoRecyclerView extends RecyclerView {
      * Replaces any current layout manager.
      */
     public final void setHorizontalLayout() {
-        getContext();
         // Orientation 0 is horizontal, and items are not laid out in reverse.
-        setLayoutManager(new LinearLayoutManager(0, false));
+        setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
     }
 }

@@ -4,13 +4,13 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ScrollView;
 
-import za.DisposableGroup;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * ScrollView with no overscroll glow and a disposable group tied to attachment.
  */
 public class CallaVoScrollView extends ScrollView {
-    public final DisposableGroup compositeDisposable = new DisposableGroup();
+    public final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     public CallaVoScrollView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -20,7 +20,7 @@ public class CallaVoScrollView extends ScrollView {
         setClipToPadding(false);
     }
 
-    public final DisposableGroup getCompositeDisposable() {
+    public final CompositeDisposable getCompositeDisposable() {
         return this.compositeDisposable;
     }
 

@@ -7,13 +7,13 @@ import c1.RefreshLayout;
 
 import r3.ThemeProvider;
 
-import za.DisposableGroup;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Refresh layout with a themed spinner and a disposable group tied to attachment.
  */
 public class CallaVoSwipeRefreshLayout extends RefreshLayout {
-    public final DisposableGroup compositeDisposable = new DisposableGroup();
+    public final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     public CallaVoSwipeRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -24,7 +24,7 @@ public class CallaVoSwipeRefreshLayout extends RefreshLayout {
         }
     }
 
-    public final DisposableGroup getCompositeDisposable() {
+    public final CompositeDisposable getCompositeDisposable() {
         return this.compositeDisposable;
     }
 

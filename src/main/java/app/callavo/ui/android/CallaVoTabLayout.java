@@ -6,14 +6,14 @@ import android.util.AttributeSet;
 
 import r3.ThemeProvider;
 
-import s6.TabBar;
+import com.google.android.material.tabs.TabLayout;
 
 import z3.ColorStateLists;
 
 /**
  * Tab bar with a surface background.
  */
-public final class CallaVoTabLayout extends TabBar {
+public final class CallaVoTabLayout extends TabLayout {
     public CallaVoTabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         if (!isInEditMode()) {

@@ -7,20 +7,8 @@ import android.widget.ViewFlipper;
 
 import app.callavo.android.pritavex.R;
 
-import db.StreamMappers;
-
-import gb.FlatMapStream;
-import gb.SupplierStream;
-
-import java.util.Objects;
-
-import ob.ValueSubject;
-
-import u3.FlipperStateCallable;
-
-import wa.EventSource;
-import wa.EventStream;
-import wa.StreamOptions;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * ViewFlipper that tells FlipperChild views when they are shown or hidden and publishes index
@@ -28,7 +16,7 @@ import wa.StreamOptions;
  */
 public final class CallaVoViewFlipper extends ViewFlipper {
     public static final int DEFAULT_INDEX = 0;
-    public final ValueSubject<Integer> displayedChildSubject = new ValueSubject<>();
+    public final PublishSubject<Integer> displayedChildSubject = PublishSubject.create();
 
     /**
      * Children implementing this receive onHidden before they are switched away from and onShown
@@ -46,16 +34,11 @@ public final class CallaVoViewFlipper extends ViewFlipper {
     }
 
     /**
-     * Combines a per-subscription value from FlipperStateCallable with each index later passed to
+     * Emits the index shown at subscription, then each index later passed to
      * setDisplayedChild.
      */
-    public final EventStream<Integer> observeDisplayedChild() {
-        ValueSubject<Integer> subject = this.displayedChildSubject;
-        FlipperStateCallable callable = new FlipperStateCallable(this);
-        SupplierStream current = new SupplierStream<>(callable);
-        Objects.requireNonNull(subject);
-        EventSource[] sources = {current, subject};
-        return new FlatMapStream<>(EventStream.fromSources(sources), StreamMappers.SOURCE_MAPPER, StreamOptions.DEFAULT, 2);
+    public final Observable<Integer> observeDisplayedChild() {
+        return Observable.concat(Observable.fromCallable(this::getDisplayedChild), this.displayedChildSubject);
     }
 
     /**
@@ -95,7 +78,7 @@ public final class CallaVoViewFlipper extends ViewFlipper {
             ((FlipperChild) childAt).onHidden();
         }
         super.setDisplayedChild(i10);
-        this.displayedChildSubject.emit(Integer.valueOf(i10));
+        this.displayedChildSubject.onNext(Integer.valueOf(i10));
         // When no child exists at i10, getChildAt returns null and onShown is skipped.
         View childAt2 = getChildAt(i10);
         if (childAt2 instanceof FlipperChild) {

@@ -27,7 +27,7 @@ import p6.Intrinsics;
 
 import r3.ThemeProvider;
 
-import u3.WebViewDelegate;
+import base.WebViewDelegate;
 
 import w6.ViewFinder;
 
@@ -91,7 +91,7 @@ public class CallaVoWebView extends FrameLayout {
                         // set.
                         WebViewDelegate delegate = CallaVoWebView.this.getDelegate$kmp_release();
                         if (delegate != null) {
-                            delegate.onTitleLoaded(view.getTitle());
+                            delegate.showTitle(view.getTitle());
                         }
                     }
 

@@ -180,7 +180,7 @@ public final class SliderView extends CompositeLayout implements ThemingApplier 
 		// Progress is set only after both subscriptions are in place. With current 45, min 0 and
 		// steps 15 the progress is 3. SeekBar clamps values outside 0 to count, so a current below
 		// min shows as 0.
-		seekBar.setProgress((sliderConfiguration.current - min) / step);
+		seekBar.setProgress((sliderConfiguration.defaultValue - min) / step);
 	}
 
 	@Override

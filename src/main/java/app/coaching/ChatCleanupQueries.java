@@ -1,0 +1,10 @@
+package app.coaching;
+
+/**
+ * Declares no statements of its own; only passes the driver to the superclass.
+ */
+public final class ChatCleanupQueries extends s4.g_2 {
+    public ChatCleanupQueries(t4.d_2 driver) {
+        super(driver);
+    }
+}

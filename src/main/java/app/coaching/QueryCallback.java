@@ -1,0 +1,26 @@
+package app.coaching;
+
+/** Table providers for notifyQueries: each kind emits the tables its statement changed. */
+public final class QueryCallback implements R9.l_2 {
+    public final int kind;
+
+    public QueryCallback(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object e(Object obj) {
+        R9.l_2 emit = (R9.l_2) obj;
+        S9.k_2.e(emit, "emit");
+        switch (this.kind) {
+            case 20:
+                emit.e("file");
+                return D9.A_2.a;
+            case 29:
+                emit.e("jamesTemplateDatabaseElementVideo");
+                return D9.A_2.a;
+            default:
+                throw new IllegalStateException("QueryCallback has no kind " + this.kind);
+        }
+    }
+}

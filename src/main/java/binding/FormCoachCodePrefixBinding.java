@@ -1,0 +1,30 @@
+package binding;
+
+import android.view.View;
+import app.callavo.ui.android.BeButton;
+import app.callavo.ui.android.BeEditText;
+import app.callavo.ui.android.BePrimaryTextView;
+
+/**
+ * Binding of view_form_coach_code_prefix.
+ */
+public final class FormCoachCodePrefixBinding implements X1.a_2 {
+    public final View root;
+    public final BeEditText editText;
+    public final BeButton next;
+    public final BePrimaryTextView suffixTextView;
+    public final BePrimaryTextView title;
+
+    public FormCoachCodePrefixBinding(View root, BeEditText editText, BeButton next, BePrimaryTextView suffixTextView, BePrimaryTextView title) {
+        this.root = root;
+        this.editText = editText;
+        this.next = next;
+        this.suffixTextView = suffixTextView;
+        this.title = title;
+    }
+
+    @Override
+    public final View b() {
+        return this.root;
+    }
+}

@@ -1,0 +1,4 @@
+package choices
+
+/** One of two choices. */
+enum class BinaryChoice { first, second }

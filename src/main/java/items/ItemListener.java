@@ -1,0 +1,6 @@
+package items;
+
+/** Told which item of a list was clicked. */
+public interface ItemListener<T> {
+    void onItemClick(T item);
+}

@@ -1,0 +1,5 @@
+package serialization;
+
+/** Where a Serializer.Writer writes. */
+public interface WriteTarget {
+}

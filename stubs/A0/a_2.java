@@ -1,0 +1,11 @@
+// Stand-in for io.ktor.http.URLBuilder's host getter, as R8 placed it under this name.
+package A0;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static String p(T8.G_2 url) {
+        return url.real.getHost();
+    }
+}
