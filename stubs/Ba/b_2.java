@@ -36,6 +36,19 @@ public class b_2 {
         }
     }
 
+    /** decodeFromString, encodeToString under the names some callers use */
+    public final <T> T decode(DeserializationStrategy<? extends T> deserializer, String string) {
+        return a(deserializer, string);
+    }
+
+    public final <T> T decodeFromString(DeserializationStrategy<? extends T> deserializer, String string) {
+        return a(deserializer, string);
+    }
+
+    public final <T> String encode(SerializationStrategy<? super T> serializer, T value) {
+        return b(serializer, value);
+    }
+
     /** JsonConfiguration, with the one field the callers read */
     public static final class Configuration {
         /** allowComments; the library on the class path (1.6.3) has no comment support */

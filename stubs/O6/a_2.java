@@ -1,21 +1,15 @@
-// Stand-in for com.otaliastudios.transcoder.internal.audio.remix.AudioRemixer under its minified name (a = remix, d = getRemixedSize).
+// Stand-in for com.google.firebase.crashlytics.internal.analytics.AnalyticsEventLogger under its minified name
+// (f = logEvent, whose unused name parameter was dropped).
 package O6;
 
-import com.otaliastudios.transcoder.internal.audio.remix.AudioRemixer;
-import java.nio.ShortBuffer;
+import android.os.Bundle;
+import com.google.firebase.crashlytics.internal.analytics.AnalyticsEventLogger;
 
-public interface a_2 extends AudioRemixer {
-    void a(ShortBuffer input, ShortBuffer output);
-
-    int d(int inputSize);
+public interface a_2 extends AnalyticsEventLogger {
+    void f(Bundle params);
 
     @Override
-    default void remix(ShortBuffer input, ShortBuffer output) {
-        a(input, output);
-    }
-
-    @Override
-    default int getRemixedSize(int inputSize) {
-        return d(inputSize);
+    default void logEvent(String name, Bundle params) {
+        f(params);
     }
 }

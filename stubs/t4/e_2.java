@@ -13,6 +13,10 @@ public interface e_2 extends SqlPreparedStatement {
         bindString(index, value);
     }
 
+    default void c(int index, Double value) {
+        bindDouble(index, value);
+    }
+
     default void h(int index, Boolean value) {
         bindBoolean(index, value);
     }

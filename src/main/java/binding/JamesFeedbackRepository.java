@@ -25,25 +25,30 @@ import app.feedback.PostJamesFeedbackAnswerSuspend;
 import app.feedback.PostJamesFeedbackSuspend;
 import app.feedback.RefreshJamesFeedbackCoroutine;
 import app.callavo.range.LoadingDialog;
-import model.JamesFeedbackAnswerUpdate;
-import model.NewJamesFeedback;
-import model.NewJamesFeedbackAnswer;
-import results.ResultCallback;
-import settings.SettingsStore;
+import app.chat.socket.PatchJamesFeedbackAnswerRequest;
+import app.chat.socket.PostJamesFeedbackAnswerRequest;
+import app.chat.socket.PritavexCreateJamesFeedbackRequest;
+import app.callavo.login.SettingsStore;
 import app.sync.SyncReason;
 import app.pritavex.ui.DismissingResultHandler;
 
 // Holds either a header layout's views or the feedback dependencies, depending on the constructor used
 public final class JamesFeedbackRepository implements X1.a_2 {
-    public final Object _scope;
-    public final Object dataSource;
-    public final Object dependencies;
-    public final Object rootLayout;
-    public final Object settings;
+    public final kotlinx.coroutines.sync.Mutex mutex;
+    public final CallaVoLoginInteractor dataSource;
+    public final AppComponentBase dependencies;
+    public final NetworkPritavexClient rootLayout;
+    public final SettingsStore settings;
+    // The header layout's views, in the view-holder form; null in the repository form.
+    public final ConstraintLayout root;
+    public final ConstraintLayout container;
+    public final BeIconImageView icon;
+    public final BePrimaryTextView title;
+    public final BePrimaryTextView subtitle;
 
     /**
      * Only the dependencies and settings are null-checked. The network client and login interactor
-     * are stored as given, and _scope is set from na.e_2.a() on every construction.
+     * are stored as given, and the mutex is made new on every construction.
      */
     public JamesFeedbackRepository(AppComponentBase appComponentBase, NetworkPritavexClient networkPritavexClient, CallaVoLoginInteractor callaVoLoginInteractor, SettingsStore settingsStore) {
         S9.k_2.e(appComponentBase, "beDependencies");
@@ -52,7 +57,21 @@ public final class JamesFeedbackRepository implements X1.a_2 {
         this.rootLayout = networkPritavexClient;
         this.dataSource = callaVoLoginInteractor;
         this.settings = settingsStore;
-        this._scope = na.e_2.a();
+        this.mutex = na.e_2.a();
+        this.root = null;
+        this.container = null;
+        this.icon = null;
+        this.title = null;
+        this.subtitle = null;
+    }
+
+    // The backend and the settings under the names the feedback coroutines use.
+    public NetworkPritavexClient getApi() {
+        return rootLayout;
+    }
+
+    public SettingsStore getPreferences() {
+        return settings;
     }
 
     /**
@@ -70,7 +89,7 @@ public final class JamesFeedbackRepository implements X1.a_2 {
      * Launches PostJamesFeedbackAnswerSuspend. Only the feedback id is checked; the answer and
      * callback are passed through as given.
      */
-    public Job fetchDetails(String str, NewJamesFeedbackAnswer newJamesFeedbackAnswer, ResultCallback resultCallback) {
+    public Job fetchDetails(String str, PostJamesFeedbackAnswerRequest newJamesFeedbackAnswer, R9.l_2 resultCallback) {
         S9.k_2.e(str, "jamesFeedbackId");
         return H6.b_2.D(d0_2.o, ServiceLocator.dispatcher, null, new PostJamesFeedbackAnswerSuspend(this, newJamesFeedbackAnswer, str, resultCallback, null), 2);
     }
@@ -83,15 +102,14 @@ public final class JamesFeedbackRepository implements X1.a_2 {
     }
 
     /**
-     * Holds only for instances from the view constructor, where dependencies is the root
-     * ConstraintLayout. Otherwise the cast throws ClassCastException.
+     * The root ConstraintLayout of the view-holder form; null in the repository form.
      */
     @Override
     public View b() {
-        return (ConstraintLayout) this.dependencies;
+        return this.root;
     }
 
-    public Job loadFeedbackList(NewJamesFeedback newJamesFeedback, LoadingDialog loadingDialog, DispatchingLambda dispatchingLambda) {
+    public Job loadFeedbackList(PritavexCreateJamesFeedbackRequest newJamesFeedback, LoadingDialog loadingDialog, DispatchingLambda dispatchingLambda) {
         return H6.b_2.D(d0_2.o, ServiceLocator.dispatcher, null, new PostJamesFeedbackSuspend(this, newJamesFeedback, loadingDialog, dispatchingLambda, null), 2);
     }
 
@@ -106,15 +124,19 @@ public final class JamesFeedbackRepository implements X1.a_2 {
     }
 
     /**
-     * This is the view-holder form. dependencies holds the root and the other fields hold child
-     * views, whatever their names say.
+     * This is the view-holder form: the root and its child views.
      */
     public JamesFeedbackRepository(ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, BeIconImageView beIconImageView, BePrimaryTextView bePrimaryTextView, BePrimaryTextView bePrimaryTextView2) {
-        this.dependencies = constraintLayout;
-        this.rootLayout = constraintLayout2;
-        this.dataSource = beIconImageView;
-        this.settings = bePrimaryTextView;
-        this._scope = bePrimaryTextView2;
+        this.root = constraintLayout;
+        this.container = constraintLayout2;
+        this.icon = beIconImageView;
+        this.title = bePrimaryTextView;
+        this.subtitle = bePrimaryTextView2;
+        this.dependencies = null;
+        this.rootLayout = null;
+        this.dataSource = null;
+        this.settings = null;
+        this.mutex = null;
     }
 
     /**
@@ -135,7 +157,7 @@ public final class JamesFeedbackRepository implements X1.a_2 {
     /**
      * The answer id reaches the coroutine before the feedback id.
      */
-    public Job updateAnswer(String str, String str2, JamesFeedbackAnswerUpdate jamesFeedbackAnswerUpdate, R9.l_2 function1) {
+    public Job updateAnswer(String str, String str2, PatchJamesFeedbackAnswerRequest jamesFeedbackAnswerUpdate, R9.l_2 function1) {
         S9.k_2.e(str, "jamesFeedbackId");
         S9.k_2.e(str2, "jamesFeedbackAnswerId");
         return H6.b_2.D(d0_2.o, ServiceLocator.dispatcher, null, new PatchFeedbackAnswerCoroutine(this, str2, str, jamesFeedbackAnswerUpdate, function1, null), 2);

@@ -54,10 +54,9 @@ import app.ui.callbacks.ActionRunner;
 import app.ui.callbacks.CardBinder;
 import app.ui.callbacks.ChatBindingCallback;
 import chat.ChatItemHandler;
-import columns.ColumnReaders;
 import video.PritavexUtils;
 import video.UiActionFunction;
-import converters.LocalDate2Converter;
+import app.dates.DateConverter;
 import app.callavo.AppComponentBase;
 import app.callavo.Failure;
 import app.callavo.BeRootState;
@@ -105,7 +104,6 @@ import navigation.ActivityNavigator;
 import navigation.TargetsContext;
 import app.callavo.network2.Media;
 import roles.RoleTarget;
-import statements.ColumnAdapters;
 import app.activity.format.Formatter2;
 import app.activity.format.Language;
 import app.activity.format.Separator;
@@ -179,7 +177,7 @@ public class ImageMapper implements Function1 {
                 ActivityUnit unit = ActivityUnit.Companion.fromCode((int) unitCode);
                 Integer distribution = (int) BundleConverter.getLong(cursor, 5);
                 long createdMillis = BundleConverter.getLong(cursor, 6);
-                kotlinx.datetime.Instant created = kotlinx.datetime.Instant.Companion.fromEpochMilliseconds(createdMillis);
+                pa.e_2 created = pa.e_2.a_2.a(createdMillis);
                 String pritavexId = cursor.d(7);
                 Intrinsics.checkNotNull(pritavexId);
                 // The order of this array is the parameter order of the row function. Each of the
@@ -190,8 +188,8 @@ public class ImageMapper implements Function1 {
                         cursor.d(8), cursor.c(9), cursor.c(10),
                         cursor.d(11), cursor.c(12), cursor.c(13), cursor.d(14), cursor.c(15), cursor.c(16), cursor.d(17), cursor.c(18), cursor.c(19),
                         cursor.d(20), cursor.c(21), cursor.c(22), cursor.d(23), cursor.c(24), cursor.c(25), cursor.d(26), cursor.c(27), cursor.c(28),
-                        cursor.d(29), LocalDate2Converter.fromEpochDay((int) BundleConverter.getLong(cursor, 30)),
-                        LocalDate2Converter.fromEpochDay((int) BundleConverter.getLong(cursor, 31))};
+                        cursor.d(29), DateConverter.toLocalDate((int) BundleConverter.getLong(cursor, 30)),
+                        DateConverter.toLocalDate((int) BundleConverter.getLong(cursor, 31))};
                 return ((FunctionN) this.first).invoke(columns);
             }
             case 1: {
@@ -209,7 +207,7 @@ public class ImageMapper implements Function1 {
                 Intrinsics.checkNotNullParameter(unit, "value");
                 binder2.b(4, (long) unit.code);
                 binder2.b(5, (long) activityWeek.distribution);
-                ColumnAdapters.bindInstant(activityWeek.created, "value", binder2, 6);
+                helpers.SqlHelpers.bindValue(activityWeek.created, "value", binder2, 6);
                 binder2.d(activityWeek.pritavexId, 7);
                 binder2.d(activityWeek.creatorCoachId, 8);
                 binder2.c(9, activityWeek.amount1);
@@ -233,14 +231,14 @@ public class ImageMapper implements Function1 {
                 binder2.c(27, activityWeek.amount7);
                 binder2.c(28, activityWeek.amountPlanned7);
                 binder2.d(activityWeek.note7, 29);
-                kotlinx.datetime.LocalDate startDay = activityWeek.startDay;
+                pa.f_2 startDay = activityWeek.startDay;
                 Intrinsics.checkNotNullParameter(startDay, "value");
                 // Dates are bound as epoch day numbers, which case 0 turns back into dates at the
                 // same indices.
-                binder2.b(30, (long) LocalDate2Converter.toEpochDay(startDay));
-                kotlinx.datetime.LocalDate endDay = activityWeek.endDay;
+                binder2.b(30, (long) DateConverter.toDayIndex(startDay));
+                pa.f_2 endDay = activityWeek.endDay;
                 Intrinsics.checkNotNullParameter(endDay, "value");
-                binder2.b(31, (long) LocalDate2Converter.toEpochDay(endDay));
+                binder2.b(31, (long) DateConverter.toDayIndex(endDay));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -251,10 +249,10 @@ public class ImageMapper implements Function1 {
                 Number createdNumber = cursor22.b(1);
                 Intrinsics.checkNotNull(createdNumber);
                 long jLongValue = createdNumber.longValue();
-                kotlinx.datetime.Instant instantFromEpochMillis = kotlinx.datetime.Instant.Companion.fromEpochMilliseconds(jLongValue);
+                pa.e_2 instantFromEpochMillis = pa.e_2.a_2.a(jLongValue);
                 String string3 = cursor22.d(2);
                 String string4 = cursor22.d(3);
-                String string5 = ColumnAdapters.checkedString(4, string4, cursor22);
+                String string5 = helpers.SqlHelpers.nextString(4, string4, cursor22);
                 Number syncNumber = cursor22.b(5);
                 Intrinsics.checkNotNull(syncNumber);
                 long syncCode = syncNumber.longValue();
@@ -263,13 +261,13 @@ public class ImageMapper implements Function1 {
                 // get throw.
                 SyncState syncState = (SyncState) SyncState.entries.get((int) syncCode);
                 Number number2 = cursor22.b(6);
-                kotlinx.datetime.Instant instant2 = number2 != null ? kotlinx.datetime.Instant.Companion.fromEpochMilliseconds(number2.longValue()) : null;
+                pa.e_2 instant2 = number2 != null ? pa.e_2.a_2.a(number2.longValue()) : null;
                 Number number3 = cursor22.b(7);
-                kotlinx.datetime.Instant instant3 = number3 != null ? kotlinx.datetime.Instant.Companion.fromEpochMilliseconds(number3.longValue()) : null;
+                pa.e_2 instant3 = number3 != null ? pa.e_2.a_2.a(number3.longValue()) : null;
                 Number number4 = cursor22.b(8);
-                kotlinx.datetime.Instant instant4 = null;
+                pa.e_2 instant4 = null;
                 if (number4 != null) {
-                    instant4 = kotlinx.datetime.Instant.Companion.fromEpochMilliseconds(number4.longValue());
+                    instant4 = pa.e_2.a_2.a(number4.longValue());
                 }
                 String string6 = cursor22.d(9);
                 Long l10 = cursor22.b(10);
@@ -281,7 +279,7 @@ public class ImageMapper implements Function1 {
                 t4.c_2 cursor23 = (t4.c_2) obj;
                 String string5 = CursorStrings.requireString(0, "cursor", cursor23);
                 String string6 = cursor23.d(1);
-                String string7 = ColumnAdapters.checkedString(2, string6, cursor23);
+                String string7 = helpers.SqlHelpers.nextString(2, string6, cursor23);
                 Number number = cursor23.b(3);
                 Integer integer = null;
                 if (number != null) {
@@ -307,8 +305,8 @@ public class ImageMapper implements Function1 {
                 binder22.d(pritavex.lastName, 2);
                 binder22.d(pritavex.phone, 3);
                 binder22.d(pritavex.gender, 4);
-                ColumnAdapters.bindInstant(pritavex.created, "value", binder22, 5);
-                ColumnAdapters.bindInstant(pritavex.updated, "value", binder22, 6);
+                helpers.SqlHelpers.bindValue(pritavex.created, "value", binder22, 5);
+                helpers.SqlHelpers.bindValue(pritavex.updated, "value", binder22, 6);
                 binder22.d(pritavex.email, 7);
                 // A null badge stays null, so it is never stored as 0. A non-null badge is cut to
                 // int before it is widened to long.
@@ -341,7 +339,7 @@ public class ImageMapper implements Function1 {
                 // stores 0, and two products sharing a flag cannot be told apart once they are
                 // stored.
                 for (BeRootState product : eligibleProducts) {
-                    productMask |= product.flag;
+                    productMask |= product.mask;
                 }
                 binder23.b(3, productMask);
                 Version since = featureFlag.since;
@@ -364,7 +362,7 @@ public class ImageMapper implements Function1 {
                 t4.c_2 cursor24 = (t4.c_2) obj;
                 String string9 = CursorStrings.requireString(0, "cursor", cursor24);
                 String string10 = cursor24.d(1);
-                Long long1 = ColumnReaders.checkedLong(2, string10, cursor24);
+                Long long1 = helpers.SqlHelpers.nextLong(2, string10, cursor24);
                 String string11 = cursor24.d(3);
                 Intrinsics.checkNotNull(string11);
                 String string12 = cursor24.d(4);
@@ -372,10 +370,10 @@ public class ImageMapper implements Function1 {
                 Intrinsics.checkNotNull(boolean2);
                 // The adapter comes from second, so this case needs a FileQueries instance there.
                 FileQueries fileQueries = (FileQueries) this.second;
-                Integer integerValue2 = (int) CursorHelper.readLong(fileQueries.adapter, cursor24, 6);
-                Integer integerValue3 = (int) CursorHelper.readLong(fileQueries.adapter, cursor24, 7);
+                Integer integerValue2 = (int) CursorHelper.readLong(fileQueries.fileAdapter, cursor24, 6);
+                Integer integerValue3 = (int) CursorHelper.readLong(fileQueries.fileAdapter, cursor24, 7);
                 long j9 = BundleConverter.getLong(cursor24, 8);
-                kotlinx.datetime.Instant created = kotlinx.datetime.Instant.Companion.fromEpochMilliseconds(j9);
+                pa.e_2 created = pa.e_2.a_2.a(j9);
                 String string13 = cursor24.d(9);
                 String string14 = cursor24.d(10);
                 String string15 = cursor24.d(11);
@@ -398,7 +396,7 @@ public class ImageMapper implements Function1 {
                 t4.c_2 cursor25 = (t4.c_2) obj;
                 String string13 = CursorStrings.requireString(0, "cursor", cursor25);
                 String string14 = cursor25.d(1);
-                Long long2 = ColumnReaders.checkedLong(2, string14, cursor25);
+                Long long2 = helpers.SqlHelpers.nextLong(2, string14, cursor25);
                 Number widthNumber = cursor25.b(3);
                 Intrinsics.checkNotNull(widthNumber);
                 Integer width = (int) widthNumber.longValue();
@@ -409,7 +407,7 @@ public class ImageMapper implements Function1 {
                 Intrinsics.checkNotNull(string15);
                 String string16 = cursor25.d(6);
                 long createdMillis = BundleConverter.getLong(cursor25, 7);
-                kotlinx.datetime.Instant instantFromEpochMillis2 = kotlinx.datetime.Instant.Companion.fromEpochMilliseconds(createdMillis);
+                pa.e_2 instantFromEpochMillis2 = pa.e_2.a_2.a(createdMillis);
                 String string17 = cursor25.d(8);
                 String string18 = cursor25.d(9);
                 String string19 = cursor25.d(10);
@@ -466,20 +464,20 @@ public class ImageMapper implements Function1 {
                 t4.c_2 cursor26 = (t4.c_2) obj;
                 String string21 = CursorStrings.requireString(0, "cursor", cursor26);
                 String string22 = cursor26.d(1);
-                String string23 = ColumnAdapters.checkedString(2, string22, cursor26);
+                String string23 = helpers.SqlHelpers.nextString(2, string22, cursor26);
                 String string24 = cursor26.d(3);
                 Intrinsics.checkNotNull(string24);
                 Number createdNumber = cursor26.b(4);
                 Intrinsics.checkNotNull(createdNumber);
                 long jLongValue3 = createdNumber.longValue();
-                kotlinx.datetime.Instant instantFromEpochMillis3 = kotlinx.datetime.Instant.Companion.fromEpochMilliseconds(jLongValue3);
+                pa.e_2 instantFromEpochMillis3 = pa.e_2.a_2.a(jLongValue3);
                 String string25 = cursor26.d(5);
                 Intrinsics.checkNotNull(string25);
                 String string26 = cursor26.d(6);
                 String string27 = cursor26.d(7);
                 String string28 = cursor26.d(8);
                 String string29 = cursor26.d(9);
-                String string30 = ColumnAdapters.checkedString(10, string29, cursor26);
+                String string30 = helpers.SqlHelpers.nextString(10, string29, cursor26);
                 String string31 = cursor26.d(11);
                 String string32 = cursor26.d(12);
                 return ((Function13) this.first).invoke(string21, string22, string23, string24, instantFromEpochMillis3, string25, string26, string27, string28, string29, string30, string31, string32);
@@ -492,25 +490,25 @@ public class ImageMapper implements Function1 {
                 String string26 = cursor27.d(1);
                 Intrinsics.checkNotNull(string26);
                 Number l11 = cursor27.b(2);
-                kotlinx.datetime.Instant instantFromEpochMillis5;
+                pa.e_2 instantFromEpochMillis5;
                 if (l11 != null) {
-                    instantFromEpochMillis5 = kotlinx.datetime.Instant.Companion.fromEpochMilliseconds(l11.longValue());
+                    instantFromEpochMillis5 = pa.e_2.a_2.a(l11.longValue());
                 } else {
                     instantFromEpochMillis5 = null;
                 }
                 Number l12 = cursor27.b(3);
-                kotlinx.datetime.Instant instantFromEpochMillis6;
+                pa.e_2 instantFromEpochMillis6;
                 if (l12 != null) {
-                    instantFromEpochMillis6 = kotlinx.datetime.Instant.Companion.fromEpochMilliseconds(l12.longValue());
+                    instantFromEpochMillis6 = pa.e_2.a_2.a(l12.longValue());
                 } else {
                     instantFromEpochMillis6 = null;
                 }
                 String string27 = cursor27.d(4);
                 Intrinsics.checkNotNull(string27);
                 Number l13 = cursor27.b(5);
-                kotlinx.datetime.Instant instantFromEpochMillis7;
+                pa.e_2 instantFromEpochMillis7;
                 if (l13 != null) {
-                    instantFromEpochMillis7 = kotlinx.datetime.Instant.Companion.fromEpochMilliseconds(l13.longValue());
+                    instantFromEpochMillis7 = pa.e_2.a_2.a(l13.longValue());
                 } else {
                     instantFromEpochMillis7 = null;
                 }
@@ -537,7 +535,7 @@ public class ImageMapper implements Function1 {
                 binder26.b(6, video.duration);
                 binder26.d(video.path, 7);
                 binder26.d(video.blurHash, 8);
-                ColumnAdapters.bindInstant(video.created, "value", binder26, 9);
+                helpers.SqlHelpers.bindValue(video.created, "value", binder26, 9);
                 binder26.d(video.creatorSuperAdminId, 10);
                 binder26.d(video.creatorMandatorId, 11);
                 binder26.d(video.creatorCoachId, 12);
@@ -551,7 +549,7 @@ public class ImageMapper implements Function1 {
                 t4.c_2 cursor28 = (t4.c_2) obj;
                 String string30 = CursorStrings.requireString(0, "cursor", cursor28);
                 String string31 = cursor28.d(1);
-                Long long3 = ColumnReaders.checkedLong(2, string31, cursor28);
+                Long long3 = helpers.SqlHelpers.nextLong(2, string31, cursor28);
                 Number widthNumber = cursor28.b(3);
                 Intrinsics.checkNotNull(widthNumber);
                 Integer width = (int) widthNumber.longValue();
@@ -566,7 +564,7 @@ public class ImageMapper implements Function1 {
                 Intrinsics.checkNotNull(string32);
                 String string33 = cursor28.d(8);
                 long j10 = BundleConverter.getLong(cursor28, 9);
-                kotlinx.datetime.Instant instantFromEpochMillis8 = kotlinx.datetime.Instant.Companion.fromEpochMilliseconds(j10);
+                pa.e_2 instantFromEpochMillis8 = pa.e_2.a_2.a(j10);
                 String string34 = cursor28.d(10);
                 String string35 = cursor28.d(11);
                 String string36 = cursor28.d(12);

@@ -28,7 +28,7 @@ public final class FaultHidingSink extends p_2 {
     }
 
     @Override
-    public final void S(long byteCount, g_2 source) {
+    public final void S(long byteCount, g_2 source) throws IOException {
         k_2.e(source, "source");
         // After a failure the bytes are still skipped from source rather than left in it.
         if (this.hasErrors) {

@@ -170,7 +170,7 @@ class PritavexServerPritavexSync(
         )
         val response = api.getChatsBlock(request).invoke(GlobalScope)
         daoProvider.transaction(false) {
-            for (chat in response.chats) daoProvider.chatQueries().insertChat(Chat(chat.id, chat.created.real(), chat.coachId, chat.pritavexId))
+            for (chat in response.chats) daoProvider.chatQueries().insertChat(Chat(chat.id, chat.created, chat.coachId, chat.pritavexId))
             for (coach in response.coaches) daoProvider.coachQueries().insertCoach(AppHelpers.toCoach(coach))
             // The server's copy of a sent message replaces the pending one.
             for (entry in response.chatEntries) daoProvider.chatEntryQueries().insertChatEntry(AppHelpers.toChatEntry(entry))

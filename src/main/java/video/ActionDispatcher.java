@@ -134,6 +134,31 @@ public final class ActionDispatcher implements R9.l_2 {
                 Long badge = cursor.b(7);
                 return ((R9.v) this.first).t(id, cursor.d(1), cursor.d(2), cursor.d(3), (int) avatarPrivacy.longValue(), cursor.d(5), cursor.d(6), badge == null ? null : (int) badge.longValue());
             }
+            case 15: {
+                // video row of the creator queries, 15 columns
+                t4.c_2 cursor = (t4.c_2) obj;
+                String id = cursor.d(0);
+                S9.k_2.b(id);
+                String mimeType = cursor.d(1);
+                S9.k_2.b(mimeType);
+                Long length = cursor.b(2);
+                S9.k_2.b(length);
+                Long width = cursor.b(3);
+                S9.k_2.b(width);
+                Long height = cursor.b(4);
+                S9.k_2.b(height);
+                Long previewAt = cursor.b(5);
+                S9.k_2.b(previewAt);
+                Long duration = cursor.b(6);
+                S9.k_2.b(duration);
+                String path = cursor.d(7);
+                S9.k_2.b(path);
+                Long created = cursor.b(9);
+                S9.k_2.b(created);
+                Boolean canBeShared = cursor.a(14);
+                S9.k_2.b(canBeShared);
+                return ((kotlin.jvm.functions.Function15) this.first).invoke(id, mimeType, length, (int) width.longValue(), (int) height.longValue(), previewAt, duration, path, cursor.d(8), pa.e_2.a_2.a(created.longValue()), cursor.d(10), cursor.d(11), cursor.d(12), cursor.d(13), canBeShared);
+            }
             case 22: {
                 // picker row: title and check icon, bound by the picker for each row
                 y7.a_2 adapterScope = (y7.a_2) obj;

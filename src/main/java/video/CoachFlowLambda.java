@@ -628,7 +628,7 @@ public final class CoachFlowLambda implements Function1 {
          String value = (String)third;
          Activity2 activity = (Activity2)second;
          // The activity is replaced first and then queued for sync, both in the same transaction.
-         activityQueries.replace(Activity2.copyWith(activity, null, value, 251));
+         activityQueries.replace(Activity2.copy$default(activity, null, value, 251));
          ActivitySyncQueries syncQueries = interactor.database.getActivitySyncQueries();
          String activityId = activity.id;
          syncQueries.add(new ActivitySync(activityId));

@@ -8,7 +8,7 @@ import app.coaching.CoachFile;
 import app.coaching.CoachVideo;
 import app.coaching.DaoProvider;
 import app.coaching.FileQueueCleaner;
-import app.coaching.FileQueueItem;
+import app.coaching.MediaFile;
 import app.coaching.FileRecord;
 import app.coaching.MandatorFile;
 import app.coaching.MandatorVideo;
@@ -109,21 +109,21 @@ public final class DatabaseTransaction implements Function1 {
                 String str3 = ((FileRecord) this.entity).fileId;
                 AppComponentBase appComponentBase2 = realFileUploader.dependencies;
                 if (ordinal2 == 0) {
-                    appComponentBase2.getDatabase().getDaoProvider().getSuperAdminFileQueries().insert(new SuperAdminFile(str3, uploadFileResponse.userId));
+                    appComponentBase2.getDatabase().getDaoProvider().getSuperAdminFileQueries().insertSuperAdminFile(new SuperAdminFile(str3, uploadFileResponse.userId));
                 } else if (ordinal2 != 1) {
                     if (ordinal2 != 2) {
                         if (ordinal2 != 3) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        appComponentBase2.getDatabase().getDaoProvider().getPritavexFileQueries().insert(new PritavexFile(str3, uploadFileResponse.userId));
+                        appComponentBase2.getDatabase().getDaoProvider().pritavexFileInserter().insert(new PritavexFile(str3, uploadFileResponse.userId));
                     } else {
                         appComponentBase2.getDatabase().getDaoProvider().getCoachFileQueries().insert(new CoachFile(str3, uploadFileResponse.userId));
                     }
                 } else {
-                    appComponentBase2.getDatabase().getDaoProvider().getMandatorFileQueries().insert(new MandatorFile(str3, uploadFileResponse.userId));
+                    appComponentBase2.getDatabase().getDaoProvider().mandatorFileInserter().insertMandatorFile(new MandatorFile(str3, uploadFileResponse.userId));
                 }
                 FileQueueCleaner fileQueueCleaner = database2.getFileQueueCleaner();
-                FileQueueItem fileQueueItem = (FileQueueItem) this.payload;
+                MediaFile fileQueueItem = (MediaFile) this.payload;
                 // The file queue entry is removed only after the file and owner rows are written.
                 fileQueueCleaner.deleteFileQueueEntries(AppUtils.singletonListOf(fileQueueItem.fileId));
                 String str4 = this.mediaEntityId;

@@ -55,7 +55,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Zero-argument action whose kind picks one of many behaviours on state. The state must be the
  * exact type that kind casts to, or invoke throws ClassCastException.
  */
-public final class DeferredAction implements Function0 {
+public final class DeferredAction implements R9.a_2 {
 
     public final int kind;
     public final Object state;
@@ -63,6 +63,11 @@ public final class DeferredAction implements Function0 {
     public DeferredAction(int i, Object obj) {
         this.kind = i;
         this.state = obj;
+    }
+
+    @Override
+    public Object d() {
+        return invoke();
     }
 
     @Override

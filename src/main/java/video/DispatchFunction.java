@@ -101,13 +101,13 @@ public final class DispatchFunction implements R9.a_2<Object> {
                 // whole times its shorter side fits into minDimension.
                 case 0: {
                     VideoEditor2 videoEditor2 = (VideoEditor2) obj;
-                    Size2 size = videoEditor2.settings.size;
-                    VideoEditorConfig config = videoEditor2.config;
-                    VideoRequirements requirements = config.environment.videoRequirements();
+                    Size2 size = videoEditor2.currentSettings.size;
+                    VideoPicker config = videoEditor2.track;
+                    VideoRequirements requirements = config.videoUploadStrategy.getVideoRequirements();
                     requirements.getClass();
                     Intrinsics.checkNotNullParameter(size, "size");
-                    Size2 limitedSize = size.limitTo(requirements.maxSize);
-                    VideoRequirements requirements2 = config.environment.videoRequirements();
+                    Size2 limitedSize = size.fitWithin(requirements.maxSize);
+                    VideoRequirements requirements2 = config.videoUploadStrategy.getVideoRequirements();
                     AspectRatio aspectRatio = requirements2.aspectRatio;
                     if (aspectRatio == null) {
                         // A null ratio falls back to AspectRatio.DEFAULT, so the minimum is always
@@ -122,7 +122,7 @@ public final class DispatchFunction implements R9.a_2<Object> {
                     // 9 = 80, so the minimum is 1280x720. For minDimension 100, factor = 11,
                     // giving 176x99. When minDimension is below the shorter side, factor is 0 and
                     // the Math.max calls keep the minimum at the ratio itself.
-                    int factor = requirements2.minDimension / min;
+                    int factor = requirements2.minimumSize / min;
                     int max = Math.max(ratioWidth, factor * ratioWidth);
                     int max1 = Math.max(ratioHeight, factor * ratioHeight);
                     Size2 minimumSize = new Size2(max, max1);
@@ -147,9 +147,9 @@ public final class DispatchFunction implements R9.a_2<Object> {
                     } else {
                         // With an edit dialog configured, the size is applied only after the user
                         // confirms. Both paths apply limitedSize, never the unclamped size.
-                        EditDialog editDialog = config.editDialog;
+                        EditDialog editDialog = config.stringAttribution;
                         if (editDialog != null) {
-                            eventHandler.showEditDialog(((AppComponent) appComponentBase).createNightModeConfig(eventHandler), editDialog, new ValueSetterCallback(videoEditor2, limitedSize));
+                            eventHandler.onOptionSelected(((AppComponent) appComponentBase).createNightModeConfig(eventHandler), editDialog, new ValueSetterCallback(videoEditor2, limitedSize));
                         } else {
                             videoEditor2.compressIfNeeded(limitedSize);
                         }

@@ -170,7 +170,7 @@ public final class DispatchingLambda implements Function1 {
                     // Input must be a non-null Float. The editor's feature must also be set, or
                     // reading it throws.
                     Float seconds = (Float) input;
-                    FeedbackLauncher feature = ((VideoEditorActivity) payload).feature;
+                    VideoEditorController feature = ((VideoEditorActivity) payload).feature;
                     if (feature == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("feature");
                         throw null;

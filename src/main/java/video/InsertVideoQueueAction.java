@@ -1,7 +1,7 @@
 package video;
 
 import app.coaching.DaoProvider;
-import database.TableKeysLambda;
+import app.coaching.ProjectionLambda;
 import app.coaching.Video;
 import app.coaching.VideoQueue;
 import app.callavo.AppComponentBase;
@@ -45,8 +45,8 @@ public final class InsertVideoQueueAction implements R9.l_2 {
                 this.$duration,
                 videoMetaData.size.width,
                 videoMetaData.size.height,
-                videoMetaData.previewAtMs,
-                videoMetaData.durationMs,
+                videoMetaData.previewAt,
+                videoMetaData.duration,
                 this.$request.o.r(),
                 null,
                 beDependencies.clock().a(),
@@ -63,15 +63,15 @@ public final class InsertVideoQueueAction implements R9.l_2 {
                 beDependencies.session().user.role == BeRootState.BeAdmin
                         ? str5 : null,
 
-                videoMetaData.videoCanBeShared);
+                videoMetaData.canBeShared);
 
         // The video row goes in before its queue rows, which refer to it through video.id.
-        this.this$0.videoQueries().insertVideo(video);
+        this.this$0.videoQueries2().insert(video);
 
         // Writes one queue row per media entity id. An empty id list leaves the video with no
         // queue entries.
         for (String str6 : videoUploadStrategyVideo.mediaEntityIds) {
-            s4.a_2 videoQueueQueries = this.this$0.videoQueueQueries();
+            s4.a_2 videoQueueQueries = this.this$0.videoQueueDeleter();
             MediaQueueType mediaQueueType = videoUploadStrategyVideo.mediaQueueType;
             String str7 = video.id;
             MediaEntity mediaEntity = videoUploadStrategyVideo.mediaEntity;
@@ -80,13 +80,13 @@ public final class InsertVideoQueueAction implements R9.l_2 {
 
             videoQueueQueries.getClass();
             Integer identifier = -1710912402;
-            StatementBinder binder = new StatementBinder(videoQueue, 14, videoQueueQueries);
+            MultiActionFunction binder = new MultiActionFunction(videoQueue, 14, videoQueueQueries);
             // INSERT OR REPLACE makes SQLite replace an existing row on a uniqueness conflict
             // instead of failing the transaction.
             videoQueueQueries.a.T(identifier,
                     "INSERT OR REPLACE INTO videoQueue (videoId, mediaEntity, mediaEntityId, mediaQueueType)\nVALUES (?, ?, ?, ?)",
                     binder);
-            videoQueueQueries.L0(-1710912402, new TableKeysLambda(5));
+            videoQueueQueries.L0(-1710912402, new ProjectionLambda(5));
         }
 
         return D9.A_2.a;

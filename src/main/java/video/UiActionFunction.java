@@ -88,11 +88,11 @@ public final class UiActionFunction implements Function1 {
                 // The video row is inserted before the media link that refers to video.id.
                 VideoQueries2 videoQueries = ((AppComponentBase) selfReflectionFragment.appComponent).getStorage().getDaoProvider().getVideoQueries();
                 Video video = (Video) second;
-                videoQueries.insertVideo(video);
+                videoQueries.insert(video);
                 DaoProvider daoProvider = ((AppComponentBase) selfReflectionFragment.appComponent).getStorage().getDaoProvider();
                 MediaEntity mediaEntity = (MediaEntity) third;
                 String mediaId = (String) fourth;
-                PritavexUtils.linkMediaEntity(daoProvider, mediaEntity, video.id, mediaId);
+                PritavexUtils.insertMediaReference(daoProvider, mediaEntity, video.id, mediaId);
                 return Unit.INSTANCE;
             case 1:
                 t4.e_2 execute = (t4.e_2) obj;

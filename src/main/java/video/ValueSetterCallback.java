@@ -24,7 +24,7 @@ public final class ValueSetterCallback implements EditDialogListener {
         Intrinsics.checkNotNullParameter(editDialog, "<unused var>");
         Intrinsics.checkNotNullParameter(str, "value");
         VideoEditor2 videoEditor2 = this.owner;
-        videoEditor2.enteredValue = str;
+        videoEditor2.outputName = str;
         videoEditor2.compressIfNeeded(this.size);
     }
 }

@@ -1,8 +1,8 @@
 package video;
 
-import ui.ItemCallback;
+import app.callavo.form.ActivityEventHandler;
 
-public interface VideoCallback extends ItemCallback, VideoListCallback {
+public interface VideoCallback extends ActivityEventHandler, ResultCallback {
     /**
      * Receives the picked video result.
      */

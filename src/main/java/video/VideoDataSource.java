@@ -4,11 +4,11 @@ import kotlinx.coroutines.Job;
 
 import app.search.SectionFactory;
 import app.theme.Themed;
-import binding.MediaPreviewRowBinding;
+import app.callavo.form.MenuSection;
 
-public interface VideoDataSource extends MediaPreviewRowBinding, SectionFactory, Themed {
+public interface VideoDataSource extends MenuSection, SectionFactory, Themed {
     /**
      * onFinished is the callback passed along with the page size.
      */
-    Job loadVideos(int pageSize, R9.a_2 onFinished);
+    Job loadVideos(int pageSize, kotlin.jvm.functions.Function0 onFinished);
 }

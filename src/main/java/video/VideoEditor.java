@@ -48,7 +48,7 @@ public final class VideoEditor implements VideoEditorStore {
         AppComponentBase appComponentBase = this.dependencies;
         ErrorInfo errorInfoMap = appComponentBase.errorMapper().map(th);
         appComponentBase.logger().error("VideoEditor", "Converted to " + errorInfoMap, th);
-        appComponentBase.contentCache().evict(contentSource);
+        appComponentBase.fileSystem().delete(contentSource);
         activityEventHandler.onFormClick(((AppComponent) appComponentBase).createNightModeConfig(activityEventHandler), errorInfoMap.toDialog(Formatter2.getDefaultLanguage()), ItemMapper.INSTANCE);
     }
 
@@ -63,7 +63,7 @@ public final class VideoEditor implements VideoEditorStore {
             mimeType = mimeTypeFromString;
         }
         B_2 contentSourceCreateSource = EntityFolder.VIDEO_EDITOR.createSource("video", mimeType);
-        return new VideoEditorPaths(contentSourceCreateSource, this.dependencies.contentCache().resolvePath(contentSourceCreateSource));
+        return new VideoEditorPaths(contentSourceCreateSource, this.dependencies.fileSystem().absolutePath(contentSourceCreateSource));
     }
 
     @Override // video.VideoEditorStore
@@ -118,7 +118,7 @@ public final class VideoEditor implements VideoEditorStore {
             delegate.onFormClick(appComponent.createNightModeConfig(delegate), new DialogModel(null, defaultLanguage.sizeTooSmall(AppUtils.formatSize(defaultLanguage, size), AppUtils.formatSize(defaultLanguage, size2)), defaultLanguage.genericError()), itemMapper);
             return false;
         }
-        long duration = videoMetaData.durationMs;
+        long duration = videoMetaData.duration;
         long minDuration = videoRequirements.minDuration;
         // The bounds are inclusive, so a duration equal to the minimum or maximum passes.
         if (duration < minDuration) {

@@ -659,6 +659,16 @@ public final class VideoEditor2
         fileSystem.delete(role.pathFor(((VideoUploadStrategyVideo) strategy).videoId, mimeType));
     }
 
+    /** On close: the output file for the current MIME type is deleted. */
+    public final void stop() {
+        cacheSource();
+    }
+
+    /** On close: the source copy is deleted. */
+    public final void release() {
+        dependencies.fileSystem().delete(sourceUri);
+    }
+
     /**
      * The delegate refreshes after every change, so the rows are rebuilt from the new settings.
      */

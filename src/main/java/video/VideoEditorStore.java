@@ -10,7 +10,7 @@ import app.activity.format.Language;
 public interface VideoEditorStore {
     public abstract boolean checkCompatible(VideoMetaData metaData, VideoPicker picker, ActivityEventHandler handler);
 
-    public abstract VideoEditorSession createSession(Sa.B_2 path, VideoPicker picker, VideoMetaData metaData, VideoEditorView view);
+    public abstract VideoEditorController createSession(Sa.B_2 path, VideoPicker picker, VideoMetaData metaData, VideoEditorView view);
 
     public abstract Language getStrings();
 

@@ -51,7 +51,7 @@ public final class VideoInfoSource implements MenuSection {
         return mediaEntityLabel == null ? hybridVideoSource.getDataSource().getLabel() : mediaEntityLabel;
     }
 
-    public final ImageDto buildInfo() {
+    public final VideoItem buildInfo() {
         TimedMediaSource timedMediaSource = this.mediaSource;
         if (!(timedMediaSource instanceof HybridVideoSource)) {
             throw new NoWhenBranchMatchedException();
@@ -62,7 +62,7 @@ public final class VideoInfoSource implements MenuSection {
             throw new NoWhenBranchMatchedException();
         }
         // getTitle repeats the same type checks, so a source that passes here also passes there.
-        return new ImageDto(((HybridVideoTypeVideo) hybridVideoType).videoId, getTitle(), this.beDependencies.getMediaFormatter().formatSubtitle(hybridVideoSource.getDataSource()));
+        return new VideoItem(((HybridVideoTypeVideo) hybridVideoType).videoId, getTitle(), this.beDependencies.fileSystem().absolutePath(hybridVideoSource.getDataSource()));
     }
 
     @Override

@@ -15,22 +15,20 @@ import kotlinx.datetime.Instant
  */
 suspend fun HttpResponse.videoFromHttpResponse(): Video {
     return Video(
-        id = headers["X-Id"].nullIfBlank() ?: throwHttpError(this),
-        mimeType = mimeType(this),
-        sizeInBytes = contentLength() ?: throwHttpError(this),
-        width = headers["X-Width"]?.toIntOrNull() ?: throwHttpError(this),
-        height = headers["X-Height"]?.toIntOrNull() ?: throwHttpError(this),
-        created = Instant.fromEpochMilliseconds(
-            headers["X-Created"]?.toLongOrNull() ?: throwHttpError(this)
-        ),
-        storagePath = headers["X-Path"].nullIfBlank() ?: throwHttpError(this),
-        blurHash = headers["X-BlurHash"],
-        previewAtMs = headers["X-Preview-At"]?.toLongOrNull() ?: throwHttpError(this),
-        durationInMillis = headers["X-Duration"]?.toLongOrNull() ?: throwHttpError(this),
-        creatorSuperAdminId = headers["X-CreatorSuperAdminId"],
-        creatorMandatorId = headers["X-CreatorMandatorId"],
-        creatorCoachId = headers["X-CreatorCoachId"],
-        creatorPritavexId = headers["X-CreatorPritavexId"],
-        canBeShared = headers["X-CanBeShared"].toBoolean()
+        headers["X-Id"].nullIfBlank() ?: throwHttpError(),
+        mimeType(),
+        contentLength() ?: throwHttpError(),
+        headers["X-Width"]?.toIntOrNull() ?: throwHttpError(),
+        headers["X-Height"]?.toIntOrNull() ?: throwHttpError(),
+        headers["X-Preview-At"]?.toLongOrNull() ?: throwHttpError(),
+        headers["X-Duration"]?.toLongOrNull() ?: throwHttpError(),
+        headers["X-Path"].nullIfBlank() ?: throwHttpError(),
+        headers["X-BlurHash"],
+        pa.e_2.of(Instant.fromEpochMilliseconds(headers["X-Created"]?.toLongOrNull() ?: throwHttpError())),
+        headers["X-CreatorSuperAdminId"],
+        headers["X-CreatorMandatorId"],
+        headers["X-CreatorCoachId"],
+        headers["X-CreatorPritavexId"],
+        headers["X-CanBeShared"].toBoolean()
     )
 }

@@ -4,24 +4,24 @@ import app.callavo.feature.video.VideoLibraryActivity;
 
 import java.util.List;
 
-import ui.VideoListAdapter;
+import app.callavo.form.ProfileMediaList;
 
 /**
  * Every kind replaces the adapter's items with the emitted list, so the kind does not change the
  * result here.
  */
 public final class VideoListAdapterConsumer implements R9.l_2 {
-    public final VideoListAdapter $this_apply;
+    public final ProfileMediaList $this_apply;
     public final int kind;
 
-    public VideoListAdapterConsumer(VideoListAdapter videoListAdapter, int i) {
+    public VideoListAdapterConsumer(ProfileMediaList videoListAdapter, int i) {
         this.kind = i;
         this.$this_apply = videoListAdapter;
     }
 
     @Override
     public final Object e(Object obj) {
-        VideoListAdapter adapter = this.$this_apply;
+        ProfileMediaList adapter = this.$this_apply;
         List list = (List) obj;
         switch (this.kind) {
             case 0:

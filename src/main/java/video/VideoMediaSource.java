@@ -5,7 +5,7 @@ import app.activity.format.Language;
 import app.coaching.ActivityWeekFactoryAlt;
 import app.coaching.ImageMapper3;
 import app.coaching.MediaItemMapper;
-import app.coaching.QueryMapper;
+import app.coaching.QueryHandler;
 import app.coaching.Resettable;
 import app.coaching.Video;
 import app.coaching.VideoFactory;
@@ -29,7 +29,7 @@ import app.callavo.form.MenuItem2;
 import app.callavo.form.TimedMediaSource;
 import app.callavo.dispatch.LambdaDispatcher;
 import media.MediaEntity;
-import app.screen.ThemeAware;
+import app.theme.Themed;
 import app.callavo.login.SettingsStore;
 import app.util2.AppUtils;
 import app.util3.CommonUtils;
@@ -50,7 +50,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Backs the video picker. It lists videos for the current platform, reacts to picks and supplies
  * the help and close menu items.
  */
-public final class VideoMediaSource implements VideoDataSource, MediaControls, ThemeAware {
+public final class VideoMediaSource implements VideoDataSource, MediaControls, Themed {
 
     public final AppComponentBase beDependencies;
     public final VideoCallback delegate;
@@ -81,7 +81,7 @@ public final class VideoMediaSource implements VideoDataSource, MediaControls, T
     }
 
     @Override
-    public final Resettable buildSection(Function1 onChange) {
+    public final Resettable buildSection(R9.l_2 onChange) {
         s4.c_2 query;
         VideoUploadStrategy videoUploadStrategy = this.state.videoUploadStrategy;
         // Only the video upload strategy is supported, and any other strategy throws.
@@ -109,7 +109,7 @@ public final class VideoMediaSource implements VideoDataSource, MediaControls, T
                     videoQueries4.getClass();
                     Intrinsics.checkNotNullParameter(collection4, "mediaEntityIds");
                     VideoFactory videoFactory = new VideoFactory(1);
-                    query = videoQueries4.new PritavexQuery<>(id4, mediaEntity, collection4, new MapperAdapter(videoFactory, 9, videoQueries4));
+                    query = videoQueries4.new CreatedByPritavexQuery<>(id4, mediaEntity, collection4, new DispatchingLambda(videoFactory, 9, videoQueries4));
                 } else {
                     VideoQueries2 videoQueries = appComponentBase.getDatabase().getDaoProvider().getVideoQueries();
                     String id = appComponentBase.getAccount().getId();
@@ -117,7 +117,7 @@ public final class VideoMediaSource implements VideoDataSource, MediaControls, T
                     videoQueries.getClass();
                     Intrinsics.checkNotNullParameter(collection, "mediaEntityIds");
                     MediaItemMapper mediaItemMapper = new MediaItemMapper();
-                    query = videoQueries.new CountQuery<>(id, mediaEntity, collection, new LambdaDispatcher(mediaItemMapper, 17, videoQueries));
+                    query = videoQueries.new CreatedByCoachQuery<>(id, mediaEntity, collection, new LambdaDispatcher(mediaItemMapper, 17, videoQueries));
                 }
             } else {
                 VideoQueries2 videoQueries2 = appComponentBase.getDatabase().getDaoProvider().getVideoQueries();
@@ -126,7 +126,7 @@ public final class VideoMediaSource implements VideoDataSource, MediaControls, T
                 videoQueries2.getClass();
                 Intrinsics.checkNotNullParameter(collection2, "mediaEntityIds");
                 ImageMapper3 mapper = new ImageMapper3();
-                query = videoQueries2.new LabelQuery<>(id2, mediaEntity, collection2, new QueryMapper(mapper, 9, videoQueries2));
+                query = videoQueries2.new CreatedByMandatorQuery<>(id2, mediaEntity, collection2, new QueryHandler(mapper, 9, videoQueries2));
             }
         } else {
             VideoQueries2 videoQueries3 = appComponentBase.getDatabase().getDaoProvider().getVideoQueries();
@@ -135,11 +135,11 @@ public final class VideoMediaSource implements VideoDataSource, MediaControls, T
             videoQueries3.getClass();
             Intrinsics.checkNotNullParameter(collection3, "mediaEntityIds");
             ActivityWeekFactoryAlt mapper3 = new ActivityWeekFactoryAlt();
-            query = videoQueries3.new EntityQuery<>(id3, mediaEntity, collection3, new GsonStream2Model(mapper3, 15, videoQueries3));
+            query = videoQueries3.new CreatedBySuperAdminQuery<>(id3, mediaEntity, collection3, new ActionDispatcher(mapper3, 15, videoQueries3));
         }
         // onChange must be a VideoListAdapterConsumer. Each result the query emits is mapped into
         // rows for it.
-        return FlowUtils.mapFlow(query, new ChoiceRowKind(this, 0, (VideoListAdapterConsumer) onChange));
+        return FlowUtils.mapFlow(query, new MultiActionFunction(this, 0, (VideoListAdapterConsumer) onChange));
     }
 
     @Override
@@ -164,7 +164,7 @@ public final class VideoMediaSource implements VideoDataSource, MediaControls, T
     }
 
     @Override
-    public final void onMediaOpened(MediaSource mediaSource, Object payload) {
+    public final void onMediaPrepared(MediaSource mediaSource, Object payload) {
         Intrinsics.checkNotNullParameter(mediaSource, "mediaSource");
         // Checked in order. DataSetListener and ContainerPresenter sources are rejected with a
         // message naming the source and payload. Only TimedMediaSource opens, and any other type
@@ -177,7 +177,7 @@ public final class VideoMediaSource implements VideoDataSource, MediaControls, T
             AppComponentBase appComponentBase = this.beDependencies;
             AppComponent component = (AppComponent) appComponentBase;
             VideoCallback videoCallback = this.delegate;
-            videoCallback.openMedia(component.createNightModeConfig(videoCallback), appComponentBase, (TimedMediaSource) mediaSource);
+            videoCallback.onResult(component.createNightModeConfig(videoCallback), appComponentBase, (TimedMediaSource) mediaSource);
             return;
         }
         if (mediaSource instanceof ContainerPresenter) {

@@ -35,7 +35,7 @@ public final class AvatarPickerImageSourceAction implements ActionItem {
     @Override
     public ActionType getIcon() {
         // The icon belongs to the source, so two sources never need their own action classes.
-        return this.imagePickerSource.icon;
+        return this.imagePickerSource.getIcon();
     }
 
     @Override

@@ -48,7 +48,7 @@ import imageloading.ImageLoader;
 import app.activity.format.Language;
 import app.activity.format.LanguageProvider;
 
-import mapper.QueryMapperLambda;
+import app.coaching.QueryMapperLambda;
 
 import app.chat.socket.PatchPritavexRequest;
 import profile.PrivacyLevel;

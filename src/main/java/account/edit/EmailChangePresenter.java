@@ -3,7 +3,6 @@ package account.edit;
 import app.callavo.AppComponent;
 import app.callavo.AppComponentBase;
 import E9.CollectionsKt2;
-import collections.EmojiGroup;
 import app.callavo.form.ActionType;
 import app.callavo.form.ButtonItem;
 import app.callavo.form.ButtonListener;
@@ -218,7 +217,7 @@ public final class EmailChangePresenter implements ButtonListener, AvatarSelecto
 
     @Override
     public List<MenuItem2> getItems() {
-        return EmojiGroup.items;
+        return E9.u.o;
     }
 
     @Override

@@ -2,7 +2,6 @@ package account.edit;
 
 import app.callavo.AppComponent;
 import app.callavo.AppComponentBase;
-import collections.EmojiGroup;
 import app.callavo.form.ActionType;
 import app.callavo.form.FormText;
 import app.callavo.form.FormTextListener;
@@ -63,7 +62,7 @@ public final class FirstNamePresenter implements ItemProvider, MenuSection, Form
 
     @Override
     public List<MenuItem2> getItems() {
-        return EmojiGroup.items;
+        return E9.u.o;
     }
 
     @Override

@@ -18,7 +18,6 @@ import app.callavo.form.MaxLengthText;
 import app.callavo.form.MenuItem2;
 import app.callavo.form.StepStatus;
 import E9.CollectionsKt2;
-import collections.EmojiGroup;
 import errors.UnmatchedBranchException;
 import linkutils.LinkUtils;
 import kotlin.text.StringsKt;
@@ -308,7 +307,7 @@ public final class PasswordFormPresenter implements ButtonListener, AvatarPicker
   @Override
   public List<MenuItem2> getItems() {
     // This form shows no menu items.
-    return EmojiGroup.EMPTY;
+    return E9.u.o;
   }
 
   @Override

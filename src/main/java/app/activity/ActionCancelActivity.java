@@ -35,7 +35,7 @@ public final class ActionCancelActivity implements ActionItem {
     }
 
     @Override
-    public final String getLabel() {
+    public final String getTitle() {
         return this.language.cancelActivity();
     }
 

@@ -34,8 +34,8 @@ public final class ActionCancelReasonActivity implements ActionItem {
     }
 
     @Override
-    public final String getLabel() {
-        return ActivityLabels.reasonLabel(this.language, this.reason);
+    public final String getTitle() {
+        return ActivityLabels.getPeriodLabel(this.language, this.reason);
     }
 
     @Override

@@ -7,7 +7,7 @@ import app.chat.socket.ActivityUnit;
 import app.chat.socket.Direction;
 import app.chat.socket.WeekDistribution;
 import app.coach.BundleConverter;
-import app.intent.IntentFactory;
+import intents.IntentFactory;
 import helpers.HashUtil;
 import helpers.StringUtil;
 

@@ -57,7 +57,7 @@ import app.ui.common.UiMode;
 import app.utils.AppHelpers;
 
 import binding.RowViews;
-import extensions.Extensions;
+import app.utils.Extensions;
 import items.ActivityItems;
 import lists.ListBuilders;
 import media.MediaEntity;
@@ -65,7 +65,7 @@ import policy.ElementDeletePolicy;
 import stats.CountSelector;
 import callbacks.DeferredTask;
 import text.EditTexts;
-import tint.TintHelper;
+import app.colors.TintHelper;
 import video.CallbackDispatch;
 import video.PritavexUtils;
 import video.KeyComparator;

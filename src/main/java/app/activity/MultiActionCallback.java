@@ -122,7 +122,7 @@ import data.ChatReadSync;
 import data.SequencerItemBinding;
 
 import datetime.TimeProvider;
-import datetime.Timestamp;
+import time.Timestamp;
 
 
 import disposables.DisposableBag;
@@ -143,11 +143,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import operators.MapOperator;
 
-import runnables.ViewRunnable;
+import app.util.ViewRunnable;
 
 import screencontext.ScreenContexts;
 
-import storage.PritavexQueries;
+import app.coaching.PritavexQueries;
 
 import stream.EventStream;
 

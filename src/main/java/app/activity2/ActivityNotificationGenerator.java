@@ -65,7 +65,7 @@ import app.chat.socket.Direction;
 import app.chat.socket.WeekDistribution;
 
 import app.notification.LocalNotification;
-import notification.LocalNotifications;
+import app.notification.LocalNotifications;
 import app.notification.NotificationGroupStore;
 import app.notification.SharedPrefsNotificationGroupStore;
 

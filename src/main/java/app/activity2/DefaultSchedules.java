@@ -1,6 +1,5 @@
 package app.activity2;
 
-import A0.o_2;
 
 import E9.m_2;
 
@@ -70,7 +69,7 @@ public final class DefaultSchedules {
 	private static LinkedHashMap messagesByLanguage(Function<Language, Object> message) {
 		// This list decides which languages get a key and in what order they appear.
 		List<Language> languages = Languages.getAll();
-		LinkedHashMap map = new LinkedHashMap<>(o_2.h(10, languages));
+		LinkedHashMap map = new LinkedHashMap<>(kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(languages, 10)));
 		Iterator<Language> iterator = languages.iterator();
 		while (iterator.hasNext()) {
 			Language language = iterator.next();

@@ -2,7 +2,7 @@ package app.avatar;
 
 import activity.ActivityClickListener;
 import adapter.ItemTypeFilter;
-import adapter.ItemViewInflater;
+import app.ui.callbacks.ItemViewInflater;
 import app.ui.callbacks.ListItemFilter;
 import app.ui.callbacks.ParentViewInflater;
 import android.content.Context;
@@ -36,7 +36,7 @@ import databinding.MediaIntroBinding;
 import databinding.PillsBinding;
 import app.callavo.pills.EditActivityPillListener;
 import editactivity.WeekDelegate;
-import ext.Extensions;
+import app.utils.Extensions;
 import app.callavo.form.ActivityUtils;
 import app.callavo.form.Avatar;
 import app.callavo.form.AvatarListener;
@@ -87,7 +87,7 @@ import app.theme.Theming;
 import time.LocalTime2;
 import ui.BeActivity;
 import app.ui.common.InputTypeHelper;
-import ui.Orientation;
+import app.ui.common.Orientation;
 import util.SubscriptionUtil;
 import weekday.DayDelegate;
 

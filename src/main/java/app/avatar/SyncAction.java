@@ -74,7 +74,7 @@ import app.theme.ShapeType;
 import app.theme.ThemeViewsKt;
 import app.theme.Theming;
 
-import tint.ImageTint;
+import app.colors.ImageTint;
 
 import video.PritavexUtils;
 

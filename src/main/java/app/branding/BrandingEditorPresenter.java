@@ -64,7 +64,7 @@ import app.callavo.network2.RetryPolicies;
 
 import app.core.numbers.NumberUtils;
 
-import app.core.text.StringHelpers;
+import helpers.StringHelpers;
 
 import app.filepicker.FilePickerHelper;
 import app.filepicker.StringFilePicker;
@@ -75,7 +75,7 @@ import app.theme.Theming;
 
 import app.util2.AppUtils;
 
-import colors.ColorValue;
+import color.ColorValue;
 
 import helpers.CharsetCodecs;
 import helpers.Concatenations;

@@ -214,6 +214,8 @@ public final class AppComponent extends AppComponentBase {
     public final NotificationPermissionHandler notificationPermissionHandler;
     public final BrandingHandlerImpl brandingHandler;
     public final ChatMessageStore chatMessageStore;
+    // The sync engine: downloads the pritavex's data and uploads the local changes.
+    public final PritavexServerPritavexSync sync;
     public final AppUpdateHandler appUpdateHandler;
     public final CallaVoLoginInteractor loginInteractor;
     public final CallaVoPritavexInteractor pritavexInteractor;
@@ -398,6 +400,7 @@ public final class AppComponent extends AppComponentBase {
         Function0<NetworkCallbackAdapter> componentCallback = () -> this.errorMapper;
         PritavexServerPritavexSync syncCoordinator = new PritavexServerPritavexSync(this, this.builder, componentCallback,
                 this.networkPritavexClient, appDb, this.logger, this.brandingHandler, this.backgroundScheduler);
+        this.sync = syncCoordinator;
         this.chatMessageStore = new ChatMessageStore(settingsFactory);
         AppVersion currentVersion = this.appInfo.config;
         AppSettings settings = this.appSettings;

@@ -129,7 +129,7 @@ public final class AppInfo {
             }
             AndroidOsVersion currentAndroid = (AndroidOsVersion) limit;
             Intrinsics.checkNotNullParameter(currentAndroid, "other");
-            if (Intrinsics.compare(minAndroid.level, currentAndroid.level) <= 0) {
+            if (Intrinsics.compare(minAndroid.sdkLevel, currentAndroid.sdkLevel) <= 0) {
                 return result;
             }
         } else {

@@ -62,4 +62,9 @@ public final class FlowUtils {
         p9.f_2 subscription = CommonExtensions.subscribe(CommonExtensions.combine(flatMapped, p5.a_2.y(p5.a_2.L(second))).k(defaultScheduler()), new CursorStringMapper(1, mapper));
         return new SettingsCache(subscription);
     }
+
+    // observeList for a mapper given as a plain Function1.
+    public static final SettingsCache mapFlow(s4.c_2 query, kotlin.jvm.functions.Function1 mapper) {
+        return observeList(query, mapper::invoke);
+    }
 }

@@ -1,12 +1,15 @@
 package app.callavo
 
 import app.callavo.network2.BackendErrorException
+import io.ktor.client.statement.HttpResponse
 
-suspend fun Q8.c_2.throwHttpError(): Nothing {
+suspend fun HttpResponse.throwHttpError(): Nothing {
+    val response = this as? Q8.c_2 ?: Q8.c_2(this)
     // The Nothing return type lets mimeType use this after the elvis operator.
-    throw BackendErrorException(this, Q8.e_2.b(this, ba.d_2.a), null, T8.x.B)
+    throw BackendErrorException(response, Q8.e_2.b(response, ba.d_2.a), null, T8.x.B)
 }
 
-suspend fun Q8.c_2.mimeType(): String {
-    return T8.u.b(this)?.let { "${it.c}/${it.d}" } ?: throwHttpError()
+suspend fun HttpResponse.mimeType(): String {
+    val response = this as? Q8.c_2 ?: Q8.c_2(this)
+    return T8.u.b(response)?.let { "${it.c}/${it.d}" } ?: throwHttpError()
 }

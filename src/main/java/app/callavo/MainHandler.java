@@ -5,8 +5,6 @@ import android.os.Looper;
 
 import kotlin.Unit;
 
-import runnables.DelayedRunnable;
-
 public final class MainHandler {
     public static final MainHandler instance = new MainHandler();
 
@@ -14,6 +12,6 @@ public final class MainHandler {
      * The delay passed to postDelayed is j after conversion by ca.a_2.d, not j itself.
      */
     public final void runDelayed(long j, R9.a_2<Unit> action) {
-        new Handler(Looper.getMainLooper()).postDelayed(new DelayedRunnable(6, action), ca.a_2.d(j));
+        new Handler(Looper.getMainLooper()).postDelayed(action::invoke, ca.a_2.d(j));
     }
 }

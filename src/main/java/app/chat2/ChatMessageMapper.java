@@ -5,7 +5,7 @@ import app.support.SubscriptionUtil;
 import D9.NoWhenBranchMatchedException;
 import D9.Pair;
 
-import app.policy.ElementDeletePolicy;
+import policy.ElementDeletePolicy;
 
 import media.MediaEntity;
 

@@ -3,7 +3,7 @@ package app.coaching;
 import app.callavo.dispatch.CoachEmitter;
 import app.callavo.james2.JamesEmitFunction;
 import app.callavo.lambdas.BindingTransform;
-import app.text.QueryText;
+import margins.MarginStrings;
 import java.util.Collection;
 import java.util.List;
 
@@ -51,7 +51,7 @@ public final class ActivityCoachQueries
       s4.a_2 driver = ActivityCoachQueries.this;
       // Both the IN list and the bound-argument count come from activityIds.size(), so the
       // collection must not change size while the query runs.
-      return driver.a.s(null, QueryText.compose("\n          |SELECT id\n          |  FROM activityCoach\n          |  WHERE activityId IN ", s4.a_2.K0(size), "\n          "), mapper, this.activityIds.size(), new BindingTransform(2, this));
+      return driver.a.s(null, MarginStrings.marginConcat("\n          |SELECT id\n          |  FROM activityCoach\n          |  WHERE activityId IN ", s4.a_2.K0(size), "\n          "), mapper, this.activityIds.size(), new BindingTransform(2, this));
     }
     
     @Override

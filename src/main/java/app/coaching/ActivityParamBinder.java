@@ -20,7 +20,7 @@ public final class ActivityParamBinder implements Function1 {
 
     @Override
     public final Object invoke(final Object exec) {
-        SqlPreparedStatement execute = (SqlPreparedStatement) exec;
+        t4.e_2 execute = (t4.e_2) exec;
 
         // These positions must match the placeholder order in the statement's SQL.
         execute.d(this.$key, 0);

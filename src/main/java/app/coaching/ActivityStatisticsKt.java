@@ -27,7 +27,7 @@ public final class ActivityStatisticsKt {
 
 	public static final String label(Activity2 activity) {
 		S9.k_2.e(activity, "<this>");
-		// Prefix and title are joined by a single space.
-		return activity.prefix + " " + ba.u.O0(activity.title).toString();
+		// Emoji and name are joined by a single space.
+		return activity.emoji + " " + ba.u.O0(activity.name).toString();
 	}
 }

@@ -2,7 +2,6 @@ package app.coaching;
 
 import helpers.HashUtil;
 import helpers.StringUtil;
-import hashing.HashHelpers;
 import app.chat.socket.ActivityUnit;
 import pa.e_2;
 import pa.f_2;
@@ -264,11 +263,11 @@ public final class ActivityWeekByPritavex {
         // activityCreated, activityWeekUnit and activityWeekStartDay are dereferenced without
         // guards and must be non-null. The int fields week, direction and distribution are added
         // as their raw values.
-        int hashWeek = (((((((((HashUtil.combine(HashUtil.combine(HashHelpers.hashInstant(created.o, hashCreated, 31), 31, this.activityWeekId), 31, this.activityWeekActivityId) + this.activityWeekWeek) * 31) + this.activityWeekDirection) * 31) + this.activityWeekUnit.hashCode()) * 31) + this.activityWeekDistribution) * 31) + this.activityWeekStartDay.o.hashCode()) * 31;
+        int hashWeek = (((((((((HashUtil.combine(HashUtil.combine(HashUtil.mix(created.o, hashCreated, 31), 31, this.activityWeekId), 31, this.activityWeekActivityId) + this.activityWeekWeek) * 31) + this.activityWeekDirection) * 31) + this.activityWeekUnit.hashCode()) * 31) + this.activityWeekDistribution) * 31) + this.activityWeekStartDay.o.hashCode()) * 31;
         e_2 weekCreated = this.activityWeekCreated;
         // activityWeekEndDay and activityWeekCreated are dereferenced without guards as well. The
         // end day is folded in after the start day.
-        int hashWeekPritavexId = HashUtil.combine(HashHelpers.hashInstant(weekCreated.o, (hashWeek + this.activityWeekEndDay.o.hashCode()) * 31, 31), 31, this.activityWeekPritavexId);
+        int hashWeekPritavexId = HashUtil.combine(HashUtil.mix(weekCreated.o, (hashWeek + this.activityWeekEndDay.o.hashCode()) * 31, 31), 31, this.activityWeekPritavexId);
         String weekCreatorCoachId = this.activityWeekCreatorCoachId;
         Double amount1 = this.activityWeekAmount1;
         // This folds in two terms: the week creator coach id and the first amount. From here on

@@ -1,7 +1,6 @@
 package app.coaching;
 
 import app.chat.socket.ActivityUnit;
-import app.helpers.HashHelpers;
 import helpers.HashUtil;
 
 /**
@@ -271,14 +270,14 @@ public final class ActivityWeekByTargetId {
         int hash4 = (hash3 + (activityCancelledReason == null ? 0 : activityCancelledReason.hashCode())) * 31;
         // Unlike activityCancelledAt above, activityCreated is not null-checked here. The two int
         // fields are added directly, each followed by a multiply by 31.
-        int hash5 = ((HashUtil.combine(HashUtil.combine(HashHelpers.hashInstant(this.activityCreated.o, hash4, 31), 31, this.activityWeekId), 31, this.activityWeekActivityId) + this.activityWeekWeek) * 31 + this.activityWeekDirection) * 31;
+        int hash5 = ((HashUtil.combine(HashUtil.combine(HashUtil.mix(this.activityCreated.o, hash4, 31), 31, this.activityWeekId), 31, this.activityWeekActivityId) + this.activityWeekWeek) * 31 + this.activityWeekDirection) * 31;
         // activityWeekUnit must be non-null or this line throws.
         int hash6 = ((this.activityWeekUnit.hashCode() + hash5) * 31 + this.activityWeekDistribution) * 31;
         // Start and end day are both dereferenced here and must be non-null.
         int hash7 = (this.activityWeekStartDay.o.hashCode() + hash6) * 31;
         int hash8 = (this.activityWeekEndDay.o.hashCode() + hash7) * 31;
         // activityWeekCreated is dereferenced without a guard and must be non-null.
-        int hash9 = HashUtil.combine(HashHelpers.hashInstant(this.activityWeekCreated.o, hash8, 31), 31, this.activityWeekPritavexId);
+        int hash9 = HashUtil.combine(HashUtil.mix(this.activityWeekCreated.o, hash8, 31), 31, this.activityWeekPritavexId);
         String activityWeekCreatorCoachId = this.activityWeekCreatorCoachId;
         int hash10 = (hash9 + (activityWeekCreatorCoachId == null ? 0 : activityWeekCreatorCoachId.hashCode())) * 31;
         Double activityWeekAmount1 = this.activityWeekAmount1;

@@ -1,7 +1,6 @@
 package app.coaching;
 
 import app.chat.socket.ActivityUnit;
-import app.time.LocalDate2;
 
 /**
  * Builds an ActivityWeek from a flat array of column values; a single shared instance is enough.
@@ -49,8 +48,8 @@ public final class ActivityWeekFactory2 implements R9.x<Object> {
                 (Double) args[27],
                 (Double) args[28],
                 (String) args[29],
-                (LocalDate2) args[30],
-                (LocalDate2) args[31]
+                (pa.f_2) args[30],
+                (pa.f_2) args[31]
         );
     }
 }

@@ -1,7 +1,7 @@
 package app.coaching;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.datetime.Instant;
+import pa.Instant;
 import org.jetbrains.annotations.NotNull;
 
 /**

@@ -56,9 +56,9 @@ public final class ChatNotificationShortcutCoach {
         // by 31.
         int avatarHash = (((nameHash + (avatarId == null ? 0 : avatarId.hashCode())) * 31) + privacy) * 31;
         String avatarPath = this.coachAvatarPath;
-        // A null avatar path adds 0. lastActivity is hashed through its value field, while equals
-        // compares the Instant2 objects, so both must stay consistent with each other.
-        return this.lastActivity.value.hashCode() + ((avatarHash + (avatarPath != null ? avatarPath.hashCode() : 0)) * 31);
+        // A null avatar path adds 0. lastActivity is hashed through its instant, as equals compares
+        // it.
+        return this.lastActivity.hashCode() + ((avatarHash + (avatarPath != null ? avatarPath.hashCode() : 0)) * 31);
     }
 
     public final String toString() {

@@ -34,7 +34,7 @@ public final class FileQueueItemQueries extends s4.g_2 {
         Intrinsics.checkNotNullParameter(mediaEntityId, "mediaEntityId");
         Intrinsics.checkNotNullParameter(mediaQueueTypes, "mediaQueueTypes");
         return new ByMediaEntitiesAndMediaEntityIdAndMediaQueueTypesQuery<>(mediaEntities, mediaEntityId,
-                mediaQueueTypes, new DispatchingLambda(new InputType(), 4, this));
+                mediaQueueTypes, new DispatchingLambda(new MediaFileFactory(), 4, this));
     }
 
     public final class ByFileIdQuery<T> extends s4.c_2<T> {
@@ -173,7 +173,7 @@ public final class FileQueueItemQueries extends s4.g_2 {
             int arg2 = mediaEntities.size() + 1;
 
             Integer arg1 = null;
-            DesignerContext arg3 = new DesignerContext(this, 4, FileQueueItemQueries.this);
+            QueryBinder arg3 = new QueryBinder(this, 4, FileQueueItemQueries.this);
 
             return FileQueueItemQueries.this.a.s(arg1, queryString, mapper, arg2, arg3);
         }

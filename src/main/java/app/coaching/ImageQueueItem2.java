@@ -3,7 +3,7 @@ package app.coaching;
 import media.MediaEntity;
 import media.MediaQueueType;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.datetime.Instant;
+import pa.Instant;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 

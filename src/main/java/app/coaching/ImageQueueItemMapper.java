@@ -3,7 +3,7 @@ package app.coaching;
 import media.MediaEntity;
 import media.MediaQueueType;
 import kotlin.jvm.functions.Function16;
-import kotlinx.datetime.Instant;
+import pa.Instant;
 
 /**
  * The parameter order differs from ImageQueueItem2's constructor. Each value goes to its matching

@@ -10,7 +10,6 @@ import app.database.BaseQuery;
 import app.store.Cursor2;
 import app.store.Value;
 import app.store.Database;
-import video.RowMapper;
 
 /**
  * Read queries over jamesFeedbackFeedbackAnswer. Every query registers and removes listeners on
@@ -141,7 +140,7 @@ public final class JamesFeedbackFeedbackAnswerQueries extends BaseDao {
     public final class ToOthersQuery<T> extends BaseQuery<T> {
         public final String jamesFeedbackPritavexId;
 
-        public ToOthersQuery(String jamesFeedbackPritavexId, RowMapper mapper) {
+        public ToOthersQuery(String jamesFeedbackPritavexId, R9.l_2 mapper) {
             super(mapper);
             this.jamesFeedbackPritavexId = jamesFeedbackPritavexId;
         }
@@ -150,7 +149,7 @@ public final class JamesFeedbackFeedbackAnswerQueries extends BaseDao {
         public final <R> t4.b_2<R> a(R9.l_2<? super t4.c_2, ? extends t4.b_2<R>> mapper) {
             // If the WHERE clause changes here, change it in CountOthersQuery too, or the count
             // and the rows will disagree.
-            return JamesFeedbackFeedbackAnswerQueries.this.database.queryMapped(-1024555002, "SELECT jamesFeedbackFeedbackAnswer.jamesFeedbackId, jamesFeedbackFeedbackAnswer.jamesFeedbackVersion, jamesFeedbackFeedbackAnswer.jamesFeedbackValue, jamesFeedbackFeedbackAnswer.jamesFeedbackName, jamesFeedbackFeedbackAnswer.jamesFeedbackPritavexId, jamesFeedbackFeedbackAnswer.jamesFeedbackPritavexFirstName, jamesFeedbackFeedbackAnswer.jamesFeedbackPritavexLastName, jamesFeedbackFeedbackAnswer.jamesFeedbackPritavexEmail, jamesFeedbackFeedbackAnswer.jamesFeedbackAnswerId, jamesFeedbackFeedbackAnswer.jamesFeedbackAnswerAnswers, jamesFeedbackFeedbackAnswer.jamesFeedbackAnswerAnonymous, jamesFeedbackFeedbackAnswer.jamesFeedbackAnswerCreated, jamesFeedbackFeedbackAnswer.jamesFeedbackAnswerUpdated, jamesFeedbackFeedbackAnswer.jamesFeedbackAnswerPritavexId, jamesFeedbackFeedbackAnswer.jamesFeedbackAnswerPritavexEmail, jamesFeedbackFeedbackAnswer.jamesFeedbackAnswerPritavexFirstName, jamesFeedbackFeedbackAnswer.jamesFeedbackAnswerPritavexLastName FROM jamesFeedbackFeedbackAnswer WHERE jamesFeedbackPritavexId != ? AND jamesFeedbackAnswerPritavexId = ? AND jamesFeedbackAnswerAnswers IS NOT NULL", mapper, 2, new app.common.CallbackDispatcher(15, this));
+            return JamesFeedbackFeedbackAnswerQueries.this.database.queryMapped(-1024555002, "SELECT jamesFeedbackFeedbackAnswer.jamesFeedbackId, jamesFeedbackFeedbackAnswer.jamesFeedbackVersion, jamesFeedbackFeedbackAnswer.jamesFeedbackValue, jamesFeedbackFeedbackAnswer.jamesFeedbackName, jamesFeedbackFeedbackAnswer.jamesFeedbackPritavexId, jamesFeedbackFeedbackAnswer.jamesFeedbackPritavexFirstName, jamesFeedbackFeedbackAnswer.jamesFeedbackPritavexLastName, jamesFeedbackFeedbackAnswer.jamesFeedbackPritavexEmail, jamesFeedbackFeedbackAnswer.jamesFeedbackAnswerId, jamesFeedbackFeedbackAnswer.jamesFeedbackAnswerAnswers, jamesFeedbackFeedbackAnswer.jamesFeedbackAnswerAnonymous, jamesFeedbackFeedbackAnswer.jamesFeedbackAnswerCreated, jamesFeedbackFeedbackAnswer.jamesFeedbackAnswerUpdated, jamesFeedbackFeedbackAnswer.jamesFeedbackAnswerPritavexId, jamesFeedbackFeedbackAnswer.jamesFeedbackAnswerPritavexEmail, jamesFeedbackFeedbackAnswer.jamesFeedbackAnswerPritavexFirstName, jamesFeedbackFeedbackAnswer.jamesFeedbackAnswerPritavexLastName FROM jamesFeedbackFeedbackAnswer WHERE jamesFeedbackPritavexId != ? AND jamesFeedbackAnswerPritavexId = ? AND jamesFeedbackAnswerAnswers IS NOT NULL", mapper, 2, new app.callavo.james2.CallbackDispatcher(15, this));
         }
 
         public final String toString() {

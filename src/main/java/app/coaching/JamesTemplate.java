@@ -2,7 +2,7 @@ package app.coaching;
 
 import app.callavo.james2.JamesHelpers;
 import helpers.HashUtil;
-import app.outline.StringBuilderUtil;
+import helpers.CircleFormatter;
 
 /**
  * Immutable value type. Any field added to equals must also be added to hashCode, or equal
@@ -113,7 +113,7 @@ public final class JamesTemplate {
         stringBuilderM.append(", sharedByCoachId=");
         stringBuilderM.append(this.sharedByCoachId);
         stringBuilderM.append(", creatorMandatorId=");
-        return StringBuilderUtil.finish(stringBuilderM, this.creatorMandatorId, ")");
+        return CircleFormatter.finish(stringBuilderM, this.creatorMandatorId, ")");
     }
 
     /**

@@ -2,7 +2,6 @@ package app.coaching;
 
 import app.callavo.james2.JamesActionFunction;
 
-import app.functions.IndexedFunction;
 import B3.MultiLambda;
 import app.serialization.CallbackDispatcher;
 import video.CursorMapper;
@@ -49,7 +48,7 @@ public final class MandatorQueries extends s4.g_2 {
          */
         @Override
         public final <R> t4.b_2<R> a(R9.l_2<? super t4.c_2, ? extends t4.b_2<R>> mapper) {
-            return MandatorQueries.this.a.s(848405268, "SELECT\n  mandator.id AS userId,\n  mandator.name AS userName,\n  mandator.email AS userEmail,\n  mandator.avatarPrivacy AS avatarPrivacy,\n  mandator.avatarId AS avatarId,\n  mandatorAvatar.height AS avatarHeight,\n  mandatorAvatar.width AS avatarWidth,\n  mandatorAvatar.path AS avatarPath,\n  mandatorAvatar.length AS avatarLength\n  FROM mandator\n  LEFT JOIN mandatorAvatar\n    ON mandatorAvatar.id = mandator.avatarId\n  WHERE mandator.id = ?", mapper, 1, new IndexedFunction(12, this));
+            return MandatorQueries.this.a.s(848405268, "SELECT\n  mandator.id AS userId,\n  mandator.name AS userName,\n  mandator.email AS userEmail,\n  mandator.avatarPrivacy AS avatarPrivacy,\n  mandator.avatarId AS avatarId,\n  mandatorAvatar.height AS avatarHeight,\n  mandatorAvatar.width AS avatarWidth,\n  mandatorAvatar.path AS avatarPath,\n  mandatorAvatar.length AS avatarLength\n  FROM mandator\n  LEFT JOIN mandatorAvatar\n    ON mandatorAvatar.id = mandator.avatarId\n  WHERE mandator.id = ?", mapper, 1, new OwnerStatementLambda(12, this));
         }
 
         /**

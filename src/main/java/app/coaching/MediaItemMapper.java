@@ -1,7 +1,6 @@
 package app.coaching;
 
 import kotlin.jvm.functions.Function15;
-import kotlinx.datetime.Instant;
 
 /**
  * Builds a Video from one row's fifteen column values. The values are passed in the constructor's
@@ -13,7 +12,7 @@ public final class MediaItemMapper implements Function15<String, String, Compara
     @Override
     public final Object invoke(final String id, final String mimeType, final Comparable length, final Comparable width, final Object height, final Object previewAt, final Object duration, final Object path, final Object blurHash, final Comparable created, final String creatorSuperAdminId, final Object creatorMandatorId, final Object creatorCoachId, final Object creatorPritavexId, final Object canBeShared) {
         // These unboxing casts throw NullPointerException on a null length, width, height,
-        // previewAt, duration or canBeShared. The String and Instant casts let null through.
+        // previewAt, duration or canBeShared. The String and instant casts let null through.
         long lengthValue = ((Long) length).longValue();
         int widthValue = ((Integer) width).intValue();
         int heightValue = ((Integer) height).intValue();
@@ -21,7 +20,7 @@ public final class MediaItemMapper implements Function15<String, String, Compara
         long durationValue = ((Long) duration).longValue();
         String pathValue = (String) path;
         String blurHashValue = (String) blurHash;
-        Instant createdValue = (Instant) created;
+        pa.e_2 createdValue = (pa.e_2) created;
         String creatorMandatorIdValue = (String) creatorMandatorId;
         String creatorCoachIdValue = (String) creatorCoachId;
         String creatorPritavexIdValue = (String) creatorPritavexId;

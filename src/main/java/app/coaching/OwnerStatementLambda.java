@@ -2,7 +2,8 @@ package app.coaching;
 
 /**
  * Binds the one parameter of a single-value query: kind 7 the id of FileQueries.FileByIdQuery,
- * 11 the super admin id of ImageQueries.IdsCreatedBySuperAdminQuery.
+ * 11 the super admin id of ImageQueries.IdsCreatedBySuperAdminQuery, 12 the mandator id of
+ * MandatorQueries.AvatarByIdQuery.
  */
 public final class OwnerStatementLambda implements R9.l_2 {
     public final int kind;
@@ -23,6 +24,9 @@ public final class OwnerStatementLambda implements R9.l_2 {
                 break;
             case 11:
                 statement.d(((ImageQueries.IdsCreatedBySuperAdminQuery) query).superAdminId, 0);
+                break;
+            case 12:
+                statement.d(((MandatorQueries.AvatarByIdQuery) query).mandatorId, 0);
                 break;
             default:
                 throw new IllegalStateException("OwnerStatementLambda has no kind " + kind);

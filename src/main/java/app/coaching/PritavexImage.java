@@ -1,6 +1,6 @@
 package app.coaching;
 
-import app.outline.StringBuilderUtil;
+import helpers.CircleFormatter;
 
 /**
  * An image id paired with a pritavex id. Both are checked in the constructor, and equals and
@@ -38,7 +38,7 @@ public final class PritavexImage {
         StringBuilder sb2 = new StringBuilder("PritavexImage(imageId=");
         sb2.append(this.imageId);
         sb2.append(", pritavexId=");
-        return StringBuilderUtil.finish(sb2, this.pritavexId, ")");
+        return CircleFormatter.finish(sb2, this.pritavexId, ")");
     }
 
     public PritavexImage(String imageId, String pritavexId) {

@@ -5,9 +5,10 @@ import media.MediaQueueType;
 
 /**
  * Statement binders, in the order of their SQL. Kind 11 binds VideoQueueItemQueries' media
- * entities, media entity id and queue types; 14 (and 8, for ImageQueueQueries) the media entities
- * and the queue type; 12 VideoQueries2.CreatedByCoachQuery (coach id, media entity, media entity
- * ids); 1 a sync state (first) and then the ids (second) of JamesSessionQueries.updateSyncState.
+ * entities, media entity id and queue types; 14 (and 8 for ImageQueueQueries, 4 for
+ * FileQueueItemQueries) the media entities and the queue type; 12
+ * VideoQueries2.CreatedByCoachQuery (coach id, media entity, media entity ids); 1 a sync state
+ * (first) and then the ids (second) of JamesSessionQueries.updateSyncState.
  */
 public final class QueryBinder implements R9.l_2 {
     public final Object first;
@@ -50,6 +51,14 @@ public final class QueryBinder implements R9.l_2 {
                 for (Object id : (java.util.Collection<?>) second) {
                     statement.d((String) id, index++);
                 }
+                break;
+            }
+            case 4: {
+                FileQueueItemQueries.ByMediaEntitiesAndMediaQueueTypeQuery<?> query = (FileQueueItemQueries.ByMediaEntitiesAndMediaQueueTypeQuery<?>) first;
+                for (MediaEntity entity : query.mediaEntities) {
+                    statement.d(entity.name(), index++);
+                }
+                statement.b(index, query.mediaQueueType.code);
                 break;
             }
             case 8: {

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.utils.AppHelpers;
-import api.ActivityKind;
+import app.chat.socket.ActivityUnit;
 import app.chat.socket.PritavexCreateJamesFeedbackResponse;
 import app.callavo.android.pritavex.PritavexJamesFeedbackAllowActivity;
 import app.callavo.feature.activity.ActivityOverviewDefaultView;
@@ -18,13 +18,13 @@ import app.callavo.ui.android.BeButton;
 import app.callavo.ui.android.BeNestedScrollView;
 import app.callavo.ui.view.SliderView;
 import binding.SingleViewBinding;
-import converters.DateConverters;
+import app.dates.DateConverter;
 import app.callavo.AppComponentBase;
 import app.callavo.Failure;
 import app.callavo.Result;
 import app.callavo.Success;
 import app.callavo.range.LoadingDialog;
-import extensions.CursorExtensions;
+import app.coach.BundleConverter;
 import binding.JamesFeedbackRepository;
 import binding.ScheduledCancelTask;
 import app.callavo.james2.DelegateFunction;
@@ -41,7 +41,7 @@ import app.callavo.form.IndexListener;
 import app.callavo.form.SliderConfiguration;
 import app.picker.DateSelectionAdapter;
 import account.edit.AvatarPresenter;
-import states.CoacheeState;
+import app.avatar.PritavexAvatarRow;
 import helpers.CircleFormatter;
 import helpers.CursorHelper;
 import video.PritavexUtils;
@@ -91,21 +91,21 @@ public final class QueryHandler2 implements R9.l_2 {
                 t4.e_2 binder = (t4.e_2) obj;
                 S9.k_2.e(binder, "$this$execute");
                 ActivityCoach activityCoach = (ActivityCoach) this.payload;
-                // Positions 0 to 6 must follow the statement's placeholder order: id, remoteId,
-                // activityId, pritavexId, sortOrder, createdAt, updatedAt.
+                // Positions 0 to 6 must follow the statement's placeholder order: id, activityId,
+                // coachId, pritavexId, state, created, updated.
                 binder.d(activityCoach.id, 0);
-                binder.d(activityCoach.remoteId, 1);
-                binder.d(activityCoach.activityId, 2);
+                binder.d(activityCoach.activityId, 1);
+                binder.d(activityCoach.coachId, 2);
                 binder.d(activityCoach.pritavexId, 3);
                 ActivityCoachQueries queries = (ActivityCoachQueries) this.context;
                 // Calling getClass() on an adapter has no effect beyond throwing
                 // NullPointerException when that adapter field is null. No value passes through
                 // it.
                 queries.queries.getClass();
-                binder.b(4, (long) activityCoach.sortOrder);
+                binder.b(4, (long) activityCoach.state);
                 queries.queries.getClass();
-                SqlHelpers.bindValue(activityCoach.createdAt, "value", binder, 5);
-                SqlHelpers.bindValue(activityCoach.updatedAt, "value", binder, 6);
+                SqlHelpers.bindValue(activityCoach.created, "value", binder, 5);
+                SqlHelpers.bindValue(activityCoach.updated, "value", binder, 6);
                 return D9.A_2.a;
             }
 
@@ -154,17 +154,16 @@ public final class QueryHandler2 implements R9.l_2 {
                 // Columns 10, 11 and 13 are narrowed the same way, so values beyond the int range
                 // wrap silently.
                 Integer numb0 = (int) number0.longValue();
-                Integer numb1 = (int) CursorExtensions.requireLong(cursor2, 11);
-                long kindValue = CursorExtensions.requireLong(cursor2, 12);
-                ActivityKind.Companion.getClass();
-                // The kind is stored as a number and narrowed to int before the ActivityKind
+                Integer numb1 = (int) BundleConverter.getLongAt(cursor2, 11);
+                long kindValue = BundleConverter.getLongAt(cursor2, 12);
+                // The unit is stored as its code and narrowed to int before the ActivityUnit
                 // lookup.
-                ActivityKind activityKind = ActivityKind.Companion.fromValue((int) kindValue);
-                Integer numb2 = (int) CursorExtensions.requireLong(cursor2, 13);
+                ActivityUnit activityKind = ActivityUnit.UnitTypeCompanion.fromInt((int) kindValue);
+                Integer numb2 = (int) BundleConverter.getLongAt(cursor2, 13);
                 // Start and end dates are stored as integers and narrowed before conversion, so
                 // both columns must be non-null and within int range.
-                pa.f_2 startDate = DateConverters.toLocalDate((int) CursorExtensions.requireLong(cursor2, 14));
-                pa.f_2 endDate = DateConverters.toLocalDate((int) CursorExtensions.requireLong(cursor2, 15));
+                pa.f_2 startDate = DateConverter.toLocalDate((int) BundleConverter.getLongAt(cursor2, 14));
+                pa.f_2 endDate = DateConverter.toLocalDate((int) BundleConverter.getLongAt(cursor2, 15));
                 Number numberB4 = cursor2.b(16);
                 S9.k_2.b(numberB4);
                 pa.e_2 updatedAt = pa.e_2.a_2.a(numberB4.longValue());
@@ -187,23 +186,21 @@ public final class QueryHandler2 implements R9.l_2 {
             case 2: {
                 t4.e_2 binder = (t4.e_2) obj;
                 S9.k_2.e(binder, "$this$execute");
-                JamesId2 jamesId = (JamesId2) this.payload;
+                ChatEntryReceived jamesId = (ChatEntryReceived) this.payload;
                 binder.d(jamesId.id, 0);
-                ((ChatEntryReceivedQueries) this.context).callback.getClass();
-                SqlHelpers.bindValue(jamesId.createdAt, "value", binder, 1);
+                SqlHelpers.bindValue(jamesId.received, "value", binder, 1);
                 return D9.A_2.a;
             }
 
             case 3: {
                 t4.e_2 binder = (t4.e_2) obj;
                 S9.k_2.e(binder, "$this$executeQuery");
-                Number num = ((CoachQueries2.SelectQuery) this.payload).botFlag;
+                Number num = ((ChatQueries.ChatNotificationShortcutQuery) this.payload).botFlag;
                 // A null botFlag binds null at position 0 rather than 0, so the query can tell
                 // absent from zero.
                 Long valueOf = null;
                 if (num != null) {
                     int intValue = num.intValue();
-                    ((CoachQueries2) this.context).coachAdapter.getClass();
                     valueOf = (long) intValue;
                 }
                 binder.b(0, valueOf);
@@ -243,7 +240,7 @@ public final class QueryHandler2 implements R9.l_2 {
 
                 String string6 = cursor2.d(9);
                 String string7 = cursor2.d(10);
-                Integer valueOf8 = (int) CursorExtensions.requireLong(cursor2, 11);
+                Integer valueOf8 = (int) BundleConverter.getLongAt(cursor2, 11);
                 String string8 = cursor2.d(12);
                 String stringValue3 = cursor2.d(13);
 
@@ -273,7 +270,7 @@ public final class QueryHandler2 implements R9.l_2 {
                 // 2, 3 and 4. The statement must carry exactly two plus ids.size() placeholders.
                 // An empty list binds only positions 0 and 1.
                 int index = 0;
-                for (Object obj2 : createdByPritavexQuery.ids) {
+                for (Object obj2 : createdByPritavexQuery.mediaEntityIds) {
                     int indexI = index + 1;
                     // The counter is negative only after it has wrapped past Integer.MAX_VALUE.
                     // The loop then stops with an exception instead of binding at a negative
@@ -305,7 +302,7 @@ public final class QueryHandler2 implements R9.l_2 {
                 Integer valueOf2 = (int) CircleFormatter.readLong(fileQueueItemQueries.queueAdapter, cursor2, 6);
                 Integer valueOf3 = (int) CircleFormatter.readLong(fileQueueItemQueries.queueAdapter, cursor2, 7);
 
-                long nextUploadMillis = CursorExtensions.requireLong(cursor2, 8);
+                long nextUploadMillis = BundleConverter.getLongAt(cursor2, 8);
                 pa.e_2.Companion.getClass();
                 pa.e_2 valueOf4 = pa.e_2.a_2.a(nextUploadMillis);
                 String string4 = cursor2.d(9);
@@ -353,23 +350,23 @@ public final class QueryHandler2 implements R9.l_2 {
                 S9.k_2.e(binder, "$this$execute");
                 Image image = (Image) this.payload;
                 binder.d(image.id, 0);
-                binder.d(image.remoteId, 1);
-                binder.b(2, image.mandatorId);
+                binder.d(image.mimeType, 1);
+                binder.b(2, image.length);
                 ImageQueries imageQueries = (ImageQueries) this.context;
-                imageQueries.imageAdapter.getClass();
+                imageQueries.imageQueryFactory.getClass();
                 binder.b(3, (long) image.width);
-                imageQueries.imageAdapter.getClass();
+                imageQueries.imageQueryFactory.getClass();
                 binder.b(4, (long) image.height);
-                binder.d(image.filePath, 5);
-                binder.d(image.url, 6);
-                SqlHelpers.bindValue(image.createdAt, "value", binder, 7);
-                binder.d(image.sessionId, 8);
-                binder.d(image.targetId, 9);
-                binder.d(image.itemId, 10);
-                binder.d(image.purpose, 11);
+                binder.d(image.path, 5);
+                binder.d(image.blurHash, 6);
+                SqlHelpers.bindValue(image.created, "value", binder, 7);
+                binder.d(image.creatorSuperAdminId, 8);
+                binder.d(image.creatorMandatorId, 9);
+                binder.d(image.creatorCoachId, 10);
+                binder.d(image.creatorPritavexId, 11);
                 // Thirteen positions, 0 to 12, fixed in the statement's column order, end with the
-                // uploaded flag.
-                binder.h(12, image.uploaded);
+                // share flag.
+                binder.h(12, image.canBeShared);
                 return D9.A_2.a;
             }
 
@@ -566,7 +563,7 @@ public final class QueryHandler2 implements R9.l_2 {
 
                 String string3 = cursor2.d(8);
 
-                long createdAtMillis = CursorExtensions.requireLong(cursor2, 9);
+                long createdAtMillis = BundleConverter.getLongAt(cursor2, 9);
                 pa.e_2.Companion.getClass();
                 pa.e_2 valueOf6 = pa.e_2.a_2.a(createdAtMillis);
 
@@ -603,7 +600,7 @@ public final class QueryHandler2 implements R9.l_2 {
                 // Same layout as the file query: ids start at position 2, after the pritavex id and
                 // the media name.
                 int i = 0;
-                for (Object obj2 : query.ids) {
+                for (Object obj2 : query.mediaEntityIds) {
 
                     int i2 = i + 1;
                     if (i < 0) {
@@ -647,7 +644,7 @@ public final class QueryHandler2 implements R9.l_2 {
                 String string2 = cursor2.d(7);
                 S9.k_2.b(string2);
                 String string3 = cursor2.d(8);
-                long createdAtMillis = CursorExtensions.requireLong(cursor2, 9);
+                long createdAtMillis = BundleConverter.getLongAt(cursor2, 9);
                 pa.e_2.Companion.getClass();
                 pa.e_2 valueOf6 = pa.e_2.a_2.a(createdAtMillis);
 
@@ -694,15 +691,15 @@ public final class QueryHandler2 implements R9.l_2 {
             }
 
             case 16: {
-                CoacheeState pritavexState = (CoacheeState) obj;
+                PritavexAvatarRow pritavexState = (PritavexAvatarRow) obj;
                 S9.k_2.e(pritavexState, "it");
                 AvatarType avatarType = AvatarType.PRITAVEX;
-                Integer width = pritavexState.width;
-                Integer height = pritavexState.height;
+                Integer height = pritavexState.avatarHeight;
+                Integer width = pritavexState.avatarWidth;
                 // Items are always built as AvatarType.PRITAVEX and then handed to the payload
-                // callback. Width and height come straight from the state and may be null.
-                List<IdentifiedItem> identifiedItemList = ((AvatarPresenter) this.context).buildItems(pritavexState.id,
-                        avatarType, pritavexState.name, pritavexState.title, width, height, pritavexState.imageUrl, pritavexState.placeholder);
+                // callback. Height and width come straight from the row and may be null.
+                List<IdentifiedItem> identifiedItemList = ((AvatarPresenter) this.context).buildItems(pritavexState.userId,
+                        avatarType, pritavexState.avatarId, pritavexState.avatarPrivacy, height, width, pritavexState.avatarPath, pritavexState.avatarLength);
                 ((R9.l_2) this.payload).e(identifiedItemList);
                 return D9.A_2.a;
             }
@@ -735,7 +732,7 @@ public final class QueryHandler2 implements R9.l_2 {
             case 18: {
                 s4.h_2 transaction = (s4.h_2) obj;
                 JamesFeedbackRepository jamesFeedback = (JamesFeedbackRepository) this.payload;
-                JamesFeedbackQueries2 jamesFeedbackQueries = ((AppComponentBase) jamesFeedback.dependencies).database().queries().jamesFeedbackQueries();
+                JamesFeedbackQueries2 jamesFeedbackQueries = ((AppComponentBase) jamesFeedback.dependencies).database().queries().jamesFeedbackQueries2();
                 PritavexCreateJamesFeedbackResponse pritavexCreate = (PritavexCreateJamesFeedbackResponse) this.context;
 
                 // The feedback row is written before the permissions are stored. The return value
@@ -754,7 +751,7 @@ public final class QueryHandler2 implements R9.l_2 {
                 FormDateView formDateView = (FormDateView) this.payload;
                 Context context = formDateView.getContext();
                 S9.k_2.d(context, "getContext(...)");
-                u0.q_2 activity = AppHelpers.requireBeActivity(context);
+                androidx.fragment.app.FragmentActivity activity = AppHelpers.requireBeActivity(context);
 
                 FormDate formDate = (FormDate) this.context;
                 String string = formDate.header;
@@ -781,58 +778,26 @@ public final class QueryHandler2 implements R9.l_2 {
                 // the same calendar day whatever the device zone is.
                 ZoneId of2 = ZoneId.ofOffset("UTC", ZoneOffset.UTC);
 
-                com.google.android.material.datepicker.F_2 selector = new com.google.android.material.datepicker.F_2();
-
-                Long valueOf4 = localDate.o.atStartOfDay().m(of2).toInstant().toEpochMilli();
-                com.google.android.material.datepicker.a_2.b_2 builder = new com.google.android.material.datepicker.a_2.b_2();
-                builder.a = com.google.android.material.datepicker.a_2.b_2.f;
-                builder.b = com.google.android.material.datepicker.a_2.b_2.g;
-                builder.e = new com.google.android.material.datepicker.h_2(Long.MIN_VALUE);
-
-                com.google.android.material.datepicker.a_2 constraints = builder.a();
-
-                selector.g(valueOf4);
-
-                // Open at the selected month, or at today when the selection is missing or out of range
-                if (constraints.r == null) {
-                    boolean zIsEmpty = selector.Gc().isEmpty();
-                    com.google.android.material.datepicker.y end = constraints.p;
-                    com.google.android.material.datepicker.y start = constraints.o;
-                    com.google.android.material.datepicker.y openAt;
-                    if (zIsEmpty || (openAt = com.google.android.material.datepicker.y.ad((Long) selector.Gc().iterator().next()))
-                            .compareTo(start) < 0 || openAt.compareTo(end) > 0) {
-                        com.google.android.material.datepicker.y today = new com.google.android.material.datepicker.y(com.google.android.material.datepicker.J_2.f());
-                        openAt = today.compareTo(start) >= 0 && today.compareTo(end) <= 0 ? today : start;
-                    }
-                    constraints.r = openAt;
-                }
-
-                com.google.android.material.datepicker.u dialog = new com.google.android.material.datepicker.u<>();
-                // Button texts come from the strings given, which is why their resource ids are 0.
-                // INPUT_MODE 0 opens the calendar view rather than text entry.
-                Bundle bundle = new Bundle();
-                bundle.putInt("OVERRIDE_THEME_RES_ID", app.callavo.android.pritavex.R.style.UiMaterialCalendarTheme);
-                bundle.putParcelable("DATE_SELECTOR_KEY", selector);
-                bundle.putParcelable("CALENDAR_CONSTRAINTS_KEY", constraints);
-                bundle.putParcelable("DAY_VIEW_DECORATOR_KEY", null);
-                bundle.putInt("TITLE_TEXT_RES_ID_KEY", app.callavo.android.pritavex.R.string.mtrl_picker_date_header_title);
-                bundle.putCharSequence("TITLE_TEXT_KEY", string);
-                bundle.putInt("INPUT_MODE_KEY", 0);
-                bundle.putInt("POSITIVE_BUTTON_TEXT_RES_ID_KEY", 0);
-                bundle.putCharSequence("POSITIVE_BUTTON_TEXT_KEY", str2);
-                bundle.putInt("POSITIVE_BUTTON_CONTENT_DESCRIPTION_RES_ID_KEY", 0);
-                bundle.putCharSequence("POSITIVE_BUTTON_CONTENT_DESCRIPTION_KEY", null);
-                bundle.putInt("NEGATIVE_BUTTON_TEXT_RES_ID_KEY", 0);
-                bundle.putCharSequence("NEGATIVE_BUTTON_TEXT_KEY", str3);
-                bundle.putInt("NEGATIVE_BUTTON_CONTENT_DESCRIPTION_RES_ID_KEY", 0);
-                bundle.putCharSequence("NEGATIVE_BUTTON_CONTENT_DESCRIPTION_KEY", null);
-                dialog.m3(bundle);
-                ImageMapper imgMapper = new ImageMapper(delegateFunction, 17, of2);
+                long valueOf4 = localDate.o.atStartOfDay(of2).toInstant().toEpochMilli();
+                // Every day can be picked; the calendar opens at the selected month. Button texts
+                // come from the strings given, and the calendar view (not text entry) opens first.
+                com.google.android.material.datepicker.CalendarConstraints constraints = new com.google.android.material.datepicker.CalendarConstraints.Builder()
+                        .setValidator(com.google.android.material.datepicker.DateValidatorPointForward.from(Long.MIN_VALUE)).build();
+                com.google.android.material.datepicker.MaterialDatePicker<Long> dialog = com.google.android.material.datepicker.MaterialDatePicker.Builder.datePicker()
+                        .setTheme(app.callavo.android.pritavex.R.style.UiMaterialCalendarTheme)
+                        .setCalendarConstraints(constraints)
+                        .setSelection(valueOf4)
+                        .setTitleText(string)
+                        .setPositiveButtonText(str2)
+                        .setNegativeButtonText(str3)
+                        .setInputMode(com.google.android.material.datepicker.MaterialDatePicker.INPUT_MODE_CALENDAR)
+                        .build();
+                CallbackDispatcher imgMapper = new CallbackDispatcher(delegateFunction, 17, of2);
                 DateSelectionAdapter dateSelectionAdapter = new DateSelectionAdapter(imgMapper);
                 // This listener is the only path by which the picked date reaches the form view.
-                dialog.y0.add(dateSelectionAdapter);
+                dialog.addOnPositiveButtonClickListener(dateSelectionAdapter);
 
-                dialog.r3(activity.R2(), null);    // show
+                dialog.show(activity.getSupportFragmentManager(), null);
                 return D9.A_2.a;
             }
             case 20: {

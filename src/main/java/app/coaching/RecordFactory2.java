@@ -19,6 +19,6 @@ public final class RecordFactory2 implements R9.g_2<String, String, Comparable, 
         String str4 = (String) text5;
         String str5 = (String) text6;
         Integer num = (Integer) optionalNumber;
-        return new Record(id, secondId, created, updated, str, str2, str3, intValue, intValue2, intValue3, text4, intValue4, str4, str5, num);
+        return new Mandator(id, secondId, created, updated, str, str2, str3, intValue, intValue2, intValue3, text4, intValue4, str4, str5, num);
     }
 }

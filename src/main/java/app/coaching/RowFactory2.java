@@ -1,7 +1,6 @@
 package app.coaching;
 
 import S9.Intrinsics;
-import pa.Instant;
 
 /**
  * Maps one eight-column row to a PritavexAvatar when classId is 0 and to a Target for any other
@@ -25,7 +24,7 @@ public final class RowFactory2 implements R9.v<String, String, Comparable, Compa
                 int width = (Integer) fifthColumn;
                 int height = (Integer) sixthColumn;
                 String path = (String) seventhColumn;
-                Instant created = (Instant) eighthColumn;
+                pa.e_2 created = (pa.e_2) eighthColumn;
                 Intrinsics.e(mimeType, "mimeType");
                 Intrinsics.e(path, "path");
                 Intrinsics.e(created, "created");
@@ -34,10 +33,10 @@ public final class RowFactory2 implements R9.v<String, String, Comparable, Compa
             default: {
                 // Time, reason and creator columns may be null here. Only name and pritavexId are
                 // checked.
-                Instant createdAt = (Instant) thirdColumn;
-                Instant updatedAt = (Instant) fourthColumn;
+                pa.e_2 createdAt = (pa.e_2) thirdColumn;
+                pa.e_2 updatedAt = (pa.e_2) fourthColumn;
                 String pritavexId = (String) fifthColumn;
-                Instant cancelledAt = (Instant) sixthColumn;
+                pa.e_2 cancelledAt = (pa.e_2) sixthColumn;
                 Integer cancelledReason = (Integer) seventhColumn;
                 String creatorCoachId = (String) eighthColumn;
                 Intrinsics.e(secondColumn, "name");

@@ -27,7 +27,7 @@ public final class TargetQueries2 extends BaseDao {
     public final class ByIdQuery<T> extends BaseQuery<T> {
         public final String id;
 
-        public ByIdQuery(String id, ImageMapper mapper) {
+        public ByIdQuery(String id, database.ImageMapper mapper) {
             super(mapper);
             this.id = id;
         }
@@ -109,7 +109,7 @@ public final class TargetQueries2 extends BaseDao {
      */
     public BaseQuery<Target> byId(String id) {
         Intrinsics.checkNotNullParameter(id, "id");
-        return new ByIdQuery<>(id, new ImageMapper(new TargetFactory(), 11, this));
+        return new ByIdQuery<>(id, new database.ImageMapper(new EntityFactory2(1), 11, this));
     }
 
     public void insert(Target target) {

@@ -2,7 +2,6 @@ package app.coaching;
 
 import app.analytics.events.EventActionFunction;
 import app.callavo.lambdas.BindingTransform;
-import app.mapping.CursorMapper;
 import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +29,7 @@ public final class TargetSyncQueries extends s4.g_2 {
     public final s4.c_2<Target> selectNeedingSync() {
         // The inner JOIN returns only targets that have a targetSync row. A sync row whose target
         // is gone is left out. Both joined tables are listed.
-        return u6.i.a(20202290, new String[]{"target", "targetSync"}, a, "TargetSync.sq", "needingSync", "SELECT target.id, target.name, target.created, target.updated, target.pritavexId, target.cancelledAt, target.cancelledReason, target.creatorCoachId\n  FROM targetSync\n  JOIN target\n    ON target.id = targetSync.targetId", new CursorMapper(new TargetRowMapper(1), 15, this));
+        return u6.i.a(20202290, new String[]{"target", "targetSync"}, a, "TargetSync.sq", "needingSync", "SELECT target.id, target.name, target.created, target.updated, target.pritavexId, target.cancelledAt, target.cancelledReason, target.creatorCoachId\n  FROM targetSync\n  JOIN target\n    ON target.id = targetSync.targetId", new database.ImageMapper(new EntityFactory2(1), 11, this));
     }
 
     public final void insertTargetSync(TargetSync targetSync) {

@@ -5,7 +5,7 @@ import E9.s_2;
 import S9.k_2;
 
 import app.callavo.form.ActivityEventHandler;
-import app.coach.form.ButtonAnswer;
+import app.callavo.form.PreferredAction;
 import app.callavo.form.InputType;
 import app.callavo.form.UploadListener;
 import app.callavo.form.YesNoDialog;
@@ -17,7 +17,7 @@ import app.callavo.james2.JamesKeyboardFreeText;
 import app.callavo.james2.JamesKeyboardLargeButtons;
 import app.callavo.james2.JamesKeyboardPicker;
 import app.callavo.james2.JamesKeyboardSliderButtons;
-import app.coach.james2.JamesKeyboardSmallButtons;
+import app.callavo.james2.JamesKeyboardSmallButtons;
 import app.callavo.james2.JamesKeyboardTimer;
 import app.callavo.james2.JamesViolation;
 import app.callavo.james2.KeyboardSlider;
@@ -91,7 +91,7 @@ public final class ActionUtils
         k_2.e(showable, "showable");
         k_2.e(delegate, "delegate");
         YesNoDialog dialog = new YesNoDialog(designerContext.language.unsavedChanges(),
-                designerContext.language.message(), ButtonAnswer.YES,
+                designerContext.language.message(), PreferredAction.YES,
                 designerContext.language.yes(), designerContext.language.no(), designerContext.language.cancel(), EmptyParcelable.INSTANCE);
         // This uses equals rather than identity, so an equal copy of the original bot counts as
         // unchanged and goes to the upload-failed path.

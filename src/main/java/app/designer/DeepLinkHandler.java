@@ -1,12 +1,12 @@
 package app.designer;
 
 import B3.MultiLambda;
-import app.dispatch.DispatchResult;
+import app.coaching.Resettable;
 
 /**
- * Single-method contract that turns the given lambda into a DispatchResult.
+ * Single-method contract that turns the given lambda into a Resettable subscription.
  */
 public interface DeepLinkHandler
 {
-	DispatchResult resolve(MultiLambda lambda);
+	Resettable resolve(MultiLambda lambda);
 }

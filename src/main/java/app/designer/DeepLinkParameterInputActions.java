@@ -1,6 +1,9 @@
 package app.designer;
 
+import android.os.Parcel;
+import android.os.Parcelable;
 import app.callavo.form.ActionItem;
+import parameterinput.DeepLinkParameterInput;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -8,7 +11,19 @@ import java.util.List;
 /**
  * Equality and hash depend only on actions, so instances with equal lists are interchangeable.
  */
-public final class DeepLinkParameterInputActions extends Da.e_2 {
+public final class DeepLinkParameterInputActions extends DeepLinkParameterInput {
+    public static final Parcelable.Creator<DeepLinkParameterInputActions> CREATOR = new Parcelable.Creator<DeepLinkParameterInputActions>() {
+        @Override
+        public DeepLinkParameterInputActions createFromParcel(Parcel parcel) {
+            return new DeepLinkParameterInputActions(parcel.readArrayList(DeepLinkParameterInputActions.class.getClassLoader()));
+        }
+
+        @Override
+        public DeepLinkParameterInputActions[] newArray(int size) {
+            return new DeepLinkParameterInputActions[size];
+        }
+    };
+
     public final List<ActionItem> actions;
 
     /**
@@ -16,6 +31,11 @@ public final class DeepLinkParameterInputActions extends Da.e_2 {
      */
     public DeepLinkParameterInputActions(ArrayList list) {
         this.actions = list;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        dest.writeList(this.actions);
     }
 
     @Override

@@ -11,45 +11,52 @@ import app.overview.JamesOverview;
 import app.callavo.AppComponentBase;
 import app.callavo.LinkableSequencerClient;
 import app.common.MapHelpers;
-import app.callavo.Placeholders;
+import app.placeholder.Placeholders;
 import app.callavo.form.MediaLayout;
 import app.callavo.form.MediaSource;
-import app.helpers.EnumHelpers;
 import helpers.HashUtil;
 import app.helpers.KeyboardHelpers;
-import app.james.CertificateEvaluationCondition;
-import app.james.CheckValidator00;
-import app.james.CheckValidator01;
-import app.james.CheckValidator02;
-import app.james.CheckValidator03;
-import app.james.CheckValidator04;
-import app.james.CheckValidator05;
-import app.james.CheckValidator06;
-import app.james.CheckValidator07;
-import app.james.CheckValidator08;
-import app.james.CheckValidator09;
-import app.james.CheckValidator10;
-import app.james.CheckValidator11;
-import app.james.CheckValidator12;
-import app.james.CheckValidator13;
-import app.james.CheckValidator14;
-import app.james.CheckValidator15;
-import app.james.CheckValidator16;
-import app.james.CheckValidator17;
-import app.james.CheckValidator18;
-import app.james.CheckValidator19;
-import app.james.CheckValidator20;
-import app.james.CheckValidator21;
-import app.james.CheckValidator22;
-import app.james.CheckValidator23;
-import app.james.CheckValidator24;
-import app.james.CheckValidator25;
-import app.james.CheckValidator26;
+import app.callavo.james2.ButtonLink;
+import app.callavo.james2.ElementChecker;
+import app.callavo.james2.ElementWalker;
+import app.callavo.james2.JamesButtonPlain;
+import app.callavo.james2.JamesKeyboardFreeText;
+import app.callavo.james2.JamesKeyboardSliderButtons;
+import app.callavo.james2.JamesKeyboardWithRows;
+import app.callavo.james2.JamesQuery;
+import app.callavo.james2.JamesSequencerSource;
+import app.callavo.james2.KeyboardSlider;
+import app.callavo.james2.MetaData;
+import app.callavo.james2.ReadOnlyList;
+import app.callavo.james2.JamesValidationVisitor;
+import app.callavo.james2.JamesRuleStateUpdater;
+import app.callavo.james2.TypeValidator;
+import app.callavo.james2.ElementValidator;
+import app.callavo.james2.JamesValidator2;
+import app.callavo.james2.JamesValidationDelegate;
+import app.callavo.james2.CheckValidator;
+import app.callavo.james2.ValidationSequencerEvaluator;
+import app.callavo.james2.JamesElementValidator;
+import app.callavo.james2.JamesValidationStep;
+import app.callavo.james2.RequiredElementChecker;
+import app.callavo.james2.JamesElementValidator2;
+import app.callavo.james2.ValidationConditionalSequencer;
+import app.callavo.james2.ValidationSequencer;
+import app.callavo.james2.JamesBotValidator;
+import app.callavo.james2.SequencerStructureChecker;
+import app.callavo.james2.TypeRequirementChecker;
+import app.callavo.james2.CertificateChecker;
+import app.callavo.james2.ValidationCheckEvaluator;
+import app.callavo.james2.JamesAlternateValidationDelegate;
+import app.callavo.james2.WeightableSequenceEvaluator;
+import app.callavo.james2.ValidationEvaluator;
+import app.callavo.james2.JamesCheckHandler;
+import app.callavo.james2.JamesTokenValidationDelegate;
+import app.callavo.james2.JamesBotSession;
+import app.callavo.james2.JamesLocaleHandler;
 import app.james.FeatureRequirement;
-import app.james.JamesAppearance;
 import app.callavo.james2.JamesBot;
 import app.james.JamesBots;
-import app.james.JamesButton;
 import app.callavo.james2.JamesCertificate;
 import app.callavo.james2.JamesCheckerFilter;
 import app.callavo.james2.JamesCheckerFilterAll;
@@ -66,35 +73,28 @@ import app.callavo.james2.JamesKeyboard;
 import app.callavo.james2.JamesKeyboardEmoji;
 import app.callavo.james2.JamesKeyboardFreeForm;
 import app.callavo.james2.JamesKeyboardLargeButtons;
-import app.james.JamesKeyboardLinkButtons;
-import app.james.JamesKeyboardLinkList;
 import app.callavo.james2.JamesKeyboardPicker;
-import app.james.JamesKeyboardSlider;
 import app.callavo.james2.JamesKeyboardSmallButtons;
 import app.callavo.james2.JamesKeyboardTimer;
-import app.james.JamesLinkButton;
-import app.james.JamesLinkable;
-import app.james.JamesLinkableKeyboard;
 import app.callavo.james2.JamesSequencer;
 import app.callavo.james2.JamesSequencerId;
 import app.callavo.james2.JamesTry;
 import app.callavo.james2.JamesType;
 import app.callavo.james2.JamesUsage;
-import app.james.JamesValidationWalker;
 import app.callavo.james2.JamesValidator;
 import app.james.KeyboardConfig;
 import app.callavo.james2.LocalizedJamesElement;
-import app.james.ValidationResult;
-import app.james.util.JamesUtils;
+import app.callavo.james.JamesUtils;
+import app.helpers.KeyboardHelpers;
+import app.callavo.network2.RetryPolicies;
+import java.util.Collections;
 import app.lambda.PredicateLambda;
 import app.lambda.SelectorLambda;
-import app.links.LinkResolvers;
+import app.james.LinkResolvers;
 import app.callavo.network2.Media;
 import app.callavo.network2.MediaFile;
 import app.callavo.network2.MediaType;
-import app.media.Serialization;
 import media.MediaFileType;
-import app.media.mapping.MediaMappings;
 import media.MediaEntity;
 import media.MediaQueueType;
 import app.placeholder.EvaluationOptionPlaceholder;
@@ -117,8 +117,6 @@ import java.util.Set;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.collections.MapsKt;
 import kotlin.enums.EnumEntries;
 import kotlin.jvm.internal.Intrinsics;
@@ -203,7 +201,7 @@ public final class DesignerContext implements Parcelable {
         Intrinsics.checkNotNullParameter(jamesBot, "jamesBot");
         // The element is resolved with no evaluation results, so result-dependent content has no
         // values to use.
-        return createContext(clock, jamesBot, (Map) EmptyMap.INSTANCE).resolveElement(jamesElement);
+        return createContext(clock, jamesBot, (Map) Collections.emptyMap()).resolveElement(jamesElement);
     }
 
     public final String getDesignerKey() {
@@ -258,7 +256,7 @@ public final class DesignerContext implements Parcelable {
         this.type.getClass();
         // The answer depends only on the type's supportedMediaTypes and ignores language and
         // client.
-        return this.type.supportedMediaTypes.contains(mediaType);
+        return KeyboardHelpers.supportedMediaTypes(this.type).contains(mediaType);
     }
 
     public final String formatElement(pa.a_2 clock, JamesBot jamesBot, JamesElement jamesElement, JamesSequencerId jamesSequencerId) {
@@ -266,10 +264,10 @@ public final class DesignerContext implements Parcelable {
         Intrinsics.checkNotNullParameter(jamesBot, "jamesBot");
         Intrinsics.checkNotNullParameter(jamesElement, "jamesElement");
         // A null sequencer id selects the element at index 0.
-        return JamesUtils.buildElementText(JamesUtils.getElementAt(jamesElement, jamesSequencerId != null ? jamesSequencerId.index : 0), createContext(clock, jamesBot, (Map) EmptyMap.INSTANCE), jamesElement);
+        return JamesUtils.buildElementText(JamesUtils.getElementAt(jamesElement, jamesSequencerId != null ? jamesSequencerId.index : 0), createContext(clock, jamesBot, (Map) Collections.emptyMap()), jamesElement);
     }
 
-    public final ValidationResult createValidators(JamesBot jamesBot, JamesCheckerFilter checkerFilter, Set<? extends ValidationCheck> jamesValidationChecks) {
+    public final ReadOnlyList createValidators(JamesBot jamesBot, JamesCheckerFilter checkerFilter, Set<? extends ValidationCheck> jamesValidationChecks) {
         Intrinsics.checkNotNullParameter(jamesBot, "jamesBot");
         Intrinsics.checkNotNullParameter(jamesValidationChecks, "jamesValidationChecks");
         Iterable<? extends ValidationCheck> checks = jamesValidationChecks;
@@ -292,15 +290,15 @@ public final class DesignerContext implements Parcelable {
         // placeholder text and never real names.
         JamesUsage jamesUsage = new JamesUsage(null);
         JamesContext jamesContext = new JamesContext(UserPlaceholder.MY_FIRST_NAME.token, UserPlaceholder.MY_FULL_NAME.token, UserPlaceholder.OTHER_FIRST_NAME.token, UserPlaceholder.OTHER_FULL_NAME.token, UserPlaceholder.DAY_NAME.token);
-        Map emptyMap = EmptyMap.INSTANCE;
+        Map emptyMap = Collections.emptyMap();
         JamesData jamesData = new JamesData(null, jamesBot, jamesUsage, jamesContext, emptyMap);
-        ArrayList<JamesValidator> validators = new ArrayList<>(activeChecks.size());
+        ArrayList<ElementChecker> validators = new ArrayList<>(activeChecks.size());
         for (Map.Entry<ValidationCheck, ValidationSeverity> entry : activeChecks.entrySet()) {
             int ordinal = entry.getKey().ordinal();
             // Only an "all" filter with its exhaustive flag set passes true. Element, sequencer
             // and condition filters always validate non-exhaustively.
-            boolean exhaustive = checkerFilter instanceof JamesCheckerFilterAll && ((JamesCheckerFilterAll) checkerFilter).exhaustive;
-            JamesValidator validator;
+            boolean exhaustive = checkerFilter instanceof JamesCheckerFilterAll && ((JamesCheckerFilterAll) checkerFilter).checkJamesSequencerIds;
+            ElementChecker validator;
             // The case number is the ValidationCheck ordinal, so the declaration order of
             // ValidationCheck must stay aligned with CheckValidator00 to CheckValidator26.
             // Reordering the enum silently pairs checks with the wrong validator. Adding a
@@ -308,85 +306,85 @@ public final class DesignerContext implements Parcelable {
             // active.
             switch (ordinal) {
                 case 0:
-                    validator = new CheckValidator00(entry.getKey(), entry.getValue(), jamesData, exhaustive);
+                    validator = new JamesValidationVisitor(entry.getKey(), entry.getValue(), jamesData, exhaustive);
                     break;
                 case 1:
-                    validator = new CheckValidator01(entry.getKey(), entry.getValue(), jamesData);
+                    validator = new JamesRuleStateUpdater(entry.getKey(), entry.getValue(), jamesData);
                     break;
                 case 2:
-                    validator = new CheckValidator02(entry.getKey(), entry.getValue(), jamesData, jamesType);
+                    validator = new TypeValidator(entry.getKey(), entry.getValue(), jamesData, jamesType);
                     break;
                 case 3:
-                    validator = new CheckValidator03(entry.getKey(), entry.getValue(), jamesData);
+                    validator = new ElementValidator(entry.getKey(), entry.getValue(), jamesData);
                     break;
                 case 4:
-                    validator = new CheckValidator04(entry.getKey(), entry.getValue(), jamesData, exhaustive);
+                    validator = new JamesValidator2(entry.getKey(), entry.getValue(), jamesData, exhaustive);
                     break;
                 case 5:
-                    validator = new CheckValidator05(entry.getKey(), entry.getValue(), jamesData);
+                    validator = new JamesValidationDelegate(entry.getKey(), entry.getValue(), jamesData);
                     break;
                 case 6:
-                    validator = new CheckValidator06(entry.getKey(), entry.getValue(), jamesData, client);
+                    validator = new CheckValidator(entry.getKey(), entry.getValue(), jamesData, client);
                     break;
                 case 7:
-                    validator = new CheckValidator07(entry.getKey(), entry.getValue(), jamesData);
+                    validator = new ValidationSequencerEvaluator(entry.getKey(), entry.getValue(), jamesData);
                     break;
                 case 8:
-                    validator = new CheckValidator08(entry.getKey(), entry.getValue(), jamesData);
+                    validator = new JamesElementValidator(entry.getKey(), entry.getValue(), jamesData);
                     break;
                 case 9:
-                    validator = new CheckValidator09(entry.getKey(), entry.getValue(), jamesData);
+                    validator = new JamesValidationStep(entry.getKey(), entry.getValue(), jamesData);
                     break;
                 case 10:
-                    validator = new CheckValidator10(entry.getKey(), entry.getValue(), jamesData);
+                    validator = new RequiredElementChecker(entry.getKey(), entry.getValue(), jamesData);
                     break;
                 case 11:
-                    validator = new CheckValidator11(entry.getKey(), entry.getValue(), jamesData);
+                    validator = new JamesElementValidator2(entry.getKey(), entry.getValue(), jamesData);
                     break;
                 case 12:
-                    validator = new CheckValidator12(entry.getKey(), entry.getValue(), jamesData);
+                    validator = new ValidationConditionalSequencer(entry.getKey(), entry.getValue(), jamesData);
                     break;
                 case 13:
-                    validator = new CheckValidator13(entry.getKey(), entry.getValue(), jamesData);
+                    validator = new ValidationSequencer(entry.getKey(), entry.getValue(), jamesData);
                     break;
                 case 14:
-                    validator = new CheckValidator14(entry.getKey(), entry.getValue(), jamesData);
+                    validator = new JamesBotValidator(entry.getKey(), entry.getValue(), jamesData);
                     break;
                 case 15:
-                    validator = new CheckValidator15(entry.getKey(), entry.getValue(), jamesData);
+                    validator = new JamesValidator(entry.getKey(), entry.getValue(), jamesData);
                     break;
                 case 16:
-                    validator = new CheckValidator16(entry.getKey(), entry.getValue(), jamesData);
+                    validator = new SequencerStructureChecker(entry.getKey(), entry.getValue(), jamesData);
                     break;
                 case 17:
-                    validator = new CheckValidator17(entry.getKey(), entry.getValue(), jamesData, jamesType);
+                    validator = new TypeRequirementChecker(entry.getKey(), entry.getValue(), jamesData, jamesType);
                     break;
                 case 18:
-                    validator = new CheckValidator18(entry.getKey(), entry.getValue(), jamesData);
+                    validator = new CertificateChecker(entry.getKey(), entry.getValue(), jamesData);
                     break;
                 case 19:
-                    validator = new CheckValidator19(entry.getKey(), entry.getValue(), jamesData);
+                    validator = new ValidationCheckEvaluator(entry.getKey(), entry.getValue(), jamesData);
                     break;
                 case 20:
-                    validator = new CheckValidator20(entry.getKey(), entry.getValue(), jamesData);
+                    validator = new JamesAlternateValidationDelegate(entry.getKey(), entry.getValue(), jamesData);
                     break;
                 case 21:
-                    validator = new CheckValidator21(entry.getKey(), entry.getValue(), jamesData);
+                    validator = new WeightableSequenceEvaluator(entry.getKey(), entry.getValue(), jamesData);
                     break;
                 case 22:
-                    validator = new CheckValidator22(entry.getKey(), entry.getValue(), jamesData);
+                    validator = new ValidationEvaluator(entry.getKey(), entry.getValue(), jamesData);
                     break;
                 case 23:
-                    validator = new CheckValidator23(entry.getKey(), entry.getValue(), jamesData);
+                    validator = new JamesCheckHandler(entry.getKey(), entry.getValue(), jamesData);
                     break;
                 case 24:
-                    validator = new CheckValidator24(entry.getKey(), entry.getValue(), jamesData);
+                    validator = new JamesTokenValidationDelegate(entry.getKey(), entry.getValue(), jamesData);
                     break;
                 case 25:
-                    validator = new CheckValidator25(entry.getKey(), entry.getValue(), jamesData, jamesType);
+                    validator = new JamesBotSession(entry.getKey(), entry.getValue(), jamesData, jamesType);
                     break;
                 case 26:
-                    validator = new CheckValidator26(entry.getKey(), entry.getValue(), jamesData);
+                    validator = new JamesLocaleHandler(entry.getKey(), entry.getValue(), jamesData);
                     break;
                 default:
                     throw new NoWhenBranchMatchedException();
@@ -397,15 +395,15 @@ public final class DesignerContext implements Parcelable {
         if (checkerFilter instanceof JamesCheckerFilterAll) {
             // Each validator walks the whole bot before the next one starts: bot, then certificate
             // and its conditions, then each element followed by its sequencers.
-            for (JamesValidator validator : validators) {
-                validator.visitBot(jamesBot);
+            for (ElementChecker validator : validators) {
+                validator.checkBotRequirement(jamesBot);
                 JamesCertificate certificate = jamesBot.certificate;
                 if (certificate != null) {
-                    validator.visitCertificate(certificate);
-                    Iterable conditions = certificate.conditions;
+                    validator.checkCertificate(certificate);
+                    Iterable conditions = certificate.evaluationConditions;
                     if (conditions != null) {
-                        for (CertificateEvaluationCondition condition : (Iterable<CertificateEvaluationCondition>) conditions) {
-                            validator.visitCertificateCondition(jamesBot, condition);
+                        for (JamesQuery condition : (Iterable<JamesQuery>) conditions) {
+                            validator.checkCertificateCondition(jamesBot, condition);
                         }
                     }
                 }
@@ -413,31 +411,31 @@ public final class DesignerContext implements Parcelable {
                     // The sequencers are taken from the element before visitElement runs, so what
                     // visitElement does to the element does not change which sequencers are
                     // walked.
-                    Iterable sequencers = JamesUtils.getSequencers(element);
-                    validator.visitElement(element);
-                    for (JamesSequencer sequencer : (Iterable<JamesSequencer>) sequencers) {
-                        JamesValidationWalker.visitSequencer(jamesBot, validator, element, sequencer);
+                    Iterable sequencers = JamesUtils.getElements(element);
+                    validator.checkElement(element);
+                    for (JamesSequencerSource sequencer : (Iterable<JamesSequencerSource>) sequencers) {
+                        ElementWalker.walk(jamesBot, validator, element, sequencer);
                     }
                 }
             }
         } else if (checkerFilter instanceof JamesCheckerFilterJamesElement) {
-            for (JamesValidator validator : validators) {
-                JamesElement element = ((JamesCheckerFilterJamesElement) checkerFilter).element;
-                Iterable sequencers = JamesUtils.getSequencers(element);
-                validator.visitElement(element);
-                for (JamesSequencer sequencer : (Iterable<JamesSequencer>) sequencers) {
-                    JamesValidationWalker.visitSequencer(jamesBot, validator, element, sequencer);
+            for (ElementChecker validator : validators) {
+                JamesElement element = ((JamesCheckerFilterJamesElement) checkerFilter).jamesElement;
+                Iterable sequencers = JamesUtils.getElements(element);
+                validator.checkElement(element);
+                for (JamesSequencerSource sequencer : (Iterable<JamesSequencerSource>) sequencers) {
+                    ElementWalker.walk(jamesBot, validator, element, sequencer);
                 }
             }
         } else if (checkerFilter instanceof JamesCheckerFilterJamesSequencer) {
-            for (JamesValidator validator : validators) {
+            for (ElementChecker validator : validators) {
                 JamesCheckerFilterJamesSequencer sequencerFilter = (JamesCheckerFilterJamesSequencer) checkerFilter;
-                JamesValidationWalker.visitSequencer(jamesBot, validator, sequencerFilter.element, sequencerFilter.sequencer);
+                ElementWalker.walk(jamesBot, validator, sequencerFilter.jamesElement, sequencerFilter.jamesSequencer);
             }
         } else if (checkerFilter instanceof JamesCheckerFilterJamesEvaluationCondition) {
-            for (JamesValidator validator : validators) {
+            for (ElementChecker validator : validators) {
                 JamesCheckerFilterJamesEvaluationCondition conditionFilter = (JamesCheckerFilterJamesEvaluationCondition) checkerFilter;
-                validator.visitEvaluationCondition(jamesBot, conditionFilter.evaluation, conditionFilter.condition);
+                validator.checkSequencerCondition(jamesBot, conditionFilter.jamesElement, conditionFilter.jamesSequencerEvaluationCondition);
             }
         } else {
             // A null checkerFilter fails every instanceof test above and ends here. This throws
@@ -446,23 +444,23 @@ public final class DesignerContext implements Parcelable {
             if (!(checkerFilter instanceof JamesCheckerFilterJamesCertificateEvaluationCondition)) {
                 throw new NoWhenBranchMatchedException();
             }
-            for (JamesValidator validator : validators) {
-                validator.visitCertificateCondition(jamesBot, ((JamesCheckerFilterJamesCertificateEvaluationCondition) checkerFilter).condition);
+            for (ElementChecker validator : validators) {
+                validator.checkCertificateCondition(jamesBot, ((JamesCheckerFilterJamesCertificateEvaluationCondition) checkerFilter).jamesCertificateEvaluationCondition);
             }
         }
-        ValidationResult result = ValidationResult.EMPTY;
+        ReadOnlyList result = ReadOnlyList.EMPTY;
         // finish must run before getResult is read. Results are combined in validator order, which
         // follows the iteration order of the requested check set.
-        for (JamesValidator validator : validators) {
-            validator.finish(jamesBot);
-            result = result.plus(validator.getResult());
+        for (ElementChecker validator : validators) {
+            validator.checkBot(jamesBot);
+            result = result.plusAll(validator.getState());
         }
-        List issues = E9.s_2.X0(result.issues);
-        return new ValidationResult(issues);
+        List issues = E9.s_2.X0(result.items);
+        return new ReadOnlyList(issues);
     }
 
     public final JamesTry buildSummary(JamesBot bot, String templateId, long userId) {
-        Map emptyMap = EmptyMap.INSTANCE;
+        Map emptyMap = Collections.emptyMap();
         Intrinsics.checkNotNullParameter(bot, "jamesBot");
         String designerKey = getDesignerKey();
         String botName = bot.name;
@@ -470,23 +468,23 @@ public final class DesignerContext implements Parcelable {
         if (botName == null) {
             botName = "";
         }
-        String botJson = JamesBots.toJson(Serialization.json, bot);
+        String botJson = JamesBots.toJson(RetryPolicies.json, bot);
         LinkableSequencerClient client = this.client;
         Intrinsics.checkNotNullParameter(client, "client");
         // This keyboard list is reused by every keyboard-based feature check below, so it is built
         // only once.
-        ArrayList keyboards = JamesUtils.getKeyboards(bot);
+        ArrayList keyboards = JamesBots.getKeyboards(bot);
         ArrayList linkableKeyboards = new ArrayList();
         for (Object keyboard : keyboards) {
-            if (keyboard instanceof JamesLinkableKeyboard) {
+            if (keyboard instanceof JamesKeyboardWithRows) {
                 linkableKeyboards.add(keyboard);
             }
         }
         ArrayList linkables = new ArrayList();
-        for (JamesLinkableKeyboard linkableKeyboard : (ArrayList<JamesLinkableKeyboard>) linkableKeyboards) {
-            // Only keyboards that implement JamesLinkableKeyboard contribute linkables. Link
-            // buttons and their translations are read from this list further down.
-            E9.q_2.p0(linkables, linkableKeyboard.getLinkables());
+        for (JamesKeyboardWithRows linkableKeyboard : (ArrayList<JamesKeyboardWithRows>) linkableKeyboards) {
+            // Only keyboards with rows contribute linkables. Link buttons and their translations
+            // are read from this list further down.
+            E9.q_2.p0(linkables, linkableKeyboard.getKeyRows());
         }
         // Features required by the keyboards and by the media types they accept
         ArrayList keyboardFeatures = new ArrayList();
@@ -503,7 +501,7 @@ public final class DesignerContext implements Parcelable {
                 Iterable<MediaType> mediaTypes = (Iterable) config.mediaTypes;
                 ArrayList typeFeatures = new ArrayList();
                 for (MediaType mediaType : mediaTypes) {
-                    JamesFeature typeFeature = mediaType.requiredFeature;
+                    JamesFeature typeFeature = KeyboardHelpers.requiredFeature(mediaType);
                     if (typeFeature != null) {
                         typeFeatures.add(typeFeature);
                     }
@@ -518,14 +516,14 @@ public final class DesignerContext implements Parcelable {
         Iterable elements = bot.elements;
         for (JamesElement element : (Iterable<JamesElement>) elements) {
             Intrinsics.checkNotNullParameter(element, "<this>");
-            List ownTexts = app.util2.I_2.I(element.text);
-            Map textI18n = element.textI18n;
+            List ownTexts = app.util2.I_2.I(element.message);
+            Map textI18n = element.messageI18N;
             if (textI18n == null) {
                 textI18n = emptyMap;
             }
             E9.q_2.p0(elementTexts, E9.s_2.R0(ownTexts, (Iterable) textI18n.values()));
         }
-        Collection emptyList = EmptyList.INSTANCE;
+        Collection emptyList = Collections.emptyList();
         ArrayList keyboardTexts = new ArrayList();
         for (JamesKeyboard keyboard : (ArrayList<JamesKeyboard>) keyboards) {
             Collection texts;
@@ -534,63 +532,53 @@ public final class DesignerContext implements Parcelable {
                 // Each button adds all of its translated texts plus its own text. The same shape
                 // repeats for each button-style keyboard below, and each placeholder is searched
                 // for in these texts.
-                for (JamesButton button : (Iterable<JamesButton>) ((JamesKeyboardSmallButtons) keyboard).buttons) {
-                    Map<String, String> textI18n = button.textI18n;
+                for (ButtonLink button : (Iterable<ButtonLink>) ((JamesKeyboardSmallButtons) keyboard).buttons) {
+                    Map<String, String> textI18n = button.valueI18N;
                     Collection values = textI18n != null ? textI18n.values() : null;
                     if (values == null) {
                         values = emptyList;
                     }
-                    E9.q_2.p0(texts, E9.s_2.S0(values, button.text));
+                    E9.q_2.p0(texts, E9.s_2.S0(values, button.value));
                 }
             } else if (keyboard instanceof JamesKeyboardLargeButtons) {
                 texts = new ArrayList();
-                for (JamesButton button : (Iterable<JamesButton>) ((JamesKeyboardLargeButtons) keyboard).buttons) {
-                    Map<String, String> textI18n = button.textI18n;
+                for (ButtonLink button : (Iterable<ButtonLink>) ((JamesKeyboardLargeButtons) keyboard).buttons) {
+                    Map<String, String> textI18n = button.valueI18N;
                     Collection values = textI18n != null ? textI18n.values() : null;
                     if (values == null) {
                         values = emptyList;
                     }
-                    E9.q_2.p0(texts, E9.s_2.S0(values, button.text));
+                    E9.q_2.p0(texts, E9.s_2.S0(values, button.value));
                 }
-            } else if (keyboard instanceof JamesKeyboardLinkButtons) {
+            } else if (keyboard instanceof JamesKeyboardSliderButtons) {
                 texts = new ArrayList();
-                for (JamesLinkButton button : (Iterable<JamesLinkButton>) ((JamesKeyboardLinkButtons) keyboard).buttons) {
-                    Map<String, String> textI18n = button.textI18n;
+                for (JamesButtonPlain button : (Iterable<JamesButtonPlain>) ((JamesKeyboardSliderButtons) keyboard).buttons) {
+                    Map<String, String> textI18n = button.valueI18N;
                     Collection values = textI18n != null ? textI18n.values() : null;
                     if (values == null) {
                         values = emptyList;
                     }
-                    E9.q_2.p0(texts, E9.s_2.S0(values, button.text));
-                }
-            } else if (keyboard instanceof JamesKeyboardLinkList) {
-                texts = new ArrayList();
-                for (JamesLinkButton button : (Iterable<JamesLinkButton>) ((JamesKeyboardLinkList) keyboard).buttons) {
-                    Map<String, String> textI18n = button.textI18n;
-                    Collection values = textI18n != null ? textI18n.values() : null;
-                    if (values == null) {
-                        values = emptyList;
-                    }
-                    E9.q_2.p0(texts, E9.s_2.S0(values, button.text));
+                    E9.q_2.p0(texts, E9.s_2.S0(values, button.value));
                 }
             } else if (keyboard instanceof JamesKeyboardPicker) {
                 texts = new ArrayList();
-                for (JamesLinkButton item : (Iterable<JamesLinkButton>) ((JamesKeyboardPicker) keyboard).items) {
-                    Map<String, String> textI18n = item.textI18n;
+                for (ButtonLink item : (Iterable<ButtonLink>) ((JamesKeyboardPicker) keyboard).buttons) {
+                    Map<String, String> textI18n = item.valueI18N;
                     Collection values = textI18n != null ? textI18n.values() : null;
                     if (values == null) {
                         values = emptyList;
                     }
-                    E9.q_2.p0(texts, E9.s_2.S0(values, item.text));
+                    E9.q_2.p0(texts, E9.s_2.S0(values, item.value));
                 }
             } else if (keyboard instanceof JamesKeyboardTimer) {
                 JamesKeyboardTimer timer = (JamesKeyboardTimer) keyboard;
-                Map<String, String> textI18n = timer.textI18n;
+                Map<String, String> textI18n = timer.answerI18N;
                 Collection values = textI18n != null ? textI18n.values() : null;
                 if (values == null) {
                     values = emptyList;
                 }
-                texts = E9.s_2.S0(values, timer.text);
-            } else if (!(keyboard instanceof JamesKeyboardSlider) && !(keyboard instanceof JamesKeyboardFreeForm) && !(keyboard instanceof JamesKeyboardEmoji)) {
+                texts = E9.s_2.S0(values, timer.answer);
+            } else if (!(keyboard instanceof KeyboardSlider) && !(keyboard instanceof JamesKeyboardFreeForm) && !(keyboard instanceof JamesKeyboardFreeText) && !(keyboard instanceof JamesKeyboardEmoji)) {
                 throw new NoWhenBranchMatchedException();
             } else {
                 texts = emptyList;
@@ -601,9 +589,9 @@ public final class DesignerContext implements Parcelable {
         JamesCertificate certificate = bot.certificate;
         Collection certificateTexts = emptyList;
         if (certificate != null) {
-            Map<String, String> textI18n = certificate.textI18n;
+            Map<String, String> textI18n = certificate.descriptionI18N;
             Collection<String> values = textI18n != null ? textI18n.values() : null;
-            certificateTexts = E9.s_2.S0(values == null ? emptyList : values, certificate.text);
+            certificateTexts = E9.s_2.S0(values == null ? emptyList : values, certificate.description);
         }
         ArrayList allTexts = E9.s_2.R0(botTexts, certificateTexts);
         ArrayList placeholders = new ArrayList();
@@ -616,7 +604,7 @@ public final class DesignerContext implements Parcelable {
         for (String token : (ArrayList<String>) placeholders) {
             Intrinsics.checkNotNullParameter(token, "string");
             EnumEntries entries = UserPlaceholder.ENTRIES;
-            Iterator entryIterator = EnumHelpers.iterator(entries, entries);
+            Iterator entryIterator = entries.iterator();
             Object found;
             do {
                 if (!entryIterator.hasNext()) {
@@ -656,7 +644,7 @@ public final class DesignerContext implements Parcelable {
         }
         ArrayList timerTranslations = new ArrayList();
         for (JamesKeyboardTimer timer : (ArrayList<JamesKeyboardTimer>) timers) {
-            Map<String, String> textI18n = timer.textI18n;
+            Map<String, String> textI18n = timer.answerI18N;
             if (textI18n != null) {
                 timerTranslations.add(textI18n);
             }
@@ -666,8 +654,8 @@ public final class DesignerContext implements Parcelable {
         aa.n_2 flattenSelector = aa.n_2.p;
         aa.h_2 keyboardTranslations = aa.q_2.d0(sequenceOfSequences, flattenSelector);
         ArrayList linkableTranslations = new ArrayList();
-        for (JamesLinkable linkable : (ArrayList<JamesLinkable>) linkables) {
-            Map<String, String> translations = linkable.getTranslations();
+        for (MetaData linkable : (ArrayList<MetaData>) linkables) {
+            Map<String, String> translations = linkable.getAttributes();
             if (translations != null) {
                 linkableTranslations.add(translations);
             }
@@ -702,11 +690,11 @@ public final class DesignerContext implements Parcelable {
         }
         ArrayList pickerItems = new ArrayList();
         for (JamesKeyboardPicker picker : (ArrayList<JamesKeyboardPicker>) pickers) {
-            E9.q_2.p0(pickerItems, picker.items);
+            E9.q_2.p0(pickerItems, picker.buttons);
         }
         ArrayList linkedPickerItems = new ArrayList();
         for (Object item : pickerItems) {
-            String link = ((JamesLinkButton) item).link;
+            String link = ((ButtonLink) item).link;
             if (link == null) {
                 link = "";
             }
@@ -732,12 +720,12 @@ public final class DesignerContext implements Parcelable {
         }
         ArrayList linkButtons = new ArrayList();
         for (Object linkable : linkables) {
-            if (linkable instanceof JamesLinkButton) {
+            if (linkable instanceof ButtonLink) {
                 linkButtons.add(linkable);
             }
         }
         ArrayList linkFeatures = new ArrayList();
-        for (JamesLinkButton button : (ArrayList<JamesLinkButton>) linkButtons) {
+        for (ButtonLink button : (ArrayList<ButtonLink>) linkButtons) {
             // Each link button is resolved through the resolver for this context's client. A link
             // with no requirement, or a requirement with no feature, adds nothing.
             FeatureRequirement requirement = LinkResolvers.forClient(client).resolve(button.link);
@@ -782,13 +770,13 @@ public final class DesignerContext implements Parcelable {
         }
         ArrayList linkI18nCandidates = new ArrayList();
         for (Object linkable : linkables) {
-            if (linkable instanceof JamesLinkButton) {
+            if (linkable instanceof ButtonLink) {
                 linkI18nCandidates.add(linkable);
             }
         }
         ArrayList translatedLinks = new ArrayList();
         for (Object item : linkI18nCandidates) {
-            Map linkI18n = ((JamesLinkButton) item).linkI18n;
+            Map linkI18n = ((ButtonLink) item).linkI18N;
             if (linkI18n == null) {
                 linkI18n = emptyMap;
             }
@@ -824,7 +812,7 @@ public final class DesignerContext implements Parcelable {
             // Element media includes both the element's own media and every translated media
             // value. A media type without a required feature adds nothing.
             List ownMedia = E9.m_2.h0(element.media);
-            Map mediaI18n = element.mediaI18n;
+            Map mediaI18n = element.mediaI18N;
             if (mediaI18n == null) {
                 mediaI18n = emptyMap;
             }
@@ -832,7 +820,7 @@ public final class DesignerContext implements Parcelable {
         }
         ArrayList mediaFeatures = new ArrayList();
         for (Media media : (ArrayList<Media>) elementMediaList) {
-            JamesFeature requiredFeature = MediaMappings.getMediaType(media).requiredFeature;
+            JamesFeature requiredFeature = KeyboardHelpers.requiredFeature(james.designer.JamesUtils.mediaKind(media));
             if (requiredFeature != null) {
                 mediaFeatures.add(requiredFeature);
             }
@@ -850,7 +838,7 @@ public final class DesignerContext implements Parcelable {
                 }
             }
         }
-        Language botLanguage = Languages.fromCode(bot.languageCode);
+        Language botLanguage = Languages.fromCode(bot.defaultLanguage);
         // Timers whose start or skip texts differ from the language defaults
         ArrayList timerCandidates = new ArrayList();
         for (Object keyboard : keyboards) {
@@ -861,14 +849,14 @@ public final class DesignerContext implements Parcelable {
         ArrayList customizedTimers = new ArrayList();
         for (Object item : timerCandidates) {
             JamesKeyboardTimer timer = (JamesKeyboardTimer) item;
-            String startText = timer.startText;
+            String startText = timer.start;
             // When the bot's language code maps to no Language, the default is null. Then any
             // non-null startText counts as changed. The same holds for skipText, and for i18n
             // entries whose code is unknown, which compare against null.
             boolean startChanged = startText != null && !Intrinsics.areEqual(startText, botLanguage != null ? botLanguage.startTimer() : null);
-            String skipText = timer.skipText;
+            String skipText = timer.skip;
             boolean skipChanged = skipText != null && !Intrinsics.areEqual(skipText, botLanguage != null ? botLanguage.getTimerSkipText() : null);
-            Map startTextI18n = timer.startTextI18n;
+            Map startTextI18n = timer.startI18N;
             if (startTextI18n == null) {
                 startTextI18n = emptyMap;
             }
@@ -884,7 +872,7 @@ public final class DesignerContext implements Parcelable {
                 }
             }
             boolean startI18nChanged = !changedStartTexts.isEmpty();
-            Map skipTextI18n = timer.skipTextI18n;
+            Map skipTextI18n = timer.skipI18N;
             if (skipTextI18n == null) {
                 skipTextI18n = emptyMap;
             }
@@ -919,18 +907,18 @@ public final class DesignerContext implements Parcelable {
         }
         ArrayList sliders = new ArrayList();
         for (Object keyboard : keyboards) {
-            if (keyboard instanceof JamesKeyboardSlider) {
+            if (keyboard instanceof KeyboardSlider) {
                 sliders.add(keyboard);
             }
         }
         ArrayList customizedSliders = new ArrayList();
         for (Object item : sliders) {
-            JamesKeyboardSlider slider = (JamesKeyboardSlider) item;
-            String selectText = slider.selectText;
+            KeyboardSlider slider = (KeyboardSlider) item;
+            String selectText = slider.select;
             // Sliders and pickers both compare against the language's getSelectText(), with the
             // same null-language rule as the timer texts.
             boolean selectChanged = selectText != null && !Intrinsics.areEqual(selectText, botLanguage != null ? botLanguage.getSelectText() : null);
-            Map selectTextI18n = slider.selectTextI18n;
+            Map selectTextI18n = slider.selectI18N;
             if (selectTextI18n == null) {
                 selectTextI18n = emptyMap;
             }
@@ -971,9 +959,9 @@ public final class DesignerContext implements Parcelable {
         ArrayList customizedPickers = new ArrayList();
         for (Object item : pickerCandidates) {
             JamesKeyboardPicker picker = (JamesKeyboardPicker) item;
-            String selectText = picker.selectText;
+            String selectText = picker.select;
             boolean selectChanged = selectText != null && !Intrinsics.areEqual(selectText, botLanguage != null ? botLanguage.getSelectText() : null);
-            Map selectTextI18n = picker.selectTextI18n;
+            Map selectTextI18n = picker.selectI18N;
             if (selectTextI18n == null) {
                 selectTextI18n = emptyMap;
             }
@@ -1006,15 +994,13 @@ public final class DesignerContext implements Parcelable {
             }
         }
         JamesFeature videoFeature = !((Collection) JamesBots.getVideos(bot)).isEmpty() ? JamesFeature.JAMES_MEDIA_VIDEO : null;
-        JamesAppearance appearance = bot.appearance;
-        // A bot without appearance settings needs no theme feature. A theme whose requiredFeature
-        // is null adds nothing either.
-        JamesFeature appearanceFeature = appearance != null ? appearance.theme.requiredFeature : null;
+        // Bots of this model have no appearance settings, so they need no theme feature.
+        JamesFeature appearanceFeature = null;
         ArrayList evaluationPlaceholders = new ArrayList();
         for (String token : (ArrayList<String>) placeholders) {
             Intrinsics.checkNotNullParameter(token, "string");
             EnumEntries entries = EvaluationPlaceholder.ENTRIES;
-            Iterator entryIterator = EnumHelpers.iterator(entries, entries);
+            Iterator entryIterator = entries.iterator();
             Object found;
             do {
                 if (!entryIterator.hasNext()) {
@@ -1032,7 +1018,7 @@ public final class DesignerContext implements Parcelable {
                 if (ba.q_2.i0(token, "{{evaluation.options.", false)) {
                     String optionToken = ba.u.A0(token, "{{evaluation.options.");
                     EnumEntries optionEntries = EvaluationOptionPlaceholder.ENTRIES;
-                    Iterator optionIterator = EnumHelpers.iterator(optionEntries, optionEntries);
+                    Iterator optionIterator = optionEntries.iterator();
                     Object option;
                     EvaluationOptionPlaceholder candidate;
                     do {
@@ -1070,7 +1056,7 @@ public final class DesignerContext implements Parcelable {
         ArrayList elementMedia = new ArrayList();
         for (JamesElement element : bot.elements) {
             List ownMedia = E9.m_2.h0(element.media);
-            Map mediaI18n = element.mediaI18n;
+            Map mediaI18n = element.mediaI18N;
             if (mediaI18n == null) {
                 mediaI18n = emptyMap;
             }
@@ -1099,7 +1085,7 @@ public final class DesignerContext implements Parcelable {
         for (String token : (ArrayList<String>) placeholders) {
             Intrinsics.checkNotNullParameter(token, "string");
             EnumEntries entries = VariablePlaceholder.ENTRIES;
-            Iterator entryIterator = EnumHelpers.iterator(entries, entries);
+            Iterator entryIterator = entries.iterator();
             Object found;
             do {
                 if (!entryIterator.hasNext()) {
@@ -1195,7 +1181,7 @@ public final class DesignerContext implements Parcelable {
         for (String token : (ArrayList<String>) placeholders) {
             Intrinsics.checkNotNullParameter(token, "string");
             EnumEntries entries = ResultPlaceholder.ENTRIES;
-            Iterator entryIterator = EnumHelpers.iterator(entries, entries);
+            Iterator entryIterator = entries.iterator();
             Object found;
             do {
                 if (!entryIterator.hasNext()) {
@@ -1245,7 +1231,7 @@ public final class DesignerContext implements Parcelable {
      */
     public final JamesOverview createCommand(AppComponentBase beDependencies, JamesTry roundPost) {
         Intrinsics.checkNotNullParameter(beDependencies, "beDependencies");
-        MediaEntity ownerEntity = MediaMappings.getOwnerEntity(this.type);
+        MediaEntity ownerEntity = james.designer.JamesUtils.mapTemplateType(this.type);
         MediaEntity sourceType = getSourceType();
         String botName = roundPost.name;
         String name = botName == null ? "" : botName;

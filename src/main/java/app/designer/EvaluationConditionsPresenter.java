@@ -85,7 +85,7 @@ import app.callavo.network2.Media;
 import app.check.CheckAction;
 import app.coaching.Resettable;
 import helpers.CursorHelper;
-import app.delete.ElementDeletePolicy;
+import policy.ElementDeletePolicy;
 import app.dispatch.ActivityCallback;
 import app.evaluation.EvaluationMatchTarget;
 import app.evaluation.MatchedTarget;

@@ -106,7 +106,7 @@ public final class JamesBotPresenter
 
             final JamesCheckerFilterAll jamesCheckerFilter = new JamesCheckerFilterAll();
             // Every registered check id is run against the current working bot.
-            final Set<String> checkIds = ValidationCheck.INSTANCE.getChecks().keySet();
+            final Set<ValidationCheck> checkIds = ValidationCheck.defaultChecks.keySet();
 
             final ReadOnlyList violations =
                     jamesDesignerContext.createValidators(jamesBot, jamesCheckerFilter, checkIds);
@@ -303,7 +303,7 @@ public final class JamesBotPresenter
         // The view is rebound only when the name changes, since getTitle derives from the name.
         if( nameChanged )
         {
-            this.view.bindState(
+            this.view.onMenuRequested(
                     ((AppComponent) beDependencies).createNightModeConfig(this.view), this);
         }
         // Validation reruns only when the bot actually differs, which avoids emitting an identical

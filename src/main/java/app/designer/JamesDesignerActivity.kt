@@ -19,16 +19,16 @@ import app.callavo.james2.JamesBot
 import app.callavo.ui.android.BeFabView
 import app.callavo.ui.android.BeMaterialToolbar
 import app.callavo.ui.android.BeRecyclerView
-import app.binding.detail.DetailLayoutBinding
+import layouts.DetailLayoutBinding
 import binding.ToolbarRecyclerBinding
-import app.callback.ActivityCallback
+import B3.MultiLambda
 import app.rx.register
 import app.scroll.scrollToItem
 import helpers.CoachHelpers
 import app.theme.ThemingApplier
 import app.ui.common.MediaPickerActivity
-import app.util.appComponent
-import app.util.setVisibleOrGone
+import app.callavo.form.ContextServices.appComponent
+import video.PritavexUtils.setVisibleOrGone
 import web.WebViewFeatureFactory
 
 @Suppress("LeakingThis")
@@ -40,6 +40,9 @@ abstract class JamesDesignerActivity : MediaPickerActivity(),DeepLinkScreen  {
     var fab: BeFabView? = null
     @JvmField
     var scrollContainer: View? = null
+    // The row view that navigateTo last flashed.
+    @JvmField
+    var highlightedView: View? = null
 
     lateinit var jamesDesignerFeature: Presenter
 
@@ -51,10 +54,10 @@ abstract class JamesDesignerActivity : MediaPickerActivity(),DeepLinkScreen  {
         // With an action in the intent the feature comes from the james-editor factory
         jamesDesignerFeature = data?.let {
             val app = applicationContext
-            val service = app.getSystemService("james-editor") as JamesDesignerFactory
+            val service = app.getSystemService("james-editor") as PresenterFactory
             service.createPresenter(it, this)
         } ?: (this as PritavexCreateJamesFeedbackActivity).run {
-            appComponent().james.create(this, feature, appComponent().defaultProfile)
+            appComponent(this).james.create(this, feature, appComponent(this).defaultProfile)
         }
 
         val fabFeature = jamesDesignerFeature as? FabController
@@ -62,9 +65,9 @@ abstract class JamesDesignerActivity : MediaPickerActivity(),DeepLinkScreen  {
         // the fab calls below do nothing.
         if (fabFeature == null) {
             val binding = ToolbarRecyclerBinding.inflate(layoutInflater, null)
-            recyclerView = binding.recyclerView
-            toolbar = binding.toolbar
-            rootView = binding.root
+            recyclerView = binding.recyclerView as BeRecyclerView
+            toolbar = binding.toolbar as BeMaterialToolbar
+            rootView = binding.root as ViewGroup
         } else {
             val binding = DetailLayoutBinding.inflate(layoutInflater, null)
             recyclerView = binding.recyclerView
@@ -85,7 +88,7 @@ abstract class JamesDesignerActivity : MediaPickerActivity(),DeepLinkScreen  {
         disposables.register(jamesDesignerFeature.buildSection(AdapterBinder(adapter, 0)))
         // Apply deep linking if available
         (jamesDesignerFeature as? DeepLinkHandler?)?.let { feature ->
-            disposables.register(feature.resolve(ActivityCallback(25, this)))
+            disposables.register(feature.resolve(MultiLambda(25, this)))
         }
     }
 
@@ -108,7 +111,7 @@ abstract class JamesDesignerActivity : MediaPickerActivity(),DeepLinkScreen  {
     }
 
     final override fun onVisibilityChanged(visible: Boolean) {
-        fab?.run { setVisibleOrGone(visible) }
+        fab?.run { setVisibleOrGone(this, visible) }
     }
 
     /**
@@ -138,7 +141,7 @@ abstract class JamesDesignerActivity : MediaPickerActivity(),DeepLinkScreen  {
         // these types never triggers a refresh.
         when {
             result is JamesBot -> (jamesDesignerFeature as? JamesBotListener?)?.onBotChanged(result)
-            result is JamesBotOption -> (jamesDesignerFeature as? JamesBotOptionListener?)?.onOptionSelected(result)
+            result is JamesPlaceholderString -> (jamesDesignerFeature as? JamesBotOptionListener?)?.onOptionSelected(result)
             result is BotScroll -> (jamesDesignerFeature as? JamesOptionsListener?)?.onChoice(result)
             // This runs for any result code, including a missing payload, when nothing above
             // matched.

@@ -26,7 +26,7 @@ import app.coaching.Resettable;
 import app.dispatch.ResettableWrapper;
 import helpers.CoachHelpers;
 import media.MediaQueueType;
-import app.policy.ElementDeletePolicy;
+import policy.ElementDeletePolicy;
 import app.util2.AppUtils;
 import app.util3.CommonUtils;
 

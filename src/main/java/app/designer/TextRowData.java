@@ -1,5 +1,7 @@
 package app.designer;
 
+import parameterinput.DeepLinkParameterInput;
+
 import S9.k_2;
 import app.deeplink.DeepLinkAction;
 
@@ -9,9 +11,9 @@ import app.deeplink.DeepLinkAction;
 public final class TextRowData {
     public final String locale;
     public final DeepLinkAction deepLinkParameter;
-    public final Da.e_2 input;
+    public final DeepLinkParameterInput input;
 
-    public TextRowData(String locale, DeepLinkAction deepLinkParameter, Da.e_2 input) {
+    public TextRowData(String locale, DeepLinkAction deepLinkParameter, DeepLinkParameterInput input) {
         k_2.e(input, "input");
         this.locale = locale;
         this.deepLinkParameter = deepLinkParameter;

@@ -19,11 +19,11 @@ import app.callavo.form.ActivityUtils;
 
 import logging.Logger;
 
-import mapping.JamesFeedbackAnswerMapper;
+import app.coaching.JamesFeedbackAnswerMapper;
 
 import app.ui.common.MediaPickerActivity;
 
-import network.Response;
+import Ea.Response;
 
 import app.callavo.range.LoadingDialog;
 

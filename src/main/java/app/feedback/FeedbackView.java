@@ -1,6 +1,6 @@
 package app.feedback;
 
-import actions.ActionHandler;
+import app.coaching.ActionHandler;
 import app.callavo.form.ActivityEventHandler;
 import app.filepicker.FileEditorListener;
 import app.imageeditor.ImagePickerResultHandler;

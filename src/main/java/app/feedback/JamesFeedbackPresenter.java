@@ -15,7 +15,7 @@ import db.FeedbackRowMapper;
 import app.coaching.JamesFeedback;
 import app.coaching.JamesFeedbackAnswerQueries;
 import app.coaching.JamesFeedbackInvitation;
-import db.JamesFeedbackQueries;
+import app.coaching.JamesFeedbackQueries;
 import app.coaching.Resettable;
 
 import dto.Privacy;

@@ -7,7 +7,7 @@ import app.coaching.PritavexFeedbackInvitation;
 import app.coaching.PritavexQueries;
 import db.PritavexRowMapper;
 
-import dto.Badge;
+import app.chat.socket.Badge;
 
 import app.callavo.form.Avatar;
 import app.callavo.form.AvatarType;

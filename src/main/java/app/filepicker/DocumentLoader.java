@@ -1,7 +1,7 @@
 package app.filepicker;
 
 import media.MediaFileType;
-import app.preview.FilePreviewResult;
+import preview.FilePreviewSize;
 import app.util.Size2;
 import app.util2.AppUtils;
 import app.util3.CommonUtils;
@@ -37,9 +37,9 @@ public final class DocumentLoader {
      * Ordinal 0 is read with PdfRenderer, 1 as SVG, and 2 as text parsed for its dimensions. Any
      * other ordinal throws.
      */
-    public final FilePreviewResult loadDocument(MediaFileType mediaFileType, String path) throws IOException {
+    public final FilePreviewSize loadDocument(MediaFileType mediaFileType, String path) throws IOException {
         Intrinsics.e(path, "path");
-        FilePreviewResult result;
+        FilePreviewSize result;
         int ordinal = mediaFileType.ordinal();
         if (ordinal == 0) {
             try {

@@ -33,6 +33,6 @@ public final class EditSubmitListener implements DialogListener {
         String text = this.text;
         // The confirmed model is ignored; the copy is built from the dialog stored at
         // construction.
-        activityEventHandler.onOptionSelected(theming, EditDialog.copyWith(this.dialog, null, text, 4031), fileEditorItem);
+        activityEventHandler.onOptionSelected(theming, EditDialog.copy(this.dialog, null, text, 4031), fileEditorItem);
     }
 }

@@ -17,18 +17,18 @@ import kotlinx.datetime.Instant
 suspend fun HttpResponse.fileFromHttpResponse() =
     // ktlint-disable max-line-length
     FileRecord(
-        id = headers["X-Id"].nullIfBlank() ?: throwHttpError(),
-        mimeType = mimeType(),
-        length = contentLength() ?: throwHttpError(),
-        fileSource = headers["X-PathBase64"].nullIfBlank()?.decodeBase64String()
+        headers["X-Preview-Width"]?.toIntOrNull() ?: throwHttpError(),
+        headers["X-Preview-Height"]?.toIntOrNull() ?: throwHttpError(),
+        contentLength() ?: throwHttpError(),
+        headers["X-Id"].nullIfBlank() ?: throwHttpError(),
+        mimeType(),
+        headers["X-PathBase64"].nullIfBlank()?.decodeBase64String()
             ?: throwHttpError(),
-        blurHash = headers["X-BlurHash"],
-        canBeShared = headers["X-CanBeShared"].toBoolean(),
-        width = headers["X-Preview-Width"]?.toIntOrNull() ?: throwHttpError(),
-        height = headers["X-Preview-Height"]?.toIntOrNull() ?: throwHttpError(),
-        created = headers["X-Created"]?.toLongOrNull()?.let { Instant.fromEpochMilliseconds(it) } ?: throwHttpError(),
-        superAdminId = headers["X-CreatorSuperAdminId"],
-        mandatorId = headers["X-CreatorMandatorId"],
-        coachId = headers["X-CreatorCoachId"],
-        pritavexId = headers["X-CreatorPritavexId"],
+        headers["X-BlurHash"],
+        headers["X-CreatorSuperAdminId"],
+        headers["X-CreatorMandatorId"],
+        headers["X-CreatorCoachId"],
+        headers["X-CreatorPritavexId"],
+        pa.e_2.of(headers["X-Created"]?.toLongOrNull()?.let { Instant.fromEpochMilliseconds(it) } ?: throwHttpError()),
+        headers["X-CanBeShared"].toBoolean(),
     )

@@ -34,7 +34,7 @@ public final class FilePickerHelper {
         AppComponentBase appComponentBase = this.dependencies;
         ErrorInfo errorInfo = appComponentBase.getErrorConverter().convert(throwable);
         appComponentBase.getLogger().log("FilePickerHelper", "Converted to " + errorInfo, throwable);
-        delegate.showMessage(((AppComponent) appComponentBase).createNightModeConfig(delegate), errorInfo.getMessage(Formatter2.getLanguage()), ItemMapper.INSTANCE);
+        delegate.onFormClick(((AppComponent) appComponentBase).createNightModeConfig(delegate), errorInfo.toDialog(Formatter2.getLanguage()), ItemMapper.INSTANCE);
     }
 
     /**

@@ -25,7 +25,7 @@ import app.callavo.form.MenuItem2;
 import app.callavo.form.MenuSection;
 import media.MediaEntity;
 import app.labels.MediaLabels;
-import app.query.ElementDeletePolicy;
+import policy.ElementDeletePolicy;
 import app.search.ItemProvider;
 import app.theme.Themed;
 import app.util.Size2;

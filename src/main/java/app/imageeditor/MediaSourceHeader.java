@@ -34,7 +34,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.EmptyList;
 import labels.MediaLabels;
 import media.MediaEntity;
-import store.ElementDeletePolicy;
+import policy.ElementDeletePolicy;
 
 import java.util.List;
 import java.util.Locale;
@@ -93,7 +93,7 @@ public final class MediaSourceHeader implements ItemProvider, MenuSection, Theme
             if (!(source instanceof HybridImageSource)) {
                 throw new NoWhenBranchMatchedException();
             }
-            final PreviewableSource previewableSource = (PreviewableSource)HybridImageSource.copyWith((HybridImageSource)source, null, 15);
+            final PreviewableSource previewableSource = (PreviewableSource)HybridImageSource.copyWith$default((HybridImageSource)source, null, 15);
             final Alignment centerStart = Alignment.CENTER;
             final ImageSize none = ImageSize.NONE;
             final MediaKind none2 = MediaKind.NONE;

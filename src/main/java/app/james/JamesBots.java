@@ -2,20 +2,33 @@ package app.james;
 
 import app.callavo.james2.JamesBot;
 import app.callavo.james2.JamesCertificate;
+import app.callavo.james2.JamesElement;
+import app.callavo.james2.JamesKeyboard;
+import app.callavo.james2.JamesKt;
 import app.callavo.network2.Media;
 import app.callavo.network2.MediaFile;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import kotlinx.serialization.json.Json;
 
 /** The JSON form of a bot and the media it holds. */
 public final class JamesBots {
     private JamesBots() {
     }
 
-    public static String toJson(Json json, JamesBot bot) {
-        return json.encodeToString(JamesBot.Companion.serializer(), bot);
+    public static String toJson(Ba.t_2 json, JamesBot bot) {
+        return JamesKt.encodeJamesBot(json, bot);
+    }
+
+    // The keyboards of the bot's elements in element order; elements without one are skipped.
+    public static ArrayList<JamesKeyboard> getKeyboards(JamesBot bot) {
+        ArrayList<JamesKeyboard> keyboards = new ArrayList<>();
+        for (JamesElement element : bot.elements) {
+            if (element.keyboard != null) {
+                keyboards.add(element.keyboard);
+            }
+        }
+        return keyboards;
     }
 
     // The bot's own image and its translations.

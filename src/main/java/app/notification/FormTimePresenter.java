@@ -14,11 +14,10 @@ import app.callavo.form.FormTimeListener;
 import app.callavo.form.IdentifiedItem;
 import app.callavo.form.MenuItem2;
 import app.callavo.form.MenuSection;
-import app.collections.EmojiGroup;
 import app.picker.DayNameStyle;
 import app.picker.LocaleFormatKt;
 import app.search.ItemProvider;
-import app.time.LocalTime2;
+import pa.i;
 import app.util2.AppUtils;
 
 import java.util.List;
@@ -57,10 +56,10 @@ public final class FormTimePresenter implements ItemProvider, MenuSection, FormT
         String header = language.notificationTimeQuestion();
         ActivityContentRepository activityNotificationTypeSettings = this.activityNotificationTypeSettings;
         ActivityType notificationType = this.notificationType;
-        LocalTime2 time = activityNotificationTypeSettings.load(notificationType);
+        i time = activityNotificationTypeSettings.load(notificationType);
         // The five fixed suggestions are 08:00, 12:00, 15:00, 18:00 and 22:00. The saved time for
         // this type is preselected.
-        List suggestions = E9.m_2.g0(new LocalTime2[]{new LocalTime2(8, 0, 0, 0), new LocalTime2(12, 0, 0, 0), new LocalTime2(15, 0, 0, 0), new LocalTime2(18, 0, 0, 0), new LocalTime2(22, 0, 0, 0)});
+        List suggestions = E9.m_2.g0(new i[]{new i(8, 0, 0, 0), new i(12, 0, 0, 0), new i(15, 0, 0, 0), new i(18, 0, 0, 0), new i(22, 0, 0, 0)});
         String button = language.save();
         return AppUtils.singletonListOf(new FormTimeItem("form-time", header, time, suggestions, button));
     }
@@ -69,7 +68,7 @@ public final class FormTimePresenter implements ItemProvider, MenuSection, FormT
      * The order matters. The time is saved first so the reschedule sees it, and finish runs only
      * after both.
      */
-    public final void onTimeSelected(FormTimeItem formTime, LocalTime2 time) {
+    public final void onTimeSelected(FormTimeItem formTime, i time) {
         k_2.e(formTime, "formTime");
         k_2.e(time, "time");
         ActivityContentRepository activityNotificationTypeSettings = this.activityNotificationTypeSettings;
@@ -83,11 +82,11 @@ public final class FormTimePresenter implements ItemProvider, MenuSection, FormT
         ActivityType notificationType = this.notificationType;
         // The title is the full day name of the type's dayOfWeek, so two types on the same day get
         // the same title.
-        return LocaleFormatKt.getDayOfWeekName(notificationType.dayOfWeek(), DayNameStyle.FULL, (Language) null);
+        return LocaleFormatKt.getDayOfWeekName(notificationType.dayOfWeek(), DayNameStyle.FULL, (String) null);
     }
 
     public final List<MenuItem2> getItems() {
-        return EmojiGroup.o;
+        return E9.u.o;
     }
 
     public final MenuItem2 getSelected() {

@@ -18,7 +18,6 @@ import app.callavo.form.SpaceItem;
 import app.callavo.form.TextRow;
 import app.callavo.form.TextRowListener;
 import E9.CollectionSizes;
-import app.collections.EmojiGroup;
 import app.picker.DayNameStyle;
 import app.picker.LocaleFormatKt;
 import app.picker.TimeStyle;
@@ -104,7 +103,7 @@ public final class NotificationSettingsPresenter implements NotificationScreen, 
     }
 
     public final List<MenuItem2> getItems() {
-        return EmojiGroup.o;
+        return E9.u.o;
     }
 
     public final MenuItem2 getSelected() {

@@ -2,19 +2,19 @@ package app.round
 
 import app.callavo.AppComponentBase
 import app.callavo.james2.ButtonLink
-import app.callavo.james2.JamesBot
 import app.callavo.james2.JamesContext
 import app.callavo.james2.JamesKeyboardWithRows
+import app.callavo.james2.JamesKt
 import app.callavo.james2.JamesUsage
 import app.callavo.network2.MediaFile
 import app.callavo.network2.MediaImage
 import app.callavo.network2.MediaVideo
+import app.callavo.network2.RetryPolicies
 import app.overview.JamesOverview
 import app.overview.OverviewCertificate
 import app.overview.OverviewEntry
 import links.LinkType
 import media.MediaEntity
-import serialization.appJson
 
 /** Builds the overview a bot shows when a try of it ends. */
 object RoundCommands {
@@ -36,7 +36,7 @@ object RoundCommands {
         random: Boolean,
         finished: Boolean,
     ): JamesOverview {
-        val bot = appJson.decodeFromString(JamesBot.Companion.serializer(), botJson)
+        val bot = JamesKt.decodeJamesBot(RetryPolicies.json, botJson)
         val locale = usage.locale
         fun <T> localized(value: T?, i18n: Map<String, T>?): T? = locale?.let { i18n?.get(it) } ?: value
         val certificate = bot.certificate?.let {

@@ -15,7 +15,7 @@ import androidx.work.impl.WorkDatabase
 
 import app.callavo.android.pritavex.R
 
-import builders.JamesBuilders
+import app.util3.K_2
 
 import app.coaching.ChatEntry
 import app.coaching.MessageStatus
@@ -128,12 +128,12 @@ class AppUtils : O6.a_2, z5.h_2<Void?, Boolean>, Q7.a_2, d8.a_2 {
         @JvmName("createAnonymousFeedbackFlow")
         fun createAnonymousFeedbackBot(): JamesBot = feedbackBot(
             "c9148a38-820d-44b9-85c3-8c106848d7fc",
-            JamesBuilders.element(
+            K_2.B(
                 1,
                 JamesKeyboardSmallButtons(
                     listOf(
-                        JamesBuilders.button(0, "james://feedback/submit/anonymously", Language::submitAnonymously),
-                        JamesBuilders.button(1, "james://feedback/discard", Language::discard),
+                        K_2.A(0, "james://feedback/submit/anonymously", Language::submitAnonymously),
+                        K_2.A(1, "james://feedback/discard", Language::discard),
                     ),
                 ),
                 Language::thanksAnonymous,
@@ -143,13 +143,13 @@ class AppUtils : O6.a_2, z5.h_2<Void?, Boolean>, Q7.a_2, d8.a_2 {
         @JvmStatic
         fun createPublicOrAnonymousFeedbackBot(): JamesBot = feedbackBot(
             "4eded574-7e73-4f03-bbe7-05dde4b355a0",
-            JamesBuilders.element(
+            K_2.B(
                 1,
                 JamesKeyboardLargeButtons(
                     listOf(
-                        JamesBuilders.button(0, "james://feedback/submit/publicly", Language::submitPublicly),
-                        JamesBuilders.button(1, "james://feedback/submit/anonymously", Language::submitAnonymously),
-                        JamesBuilders.button(2, "james://feedback/discard", Language::discard),
+                        K_2.A(0, "james://feedback/submit/publicly", Language::submitPublicly),
+                        K_2.A(1, "james://feedback/submit/anonymously", Language::submitAnonymously),
+                        K_2.A(2, "james://feedback/discard", Language::discard),
                     ),
                 ),
                 Language::thanksFillEverything,
@@ -159,12 +159,12 @@ class AppUtils : O6.a_2, z5.h_2<Void?, Boolean>, Q7.a_2, d8.a_2 {
         @JvmStatic
         fun createPublicFeedbackBot(): JamesBot = feedbackBot(
             "2eef0155-9224-4705-99f7-1848f96ddef4",
-            JamesBuilders.element(
+            K_2.B(
                 1,
                 JamesKeyboardSmallButtons(
                     listOf(
-                        JamesBuilders.button(0, "james://feedback/submit/publicly", Language::submitPublicly),
-                        JamesBuilders.button(1, "james://feedback/discard", Language::discard),
+                        K_2.A(0, "james://feedback/submit/publicly", Language::submitPublicly),
+                        K_2.A(1, "james://feedback/discard", Language::discard),
                     ),
                 ),
                 Language::thanksFillOutPublic,
@@ -174,12 +174,12 @@ class AppUtils : O6.a_2, z5.h_2<Void?, Boolean>, Q7.a_2, d8.a_2 {
         @JvmStatic
         fun createSelfReflectionBot(): JamesBot = feedbackBot(
             "bd9e5549-7103-4a24-aa2f-321029d99d65",
-            JamesBuilders.element(
+            K_2.B(
                 1,
                 JamesKeyboardSmallButtons(
                     listOf(
-                        JamesBuilders.button(0, "james://feedback/submit/self-reflection", Language::save),
-                        JamesBuilders.button(1, "james://feedback/discard", Language::discard),
+                        K_2.A(0, "james://feedback/submit/self-reflection", Language::save),
+                        K_2.A(1, "james://feedback/discard", Language::discard),
                     ),
                 ),
                 Language::saveSelfReflectionQuestion,
@@ -189,9 +189,9 @@ class AppUtils : O6.a_2, z5.h_2<Void?, Boolean>, Q7.a_2, d8.a_2 {
         @JvmStatic
         fun createSingleButtonFeedbackBot(): JamesBot = feedbackBot(
             "7ead83a1-3c13-4ac7-a29b-327e12d94ccc",
-            JamesBuilders.element(
+            K_2.B(
                 1,
-                JamesKeyboardLargeButtons(singletonListOf(JamesBuilders.button(0, null, Language::ok))),
+                JamesKeyboardLargeButtons(singletonListOf(K_2.A(0, null, Language::ok))),
                 Language::successfullySubmitted,
             ),
         )

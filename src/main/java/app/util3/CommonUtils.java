@@ -6,12 +6,29 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+import app.activity.format.Language;
+import app.callavo.AppComponentBase;
+import app.callavo.feature.activity.ActivityView;
+import app.callavo.form.ActionType;
+import app.callavo.form.HybridFileSource;
+import app.callavo.form.HybridImageSource;
+import app.callavo.form.HybridVideoSource;
+import app.callavo.form.IdentifiedItem;
 import app.callavo.form.MediaLayout;
 import app.callavo.form.MediaSource;
+import app.callavo.james2.ButtonLink;
+import app.callavo.james2.JamesElement;
+import app.callavo.james2.JamesKeyboard;
 import app.callavo.network2.Media;
+import app.coaching.ActivityWeeks;
+import app.coaching.FileRecord;
+import app.coaching.Image;
+import app.coaching.Video;
+import app.overview.JamesOverview;
 
 import media.MediaEntity;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 
@@ -99,5 +116,44 @@ public final class CommonUtils {
     /** The text, or "" for null. */
     public static String nonNullText(String text) {
         return text == null ? "" : text;
+    }
+
+    /** The element of a built-in bot: text in the default language, translations of all languages. */
+    public static JamesElement buildElement(long id, JamesKeyboard keyboard, Function1<Language, String> text) {
+        return K_2.B(id, keyboard, text);
+    }
+
+    public static JamesElement makeLinkBlock(long id, JamesKeyboard keyboard, Function1<Language, String> text) {
+        return K_2.B(id, keyboard, text);
+    }
+
+    /** A button of a built-in bot at index, opening link (none for null). */
+    public static ButtonLink buildItems(int index, String link, Function1<Language, String> label) {
+        return K_2.A(index, link, label);
+    }
+
+    public static ButtonLink makeDefaultTextBlock(int index, String link, Function1<Language, String> label) {
+        return K_2.A(index, link, label);
+    }
+
+    public static HybridImageSource toVideoMediaItem(Image image, MediaEntity mediaEntity, String mediaEntityId, MediaLayout layout) {
+        return K_2.h(image, mediaEntity, mediaEntityId, layout);
+    }
+
+    public static HybridFileSource toFileMediaItem(FileRecord file, MediaEntity mediaEntity, String mediaEntityId, MediaLayout layout) {
+        return K_2.g(file, mediaEntity, mediaEntityId, layout);
+    }
+
+    public static HybridVideoSource toImageMediaItem(Video video, MediaEntity mediaEntity, String mediaEntityId, MediaLayout layout) {
+        return K_2.j(video, mediaEntity, mediaEntityId, layout);
+    }
+
+    /** The overview item of an activity's weeks in the chosen view. */
+    public static IdentifiedItem createWeekSection(ActivityView view, ActivityWeeks weeks, ActionType icon, AppComponentBase dependencies) {
+        return K_2.u(view, weeks, icon, dependencies);
+    }
+
+    public static List<IdentifiedItem> buildOverviewItems(AppComponentBase dependencies, Language language, JamesOverview overview) {
+        return K_2.w(dependencies, language, overview);
     }
 }

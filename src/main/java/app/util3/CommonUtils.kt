@@ -7,59 +7,60 @@ import app.callavo.android.pritavex.R
 import app.coaching.FileRecord
 import app.coaching.Image
 import app.callavo.network2.Media
+import app.callavo.network2.MediaFile
+import app.callavo.network2.MediaImage
+import app.callavo.network2.MediaVideo
 import app.coaching.Video
-import coaching.ActivityFile
-import coaching.ActivityImage
-import coaching.ActivityVideo
+import app.coaching.Activity2
 import app.coaching.ActivityWeek
 import app.coaching.ActivityWeeks
-import coaching.displayTitle
-import coaching.isWithinRange
-import coaching.percentageRatio
-import content.BlockId
-import content.BlockLinkType
-import content.HeadlineBlock
-import content.LinkBlock
-import content.TextBlock
+import app.coaching.FeedbackMathKt
+import app.callavo.james2.ButtonLink
+import app.callavo.james2.JamesButtonPlain
+import app.callavo.james2.JamesElement
+import app.callavo.james2.JamesKeyboard
+import app.callavo.james2.JamesSequencerId
 import app.callavo.AppComponentBase
-import form.ActivityWeeksItem
-import form.ActivityWeeksProgressItem
-import form.ActivityWeeksSummaryItem
-import form.ContentOrigin
-import form.FileContent
-import form.FileSource
-import app.callavo.form.FormItem
-import form.HeaderItem
-import form.ImageContent
-import form.ImageSource
+import app.callavo.feature.activity.ActivityView
+import app.callavo.form.ActionType
+import app.callavo.form.ActivityOverviewDefault
+import app.callavo.form.ActivityOverviewPro
+import app.callavo.form.ActivityOverviewWeek
+import app.callavo.form.HybridFile
+import app.callavo.form.HybridFileSource
+import app.callavo.form.HybridImageSource
+import app.callavo.form.HybridImageTypeImage
+import app.callavo.form.HybridVideoSource
+import app.callavo.form.HybridVideoTypeVideo
+import app.callavo.form.IdentifiedItem
+import app.callavo.form.ListHeader
+import app.callavo.form.ListItem
+import app.callavo.form.ListText
 import app.callavo.form.Alignment
 import app.callavo.form.MediaSource
 import app.callavo.form.ImageSize
-import form.MediaItem
+import app.callavo.form.MediaPreviewFrame
 import app.callavo.form.MediaLayout
-import form.MediaRowItem
+import app.callavo.form.MediaSourceRow
 import app.callavo.form.MediaKind
 import app.callavo.form.HeightWeight
 import app.callavo.form.MediaPreview
-import form.PillGroupItem
-import form.PillItem
-import form.SpacerItem
-import form.TextItem
-import form.TitledTextItem
-import form.VideoContent
-import form.VideoSource
-import form.WeekProgress
+import app.callavo.form.Pill
+import app.callavo.form.Pills
+import app.callavo.form.SpaceItem
 import app.activity.format.ActivityText
 import app.activity.format.Formatter2
 import app.activity.format.Language
 import app.activity.format.Separator
+import app.dates.WeekDates
 import app.overview.JamesOverview
-import layout.ActivityWeeksLayout
 import links.LinkType
 import linkutils.LinkUtils
 import media.MediaEntity
-import time.TimeUtils
 import app.util.Size2
+import com.airbnb.lottie.parser.AnimatableValueParser
+import io.ktor.utils.io.core.writeFully
+import androidx.customview.poolingcontainer.callPoolingContainerOnRelease
 import java.nio.Buffer
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
@@ -144,20 +145,20 @@ open class K_2 : Y6.b_2, b2.b_2, g7.f_2 {
         var o: Application? = null
 
         @JvmStatic
-        fun A(id: Int, text: String, textFor: Language.() -> String): TextBlock {
+        fun A(id: Int, text: String?, textFor: Language.() -> String): ButtonLink {
             val defaultLanguage = Formatter2.defaultStrings
             val defaultText = textFor(defaultLanguage)
             // The default language is added so its key is always present among the translations.
-            val translations = (Formatter2.supportedLanguages() + defaultLanguage).associate { it.code to textFor(it) }
-            return TextBlock(defaultText, null, text, translations, BlockId(id))
+            val translations = (Formatter2.supportedLanguages() + defaultLanguage).associateTo(LinkedHashMap()) { it.languageTag() to textFor(it) }
+            return ButtonLink(defaultText, null, text, translations, JamesSequencerId(id), 0)
         }
 
         @JvmStatic
-        fun B(id: Long, type: BlockLinkType, textFor: Language.() -> String): LinkBlock {
+        fun B(id: Long, type: JamesKeyboard, textFor: Language.() -> String): JamesElement {
             val defaultLanguage = Formatter2.defaultStrings
             val defaultText = textFor(defaultLanguage)
-            val translations = (Formatter2.supportedLanguages() + defaultLanguage).associate { it.code to textFor(it) }
-            return LinkBlock(id, defaultText, type, translations)
+            val translations = (Formatter2.supportedLanguages() + defaultLanguage).associateTo(LinkedHashMap()) { it.languageTag() to textFor(it) }
+            return JamesElement(id, defaultText, type, translations, 0)
         }
 
         // Converts a linear channel value to an sRGB byte.
@@ -175,72 +176,19 @@ open class K_2 : Y6.b_2, b2.b_2, g7.f_2 {
         }
 
         @JvmStatic
-        fun D(blocks: List<TextBlock>): List<TextBlock> =
-            if (blocks.isEmpty()) listOf(TextBlock("", null, null, null, BlockId(0))) else blocks
+        fun D(blocks: List<ButtonLink>): List<ButtonLink> =
+            if (blocks.isEmpty()) listOf(ButtonLink("", null, null, null, JamesSequencerId(0), 0)) else blocks
 
         @JvmStatic
-        fun E(blocks: List<HeadlineBlock>): List<HeadlineBlock> =
-            if (blocks.isEmpty()) listOf(HeadlineBlock("", null, BlockId(0))) else blocks
+        fun E(blocks: List<JamesButtonPlain>): List<JamesButtonPlain> =
+            if (blocks.isEmpty()) listOf(JamesButtonPlain("", null, JamesSequencerId(0), 0)) else blocks
 
         @JvmStatic
-        fun F(reader: G4.d_2, composition: w4.a_2): C4.a_2 =
-            C4.a_2(F4.t_2.a(reader, composition, 1.0f, F4.f_2.a, false))
-
-        @JvmStatic
-        fun G(reader: G4.c_2, composition: w4.a_2, isDp: Boolean): C4.b_2 =
-            C4.b_2(F4.t_2.a(reader, composition, if (isDp) H4.i.b() else 1.0f, F4.k_2.a, false))
-
-        // Gives both ends of every keyframe the same set of positions so they can be interpolated.
-        @JvmStatic
-        fun H(reader: G4.d_2, composition: w4.a_2, points: Int): C4.c_2 {
-            val parser = F4.n_2()
-            parser.a = points
-            val keyframes = F4.t_2.a(reader, composition, 1.0f, parser, false)
-            for (index in 0 until keyframes.size) {
-                var keyframe = keyframes[index]
-                val start = keyframe.b as D4.d_2?
-                val end = keyframe.c as D4.d_2?
-                if (start != null && end != null) {
-                    val startPositions = start.a
-                    val endPositions = end.a
-                    // Positions are only merged when the two ends differ in length. Equal-length
-                    // ends with different values are left as they are.
-                    if (startPositions.size != endPositions.size) {
-                        val total = startPositions.size + endPositions.size
-                        val merged = FloatArray(total)
-                        System.arraycopy(startPositions, 0, merged, 0, startPositions.size)
-                        System.arraycopy(endPositions, 0, merged, startPositions.size, endPositions.size)
-                        // Sorting puts equal values next to each other, so one pass removes
-                        // duplicates. For example, start [0, 0.5, 1] and end [0, 1] give [0, 0.5,
-                        // 1] for both ends.
-                        Arrays.sort(merged)
-                        // NaN never equals any value, so the first merged position is always kept.
-                        var last = Float.NaN
-                        var count = 0
-                        for (position in 0 until total) {
-                            val current = merged[position]
-                            if (current != last) {
-                                merged[count] = current
-                                count++
-                                last = merged[position]
-                            }
-                        }
-                        val positions = Arrays.copyOfRange(merged, 0, count)
-                        keyframe = I4.a_2(start.b(positions), end.b(positions))
-                    }
-                }
-                keyframes[index] = keyframe
-            }
-            return C4.c_2(keyframes)
-        }
-
-        @JvmStatic
-        fun I(reader: G4.c_2, composition: w4.a_2): C4.d_2 =
-            C4.d_2(F4.t_2.a(reader, composition, 1.0f, F4.q_2.a, false))
-
-        @JvmStatic
-        fun J(reader: G4.d_2, composition: w4.a_2): C4.f_2 =
-            C4.f_2(F4.t_2.a(reader, composition, H4.i.b(), F4.y.a, true))
+        fun G(
+            reader: com.airbnb.lottie.parser.moshi.JsonReader,
+            composition: com.airbnb.lottie.LottieComposition,
+            isDp: Boolean,
+        ): com.airbnb.lottie.model.animatable.AnimatableFloatValue = AnimatableValueParser.parseFloat(reader, composition, isDp)
 
         @JvmStatic
         fun K(method: String): Boolean = method != "GET" && method != "HEAD"
@@ -337,35 +285,12 @@ open class K_2 : Y6.b_2, b2.b_2, g7.f_2 {
         }
 
         @JvmStatic
-        fun V(destination: d9.a_2, source: ByteBuffer) {
-            val length = source.remaining()
-            val writePosition = destination.c
-            val free = destination.e - writePosition
-            // The size is checked before any byte is read, so on failure the source position is
-            // unchanged. For example, with c = 10 and e = 16 only 6 bytes are free, so an 8-byte
-            // source throws.
-            if (free < length) {
-                throw G0.e_2(length, free, "buffer content")
-            }
-            val memory = destination.a
-            // Both branches consume the whole source. The array branch moves its position to the
-            // limit explicitly, and put() advances it in the other branch.
-            if (source.hasArray() && !source.isReadOnly) {
-                val array = source.array()
-                val offset = source.position() + source.arrayOffset()
-                val remaining = source.remaining()
-                val wrapped = ByteBuffer.wrap(array, offset, remaining).slice().order(ByteOrder.BIG_ENDIAN)
-                b9.b_2.a(wrapped, memory, 0, remaining, writePosition)
-                (source as Buffer).position(source.limit())
-            } else {
-                P(memory, writePosition, source.remaining()).put(source)
-            }
-            // Advances the destination by the bytes written, after the copy.
-            destination.a(length)
+        fun V(destination: io.ktor.utils.io.core.Buffer, source: ByteBuffer) {
+            destination.writeFully(source)
         }
 
         @JvmStatic
-        fun b(serialName: String, kind: wa.b_2): Aa.D_2 = Aa.D_2(serialName, Aa.E_2(kind))
+        fun b(serialName: String, kind: wa.b_2<*>): Aa.D_2 = Aa.D_2(serialName, Aa.E_2<Any?>(kind))
 
         @JvmStatic
         fun d(array: Array<Any?>, offset: Int, length: Int, other: List<*>): Boolean {
@@ -403,36 +328,36 @@ open class K_2 : Y6.b_2, b2.b_2, g7.f_2 {
         }
 
         @JvmStatic
-        fun f(week: ActivityWeek, today: pa.f_2): WeekProgress {
-            val isCurrent = week.isWithinRange(today)
+        fun f(week: ActivityWeek, today: pa.f_2): ActivityOverviewWeek {
+            val isCurrent = FeedbackMathKt.isWithinRange(week, today)
             // Weeks starting after today show 0%. Otherwise the ratio is capped at 100 before
             // rounding, so 99.6 gives 100.
-            val percentage = if (week.startDay > today) 0 else M(minOf(week.percentageRatio(), 100.0))
-            return WeekProgress(percentage, week.id, isCurrent)
+            val percentage = if (week.startDay > today) 0 else M(minOf(FeedbackMathKt.percentageRatio(week), 100.0))
+            return ActivityOverviewWeek(percentage, week.id, isCurrent)
         }
 
         @JvmStatic
         fun g(
-            file: ActivityFile,
+            file: FileRecord,
             mediaEntity: MediaEntity,
             mediaEntityId: String,
             textOptions: MediaLayout?
-        ): FileContent {
-            val source = FileSource(file.id, mediaEntity, mediaEntityId, file.url, textOptions)
-            val size = Size2(file.width, file.height)
-            return FileContent(source, file.name, size, file.mimeType, file.byteSize, file.isDownloadable)
+        ): HybridFileSource {
+            val source = HybridFile(file.fileId, mediaEntity, mediaEntityId, file.blurHash, textOptions)
+            val size = Size2(file.previewWidth, file.previewHeight)
+            return HybridFileSource(source, file.path, size, file.mimeType, file.length, file.canBeShared)
         }
 
         @JvmStatic
         fun h(
-            image: ActivityImage,
+            image: Image,
             mediaEntity: MediaEntity,
             mediaEntityId: String,
             textOptions: MediaLayout?
-        ): ImageContent {
-            val source = ImageSource(image.id, mediaEntity, mediaEntityId, image.url, textOptions)
+        ): HybridImageSource {
+            val source = HybridImageTypeImage(image.id, mediaEntity, mediaEntityId, image.blurHash, textOptions)
             val size = Size2(image.width, image.height)
-            return ImageContent(source, image.name, size, image.byteSize, image.isDownloadable)
+            return HybridImageSource(source, image.path, size, image.length, image.canBeShared)
         }
 
         @JvmStatic
@@ -442,48 +367,49 @@ open class K_2 : Y6.b_2, b2.b_2, g7.f_2 {
             mediaEntityId: String,
             textOptions: MediaLayout?
         ): MediaSource = when (media) {
-            is Image -> {
-                val source = ImageSource(media.id, mediaEntity, mediaEntityId, media.url, textOptions)
+            is MediaImage -> {
+                val source = HybridImageTypeImage(media.id, mediaEntity, mediaEntityId, media.blurHash, textOptions)
                 val size = Size2(media.width, media.height)
-                ImageContent(source, media.name, size, media.byteSize, media.isDownloadable)
+                HybridImageSource(source, media.path, size, media.length, media.canBeShared)
             }
-            is Video -> {
-                val source = VideoSource(media.id, mediaEntity, mediaEntityId, media.url, textOptions)
+            is MediaVideo -> {
+                val source = HybridVideoTypeVideo(media.id, mediaEntity, mediaEntityId, media.blurHash, textOptions)
                 val size = Size2(media.width, media.height)
-                VideoContent(
+                HybridVideoSource(
                     source,
-                    media.name,
+                    media.path,
                     size,
-                    media.durationMillis,
-                    media.previewTimeMillis,
-                    media.byteSize,
-                    media.isDownloadable
+                    media.previewAt,
+                    media.duration,
+                    media.length,
+                    media.canBeShared
                 )
             }
-            is FileRecord -> {
-                val source = FileSource(media.id, mediaEntity, mediaEntityId, media.url, textOptions)
-                val size = Size2(media.width, media.height)
-                FileContent(source, media.name, size, media.mimeType, media.byteSize, media.isDownloadable)
+            is MediaFile -> {
+                val source = HybridFile(media.id, mediaEntity, mediaEntityId, media.blurHash, textOptions)
+                val size = Size2(media.previewWidth, media.previewHeight)
+                HybridFileSource(source, media.path, size, media.mimeType, media.length, media.canBeShared)
             }
+            else -> throw NoWhenBranchMatchedException()
         }
 
         @JvmStatic
         fun j(
-            video: ActivityVideo,
+            video: Video,
             mediaEntity: MediaEntity,
             mediaEntityId: String,
             mediaSourceTextOptions: MediaLayout
-        ): VideoContent {
-            val source = VideoSource(video.id, mediaEntity, mediaEntityId, video.url, mediaSourceTextOptions)
+        ): HybridVideoSource {
+            val source = HybridVideoTypeVideo(video.id, mediaEntity, mediaEntityId, video.blurHash, mediaSourceTextOptions)
             val size = Size2(video.width, video.height)
-            return VideoContent(
+            return HybridVideoSource(
                 source,
-                video.name,
+                video.path,
                 size,
-                video.durationMillis,
-                video.previewTimeMillis,
-                video.byteSize,
-                video.isDownloadable
+                video.previewAt,
+                video.duration,
+                video.length,
+                video.canBeShared
             )
         }
 
@@ -502,19 +428,7 @@ open class K_2 : Y6.b_2, b2.b_2, g7.f_2 {
 
         @JvmStatic
         fun m(view: View) {
-            // allViews includes the view itself as well as every descendant.
-            for (child in view.allViews) {
-                var holder = child.getTag(R.id.pooling_container_listener_holder_tag) as f0.b_2?
-                if (holder == null) {
-                    holder = f0.b_2()
-                    child.setTag(R.id.pooling_container_listener_holder_tag, holder)
-                }
-                val listeners = holder.a
-                // Listeners run from the last one added to the first.
-                for (index in listeners.lastIndex downTo 0) {
-                    listeners[index].a()
-                }
-            }
+            view.callPoolingContainerOnRelease()
         }
 
         /**
@@ -590,13 +504,13 @@ open class K_2 : Y6.b_2, b2.b_2, g7.f_2 {
 
         @JvmStatic
         fun u(
-            layout: ActivityWeeksLayout,
+            layout: ActivityView,
             activityActivityWeeks: ActivityWeeks,
-            origin: ContentOrigin?,
+            origin: ActionType?,
             beDependencies: AppComponentBase
-        ): ActivityWeeksItem {
+        ): IdentifiedItem {
             val clock = beDependencies.clock()
-            val today = TimeUtils.today(clock)
+            val today = WeekDates.today(clock)
             val period = activityActivityWeeks.getStatus(clock)
             val weeks = activityActivityWeeks.weeks
             // Period ordinal 0 selects the week that contains today, or index 0 when none does.
@@ -604,7 +518,7 @@ open class K_2 : Y6.b_2, b2.b_2, g7.f_2 {
             // are no weeks.
             val selectedWeekIndex = when (period.ordinal) {
                 // The week containing today, or the first one
-                0 -> max(0, weeks.indexOfFirst { it.isWithinRange(today) })
+                0 -> max(0, weeks.indexOfFirst { FeedbackMathKt.isWithinRange(it, today) })
                 1 -> 0
                 2 -> max(weeks.size - 1, 0)
                 else -> throw NoWhenBranchMatchedException()
@@ -616,7 +530,7 @@ open class K_2 : Y6.b_2, b2.b_2, g7.f_2 {
                         val currentWeek = activityActivityWeeks.currentWeek()
                         // With no current week, the progress text uses the total week count as the
                         // week number.
-                        language.weekProgress(weeks.size, currentWeek?.number ?: weeks.size)
+                        language.weekProgress(weeks.size, currentWeek?.week ?: weeks.size)
                     }
                     1 -> null
                     else -> throw NoWhenBranchMatchedException()
@@ -629,7 +543,7 @@ open class K_2 : Y6.b_2, b2.b_2, g7.f_2 {
             return when (layout.ordinal) {
                 // The summary layout always passes true, while the progress layout passes whether
                 // the period is active.
-                0 -> ActivityWeeksSummaryItem(
+                0 -> ActivityOverviewDefault(
                     id,
                     activity.displayTitle(),
                     subtitle,
@@ -639,19 +553,22 @@ open class K_2 : Y6.b_2, b2.b_2, g7.f_2 {
                     selectedWeekIndex,
                     activityActivityWeeks
                 )
-                1 -> ActivityWeeksProgressItem(
+                1 -> ActivityOverviewPro(
                     id,
                     activity.displayTitle(),
                     subtitle,
                     origin,
                     weeks.map { f(it, today) },
-                    period.isActive,
+                    period.active,
                     selectedWeekIndex,
                     activityActivityWeeks
                 )
                 else -> throw NoWhenBranchMatchedException()
             }
         }
+
+        // The title shown for an activity: its emoji, then its name.
+        private fun Activity2.displayTitle(): String = listOfNotNull(emoji, name).joinToString(" ")
 
         @JvmStatic
         fun v(value: String): String = T8.b_2.f(value, false)
@@ -661,11 +578,11 @@ open class K_2 : Y6.b_2, b2.b_2, g7.f_2 {
             beDependencies: AppComponentBase,
             language: Language,
             jamesOverview: JamesOverview
-        ): List<FormItem> {
+        ): List<IdentifiedItem> {
             val textOptions = MediaLayout.SIMPLE
             val categories = jamesOverview.categories
-            val categoryItems: List<FormItem> = if (categories.isNotEmpty()) {
-                listOf(PillGroupItem("categories", categories.map { PillItem("pill-$it", it, null) }, true))
+            val categoryItems: List<IdentifiedItem> = if (categories.isNotEmpty()) {
+                listOf(Pills("categories", categories.map { Pill("pill-$it", it, null) }, true))
             } else {
                 emptyList()
             }
@@ -677,14 +594,14 @@ open class K_2 : Y6.b_2, b2.b_2, g7.f_2 {
             val mediaEntityId = jamesOverview.mediaEntityId
 
             val certificate = jamesOverview.certificate
-            val certificateItems: List<FormItem> = if (certificate == null) {
+            val certificateItems: List<IdentifiedItem> = if (certificate == null) {
                 emptyList()
             } else {
-                val header = HeaderItem("certificate-header", language.certificate(), null, false)
+                val header = ListHeader("certificate-header", language.certificate(), "", false, null, 48)
                 // An earned certificate shows its title and text, plus a media row when it has
                 // media. Otherwise only a status message is shown.
-                val body: List<FormItem> = if (certificate.isEarned) {
-                    val text = TitledTextItem(
+                val body: List<IdentifiedItem> = if (certificate.isEarned) {
+                    val text = ListText(
                         "certificate-text",
                         certificate.title,
                         certificate.text,
@@ -692,14 +609,15 @@ open class K_2 : Y6.b_2, b2.b_2, g7.f_2 {
                         null,
                         false,
                         null,
-                        false
+                        false,
+                        0
                     )
                     val media = certificate.media
                     val mediaRow = if (media != null) {
                         val rowId = "certificate-media-${media.id}"
                         val imageLoader = beDependencies.imageLoader()
                         val content = i(media, mediaEntity, mediaEntityId, textOptions)
-                        MediaRowItem(rowId, imageLoader, content, null, null)
+                        MediaSourceRow(rowId, imageLoader, content, null, null)
                     } else {
                         null
                     }
@@ -711,10 +629,10 @@ open class K_2 : Y6.b_2, b2.b_2, g7.f_2 {
                         language.finishUnitLuck()
                     }
                     listOf(
-                        TextItem(
+                        ListItem(
                             "certificate-not-yet",
                             message,
-                            ContentOrigin.JAMES_CERTIFICATE,
+                            ActionType.JAMES_CERTIFICATE,
                             false,
                             null,
                             null,
@@ -723,7 +641,8 @@ open class K_2 : Y6.b_2, b2.b_2, g7.f_2 {
                             false,
                             false,
                             null,
-                            null
+                            null,
+                            0x800
                         )
                     )
                 }
@@ -731,42 +650,42 @@ open class K_2 : Y6.b_2, b2.b_2, g7.f_2 {
             }
 
             val image = jamesOverview.image
-            val imageItems: List<FormItem> = if (image != null) {
+            val imageItems: List<IdentifiedItem> = if (image != null) {
                 val itemId = "image-" + image.id
                 val imageLoader = beDependencies.imageLoader()
                 val content = i(image, mediaEntity, mediaEntityId, textOptions)
                 val mediaLayout = MediaPreview(content, alignment, 0.0f, sizing, shape, frame, null)
-                listOf(MediaItem(itemId, mediaLayout, imageLoader))
+                listOf(MediaPreviewFrame(itemId, mediaLayout, imageLoader))
             } else {
                 emptyList()
             }
 
             val video = jamesOverview.video
-            val videoItems: List<FormItem> = if (video != null) {
+            val videoItems: List<IdentifiedItem> = if (video != null) {
                 val itemId = "video-" + video.id
                 val imageLoader = beDependencies.imageLoader()
                 val content = i(video, mediaEntity, mediaEntityId, textOptions)
                 val mediaLayout = MediaPreview(content, alignment, 0.0f, sizing, shape, frame, null)
-                listOf(MediaItem(itemId, mediaLayout, imageLoader))
+                listOf(MediaPreviewFrame(itemId, mediaLayout, imageLoader))
             } else {
                 emptyList()
             }
 
             val file = jamesOverview.file
-            val fileItems: List<FormItem> = if (file != null) {
+            val fileItems: List<IdentifiedItem> = if (file != null) {
                 val itemId = "file-" + file.id
                 val imageLoader = beDependencies.imageLoader()
                 val content = i(file, mediaEntity, mediaEntityId, textOptions)
                 val mediaLayout = MediaPreview(content, alignment, 0.0f, sizing, shape, frame, null)
-                listOf(MediaItem(itemId, mediaLayout, imageLoader))
+                listOf(MediaPreviewFrame(itemId, mediaLayout, imageLoader))
             } else {
                 emptyList()
             }
 
             val description = jamesOverview.description
-            val descriptionItems: List<FormItem> = if (description != null) {
+            val descriptionItems: List<IdentifiedItem> = if (description != null) {
                 listOf(
-                    TextItem(
+                    ListItem(
                         "description",
                         description,
                         null,
@@ -778,7 +697,8 @@ open class K_2 : Y6.b_2, b2.b_2, g7.f_2 {
                         false,
                         false,
                         null,
-                        null
+                        null,
+                        0x800
                     )
                 )
             } else {
@@ -792,7 +712,7 @@ open class K_2 : Y6.b_2, b2.b_2, g7.f_2 {
                     // The spacer depends on the position in LinkType.entries, not on being the
                     // first non-empty section. So if the first type has no links, the next section
                     // still gets a spacer.
-                    val spacer = SpacerItem("space-$linkType").takeIf { index > 0 }
+                    val spacer = SpaceItem("space-$linkType").takeIf { index > 0 }
                     val title = when (linkType.ordinal) {
                         0 -> language.websiteLinks()
                         // Link types 1 and 2 share the contact title, but each is rendered as its
@@ -801,7 +721,7 @@ open class K_2 : Y6.b_2, b2.b_2, g7.f_2 {
                         3 -> language.appLinks()
                         else -> throw NoWhenBranchMatchedException()
                     }
-                    val header = listOfNotNull(spacer, HeaderItem("header-$linkType", title, null, true))
+                    val header = listOfNotNull(spacer, ListHeader("header-$linkType", title, "", true, null, 48))
                     header + links.map { link ->
                         val itemId = "link-${link.url}"
                         val url = link.url
@@ -811,24 +731,25 @@ open class K_2 : Y6.b_2, b2.b_2, g7.f_2 {
                                 language,
                                 Separator.NEW_LINE,
                                 text,
-                                LinkUtils.websiteHost(url) ?: ""
+                                android.net.Uri.parse(url).host ?: ""
                             )
                             1 -> text = Formatter2.format(
                                 language,
                                 Separator.NEW_LINE,
                                 text,
-                                LinkUtils.phoneNumber(url) ?: ""
+                                LinkUtils.extractPhoneNumber(url) ?: ""
                             )
                             2 -> text = Formatter2.format(
                                 language,
                                 Separator.NEW_LINE,
                                 text,
-                                LinkUtils.emailAddress(url) ?: ""
+                                LinkUtils.extractEmail(url) ?: ""
                             )
                             3 -> Unit
                             else -> throw NoWhenBranchMatchedException()
                         }
-                        TextItem(itemId, text, null, false, link, null, null, false, false, false, null, null)
+                        // A link row opens its link on a tap: bits 0x100 and 0x800 take the defaults (clickable, default font).
+                        ListItem(itemId, text, null, false, link, null, null, false, false, false, null, null, 0x900)
                     }
                 } else {
                     emptyList()
@@ -837,8 +758,8 @@ open class K_2 : Y6.b_2, b2.b_2, g7.f_2 {
 
             val images = jamesOverview.images
             val galleryMediaEntity = jamesOverview.galleryMediaEntity
-            val imageGallery: List<FormItem> = if (images.isNotEmpty()) {
-                val header = HeaderItem("images", language.images(), null, false)
+            val imageGallery: List<IdentifiedItem> = if (images.isNotEmpty()) {
+                val header = ListHeader("images", language.images(), "", false, null, 48)
                 // Rows of three. For example, 7 images give rows images-0, images-1 and images-2
                 // holding 3, 3 and 1 items. chunked never yields an empty chunk, so row[0] always
                 // exists.
@@ -848,37 +769,37 @@ open class K_2 : Y6.b_2, b2.b_2, g7.f_2 {
                     val first = i(row[0], galleryMediaEntity, mediaEntityId, textOptions)
                     val second = row.getOrNull(1)?.let { i(it, galleryMediaEntity, mediaEntityId, textOptions) }
                     val third = row.getOrNull(2)?.let { i(it, galleryMediaEntity, mediaEntityId, textOptions) }
-                    MediaRowItem(rowId, imageLoader, first, second, third)
+                    MediaSourceRow(rowId, imageLoader, first, second, third)
                 }
             } else {
                 emptyList()
             }
 
             val videos = jamesOverview.videos
-            val videoGallery: List<FormItem> = if (videos.isNotEmpty()) {
-                val header = HeaderItem("videos", "Videos", null, false)
+            val videoGallery: List<IdentifiedItem> = if (videos.isNotEmpty()) {
+                val header = ListHeader("videos", "Videos", "", false, null, 48)
                 listOf(header) + videos.chunked(3).mapIndexed { index, row ->
                     val rowId = header.id + "-" + index
                     val imageLoader = beDependencies.imageLoader()
                     val first = i(row[0], galleryMediaEntity, mediaEntityId, textOptions)
                     val second = row.getOrNull(1)?.let { i(it, galleryMediaEntity, mediaEntityId, textOptions) }
                     val third = row.getOrNull(2)?.let { i(it, galleryMediaEntity, mediaEntityId, textOptions) }
-                    MediaRowItem(rowId, imageLoader, first, second, third)
+                    MediaSourceRow(rowId, imageLoader, first, second, third)
                 }
             } else {
                 emptyList()
             }
 
             val files = jamesOverview.files
-            val fileGallery: List<FormItem> = if (files.isNotEmpty()) {
-                val header = HeaderItem("files", language.documents(), null, false)
+            val fileGallery: List<IdentifiedItem> = if (files.isNotEmpty()) {
+                val header = ListHeader("files", language.documents(), "", false, null, 48)
                 listOf(header) + files.chunked(3).mapIndexed { index, row ->
                     val rowId = header.id + "-" + index
                     val imageLoader = beDependencies.imageLoader()
                     val first = i(row[0], galleryMediaEntity, mediaEntityId, textOptions)
                     val second = row.getOrNull(1)?.let { i(it, galleryMediaEntity, mediaEntityId, textOptions) }
                     val third = row.getOrNull(2)?.let { i(it, galleryMediaEntity, mediaEntityId, textOptions) }
-                    MediaRowItem(rowId, imageLoader, first, second, third)
+                    MediaSourceRow(rowId, imageLoader, first, second, third)
                 }
             } else {
                 emptyList()

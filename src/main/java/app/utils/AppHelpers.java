@@ -35,17 +35,11 @@ import S9.k_2;
 
 import Sa.g_2;
 
-import T8.v;
-
-import app.activity.ActivityWeek;
 
 import app.chat.socket.CoachDto;
 import app.chat.socket.PritavexDto;
 import app.chat.socket.JamesSessionDto;
 import app.chat.socket.ChatEntryDto;
-
-import X.D_2;
-import X.K_2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -54,22 +48,19 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewParent;
 
-import androidx.lifecycle.m_2;
-import androidx.lifecycle.n_2;
-
-import app.shape.d_2;
-import app.shape.h_2;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.CutCornerTreatment;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.MaterialShapeUtils;
+import com.google.android.material.shape.RoundedCornerTreatment;
 
 import ba.u;
 
-import app.util2.I_2;
+import app.activity.format.EmitterFunction;
+import app.callavo.form.ActionType;
+import app.callavo.form.ListItem;
 
-import d9.c_2;
-
-import app.util3.V_2;
-
-import app.util3.EvaluationConditionSource;
-import app.util3.ImageDto;
+import io.ktor.utils.io.core.Output;
 
 import g9.i;
 
@@ -83,20 +74,15 @@ import java.util.Locale;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
-import k2.r_2;
-
-import app.state.RootState;
-import app.billing.BillingStore;
 import app.callavo.network2.BackendErrorException;
 import app.ui.common.MediaPickerActivity;
 import app.util4.CommonExtensions;
-import app.db.TableEmitter;
 
-public class AppHelpers implements Q7.a_2, d8.a_2, ItemSource, ActivityWeek {
+public class AppHelpers implements Q7.a_2, d8.a_2, ItemSource {
     /**
      * Writes the whole array, from index 0 through bytes.length.
      */
-    public static void writeAll(c_2 packet, byte[] bytes) {
+    public static void writeAll(Output packet, byte[] bytes) {
         writeFully(packet, bytes, 0, bytes.length);
     }
 
@@ -203,14 +189,14 @@ public class AppHelpers implements Q7.a_2, d8.a_2, ItemSource, ActivityWeek {
     /**
      * Family 1 gives d_2; 0 and every other value give h_2.
      */
-    public static I_2 createCornerTreatment(int cornerFamily) {
+    public static CornerTreatment createCornerTreatment(int cornerFamily) {
         if (cornerFamily != 0) {
             if (cornerFamily != 1) {
-                return new h_2();
+                return new RoundedCornerTreatment();
             }
-            return new d_2();
+            return new CutCornerTreatment();
         }
-        return new h_2();
+        return new RoundedCornerTreatment();
     }
 
     /**
@@ -233,43 +219,18 @@ public class AppHelpers implements Q7.a_2, d8.a_2, ItemSource, ActivityWeek {
     }
 
     /**
-     * Only spec.a and spec.t are kept in the new k2.k_2.
+     * Only the id and the generation of the spec are kept.
      */
-    public static final k2.k_2 generationalId(r_2 spec) {
-        k_2.e(spec, "<this>");
-        return new k2.k_2(spec.a, spec.t);
+    public static final androidx.work.impl.model.WorkGenerationalId generationalId(androidx.work.impl.model.WorkSpec spec) {
+        return androidx.work.impl.model.WorkSpecKt.generationalId(spec);
     }
 
     /**
-     * Returns the lifecycle's single scope, creating it lazily without a lock. Each attempt builds
-     * a fresh job and scope, but only the thread whose compareAndSet from null succeeds stores it
-     * and launches m_2 on it.
+     * Returns the lifecycle's single scope, created on first use.
      */
-    public static final n_2 getLifecycleScope(androidx.lifecycle.r_2 owner) {
+    public static final androidx.lifecycle.LifecycleCoroutineScope getLifecycleScope(androidx.lifecycle.r_2 owner) {
         k_2.e(owner, "<this>");
-        androidx.lifecycle.k_2 lifecycle = owner.G2();
-        k_2.e(lifecycle, "<this>");
-        while (true) {
-            AtomicReference<Object> scopeRef = lifecycle.a;
-            n_2 scope = (n_2) scopeRef.get();
-            if (scope != null) {
-                return scope;
-            }
-            kotlinx.coroutines.CompletableJob job = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
-            ka.c_2 dispatcher = V_2.a;
-            H9.f_2 context = H9.f_2.a_2.a_3.c(job, ia.r_2.a.c0());
-            scope = new n_2(lifecycle, context);
-            // Retries only while the slot is still null. Once another thread has stored a scope,
-            // the outer loop reads and returns that one, and this scope is dropped without being
-            // launched.
-            do {
-                if (scopeRef.compareAndSet(null, scope)) {
-                    ka.c_2 launchDispatcher = V_2.a;
-                    H6.b_2.D(scope, ia.r_2.a.c0(), null, new m_2(scope, null), 2);
-                    return scope;
-                }
-            } while (scopeRef.get() == null);
-        }
+        return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner);
     }
 
     /**
@@ -345,17 +306,6 @@ public class AppHelpers implements Q7.a_2, d8.a_2, ItemSource, ActivityWeek {
     }
 
     /**
-     * Both must hold: the selected product id equals this product's id, and the store status is
-     * v.d. A matching id with any other status gives false.
-     */
-    public static final boolean isActiveProduct(BillingStore store, RootState product) {
-        k_2.e(store, "<this>");
-        k_2.e(product, "product");
-        return k_2.a((String) store.getState().getSelection().productId.getValue(), product.getProductId())
-                && k_2.a(store.getState().getStatus(), v.d);
-    }
-
-    /**
      * Resolves fileName next to path, inside its parent. A path with no parent throws
      * IllegalArgumentException.
      */
@@ -372,35 +322,15 @@ public class AppHelpers implements Q7.a_2, d8.a_2, ItemSource, ActivityWeek {
     }
 
     public static void updateParentElevation(View view) {
-        Drawable background = view.getBackground();
-        // Backgrounds of any other type are left unchanged.
-        if (background instanceof b6.f_2) {
-            applyParentElevation(view, (b6.f_2) background);
-        }
+        MaterialShapeUtils.setParentAbsoluteElevation(view);
     }
 
     /**
-     * Acts only when the drawable has an overlay provider whose a flag is set.
+     * Acts only when the drawable has an elevation overlay: the elevation of all ancestor views
+     * becomes the drawable's parent elevation.
      */
-    public static void applyParentElevation(View view, b6.f_2 drawable) {
-        P5.a_2 overlayProvider = drawable.o.b;
-        if (overlayProvider != null && overlayProvider.a) {
-            ViewParent parent = view.getParent();
-            float elevation = 0.0F;
-            // Sum the elevation of all ancestor views
-            for (; parent instanceof View; parent = parent.getParent()) {
-                View parentView = (View) parent;
-                WeakHashMap<View, K_2> animators = D_2.a;
-                elevation += D_2.d_2.i(parentView);
-            }
-            b6.f_2.b_2 state = drawable.o;
-            // o() runs only when the summed value changed. For example, ancestors at 2 and 4 store
-            // 6, and a second call with the same ancestors does nothing more.
-            if (state.m != elevation) {
-                state.m = elevation;
-                drawable.o();
-            }
-        }
+    public static void applyParentElevation(View view, MaterialShapeDrawable drawable) {
+        MaterialShapeUtils.setParentAbsoluteElevation(view, drawable);
     }
 
     /**
@@ -408,23 +338,9 @@ public class AppHelpers implements Q7.a_2, d8.a_2, ItemSource, ActivityWeek {
      * wrapper holding null, is cast to b_2 as is, which throws ClassCastException for an unrelated
      * type.
      */
-    public static final io.ktor.util.internal.b_2 unwrap(Object obj) {
+    public static final io.ktor.util.internal.LockFreeLinkedListNode unwrap(Object obj) {
         k_2.e(obj, "<this>");
-        io.ktor.util.internal.d_2 removed;
-        if (obj instanceof io.ktor.util.internal.d_2) {
-            removed = (io.ktor.util.internal.d_2) obj;
-        } else {
-            removed = null;
-        }
-        io.ktor.util.internal.b_2 node;
-        if (removed != null) {
-            node = removed.a;
-            if (node != null) {
-                return node;
-            }
-        }
-        node = (io.ktor.util.internal.b_2) obj;
-        return node;
+        return io.ktor.util.internal.LockFreeLinkedListKt.unwrap(obj);
     }
 
     /**
@@ -458,7 +374,7 @@ public class AppHelpers implements Q7.a_2, d8.a_2, ItemSource, ActivityWeek {
         queries.a.T(identifier,
                 "INSERT OR REPLACE INTO chatEntry(id, created, message, chatId, sender, syncState, received, read, jamesElementId, jamesSessionId, media)\nVALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
                 binder);
-        queries.L0(-1043647039, new TableEmitter(6));
+        queries.L0(-1043647039, new EmitterFunction(6));
     }
 
     /**
@@ -542,7 +458,7 @@ public class AppHelpers implements Q7.a_2, d8.a_2, ItemSource, ActivityWeek {
                 list.add(ButtonLink.copy(ButtonLink.copy(button, null, null, null, null, null, null, null, null, 127),
                         null, null, null, null, null, null, null, null, 251));
             }
-            result = JamesKeyboardLargeButtons.of(list);
+            result = new JamesKeyboardLargeButtons(list);
         } else if (keyboard instanceof JamesKeyboardPicker) {
             JamesKeyboardPicker picker = (JamesKeyboardPicker) keyboard;
             Iterable buttons;
@@ -590,7 +506,7 @@ public class AppHelpers implements Q7.a_2, d8.a_2, ItemSource, ActivityWeek {
                 list.add(ButtonLink.copy(ButtonLink.copy(button, null, null, null, null, null, null, null, null, 127),
                         null, null, null, null, null, null, null, null, 251));
             }
-            result = JamesKeyboardSmallButtons.of(list);
+            result = new JamesKeyboardSmallButtons(list);
         } else {
             if (!(keyboard instanceof JamesKeyboardTimer)) {
                 throw new D9.i();
@@ -625,30 +541,12 @@ public class AppHelpers implements Q7.a_2, d8.a_2, ItemSource, ActivityWeek {
     }
 
     /**
-     * Writes length bytes from src starting at offset. Each time the current buffer's span runs
-     * out, the next buffer comes from e9.b_2.d. For example, 10 bytes with buffer.e - buffer.c at
-     * 4 each time go out as 4, 4 and 2. packet.e() sits in finally, so it also runs when a write
-     * throws.
+     * Writes length bytes from src starting at offset.
      */
-    public static final void writeFully(c_2 packet, byte[] src, int offset, int length) {
+    public static final void writeFully(Output packet, byte[] src, int offset, int length) {
         k_2.e(packet, "<this>");
         k_2.e(src, "src");
-        e9.a_2 buffer = e9.b_2.d(packet, 1, null);
-        try {
-            while (true) {
-                int min = Math.min(length, buffer.e - buffer.c);
-                e0_2.R(buffer, src, offset, min);
-                offset += min;
-                length -= min;
-                // A length of 0 still takes one buffer and returns after writing nothing.
-                if (length <= 0) {
-                    return;
-                }
-                buffer = e9.b_2.d(packet, 1, buffer);
-            }
-        } finally {
-            packet.e();
-        }
+        io.ktor.utils.io.core.OutputKt.writeFully(packet, src, offset, length);
     }
 
     /**
@@ -688,30 +586,30 @@ public class AppHelpers implements Q7.a_2, d8.a_2, ItemSource, ActivityWeek {
      * plus the lowered name.
      */
     @Override
-    public List search(String searchTerm) {
+    public List itemsFor(String searchTerm) {
         k_2.e(searchTerm, "searchTerm");
         String query = searchTerm.toLowerCase(Locale.ROOT);
         k_2.d(query, "toLowerCase(...)");
-        K9.a_2 entries = EvaluationConditionSource.ENTRIES;
+        K9.a_2 entries = new K9.a_2<>(ActionType.values());
         ArrayList list = A0.H_2.o(entries);
         E9.c_2.b_2 iterator = entries.new b_2();
         while (iterator.hasNext()) {
             Object entry = iterator.next();
-            String lowerName = ((EvaluationConditionSource) entry).name().toLowerCase(Locale.ROOT);
+            String lowerName = ((ActionType) entry).name().toLowerCase(Locale.ROOT);
             k_2.d(lowerName, "toLowerCase(...)");
             if (u.j0("ic_".concat(lowerName), query, false)) {
                 list.add(entry);
             }
         }
         ArrayList items = new ArrayList<>(E9.n_2.n0(list, 10));
-        for (EvaluationConditionSource icon : (ArrayList<EvaluationConditionSource>) list) {
+        for (ActionType icon : (ArrayList<ActionType>) list) {
             String name = icon.name();
             String lowerName = icon.name().toLowerCase(Locale.ROOT);
             k_2.d(lowerName, "toLowerCase(...)");
             String iconName = "ic_".concat(lowerName);
             // The DTO keeps the constant's original name and uses the lowered, prefixed form as
             // its icon name, e.g. HEART gives "ic_heart".
-            items.add(new ImageDto(name, iconName, icon, false, null, null, null, false, false, false, null, null, 7928));
+            items.add(new ListItem(name, iconName, icon, false, null, null, null, false, false, false, null, null, 7928));
         }
         return items;
     }

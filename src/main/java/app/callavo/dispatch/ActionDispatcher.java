@@ -4,7 +4,7 @@ import D9.A_2;
 
 import E9.I_2;
 
-import listeners.QueryContext;
+import query.QueryContext;
 import listeners.ValidationContext;
 
 import helpers.CursorHelper;
@@ -15,7 +15,7 @@ import binding.RecyclerRowBinding;
 
 import bindings.MediaPreviewBinding;
 
-import outcome.AppComponent;
+import app.callavo.AppComponent;
 import app.callavo.Failure;
 import app.callavo.Success;
 import outcome.SuccessFailure;

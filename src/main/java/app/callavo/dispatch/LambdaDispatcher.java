@@ -39,7 +39,7 @@ import helpers.CursorHelper;
 
 import app.coaching.Activities;
 import app.coaching.Activity2;
-import database.ActivityQueries;
+import app.coaching.ActivityQueries;
 import app.coaching.ActivityWeek;
 import database.ActivityWeekRow;
 import app.coaching.ActivityWeeks;
@@ -80,7 +80,7 @@ import app.ui.common.MediaPickerActivity;
 
 import gallery.StorageHolder;
 
-import items.Avatar;
+import app.callavo.form.Avatar;
 import app.callavo.form.AvatarType;
 import app.callavo.form.CardItem;
 import app.callavo.form.ContextServices;
@@ -135,7 +135,7 @@ import helpers.CircleFormatter;
 
 import app.callavo.pritavex.SyncType;
 
-import text.StringConcat;
+import helpers.StringConcat;
 
 import app.util2.AppUtils;
 

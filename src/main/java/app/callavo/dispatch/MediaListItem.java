@@ -39,7 +39,7 @@ import app.activity.format.Language;
 import media.ItemRecord;
 import media.MediaArguments;
 
-import navigation.SubscriptionUtil;
+import util.SubscriptionUtil;
 
 import app.search.SectionFactory;
 

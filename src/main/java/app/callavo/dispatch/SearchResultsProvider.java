@@ -23,7 +23,7 @@ import helpers.CursorHelper;
 import app.callavo.james2.JamesKt;
 import app.callavo.james2.JamesUsage;
 
-import lists.AppUtils;
+import app.util2.AppUtils;
 
 import app.callavo.network2.RetryPolicies;
 

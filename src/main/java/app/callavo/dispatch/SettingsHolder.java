@@ -1,6 +1,6 @@
 package app.callavo.dispatch;
 
-import prefs.AppSettings;
+import app.settings.AppSettings;
 
 /**
  * Holds a single AppSettings reference, which is fixed at construction.

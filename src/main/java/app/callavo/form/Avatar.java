@@ -3,7 +3,7 @@ package app.callavo.form;
 import S9.k_2;
 import app.chat.socket.Badge;
 import helpers.StringHelpers;
-import media.ElementDeletePolicy;
+import policy.ElementDeletePolicy;
 
 /**
  * Avatar form item whose id is always the userId. Two avatars for the same user share an id even

@@ -1,6 +1,6 @@
 package app.callavo.form;
 
-import loader.ElementDeletePolicy;
+import policy.ElementDeletePolicy;
 
 /**
  * hashCode comes from IdentifiedItem and uses only id. Only id and mediaLoader go through the

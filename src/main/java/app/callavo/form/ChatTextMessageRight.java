@@ -1,6 +1,6 @@
 package app.callavo.form;
 
-import loader.ElementDeletePolicy;
+import policy.ElementDeletePolicy;
 
 /**
  * Like ChatTextMessageLeft, plus an icon that may be null. hashCode comes from IdentifiedItem and

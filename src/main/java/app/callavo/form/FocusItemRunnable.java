@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callavo.android.pritavex.R;
-import app.subscription.SubscriptionUtil;
+import util.SubscriptionUtil;
 import video.PritavexUtils;
 
 /**

@@ -7,7 +7,7 @@ import app.util.Size2;
 
 /**
  * Immutable media source. The TimedMediaSource getters are backed by fields with other names:
- * getBufferedPosition returns previewAt, getPosition returns duration, getPreview returns size,
+ * getOffset returns previewAt, getPosition returns duration, getPreview returns size,
  * and isAvailable returns canBeShared.
  */
 public final class HybridVideoSource implements TimedMediaSource, Parcelable {
@@ -44,7 +44,7 @@ public final class HybridVideoSource implements TimedMediaSource, Parcelable {
     }
 
     @Override
-    public long getBufferedPosition() {
+    public long getOffset() {
         return this.previewAt;
     }
 

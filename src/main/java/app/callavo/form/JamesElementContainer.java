@@ -2,7 +2,7 @@ package app.callavo.form;
 
 import app.callavo.james2.JamesData;
 import app.callavo.james2.JamesElement;
-import app.element.ElementDeletePolicy;
+import policy.ElementDeletePolicy;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -47,7 +47,7 @@ public final class LambdaAdapter implements l9.e_2, z5.f_2, l9.d_2, l9.c_2 {
                 S9.k_2.e(obj, "p0");
                 return (Integer) this.function.e(obj);
             case 5:
-                int i4 = FormTextView.TAG;
+                Class<?> i4 = FormTextView.class;
                 S9.k_2.e(obj, "p0");
                 return (String) this.function.e(obj);
             case 6:

@@ -25,6 +25,12 @@ import helpers.CoachHelpers;
 public final class MediaIntroBottomSheet extends BaseBottomSheetDialog implements PlayerHost {
     public MediaIntroListener listener;
 
+    // Closing the player closes the sheet.
+    @Override // app.filedownload.PlayerHost
+    public final void close() {
+        dismiss();
+    }
+
     @Override // app.filedownload.PlayerHost
     public final boolean isNightMode() {
         return ((MediaPickerActivity) requireActivity()).isNightMode();

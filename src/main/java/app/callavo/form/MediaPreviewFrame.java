@@ -1,6 +1,6 @@
 package app.callavo.form;
 
-import loader.ElementDeletePolicy;
+import policy.ElementDeletePolicy;
 
 /**
  * List item that shows a media preview. The id and mediaLoader arguments go through S9.k_2.e in

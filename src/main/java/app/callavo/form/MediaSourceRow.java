@@ -1,7 +1,7 @@
 package app.callavo.form;
 
 import kotlin.jvm.internal.Intrinsics;
-import media.ElementDeletePolicy;
+import policy.ElementDeletePolicy;
 
 /**
  * Row of up to three media sources. id, mediaLoader and the first source are required, while the

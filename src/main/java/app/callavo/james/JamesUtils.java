@@ -1,6 +1,10 @@
 package app.callavo.james;
 
+import app.activity.format.Formatter2;
+import app.activity.format.Separator;
 import app.callavo.james2.BotPageData;
+import app.callavo.james2.JamesData;
+import app.callavo.james2.MetaData;
 import app.callavo.james2.JamesBot;
 import app.callavo.james2.JamesCertificate;
 import app.callavo.james2.JamesElement;
@@ -52,6 +56,15 @@ public final class JamesUtils {
             return Collections.singletonList((JamesSequencerSource) keyboard);
         }
         return new ArrayList<>();
+    }
+
+    // Names a sequencer in messages: the element's message, and for a button its value after a colon.
+    public static String buildElementText(JamesSequencerSource sequencer, JamesData data, JamesElement element) {
+        String message = data.resolveElement(element).message;
+        if (sequencer instanceof MetaData) {
+            return Formatter2.join(data.usage.getLanguage(), Separator.COLON, message, ((MetaData) sequencer).getValue());
+        }
+        return message;
     }
 
     // The element's sequencer at this position.
@@ -131,5 +144,16 @@ public final class JamesUtils {
             result.add(JamesQuery.copy(queries.get(i), i, null, 2));
         }
         return result;
+    }
+
+    // The keyboards of the bot's elements; elements without one are left out.
+    public static List<JamesKeyboard> getSequences(JamesBot bot) {
+        List<JamesKeyboard> keyboards = new ArrayList<>();
+        for (JamesElement element : bot.elements) {
+            if (element.keyboard != null) {
+                keyboards.add(element.keyboard);
+            }
+        }
+        return keyboards;
     }
 }

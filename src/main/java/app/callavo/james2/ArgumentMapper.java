@@ -28,7 +28,7 @@ public final class ArgumentMapper implements Function2 {
                 Map.Entry entry = (Map.Entry) obj2;
                 Intrinsics.checkNotNullParameter(language, "$this$requireEmpty");
                 Intrinsics.checkNotNullParameter(entry, "it");
-                return language.entryError(String.valueOf(((JamesSequencerId) entry.getKey()).value), ((Number) entry.getValue()).intValue());
+                return language.duplicateId(String.valueOf(((JamesSequencerId) entry.getKey()).value), ((Number) entry.getValue()).intValue());
             default:
                 String id = (String) obj;
                 String path = (String) obj2;

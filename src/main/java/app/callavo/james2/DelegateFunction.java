@@ -1,10 +1,10 @@
 package app.callavo.james2;
 
-import adapterdelegate.AdapterScope;
-import base.Pair;
-import base.Unit;
+import app.adapter.AdapterScope;
+import kotlin.Pair;
+import kotlin.Unit;
 import E9.CollectionsKt;
-import colordisplay.ColorDisplayBinding;
+import app.ui.bindings.ColorDisplayBinding;
 import app.coaching.ActivityQueries2;
 import app.coaching.ActivityWeekDao;
 import app.coaching.BrandingQueries;
@@ -20,7 +20,7 @@ import app.coaching.JamesJourneySessionEntryQueries;
 import app.coaching.JamesSessionQueries;
 import app.coaching.JamesSessionVideo;
 import app.coaching.JourneySessionQueries;
-import datetime.LocalDate;
+import pa.LocalDate;
 import app.deeplink.DeepLinkAction;
 import app.deeplink.DeepLinkActivity;
 import duration.FormDurationBinding;

@@ -18,7 +18,7 @@ import app.callavo.ui.android.BeRecyclerView;
 import app.callavo.bindings.LegalViewBinding;
 import app.callavo.inputs.EditTextIconBinding;
 import app.callavo.rating.AppRatingTriggerStore;
-import app.callavo.db.QueryContext;
+import query.QueryContext;
 import app.activity.ActivityUiBinder;
 import app.activity.format.ItemLabelsKt;
 import app.activity.format.Language;

@@ -51,7 +51,7 @@ import app.convert.IntBooleans;
 import app.store.Binder2;
 import app.store.Cursor2;
 
-import app.evaluation.JamesEvaluation;
+import app.callavo.james2.JamesEvaluation;
 import app.evaluation.JamesEvaluations;
 
 import helpers.CursorHelper;

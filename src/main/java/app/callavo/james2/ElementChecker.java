@@ -6,6 +6,9 @@ package app.callavo.james2;
  */
 public interface ElementChecker extends ElementValidationCallbacks {
 
+    // The defaults under the name some checkers call them by.
+    DefaultImpls Companion = new DefaultImpls();
+
     // The default bodies of the callbacks: they only reject null arguments.
     final class DefaultImpls {
         public static void checkBot(JamesBot jamesBot) {

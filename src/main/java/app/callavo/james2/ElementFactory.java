@@ -15,7 +15,7 @@ public final class ElementFactory implements R9.a_2 {
 		// Kind 0 builds the I18N editor; every other kind builds the sequence editor.
 		switch (this.kind) {
 			case 0: {
-				return new JamesOpeningElementI18NEditor(this.element);
+				return new OpeningElementI18NEditor(this.element);
 			}
 		}
 		return new JamesOpeningElementSequenceEditor(this.element);

@@ -37,7 +37,7 @@ public final class FunctionDispatcher implements Function2 {
                 Instant received = (Instant) second;
                 Intrinsics.checkNotNullParameter(entryId, "id");
                 Intrinsics.checkNotNullParameter(received, "received");
-                return new ChatEntryReceived(entryId, received);
+                return new ChatEntryReceived(entryId, pa.e_2.of(received));
             // Any kind other than 0 or 1 builds an UnusedImage.
             default:
                 String imageId = (String) first;

@@ -35,7 +35,7 @@ import app.callavo.ui.android.BeOutlineButton;
 import app.callavo.ui.android.BePrimaryTextView;
 import app.callavo.ui.android.BeRecyclerView;
 import app.callavo.ui.view.ChatView;
-import app.binding.avatar.ElementDeletePolicy;
+import policy.ElementDeletePolicy;
 import app.binding.card.ActivityCardBinding;
 import app.binding.card.MediaCardBinding;
 import app.binding.list.RecyclerBinding;
@@ -123,7 +123,7 @@ public final class JamesActionFunction implements Function1 {
                 // value.
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
-                TextResolver textResolver = (TextResolver) obj2;
+                JamesOpening textResolver = (JamesOpening) obj2;
                 return textResolver;
             case 3:
                 // bindString takes the value and then a zero-based slot. The slots in every query

@@ -14,8 +14,8 @@ import actions.SecondaryAction;
 import app.callavo.dispatch.ActivityEmitter;
 import app.callavo.dispatch.CoachEmitter;
 import app.activity.format.Separator;
-import format.StringProvider;
-import format.TextJoiner;
+import app.activity.format.Formatter2;
+import app.activity.format.Language;
 import app.callavo.StringUtils;
 import validation.ValidationCheck;
 import validation.ValidationSeverity;
@@ -79,7 +79,7 @@ public final class JamesBotValidator implements ElementChecker {
         final String localized = bot.localizeOrDefault("");
         ValidationMode required = ValidationMode.REQUIRED;
         // The evaluation name is required, with a limit of 32.
-        FieldErrors.addFieldErrors(this, required, required, new JamesProviderFactory(jamesBot, 0), jamesEvaluation.name, jamesEvaluation.nameI18n, localized, new ActivityEmitter(2), new JamesValidationMaxLength(32), null);
+        FieldErrors.addFieldErrors(this, required, required, new JamesProviderFactory(jamesBot, 0), jamesEvaluation.name, jamesEvaluation.nameI18N, localized, new ActivityEmitter(2), new JamesValidationMaxLength(32), null);
         // Options sharing the same id
         this.state = this.state.plusAll(FieldErrors.mapToItems(this, StringUtils.findDuplicates(new Grouping() {
             @Override
@@ -103,15 +103,15 @@ public final class JamesBotValidator implements ElementChecker {
         // Zero options gives one violation. The list cannot also trip the check for more than 60,
         // so the two are exclusive.
         if (jamesEvaluation.options.isEmpty()) {
-            StringProvider strings = getReport().usage.strings();
-            emptyViolation = new JamesViolation(TextJoiner.join(strings, Separator.COLON, new String[]{localized, strings.noOptions()}), getSeverity(), getCheck(), new JamesOpeningEvaluation(jamesBot));
+            Language strings = getReport().usage.getLanguage();
+            emptyViolation = new JamesViolation(Formatter2.join(strings, Separator.COLON, new String[]{localized, strings.needOneEvaluationOption()}), getSeverity(), getCheck(), new JamesOpeningEvaluation(jamesBot));
         }
         this.state = this.state.plusElement(emptyViolation);
         JamesViolation tooManyViolation = null;
         // Up to 60 options pass, and 61 or more are reported.
         if (jamesEvaluation.options.size() > 60) {
-            StringProvider strings = getReport().usage.strings();
-            tooManyViolation = new JamesViolation(TextJoiner.join(strings, Separator.COLON, new String[]{localized, strings.tooManyOptions()}), getSeverity(), getCheck(), new JamesOpeningEvaluation(jamesBot));
+            Language strings = getReport().usage.getLanguage();
+            tooManyViolation = new JamesViolation(Formatter2.join(strings, Separator.COLON, new String[]{localized, strings.max60Options()}), getSeverity(), getCheck(), new JamesOpeningEvaluation(jamesBot));
         }
         this.state = this.state.plusElement(tooManyViolation);
         // Options sharing the same name
@@ -125,7 +125,7 @@ public final class JamesBotValidator implements ElementChecker {
             public Iterator sourceIterator() {
                 return jamesEvaluation.options.iterator();
             }
-        }), new ElementMapper(jamesBot, 1), new JamesKeyboardFormatter(localized)));
+        }), new ElementMapper(jamesBot, 1), new PrefixedMessageFormatter(localized, 0)));
         // An option without translations counts as an empty map, so it adds nothing to the per-key
         // merge.
         Iterable iterable = jamesEvaluation.options;
@@ -141,7 +141,7 @@ public final class JamesBotValidator implements ElementChecker {
         }
         // Each merged entry pairs a key with a list of strings. Duplicates are looked for only
         // within that list, and the key is named in the message.
-        for (Map.Entry entry : (Set<Map.Entry>) StringUtils.mergeListMaps(arrayList3).entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) (Set) StringUtils.mergeListMaps(arrayList3).entrySet()) {
             final List value = (List) entry.getValue();
             this.state = this.state.plusAll(FieldErrors.mapToItems(this, StringUtils.findDuplicates(new Grouping() {
                 @Override
@@ -187,7 +187,7 @@ public final class JamesBotValidator implements ElementChecker {
             }
             arrayList5.add(map2);
         }
-        for (Map.Entry entry2 : (Set<Map.Entry>) StringUtils.mergeListMaps(arrayList5).entrySet()) {
+        for (Map.Entry entry2 : (Set<Map.Entry>) (Set) StringUtils.mergeListMaps(arrayList5).entrySet()) {
             final List value = (List) entry2.getValue();
             this.state = this.state.plusAll(FieldErrors.mapToItems(this, StringUtils.findDuplicates(new Grouping() {
                 @Override
@@ -236,7 +236,7 @@ public final class JamesBotValidator implements ElementChecker {
     }
 
     @Override
-    public final void checkLinkableSequencer(JamesElement jamesElement, FeatureData jamesElementData) {
+    public final void checkLinkableSequencer(JamesElement jamesElement, BotPageData jamesElementData) {
         ElementChecker.Checks.checkLinkableSequencer(jamesElement, jamesElementData);
     }
 

@@ -496,6 +496,20 @@ public final class JamesData {
         return new JamesData(this.clock, this.james, resolvedUsage, jamesContext, results);
     }
 
+    // The element's label and its localized message.
+    public final LabeledValue describeElement(JamesElement jamesElement) {
+        LocalizedJamesElement element = resolveElement(jamesElement);
+        return new LabeledValue(element.language, element.message);
+    }
+
+    public final String resolveTitle(JamesElement jamesElement) {
+        return describeElement(jamesElement).label;
+    }
+
+    public final String resolveSubtitle(JamesElement jamesElement) {
+        return describeElement(jamesElement).value;
+    }
+
     @Override
     public final String toString() {
         return "JamesData(clock=" + this.clock + ", james=" + this.james + ", jamesUsage=" + this.usage + ", jamesContext=" + this.context + ", jamesEvaluationResults=" + this.evaluationResults + ")";

@@ -4,7 +4,7 @@ import app.activity.format.Language;
 import app.callavo.StringUtils;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
-import labels.ElementLabels;
+import app.callavo.james.JamesUtils;
 import slider.SliderAnswers;
 import validation.ValidationCheck;
 import validation.ValidationSeverity;
@@ -132,7 +132,7 @@ public final class JamesElementValidator implements ElementChecker {
             Intrinsics.checkNotNullParameter(language, "$this$requireJames");
             // The message names the element through its built element text, which uses this
             // checker's context.
-            String missingConnectionsTitle = language.missingConnectionsTitle(ElementLabels.buildElementText(jamesSequencer, context, jamesElement));
+            String missingConnectionsTitle = language.missingConnections(JamesUtils.buildElementText(jamesSequencer, context, jamesElement));
             JamesOpeningElementSequenceEditor sequenceEditor = new JamesOpeningElementSequenceEditor(jamesElement);
             violation = new JamesViolation(missingConnectionsTitle, severity, check, sequenceEditor);
         } else {

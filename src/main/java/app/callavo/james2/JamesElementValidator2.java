@@ -11,7 +11,6 @@ import app.callavo.dispatch.ChatEmitter;
 import app.callavo.dispatch.CoachEmitter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
-import lists.ListHolder;
 import app.callavo.lambdas.ResultProducer;
 import app.callavo.StringUtils;
 import app.util2.AppUtils;
@@ -73,7 +72,7 @@ public final class JamesElementValidator2 implements ElementChecker {
         ValidationMode optional = ValidationMode.OPTIONAL;
         // The message is limited to 2048 characters, using the same modes as every other field
         // check here.
-        Collections2.addFieldErrors(this, ignore2, optional,
+        FieldErrors.addFieldErrors(this, ignore2, optional,
         new ResultProducer(2, localizer),
         element.message,
         element.messageI18N,
@@ -99,12 +98,12 @@ public final class JamesElementValidator2 implements ElementChecker {
             checkChildren((JamesKeyboardWithRows)keyboard, localizer);
             JamesKeyboardPicker jamesKeyboardPicker = (JamesKeyboardPicker)keyboard;
             // The picker's select label is limited to 32 characters.
-            Collections2.addFieldErrors(this, ValidationMode.IGNORE, ValidationMode.OPTIONAL, new ResultProducer(2, localizer), jamesKeyboardPicker.select, jamesKeyboardPicker.selectI18N, null, new EventActionFunction(3), new JamesValidationMaxLength(32), null);
+            FieldErrors.addFieldErrors(this, ValidationMode.IGNORE, ValidationMode.OPTIONAL, new ResultProducer(2, localizer), jamesKeyboardPicker.select, jamesKeyboardPicker.selectI18N, null, new EventActionFunction(3), new JamesValidationMaxLength(32), null);
         }else
         if (keyboard instanceof KeyboardSlider) {
             // Sliders have no rows, so only the select label is checked.
             KeyboardSlider keyboardSlider = (KeyboardSlider)keyboard;
-            Collections2.addFieldErrors(this, ValidationMode.IGNORE, ValidationMode.OPTIONAL, new ResultProducer(2, localizer), keyboardSlider.select, keyboardSlider.selectI18N, null, new JamesEmitFunction(3), new JamesValidationMaxLength(32), null);
+            FieldErrors.addFieldErrors(this, ValidationMode.IGNORE, ValidationMode.OPTIONAL, new ResultProducer(2, localizer), keyboardSlider.select, keyboardSlider.selectI18N, null, new JamesEmitFunction(3), new JamesValidationMaxLength(32), null);
         }else
         if (keyboard instanceof JamesKeyboardSliderButtons) {
             checkChildren((JamesKeyboardWithRows)keyboard, localizer);
@@ -116,9 +115,9 @@ public final class JamesElementValidator2 implements ElementChecker {
             JamesKeyboardTimer jamesKeyboardTimer = (JamesKeyboardTimer)keyboard;
             // Timer answer text is limited to 64 characters; start and skip labels are limited to
             // 32.
-            Collections2.addFieldErrors(this, ValidationMode.IGNORE, ValidationMode.OPTIONAL, new ResultProducer(2, localizer), jamesKeyboardTimer.answer, jamesKeyboardTimer.answerI18N, null, new ActivityEmitter(3), new JamesValidationMaxLength(64), null);
-            Collections2.addFieldErrors(this, ValidationMode.IGNORE, ValidationMode.OPTIONAL, new ResultProducer(2, localizer), jamesKeyboardTimer.start, jamesKeyboardTimer.startI18N, null, new ChatEmitter(2), new JamesValidationMaxLength(32), null);
-            Collections2.addFieldErrors(this, ValidationMode.IGNORE, ValidationMode.OPTIONAL, new ResultProducer(2, localizer), jamesKeyboardTimer.skip, jamesKeyboardTimer.skipI18N, null, new CoachEmitter(5), new JamesValidationMaxLength(32), null);
+            FieldErrors.addFieldErrors(this, ValidationMode.IGNORE, ValidationMode.OPTIONAL, new ResultProducer(2, localizer), jamesKeyboardTimer.answer, jamesKeyboardTimer.answerI18N, null, new ActivityEmitter(3), new JamesValidationMaxLength(64), null);
+            FieldErrors.addFieldErrors(this, ValidationMode.IGNORE, ValidationMode.OPTIONAL, new ResultProducer(2, localizer), jamesKeyboardTimer.start, jamesKeyboardTimer.startI18N, null, new ChatEmitter(2), new JamesValidationMaxLength(32), null);
+            FieldErrors.addFieldErrors(this, ValidationMode.IGNORE, ValidationMode.OPTIONAL, new ResultProducer(2, localizer), jamesKeyboardTimer.skip, jamesKeyboardTimer.skipI18N, null, new CoachEmitter(5), new JamesValidationMaxLength(32), null);
         }else
         if (keyboard != null) {
             throw new NoWhenBranchMatchedException();
@@ -174,7 +173,7 @@ public final class JamesElementValidator2 implements ElementChecker {
         for (Object element$iv$iv : rowValues) {
             final MetaData keyRow = (MetaData)element$iv$iv;
 
-            Collections2.addFieldErrors(this, ValidationMode.IGNORE, ValidationMode.OPTIONAL, new ResultProducer(2, localizer), keyRow.getValue(), keyRow.getAttributes(), null, new DelegateFunction(1, jamesKeyboardWithRows), new JamesValidationMaxLength(AppUtils.maxLengthOf(jamesKeyboardWithRows)), jamesKeyboardWithRows);
+            FieldErrors.addFieldErrors(this, ValidationMode.IGNORE, ValidationMode.OPTIONAL, new ResultProducer(2, localizer), keyRow.getValue(), keyRow.getAttributes(), null, new DelegateFunction(1, jamesKeyboardWithRows), new JamesValidationMaxLength(AppUtils.maxLengthOf(jamesKeyboardWithRows)), jamesKeyboardWithRows);
 
         }
         final JamesData data = this.usage;
@@ -215,11 +214,11 @@ public final class JamesElementValidator2 implements ElementChecker {
                 arrayList3.add(data.localizeMessage(jamesKeyboardWithRows, str3));
             }
 
-            Set duplicates =
-                    StringUtils.findDuplicates(new ListHolder(arrayList3));
+            Map duplicates =
+                    StringUtils.findDuplicates(new LabelList(arrayList3));
 
             // Each duplicate becomes an issue. ValueMapper id 0 supplies the localized key lookup.
-            this.state = state.plusAll(Collections2.mapToItems(this, duplicates, new EntryValueFunction(localizer, 0), new ValueMapper(jamesKeyboardWithRows, 0)));
+            this.state = state.plusAll(FieldErrors.mapToItems(this, duplicates, new EntryValueFunction(localizer, 0), new ValueMapper(jamesKeyboardWithRows, 0)));
 
         }
     }

@@ -1,6 +1,6 @@
 package app.callavo.james2;
 
-import base.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.activity.format.Language;
@@ -10,7 +10,7 @@ import helpers.CursorHelper;
  * A single Function1 whose behaviour is selected by kind, and the input type must match that kind.
  * Kinds 0 to 7 take a Language and return text. Kinds 8, 12, 24 and 26 read column 0 from a
  * t4.c_2. All other kinds take an emit callback, pass it a fixed name, and return
- * UnitValue.INSTANCE.
+ * Unit.INSTANCE.
  */
 public final class JamesEmitFunction implements Function1 {
     public final int kind;
@@ -71,19 +71,19 @@ public final class JamesEmitFunction implements Function1 {
                 Intrinsics.checkNotNullParameter(emit, "emit");
                 // Receivers see exactly this string, so renaming it changes what they react to.
                 emit.invoke("activityCoachSync");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Function1 emit = (Function1) input;
                 Intrinsics.checkNotNullParameter(emit, "emit");
                 emit.invoke("activity");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Function1 emit = (Function1) input;
                 Intrinsics.checkNotNullParameter(emit, "emit");
                 emit.invoke("activityWeekSync");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12:
                 return CursorHelper.readColumn(0, "cursor", (t4.c_2) input);
@@ -91,67 +91,67 @@ public final class JamesEmitFunction implements Function1 {
                 Function1 emit = (Function1) input;
                 Intrinsics.checkNotNullParameter(emit, "emit");
                 emit.invoke("chatEntryReceived");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 Function1 emit = (Function1) input;
                 Intrinsics.checkNotNullParameter(emit, "emit");
                 emit.invoke("coachAvatar");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Function1 emit = (Function1) input;
                 Intrinsics.checkNotNullParameter(emit, "emit");
                 emit.invoke("coachFile");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 Function1 emit = (Function1) input;
                 Intrinsics.checkNotNullParameter(emit, "emit");
                 emit.invoke("coachImage");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 Function1 emit = (Function1) input;
                 Intrinsics.checkNotNullParameter(emit, "emit");
                 emit.invoke("coachTagCodeJamesTemplate");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 Function1 emit = (Function1) input;
                 Intrinsics.checkNotNullParameter(emit, "emit");
                 emit.invoke("coachTag");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 Function1 emit = (Function1) input;
                 Intrinsics.checkNotNullParameter(emit, "emit");
                 emit.invoke("pritavexAvatar");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 Function1 emit = (Function1) input;
                 Intrinsics.checkNotNullParameter(emit, "emit");
                 emit.invoke("pritavex");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 Function1 emit = (Function1) input;
                 Intrinsics.checkNotNullParameter(emit, "emit");
                 emit.invoke("file");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 Function1 emit = (Function1) input;
                 Intrinsics.checkNotNullParameter(emit, "emit");
                 emit.invoke("jamesFeedbackAnswer");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 Function1 emit = (Function1) input;
                 Intrinsics.checkNotNullParameter(emit, "emit");
                 emit.invoke("jamesFeedbackImage");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24:
                 return CursorHelper.readColumn(0, "cursor", (t4.c_2) input);
@@ -159,7 +159,7 @@ public final class JamesEmitFunction implements Function1 {
                 Function1 emit = (Function1) input;
                 Intrinsics.checkNotNullParameter(emit, "emit");
                 emit.invoke("jamesJourney");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26:
                 return CursorHelper.readColumn(0, "cursor", (t4.c_2) input);
@@ -167,7 +167,7 @@ public final class JamesEmitFunction implements Function1 {
                 Function1 emit = (Function1) input;
                 Intrinsics.checkNotNullParameter(emit, "emit");
                 emit.invoke("jamesJourneySession");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Kind 28 and any value outside 0 to 27, negatives included, fall through to this
             // branch and emit "jamesSessionFile".
@@ -175,7 +175,7 @@ public final class JamesEmitFunction implements Function1 {
                 Function1 emit = (Function1) input;
                 Intrinsics.checkNotNullParameter(emit, "emit");
                 emit.invoke("jamesSessionFile");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

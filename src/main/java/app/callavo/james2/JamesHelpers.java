@@ -14,7 +14,7 @@ import callbacks.Handler;
 import checks.Checkable;
 import codecs.Codec;
 import common.Writer;
-import components.Request;
+import Ea.Request;
 import components.Resolver;
 import kotlin.jvm.internal.Intrinsics;
 import media.Ops;

@@ -12,7 +12,7 @@ import app.callavo.form.EmptyState;
 import app.callavo.form.EmptyStateListener;
 import app.callavo.form.IdentifiedItem;
 import app.callavo.form.MediaListener;
-import app.coach.form.MediaSource;
+import app.callavo.form.MediaSource;
 import app.callavo.form.MenuItem2;
 import app.callavo.form.MenuSection;
 import app.coaching.CallbackDispatcher;
@@ -62,7 +62,7 @@ public final class JamesOpeningViewModel implements SectionFactory, MenuSection,
         }
         String str = this.mediaId;
         if (str != null) {
-            Coach coach = this.session.getStore().findCoach(str);
+            Coach coach = this.session.getStore().findTemplateMetaData(str);
             if (coach != null) {
                 return CoachMappers.coachKey(coach);
             }
@@ -128,7 +128,7 @@ public final class JamesOpeningViewModel implements SectionFactory, MenuSection,
         String str2 = this.pritavexId;
         S9.k_2.e(str2, "pritavexId");
         QueryMapper queryMapper = new QueryMapper(1);
-        return FlowUtils.mapFlow(jamesSessionQueries.new LocalNotifications<>(str2, str, mediaIdMissing, arrayList2, new CallbackDispatcher(queryMapper, 10, jamesSessionQueries)), new DispatchLambda2((ListConsumer) function1, 2, this));
+        return FlowUtils.mapFlow(jamesSessionQueries.new JamesSessionCertificateQuery<>(str2, str, mediaIdMissing, arrayList2, new CallbackDispatcher(queryMapper, 10, jamesSessionQueries)), new DispatchLambda2((ListConsumer) function1, 2, this));
     }
 
     @Override

@@ -73,10 +73,10 @@ public final class JamesSliderFunction implements Function1 {
                     int value = ((SeekBar) sliderView.binding.seekBar).getProgress() * sliderConfiguration.steps + sliderConfiguration.min;
                     JamesData jamesData = (JamesData) data;
                     KeyboardSlider keyboardSlider = (KeyboardSlider) subject;
-                    String title = jamesData.usage.title;
-                    // Uses the usage title first, then the descriptor's title, and otherwise null.
+                    String title = null;
+                    // Uses the descriptor's title, and otherwise null.
                     if (title == null) {
-                        JamesDescriptor jamesDescriptor = jamesData.descriptor;
+                        JamesDescriptor jamesDescriptor = jamesData.james;
                         if (jamesDescriptor != null) {
                             title = jamesDescriptor.getTitle();
                         } else {

@@ -3,6 +3,11 @@ package app.callavo.james2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.EnumSet;
+import java.util.Set;
+
+import app.callavo.network2.MediaType;
+
 /**
  * What a bot in the designer is made for: an evaluation template, a feedback, an element of a
  * template database, or a standard bot. The designer maps each to its media entity by this order.
@@ -12,6 +17,13 @@ public enum JamesType implements Parcelable {
     FEEDBACK,
     ELEMENT,
     STANDARD;
+
+    // The kinds of media a bot of this type may carry: every kind, for every type.
+    public final Set<MediaType> mediaTypes = EnumSet.allOf(MediaType.class);
+
+    public final Set<MediaType> getMediaTypes() {
+        return mediaTypes;
+    }
 
     // Parcelled by name.
     public static final Parcelable.Creator<JamesType> CREATOR = new Parcelable.Creator<JamesType>() {

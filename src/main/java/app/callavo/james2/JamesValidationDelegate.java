@@ -58,7 +58,7 @@ public final class JamesValidationDelegate implements ElementChecker {
         }
         // The condition is "at least one category". One item is appended per call, so calling
         // twice appends two.
-        this.state = readOnlyList.plusElement(FieldErrors.createItem(this, !collection.isEmpty(), new InitFunction(2, jamesBot), new DispatchLambda(0, this)));
+        this.state = readOnlyList.plusElement(FieldErrors.createItem(this, !collection.isEmpty(), (kotlin.jvm.functions.Function0) new InitFunction(2, jamesBot), new DispatchLambda(0, this)));
     }
 
     @Override // app.callavo.james2.ElementChecker

@@ -133,7 +133,7 @@ public final class JamesValidator implements ElementChecker {
         // An empty weight map is reported as a violation.
         JamesViolation res =
             (map != null && map.isEmpty()) ?
-                new JamesViolation(this.getReport().stringsProvider.get().getJamesName(),
+                new JamesViolation(this.getReport().usage.getLanguage().weightsWithoutEvaluation(this.getReport().usage.getLanguage().evaluationWeights()),
                 getSeverity(),
                 getCheck(),
                 new JamesOpeningElementSequenceEditor(jamesElement)) :
@@ -146,7 +146,7 @@ public final class JamesValidator implements ElementChecker {
                 res =
                 E9.I_2.X(weightKeys == null ? EmptySet.INSTANCE : weightKeys, (Iterable) ks).isEmpty() ?
                     null :
-                    new JamesViolation(this.getReport().stringsProvider.get().getJamesName(),
+                    new JamesViolation(this.getReport().usage.getLanguage().weightsWithoutEvaluation(this.getReport().usage.getLanguage().evaluationWeights()),
                     getSeverity(), getCheck(),
                     new JamesOpeningElementSequenceEditor(jamesElement));
             
@@ -174,8 +174,8 @@ public final class JamesValidator implements ElementChecker {
                     !evaluationWeightRange
                         .contains((double)v) ?
                         new JamesViolation(
-                            this.getReport().stringsProvider.get().
-                                formatOutOfRange(JamesUtils.
+                            this.getReport().usage.getLanguage().
+                                notInRange(JamesUtils.
                                         formatNumber((double)v,"/"),
                                     JamesUtils.formatNumber(evaluationWeightRange.start,"/"),
                                     JamesUtils.formatNumber(evaluationWeightRange.endInclusive,"/"))

@@ -1,7 +1,7 @@
 package app.callavo.james2;
 
 import app.callavo.james.JamesUtils;
-import app.grouping.DuplicateFinder;
+import app.callavo.StringUtils;
 import validation.ValidationCheck;
 import validation.ValidationSeverity;
 
@@ -104,8 +104,8 @@ public final class JamesValidator2 implements ElementChecker {
             boolean isNull = sequencer.getScores() == null;
             setState(this.state.plusElement(isNull ? null :
                     new JamesViolation(this.context.usage
-                            .getLanguage().formatSequencerMessage(JamesUtils.buildElementText(sequencer, this.context, element)),
-                            this.severity, this.check, new JamesOpeningSequencer(element))));
+                            .getLanguage().weightsWithoutEvaluation(JamesUtils.buildElementText(sequencer, this.context, element)),
+                            this.severity, this.check, new JamesOpeningElementSequenceEditor(element))));
         }
     }
 
@@ -120,8 +120,8 @@ public final class JamesValidator2 implements ElementChecker {
             boolean isNull = sequencer.getSequencerConditions() == null;
             setState(this.state.plusElement(isNull ? null :
                     new JamesViolation(this.context.usage
-                            .getLanguage().formatMessage(JamesUtils.buildElementText(sequencer, this.context, element)),
-                            this.severity, this.check, new JamesOpeningSequencer(element))));
+                            .getLanguage().evaluationConditionsMissing(JamesUtils.buildElementText(sequencer, this.context, element)),
+                            this.severity, this.check, new JamesOpeningElementSequenceEditor(element))));
         }
     }
 
@@ -144,7 +144,7 @@ public final class JamesValidator2 implements ElementChecker {
             setState(this.state.plusElement(
                     element.elementId >= 0L ? null :
                             new JamesViolation(this.context.usage
-                                    .getLanguage().getMissingElementMessage(),
+                                    .getLanguage().invalidStateModify(),
                                     this.severity, this.check, new JamesOpeningElementEditor(element))));
             // The element at position 0 is not checked for incoming links.
             if (position > 0) {
@@ -165,7 +165,7 @@ public final class JamesValidator2 implements ElementChecker {
                 // An element whose only link comes from itself is reported
                 if (onSequence != 0 && isSame) {
                     String sequenceMessage = this.context.usage.getLanguage()
-                            .getSequencerMessage(this.context.resolveElement(element).message);
+                            .selfConnectedMessage(this.context.resolveElement(element).message);
                     state = state.plusElement(new JamesViolation(sequenceMessage, this.severity, this.check, new JamesOpeningFocused(firstMatch)));
                 } else {
                     state = state.plusElement(null);
@@ -187,7 +187,7 @@ public final class JamesValidator2 implements ElementChecker {
                     setState(this.state.plusElement(
                             (condition != null && condition.index == index) ? null :
                                     new JamesViolation(this.context.usage
-                                            .getLanguage().getMissingElementMessage(),
+                                            .getLanguage().invalidStateModify(),
                                             this.severity, this.check, new JamesOpeningFocused(element))));
 
                 }
@@ -202,7 +202,7 @@ public final class JamesValidator2 implements ElementChecker {
             // An id with no matching element in the bot adds no step.
             setState(this.state.plusElement(
                     match != null ? new JamesViolation(this.context.usage
-                            .getLanguage().getUnlinkedElementMessage(this.context.resolveElement(match).message),
+                            .getLanguage().unusedMessage(this.context.resolveElement(match).message),
                             this.severity, this.check, new JamesOpeningFocused(match)) : null));
         }
 
@@ -212,7 +212,7 @@ public final class JamesValidator2 implements ElementChecker {
         setState(this.state.plusElement(
                 missing.isEmpty() ? null :
                         new JamesViolation(this.context.usage
-                                .getLanguage().getMissingLinkMessage(),
+                                .getLanguage().connectionsToMissingMessages(),
                                 this.severity, this.check, (JamesParcelable) missingOpening.invoke())));
 
         // Elements grouped by their id, so that duplicate ids can be reported
@@ -231,7 +231,7 @@ public final class JamesValidator2 implements ElementChecker {
             }
         };
         // All duplicate-id findings are added in one plusAll call.
-        setState(this.state.plusAll(FieldErrors.mapToItems(this, DuplicateFinder.findDuplicates(groupedElements),
+        setState(this.state.plusAll(FieldErrors.mapToItems(this, StringUtils.findDuplicates(groupedElements),
                 new BotLookupLambda(jamesBot, 1), new DuplicateCountLambda())));
 
         JamesCertificate certificate = jamesBot.certificate;
@@ -242,7 +242,7 @@ public final class JamesValidator2 implements ElementChecker {
             setState(this.state.plusElement(
                     isNull ? null :
                             new JamesViolation(this.context.usage
-                                    .getLanguage().formatMessage(this.context.resolveCertificateLabel(certificate)),
+                                    .getLanguage().evaluationConditionsMissing(this.context.resolveCertificateLabel(certificate)),
                                     this.severity, this.check, new JamesOpeningCertificate(jamesBot))));
         }
     }

@@ -3,7 +3,7 @@ package app.callavo.james2;
 import java.util.Iterator;
 import java.util.List;
 
-import common.GroupingUtils;
+import app.callavo.StringUtils;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.Grouping;
@@ -41,7 +41,7 @@ public final class SequencerFunctions {
         List items = list == null ? emptyList : list;
         // Items are grouped by getId(). The result goes to FieldErrors.toItems with the opening
         // and the original list.
-        checker.setState(state2.plusAll(FieldErrors.toItems(checker, GroupingUtils.countByKey(new Grouping() {
+        checker.setState(state2.plusAll(FieldErrors.toItems(checker, StringUtils.findDuplicates(new Grouping() {
             @Override
             public final Object keyOf(Object element) {
                 return ((JamesEvaluation2) element).getId();
@@ -51,7 +51,7 @@ public final class SequencerFunctions {
             public final Iterator<JamesEvaluation2> sourceIterator() {
                 return ((Iterable) items).iterator();
             }
-        }), new SwitchFunction(2, opening), new JamesDuplicateMessageFormatter(list, 1, jamesBot))));
+        }).entrySet(), new SwitchFunction(2, opening), new JamesDuplicateMessageFormatter(list, 1, jamesBot))));
         // each item has to sit at the position it declares
         Iterator it2 = (list == null ? emptyList : list).iterator();
         int i2 = 0;

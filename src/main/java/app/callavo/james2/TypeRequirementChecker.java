@@ -93,11 +93,11 @@ public final class TypeRequirementChecker implements ElementChecker {
         JamesOpeningCertificate jamesOpeningCertificate = new JamesOpeningCertificate(jamesBot);
         ValidationMode validationMode = ValidationMode.REQUIRED;
         // Title gets a limit of 100 and description 1024. Media gets no limit object.
-        FieldErrors.addFieldErrors(this, validationMode, validationMode, new DeferredAction(1, jamesOpeningCertificate), jamesCertificate.title, jamesCertificate.titleI18N, s, new SyncStepDispatcher(2), new JamesValidationMaxLength(100), (Object) null);
+        FieldErrors.addFieldErrors(this, validationMode, validationMode, new DeferredAction(1, jamesOpeningCertificate), jamesCertificate.title, jamesCertificate.titleI18N, s, new SyncStepDispatcher(2), new JamesValidationMaxLength(100), (JamesParcelable2) null);
         ValidationMode validationMode2 = ValidationMode.REQUIRED;
         FieldErrors.addFieldErrors(this, validationMode2, validationMode2, new DeferredAction(1, jamesOpeningCertificate), jamesCertificate.description, jamesCertificate.descriptionI18N, s, new EmitterFunction(2), new JamesValidationMaxLength(1024), jamesCertificate);
         // This only checks that media is present; its type is checked in the loop below.
-        FieldErrors.addFieldErrors(this, validationMode2, validationMode2, new DeferredAction(1, jamesOpeningCertificate), jamesCertificate.media, jamesCertificate.mediaI18N, s, new EventActionFunction(2), (JamesValidationMaxLength) null, (Object) null);
+        FieldErrors.addFieldErrors(this, validationMode2, validationMode2, new DeferredAction(1, jamesOpeningCertificate), jamesCertificate.media, jamesCertificate.mediaI18N, s, new EventActionFunction(2), (JamesValidationMaxLength) null, (JamesParcelable2) null);
         // Every media item (default and localized) must be of a type this element accepts.
         Set<MediaType> mediaTypes = this.type.getMediaTypes();
         // The null key stands for the default media. Localized media keep their own map keys.

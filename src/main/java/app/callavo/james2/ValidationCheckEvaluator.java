@@ -77,7 +77,7 @@ public final class ValidationCheckEvaluator implements ElementChecker {
             // The opening is focused on null rather than on any element, because no single element
             // is at fault.
             violation = new JamesViolation(
-                getReport().usage.getLanguage().botEndMissing(), getSeverity(), getCheck(),
+                getReport().usage.getLanguage().certificateNeverObtained(), getSeverity(), getCheck(),
                 new JamesOpeningFocused(null)
             );
         }

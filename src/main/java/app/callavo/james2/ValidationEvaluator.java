@@ -136,7 +136,7 @@ public final class ValidationEvaluator implements ElementChecker {
                     // checkOne is null when the option has a weight in some scoring sequencer.
                     JamesViolation checkOne = !weightedIds.contains(new JamesEvaluationOptionId(option.optionId)) ?
                         new JamesViolation(
-                            getReport().usage.getLanguage().optionWithoutWeight(option.optionName),
+                            getReport().usage.getLanguage().noWeightsForOption(option.optionName),
                             getSeverity(),
                             getCheck(),
                             new JamesOpeningFocused(null)
@@ -176,7 +176,7 @@ public final class ValidationEvaluator implements ElementChecker {
                             hasConditions || hasMessageEvaluation || evaluation.method == EvaluationWeight.SUM ?
                                 null
                                 : new JamesViolation(
-                                    getReport().usage.getLanguage().optionWithoutResult(option.optionName),
+                                    getReport().usage.getLanguage().unusedPlaceholders(option.optionName),
                                     getSeverity(),
                                     getCheck(),
                                     new JamesOpeningFocused(null)
@@ -191,7 +191,7 @@ public final class ValidationEvaluator implements ElementChecker {
                             hasConditions || hasMessageEvaluation || pendingIds.contains(new JamesEvaluationOptionId(option.optionId)) ?
                                 null
                                 : new JamesViolation(
-                                    getReport().usage.getLanguage().optionWithoutCondition(option.optionName),
+                                    getReport().usage.getLanguage().noConditionsForOption(option.optionName),
                                     getSeverity(),
                                     getCheck(),
                                     new JamesOpeningFocused(null)

@@ -69,7 +69,7 @@ public final class ValidationSequencerEvaluator implements ElementChecker {
         // and checking A does not; if no sequencer has conditions, nothing is reported.
         if (hasSequencers && ! singleHasConditions)
             violation = new JamesViolation(
-                getReport().usage.getLanguage().sequencerConditionsMissing(JamesUtils.buildElementText(jamesSequencer, this.context, jamesElement)), getSeverity(), getCheck(),
+                getReport().usage.getLanguage().someAnswersConditions(JamesUtils.buildElementText(jamesSequencer, this.context, jamesElement)), getSeverity(), getCheck(),
                 new JamesOpeningElementSequenceEditor(jamesElement)
             );
         // plusElement is called on every check, with null when there is no violation.

@@ -70,7 +70,7 @@ public final class WeightableSequenceEvaluator implements ElementChecker {
         // does not; if no sequencer has scores, nothing is reported.
         if (hasScores && ! selfHasScores)
             violation = new JamesViolation(
-                getReport().usage.getLanguage().evaluationScoresMissing(
+                getReport().usage.getLanguage().summarySomeAnswers(
                     JamesUtils.buildElementText(jamesEvaluationWeightableSequencer, this.context, jamesElement)
                 ), getSeverity(), getCheck(),
                 new JamesOpeningElementSequenceEditor(jamesElement)

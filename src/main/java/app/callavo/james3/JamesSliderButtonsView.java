@@ -1,6 +1,6 @@
 package app.callavo.james3;
 
-import core.SubscriptionUtil;
+import util.SubscriptionUtil;
 
 import app.callavo.james2.JamesButtonPlain;
 import app.callavo.james2.JamesData;

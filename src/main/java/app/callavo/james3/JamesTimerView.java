@@ -11,7 +11,7 @@ import app.theme.ThemingApplier;
 
 import app.ui.common.CompositeLayout;
 
-import colors.ColorValue;
+import color.ColorValue;
 import colors.PaintColors;
 
 import update.DialogProvider;

@@ -121,8 +121,7 @@ class FileLoggingTree(file: File, private val minLevel: Int) : Timber.Tree(), Me
         logger.log(level, string)
     }
 
-    override val entries: ArrayList<String>
-        get() {
+    override fun getEntries(): ArrayList<String> {
             // Only generations that exist on disk are listed, in order 0 to 4.
             val files = (0 until MAX_FILES).map { i ->
                 File(fileNameFor(i))

@@ -1,6 +1,5 @@
 package app.callavo.logging
 
-import app.callavo.lambdas.flatMapIterable
 
 // Yields the element itself, followed by everything reached through its children
 fun <T> selectRecursive(survey: T, get: T.() -> List<T>): Sequence<T> = sequence {
@@ -11,3 +10,7 @@ fun <T> selectRecursive(survey: T, get: T.() -> List<T>): Sequence<T> = sequence
         yieldAll(it.iterator())
     }
 }
+
+// Each element followed by everything reached through its children, in order
+fun <T> List<T>.flatMapIterable(get: T.() -> List<T>): ArrayList<T> =
+    flatMapTo(ArrayList()) { selectRecursive(it, get).asIterable() }

@@ -4,9 +4,13 @@ import app.callavo.AppComponentBase
 import app.callavo.Clearable
 import app.callavo.DeviceInfoProvider
 import app.callavo.Labeled
+import app.callavo.Result
+import app.callavo.form.DialogModel
+import app.chat.socket.ChangeEmailResponse
 import app.callavo.pritavex.NetworkPritavexClient
 import app.callavo.pushnotify.PermissionGateway
 import app.chat.socket.AuthenticationRequest
+import app.chat.socket.AuthenticationResponse
 import app.callavo.network2.AccessToken
 import app.callavo.network2.RefreshToken
 import app.callavo.network2.Session
@@ -61,7 +65,7 @@ class BeLoginInteractor(
         if (registrationType == null) {
             clearLocalData()
         }
-        val authResponse = api.processBatch(AuthenticationRequest(username, password, deviceInfo.label))
+        val authResponse = api.processBatch(AuthenticationRequest(username, password, deviceInfo.label)) as AuthenticationResponse
         tokenStorage.setAccessToken(AccessToken(authResponse.accessToken))
         tokenStorage.setRefreshToken(RefreshToken(authResponse.refreshToken))
         beDependencies.logger.info(TAG, "Authenticating with new system successful")
@@ -79,4 +83,23 @@ class BeLoginInteractor(
             throw e
         }
     }
+    // The flows that the app's login interactor runs in its coroutines; each reports to its callback.
+
+    suspend fun <T> login(username: String, password: String, loginCall: suspend () -> Pair<T, String>, callback: (Result<T>) -> Unit) =
+        LoginCoroutine(this, username, password, loginCall, callback).run()
+
+    suspend fun logout(triggeredFromForceLogout: Boolean, callback: (Result<Unit>) -> Unit) =
+        LogoutCoroutine(this, triggeredFromForceLogout, callback).run()
+
+    suspend fun changePassword(oldPassword: String, newPassword: String, callback: (Result<DialogModel>) -> Unit) =
+        ChangePasswordCoroutine(this, oldPassword, newPassword, callback).run()
+
+    suspend fun changeEmail(newEmail: String, currentPassword: String, callback: (Result<Pair<ChangeEmailResponse, DialogModel>>) -> Unit) =
+        ChangeEmailCoroutine(this, newEmail, currentPassword, callback).run()
+
+    suspend fun resetPassword(email: String, callback: (Result<DialogModel>) -> Unit) =
+        ResetPasswordCoroutine(this, email, callback).invokeSuspend()
+
+    suspend fun deleteAccount(callback: (Result<Unit>) -> Unit) =
+        DeleteAccountCoroutine(this, callback).run()
 }

@@ -3,7 +3,6 @@ package app.callavo.login
 import app.callavo.Failure
 import app.callavo.Result
 import app.callavo.Success
-import app.coaching.LambdaDispatch
 import java.util.concurrent.CancellationException
 
 private const val TAG = "LoginInteractor"
@@ -22,7 +21,7 @@ class LoginCoroutine<T>(
             callback(Success(pritavex))
             // The permission request runs only after a successful login has been delivered to the
             // callback.
-            interactor.pushListener.requestPermission("Login with $username", LambdaDispatch)
+            interactor.pushListener.requestPermission("Login with $username") { }
         } catch (e: CancellationException) {
             interactor.beDependencies.logger.info(TAG, "Login with $username cancelled")
         } catch (e: Throwable) {

@@ -1,7 +1,5 @@
 package app.callavo.login
 
-import network.ApiException
-import status.ErrorCode
 import app.callavo.Failure
 import app.callavo.LogoutReason
 import app.callavo.Result
@@ -37,9 +35,9 @@ class LogoutCoroutine(
             interactor.beDependencies.logger.info(TAG, "Logging out cancelled")
         } catch (e: Throwable) {
             val error = interactor.beDependencies.errorMapper.map(e)
-            // This reads as (ApiException with ACCOUNT_LOST or SESSION_LOST) or a mapped
-            // LogoutReason. Either way local data is cleared and the logout reports Success.
-            val result = if (e is ApiException && e.error.code in listOf(ErrorCode.ACCOUNT_LOST, ErrorCode.SESSION_LOST) || error is LogoutReason) {
+            // A lost account or session maps to LogoutReason. Then local data is cleared and the
+            // logout reports Success.
+            val result = if (error is LogoutReason) {
                 // A lost account state still ends as a successful logout
                 interactor.beDependencies.logger.info(TAG, "In lost state $error & handling gracefully")
                 interactor.clearLocalData()

@@ -13,21 +13,18 @@ import java.util.concurrent.CancellationException
  * Runs one password-reset request and reports its outcome to the callback, at most once, and only
  * when the request is not cancelled.
  */
-private class ResetPasswordCoroutine(
+class ResetPasswordCoroutine(
     private val interactor: BeLoginInteractor,
     private val email: String,
     private val callback: (Result<DialogModel>) -> Unit,
 ) {
     suspend fun invokeSuspend() {
-        val container = interactor.dependencies as AppComponent
+        val container = interactor.beDependencies as AppComponent
         val f = Formatter2.language()
         try {
             container.logger().info("LoginInteractor", "Resetting password for $email")
-            interactor.api.resetPassword(ResetPasswordRequest(email))
-            callback(Success(DialogModel(
-                message = f.newPasswordSent(),
-                title = f.resetPasswordTitle(),
-            )))
+            interactor.api.archiveEntry(ResetPasswordRequest(email))
+            callback(Success(DialogModel(f.resetPasswordTitle(), f.newPasswordSent(), f.ok())))
         } catch (e: CancellationException) {
             container.logger().info("LoginInteractor", "Resetting password for $email cancelled")
         } catch (e: Throwable) {

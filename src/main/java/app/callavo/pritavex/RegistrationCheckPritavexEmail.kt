@@ -6,7 +6,7 @@ import app.callavo.Success
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
-suspend fun CallaVoPritavexInteractor.registrationCheckPritavexEmail(email: String, callback: (Result<Unit>) -> Unit) {
+internal suspend fun CallaVoPritavexInteractor.registrationCheckPritavexEmail(email: String, callback: (Result<Unit>) -> Unit) {
     try {
         beDependencies.logger().info("PritavexInteractor", "Checking registration email $email")
         // The result is discarded, so success only means the call did not throw.

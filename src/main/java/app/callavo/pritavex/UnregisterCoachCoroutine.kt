@@ -34,7 +34,7 @@ internal suspend fun CallaVoPritavexInteractor.performUnregisterCoach(
         } else {
             logger.logThrowable("PritavexInteractor", "Unregistering coach $coachId failed", t)
             val errorInfo = loggedIn.errorMapper().toErrorInfo(t)
-            completion.invoke(app.callavo.Failure(errorInfo))
+            completion.invoke(app.callavo.Failure<Unit>(errorInfo))
         }
     }
 }

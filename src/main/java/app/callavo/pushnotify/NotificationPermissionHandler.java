@@ -10,9 +10,9 @@ import S9.k_2;
 import android.app.Application;
 import android.os.Build;
 
-import java.util.Collections;
-
 import app.callavo.Result;
+
+import com.vanniktech.rxpermission.RealRxPermission;
 
 /**
  * Answers permission state from the platform and a stored request record. Requesting is handed to
@@ -46,10 +46,8 @@ public final class NotificationPermissionHandler implements PermissionGateway {
         // Notifications need a runtime request only from API 33, so below it anything not allowed
         // is DENIED.
         if (Build.VERSION.SDK_INT >= 33) {
-            // A missing preference set reads as empty, which counts as never requested.
-            x8.c_2 instance = x8.c_2.a(app);
             // The permission was never requested, so the user has not decided yet
-            if (!instance.a.getSharedPreferences("RxPermission", 0).getStringSet("requested-permissions", Collections.emptySet()).contains("android.permission.POST_NOTIFICATIONS")) {
+            if (!RealRxPermission.getInstance(app).hasRequested("android.permission.POST_NOTIFICATIONS")) {
                 return PermissionState.NOT_DETERMINED;
             }
         }

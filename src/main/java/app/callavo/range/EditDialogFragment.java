@@ -36,7 +36,7 @@ import app.callavo.form.ViewClicksKt;
 import handlers.DialogResultCallback;
 import app.callavo.lambdas.ValueChangeCallback;
 import callbacks.TaskRunnable;
-import text.SubscriptionUtil;
+import util.SubscriptionUtil;
 import app.theme.ShapeType;
 import app.theme.ThemeViewsKt;
 import app.theme.Theming;

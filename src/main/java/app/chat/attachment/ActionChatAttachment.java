@@ -12,7 +12,7 @@ import app.callavo.form.ActionItem;
 import app.callavo.form.ChatAttachment;
 import app.callavo.form.ActionType;
 import app.callavo.james.JamesUtils;
-import app.core.james2.ImageDto;
+import app.chat.socket.ImageDto;
 
 /**
  * Menu action for one chat attachment. Its icon comes from the attachment, and its title from the

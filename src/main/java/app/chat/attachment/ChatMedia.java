@@ -7,7 +7,7 @@ import helpers.HashUtil;
 
 import S9.k_2;
 
-import app.core.james2.ImageDto;
+import app.chat.socket.ImageDto;
 
 /**
  * One media item in a chat, identified by entry, chat and sender ids plus its image.

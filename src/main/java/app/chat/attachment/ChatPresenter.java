@@ -21,7 +21,7 @@ import app.callavo.form.MenuItem2;
 import app.callavo.form.MenuSection;
 import app.callavo.form.UploadListener;
 import app.callavo.form.YesNoDialog;
-import app.core.james2.ImageDto;
+import app.chat.socket.ImageDto;
 import app.callavo.james3.ChatMessage;
 import app.chat.session.ChatFactory;
 import app.chat.session.ChatProvider;

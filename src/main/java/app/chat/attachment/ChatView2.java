@@ -4,7 +4,7 @@ import app.callavo.form.CardListener;
 import app.callavo.form.ChatAttachment;
 import app.callavo.form.FormItem;
 import app.callavo.form.MediaListener;
-import app.core.james2.ImageDto;
+import app.chat.socket.ImageDto;
 import app.callavo.james3.ChatMessage;
 import app.chat2.ChatConnection;
 

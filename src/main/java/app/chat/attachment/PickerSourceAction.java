@@ -15,7 +15,7 @@ import app.picker.PickerSource;
 import app.activity.format.Language;
 import app.callavo.form.ActionItem;
 import app.callavo.form.ActionType;
-import app.core.james2.ImageDto;
+import app.chat.socket.ImageDto;
 import app.coach.BundleConverter;
 import app.util2.AppUtils;
 

@@ -1,7 +1,7 @@
 package app.chat.socket;
 
 import helpers.HashUtil;
-import app.serial.TimestampSerializer;
+import va.InstantIso8601Serializer;
 import kotlinx.datetime.Instant;
 import app.util2.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -83,7 +83,7 @@ public final class AvatarDto {
         // contributes 1.
         long lengthBits = this.length;
         int result3 = HashUtil.combineHash(((((((result2 + ((int) (lengthBits ^ (lengthBits >>> 32)))) * 31) + this.width) * 31) + this.height) * 31), 31, this.path);
-        return this.created.value.hashCode() + result3;
+        return this.created.hashCode() + result3;
     }
 
     @Override
@@ -143,7 +143,7 @@ public final class AvatarDto {
             composite.y(3, avatarDto.width, pluginGeneratedSerialDescriptor);
             composite.y(4, avatarDto.height, pluginGeneratedSerialDescriptor);
             composite.a(pluginGeneratedSerialDescriptor, 5, avatarDto.path);
-            composite.z(pluginGeneratedSerialDescriptor, 6, TimestampSerializer.INSTANCE, avatarDto.created);
+            composite.z(pluginGeneratedSerialDescriptor, 6, InstantIso8601Serializer.INSTANCE, avatarDto.created);
             composite.f(pluginGeneratedSerialDescriptor);
         }
 
@@ -151,8 +151,8 @@ public final class AvatarDto {
         public final wa.b_2<?>[] c() {
             Aa.p0_2 stringSerializer = Aa.p0_2.a;
             // The entries follow the indices: string serializers at 0, 1 and 5, one for length at
-            // 2, one shared by width and height, and TimestampSerializer last.
-            return new wa.b_2[]{stringSerializer, stringSerializer, Aa.P_2.a, Aa.H_2.a, Aa.H_2.a, stringSerializer, TimestampSerializer.INSTANCE};
+            // 2, one shared by width and height, and InstantIso8601Serializer last.
+            return new wa.b_2[]{stringSerializer, stringSerializer, Aa.P_2.a, Aa.H_2.a, Aa.H_2.a, stringSerializer, InstantIso8601Serializer.INSTANCE};
         }
 
         @Override
@@ -205,7 +205,7 @@ public final class AvatarDto {
                         break;
                     case 6:
                         // The earlier created value is passed along with the index.
-                        created = (Instant) composite.A(pluginGeneratedSerialDescriptor, 6, TimestampSerializer.INSTANCE, created);
+                        created = (Instant) composite.A(pluginGeneratedSerialDescriptor, 6, InstantIso8601Serializer.INSTANCE, created);
                         seen |= 64;
                         break;
                     default:

@@ -1,6 +1,5 @@
 package app.chat.socket;
 
-import app.callavo.james2.JamesHelpers;
 import S9.Intrinsics;
 import wa.KSerializer;
 import wa.UnknownFieldException;
@@ -164,10 +163,9 @@ public final class BrandingDto {
         int iHashCode5 = (iHashCode4 + (lottieAnimationDto5 == null ? 0 : lottieAnimationDto5.hashCode())) * 31;
         LottieAnimationDto lottieAnimationDto6 = this.lottieAnimationProp5IceCream;
         int iHashCodeIceCream = (iHashCode5 + (lottieAnimationDto6 == null ? 0 : lottieAnimationDto6.hashCode())) * 31;
-        // Only the kind field of created and updated is passed to JamesHelpers.hashInstant,
-        // together with the running hash and 31.
-        int iHashCreated = JamesHelpers.hashInstant(this.created.kind, iHashCodeIceCream, 31);
-        int iHashInstant = JamesHelpers.hashInstant(this.updated.kind, iHashCreated, 31);
+        // created and updated are folded in with the running hash and 31.
+        int iHashCreated = helpers.HashUtil.mix(this.created, iHashCodeIceCream, 31);
+        int iHashInstant = helpers.HashUtil.mix(this.updated, iHashCreated, 31);
 
         String str = this.creatorSuperAdminId;
         int iHashCode6 = (iHashInstant + (str == null ? 0 : str.hashCode())) * 31;

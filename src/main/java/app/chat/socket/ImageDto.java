@@ -496,7 +496,7 @@ public final class ImageDto {
         res = HashUtil.addHash((((res + (int)(length ^ length >>> 32)) * 31 + this.width) * 31
             + this.height) * 31, 31, this.path);
         res = (res + (this.blurHash != null ? this.blurHash.hashCode() : 0)) * 31;
-        res = HashHelper.combine(this.created.value, res, 31);
+        res = helpers.HashUtil.mix(this.created, res, 31);
         res = (res + (this.creatorSuperAdminId != null ? this.creatorSuperAdminId.hashCode() :
             0)) * 31;
         res = (res + (this.creatorMandatorId != null ? this.creatorMandatorId.hashCode() : 0)) * 31;

@@ -70,7 +70,7 @@ public final class PritavexActivitySyncResponse {
     @Override // java.lang.Object
     public final int hashCode() {
         // This uses the same fields in the same order as equals, with each step multiplied by 31.
-        return this.syncedTargetActivityIds.hashCode() + A2.d_2.a(this.syncedActivityWeekIds, A2.d_2.a(this.syncedActivityCoachIds, A2.d_2.a(this.syncedActivityIds, this.syncedTargetIds.hashCode() * 31, 31), 31), 31);
+        return this.syncedTargetActivityIds.hashCode() + helpers.HashUtil.mix(this.syncedActivityWeekIds, helpers.HashUtil.mix(this.syncedActivityCoachIds, helpers.HashUtil.mix(this.syncedActivityIds, this.syncedTargetIds.hashCode() * 31, 31), 31), 31);
     }
 
     @Override

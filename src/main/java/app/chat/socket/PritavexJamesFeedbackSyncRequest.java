@@ -160,7 +160,7 @@ public final class PritavexJamesFeedbackSyncRequest {
         // The seed is 0 when modifiedSince is null; otherwise it is the hashCode of its o member
         // times 31. The sets are then mixed in index order with 31 between them, and the answer
         // ids are added last.
-        return this.jamesFeedbackAnswerIds.hashCode() + A2.d_2.a(this.jamesFeedbackIds, A2.d_2.a(this.allows, A2.d_2.a(this.pritavexIds, (modifiedSince == null ? 0 : modifiedSince.o.hashCode()) * 31, 31), 31), 31);
+        return this.jamesFeedbackAnswerIds.hashCode() + helpers.HashUtil.mix(this.jamesFeedbackIds, helpers.HashUtil.mix(this.allows, helpers.HashUtil.mix(this.pritavexIds, (modifiedSince == null ? 0 : modifiedSince.hashCode()) * 31, 31), 31), 31);
     }
 
     @Override

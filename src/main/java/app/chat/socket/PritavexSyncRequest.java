@@ -72,18 +72,18 @@ public final class PritavexSyncRequest {
     }
 
     public String toString() {
-        ProjectionLambda projectionLambda = new ProjectionLambda(14);
+        DispatchFunction projectionLambda = new DispatchFunction(14);
         // The printed order is targets, activities, activityCoaches, activityWeeks,
         // targetActivities. This differs from the order used by equals, hashCode and the
         // descriptor.
         String targetsText = E9.s_2.I0(this.targets, null, "[", "]", projectionLambda, 25);
-        SwitchFunction2 switchFunction2 = new SwitchFunction2(8);
+        ProjectionLambda switchFunction2 = new ProjectionLambda(8);
         String activitiesText = E9.s_2.I0(this.activities, null, "[", "]", switchFunction2, 25);
-        DispatchFunction dispatchFunction = new DispatchFunction(5);
+        SwitchFunction2 dispatchFunction = new SwitchFunction2(5);
         String activityCoachesText = E9.s_2.I0(this.activityCoaches, null, "[", "]", dispatchFunction, 25);
-        SerializersModuleLambda serializersModuleLambda = new SerializersModuleLambda(12);
+        MappingLambda serializersModuleLambda = new MappingLambda(12);
         String activityWeeksText = E9.s_2.I0(this.activityWeeks, null, "[", "]", serializersModuleLambda, 25);
-        MappingLambda mappingLambda = new MappingLambda(2);
+        SerializersModuleLambda mappingLambda = new SerializersModuleLambda(2);
         String targetActivitiesText = E9.s_2.I0(this.targetActivities, null, "[", "]", mappingLambda, 25);
         StringBuilder builder = CircleFormatter.builderOf("PritavexSyncRequest(targets=", targetsText, ", activities=", activitiesText, ", activityCoaches=");
         builder.append(activityCoachesText).append(", activityWeeks=").append(activityWeeksText).append(", targetActivities=");

@@ -211,7 +211,7 @@ public final class SyncBrandingsRequest {
     @Override
     public final int hashCode() {
         Instant modifiedSince = this.modifiedSince;
-        int res = (modifiedSince != null ? modifiedSince.value.hashCode() : 0);
+        int res = (modifiedSince != null ? modifiedSince.hashCode() : 0);
         res = 31 * res + this.brandingIds.hashCode();
         return res;
     }

@@ -73,7 +73,7 @@ public final class SyncFilesRequest {
     @Override
     public final int hashCode() {
         Instant instant = this.modifiedSince;
-        return this.fileIds.hashCode() + (((instant == null ? 0 : instant.o.hashCode()) * 31) + 0);
+        return this.fileIds.hashCode() + (((instant == null ? 0 : instant.hashCode()) * 31) + 0);
     }
 
     @Override

@@ -85,7 +85,7 @@ public final class SyncImagesRequest {
         Instant instant = this.modifiedSince;
         // A null cutoff contributes 0. For example, with no cutoff the result is just
         // imageIds.hashCode().
-        return this.imageIds.hashCode() + (((instant == null ? 0 : instant.o.hashCode()) * 31) + 0);
+        return this.imageIds.hashCode() + (((instant == null ? 0 : instant.hashCode()) * 31) + 0);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.chat.socket;
 
-import app.callavo.james2.JamesHelpers;
 import va.InstantIso8601Serializer;
 import kotlinx.datetime.Instant;
 import helpers.HashUtil;
@@ -118,7 +117,7 @@ public final class VideoDto {
         result = (result + (this.blurHash == null ? 0 : this.blurHash.hashCode())) * 31;
         // created is dereferenced without a null check. It is a required element, so decoding
         // never leaves it unset.
-        result = JamesHelpers.hashInstant(this.created.value, result, 31);
+        result = helpers.HashUtil.mix(this.created, result, 31);
         result = (result + (this.creatorSuperAdminId == null ? 0 : this.creatorSuperAdminId.hashCode())) * 31;
         result = (result + (this.creatorMandatorId == null ? 0 : this.creatorMandatorId.hashCode())) * 31;
         result = (result + (this.creatorCoachId == null ? 0 : this.creatorCoachId.hashCode())) * 31;

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import app.callavo.RequestBinder;
 import app.callavo.android.pritavex.R;
-import app.callavo.callback.JamesElementOpeningC;
+import app.designer.JamesElementOpeningC;
 import B3.SupplierDispatcher;
 import actions.SwitchAction;
 import app.callavo.form.ContextServices;
@@ -29,7 +29,7 @@ import app.ui.common.BeFragment;
 import app.ui.common.MediaPickerActivity;
 import app.ui.recycler.RecyclerViewExtensions;
 import app.util.flow.FlowSubscription;
-import app.util.subscription.SubscriptionUtil;
+import util.SubscriptionUtil;
 import kotlinx.coroutines.Job;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;

@@ -2,7 +2,7 @@ package app.pritavex.ui;
 
 import app.callavo.lambdas.ResultProducer;
 import B3.SupplierDispatcher;
-import subscription.SubscriptionUtil;
+import util.SubscriptionUtil;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;

@@ -13,7 +13,7 @@ import app.callavo.featureflags.FilterSource;
 import app.callavo.featureflags.SearchSource;
 import app.ui.common.BeFragment;
 import binding.ToolbarRecyclerBinding;
-import subscription.SubscriptionUtil;
+import util.SubscriptionUtil;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import sources.SearchSource2;

@@ -5,7 +5,7 @@ import video.PritavexUtils;
 
 import actions.SwitchAction;
 
-import subscription.SubscriptionUtil;
+import util.SubscriptionUtil;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;

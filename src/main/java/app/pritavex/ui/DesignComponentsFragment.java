@@ -16,7 +16,7 @@ import app.ui.common.BeFragment;
 import app.ui.common.MediaPickerActivity;
 import designcomponents.DesignComponent;
 import designcomponents.DesignComponentsPresenter;
-import designcomponents.DesignComponentsView;
+import app.callavo.logging.DesignComponentsView;
 import binding.ToolbarRecyclerBinding;
 import kotlin.collections.EmptyList;
 import runnables.DismissRunnable;

@@ -36,7 +36,7 @@ import app.coaching.JamesFeedbackAnswer2;
 import app.coaching.Resettable;
 import app.navigation.NavigatorControls;
 import kotlinx.coroutines.Job;
-import subscriptions.SubscriptionUtil;
+import util.SubscriptionUtil;
 import video.PritavexUtils;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -32,7 +32,7 @@ import app.coaching.Resettable;
 import app.coaching.ViewBindingAction;
 import app.navigation.NavigatorControls;
 import kotlinx.coroutines.Job;
-import subscriptions.SubscriptionUtil;
+import util.SubscriptionUtil;
 import swipe.SwipeRefreshBinder;
 import video.PritavexUtils;
 

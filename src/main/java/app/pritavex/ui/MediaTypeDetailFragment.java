@@ -17,7 +17,7 @@ import binding.ToolbarRecyclerBinding;
 import helpers.CoachHelpers;
 import storage.MediaTypeDetailPresenter;
 import storage.MediaTypeDetailView;
-import subscriptions.SubscriptionUtil;
+import util.SubscriptionUtil;
 import video.PritavexUtils;
 import video.MediaTypeResultHandler;
 

@@ -21,7 +21,7 @@ import binding.ToolbarRecyclerBinding;
 import helpers.CoachHelpers;
 import storage.MediaTypeListener;
 import storage.StorageSettingsPresenter;
-import subscriptions.SubscriptionUtil;
+import util.SubscriptionUtil;
 import video.PritavexUtils;
 
 /**

@@ -48,10 +48,10 @@ import intents.IntentFactory;
 import chatbinding.ToolbarChatBinding;
 import bindings.BindingHolder;
 import bindings.LayoutBindings;
-import subscription.SubscriptionUtil;
+import util.SubscriptionUtil;
 import text.Strings;
 import viewactions.ViewListener;
-import viewactions.ViewRunnable;
+import app.util.ViewRunnable;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;

@@ -21,7 +21,7 @@ import app.ui.common.BeFragment;
 import app.ui.common.MediaPickerActivity;
 
 import helpers.CoachHelpers;
-import subscriptions.SubscriptionUtil;
+import util.SubscriptionUtil;
 import S9.k_2;
 import binding.ToolbarRecyclerBinding;
 

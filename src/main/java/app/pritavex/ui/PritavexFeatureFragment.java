@@ -14,7 +14,7 @@ import app.callavo.ui.android.BeRecyclerView;
 import binding.ToolbarRecyclerBinding;
 import app.ui.common.BeFragment;
 import app.ui.common.MediaPickerActivity;
-import app.util.subscription.SubscriptionUtil;
+import util.SubscriptionUtil;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;

@@ -30,7 +30,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import helpers.CoachHelpers;
-import subscriptions.SubscriptionUtil;
+import util.SubscriptionUtil;
 import intents.IntentFactory;
 import S9.k_2;
 import detailbinding.DetailLayoutBinding;

@@ -41,7 +41,7 @@ import app.ui.common.MediaPickerActivity;
 
 import app.callavo.databinding.ListLayoutBinding;
 import helpers.CoachHelpers;
-import subscriptions.SubscriptionUtil;
+import util.SubscriptionUtil;
 import intents.IntentFactory;
 import S9.k_2;
 import app.overview.JamesOverview;

@@ -8,7 +8,7 @@ import app.callavo.android.pritavex.PritavexRegistrationActivity;
 import app.callavo.form.ActivityAnimation;
 import app.callavo.form.ActivityUtils;
 import app.callavo.login.RegistrationType;
-import app.intent.IntentFactory;
+import intents.IntentFactory;
 import app.registration.mode.AddCoachMode;
 import app.registration.mode.SingletonModeC;
 import app.ui.common.MediaPickerActivity;

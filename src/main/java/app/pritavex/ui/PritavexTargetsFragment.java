@@ -24,7 +24,7 @@ import app.ui.common.BeFragment;
 import app.ui.common.MediaPickerActivity;
 import binding.ToolbarRecyclerBinding;
 import helpers.CoachHelpers;
-import subscriptions.SubscriptionUtil;
+import util.SubscriptionUtil;
 import video.PritavexUtils;
 
 /**

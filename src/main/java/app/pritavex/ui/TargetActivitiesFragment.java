@@ -28,7 +28,7 @@ import app.ui.common.MediaPickerActivity;
 import helpers.CoachHelpers;
 import intents.IntentFactory;
 import layouts.DetailLayoutBinding;
-import subscriptions.SubscriptionUtil;
+import util.SubscriptionUtil;
 import video.PritavexUtils;
 
 import java.util.ArrayList;

@@ -4,12 +4,12 @@ import android.view.View;
 
 import app.callavo.james2.ButtonLink;
 import app.callavo.james2.JamesData;
-import james2.JamesKeyboardSmallButtons;
-import james2.JamesSequencer;
+import app.callavo.james2.JamesKeyboardSmallButtons;
+import app.callavo.james2.JamesSequencer;
 import app.callavo.james2.LabeledValue;
 import app.callavo.james3.ChatMessage;
 import app.callavo.james3.JamesSmallButtonsView;
-import james3.MessageFallbackHandler;
+import app.callavo.james3.KeyboardDelegate;
 import app.callavo.james3.MessageHandler;
 import app.callavo.form.ActionType;
 import app.callavo.form.EditTextItem;
@@ -19,7 +19,7 @@ import app.callavo.form.JamesElementContainer;
 import app.callavo.form.JamesSequencerCallbacks;
 import app.callavo.form.JamesSequencerContainer;
 import app.callavo.form.TintedIcon;
-import holders.EditTextHolder;
+import binding.RowViews;
 import util.SubscriptionUtil;
 import app.callavo.ui.android.BeEditText;
 
@@ -48,7 +48,7 @@ public final class ChatActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (classId) {
             case 0:
-                EditTextHolder editTextHolder = (EditTextHolder) owner;
+                RowViews editTextHolder = (RowViews) owner;
                 BeEditText beEditText = (BeEditText) editTextHolder.editText;
                 S9.k_2.d(beEditText, "editText");
                 // The keyboard is hidden before the listener is told, and also when no listener is
@@ -76,12 +76,12 @@ public final class ChatActionClickListener implements View.OnClickListener {
                 // click. A missing one reaches a throw null, which raises NullPointerException if
                 // the call before it returns.
                 JamesSmallButtonsView jamesSmallButtonsView = (JamesSmallButtonsView) owner;
-                String str = jamesSmallButtonsView.chatMessageId;
+                String str = jamesSmallButtonsView.text;
                 if (str == null) {
                     S9.k_2.k("chatMessageId");
                     throw null;
                 }
-                JamesKeyboardSmallButtons jamesKeyboardSmallButtons = jamesSmallButtonsView.jamesKeyboard;
+                JamesKeyboardSmallButtons jamesKeyboardSmallButtons = jamesSmallButtonsView.keyboardSmallButtons;
                 if (jamesKeyboardSmallButtons == null) {
                     S9.k_2.k("jamesKeyboard");
                     throw null;
@@ -97,7 +97,7 @@ public final class ChatActionClickListener implements View.OnClickListener {
                 }
                 String resolveLinkText = jamesData.resolveLinkText((ButtonLink) scope.t());
                 // With resolved link text, both the text and the message go to onMessageSelected.
-                // Without it, only the message goes to onMessage.
+                // Without it, only the message goes to onChatMessage.
                 if (resolveLinkText != null) {
                     MessageHandler messageHandler = jamesSmallButtonsView.delegate;
                     if (messageHandler != null) {
@@ -108,9 +108,9 @@ public final class ChatActionClickListener implements View.OnClickListener {
                         throw null;
                     }
                 } else {
-                    MessageFallbackHandler messageFallbackHandler = jamesSmallButtonsView.delegate;
+                    KeyboardDelegate messageFallbackHandler = jamesSmallButtonsView.delegate;
                     if (messageFallbackHandler != null) {
-                        messageFallbackHandler.onMessage(chatMessage);
+                        messageFallbackHandler.onChatMessage(chatMessage);
                         break;
                     } else {
                         S9.k_2.k("delegate");

@@ -2,7 +2,6 @@ package app.ui.callbacks;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
-import android.text.InputFilter;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -41,7 +40,7 @@ import app.callavo.ui.view.ChatEntryStatusView;
 import app.chat.ChatEntryHolder;
 import app.coaching.ActionHandler;
 import app.coaching.ChatEntry;
-import app.colors.DayNightColor;
+import app.analytics.events.Color2;
 import app.common.ChatStatusCallback;
 import video.PritavexUtils;
 import video.VideoEditorStore;
@@ -49,13 +48,15 @@ import Sa.B_2;
 import binding.ChatEntryBinding;
 import binding.MediaPreviewRowBinding;
 import app.callavo.range.LoadingDialog;
-import app.emoji.FormEmojiSource;
+import com.vanniktech.emoji.EmojiPopup;
+import com.vanniktech.emoji.traits.DisableKeyboardInputTrait;
+import com.vanniktech.emoji.traits.ForceSingleEmojiTrait;
 import app.format.FormatContext;
 import app.format.ValueFormat;
 import binding.SingleViewBinding;
 import app.image.ImageDimensions;
-import app.media.ElementDeletePolicy;
-import app.paint.ColorValue;
+import policy.ElementDeletePolicy;
+import color.ColorValue;
 import app.subscription.SubscriptionUtil;
 import app.util4.CommonExtensions;
 import app.theme.ShapeType;
@@ -63,9 +64,6 @@ import app.theme.ThemeViewsKt;
 import app.theme.Theming;
 import app.ui.common.InputTypeHelper;
 import app.ui.common.MediaPickerActivity;
-import app.ui.filter.CharacterFilter;
-import app.ui.focus.FocusChangeWrapper;
-import app.ui.focus.TextWatcherAdapter;
 import app.util.ViewRunnable;
 import app.utils.AppHelpers;
 
@@ -73,7 +71,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
-import java.util.Arrays;
 import java.util.List;
 
 /** Function bodies selected by {@link #caseId}. */
@@ -132,9 +129,9 @@ public final class ChatBindingCallback implements Function1 {
                 bubble.message.applyTheming(theming);
                 TextView date = bubble.date;
                 Intrinsics.checkNotNullExpressionValue(date, "date");
-                DayNightColor disabledIcon = theming.disabledIcon;
+                Color2 disabledIcon = theming.disabledIcon;
                 boolean isNight = theming.isNight;
-                date.setTextColor(disabledIcon.forMode(isNight));
+                date.setTextColor(disabledIcon.resolve(isNight));
                 MediaPreview mediaPreview = ((ChatTextMessageRight) adapterScope.getItem()).mediaPreview;
                 BeMediaPreviewView beMediaPreviewView = (BeMediaPreviewView) chatEntryHolder.mediaPreview;
                 Intrinsics.checkNotNullExpressionValue(beMediaPreviewView, "mediaPreview");
@@ -184,7 +181,7 @@ public final class ChatBindingCallback implements Function1 {
                         SubscriptionUtil.add(compositeDisposable, rangeDialogFactory.createDialog(chatEntry.id, statusCallback));
                     }
                 } else {
-                    chatEntryStatusView.updateStatus(chatEntryActionType, disabledIcon.forMode(isNight), false);
+                    chatEntryStatusView.updateStatus(chatEntryActionType, disabledIcon.resolve(isNight), false);
                 }
                 return Unit.INSTANCE;
             }
@@ -214,32 +211,12 @@ public final class ChatBindingCallback implements Function1 {
                 // bind. A non-null emojiSource marks the field as set up, so rebinding adds no
                 // duplicate filters or watchers.
                 if (formEmojiView.emojiSource == null) {
-                    FormEmojiSource bindEditText = EditTextBindings.bindEditText(view, theming2, beEditText, null, null, null);
-                    View.OnFocusChangeListener onFocusChangeListener = beEditText.getOnFocusChangeListener();
+                    EmojiPopup bindEditText = EditTextBindings.bindEditText(view, theming2, beEditText, null, null, null);
                     // The existing focus listener is wrapped rather than replaced, so it still
-                    // runs.
-                    beEditText.setOnFocusChangeListener(new FocusChangeWrapper(onFocusChangeListener, bindEditText));
-                    X.S_2 rootWindowInsets = X.D_2.i(beEditText.getRootView());
-                    boolean insetVisible = rootWindowInsets != null && rootWindowInsets.a.o(8);
-                    // The popup is shown at once if the field already has focus or the inset check
-                    // passes, unless it is already showing.
-                    if ((beEditText.hasFocus() || insetVisible) && !bindEditText.popup.isShowing()) {
-                        bindEditText.show();
-                        bindEditText.update();
-                    }
-                    TextWatcherAdapter textWatcher = new TextWatcherAdapter(beEditText);
-                    InputFilter[] filters = beEditText.getFilters();
-                    Intrinsics.checkNotNullExpressionValue(filters, "getFilters(...)");
-                    // Append a CharacterFilter to the existing input filters.
-                    CharacterFilter characterFilter = new CharacterFilter();
-                    int length = filters.length;
-                    // Filters are copied into an array one slot larger with the new filter last,
-                    // so existing filters keep their order. For example, 2 filters become 3, with
-                    // CharacterFilter at index 2.
-                    Object[] newFilters = Arrays.copyOf(filters, length + 1);
-                    newFilters[length] = characterFilter;
-                    beEditText.setFilters((InputFilter[]) newFilters);
-                    beEditText.addTextChangedListener(textWatcher);
+                    // runs; the popup shows at once if the field already has focus or the keyboard
+                    // is up. The field then takes a single emoji and nothing else.
+                    new DisableKeyboardInputTrait(bindEditText).install(beEditText);
+                    new ForceSingleEmojiTrait().install(beEditText);
                     formEmojiView.emojiSource = bindEditText;
                 }
                 String header = formEmoji.header;
@@ -295,12 +272,12 @@ public final class ChatBindingCallback implements Function1 {
                 Drawable drawable = ThemeViewsKt.createShape(shapeType, theming3, true, new ColorValue(backgroundColor), null, null, null, null, 240);
                 View buttonView = (TextView) singleViewBinding.view;
                 buttonView.setBackground(drawable);
-                String chatMessageId = emojiKeyboardView.chatMessageId;
+                String chatMessageId = emojiKeyboardView.text;
                 if (chatMessageId == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("chatMessageId");
                     throw null;
                 }
-                JamesKeyboardEmoji jamesKeyboard = emojiKeyboardView.jamesKeyboard;
+                JamesKeyboardEmoji jamesKeyboard = emojiKeyboardView.jamesKeyboardEmoji;
                 if (jamesKeyboard == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("jamesKeyboard");
                     throw null;

@@ -2,7 +2,9 @@ package app.ui.callbacks;
 
 import android.view.View;
 
+import com.vanniktech.emoji.Emoji;
 import com.vanniktech.emoji.internal.EmojiImageView;
+import com.vanniktech.emoji.internal.OnEmojiLongClickListener;
 
 import app.callavo.form.JamesElementCallbacks;
 import app.callavo.form.JamesElementContainer;
@@ -45,18 +47,16 @@ public final class EmojiLongClickHandler implements View.OnLongClickListener {
                 }
                 break;
             default:
-                // Static read with no further use
-                int i11 = EmojiImageView.B;
                 EmojiImageView emojiImageView = (EmojiImageView) obj3;
                 S9.k_2.e(emojiImageView, "this$0");
-                m8.a_2 emoji = (m8.a_2) obj2;
+                Emoji emoji = (Emoji) obj2;
                 S9.k_2.e(emoji, "$emoji");
                 List list = (List) obj;
                 S9.k_2.e(list, "$variants");
-                q8.s_2 variantsListener = emojiImageView.t;
+                OnEmojiLongClickListener variantsListener = emojiImageView.getLongClickListener$emoji_release();
                 // If the image has no variants listener, the long press does nothing visible.
                 if (variantsListener != null) {
-                    variantsListener.b(emojiImageView, emoji, list);
+                    variantsListener.onEmojiLongClick(emojiImageView, emoji);
                     break;
                 }
                 break;

@@ -25,7 +25,7 @@ import app.activity.ActionCancelReasonTarget;
 import app.activity.MultiActionCallback;
 import app.adapter.AdapterScope;
 import app.avatar.CoachMappers;
-import app.avatar.FormHolder;
+import binding.SingleViewBinding;
 import app.callavo.AppComponent;
 import app.callavo.AppComponentBase;
 import app.callavo.Failure;
@@ -40,8 +40,8 @@ import video.UiActionFunction;
 import binding.RecyclerRowBinding;
 import app.callavo.range.LoadingDialog;
 import binding.FormCoachCodeSuffixBinding;
-import app.i18n.Strings;
-import app.i18n.Translations;
+import app.activity.format.Formatter2;
+import app.activity.format.Language;
 import james.designer.JamesUtils;
 import B3.MultiLambda;
 import app.registration.YesNoPayload;
@@ -55,7 +55,7 @@ import app.theme.Theming;
 import kotlinx.datetime.Instant;
 import app.ui.common.InputTypeHelper;
 import app.ui.common.MediaPickerActivity;
-import app.ui.holder.EditTextHolder;
+import binding.RowViews;
 import callbacks.ActionRunnable;
 import app.utils.AppHelpers;
 
@@ -95,7 +95,7 @@ public final class FormStateHandler implements Function1 {
                 EditTextListener editTextListener = (EditTextListener) this.contextRef;
                 AdapterScope adapterScope = (AdapterScope) this.first;
                 if (editTextListener != null && !editTextListener.isValid((EditTextItem) adapterScope.getItem())) {
-                    BeEditText beEditText = (BeEditText) ((EditTextHolder) this.second).editText;
+                    BeEditText beEditText = (BeEditText) ((RowViews) this.second).editText;
                     Intrinsics.checkNotNullExpressionValue(beEditText, "editText");
                     SubscriptionUtil.requestFocus(beEditText);
                 }
@@ -107,7 +107,7 @@ public final class FormStateHandler implements Function1 {
                 AppComponentBase beDependencies = ContextServices.getBeDependencies(adapterScope2.context);
                 MediaPickerActivity activity = AppHelpers.requireBeActivity(adapterScope2.context);
                 Theming theming = ((AppComponent) beDependencies).createNightModeConfig(activity);
-                FormCoachCodeSuffixView formCoachCodeSuffixView = (FormCoachCodeSuffixView) ((FormHolder) this.contextRef).view;
+                FormCoachCodeSuffixView formCoachCodeSuffixView = (FormCoachCodeSuffixView) ((SingleViewBinding) this.contextRef).view;
                 FormCoachCodeSuffix formCoachCodeSuffix = (FormCoachCodeSuffix) adapterScope2.getItem();
                 Intrinsics.checkNotNullParameter(formCoachCodeSuffix, "formCoachCodeSuffix");
                 FormCoachCodeSuffixBinding formCoachCodeSuffixBinding = formCoachCodeSuffixView.binding;
@@ -189,7 +189,6 @@ public final class FormStateHandler implements Function1 {
             // second. feature must already be initialized.
             case 4: {
                 Result successFailure2 = (Result) p1;
-                int state = PritavexRegistrationActivity.STATE;
                 Intrinsics.checkNotNullParameter(successFailure2, "successFailure");
                 ((LoadingDialog) this.contextRef).dismiss();
                 boolean isSuccess = successFailure2 instanceof Success;
@@ -205,10 +204,10 @@ public final class FormStateHandler implements Function1 {
                     Intrinsics.checkNotNullParameter(code, "code");
                     Intrinsics.checkNotNullParameter(coach, "coach");
                     AppComponent appComponent = (AppComponent) feature.context;
-                    Strings strings = Translations.get();
+                    Language strings = Formatter2.current();
                     RegistrationView registrationView = feature.view;
                     registrationView.onMediaClick(appComponent.createNightModeConfig(registrationView),
-                            new YesNoDialog(strings.dialogTitle(), strings.coachMessage(CoachMappers.map(coach)), PreferredAction.YES, strings.yesLabel(), strings.noLabel(), null, new YesNoPayload(code),
+                            new YesNoDialog(strings.addCoachTitle(), strings.addCoachQuestion(CoachMappers.map(coach)), PreferredAction.YES, strings.yes(), strings.no(), null, new YesNoPayload(code),
                                     32), feature);
                 } else {
                     if (!(successFailure2 instanceof Failure)) {
@@ -233,9 +232,9 @@ public final class FormStateHandler implements Function1 {
                 // to the same query.
                 Integer identifier = -1650626124;
                 UiActionFunction uiActionFunction = new UiActionFunction(now, id, targetId, driverSupport, 1);
-                driverSupport.driver.executeUpdate(identifier, "UPDATE target\n  SET cancelledAt = ?,\n      cancelledReason = ?\n  WHERE id = ?",
+                driverSupport.driver.T(identifier, "UPDATE target\n  SET cancelledAt = ?,\n      cancelledReason = ?\n  WHERE id = ?",
                         uiActionFunction);
-                driverSupport.notifyChanged(-1650626124, new ChatEmitter(26));
+                driverSupport.L0(-1650626124, new ChatEmitter(26));
                 interactor.database.getChatQueries().dispatch(new TargetSync(targetId));
                 return Unit.INSTANCE;
             }

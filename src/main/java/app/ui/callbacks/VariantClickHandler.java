@@ -1,11 +1,10 @@
 package app.ui.callbacks;
 
-import android.content.Context;
 import android.view.View;
-import android.widget.PopupWindow;
 
-import com.vanniktech.emoji.EmojiView;
+import com.vanniktech.emoji.Emoji;
 import com.vanniktech.emoji.internal.EmojiImageView;
+import com.vanniktech.emoji.internal.EmojiVariantPopup;
 
 import app.callavo.form.ActionType;
 import app.callavo.form.JamesElementCallbacks;
@@ -15,7 +14,6 @@ import app.callavo.form.JamesSequencerContainer;
 import app.callavo.form.TextIcon;
 import app.callavo.form.TintedIcon;
 
-import java.util.LinkedHashMap;
 
 /**
  * Kinds 0 and 1 forward element and sequencer icon clicks. The default handles a tap on an emoji
@@ -53,51 +51,14 @@ public final class VariantClickHandler implements View.OnClickListener {
                     return;
                 }
                 return;
-            // Order: emojiView.a runs first, then the clicked image is updated, and the popup is
-            // dismissed last.
+            // The clicked image shows the chosen variant, then the popup is dismissed. The library's
+            // variant popup, which handles these taps, also tells the EmojiView of the click.
             default:
-                q8.o_2 popup = (q8.o_2) this.target;
-                S9.k_2.e(popup, "this$0");
+                EmojiVariantPopup popup = (EmojiVariantPopup) this.target;
                 EmojiImageView clickedImage = (EmojiImageView) this.holder;
-                S9.k_2.e(clickedImage, "$clickedImage");
-                m8.a_2 variant = (m8.a_2) this.item;
-                S9.k_2.e(variant, "$variant");
-                A2.f_2 listener = popup.b;
-                // With no listener on the popup, the tap changes nothing and the popup stays open.
-                if (listener != null) {
-                    // Static read with no further use
-                    int i10 = EmojiView.A;
-                    EmojiView emojiView = (EmojiView) listener.p;
-                    S9.k_2.e(emojiView, "this$0");
-                    emojiView.a(variant, false);
-                    // Only redraw the image when the shown emoji changes
-                    if (!variant.equals(clickedImage.r)) {
-                        clickedImage.r = variant;
-                        // The description is updated together with the drawable, so both describe
-                        // the same variant.
-                        clickedImage.setContentDescription(variant.a());
-                        // Static read with no further use
-                        LinkedHashMap emojiMap = m8.f_2.a;
-                        m8.b_2 provider = Aa.e0_2.m();
-                        Context context = clickedImage.getContext();
-                        S9.k_2.d(context, "getContext(...)");
-                        clickedImage.setImageDrawable(provider.c(variant, context));
-                    }
-                    q8.o_2 variantPopup = emojiView.v;
-                    // If variantPopup was never set, the branch throws before the popup is
-                    // dismissed.
-                    if (variantPopup == null) {
-                        S9.k_2.k("variantPopup");
-                        throw null;
-                    }
-                    PopupWindow popupWindow = variantPopup.c;
-                    if (popupWindow != null) {
-                        popupWindow.dismiss();
-                    }
-                    // Clearing c after dismiss means a later dismissal finds null and skips the
-                    // call.
-                    variantPopup.c = null;
-                }
+                Emoji variant = (Emoji) this.item;
+                clickedImage.updateEmoji(variant);
+                popup.dismiss();
                 return;
         }
     }

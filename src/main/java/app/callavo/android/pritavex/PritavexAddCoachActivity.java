@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import app.callavo.ui.android.BeMaterialToolbar;
 import app.callavo.ui.android.BeRecyclerView;
 
-import tasks.TaskHandle;
+import kotlinx.coroutines.Job;
 
 import app.callavo.form.ProfileMediaList;
 
@@ -48,7 +48,7 @@ public final class PritavexAddCoachActivity extends MediaPickerActivity implemen
         LoadingDialog loader = LoadingDialog.Companion.show(this);
         AppComponent appGraph = PritavexUtils.getAppGraph(this);
         ActionDispatcher next = new ActionDispatcher(loader, 25, this);
-        TaskHandle connect = appGraph.interactor.verifyCoach(code, next);
+        Job connect = appGraph.interactor.verifyCoach(code, next);
         // The task is tied to this screen's requestScope.
         RequestBinder.bind(requestScope, connect);
     }
@@ -60,7 +60,7 @@ public final class PritavexAddCoachActivity extends MediaPickerActivity implemen
         LoadingDialog loader = LoadingDialog.Companion.show(this);
         AppComponent appGraph = PritavexUtils.getAppGraph(this);
         CoachFlowLambda next = new CoachFlowLambda(loader, this, code, 9);
-        TaskHandle accept = appGraph.interactor.redeemCode(code, next);
+        Job accept = appGraph.interactor.redeemCode(code, next);
         RequestBinder.bind(requestScope, accept);
     }
 

@@ -48,7 +48,7 @@ public final class PritavexChatActivity extends MediaPickerActivity {
             finish();
             return;
         }
-        setContentView((FrameLayout) JamesFrameWrapper.inflate(getLayoutInflater()).root);
+        setContentView((FrameLayout) JamesFrameWrapper.inflate(getLayoutInflater()).getRoot());
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.add(R.id.frameLayout, chatFragment);

@@ -18,7 +18,7 @@ import android.widget.LinearLayout;
 import app.callavo.ui.android.BeMaterialToolbar;
 import app.callavo.ui.android.BeRecyclerView;
 
-import tasks.TaskHandle;
+import kotlinx.coroutines.Job;
 
 import app.callavo.form.ProfileMediaList;
 
@@ -72,7 +72,7 @@ public final class PritavexCoachProfileActivity extends MediaPickerActivity impl
         LoadingDialog loader = LoadingDialog.Companion.show(this);
         AppComponent appGraph = PritavexUtils.getAppGraph(this);
         MultiActionFunction next = new MultiActionFunction(loader, 18, this);
-        TaskHandle register = appGraph.interactor.registerCoach(coachId, coachName, next);
+        Job register = appGraph.interactor.registerCoach(coachId, coachName, next);
         RequestBinder.bind(requestScope, register);
     }
 

@@ -15,7 +15,7 @@ import app.chat.socket.PritavexCreateJamesFeedbackRequest;
 
 import android.content.Intent;
 
-import tasks.TaskHandle;
+import kotlinx.coroutines.Job;
 
 import app.callavo.form.ActivityUtils;
 import app.callavo.form.ActivityAnimation;
@@ -66,7 +66,7 @@ public final class PritavexCreateJamesFeedbackActivity extends JamesDesignerActi
         PritavexCreateJamesFeedbackRequest request = (PritavexCreateJamesFeedbackRequest) payload;
         DispatchingLambda next = new DispatchingLambda(loader, 22, this);
         // The same loader goes to both the service and the callback.
-        TaskHandle submit = appGraph.feedbackService.submitFeedback(request, loader, next);
+        Job submit = appGraph.feedbackService.submitFeedback(request, loader, next);
         RequestBinder.bind(requestScope, submit);
     }
 

@@ -16,7 +16,10 @@ import mappers.toNotificationPriority
 import app.callavo.pushnotify.ChatNotificationPoster
 import app.callavo.pushnotify.OneShotNotification
 import app.callavo.pushnotify.NotificationHelper
+import app.callavo.ServiceLocator
 import app.sync.SyncReason
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import video.PritavexUtils
 
 class PritavexFirebaseMessagingService : FirebaseMessagingService() {
@@ -30,9 +33,12 @@ class PritavexFirebaseMessagingService : FirebaseMessagingService() {
         // Only the exact value "1" triggers a chat sync; a missing key counts as "0". Unread chats
         // are posted from the sync callback, after the sync finishes.
         if (isLoggedIn && pritavex != null && (message.data["trigger_chat_update"] ?: "0") == "1") {
-            PritavexUtils.getAppGraph(this).interactor.chats.requestSync(SyncReason.PUSH_NOTIFICATION_RECEIVED) {
-                val component = PritavexUtils.getAppGraph(this)
-                ChatNotificationPoster(this).showChatNotifications(
+            GlobalScope.launch(ServiceLocator.dispatcher) {
+                val component = PritavexUtils.getAppGraph(this@PritavexFirebaseMessagingService)
+                // A failed sync is logged; the notifications are posted either way.
+                runCatching { component.sync.syncChats(SyncReason.PUSH_NOTIFICATION_RECEIVED) }
+                    .onFailure { component.log.logThrowable("FirebaseService", "Syncing chats failed", it) }
+                ChatNotificationPoster(this@PritavexFirebaseMessagingService).showChatNotifications(
                     component.rankable,
                     component.messageOrigin,
                     pritavex.id,

@@ -22,7 +22,7 @@ import app.callavo.ui.android.BeRecyclerView;
 import app.feedback.JamesFeedbackSubmitListener;
 import app.feedback.JamesFeedbackInvitationView;
 
-import tasks.TaskHandle;
+import kotlinx.coroutines.Job;
 
 import app.callavo.form.ProfileMediaList;
 
@@ -71,7 +71,7 @@ public final class PritavexJamesFeedbackAllowActivity extends MediaPickerActivit
         LoadingDialog loader = LoadingDialog.Companion.show(this);
         AppComponent appGraph = PritavexUtils.getAppGraph(this);
         QueryHandler2 gathering = new QueryHandler2(loader, 23, this);
-        TaskHandle allow = appGraph.feedbackService.submitFeedback(jamesFeedbackId, coachId, gathering);
+        Job allow = appGraph.feedbackService.submitFeedback(jamesFeedbackId, coachId, gathering);
         RequestBinder.bind(requestScope, allow);
     }
 
@@ -111,7 +111,7 @@ public final class PritavexJamesFeedbackAllowActivity extends MediaPickerActivit
         LoadingDialog loader = LoadingDialog.Companion.show(this);
         AppComponent appGraph = PritavexUtils.getAppGraph(this);
         MultiActionFunction refusing = new MultiActionFunction(loader, 19, this);
-        TaskHandle refuse = appGraph.feedbackService.assignCoach(jamesFeedbackId, coachId, refusing);
+        Job refuse = appGraph.feedbackService.assignCoach(jamesFeedbackId, coachId, refusing);
         RequestBinder.bind(requestScope, refuse);
     }
 

@@ -53,7 +53,7 @@ public final class PritavexNotificationActivitiesTimeSettingActivity extends Med
         setContentView(linearLayout);
         setToolbar((BeMaterialToolbar) toolbarRecyclerBindingInflate.toolbar);
         AppComponent appGraph = PritavexUtils.getAppGraph(this);
-        FormTimePresenter formTimePresenter = new FormTimePresenter(appGraph, activityType, this, appGraph.userRepository);
+        FormTimePresenter formTimePresenter = new FormTimePresenter(appGraph, activityType, this, appGraph.activityNotificationTimeStore);
         Intrinsics.checkNotNullExpressionValue(linearLayout, "getRoot(...)");
         ProfileMediaList profileMediaListCreateAdapter = CoachHelpers.createAdapter(linearLayout, formTimePresenter);
         // The presenter is attached before the adapter is placed on the recycler view. The items

@@ -27,7 +27,7 @@ class PritavexSyncChatsWorker(
             if (!isLoggedIn || pritavex == null) {
                 Result.success()
             } else {
-                component.interactor.chats.sync(SyncReason.BACKGROUND_WORKER)
+                component.sync.syncChats(SyncReason.BACKGROUND_WORKER)
                 // Unread chats are posted only after the sync returns without throwing.
                 ChatNotificationPoster(applicationContext).showChatNotifications(
                     component.rankable,

@@ -38,23 +38,23 @@ public final class PritavexWelcomeActivity extends MediaPickerActivity implement
     public static final int DEFAULT_INDEX = 0;
 
     @Override
-    public final void onLoginRequested(String email, String password) {
+    public final void onLogin(String email, String password) {
         Intrinsics.checkNotNullParameter(email, "email");
         Context context = this;
-        LoadingDialog loadingDialog = LoadingDialog.Factory.show(context);
+        LoadingDialog loadingDialog = LoadingDialog.Factory.show(this);
         // The loading dialog is shown before the call and handed to the result handler. The login
         // request is registered in pendingDisposables.
-        RequestBinder.bind(this.pendingDisposables, PritavexUtils.getAppGraph(context).authApi.login(email, password, new QueryHandler(loadingDialog, 16, this)));
+        RequestBinder.bind(this.pendingDisposables, PritavexUtils.getAppGraph(context).loginInteractor.loginWithPassword(email, password, new QueryHandler(loadingDialog, 16, this)));
     }
 
     @Override
-    public final void onEmailSubmitted(String email) {
+    public final void onResetPassword(String email) {
         Intrinsics.checkNotNullParameter(email, "email");
         Context context = this;
-        LoadingDialog loadingDialog = LoadingDialog.Factory.show(context);
+        LoadingDialog loadingDialog = LoadingDialog.Factory.show(this);
         // Same pattern as login: the dialog goes to the result handler, and the request is bound
         // to pendingDisposables.
-        RequestBinder.bind(this.pendingDisposables, PritavexUtils.getAppGraph(context).authApi.checkEmail(email, new ActionDispatcher(loadingDialog, 28, this)));
+        RequestBinder.bind(this.pendingDisposables, PritavexUtils.getAppGraph(context).loginInteractor.sendVerificationEmail(email, new ActionDispatcher(loadingDialog, 28, this)));
     }
 
     @Override

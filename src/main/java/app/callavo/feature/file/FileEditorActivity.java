@@ -50,7 +50,7 @@ public final class FileEditorActivity extends MediaPickerActivity implements Fil
             finish();
         } else {
             feature = ContextServices.from(this)
-                    .fileEditors()
+                    .getFileEditorHandler()
                     .create(filePicker, fileMetaData, this);
 
             ToolbarRecyclerBinding binding = ToolbarRecyclerBinding.inflate(getLayoutInflater(), null);

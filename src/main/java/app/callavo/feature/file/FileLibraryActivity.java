@@ -35,6 +35,8 @@ import helpers.CoachHelpers;
  * deliverResult.
  */
 public final class FileLibraryActivity extends MediaPickerActivity implements FileEditorCallback {
+    public static final int defaultValue = 0;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -52,7 +54,7 @@ public final class FileLibraryActivity extends MediaPickerActivity implements Fi
             setContentView(root);
             setToolbar((BeMaterialToolbar) binding.toolbar);
 
-            MediaBrowser browser = ContextServices.from(this).fileLibrary(this, filePicker);
+            MediaBrowser browser = ContextServices.from(this).createMediaBrowser(this, filePicker);
             bindFeature(browser);
 
             ProfileMediaList adapter = CoachHelpers.createAdapter(root, browser);
@@ -61,7 +63,7 @@ public final class FileLibraryActivity extends MediaPickerActivity implements Fi
             // Both subscriptions go into disposables so they are released with the activity's
             // other subscriptions.
             SubscriptionUtil.addTo(disposables.real,
-                    browser.observe(new FileLibraryResultHandler(adapter, 0)));
+                    browser.buildSection(new FileLibraryResultHandler(adapter, 0)));
 
             // The refresh subscription may come back null, and it is tracked only when it is not.
             PritavexUtils.addIfNotNull(disposables,

@@ -46,7 +46,7 @@ public final class FileSourceActivity extends MediaPickerActivity implements Fil
             // Keeps the display awake while the source is shown.
             ContextExtensionsKt.keepScreenOn(this);
 
-            MediaPreview preview = ContextServices.from(this).fileSource(this, source);
+            MediaPreview preview = ContextServices.from(this).createMediaPreview(this, source);
             bindFeature(preview);
 
             ProfileMediaList adapter = CoachHelpers.createAdapter(root, preview);

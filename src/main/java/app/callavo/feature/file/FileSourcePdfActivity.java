@@ -57,7 +57,7 @@ public final class FileSourcePdfActivity extends MediaPickerActivity implements 
 
                     ContextExtensionsKt.keepScreenOn(this);
 
-                    MediaPreview preview = ContextServices.from(this).fileSource(this, source);
+                    MediaPreview preview = ContextServices.from(this).createMediaPreview(this, source);
                     bindFeature(preview);
 
                     // Captured so the error log can name the file that failed.

@@ -38,6 +38,8 @@ import app.imageeditor.MediaScreen;
  * Library picker that returns the chosen image to the caller under "result-image-picker".
  */
 public final class ImageLibraryActivity extends MediaPickerActivity implements ImagePickerResultHandler {
+   public static final int $stable = 0;
+
    @Override
    public final void onImagePicked(ImagePickerResult result) {
       // -1 is Activity.RESULT_OK.
@@ -61,7 +63,7 @@ public final class ImageLibraryActivity extends MediaPickerActivity implements I
       LinearLayout root = (LinearLayout) binding.root;
       this.setContentView(root);
       this.setUpToolbar((BeMaterialToolbar) binding.toolbar);
-      MediaScreen feature = ContextServices.of(this).imageLibraryFeature(this, imagePicker);
+      MediaScreen feature = ContextServices.of(this).createMediaScreen(this, imagePicker);
       this.registerFeature(feature);
       ProfileMediaList adapter = CoachHelpers.createAdapter(root, feature);
       ((BeRecyclerView) binding.recyclerView).setAdapter(adapter);

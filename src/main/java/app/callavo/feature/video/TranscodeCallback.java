@@ -2,54 +2,47 @@ package app.callavo.feature.video;
 
 import app.util.FileOperationException;
 
-import transcode.TranscodeListener;
+import com.otaliastudios.transcoder.TranscoderListener;
 
-import rx.ValueEmitter;
-
-import disposal.DisposeHelper;
-
-import reactive.CreatedSource;
+import io.reactivex.ObservableEmitter;
 
 /**
- * Forwards transcode events to a CreatedSource emitter: progress as Float values, completion, and
+ * Forwards transcode events to the export's emitter: progress as Float values, completion, and
  * errors wrapped in FileOperationException.
  */
-public final class TranscodeCallback implements TranscodeListener {
-    public final ValueEmitter<Float> emitter;
+public final class TranscodeCallback implements TranscoderListener {
+    public final ObservableEmitter<Float> emitter;
 
-    public TranscodeCallback(CreatedSource.Emitter emitter) {
+    public TranscodeCallback(ObservableEmitter<Float> emitter) {
         this.emitter = emitter;
     }
 
-    @Override // transcode.TranscodeListener
-    public final void onComplete() {
-        CreatedSource.Emitter createEmitter = (CreatedSource.Emitter) this.emitter;
-        // Completion is dropped once the emitter is disposed. The finally block disposes the
-        // emitter even if the downstream throws.
-        if (!createEmitter.isDisposed()) {
-            try {
-                createEmitter.downstream.onComplete();
-            } finally {
-                DisposeHelper.dispose(createEmitter);
-            }
-        }
+    @Override
+    public final void onTranscodeCompleted(int successCode) {
+        // Completion is dropped once the emitter is disposed; the emitter disposes itself after it.
+        this.emitter.onComplete();
     }
 
-    @Override // transcode.TranscodeListener
-    public final void onProgress(double progress) {
+    @Override
+    public final void onTranscodeProgress(double progress) {
         // Progress is narrowed from double to float.
         Float value = (float) progress;
-        ((CreatedSource.Emitter) this.emitter).onNext(value);
+        this.emitter.onNext(value);
     }
 
-    @Override // transcode.TranscodeListener
-    public final void onError(Exception exc) {
+    // Only a disposed export cancels the transcoding, and nothing listens any more then.
+    @Override
+    public final void onTranscodeCanceled() {
+    }
+
+    @Override
+    public final void onTranscodeFailed(Throwable exc) {
         String message = exc.getMessage();
         // Keeps the wrapped exception's message non-null when the original exception has none.
         if (message == null) {
             message = "null transcode exception message";
         }
         FileOperationException fileOperationException = new FileOperationException(exc, message);
-        ((CreatedSource.Emitter) this.emitter).onError(fileOperationException);
+        this.emitter.onError(fileOperationException);
     }
 }

@@ -1,13 +1,11 @@
 package app.callavo.feature.video;
 
-import support.SubscriptionUtil;
-
 import video.PritavexUtils;
 import video.EditorSaveTask;
-import video.ErrorConsumer;
-import video.ErrorHandler;
-import video.ProgressConsumer;
-import video.ProgressHandler;
+import video.AdapterLambda;
+import video.DispatchingLambda;
+import video.DispatchingLambda2;
+import video.FunctionBridge;
 import video.VideoEditorController;
 import video.VideoEditorView;
 import video.VideoMetaData;
@@ -42,32 +40,25 @@ import helpers.CoachHelpers;
 
 import app.search.ItemProvider;
 
-import rx.EventStream;
-import rx.IoScheduler;
-
-import schedulers.AppSchedulers;
-
-import mainthread.MainThreadScheduler;
-
-import suppliers.SupplierHelpers;
-
-import observers.CallbackObserver;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import app.ui.common.MediaPickerActivity;
 
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import reactive.CreatedSource;
-import reactive.ErrorSource;
-import reactive.SubscribeOnSource;
-import reactive.TimeoutSource;
-
 /**
  * Edits a picked video and transcodes it on export. It needs the path, video picker and metadata
  * extras, and closes at once if any of them is missing.
  */
 public final class VideoEditorActivity extends MediaPickerActivity implements VideoEditorView {
+    // Compose stability markers that the code reads under two names
+    public static final int STATIC_INIT = 0, DEFAULT_VALUE = 0;
+    // How long a transcoding may take before it fails with a timeout.
+    private static final long TRANSCODING_TIMEOUT_SECONDS = 600L;
+
     public ProfileMediaList adapter;
     public VideoEditorController feature;
 
@@ -97,7 +88,7 @@ public final class VideoEditorActivity extends MediaPickerActivity implements Vi
             return;
         }
         // feature has to exist before the adapter, because the adapter is built from it.
-        this.feature = ContextServices.getBeDependencies(this).videoEditorFactory().create(contentSource, videoPicker, videoMetaData, this);
+        this.feature = ContextServices.getBeDependencies(this).getVideoEditor().createSession(contentSource, videoPicker, videoMetaData, this);
         ToolbarRecyclerBinding toolbarRecyclerBinding = ToolbarRecyclerBinding.inflate(getLayoutInflater(), null);
         LinearLayout root = (LinearLayout) toolbarRecyclerBinding.root;
         setContentView(root);
@@ -115,7 +106,12 @@ public final class VideoEditorActivity extends MediaPickerActivity implements Vi
     public final void onUpdate() {
         ProfileMediaList profileMediaList = this.adapter;
         ItemProvider feature = this.feature;
-        profileMediaList.submitItems(feature.items());
+        profileMediaList.setItems(feature.items());
+    }
+
+    @Override // video.VideoEditorView
+    public final void close() {
+        finish();
     }
 
     @Override // video.VideoEditorView
@@ -130,27 +126,19 @@ public final class VideoEditorActivity extends MediaPickerActivity implements Vi
     public final void configureExport(MediaStorage fileHandler, MimeType mimeType, B_2 contentSource, B_2 target, int start, int end, int rotation, float aspectRatio, Size2 size) {
         LoadingDialog loadingDialog = LoadingDialog.Factory.show(this);
         VideoTranscodeJob videoTranscodeJob = new VideoTranscodeJob(this, fileHandler, contentSource, target, start, end, size, rotation, aspectRatio);
-        CreatedSource createdSource = new CreatedSource<>(videoTranscodeJob);
-        IoScheduler subscribeScheduler = AppSchedulers.io;
-        SubscriptionUtil.requireNonNull(subscribeScheduler, "scheduler is null");
-        SubscribeOnSource subscribeOnSource = new SubscribeOnSource<>(createdSource, subscribeScheduler);
-        TimeUnit unit = TimeUnit.SECONDS;
         // Built once when the export starts. A timeout emits this same FileOperationException,
         // with a TimeoutException as cause and the source in its message.
         FileOperationException fileOperationException = new FileOperationException(new TimeoutException(), "transcoding timeout for " + contentSource);
-        SupplierHelpers.ConstantSupplier errorSupplier = new SupplierHelpers.ConstantSupplier<>(fileOperationException);
-        ErrorSource errorSource = new ErrorSource<>(errorSupplier);
-        IoScheduler timeoutScheduler = AppSchedulers.computation;
-        SubscriptionUtil.requireNonNull(unit, "timeUnit is null");
-        SubscriptionUtil.requireNonNull(timeoutScheduler, "scheduler is null");
         // On timeout the transcoding is replaced by the timeout error.
-        EventStream stream = new TimeoutSource<>(subscribeOnSource, unit, timeoutScheduler, errorSource).observeOn(MainThreadScheduler.get());
-        ProgressHandler progressHandler = new ProgressHandler(loadingDialog, 0, this);
-        ProgressConsumer progressConsumer = new ProgressConsumer(0, progressHandler);
-        ErrorHandler errorHandler = new ErrorHandler(loadingDialog, 0, this);
-        ErrorConsumer errorConsumer = new ErrorConsumer(0, errorHandler);
+        Observable<Float> stream = Observable.create(videoTranscodeJob)
+                .subscribeOn(Schedulers.io())
+                .timeout(TRANSCODING_TIMEOUT_SECONDS, TimeUnit.SECONDS, Schedulers.computation(), Observable.<Float>error(fileOperationException))
+                .observeOn(AndroidSchedulers.mainThread());
+        // Progress goes to the dialog's message, an error to the feature, completion to the export.
+        FunctionBridge progressConsumer = new FunctionBridge(0, new DispatchingLambda(loadingDialog, 0, this));
+        AdapterLambda errorConsumer = new AdapterLambda(0, new DispatchingLambda2(loadingDialog, 0, this));
         EditorSaveTask editorSaveTask = new EditorSaveTask(loadingDialog, this, target, size, mimeType);
-        CallbackObserver callbackObserver = new CallbackObserver<>(progressConsumer, errorConsumer, editorSaveTask);
+        p9.f_2<Float> callbackObserver = new p9.f_2<>(progressConsumer, errorConsumer, editorSaveTask);
         stream.subscribe(callbackObserver);
         // The observer joins pendingDisposables with the activity's other subscriptions.
         PritavexUtils.addIfNotNull(this.pendingDisposables, callbackObserver);

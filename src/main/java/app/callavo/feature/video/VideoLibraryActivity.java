@@ -35,6 +35,8 @@ import app.ui.common.MediaPickerActivity;
  * Lists videos for the picker passed in the intent and returns the chosen one.
  */
 public final class VideoLibraryActivity extends MediaPickerActivity implements VideoCallback {
+    public static final int DEFAULT_VALUE = 0;
+
     @Override // video.VideoCallback
     public final void accept(VideoPickerResult videoPickerResult) {
         // -1 is Activity.RESULT_OK. The key matches the one VideoEditorActivity uses for its
@@ -58,13 +60,13 @@ public final class VideoLibraryActivity extends MediaPickerActivity implements V
         LinearLayout root = (LinearLayout) listLayoutBinding.root;
         setContentView(root);
         setupToolbar((BeMaterialToolbar) listLayoutBinding.toolbar);
-        VideoMediaSource videoMediaSource = ContextServices.getBeDependencies(this).createVideoLibrary(this, videoPicker);
+        VideoMediaSource videoMediaSource = ContextServices.getBeDependencies(this).createVideoMediaSource(this, videoPicker);
         bindFeature(videoMediaSource);
         ProfileMediaList profileMediaList = CoachHelpers.createAdapter(root, videoMediaSource);
         ((BeRecyclerView) listLayoutBinding.recyclerView).setAdapter(profileMediaList);
         // Both the item subscription and the pull-to-refresh subscription go into
         // pendingDisposables.
-        Resettable resettable = videoMediaSource.subscribeItems(new VideoListAdapterConsumer(profileMediaList, 0));
+        Resettable resettable = videoMediaSource.buildSection(new VideoListAdapterConsumer(profileMediaList, 0));
         j9.a_2 pending = this.pendingDisposables;
         SubscriptionUtil.addTo(pending.real, resettable);
         PritavexUtils.addIfNotNull(pending, PritavexUtils.subscribeToFlow(((BeSwipeRefreshLayout) listLayoutBinding.swipeRefresh).observeRefresh(), new ChangePasswordCallback(this, videoMediaSource, listLayoutBinding, 0)));

@@ -3,7 +3,7 @@ package app.callavo.network.dto
 import app.callavo.network.TimestampSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import x1.s0_2
+import time.Timestamp
 
 /**
  * One weekly activity entry for a pritavex, with seven amount/planned/note triplets.
@@ -18,9 +18,9 @@ data class ActivityWeekDto(
     @SerialName("activity_id") val activityId: String,
     @SerialName("pritavex_id") val pritavexId: String,
     @SerialName("creator_coach_id") val creatorCoachId: String? = null,
-    @SerialName("start_date") @Serializable(TimestampSerializer::class) val startDate: s0_2,
-    @SerialName("end_date") @Serializable(TimestampSerializer::class) val endDate: s0_2,
-    @Serializable(TimestampSerializer::class) val created: s0_2,
+    @SerialName("start_date") @Serializable(TimestampSerializer::class) val startDate: Timestamp,
+    @SerialName("end_date") @Serializable(TimestampSerializer::class) val endDate: Timestamp,
+    @Serializable(TimestampSerializer::class) val created: Timestamp,
     val unit: Int,
     val id: String,
     val amount1: Double? = null,

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class ChatSyncingCoachResponse(
     val chats: List<ChatDto> = emptyList(),
-    val coachees: List<ChatPritavexDto> = emptyList(),
+    val coachees: List<CoachPritavexDto> = emptyList(),
     @SerialName("deleted_pritavex_chats")
     val deletedPritavexChats: Set<String> = emptySet(),
     @SerialName("coach_tags")

@@ -3,7 +3,7 @@ package app.callavo.network.dto
 import app.callavo.network.TimestampSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import x1.s0
+import time.Timestamp
 
 @Serializable
 sealed class WebSocketMessage {
@@ -18,9 +18,9 @@ sealed class WebSocketMessage {
     data class WebSocketMessageChatEntry(
         override val id: String,
         val sender: String,
-        @Serializable(TimestampSerializer::class) val created: s0,
-        @Serializable(TimestampSerializer::class) val received: s0? = null,
-        @Serializable(TimestampSerializer::class) val read: s0? = null,
+        @Serializable(TimestampSerializer::class) val created: Timestamp,
+        @Serializable(TimestampSerializer::class) val received: Timestamp? = null,
+        @Serializable(TimestampSerializer::class) val read: Timestamp? = null,
         val message: String? = null,
         @SerialName("james_session_id") val jamesSessionId: String? = null,
         @SerialName("james_element_id") val jamesElementId: Long? = null,
@@ -47,7 +47,7 @@ sealed class WebSocketMessage {
     @SerialName("chat_entry_received")
     data class WebSocketMessageChatEntryReceived(
         override val id: String,
-        @Serializable(TimestampSerializer::class) val received: s0
+        @Serializable(TimestampSerializer::class) val received: Timestamp
     ) :
         WebSocketMessage()
 
@@ -62,7 +62,7 @@ sealed class WebSocketMessage {
     @SerialName("chat_entry_read")
     data class WebSocketMessageChatEntryRead(
         override val id: String,
-        @Serializable(TimestampSerializer::class) val read: s0
+        @Serializable(TimestampSerializer::class) val read: Timestamp
     ) :
         WebSocketMessage()
 

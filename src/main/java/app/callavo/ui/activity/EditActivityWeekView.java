@@ -102,7 +102,7 @@ public final class EditActivityWeekView extends DisposableLinearLayout {
     }
 
     /**
-     * Disposes what SubscriptionUtil tracks for editText once the view leaves the window, after
+     * Hides the keyboard that editText may have opened once the view leaves the window, after
      * the superclass has run its own detach handling.
      */
     @Override
@@ -110,6 +110,6 @@ public final class EditActivityWeekView extends DisposableLinearLayout {
         super.onDetachedFromWindow();
         BeEditText editText = binding.editText;
         k_2.d(editText, "editText");
-        SubscriptionUtil.dispose(editText);
+        SubscriptionUtil.hideKeyboard(editText);
     }
 }

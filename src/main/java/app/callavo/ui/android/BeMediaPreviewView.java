@@ -43,7 +43,7 @@ import H6.CoreUtils;
 
 import I2.DispatchFunction;
 
-import Q6.ElementDeletePolicy;
+import policy.ElementDeletePolicy;
 
 import R9.Action;
 import R9.Function1;

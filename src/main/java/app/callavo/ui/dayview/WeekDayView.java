@@ -1,6 +1,6 @@
 package app.callavo.ui.dayview;
 
-import app.helpers.SubscriptionUtil;
+import util.SubscriptionUtil;
 
 import video.ActionRunner;
 
@@ -27,7 +27,7 @@ import android.widget.TextView;
 
 import app.callavo.android.pritavex.R;
 
-import app.callavo.form.DayStyle;
+import app.form.BorderStyle;
 
 import app.theme.ThemeViewsKt;
 import app.theme.Theming;
@@ -49,7 +49,7 @@ public final class WeekDayView extends HorizontalScrollView {
 	 */
 	public static final i<Object>[] properties = new i[]{new o_2(WeekDayView.class, "index", "getIndex()I", 0)};
 	// Notifies the delegate whenever the index changes.
-	public final C4.o_2 indexObservable = new C4.o_2() {
+	public final C4.o_2 indexObservable = new C4.o_2(0) {
 		@Override
 		public final void a(i property, Object oldValue, Object newValue) {
 			k_2.e(property, "property");
@@ -70,8 +70,8 @@ public final class WeekDayView extends HorizontalScrollView {
 
 
 	public WeekDayView(Context context, AttributeSet attrs) {
-		k_2.e(context, "context");
 		super(context, attrs);
+		k_2.e(context, "context");
 		LayoutInflater.from(context).inflate(R.layout.view_week_day, this);
 
 		// id is advanced before each lookup, so on failure it names the first missing day, checked
@@ -135,7 +135,7 @@ public final class WeekDayView extends HorizontalScrollView {
 		}
 	}
 
-	public final void bindDay(Theming theming, int position, DayStyle template, String text) {
+	public final void bindDay(Theming theming, int position, BorderStyle template, String text) {
 		k_2.e(theming, "theming");
 		// position must be a valid index into days, or List.get throws IndexOutOfBoundsException.
 		TextView target = (TextView)this.getDays().get(position);
@@ -145,8 +145,8 @@ public final class WeekDayView extends HorizontalScrollView {
 			j_2.b(this);
 		}
 		j_2.a(this, null);
-		ThemeViewsKt.applyDayBackground(target, theming, template);
-		target.setTextColor(theming.getColorFor(template));
+		ThemeViewsKt.applyStrokeStyle(target, theming, template);
+		target.setTextColor(theming.getBorderColor(template));
 		target.setText(text);
 	}
 

@@ -15,7 +15,7 @@ import S9.k_2;
 
 import binding.ProfileHeaderBinding;
 
-import app.drawables.AlphaDrawable;
+import drawable.AlphaDrawable;
 
 public final class EggView extends CompositeLayout {
 
@@ -34,8 +34,8 @@ public final class EggView extends CompositeLayout {
 	 * exception names the first one missing.
 	 */
 	public EggView(Context context, AttributeSet attrs) {
-		k_2.e(context, "context");
 		super(context, attrs);
+		k_2.e(context, "context");
 		LayoutInflater.from(context).inflate(R.layout.view_egg, this);
 
 		int id = R.id.footer;

@@ -39,7 +39,7 @@ import h3.Strings;
 import i2.SearchAddToggleBinding;
 
 import i3.JamesElementCreationListener;
-import i3.JamesElementEditor;
+import jameseditor.JamesElementEditor;
 import i3.SliderEditor;
 import i3.TimerEditor;
 

@@ -11,7 +11,7 @@ import app.callavo.ui.android.CallaVoRecyclerView;
 
 import p6.Intrinsics;
 
-import q1.AvatarBinding;
+import binding.SequencesBinding;
 
 import base.BaseView;
 
@@ -23,7 +23,7 @@ import w6.ViewFinder;
  */
 public final class JamesElementSequencesView extends BaseView {
     public static final int ZERO = 0;
-    public final AvatarBinding binding;
+    public final SequencesBinding binding;
 
     public JamesElementSequencesView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -46,7 +46,7 @@ public final class JamesElementSequencesView extends BaseView {
             String resourceName3 = getResources().getResourceName(R.id.sequenceEverything);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName3));
         }
-        this.binding = new AvatarBinding(this, addRange, recyclerView, sequenceEverything);
+        this.binding = new SequencesBinding(this, addRange, recyclerView, sequenceEverything);
         // Orientation 1 is LinearLayout.VERTICAL, so the children stack top to bottom in layout
         // order.
         setOrientation(1);

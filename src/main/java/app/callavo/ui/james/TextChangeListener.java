@@ -2,7 +2,7 @@ package app.callavo.ui.james;
 
 import ac.Lambda;
 
-import i3.JamesElementEditor;
+import jameseditor.JamesElementEditor;
 
 import p6.Intrinsics;
 

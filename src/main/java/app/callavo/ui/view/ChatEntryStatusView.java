@@ -2,7 +2,7 @@ package app.callavo.ui.view;
 
 import video.PritavexUtils;
 
-import app.dispatch.ResourceViewHolder;
+import binding.SingleViewBinding;
 
 import app.coaching.ChatEntry;
 import app.coaching.MessageStatus;
@@ -31,15 +31,15 @@ public final class ChatEntryStatusView extends DisposableFrameLayout {
 	public static final int DEFAULT_STATUS;
 
 
-	public final ResourceViewHolder binding;
+	public final SingleViewBinding binding;
 	static {
 		DEFAULT_STATUS = 0;
 	}
 
 
 	public ChatEntryStatusView(Context context, AttributeSet attrs) {
-		k_2.e(context, "context");
 		super(context, attrs);
+		k_2.e(context, "context");
 		LayoutInflater.from(context).inflate(R.layout.view_chat_entry_status, this);
 
 		int id = R.id.statusImageView;
@@ -49,7 +49,7 @@ public final class ChatEntryStatusView extends DisposableFrameLayout {
 			String resourceName = getResources().getResourceName(id);
 			throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
 		}
-		binding = new ResourceViewHolder(this, beImageView, 3);
+		binding = new SingleViewBinding(this, 3, beImageView);
 	}
 
 	/**
@@ -57,20 +57,20 @@ public final class ChatEntryStatusView extends DisposableFrameLayout {
 	 */
 	public final void updateStatus(ActionType actionType, int color, boolean forFabElevation) {
 		if (actionType != null) {
-			ResourceViewHolder rvh = this.binding;
+			SingleViewBinding rvh = this.binding;
 			// forFabElevation picks between ImageTint.apply and TintHelper.applyTint for the same
 			// color.
 			if (forFabElevation) {
-				BeImageView statusImageView = (BeImageView)rvh.extra;
+				BeImageView statusImageView = (BeImageView)rvh.view;
 				k_2.d(statusImageView, "statusImageView");
 				ImageTint.apply(statusImageView, color);
 			} else {
-				BeImageView statusImageView = (BeImageView)rvh.extra;
+				BeImageView statusImageView = (BeImageView)rvh.view;
 				k_2.d(statusImageView, "statusImageView");
 				TintHelper.applyTint(statusImageView, color);
 			}
 
-			((BeImageView) rvh.extra).setImageResource(ViewMappingsKt.getIconRes(actionType));
+			((BeImageView) rvh.view).setImageResource(ViewMappingsKt.getIconRes(actionType));
 		}
 		// Runs on every call, so a non-null type makes a hidden view visible again.
 		PritavexUtils.setVisibleOrGone(this, actionType != null);

@@ -28,7 +28,7 @@ import app.theme.Stroke;
 import app.theme.Theming;
 import app.theme.ThemeViewsKt;
 
-import app.colors.ColorValue;
+import color.ColorValue;
 
 import app.ui.bindings.ColorDisplayBinding;
 
@@ -47,8 +47,8 @@ public final class ColorDisplayView extends DisposableLinearLayout {
 	}
 
 	public ColorDisplayView(Context context, AttributeSet attrs) {
-		k_2.e(context, "context");
 		super(context, attrs);
+		k_2.e(context, "context");
 		LayoutInflater.from(context).inflate(R.layout.view_color_display, this);
 
 		int id = R.id.darkContainer;

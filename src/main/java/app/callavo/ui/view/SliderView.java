@@ -1,6 +1,6 @@
 package app.callavo.ui.view;
 
-import app.helpers.SubscriptionUtil;
+import io.reactivex.internal.functions.ObjectHelper;
 
 import video.PritavexUtils;
 import video.DispatchingLambda2;
@@ -37,8 +37,6 @@ import app.theme.Theming;
 import app.theme.ThemeViewsKt;
 import app.theme.ThemingApplier;
 
-import app.view.ProgressTint;
-
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -46,7 +44,7 @@ import s9.q_2;
 import s9.r_2;
 import s9.t_2;
 
-import app.colors.ColorValue;
+import color.ColorValue;
 import app.colors.TintHelper;
 
 import app.coaching.QueryHandler2;
@@ -66,8 +64,8 @@ public final class SliderView extends CompositeLayout implements ThemingApplier 
 	}
 
 	public SliderView(Context context, AttributeSet attrs) {
-		k_2.e(context, "context");
 		super(context, attrs);
+		k_2.e(context, "context");
 		LayoutInflater.from(context).inflate(R.layout.view_slider, this);
 
 		int id = R.id.current;
@@ -171,8 +169,8 @@ public final class SliderView extends CompositeLayout implements ThemingApplier 
 				PritavexUtils.subscribeToFlow(shared, new DispatchingLambda2(this, 20, sliderConfiguration)));
 		TimeUnit timeUnit = TimeUnit.MILLISECONDS;
 		j_2 scheduler = A9.a_2.b;
-		SubscriptionUtil.checkNotNullWithMessage(timeUnit, "unit is null");
-		SubscriptionUtil.checkNotNullWithMessage(scheduler, "scheduler is null");
+		ObjectHelper.requireNonNull(timeUnit, "unit is null");
+		ObjectHelper.requireNonNull(scheduler, "scheduler is null");
 		PritavexUtils.addIfNotNull(compositeDisposable,
 				PritavexUtils.subscribeToFlow(new s9.e_2<>(shared, timeUnit, scheduler).k(i9.a_2.a()),
 						new QueryHandler2(indexListener, 22, sliderConfiguration)));
@@ -194,8 +192,7 @@ public final class SliderView extends CompositeLayout implements ThemingApplier 
 				null, new Size(thumbSize, thumbSize),88);
 		seekBar.setThumb(createShape);
 		ColorStateList create2 = TintHelper.toColorStateList(theming.getBackgroundColor());
-		ProgressTint tint = null;
-		tint.apply((SeekBar) binding.seekBar, create2);
+		((SeekBar) binding.seekBar).setTickMarkTintList(create2);
 		((SeekBar) binding.seekBar).setProgressTintList(TintHelper.toColorStateList(theming.getBackgroundColor()));
 
 		TextView controlClicked = binding.min;
