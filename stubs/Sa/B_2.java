@@ -22,6 +22,11 @@ public final class B_2 implements Comparable<B_2> {
         return real.name();
     }
 
+    /** name */
+    public String getName() {
+        return real.name();
+    }
+
     /** name, as some callers call it */
     public String getFileName() {
         return real.name();
@@ -32,8 +37,23 @@ public final class B_2 implements Comparable<B_2> {
         return real.name();
     }
 
+    /** name, as the upload parts call it (the file name of the part) */
+    public String getDescription() {
+        return real.name();
+    }
+
+    /** name, as AuthSession calls it */
+    public String getId() {
+        return real.name();
+    }
+
     public B_2 e(String child) {
         return new B_2(real.resolve(child));
+    }
+
+    /** resolve (the same as e) */
+    public B_2 resolve(String child) {
+        return e(child);
     }
 
     @Override

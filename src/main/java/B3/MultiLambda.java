@@ -4,50 +4,49 @@ import helpers.CursorHelper;
 
 import A1.SubscriptionUtil;
 
-import A3.PritavexUtils;
+import video.PritavexUtils;
 
-import A6.CursorChecks;
+import storage.CursorUtils;
 
-import C3.WebViewController;
+import C3.WebViewPresenter;
 
-import D1.DeferredTask;
+import callbacks.DeferredTask;
 
 import D9.Pair;
 import D9.Unit;
 
 import E9.CollectionsKt;
 
-import F3.Formatter;
-import F3.LocalizedStrings;
-import F3.Separator;
+import app.activity.format.Formatter2;
+import app.activity.format.Language;
+import app.activity.format.Separator;
 
-import I2.ActivityQueries;
-import I2.ChatVideo;
-import I2.PritavexFile;
-import I2.PritavexQueries;
-import I2.FileQueries;
-import I2.JamesFeedbackFile;
-import I2.JamesJourneyEntryDao;
-import I2.JamesSessionImage;
-import I2.JamesSessionQueries;
-import I2.JamesTemplateDatabaseElementImage;
-import I2.MandatorFile;
-import I2.TargetActivityQueries;
-import I2.UiActionHandler;
-import I2.VideoQueries;
+import app.coaching.ActivityQueries2;
+import app.coaching.ChatVideo;
+import app.coaching.PritavexFile;
+import app.coaching.PritavexQueries;
+import app.coaching.FileQueries;
+import app.coaching.JamesFeedbackFile;
+import app.coaching.JamesJourneyEntryDao;
+import app.coaching.JamesSessionImage;
+import app.coaching.JamesSessionQueries;
+import app.coaching.JamesTemplateDatabaseElementImage;
+import app.coaching.MandatorFile;
+import app.coaching.TargetActivityQueries;
+import app.coaching.UiActionHandler;
+import app.coaching.VideoQueries2;
 
-import P2.DeepLinkAction;
-import P2.DeepLinkPritavexActivities;
+import app.deeplink.DeepLinkAction;
+import app.deeplink.DeepLinkPritavexActivities;
 
 import P8.FormBuilder;
 
-import Q6.ElementDeletePolicy;
+import binding.SingleViewBinding;
 
 import R9.Function1;
 import R9.Function2;
 import R9.Function3;
 
-import S4.TextViewBinding;
 
 import S9.Intrinsics;
 
@@ -56,7 +55,6 @@ import T8.HeadersBuilder;
 import T8.HeadersImpl;
 import T8.HttpHeaders;
 
-import U2.RootBinding;
 
 import W2.Mappers;
 
@@ -88,10 +86,10 @@ import app.callavo.ui.view.ChatView;
 
 import ba.StringsKt;
 
-import app.callavo.form.ActivityOverviewListener;
+import app.callavo.form.ItemActionListener2;
 import app.callavo.form.FormEmailListener;
 import app.callavo.form.ListHeaderListener;
-import app.callavo.form.TextItemListener;
+import app.callavo.form.ChipCallbacks;
 import app.callavo.form.TextRowListener;
 
 import java.util.Iterator;
@@ -134,14 +132,14 @@ public final class MultiLambda implements Function1 {
                 String str = (String) obj;
                 int i = WebViewActivity.INITIAL_STATE;
                 Intrinsics.e(str, "it");
-                ((WebViewController) ((WebViewActivity) obj2).controller.getValue()).onUrl(str);
+                ((WebViewPresenter) ((WebViewActivity) obj2).toolbarDelegate.getValue()).onUrl(str);
                 return Unit.INSTANCE;
             case 1:
                 t4.e_2 binder2 = (t4.e_2) obj;
                 Intrinsics.e(binder2, "$this$executeQuery");
                 // The second argument of d is the parameter position. The statement behind this
                 // query must take its id at position 0.
-                binder2.d(((ActivityQueries.ById) obj2).id, 0);
+                binder2.d(((ActivityQueries2.ById) obj2).id, 0);
                 return Unit.INSTANCE;
             case 2:
                 t4.e_2 binder22 = (t4.e_2) obj;
@@ -280,14 +278,14 @@ public final class MultiLambda implements Function1 {
                 t4.c_2 cursor23 = (t4.c_2) obj;
                 String string4 = CursorHelper.requireString(0, "cursor", cursor23);
                 String string5 = cursor23.d(1);
-                // Column 1 is read as is and passed to requireNextString together with the index
+                // Column 1 is read as is and passed to readOptionalString together with the index
                 // of column 2. Only the values that come back reach the mapper.
-                String string6 = CursorChecks.requireNextString(2, string5, cursor23);
+                String string6 = CursorUtils.readOptionalString(2, string5, cursor23);
                 return ((Function3) obj2).invoke(string4, string5, string6);
             case 16:
                 t4.e_2 binder213 = (t4.e_2) obj;
                 Intrinsics.e(binder213, "$this$executeQuery");
-                binder213.d(((VideoQueries.IdsCreatedBySuperAdminQuery) obj2).superAdminId, 0);
+                binder213.d(((VideoQueries2.IdsCreatedBySuperAdminQuery) obj2).superAdminId, 0);
                 return Unit.INSTANCE;
             case 17:
                 DeepLinkAction deepLinkAction = (DeepLinkAction) obj;
@@ -334,7 +332,7 @@ public final class MultiLambda implements Function1 {
                 ActivityOverviewProView activityOverviewProView = (ActivityOverviewProView) view;
                 // The last argument selects the handler body. Each delegate in this class passes
                 // its own number, from 4 to 8.
-                adapterScope.s(new UiActionHandler(adapterScope, new RootBinding(2, activityOverviewProView, activityOverviewProView), (ActivityOverviewListener) obj2, 4));
+                adapterScope.s(new UiActionHandler(adapterScope, new SingleViewBinding(activityOverviewProView, 2, activityOverviewProView), (ItemActionListener2) obj2, 4));
                 return Unit.INSTANCE;
             case 21:
                 AdapterDelegateViewHolder adapterScope2 = (AdapterDelegateViewHolder) obj;
@@ -344,7 +342,7 @@ public final class MultiLambda implements Function1 {
                     throw new NullPointerException("rootView");
                 }
                 TextView textView = (TextView) view2;
-                adapterScope2.s(new UiActionHandler(adapterScope2, new TextViewBinding(textView, 2, textView), (TextItemListener) obj2, 5));
+                adapterScope2.s(new UiActionHandler(adapterScope2, new SingleViewBinding(textView, 2, textView), (ChipCallbacks) obj2, 5));
                 return Unit.INSTANCE;
             case 22:
                 AdapterDelegateViewHolder adapterScope3 = (AdapterDelegateViewHolder) obj;
@@ -354,7 +352,7 @@ public final class MultiLambda implements Function1 {
                     throw new NullPointerException("rootView");
                 }
                 FormEmailView formEmailView = (FormEmailView) view3;
-                adapterScope3.s(new UiActionHandler(adapterScope3, new ElementDeletePolicy(formEmailView, formEmailView, 3), (FormEmailListener) obj2, 6));
+                adapterScope3.s(new UiActionHandler(adapterScope3, new SingleViewBinding(formEmailView, 3, formEmailView), (FormEmailListener) obj2, 6));
                 return Unit.INSTANCE;
             case 23:
                 AdapterDelegateViewHolder adapterScope4 = (AdapterDelegateViewHolder) obj;
@@ -437,12 +435,12 @@ public final class MultiLambda implements Function1 {
                 String str2 = (String) obj;
                 strArr[0] = str2;
                 Intrinsics.e(str2, "it");
-                LocalizedStrings localizedStrings = ((DeepLinkEditorPresenter) obj2).strings;
+                Language localizedStrings = ((DeepLinkEditorPresenter) obj2).strings;
                 Separator separator = Separator.WHITE_SPACE;
                 // The input must be a decimal integer, or parseInt throws NumberFormatException.
-                // For "3", the result joins "3" and unitLabel(3) with white space.
-                strArr[1] = localizedStrings.unitLabel(Integer.parseInt(str2));
-                return Formatter.join(localizedStrings, separator, strArr);
+                // For "3", the result joins "3" and durationUnit(3) with white space.
+                strArr[1] = localizedStrings.durationUnit(Integer.parseInt(str2));
+                return Formatter2.join(localizedStrings, separator, strArr);
             case 27:
                 Intrinsics.e((Unit) obj, "it");
                 // The Unit argument only triggers the read. The result comes from the text view's

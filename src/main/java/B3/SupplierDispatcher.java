@@ -1,6 +1,6 @@
 package B3;
 
-import A3.PritavexUtils;
+import video.PritavexUtils;
 
 import C3.WebViewPresenter;
 
@@ -20,7 +20,8 @@ import app.callavo.android.pritavex.PritavexJamesFeedbackSummaryActivity;
 import app.callavo.feature.activity.ActivityOverviewProView;
 import app.callavo.feature.web.WebViewActivity;
 
-import app.feedback.FeedbackSummaryFeature;
+import app.feedback.JamesFeedbackPresenter2;
+import binding.ToolbarRecyclerBinding;
 
 import app.callavo.form.AppGraphs;
 import app.callavo.form.ConfirmDialog;
@@ -41,8 +42,10 @@ import app.callavo.AppGraph;
 import app.callavo.AppGraphImpl;
 
 import app.pritavex.ui.DetailsFragment;
-import app.pritavex.ui.OverviewFragment;
-import app.pritavex.ui.ProgramFragment;
+import app.pritavex.ui.ComponentFilterFragment;
+import app.pritavex.ui.PasswordFragment;
+import account.edit.AvatarPickerView;
+import app.icons.IconLibraryCatalog;
 
 import app.disk.Permission;
 
@@ -136,40 +139,40 @@ public final class SupplierDispatcher implements Function0 {
             case 7:
                 return ((AppGraphImpl) obj).session;
             case 8:
-                ProgramFragment programFragment = (ProgramFragment) obj;
-                R2.ProgramFeature programFeature = (R2.ProgramFeature) programFragment.feature.getValue();
-                // requireBinding is called, so this may run only while the fragment holds its
+                PasswordFragment programFragment = (PasswordFragment) obj;
+                AvatarPickerView programFeature = (AvatarPickerView) programFragment.presenter.getValue();
+                // getBinding is called, so this may run only while the fragment holds its
                 // binding.
-                LinearLayout linearLayout = (LinearLayout) programFragment.requireBinding().root;
+                LinearLayout linearLayout = (LinearLayout) programFragment.getBinding().root;
                 Intrinsics.d(linearLayout, "getRoot(...)");
-                return helpers.CoachHelpers.attach(linearLayout, programFeature);
+                return helpers.CoachHelpers.createAdapter(linearLayout, programFeature);
             case 9:
-                OverviewFragment overviewFragment = (OverviewFragment) obj;
-                app.icons.OverviewFeature overviewFeature = (app.icons.OverviewFeature) overviewFragment.feature.getValue();
+                ComponentFilterFragment overviewFragment = (ComponentFilterFragment) obj;
+                IconLibraryCatalog overviewFeature = (IconLibraryCatalog) overviewFragment.componentsProvider.getValue();
                 // Like kind 8, this needs the fragment's binding to be present when called.
-                LinearLayout linearLayout2 = (LinearLayout) overviewFragment.requireBinding().root;
+                LinearLayout linearLayout2 = (LinearLayout) overviewFragment.getBinding().root;
                 Intrinsics.d(linearLayout2, "getRoot(...)");
-                return helpers.CoachHelpers.attach(linearLayout2, overviewFeature);
+                return helpers.CoachHelpers.createAdapter(linearLayout2, overviewFeature);
             case 10:
                 PritavexJamesFeedbackSummaryActivity pritavexJamesFeedbackSummaryActivity = (PritavexJamesFeedbackSummaryActivity) obj;
-                FeedbackSummaryFeature feature = pritavexJamesFeedbackSummaryActivity.feature;
+                JamesFeedbackPresenter2 feature = pritavexJamesFeedbackSummaryActivity.feature;
                 // Both feature and binding must be set on the activity before this runs. Otherwise
                 // an exception is thrown.
                 if (feature == null) {
                     Intrinsics.k("feature");
                     throw null;
                 }
-                Z2.FeedbackSummaryBinding binding = pritavexJamesFeedbackSummaryActivity.binding;
+                ToolbarRecyclerBinding binding = pritavexJamesFeedbackSummaryActivity.binding;
                 if (binding == null) {
                     Intrinsics.k("binding");
                     throw null;
                 }
                 LinearLayout linearLayout3 = (LinearLayout) binding.root;
                 Intrinsics.d(linearLayout3, "getRoot(...)");
-                return helpers.CoachHelpers.attach(linearLayout3, feature);
+                return helpers.CoachHelpers.createAdapter(linearLayout3, feature);
             default:
                 DetailsFragment detailsFragment = (DetailsFragment) obj;
-                AppGraphImpl detailsGraph = PritavexUtils.appGraph(detailsFragment.j3());
+                AppGraphImpl detailsGraph = PritavexUtils.getAppGraph(detailsFragment.j3());
                 // The model takes the store, client, settings and session from the same graph as
                 // the fragment it is built for.
                 return new app.notification.DetailsModel(detailsGraph, detailsGraph.store, detailsGraph.client, (Y3.Settings) detailsGraph.settings, detailsGraph.session, detailsFragment);

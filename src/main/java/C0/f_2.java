@@ -2,7 +2,7 @@ package C0;
 
 import D0.O_2;
 
-public final class f_2 implements e_2 {
+public final class f_2 implements androidx.media3.common.text.LanguageFeatureSpan {
     public static final String c;
     public static final String d;
     public final String a;

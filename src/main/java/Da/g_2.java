@@ -47,7 +47,7 @@ import app.callavo.form.RangeDialogFactory;
 import app.ui.callbacks.ChatBindingCallback;
 
 import binding.ChatEntryBinding;
-import coaching.MessageCardBinding;
+import app.common.CardItemBinding;
 import binding.ProfileHeaderBinding;
 import binding.ToolbarRecyclerBinding;
 
@@ -75,7 +75,7 @@ import designcomponents.DesignComponentsScreen;
 import helpers.CharsetCodecs;
 import helpers.CursorHelper;
 
-import itembindings.ChatItemBinding;
+import app.chat.ChatEntryHolder;
 
 import james.DeepLinkAvailability;
 import app.callavo.james2.DeepLinkSection;
@@ -93,9 +93,8 @@ import app.chat.socket.WeekDistribution;
 
 import app.activity.DayValues;
 
-import scope.ViewScope;
 
-import tabbar.TabBarBinding;
+import binding.SingleViewBinding;
 
 import video.ActionRunner;
 import video.PritavexUtils;
@@ -252,7 +251,7 @@ public final class g_2 implements l_2 {
             case 11:
                 t4.e_2 executeQuery5 = (t4.e_2) it;
                 k_2.e(executeQuery5, "$this$executeQuery");
-                executeQuery5.d(((JamesFeedbackFeedbackAnswerQueries.ByAnswerIdQuery) payload2).answerId, 0);
+                executeQuery5.d(((JamesFeedbackFeedbackAnswerQueries.ByAnswerIdQuery) payload2).jamesFeedbackAnswerId, 0);
                 return A_2.a;
             case 12:
                 t4.e_2 execute5 = (t4.e_2) it;
@@ -395,7 +394,7 @@ public final class g_2 implements l_2 {
                                         i3 = R.id.title;
                                         BePrimaryTextView instanceOf = (BePrimaryTextView) p5.a_2.r(view, R.id.title);
                                         if (instanceOf != null) {
-                                            MessageCardBinding cardBinding = new MessageCardBinding(docComments, bePrimaryTextView, beButton, beOutlineButton, linearLayout, exp, docComments, displayInfo, instanceOf);
+                                            CardItemBinding cardBinding = new CardItemBinding(docComments, bePrimaryTextView, beButton, beOutlineButton, linearLayout, exp, docComments, displayInfo, instanceOf);
                                             CardListener cardListener = (CardListener) payload2;
                                             adapterDelegate.s(new UiStateHandler(adapterDelegate, cardBinding, cardListener, 4));
                                             return A_2.a;
@@ -415,7 +414,7 @@ public final class g_2 implements l_2 {
                 // One ViewScope is shared by the runner registered here and the bind callback
                 // below. The runner is registered before any view lookup, so it is in place even
                 // if a lookup throws.
-                ViewScope viewScope = new ViewScope();
+                j9.a_2 viewScope = new j9.a_2();
                 adapterDelegate2.u(new ActionRunner(9, viewScope));
                 View view2 = adapterDelegate2.a;
                 int i4 = R.id.chatTextMessage;
@@ -431,7 +430,7 @@ public final class g_2 implements l_2 {
                         BeMediaPreviewView dbo = (BeMediaPreviewView) p5.a_2.r(view2, R.id.mediaPreview);
                         if (dbo != null) {
                             LinearLayout linearLayout2 = (LinearLayout) view2;
-                            ChatItemBinding itemBinding = new ChatItemBinding(linearLayout2, bind, shed, dbo, 3);
+                            ChatEntryHolder itemBinding = new ChatEntryHolder(linearLayout2, bind, shed, dbo, 3);
                             RangeDialogFactory rangeDialogFactory = (RangeDialogFactory) payload2;
                             adapterDelegate2.s(new ChatBindingCallback(adapterDelegate2, itemBinding, viewScope, rangeDialogFactory, 0));
                             return A_2.a;
@@ -498,7 +497,7 @@ public final class g_2 implements l_2 {
                 BeRecyclerView beRecyclerView = (BeRecyclerView) rootView2;
                 MediaPlayerSwitcher mediaPlayerSwitcher = new MediaPlayerSwitcher(beRecyclerView, 5, beRecyclerView);
                 beRecyclerView.getContext();
-                beRecyclerView.setLayoutManager(new LinearLayoutManager(0));
+                beRecyclerView.setLayoutManager(new LinearLayoutManager(beRecyclerView.getContext(), 0, false));
                 // Nested scrolling is off, so this list does not take part in its parent's nested
                 // scroll.
                 beRecyclerView.setNestedScrollingEnabled(false);
@@ -527,10 +526,10 @@ public final class g_2 implements l_2 {
                 // Any kind outside 0 to 28 ends up here. A null argument fails when it is unboxed
                 // to long.
                 long requestId = (Long) it;
-                TabBarBinding tabBarBinding = ((PritavexTabBarActivity) payload2).binding;
+                SingleViewBinding tabBarBinding = ((PritavexTabBarActivity) payload2).binding;
                 // Without a binding the call ends in a throw, and no badge is updated.
                 if (tabBarBinding != null) {
-                    ((BeBottomNavigationView) tabBarBinding.bottomNavigation).updateBadge(CoacheeBottomNavigationTab.FEEDBACKS, requestId);
+                    ((BeBottomNavigationView) tabBarBinding.view).updateBadge(CoacheeBottomNavigationTab.FEEDBACKS, requestId);
                     return A_2.a;
                 }
                 k_2.k("binding");

@@ -25,7 +25,7 @@ class ActionRunnable(val mode: Int, val payload: Any) : Runnable {
                 FormCoachCodeSuffixView.setUp(payload as FormCoachCodeSuffixView)
             }
             8 -> {
-                ChatView.closeConnection(payload as ChatView)
+                (payload as ChatView).scrollRecyclerToStart()
             }
             else -> {
                 val editText = payload as EditText

@@ -32,7 +32,7 @@ public final class CoachingSearch implements ItemSource {
     }
 
     @Override
-    public final List<ListItemAvatarBadge> itemsFor(String searchTerm) {
+    public final List itemsFor(String searchTerm) {
         k_2.e(searchTerm, "searchTerm");
         CoachingPresenter presenter = this.presenter;
 

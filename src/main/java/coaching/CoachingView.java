@@ -2,7 +2,7 @@ package coaching;
 
 import app.callavo.form.MenuSection;
 
-import notification.ChoiceRowKind;
+import app.notification.ChoiceRowKind;
 
 import app.search.SectionFactory;
 

@@ -14,12 +14,17 @@ import okio.Path;
 /**
  * The app's file storage in its files directory on the device.
  */
-public final class LocalMediaStorage implements MediaStorage {
+public class LocalMediaStorage implements MediaStorage {
     public final Path root;
-    private final FileSystem fileSystem = FileSystem.SYSTEM;
+    private final FileSystem fileSystem;
 
     public LocalMediaStorage(Context context) {
-        this.root = Path.get(context.getFilesDir(), false);
+        this(context.getFilesDir().getAbsolutePath(), FileSystem.SYSTEM);
+    }
+
+    public LocalMediaStorage(String root, FileSystem fileSystem) {
+        this.root = Path.get(root, false);
+        this.fileSystem = fileSystem;
     }
 
     private Path onDisk(Path path) {

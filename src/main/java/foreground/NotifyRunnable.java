@@ -5,7 +5,7 @@ import android.app.Notification;
 import androidx.work.impl.foreground.SystemForegroundService;
 
 /**
- * Running this calls notify on the service's s field with the stored id and notification.
+ * Running this calls notify on the service's notification manager with the stored id and notification.
  */
 public final class NotifyRunnable implements Runnable {
     public final SystemForegroundService service;
@@ -22,6 +22,6 @@ public final class NotifyRunnable implements Runnable {
 
     @Override
     public final void run() {
-        service.s.notify(notificationId, notification);
+        service.getSystemService(android.app.NotificationManager.class).notify(notificationId, notification);
     }
 }

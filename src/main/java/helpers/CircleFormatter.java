@@ -1,6 +1,6 @@
 package helpers;
 
-import app.callavo.form.Dialog;
+import app.callavo.form.DialogModel;
 import app.callavo.form.DialogListener;
 import app.coaching.Resettable;
 import app.imageeditor.ImagePickerCallback;
@@ -40,7 +40,7 @@ public final class CircleFormatter implements Resettable, DialogListener, ImageP
 
     /** Kind 20: the message dialog only has an OK button, which just closes it. */
     @Override
-    public final void onDialogConfirmed(Dialog dialog) {
+    public final void onDialogConfirmed(DialogModel dialog) {
     }
 
     /** Kind 13: the avatar upload strategy does the work; the picker result needs no handling. */

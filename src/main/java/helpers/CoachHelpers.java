@@ -116,7 +116,7 @@ import app.callavo.form.FormTimeListener;
 import items.HeaderCallToActionListener;
 import items.IconPillsListener;
 import items.Injector;
-import items.ItemAdapter;
+import app.callavo.form.ProfileMediaList;
 import app.callavo.form.ListHeaderListener;
 import items.ListItemClickListener;
 import items.ListItemLongClickListener;
@@ -428,10 +428,10 @@ public class CoachHelpers implements MDCAdapter, Y7.a_2, S_2, i0.b_2 {
     /**
      * The adapter takes its environment from the injected settings of the root view's context.
      */
-    public static final ItemAdapter createAdapter(View rootView, Object listener) {
+    public static final ProfileMediaList createAdapter(View rootView, Object listener) {
         Context context = rootView.getContext();
         Environment environment = Injector.from(context).appComponent().settings.environment;
-        return new ItemAdapter(environment, buildLayoutBindings(rootView, listener));
+        return new ProfileMediaList(environment, buildLayoutBindings(rootView, listener));
     }
 
     /**

@@ -111,7 +111,7 @@ public final class NightModeSettingsScreen implements ItemProvider, MenuSection,
             }
             // The enum name is the item id and the behavior itself is the item data, which
             // onItemSelected relies on. The item is checked when it equals the stored behavior.
-            arrayList.add(new ListItem(name, str, null, false, behavior, null, null, this.preference.getNightModeBehavior2() == behavior, false, false, null, null, 8044));
+            arrayList.add(new ListItem(name, str, null, false, behavior, null, null, this.preference.getNightModeBehavior() == behavior, false, false, null, null, 8044));
         }
         return arrayList;
     }

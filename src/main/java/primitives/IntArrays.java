@@ -16,7 +16,7 @@ import javax.annotation.CheckForNull;
 
 import m6.k_2;
 
-public final class IntArrays extends e_2 {
+public final class IntArrays {
     /**
      * Fixed-size List over array[start, end). set writes through to the array, and add or remove
      * is not supported.

@@ -46,7 +46,7 @@ import app.filepicker.ResponseProgressCollector;
 import app.imageeditor.ProgressCoroutine;
 import app.imageeditor.ProgressTracker;
 
-import video.ProgressCollector;
+import video.DownloadVideoCoroutine.ProgressCollector;
 import video.ProgressReporter;
 
 /**

@@ -29,7 +29,7 @@ import app.coaching.DaoProvider
 import app.coaching.JamesSession
 import app.coaching.SessionRegistry
 import app.coaching.SyncState
-import app.callavo.network2.knownBotIds
+import app.callavo.james2.NilUuidSet.nilUuids as knownBotIds
 import app.coaching.Target
 import app.coaching.TargetActivity
 import app.osversion.AndroidOsVersion

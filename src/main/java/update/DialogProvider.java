@@ -6,29 +6,29 @@ import android.content.Context;
 import android.view.View;
 
 import app.callavo.AppComponentBase;
-import di.ContextProvider;
+import javax.inject.Provider;
 import app.callavo.form.ActivityEventHandler;
 import app.callavo.form.UploadListener;
 import app.callavo.form.WelcomeRegistrationInput;
 import app.callavo.form.YesNoDialog;
 import app.util4.CommonExtensions;
-import store.FadeGroup;
-import store.IntervalFactory;
-import store.LabelFactory;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStoreModule_DbNameFactory;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStoreModule_SchemaVersionFactory;
+import com.google.android.datatransport.runtime.scheduling.persistence.SchemaManager_Factory;
 
 /**
  * Fields hold different things depending on the constructor; each method casts them for one
  * layout, and a mismatched layout fails with ClassCastException.
  */
 public final class DialogProvider
-        implements UploadListener, C9.a_2, X1.a_2 {
+        implements UploadListener, Provider, X1.a_2 {
     public final Object source;
     public final Object target;
     public final Object label;
 
-    public DialogProvider(ContextProvider source) {
-        LabelFactory labelFactory = LabelFactory.InstanceHolder.INSTANCE;
-        IntervalFactory intervalFactory = IntervalFactory.InstanceHolder.INSTANCE;
+    public DialogProvider(Provider source) {
+        EventStoreModule_DbNameFactory labelFactory = EventStoreModule_DbNameFactory.create();
+        EventStoreModule_SchemaVersionFactory intervalFactory = EventStoreModule_SchemaVersionFactory.create();
         this.source = source;
         this.target = labelFactory;
         this.label = intervalFactory;
@@ -74,10 +74,10 @@ public final class DialogProvider
 
     @Override
     public Object get() {
-        // Builds a new FadeGroup on every call; a null interval fails when unboxed.
-        Context menu = (Context) ((C9.a_2) source).get();
-        String label = (String) ((C9.a_2) target).get();
-        int interval = (Integer) ((C9.a_2) this.label).get();
-        return new FadeGroup(interval, menu, label);
+        // Builds a new SchemaManager on every call; a null interval fails when unboxed.
+        Context menu = (Context) ((Provider) source).get();
+        String label = (String) ((Provider) target).get();
+        int interval = (Integer) ((Provider) this.label).get();
+        return SchemaManager_Factory.newInstance(menu, label, interval);
     }
 }

@@ -16,6 +16,13 @@ public final class FloatHashUtils {
         return LayoutInflater.from(parent.getContext()).inflate(layoutId, root, attachToRoot);
     }
 
+    /** inflate, with the not-null check of the inflated view that the caller's message names. */
+    public static View inflate(ViewGroup parent, String name, int layoutId, ViewGroup root, boolean attachToRoot, String resultMessage) {
+        View view = inflate(parent, name, layoutId, root, attachToRoot);
+        Intrinsics.checkNotNullExpressionValue(view, resultMessage);
+        return view;
+    }
+
     public static View inflateItem(ViewGroup parent, String name, int layoutId, ViewGroup root, boolean attachToRoot) {
         return inflate(parent, name, layoutId, root, attachToRoot);
     }

@@ -24,6 +24,11 @@ public final class SubscriptionUtil {
         return LazyKt.lazy(mode, initializer);
     }
 
+    /** lazy with the minified stand-ins of the mode and the result. */
+    public static <T> D9.Lazy<T> lazy(D9.h_2 mode, Function0<? extends T> initializer) {
+        return A1.G_2.s(mode, initializer);
+    }
+
     public static void hideKeyboard(View view) {
         InputMethodManager inputMethodManager = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (inputMethodManager != null) {
@@ -53,5 +58,45 @@ public final class SubscriptionUtil {
     /** Resets the subscription when the disposables are disposed or cleared. */
     public static void addTo(CompositeDisposable disposables, Resettable subscription) {
         disposables.add(Disposables.fromAction(subscription::reset));
+    }
+
+    // The same for the minified CompositeDisposable (j9.a_2) that the fragments hold.
+    public static void addTo(j9.CompositeDisposable disposables, Resettable subscription) {
+        addTo(disposables.real, subscription);
+    }
+
+    public static void add(j9.CompositeDisposable disposables, Resettable subscription) {
+        addTo(disposables.real, subscription);
+    }
+
+    public static void subscribe(j9.CompositeDisposable disposables, Resettable subscription) {
+        addTo(disposables.real, subscription);
+    }
+
+    /** Binds a text into the field without disturbing an unchanged one (see app.subscription.SubscriptionUtil.bindText). */
+    public static void setTextSafely(android.widget.EditText editText, String text) {
+        app.subscription.SubscriptionUtil.bindText(editText, text);
+    }
+
+    public static void setValue(android.widget.EditText editText, String text) {
+        app.subscription.SubscriptionUtil.bindText(editText, text);
+    }
+
+    /** Focuses a form input and opens the keyboard for it. */
+    public static void focusInput(View view) {
+        showKeyboard(view);
+    }
+
+    /** The return key sends the field's IME action (done, next, ...) instead of a new line. */
+    public static void sendIMEOnReturn(android.widget.EditText editText) {
+        editText.setOnKeyListener((v, keyCode, event) -> {
+            if (keyCode != android.view.KeyEvent.KEYCODE_ENTER) {
+                return false;
+            }
+            if (event.getAction() == android.view.KeyEvent.ACTION_UP) {
+                editText.onEditorAction(editText.getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION);
+            }
+            return true;
+        });
     }
 }

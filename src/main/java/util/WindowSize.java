@@ -1,34 +1,15 @@
 package util;
 
-/** The usable size of the window in pixels. */
-public final class WindowSize {
-    public final int width;
-    public final int height;
+import android.content.res.Resources;
 
+import app.util.Scale;
+import app.util.ScaledSize;
+
+import layout.Dimension;
+
+/** The usable size of the window in pixels, at the system display density. */
+public final class WindowSize extends ScaledSize {
     public WindowSize(int width, int height) {
-        this.width = width;
-        this.height = height;
-    }
-
-    @Override
-    public final boolean equals(Object other) {
-        if (this == other) {
-            return true;
-        }
-        if (!(other instanceof WindowSize)) {
-            return false;
-        }
-        WindowSize size = (WindowSize) other;
-        return width == size.width && height == size.height;
-    }
-
-    @Override
-    public final int hashCode() {
-        return width * 31 + height;
-    }
-
-    @Override
-    public final String toString() {
-        return "WindowSize(width=" + width + ", height=" + height + ")";
+        super(new Dimension(width), new Dimension(height), new Scale(Resources.getSystem().getDisplayMetrics().density));
     }
 }

@@ -6,7 +6,7 @@ import app.callavo.AppComponent
 import app.callavo.android.pritavex.PritavexActivityCreationActivity
 import app.callavo.android.pritavex.PritavexJamesFeedbackAllowActivity
 import app.callavo.feature.activity.ActivityOverviewDefaultView
-import app.callavo.feature.activity.PritavexActivityDelegate
+import app.activity.ActivityEventListener
 import app.activity.PritavexActivityPresenter
 import app.callavo.featureflags.FeatureFlagsSettings
 import app.callavo.featureflags.UnitParcelable
@@ -86,12 +86,12 @@ class ActionRunner(
                 val view = target as ActivityOverviewDefaultView
                 // The ProjectionLambda argument differs per branch: 6 here, 12 and 13 below. The
                 // call's result is returned as is.
-                x7.e_2(DiffCallback(ProjectionLambda(6)), view.weekAdapter)
+                x7.e_2(DiffCallback(ProjectionLambda(6) as (Any?) -> String), view.weekAdapter)
             }
 
             4 -> {
                 val presenter = target as PritavexActivityPresenter
-                val view = presenter.delegate as PritavexActivityDelegate
+                val view = presenter.delegate as ActivityEventListener
                 view.onRemoved(presenter.activityId)
                 Unit
             }
@@ -116,15 +116,15 @@ class ActionRunner(
                 val value5 = overrides[OfflineLottieFileSource.PROP_4_FIREWORK] as LottieAnimationDto?
                 val value6 = overrides[OfflineLottieFileSource.PROP_5_ICE_CREAM] as LottieAnimationDto?
                 UpsertBrandingRequest(
-                    brandingId = brandingId,
-                    colors = palette,
-                    loadingScreen = value,
-                    loadingSpinner = value1,
-                    pritavex = value2,
-                    coach = value3,
-                    mission = value4,
-                    riddle = value5,
-                    notificationBubble = value6
+                    brandingId,
+                    palette,
+                    value,
+                    value1,
+                    value2,
+                    value3,
+                    value4,
+                    value5,
+                    value6
                 ).let { view.upsertBranding(it) }
                 Unit
             }
@@ -155,17 +155,18 @@ class ActionRunner(
                 // The title is a fixed literal, while the message and button texts come from
                 // language. YES is marked as the preferred action.
                 val dialogModel = YesNoDialog(
-                    title = "Feature Flags",
-                    message = message,
-                    preferredAction = PreferredAction.YES,
-                    yes = acceptText,
-                    no = cancelText,
-                    data = UnitParcelable
+                    "Feature Flags",
+                    message,
+                    PreferredAction.YES,
+                    acceptText,
+                    cancelText,
+                    null,
+                    UnitParcelable.INSTANCE
                 )
                 v.onMediaClick(
-                    nightModeConfig = themeConfig,
-                    dialog = dialogModel,
-                    result = menuCategory
+                    themeConfig,
+                    dialogModel,
+                    menuCategory
                 )
                 Unit
             }
@@ -192,11 +193,11 @@ class ActionRunner(
             }
 
             12 -> {
-                x7.e_2(DiffCallback(ProjectionLambda(12)), (target as LargeButtonsKeyboardView).adapterWrapper)
+                x7.e_2(DiffCallback(ProjectionLambda(12) as (Any?) -> String), (target as LargeButtonsKeyboardView).adapterWrapper)
             }
 
             13 -> {
-                x7.e_2(DiffCallback(ProjectionLambda(13)), (target as JamesSliderButtonsView).itemAdapter)
+                x7.e_2(DiffCallback(ProjectionLambda(13) as (Any?) -> String), (target as JamesSliderButtonsView).itemAdapter)
             }
 
             14 -> {
@@ -251,22 +252,20 @@ class ActionRunner(
             19 -> {
                 val activity = target as PritavexActivityCreationActivity
                 val navigator = activity.feature
-                val coachHelpers = CoachHelpers
                 val binding = activity.binding
                 val view = binding.root
                 // Returns the createAdapter result. Branches 20 and 21 do the same for other
                 // screens.
-                coachHelpers.createAdapter(view, navigator)
+                CoachHelpers.createAdapter(view, navigator)
             }
 
             20 -> {
                 val itemAdapter = target as ComponentsAdapterFragment
                 // The provider's value must be an AccountScreen, or the cast throws.
                 val view = itemAdapter.componentsProvider.value as AccountScreen
-                val coachHelpers = CoachHelpers
                 val binding = itemAdapter.binding
                 val viewRoot = binding.root
-                coachHelpers.createAdapter(viewRoot, view)
+                CoachHelpers.createAdapter(viewRoot, view)
             }
 
             21 -> {
@@ -275,10 +274,9 @@ class ActionRunner(
                 // The feature value must be a JamesFeedbackInvitationView, or the cast throws.
                 val invoke = component.value as JamesFeedbackInvitationView
                 val view = invoke
-                val coachHelpers = CoachHelpers
                 val binding = activity.binding
                 val navigator = binding.root
-                coachHelpers.createAdapter(navigator, view)
+                CoachHelpers.createAdapter(navigator, view)
             }
 
             22 -> {

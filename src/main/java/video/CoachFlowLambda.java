@@ -167,9 +167,9 @@ public final class CoachFlowLambda implements Function1 {
             VideoDto video = iterator.next();
             // The video row is upserted before its owner link is inserted. This holds for every
             // video, whatever the role.
-            source.dependencies.getDatabaseHolder().getDatabase().getVideoQueries().upsert(Extensions.toVideo(video));
-            AppComponentBase dependencies = source.dependencies;
-            int ordinal = dependencies.getAppState().user.role.ordinal();
+            source.beDependencies.getDatabaseHolder().getDatabase().getVideoQueries().insert(PritavexUtils.toConfig(video));
+            AppComponentBase dependencies = source.beDependencies;
+            int ordinal = dependencies.getConfig().config.platform.ordinal();
             String owner = (String)third;
             String videoId = video.id;
             // The role's ordinal picks the link table: 0 super admin, 1 mandator, 2 coach, 3
@@ -195,7 +195,7 @@ public final class CoachFlowLambda implements Function1 {
 
          // Deletions run after all upserts. If an id appears both in videos and in
          // deletedVideoIds, it ends up deleted.
-         source.dependencies.getVideoRepository().deleteVideos((Collection)response.deletedVideoIds);
+         source.beDependencies.getVideoRepository().deleteVideos((Collection)response.deletedVideoIds);
          return Unit.INSTANCE;
       }
       case 1: {
@@ -427,7 +427,7 @@ public final class CoachFlowLambda implements Function1 {
          String summary = formLegal.summary;
          summaryText.setText(summary);
          // The summary view is hidden when the summary is null and shown otherwise.
-         Extensions.setVisibleOrGone(summaryText, summary != null);
+         PritavexUtils.setVisibleOrGone(summaryText, summary != null);
          Context context = view.getContext();
          ArrayList list = new ArrayList();
          // The context, legalConsent, privacyPolicy and termsOfService must all be non-null; each
@@ -487,7 +487,7 @@ public final class CoachFlowLambda implements Function1 {
          legalButton.setText(formLegal.legalButton);
          // The button click subscription goes into the same composite as above, next to any
          // subscriptions already in it.
-         Extensions.addIfNotNull(view.getCompositeDisposable(), Extensions.subscribeToFlow(ViewClicksKt.clicks(legalButton), new CursorMapper(listener, 19, formLegal)));
+         PritavexUtils.addIfNotNull(view.getCompositeDisposable(), PritavexUtils.subscribeToFlow(ViewClicksKt.clicks(legalButton), new CursorMapper(listener, 19, formLegal)));
          return Unit.INSTANCE;
       }
       case 6: {
@@ -567,7 +567,7 @@ public final class CoachFlowLambda implements Function1 {
                throw new NoWhenBranchMatchedException();
             }
 
-            Extensions.handleBlockReason(activity, ((Failure)result).reason, false);
+            PritavexUtils.handleBlockReason(activity, ((Failure)result).reason, false);
          }
 
          return Unit.INSTANCE;
@@ -593,7 +593,7 @@ public final class CoachFlowLambda implements Function1 {
                throw new NoWhenBranchMatchedException();
             }
 
-            Extensions.handleBlockReason(activity, ((Failure)result).reason, false);
+            PritavexUtils.handleBlockReason(activity, ((Failure)result).reason, false);
          }
 
          return Unit.INSTANCE;

@@ -27,7 +27,7 @@ import app.designer.ReorderOptionsPresenter;
 import app.feedback.FeedbackPresenter;
 import app.feedback.JamesFeedbackPresenter2;
 import app.feedback.JamesFeedbackSummary;
-import app.feedback.UiState3;
+import app.feedback.JamesFeedbackScreen;
 import app.callavo.form.ActivityEventHandler;
 import app.callavo.form.DialogModel;
 import app.callavo.form.ItemMapper;
@@ -39,7 +39,7 @@ import app.callavo.james2.JamesOpeningCertificate;
 import app.callavo.james2.TimerDefaults;
 import app.profile.PritavexProfileFeature;
 import app.registration.RegistrationPresenter;
-import app.screen.ScreenContext;
+import app.theme.Theming;
 import app.shortcodes.ShortCodeHolder;
 import app.ui.common.MediaPickerActivity;
 import account.edit.AvatarSelectorView;
@@ -82,7 +82,7 @@ public final class DeferredAction implements R9.a_2 {
                 VideoMediaSource videoMediaSource = (VideoMediaSource) obj;
                 AppComponent component = (AppComponent) videoMediaSource.beDependencies;
                 ActivityEventHandler activityEventHandler = videoMediaSource.delegate;
-                ScreenContext screenContext = component.createNightModeConfig(activityEventHandler);
+                Theming screenContext = component.createNightModeConfig(activityEventHandler);
                 Language language2 = videoMediaSource.language;
                 activityEventHandler.onFormClick(screenContext, new DialogModel(language2.yourVideo(), language2.getMessage(), language2.ok()), ItemMapper.INSTANCE);
                 return Unit.INSTANCE;
@@ -93,13 +93,13 @@ public final class DeferredAction implements R9.a_2 {
                 FeedbackPresenter feedbackPresenter = (FeedbackPresenter) obj;
                 JamesFeedback jamesFeedback = feedbackPresenter.feedbackData;
                 // A version at or below TimerDefaults.timeout shows the summary template. A higher
-                // version is passed to the host instead.
+                // version shows the feedback's summary instead.
                 if (jamesFeedback.version <= TimerDefaults.timeout) {
                     feedbackPresenter.delegate.showTemplate(new JamesFeedbackSummary(jamesFeedback.id, jamesFeedback.pritavexId));
                     return Unit.INSTANCE;
                 }
-                UiState3 uiState3 = feedbackPresenter.delegate;
-                feedbackPresenter.host.showSummary(uiState3);
+                JamesFeedbackScreen uiState3 = feedbackPresenter.delegate;
+                uiState3.showSummary(jamesFeedback);
                 return Unit.INSTANCE;
             case 3:
                 ((JamesFeedbackPresenter2) obj).delegate.onIconClick(null);
@@ -145,7 +145,7 @@ public final class DeferredAction implements R9.a_2 {
                 // requireActivity throws if the fragment is not attached. The activity must also
                 // be a MediaPickerActivity, or the cast fails.
                 AppComponent appComponent = PritavexUtils.getAppGraph((MediaPickerActivity) brandingListFragment.requireActivity());
-                return new BrandingPresenter2(appComponent, brandingListFragment, appComponent.strings);
+                return new BrandingPresenter2(appComponent, brandingListFragment, appComponent.brandingHandler);
             case 12:
                 LoginFragment loginFragment = (LoginFragment) obj;
                 AvatarSelectorView avatarSelectorView = (AvatarSelectorView) loginFragment.presenter.getValue();
@@ -205,7 +205,7 @@ public final class DeferredAction implements R9.a_2 {
                 YesNoDialogAction yesNoDialogAction = (YesNoDialogAction) obj;
                 AppComponent appComponent3 = (AppComponent) yesNoDialogAction.component;
                 MediaClickCallback mediaClickCallback = yesNoDialogAction.callback;
-                ScreenContext screenContext2 = appComponent3.createNightModeConfig(mediaClickCallback);
+                Theming screenContext2 = appComponent3.createNightModeConfig(mediaClickCallback);
                 Language language3 = yesNoDialogAction.language;
                 String confirmTitle = language3.confirmTitle();
                 String confirmMessage = language3.confirmMessage();

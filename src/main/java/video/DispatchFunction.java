@@ -51,7 +51,7 @@ import app.designer.LinkEditPresenter;
 import app.feedback.PritavexJamesFeedbackInvitationPresenter;
 import app.notification.NotificationScreen;
 import app.theme.Theming;
-import app.ui.ScreenAdapters;
+import helpers.CoachHelpers;
 import app.util.AspectRatio;
 import app.util.Size2;
 import app.util.VideoRequirements;
@@ -141,7 +141,7 @@ public final class DispatchFunction implements R9.a_2<Object> {
                         eventHandler.onFormClick(theming, new DialogModel(null, message, button), itemMapper);
                     } else if (size.isSmallerThan(minimumSize)) {
                         Theming theming = ((AppComponent) appComponentBase).createNightModeConfig(eventHandler);
-                        String message = language.videoTooSmallMessage(AppUtils.formatSize(language, size), AppUtils.formatSize(language, minimumSize));
+                        String message = language.videoTooSmall(AppUtils.formatSize(language, size), AppUtils.formatSize(language, minimumSize));
                         String button = language.ok();
                         eventHandler.onFormClick(theming, new DialogModel(null, message, button), itemMapper);
                     } else {
@@ -240,7 +240,7 @@ public final class DispatchFunction implements R9.a_2<Object> {
                     if (toolbarRecyclerBinding != null) {
                         LinearLayout root = (LinearLayout) toolbarRecyclerBinding.root;
                         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                        return ScreenAdapters.createAdapter(root, notificationScreen);
+                        return CoachHelpers.createAdapter(root, notificationScreen);
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

@@ -7,7 +7,7 @@ import account.edit.AvatarPresenter;
 
 import actions.SwitchAction;
 
-import app.activity.Navigator;
+import app.activity.ActivityCoachScreen;
 import app.activity.format.Language;
 
 import app.callavo.AppComponent;
@@ -53,7 +53,6 @@ import app.callavo.ui.android.BeMediaPreviewView;
 
 import app.chat.socket.WeekDistribution;
 
-import app.coach.BundleConverter;
 
 import app.coaching.Activity2;
 import app.coaching.ActivityQueries2;
@@ -93,7 +92,7 @@ import james.designer.JamesUtils;
 import media.MediaEntity;
 import media.MediaQueueType;
 
-import preview.MediaPreviewHolder;
+import X4.MediaPreviewBinding;
 
 import query.QueryInput;
 
@@ -101,7 +100,7 @@ import search.SearchParams;
 
 import storage.CursorUtils;
 
-import subscription.SubscriptionUtil;
+import app.util.SubscriptionUtil;
 
 import helpers.CircleFormatter;
 import helpers.CursorHelper;
@@ -305,7 +304,7 @@ public final class DispatchingLambda implements Function1 {
                     FileQueueItemQueries queries = (FileQueueItemQueries) payload;
                     Integer valueA = (int) CircleFormatter.readInt(queries.queueAdapter, cursor, 6);
                     Integer valueB = (int) CircleFormatter.readInt(queries.queueAdapter, cursor, 7);
-                    long createdMillis = BundleConverter.getLongAt(cursor, 8);
+                    long createdMillis = cursor.getLong(8);
                     pa.e_2.Companion.getClass();
                     pa.e_2 instant = pa.e_2.a_2.a(createdMillis);
                     String fourthText = cursor.getString(9);
@@ -359,7 +358,7 @@ public final class DispatchingLambda implements Function1 {
                     String secondText = cursor.getString(5);
                     Intrinsics.checkNotNull(secondText);
                     String thirdText = cursor.getString(6);
-                    long createdMillis = BundleConverter.getLongAt(cursor, 7);
+                    long createdMillis = cursor.getLong(7);
                     pa.e_2.Companion.getClass();
                     pa.e_2 instant = pa.e_2.a_2.a(createdMillis);
                     String fourthText = cursor.getString(8);
@@ -480,7 +479,7 @@ public final class DispatchingLambda implements Function1 {
                     String secondText = cursor.getString(7);
                     Intrinsics.checkNotNull(secondText);
                     String thirdText = cursor.getString(8);
-                    long createdMillis = BundleConverter.getLongAt(cursor, 9);
+                    long createdMillis = cursor.getLong(9);
                     pa.e_2.Companion.getClass();
                     pa.e_2 instant = pa.e_2.a_2.a(createdMillis);
                     String fourthText = cursor.getString(10);
@@ -609,7 +608,7 @@ public final class DispatchingLambda implements Function1 {
                     BeMediaPreviewView view = (BeMediaPreviewView) payload;
                     view.setScaleX(1.0F);
                     view.setScaleY(1.0F);
-                    MediaPreviewHolder binding = view.binding;
+                    MediaPreviewBinding binding = view.binding;
                     ((ShapeableImageView) binding.imageView).setImageDrawable(null);
                     ((ShapeableImageView) binding.imageView).setImageBitmap(bitmap);
                     return Unit.INSTANCE;
@@ -727,7 +726,7 @@ public final class DispatchingLambda implements Function1 {
                     boolean isSuccess = result instanceof Success;
                     PritavexActivityCoachActivity activity = (PritavexActivityCoachActivity) payload;
                     if (isSuccess) {
-                        ((Navigator) activity.feature.getValue()).navigateBack();
+                        ((ActivityCoachScreen) activity.feature.getValue()).navigateBack();
                     } else {
                         if (!(result instanceof Failure)) {
                             throw new NoWhenBranchMatchedException();

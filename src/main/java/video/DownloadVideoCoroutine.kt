@@ -1,52 +1,57 @@
 package video
 
+import app.callavo.AppComponentBase
 import app.callavo.AppDispatchers
 import app.callavo.Failure
 import app.callavo.Result
 import app.callavo.Success
-import app.callavo.humanized
+import app.callavo.humanizeEnum
+import app.callavo.pritavex.NetworkPritavexClient
 import media.MediaEntity
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsChannel
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import okio.Path
 import okio.Path.Companion.toPath
 
-internal class DownloadVideoCoroutine(
-    private val host: RealVideoInteractor,
+// Launched by MediaPlayerSwitcher.playVideo: its view is the AppComponentBase, its dependencies the client.
+class DownloadVideoCoroutine(
+    private val host: MediaPlayerSwitcher,
     private val id: String,
     private val source: MediaEntity,
     private val address: String,
-    private val update: (Result<Path>) -> Unit,
-    private val progress: (Float) -> Unit
-) {
-    suspend operator fun invoke() {
-        val player = source.humanized()
+    private val update: ((Result<Path>) -> Unit)?,
+    private val progress: ((Float) -> Unit)?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val player = humanizeEnum(source)
+        val base = host.view as AppComponentBase
         runCatching {
-            host.view.logger.info("VideoInteractor", "Downloading video $id via $player=$address")
-            val path = host.dependencies.uploadAvatar(id, source, address, ProgressCollector(progress))
+            base.logger().info("VideoInteractor", "Downloading video $id via $player=$address")
+            val path = (host.dependencies as NetworkPritavexClient).uploadAvatar(id, source, address, ProgressCollector { progress?.invoke(it) })
                 .execute { response ->
                     DownloadResultCoroutine(host, source, address)(response)
                 }
             // Reached only after the body is written and the event is dispatched.
-            update(Success(path))
+            update?.invoke(Success(path))
         }.onFailure {
             // Cancellation is only logged, and `update` is never called for it. Any other failure
             // is mapped and reported as a `Failure`.
             if (it is CancellationException) {
-                host.view.logger.info(
+                base.logger().info(
                     "VideoInteractor",
                     "Downloading video $id via $player=$address cancelled"
                 )
             } else {
-                host.view.logger.error(
+                base.logger().error(
                     "VideoInteractor",
                     "Downloading video $id via $player=$address failed",
                     it
                 )
-                val error = host.view.errorMapper.map(it)
-                update(Failure(error))
+                val error = base.errorMapper().map(it)
+                update?.invoke(Failure(error))
             }
         }
     }
@@ -77,7 +82,7 @@ internal class DownloadVideoCoroutine(
     }
 
     class DownloadResultCoroutine(
-        private val interactor: RealVideoInteractor,
+        private val interactor: MediaPlayerSwitcher,
         private val source: MediaEntity,
         private val address: String
     ) {
@@ -91,20 +96,21 @@ internal class DownloadVideoCoroutine(
     }
 
     class DownloadChannelCoroutine(
-        private val interactor: RealVideoInteractor,
+        private val interactor: MediaPlayerSwitcher,
         private val source: MediaEntity,
         private val address: String,
         private val response: HttpResponse
     ) {
         suspend operator fun invoke(): Path {
-            val video = response.video()
+            val video = response.videoFromHttpResponse()
             // With `normalize = false`, the path from the response is kept as given.
             val output = video.path.toPath(normalize = false)
-            // The event is dispatched only after the whole body channel has been written to
+            // The rows are written only after the whole body channel has been written to
             // `output`.
-            interactor.view.fileSystem.write(output, response.bodyAsChannel())
-            val event = DownloadVideoEvent(interactor, video, source, address)
-            interactor.view.uiState.actions.dispatch(false, event)
+            val base = interactor.view as AppComponentBase
+            base.fileSystem().write(output, response.bodyAsChannel())
+            // The video row and its link to the media entity are written together.
+            base.database().daoProvider().u0(false, UiActionFunction(interactor, video, source, address, 0))
             return output
         }
     }

@@ -60,7 +60,7 @@ public final class InsertVideoQueueAction implements R9.l_2 {
                 beDependencies.session().user.role == BeRootState.BeAssistant
                         ? str5 : null,
 
-                beDependencies.session().user.role == BeRootState.BeAdmin
+                beDependencies.session().user.role == BeRootState.CallaVo
                         ? str5 : null,
 
                 videoMetaData.canBeShared);

@@ -81,15 +81,13 @@ public final class MediaInfoLoader implements R9.l_2 {
                     throw new IllegalStateException(("Could not read height from " + uri).toString());
                 }
                 int height = Integer.parseInt(heightStr);
-                FileInformationReader fileInformationReader = FileInformationReader.INSTANCE;
                 ContentResolver contentResolver = context.getContentResolver();
                 S9.k_2.d(contentResolver, "getContentResolver(...)");
 
-                fileInformationReader.getClass();
                 // The mime type is looked up from the display name's extension first. It falls
                 // back to the retriever's reported type when there is no name or no mapping for
                 // the extension.
-                String fileExtension = FileInformationReader.getFileInformation(contentResolver, uri).displayName;
+                String fileExtension = FileInformationReader.getFileInformation(contentResolver, uri).name;
                 String mimeType = null;
                 if (fileExtension != null && (fileExtension = (String) E9.s_2.J0(ba.u.G0(fileExtension, new String[]{"."}, false, 6))) != null) {
                     mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileExtension);

@@ -5,19 +5,16 @@ import app.callavo.form.DialogModel;
 import app.callavo.form.EditDialog;
 import app.callavo.form.EditDialogListener;
 import app.imageeditor.ImageEditorPresenter;
-import app.screen.ScreenContext;
-
-import java.util.Map;
-import java.util.Set;
+import app.theme.Theming;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared callback whose fields change meaning per entry point. onDialogConfirmed needs an
- * ImageEditorPresenter and a ScreenContext. a() needs the reporter and a map. onEditConfirmed
- * needs a VideoMediaSource and a video id string.
+ * ImageEditorPresenter and a Theming. onEditConfirmed needs a VideoMediaSource and a video id
+ * string.
  */
-public final class MediaSourceCallback implements EditDialogListener, Z4.b_2.a_2, DialogListener {
+public final class MediaSourceCallback implements EditDialogListener, DialogListener {
 
     public final Object source;
     public final Object payloads;
@@ -31,21 +28,7 @@ public final class MediaSourceCallback implements EditDialogListener, Z4.b_2.a_2
     public void onDialogConfirmed(DialogModel it) {
         Intrinsics.checkNotNullParameter(it, "it");
         ImageEditorPresenter imageEditorPresenter = (ImageEditorPresenter) this.source;
-        imageEditorPresenter.delegate.onMenuRequested((ScreenContext) this.payloads, imageEditorPresenter);
-    }
-
-    @Override
-    public Object a() {
-        X4.k_2 payloadReporter = (X4.k_2) this.source;
-        // getClass throws NullPointerException when source is null, before the loop runs.
-        payloadReporter.getClass();
-        // An empty map reports nothing. Each value must be an Integer, which is widened to long,
-        // and each key must be a String.
-        for (Map.Entry entry : (Set<Map.Entry>) ((Map) this.payloads).entrySet()) {
-            long intValue = ((Integer) entry.getValue()).intValue();
-            payloadReporter.i.e(intValue, U4.c_2.a_2.INVALID_PAYLOD, (String) entry.getKey());
-        }
-        return null;
+        imageEditorPresenter.delegate.onMenuRequested((Theming) this.payloads, imageEditorPresenter);
     }
 
     @Override

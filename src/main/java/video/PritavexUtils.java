@@ -420,7 +420,7 @@ public class PritavexUtils implements SampleStream, ExtractorOutput, AudioResamp
         view.setTag(R.id.view_tree_saved_state_registry_owner, savedStateRegistryOwner);
     }
 
-    public static final void scheduleIntroDelegate(AppComponentBase appComponentBase, JamesProps jamesProps, LambdaAdapter delegate, MediaIntroListener mediaIntroListener) {
+    public static final void scheduleIntroDelegate(AppComponentBase appComponentBase, JamesProps jamesProps, app.callavo.form.ActivityEventHandler delegate, MediaIntroListener mediaIntroListener) {
         Intrinsics.checkNotNullParameter(appComponentBase, "<this>");
         Intrinsics.checkNotNullParameter(jamesProps, "jamesProps");
         Intrinsics.checkNotNullParameter(delegate, "delegate");

@@ -3,7 +3,7 @@ package video;
 import app.callavo.AppComponent;
 import app.callavo.AppComponentBase;
 
-import app.callavo.base.BeActivity;
+import app.ui.common.MediaPickerActivity;
 import app.callavo.callbacks.ClickDispatcher;
 import app.callavo.common.ObjectPair;
 import bindings.ActivityOverviewWeekBinding;
@@ -84,12 +84,12 @@ public final class UiActionFunction implements Function1 {
         switch (this.kind) {
             case 0:
                 s4.i transaction = (s4.i) obj;
-                SelfReflectionFragment selfReflectionFragment = (SelfReflectionFragment) first;
+                MediaPlayerSwitcher selfReflectionFragment = (MediaPlayerSwitcher) first;
                 // The video row is inserted before the media link that refers to video.id.
-                VideoQueries2 videoQueries = ((AppComponentBase) selfReflectionFragment.appComponent).getStorage().getDaoProvider().getVideoQueries();
+                VideoQueries2 videoQueries = ((AppComponentBase) selfReflectionFragment.view).getStorage().getDaoProvider().getVideoQueries();
                 Video video = (Video) second;
                 videoQueries.insert(video);
-                DaoProvider daoProvider = ((AppComponentBase) selfReflectionFragment.appComponent).getStorage().getDaoProvider();
+                DaoProvider daoProvider = ((AppComponentBase) selfReflectionFragment.view).getStorage().getDaoProvider();
                 MediaEntity mediaEntity = (MediaEntity) third;
                 String mediaId = (String) fourth;
                 PritavexUtils.insertMediaReference(daoProvider, mediaEntity, video.id, mediaId);
@@ -129,7 +129,7 @@ public final class UiActionFunction implements Function1 {
                 Intrinsics.checkNotNullParameter(items, "it");
                 Context context = (Context) first;
                 AppComponentBase beDependencies = ContextServices.getBeDependencies(context);
-                BeActivity beActivity = AppHelpers.requireBeActivity(context);
+                MediaPickerActivity beActivity = AppHelpers.requireBeActivity(context);
                 Theming theming = ((AppComponent) beDependencies).getTheming(beActivity);
                 ActivityOverviewWeekBinding bind = (ActivityOverviewWeekBinding) second;
                 ((FrameLayout) bind.root).setOnClickListener(new ClickDispatcher(1, (ActivityOverviewProView) fourth));

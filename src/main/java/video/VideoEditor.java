@@ -115,19 +115,19 @@ public final class VideoEditor implements VideoEditorStore {
         Size2 size = videoMetaData.size;
         // The error dialog shows the actual size and the minimum size.
         if (size.isSmallerThan(size2)) {
-            delegate.onFormClick(appComponent.createNightModeConfig(delegate), new DialogModel(null, defaultLanguage.sizeTooSmall(AppUtils.formatSize(defaultLanguage, size), AppUtils.formatSize(defaultLanguage, size2)), defaultLanguage.genericError()), itemMapper);
+            delegate.onFormClick(appComponent.createNightModeConfig(delegate), new DialogModel(null, defaultLanguage.videoTooSmall(AppUtils.formatSize(defaultLanguage, size), AppUtils.formatSize(defaultLanguage, size2)), defaultLanguage.genericError()), itemMapper);
             return false;
         }
         long duration = videoMetaData.duration;
         long minDuration = videoRequirements.minDuration;
         // The bounds are inclusive, so a duration equal to the minimum or maximum passes.
         if (duration < minDuration) {
-            delegate.onFormClick(appComponent.createNightModeConfig(delegate), new DialogModel(null, defaultLanguage.durationTooShort(PritavexUtils.formatDuration(duration, false), PritavexUtils.formatDuration(minDuration, false)), defaultLanguage.genericError()), itemMapper);
+            delegate.onFormClick(appComponent.createNightModeConfig(delegate), new DialogModel(null, defaultLanguage.videoTooShort(PritavexUtils.formatDuration(duration, false), PritavexUtils.formatDuration(minDuration, false)), defaultLanguage.genericError()), itemMapper);
             return false;
         }
         long maxDuration = videoRequirements.maxDuration;
         if (duration > maxDuration) {
-            delegate.onFormClick(appComponent.createNightModeConfig(delegate), new DialogModel(null, defaultLanguage.durationTooLong(PritavexUtils.formatDuration(duration, false), PritavexUtils.formatDuration(maxDuration, false)), defaultLanguage.genericError()), itemMapper);
+            delegate.onFormClick(appComponent.createNightModeConfig(delegate), new DialogModel(null, defaultLanguage.videoTooLong(PritavexUtils.formatDuration(duration, false), PritavexUtils.formatDuration(maxDuration, false)), defaultLanguage.genericError()), itemMapper);
             return false;
         }
         return true;

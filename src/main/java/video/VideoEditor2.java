@@ -773,7 +773,7 @@ public final class VideoEditor2
             } else {
                 // A file that is too large is discarded before the size error is shown.
                 cacheSource();
-                String string = strings.fileTooLarge(Extensions.formatByteSize(length), Extensions.formatByteSize(maxLength));
+                String string = strings.videoTooBig(Extensions.formatByteSize(length), Extensions.formatByteSize(maxLength));
                 String ok = strings.ok();
                 showError(new ErrorMessageReason(new DialogModel(null, string, ok)));
             }

@@ -3,31 +3,29 @@ package video
 import app.activity.format.Formatter2
 import app.chat.socket.AuthSession
 import app.coaching.VideoQueueItem
-import app.callavo.AppComponent
+import app.callavo.AppComponentBase
 import app.callavo.ServiceLocator
 import app.callavo.form.TextListener
+import app.callavo.pritavex.NetworkPritavexClient
 import app.util.FileSourceFactory
+import app.util2.AppUtils
 import app.utils.AppHelpers
 import Sa.B_2
 import kotlinx.coroutines.withContext
-import network.UploadClient
-import query.BaseQuery
-import ranges.RangeClamper
-import upload.UploadService
 
-class VideoUploader(private val beDependencies: AppComponent, uploadClient: UploadClient) : QueuedVideoUploader {
+class VideoUploader(@JvmField val dependencies: AppComponentBase, private val uploadService: NetworkPritavexClient) : UploadSubmitter {
 
-	private val uploadService: UploadService = uploadClient
+	private val beDependencies: AppComponentBase get() = dependencies
 
-	override suspend fun store(reason: String, listener: TextListener, queue: BaseQuery<VideoQueueItem>): Boolean {
-		val items: List<VideoQueueItem> = queue.results()
+	override suspend fun submit(reason: String, listener: TextListener, queue: s4.c_2<VideoQueueItem>): Boolean {
+		val items: List<VideoQueueItem> = queue.executeAsList()
 		// Returns false only when nothing is queued.
 		if (items.isEmpty()) {
 			return false
 		}
 
 		val language = Formatter2.currentLanguage()
-		beDependencies.logger().logDebug(tag = "VideoLoader", message = "Uploading ${items.size} videos because $reason")
+		beDependencies.logger().logDebug("VideoLoader", "Uploading ${items.size} videos because $reason")
 
 		val totalBytes = items.sumOf { it.videoLength }
 		var progressCounter = 0L
@@ -38,35 +36,28 @@ class VideoUploader(private val beDependencies: AppComponent, uploadClient: Uplo
 			listener.onTextChanged(
 				language.uploading(
 					"Videos",
-					Formatter2.formatPercent(language, RangeClamper.clamp(progress, 0.0, 1.0) * 100)
+					Formatter2.formatPercent(language, progress.coerceIn(0.0, 1.0) * 100)
 				)
 			)
 		}
 
 		items.forEach { item ->
 			val contentSource = B_2.a_2.a(item.videoPath, false)
-			val sayDirect = if (item.mediaEntity.random) item.mediaEntityId else null
-			beDependencies.logger().logDebug(tag = "VideoLoader", message = "Uploading $contentSource")
+			beDependencies.logger().logDebug("VideoLoader", "Uploading $contentSource")
 			try {
 				val source = FileSourceFactory.open(beDependencies.fileSystem(), contentSource, ServiceLocator.defaultConfig)
 				if (source == null) {
-					beDependencies.logger().logDebug(tag = "VideoLoader", message = "Source does not exist, hence deleting from queue")
-					beDependencies.database().daoProvider().queueDao().deleteByIds(listOf(item.videoId))
+					beDependencies.logger().logDebug("VideoLoader", "Source does not exist, hence deleting from queue")
+					beDependencies.database().daoProvider().getVideoQueueDeleter().deleteByVideoIds(AppUtils.singletonListOf(item.videoId))
 				} else {
 					val session = AuthSession(source, item.videoMimeType, contentSource, item.videoCanBeShared, item.videoPreviewAt)
-					val response = uploadService.submitReport(session, item.mediaEntity, sayDirect, ::recordProgress)
-					beDependencies.logger().logDebug(tag = "VideoLoader", message = "Uploading $contentSource succeeded")
+					val response = uploadService.submitReport(session, item.mediaEntity, item.mediaEntityId, ProgressReporter(::recordProgress))
+					beDependencies.logger().logDebug("VideoLoader", "Uploading $contentSource succeeded")
 					val daoProvider = beDependencies.database().daoProvider()
-					val serverVideo = response.video.toConfig()
-					// The server video, the queue removal and the optional sayDirect update are
-					// written together, so an item is never dequeued without its server record.
-					daoProvider.runInTransaction(ignoreDuplicates = false) {
-						daoProvider.mediaDao().ServerVideos(listOf(serverVideo))
-						daoProvider.queueDao().deleteByIds(listOf(item.videoId))
-						if (sayDirect != null) {
-							daoProvider.mediaDao().InterpretStreamProvider(listOf(sayDirect))
-						}
-					}
+					val serverVideo = PritavexUtils.toConfig(response.video)
+					// The server video, its owner row, the queue removal and the media-entity link
+					// are written together, so an item is never dequeued without its server record.
+					daoProvider.u0(false, DatabaseTransaction(daoProvider, serverVideo, this, response, item, item.mediaEntityId, 0))
 				}
 			} catch (e: Throwable) {
 				// Client errors are treated as permanent, so the item is dropped and the loop
@@ -74,13 +65,13 @@ class VideoUploader(private val beDependencies: AppComponent, uploadClient: Uplo
 				// and later items queued.
 				if (AppHelpers.isClientError(e)) {
 					beDependencies.logger().logThrowable(
-						tag = "VideoLoader",
-						message = "Uploading $contentSource yielded 4xx and hence deleting from queue",
-						throwable = e
+						"VideoLoader",
+						"Uploading $contentSource yielded 4xx and hence deleting from queue",
+						e
 					)
-					beDependencies.database().daoProvider().queueDao().deleteByIds(listOf(item.videoId))
+					beDependencies.database().daoProvider().getVideoQueueDeleter().deleteByVideoIds(AppUtils.singletonListOf(item.videoId))
 				} else {
-					beDependencies.logger().logThrowable(tag = "VideoLoader", message = "Uploading $contentSource failed", throwable = e)
+					beDependencies.logger().logThrowable("VideoLoader", "Uploading $contentSource failed", e)
 					throw e
 				}
 			}

@@ -5,7 +5,7 @@ import app.callavo.form.ActivityEventHandler;
 
 import app.imageeditor.ImagePickerLauncher;
 
-import toolbar.PickerOptions;
+import app.toolbar.LegalDocument;
 
 /**
  * View contract shared by avatar screens. It covers loading, empty, error, picker and navigation
@@ -26,7 +26,7 @@ public interface AvatarBaseView extends ActivityEventHandler, ImagePickerLaunche
 
     void showAvatarDetails(ErrorInfo errorInfo);
 
-    void showPicker(PickerOptions options);
+    void showPicker(LegalDocument type);
 
     void dismiss();
 

@@ -3,14 +3,14 @@ package account.edit;
 import app.registration.mode.RegistrationMode;
 
 /**
- * Adds progress, image display, image error and close hooks to the base view.
+ * Adds progress, image display, a second error hook and close hooks to the base view.
  */
 public interface AvatarEditView extends AvatarBaseView {
     void showProgress();
 
     void showImage(RegistrationMode mode);
 
-    void showImageError();
+    void showError2();
 
     void onClose();
 }

@@ -11,7 +11,7 @@ import app.callavo.form.MediaListener;
 import app.callavo.form.MediaPreview;
 import app.callavo.form.PillClickListener;
 import app.callavo.ui.android.BeMediaPreviewView;
-import app.media.PreviewScheduler;
+import v9.PritavexServerPritavexSync;
 
 /**
  * Shared click listener whose id decides how target and type are cast: 0 removes an overview, 1 is
@@ -55,7 +55,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                PreviewScheduler scheduler = BeMediaPreviewView.scheduler;
+                PritavexServerPritavexSync scheduler = BeMediaPreviewView.scheduler;
                 MediaListener mediaListener = (MediaListener) target;
                 if (mediaListener != null) {
                     MediaPreview mediaPreview = (MediaPreview) type;

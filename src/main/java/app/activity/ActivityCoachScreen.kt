@@ -3,8 +3,8 @@ package app.activity
 import app.activity.format.Formatter2
 import app.callavo.AppComponent
 import app.callavo.AppComponentBase
-import app.callavo.database.SearchActivityCoach
-import app.callavo.database.label
+import app.coaching.SearchActivityCoach
+import app.coaching.ActivityStatisticsKt
 import app.callavo.form.ActionType
 import app.callavo.form.EditTextItem
 import app.callavo.form.EditTextListener
@@ -18,7 +18,7 @@ import app.search.SearchSection
 
 class ActivityCoachScreen(database: AppComponentBase, private val delegate: NewFading, private val activityId: String)
     : ScreenContract, EditTextListener, SelectionCallbacks {
-    private val database: AppComponent = database
+    private val database: AppComponent = database as AppComponent
     private val language = Formatter2.language()
     /**
      * Declared after database and language because the initializer calls getTitle() and uses
@@ -39,7 +39,7 @@ class ActivityCoachScreen(database: AppComponentBase, private val delegate: NewF
      * The spacer always goes last, after whatever rows the search section supplies.
      */
     override fun getItems(): List<IdentifiedItem> {
-        return searchSection.items + SpaceItem("pritavex-activity-coach-spacer")
+        return searchSection.items() + SpaceItem("pritavex-activity-coach-spacer")
     }
 
     override fun onClose() {
@@ -75,7 +75,7 @@ class ActivityCoachScreen(database: AppComponentBase, private val delegate: NewF
      * Falls back to an empty title when no activity matches activityId.
      */
     override fun getTitle(): String {
-        return database.coachingDao().findActivity(activityId)?.label() ?: ""
+        return database.coachingDao().findActivity(activityId)?.let(ActivityStatisticsKt::label) ?: ""
     }
 
     override fun getSubtitle(): String? {

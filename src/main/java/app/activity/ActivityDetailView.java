@@ -5,6 +5,14 @@ import app.search.UpdateListener;
 public interface ActivityDetailView extends UpdateListener {
 	void close();
 
+	/** Rebuilds the list; the screen's answer to onUpdate. */
+	void reload();
+
+	@Override
+	default void onUpdate() {
+		reload();
+	}
+
 	void setScreen(OnboardingStep onboardingStep);
 
 	void showActivity(ActivityCreation activityCreation);

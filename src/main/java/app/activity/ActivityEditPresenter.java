@@ -2,7 +2,7 @@ package app.activity;
 
 import app.callavo.AppComponent;
 import app.callavo.AppComponentBase;
-import app.core.coachee.CoacheeInteractor;
+import app.callavo.pritavex.CallaVoPritavexInteractor;
 
 import app.callavo.form.EditActivityWeek;
 import app.callavo.form.EditActivityWeekListener;
@@ -48,7 +48,7 @@ public final class ActivityEditPresenter implements ItemProvider, MenuSection, E
     public final ActivityWeekIndex editTarget;
     public final AppComponentBase dataSource;
 
-    public ActivityEditPresenter(AppComponent appComponent, EditActivityView delegate, CoacheeInteractor pritavexInteractor, ActivityWeeks activityWeeks, ActivityWeekIndex activityWeekIndex) {
+    public ActivityEditPresenter(AppComponent appComponent, EditActivityView delegate, CallaVoPritavexInteractor pritavexInteractor, ActivityWeeks activityWeeks, ActivityWeekIndex activityWeekIndex) {
         this.dataSource = appComponent;
         this.delegate = delegate;
         this.interactor = pritavexInteractor;

@@ -2,7 +2,7 @@ package app.activity;
 
 import app.callavo.AppComponent;
 import app.callavo.AppComponentBase;
-import app.core.coachee.CoacheeInteractor;
+import app.callavo.pritavex.CallaVoPritavexInteractor;
 
 import app.callavo.form.ButtonItem;
 import app.callavo.form.ButtonListener;
@@ -33,7 +33,7 @@ import app.search.ItemProvider;
 
 import kotlin.collections.CollectionsKt;
 
-import kotlinx.datetime.LocalDate;
+import pa.LocalDate;
 
 import java.util.List;
 import java.util.Objects;
@@ -50,7 +50,7 @@ public final class ActivityNotePresenter implements ItemProvider, MenuSection, E
     public final ActivityWeekIndex editTarget;
     public final Language strings;
 
-    public ActivityNotePresenter(AppComponent appComponent, CoacheeInteractor pritavexInteractor, DetailCallback delegate, ActivityWeekIndex activityWeekIndex) {
+    public ActivityNotePresenter(AppComponent appComponent, CallaVoPritavexInteractor pritavexInteractor, DetailCallback delegate, ActivityWeekIndex activityWeekIndex) {
         this.dataSource = appComponent;
         this.interactor = pritavexInteractor;
         this.view = delegate;

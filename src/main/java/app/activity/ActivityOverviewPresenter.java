@@ -85,7 +85,7 @@ public final class ActivityOverviewPresenter implements SectionFactory, MenuSect
     public final Resettable buildSection(Function1<? super List<? extends IdentifiedItem>, Unit> updateFunction) {
         ActivityViewBuilder viewBuilder = new ActivityViewBuilder(this.viewPreference);
         CoachingDao coachingDao = this.dataSource.coachingDao();
-        EventSelectedListener listener = new EventSelectedListener(viewBuilder, this, (AdapterListUpdate) updateFunction, 0);
+        MultiActionCallback listener = new MultiActionCallback(viewBuilder, this, (AdapterListUpdate) updateFunction, 0);
         return coachingDao.updateAnswer(this.activityId, listener);
     }
 

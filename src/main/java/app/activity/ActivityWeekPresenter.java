@@ -4,7 +4,7 @@ import app.callavo.lambdas.AppUtilsKt;
 
 import app.callavo.AppComponent;
 import app.callavo.AppComponentBase;
-import app.core.coachee.CoacheeInteractor;
+import app.callavo.pritavex.CallaVoPritavexInteractor;
 
 import app.callavo.form.EditActivityWeek;
 import app.callavo.form.EditActivityWeekListener;
@@ -64,7 +64,7 @@ public final class ActivityWeekPresenter implements ItemProvider, MenuSection, E
      */
     public final LinkedHashMap pillIndexes;
 
-    public ActivityWeekPresenter(AppComponent appComponent, ReviewView delegate, CoacheeInteractor pritavexInteractor) {
+    public ActivityWeekPresenter(AppComponent appComponent, ReviewView delegate, CallaVoPritavexInteractor pritavexInteractor) {
         this.dataSource = appComponent;
         this.delegate = delegate;
         this.interactor = pritavexInteractor;
@@ -86,8 +86,8 @@ public final class ActivityWeekPresenter implements ItemProvider, MenuSection, E
         ActionType actionType = ActionType.CHECK;
         SecondaryAction secondaryAction = new SecondaryAction(2, this);
         MenuItem2 menuItem = new MenuItem2(100, doneLabel, actionType, secondaryAction);
-        DaoProvider daoProvider = this.dataSource.coachingDao().dataProvider();
-        String activeTargetId = this.dataSource.session().activeTargetId();
+        DaoProvider daoProvider = this.dataSource.coachingDao().getDaoProvider();
+        String activeTargetId = this.dataSource.session().pritavexId();
         Activities activities = TargetGrouper.groupTargets(daoProvider, activeTargetId != null ? activeTargetId : "");
         return CollectionsKt.listOfNotNull(activities.list.isEmpty() ? null : menuItem);
     }
@@ -102,8 +102,8 @@ public final class ActivityWeekPresenter implements ItemProvider, MenuSection, E
     public final List<IdentifiedItem> items() {
         AppComponentBase dataSource = this.dataSource;
         Language strings = Formatter2.current();
-        DaoProvider daoProvider = dataSource.coachingDao().dataProvider();
-        String activeTargetId = dataSource.session().activeTargetId();
+        DaoProvider daoProvider = dataSource.coachingDao().getDaoProvider();
+        String activeTargetId = dataSource.session().pritavexId();
         Activities activities = TargetGrouper.groupTargets(daoProvider, activeTargetId == null ? "" : activeTargetId);
         ArrayList list3 = new ArrayList();
         for (TargetsActivitiesWeeksEvents entity2 : activities.list) {
@@ -118,7 +118,7 @@ public final class ActivityWeekPresenter implements ItemProvider, MenuSection, E
             for (Object obj : entity2.activitiesActivityWeeks) {
                 // Status is checked against the system clock when items() runs, so the same data
                 // can yield different weeks on later calls.
-                if (((ActivityWeeks) obj).getStatus(Clock.System.INSTANCE).active) {
+                if (((ActivityWeeks) obj).getStatus(pa.a_2.a_3.a).active) {
                     arrayList3.add(obj);
                 }
             }
@@ -167,7 +167,7 @@ public final class ActivityWeekPresenter implements ItemProvider, MenuSection, E
             }
             CollectionsKt.addAll(list3, iterable);
         }
-        return list3.isEmpty() ? AppUtils.singletonListOf(AppUtilsKt.buildEmptyStateItems(strings, false)) : list3;
+        return list3.isEmpty() ? AppUtils.singletonListOf(AppUtilsKt.buildEmptyStateItem(strings, false)) : list3;
     }
 
     @Override // app.callavo.form.MenuSection

@@ -401,7 +401,7 @@ public final class MultiActionCallback implements Function1<Object, Object> {
                 PairMapper repeatMapper = new PairMapper(1, repeatSelector);
                 AppHelpers.addDisposable(compositeDisposable, AppHelpers.subscribe(AppHelpers.combineLatest(passwordStream, new MapOperator<>(repeatChanges, repeatMapper)), new DelegateFunction(23, passwordView)));
                 AppHelpers.addDisposable(passwordView.getCompositeDisposable(), AppHelpers.subscribe(ViewClicksKt.clicks(submitButton), new PasswordSubmitHandler((FormClickListener) third, formPassword, passwordView, 3)));
-                if (formPassword.autoFocus) {
+                if (formPassword.isRequired) {
                     // Focus is requested through post, so it runs in a later pass of the UI thread
                     // rather than during binding.
                     passwordView.post(new ViewRunnable(8, passwordView));

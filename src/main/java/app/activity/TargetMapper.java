@@ -11,4 +11,9 @@ public interface TargetMapper {
 	ActivityWeek mapTarget(ActivityWeek activityWeek, int i, String str);
 
 	void setTargets(List<ActivityWeek> list, boolean z);
+
+	/** Saves the note of one day of the week; the name the note screen uses for mapTarget. */
+	default ActivityWeek saveNote(ActivityWeek activityWeek, int dayIndex, String note) {
+		return mapTarget(activityWeek, dayIndex, note);
+	}
 }

@@ -86,7 +86,7 @@ public final class CoachMappers {
             StringUtils.displayInitials($this$fromCoachSummary.coachFirstName, $this$fromCoachSummary.coachLastName, $this$fromCoachSummary.coachEmail),
             Badge.Companion.fromValue($this$fromCoachSummary.coachBadge),
             false,
-            appComponent.queryStore
+            appComponent.getQueryStore()
         );
     }
 }

@@ -254,7 +254,7 @@ public final class ItemBinder implements Function1 {
                 PillsInitializer pillsInitializer = new PillsInitializer(26, new EditActivityPillListener(editActivityWeekView, editActivityWeek));
                 pillsDelegates.addDelegate(new DslListAdapterDelegate<>(app.callavo.android.pritavex.R.layout.adapter_item_pills, new ListItemFilter(3, 3), pillsInitializer, ParentViewInflater.first));
                 AsyncListDifferDelegationAdapter pillsAdapter = new AsyncListDifferDelegationAdapter<>(pillsDiffCallback, pillsDelegates);
-                pillsView.setup(pillsAdapter, Orientation.HORIZONTAL);
+                pillsView.setAdapterAndLayout(pillsAdapter, Orientation.HORIZONTAL);
                 List<Pill> pills = editActivityWeek.quickTapPills;
                 // An empty pill list hides the row, but the adapter still receives the wrapping
                 // item below.

@@ -9,5 +9,10 @@ import app.search.ItemProvider;
  */
 public interface BrandingActionHandler extends MenuSection, ItemProvider {
 
-    void applyBranding(Branding brandingDto);
+    void setBranding(Branding branding);
+
+    /** The name the upsert screen uses for setBranding. */
+    default void applyBranding(Branding brandingDto) {
+        setBranding(brandingDto);
+    }
 }

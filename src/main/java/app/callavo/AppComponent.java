@@ -247,6 +247,15 @@ public final class AppComponent extends AppComponentBase {
     public final MainHandler mainHandler;
     public final NightModeBehaviorHandler nightModeHandler;
     public final AppSettings nightModePreference;
+    public final StoredSession accountService;
+    public final AppSettings settings;
+    public final ChatWebSocketFactory webSocketFactory;
+    public final LocalNotificationsListener notificationScheduler;
+    public final ActivityNotificationGenerator strings;
+    public final ChatConnectionManager chats;
+    public final NotificationGroup chatChannel;
+    public final ConnectionMode chatSettings;
+    public final ConnectionMode notificationSettings;
 
     /**
      * Many collaborators receive this before construction ends. Any field assigned later in this
@@ -447,6 +456,15 @@ public final class AppComponent extends AppComponentBase {
         // callback reads both.
         driver.addListener(new String[]{"jamesSession"}, new SessionRefreshCallback(this));
         this.appRole = ConnectionMode.Pritavex;
+        this.accountService = this.storedSession;
+        this.settings = this.appSettings;
+        this.webSocketFactory = this.chatClient;
+        this.notificationScheduler = this.localNotificationsListener;
+        this.strings = this.activityNotificationGenerator;
+        this.chats = this.rankable;
+        this.chatChannel = this.messageOrigin;
+        this.chatSettings = this.appRole;
+        this.notificationSettings = this.appRole;
     }
 
     /**

@@ -333,6 +333,18 @@ public abstract class AppComponentBase implements ThemeSource, web.WebViewFeatur
         return getAppInfo();
     }
 
+    public final AppInfo state() {
+        return getAppInfo();
+    }
+
+    public final AppInfo getAppState() {
+        return getAppInfo();
+    }
+
+    public final AppInfo getLoginState() {
+        return getAppInfo();
+    }
+
     public final AppInfo getEnvironment() {
         return getAppInfo();
     }

@@ -19,6 +19,7 @@ public final class AppInfo {
     public final LinkableSequencerClient client;
     // The same as client.
     public final LinkableSequencerClient backend;
+    public final LinkableSequencerClient user;
     public final AppVersion config;
     // The same as config.
     public final AppVersion version;
@@ -72,6 +73,7 @@ public final class AppInfo {
         }
         this.client = found;
         this.backend = found;
+        this.user = found;
     }
 
     /**

@@ -54,6 +54,8 @@ public enum LinkableSequencerClient implements Parcelable {
     public final String secondaryAppId;
     public final BrandMode brandMode;
     public final Environment environment;
+    // The same as product, under the name the role checks use.
+    public final BeRootState role;
 
     LinkableSequencerClient(BeRootState product, String name, String scheme, String primaryAppId,
             String secondaryAppId, BrandMode brandMode, Environment environment) {
@@ -64,6 +66,7 @@ public enum LinkableSequencerClient implements Parcelable {
         this.secondaryAppId = secondaryAppId;
         this.brandMode = brandMode;
         this.environment = environment;
+        this.role = product;
     }
 
     @Override

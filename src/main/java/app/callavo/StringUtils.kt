@@ -199,3 +199,6 @@ fun <T> Set<T>?.nullIfEmpty(): Set<T>? {
 fun <T, U> Map<T, U>?.nullIfEmpty(): Map<T, U>? {
     return if (this.isNullOrEmpty()) null else this
 }
+
+/** humanizeEnum as an extension: a constant SELECTED_DATE gives "Selected Date". */
+fun Enum<*>.humanize(): String = humanizeEnum(this)

@@ -5,15 +5,15 @@ import java.util.List;
 import app.callavo.form.IdentifiedItem;
 import app.callavo.james3.ChatMessage;
 import app.chat3.ChatScrollingBehavior;
-import app.coaching.JamesOpening;
+import app.coaching.ChatEntry;
 
 /** One open chat as the chat screen drives it: sending, read receipts, the draft and the entries. */
 public interface ChatConnection {
     /** Sends a message; the returned handle ends the send when disposed. */
-    da.k0_2 sendMessage(ChatMessage chatMessage);
+    kotlinx.coroutines.Job sendMessage(ChatMessage chatMessage);
 
     /** Marks the entry as read and sends the read receipts. */
-    void sendAttachments(JamesOpening jamesEntry);
+    void sendAttachments(ChatEntry jamesEntry);
 
     void close();
 
@@ -30,4 +30,14 @@ public interface ChatConnection {
     ChatNotificationShortcut getChatInfo();
 
     List<IdentifiedItem> getChatEntries();
+
+    /** Whether the chat takes input now (the screen's ready state). */
+    default boolean isReady() {
+        return isActive();
+    }
+
+    /** The text typed so far, kept as the chat's draft. */
+    default void send(String text) {
+        saveDraft(text);
+    }
 }

@@ -53,7 +53,7 @@ public final class ChatLoadTask implements R9.a_2
             }
             else
             {
-                jamesData = new JamesData(chat.dependencies.getJamesClient(), null, chat.usage, chat.usageContext, E9.v.o);
+                jamesData = new JamesData(chat.dependencies.clock(), null, chat.usage, chat.usageContext, E9.v.o);
             }
             MediaEntity mediaEntity = previous != null ? previous.mediaEntity : null;
             Set mediaEntityIds = previous != null ? previous.mediaEntityIds : null;

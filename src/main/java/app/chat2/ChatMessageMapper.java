@@ -1,6 +1,6 @@
 package app.chat2;
 
-import app.support.SubscriptionUtil;
+import W9.d_2;
 
 import D9.NoWhenBranchMatchedException;
 import D9.Pair;
@@ -54,7 +54,7 @@ import app.util2.AppUtils;
 
 import app.util3.CommonUtils;
 
-import james.designer.JamesUtils;
+import pa.TimeZoneKt;
 
 import java.time.format.DateTimeFormatter;
 import java.time.format.FormatStyle;
@@ -116,7 +116,7 @@ public final class ChatMessageMapper {
         appComponent.getClass();
         TimeZone.Companion.getClass();
         TimeZone zone = TimeZone.Companion.a();
-        LocalDateTime localDateTime = JamesUtils.toLocalDateTime(chatEntry.created, zone);
+        LocalDateTime localDateTime = TimeZoneKt.toLocalDateTime(chatEntry.created, zone);
         boolean isMine = Intrinsics.a(chatEntry.sender, myId);
         appComponent.getClass();
         Language language = Formatter2.currentLanguage();
@@ -130,7 +130,7 @@ public final class ChatMessageMapper {
         if (mediaData != null) {
             Media media = JamesKt.decodeMedia(RetryPolicies.baseRetry, mediaData);
             if (media == null) {
-                String fallbackName = language.mediaUnavailable(deps.getConfig().app.name);
+                String fallbackName = language.messageNotSupported(deps.getConfig().client.name);
                 pair = new Pair(fallbackName, null);
             } else {
                 if (!(media instanceof MediaImage) && !(media instanceof MediaVideo) && !(media instanceof MediaFile)) {
@@ -215,7 +215,7 @@ public final class ChatMessageMapper {
                                 // The generator is seeded with the new session id's hash, so
                                 // re-mapping the same entries picks the same title and button
                                 // text. Both picks share this one generator.
-                                Random hashedId = SubscriptionUtil.random(jamesSessionId.hashCode());
+                                Random hashedId = new d_2(jamesSessionId.hashCode());
                                 // The card id is built from the new session id, so it stays stable
                                 // across re-maps.
                                 CardItem card = new CardItem("james-session-".concat(jamesSessionId), E9.s_2.T0(language.jamesSessionTitles(), hashedId), language.jamesSessionText(sessionName), E9.s_2.T0(language.jamesSessionButtons(), hashedId), null, new NavigateToJamesSessions(this.otherId));

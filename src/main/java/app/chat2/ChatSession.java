@@ -15,7 +15,7 @@ import app.chat3.ChatScrollingBehavior;
 import app.chat3.DelayedJamesAnswer;
 import app.chat3.SendResult;
 import app.coaching.ChatEntryRead;
-import app.coaching.JamesOpening;
+import app.coaching.ChatEntry;
 import app.holder.ListHolder;
 import app.sync.ModelMapper;
 import app.tasks.DeferredTask;
@@ -82,7 +82,7 @@ public final class ChatSession implements ChatConnection, ChatAnswerReceiver
      * it either flushes delayed answers or posts a deferred task.
      */
     @Override
-    public final da.k0_2 sendMessage(ChatMessage chatMessage)
+    public final kotlinx.coroutines.Job sendMessage(ChatMessage chatMessage)
     {
         S9.k_2.e(chatMessage, "chatMessage");
         SendResult sendResult = messageFetcher.handleMessage(chatMessage, this);
@@ -94,15 +94,15 @@ public final class ChatSession implements ChatConnection, ChatAnswerReceiver
         for (IdentifiedItem item : outgoingMessages)
         {
             WebSocketMessage.ChatEntryMessage chatEntryMessage = null;
-            // Only right-side entries whose data is a JamesOpening are forwarded. Other entries
+            // Only right-side entries whose data is a ChatEntry are forwarded. Other entries
             // are shown but not sent.
             if (item instanceof ChatTextMessageRight)
             {
-                JamesOpening jamesOpening = null;
+                ChatEntry jamesOpening = null;
                 Object obj = ((ChatTextMessageRight) item).data;
-                if (obj instanceof JamesOpening)
+                if (obj instanceof ChatEntry)
                 {
-                    jamesOpening = (JamesOpening) obj;
+                    jamesOpening = (ChatEntry) obj;
                 }
                 if (jamesOpening != null)
                 {
@@ -123,10 +123,10 @@ public final class ChatSession implements ChatConnection, ChatAnswerReceiver
         {
             WebSocketMessage.ChatEntryMessage chatEntryMessage = null;
             if (item instanceof ChatTextMessageLeft) {
-                JamesOpening opening = null;
+                ChatEntry opening = null;
                 Object data = ((ChatTextMessageLeft) item).data;
-                if (data instanceof JamesOpening) {
-                    opening = (JamesOpening) data;
+                if (data instanceof ChatEntry) {
+                    opening = (ChatEntry) data;
                 }
                 if (opening != null) {
                     chatEntryMessage = ModelMapper.toModel(opening, null);
@@ -165,7 +165,7 @@ public final class ChatSession implements ChatConnection, ChatAnswerReceiver
             delayer.runDelayed(delay, new DeferredTask(ChatSession.this, 2, sendResult));
         }
         // Sends only the opening-backed entries, together with the message media.
-        return outbox.send(chatMessage.media, allMessages);
+        return outbox.send(chatMessage.media, (ArrayList) allMessages);
     }
 
     @Override
@@ -238,7 +238,7 @@ public final class ChatSession implements ChatConnection, ChatAnswerReceiver
     }
 
     @Override
-    public final void sendAttachments(JamesOpening jamesEntry)
+    public final void sendAttachments(ChatEntry jamesEntry)
     {
         // Read receipts for the entry are sent with no media.
         Iterable<ChatEntryRead> attachments = E9.m_2.h0(messageFetcher.markAsRead(jamesEntry));
@@ -248,7 +248,7 @@ public final class ChatSession implements ChatConnection, ChatAnswerReceiver
             S9.k_2.e(action, "<this>");
             pritavexMessages.add(new WebSocketMessage.ChatEntryReadMessage(action.id, action.read));
         }
-        outbox.send(null, pritavexMessages);
+        outbox.send(null, (ArrayList) pritavexMessages);
     }
 
     @Override

@@ -65,7 +65,7 @@ public final class ChatUpdateApplier implements ChatUpdateHandler {
         if (isChatEntry) {
             // This one instant stamps both the entry's local receive time and the pending
             // "received" row.
-            Instant now = this.clock.a();
+            pa.e_2 now = pa.e_2.of(this.clock.a().real());
             WebSocketMessage.ChatEntryMessage entryMessage = (WebSocketMessage.ChatEntryMessage) message;
             String chatId = this.chatId;
             Intrinsics.e(chatId, "chatId");
@@ -74,14 +74,14 @@ public final class ChatUpdateApplier implements ChatUpdateHandler {
             SyncState syncState = SyncState.DONE;
             String entryId = entryMessage.id;
             Intrinsics.e(entryId, "id");
-            Instant created = entryMessage.created;
+            pa.e_2 created = pa.e_2.of(entryMessage.created);
             Intrinsics.e(created, "created");
             String sender = entryMessage.sender;
             Intrinsics.e(sender, "sender");
             Long jamesElementId = entryMessage.jamesElementId;
             String media = entryMessage.media;
             String messageText = entryMessage.message;
-            Instant readAt = entryMessage.read;
+            pa.e_2 readAt = pa.e_2.of(entryMessage.read);
             String jamesSessionId = entryMessage.jamesSessionId;
             ChatEntry entry = new ChatEntry(entryId, created, messageText, chatId, sender, syncState, now, readAt, null, jamesSessionId, jamesElementId, media);
             ChatEntryReceived receivedRow = new ChatEntryReceived(entryId, now);
@@ -98,8 +98,8 @@ public final class ChatUpdateApplier implements ChatUpdateHandler {
                 String name = creating.name;
                 // A session without a name is stored with an empty string.
                 String safeName = name == null ? "" : name;
-                Instant createdAt = creating.created;
-                Instant updatedAt = creating.updated;
+                pa.e_2 createdAt = creating.created;
+                pa.e_2 updatedAt = creating.updated;
                 String creatingId = creating.id;
                 long state = creating.state;
                 String value = creating.value;
@@ -133,9 +133,9 @@ public final class ChatUpdateApplier implements ChatUpdateHandler {
             }
             // The handler runs after all writes. The sessions callback fires at most once per
             // message, and only if some session part was present.
-            handler.onChatEntry(entry, receivedRow);
+            handler.B(entry, receivedRow);
             if (changed != 0) {
-                callback.onSessionsChanged();
+                callback.d();
             }
         } else if (message instanceof WebSocketMessage.ChatEntryAckMessage) {
             ChatEntryQueries chatEntryQueries = dao.getChatEntryQueries();
@@ -154,7 +154,7 @@ public final class ChatUpdateApplier implements ChatUpdateHandler {
             String id = receivedMessage.id;
             Intrinsics.e(id, "id");
             Integer statementId = -755074727;
-            Instant received = receivedMessage.received;
+            Instant received = pa.e_2.of(receivedMessage.received);
             UiStateHandler updateBinder = new UiStateHandler(received, id, driver, 0);
             // The server's received time overwrites the local column.
             driver.a.T(statementId, "UPDATE chatEntry\n  SET received = ?\n  WHERE id = ?", updateBinder);
@@ -163,7 +163,7 @@ public final class ChatUpdateApplier implements ChatUpdateHandler {
             ChatEntryQueries chatEntryQueries = dao.getChatEntryQueries();
             WebSocketMessage.ChatEntryReadMessage read = (WebSocketMessage.ChatEntryReadMessage) message;
             // Only the read time comes from the message; the middle argument is always null here.
-            chatEntryQueries.updateReadStatus(read.read, (Instant) null, read.id);
+            chatEntryQueries.updateRead(pa.e_2.of(read.read), null, read.id);
         } else if (message instanceof WebSocketMessage.ChatEntryReadAckMessage) {
             s4.a_2 driver = dao.getChatEntryReadQueries();
             WebSocketMessage.ChatEntryReadAckMessage readAckMessage = (WebSocketMessage.ChatEntryReadAckMessage) message;

@@ -9,10 +9,6 @@ import Ea.WebSocket;
 
 import Ra.RealWebSocket;
 
-import app.adapters.RunnableAdapter;
-
-import app.tasks.DeferredAction;
-
 import app.util4.CommonExtensions;
 
 import S9.Intrinsics;
@@ -94,8 +90,8 @@ public final class ChatWebSocketClient extends WebSocketListener implements Chat
         if (throwable instanceof ProtocolException && Intrinsics.a(throwable.getMessage(), "Expected HTTP 101 response but was '401 '") && this.reconnect) {
             int delayUnit = Duration.r;
             long delay = CommonExtensions.toDuration(100, DurationUnit.MILLISECONDS);
-            DeferredAction retryTask = new DeferredAction(19, this);
-            new Handler(Looper.getMainLooper()).postDelayed(new RunnableAdapter(6, retryTask), Duration.d(delay));
+            // The deferred action reconnects (Logger2.clearLog).
+            new Handler(Looper.getMainLooper()).postDelayed(listener::clearLog, Duration.d(delay));
         } else {
             listener.logException(throwable.getMessage(), throwable);
         }

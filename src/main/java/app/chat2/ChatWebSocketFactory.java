@@ -1,6 +1,6 @@
 package app.chat2;
 
-import app.support.SubscriptionUtil;
+import A1.SubscriptionUtil;
 
 import app.callavo.form.SingletonProvider;
 

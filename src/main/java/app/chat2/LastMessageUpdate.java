@@ -2,7 +2,7 @@ package app.chat2;
 
 import app.callavo.form.IdentifiedItem;
 import app.chat3.ChatScrollingBehavior;
-import app.util2.AppUtils;
+import java.util.Collections;
 
 /**
  * Shows one answer message and scrolls to the last message. scheduleFlush posts one of these per
@@ -22,7 +22,7 @@ public final class LastMessageUpdate implements R9.a_2
     @Override
     public final Object d()
     {
-        chat.delegate.showMessages(AppUtils.singletonListOf(message), ChatScrollingBehavior.LAST_MESSAGE);
+        chat.delegate.showMessages(Collections.singletonList(message), ChatScrollingBehavior.LAST_MESSAGE);
         return D9.A_2.a;
     }
 }

@@ -1,12 +1,12 @@
 package app.chat2;
 
-import R9.Function0;
+import R9.a_2;
 
 import app.chat3.SendResult;
 
 import app.callavo.form.IdentifiedItem;
 
-import app.util2.AppUtils;
+import java.util.Collections;
 
 import D9.Unit;
 
@@ -14,7 +14,7 @@ import D9.Unit;
  * Deferred delivery of one message. It is submitted as a one-item list using the scroll behavior
  * from the send result.
  */
-public final class NotificationTask implements Function0 {
+public final class NotificationTask implements a_2 {
     public final ChatSession service;
     public final IdentifiedItem message;
     public final SendResult notificationData;
@@ -27,7 +27,7 @@ public final class NotificationTask implements Function0 {
 
     @Override
     public final Object d() {
-        this.service.delegate.showMessages(AppUtils.singletonListOf(this.message), this.notificationData.chatScrollingBehavior);
+        this.service.delegate.showMessages(Collections.singletonList(this.message), this.notificationData.chatScrollingBehavior);
         return Unit.a;
     }
 }

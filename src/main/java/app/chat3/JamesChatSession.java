@@ -43,7 +43,7 @@ import app.callavo.james3.ChatMessage;
 import app.callavo.james3.JamesAttachments;
 
 import app.callavo.network2.Media;
-import app.callavo.network2.MediaCodec;
+import app.callavo.network2.RetryPolicies;
 
 import app.chat2.ChatDelegate;
 import app.chat2.ChatIdProvider;
@@ -213,7 +213,8 @@ public final class JamesChatSession implements ChatLogic, ChatIdProvider {
             chatDelegate.showInput(keyboard, state, null, JamesAttachments.createMediaItems(dependencies, keyboard, this.myMediaEntity, medias, queueType));
         } else {
             Language record = this.usage.createRecord();
-            String lang = dependencies.getAppSettings().settings.language;
+            // The app name goes into the update text.
+            String lang = dependencies.getConfig().client.name;
             AppUpdateKeyboard appUpdateKeyboard = new AppUpdateKeyboard(record.updateAppRequired(lang), record.update());
             chatDelegate.showAppUpdate(appUpdateKeyboard);
         }
@@ -228,7 +229,7 @@ public final class JamesChatSession implements ChatLogic, ChatIdProvider {
         // Only the head of the queue answers a keyboard message.
         JamesBot jamesBot = (JamesBot) CollectionsKt.firstOrNull((ArrayList) this.jamesBotsHolder.items);
         JamesKeyboardFreeText jamesKeyboardFreeText = JamesKeyboardFreeText.DEFAULT;
-        JamesKeyboard keyboard = chatMessage.keyboard;
+        JamesKeyboard keyboard = chatMessage.jamesKeyboard;
         // Free text, or an empty bot queue, takes the last branch: the message is sent with a
         // fresh no-bot state and no bot answer.
         boolean isFreeText = Intrinsics.areEqual(keyboard, jamesKeyboardFreeText);
@@ -242,7 +243,7 @@ public final class JamesChatSession implements ChatLogic, ChatIdProvider {
         if (!isFreeText && jamesBot != null) {
             String encodedMedia;
             if (media != null) {
-                encodedMedia = JamesKt.encodeMedia(MediaCodec.INSTANCE, media);
+                encodedMedia = JamesKt.encodeMedia(RetryPolicies.baseRetry, media);
             } else {
                 encodedMedia = null;
             }
@@ -255,7 +256,7 @@ public final class JamesChatSession implements ChatLogic, ChatIdProvider {
                 createBotState(jamesBot);
             }
             List children = KeyboardLists.getChildren(keyboard);
-            JamesSequencerSource sequencer = chatMessage.sequencer;
+            JamesSequencerSource sequencer = chatMessage.jamesSequencer;
             JamesData state = this.botElement.calculate(dependencies.clock(), this.usage, this.context, sequencer, children);
             // Taken before resolveNext, which may append an entry for the next bot. The answer
             // must go to the bot that asked.
@@ -340,7 +341,7 @@ public final class JamesChatSession implements ChatLogic, ChatIdProvider {
                         requestingSequencer = null;
                     }
                     String requestType = requestingSequencer != null ? requestingSequencer.getRequestType() : null;
-                    requested = requestHandler.requestAnswer(record, JamesRequest.Companion.from(requestType), pendingBots, new JamesBotsListener(this, chatLogicDelayedAnswerReceiver));
+                    requested = requestHandler.handleRequest(record, JamesRequest.Companion.from(requestType), pendingBots, new JamesBotsListener(this, chatLogicDelayedAnswerReceiver));
                 } else {
                     requested = false;
                 }
@@ -350,7 +351,7 @@ public final class JamesChatSession implements ChatLogic, ChatIdProvider {
         } else {
             // Free text is trimmed before sending, while keyboard answers keep their value as is.
             String trimmed = StringChecks.trimmed(message.value).toString();
-            String encodedMedia = media != null ? JamesKt.encodeMedia(MediaCodec.INSTANCE, media) : null;
+            String encodedMedia = media != null ? JamesKt.encodeMedia(RetryPolicies.baseRetry, media) : null;
             String senderName = this.senderName;
             List messages = CharsetCodecs.createQuestionMessages(this.dependencies, chatMessage.id, senderName, this.myMediaEntity, this.myMediaEntityId, this.otherMediaEntity, this.otherMediaEntityId, senderName, trimmed, encodedMedia);
             // Resets the calculator to the no-bot default and adds no pending entry.

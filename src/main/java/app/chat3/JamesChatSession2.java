@@ -23,6 +23,8 @@ import app.callavo.network2.RetryPolicies;
 import app.chat.attachment.ChatEnabledCheck;
 
 import chatstate.ChatStateTracker;
+import app.coaching.CursorMapper;
+import app.coaching.SyncStateFactory;
 
 import app.callavo.form.ActionType;
 import app.callavo.form.ChatAttachments;
@@ -218,18 +220,18 @@ implements ChatLogic, ChatReadTracker {
         );
 
         // create the chat entity
-        Instant now = this.beDependencies.clock().now();
+        pa.e_2 now = this.beDependencies.clock().a();
         // Surrounding whitespace is trimmed before storing, so "  hi " is saved as "hi".
-        String text = StringsKt.trim(chatMessage.getMessage().getText()).toString();
+        String text = StringsKt.trim(chatMessage.message.value).toString();
         Media
-        media = chatMessage.getMedia();
+        media = chatMessage.media;
         // Media is encoded only when attached. Otherwise the entry's media value is null.
         String mediaString = (media != null ? JamesKt.encodeMedia(
             RetryPolicies.baseRetry,
             media
         ) : null);
         ChatEntry chatEntry = new ChatEntry(
-            chatMessage.getId(),
+            chatMessage.id,
             now,
             text,
             this.chatId,
@@ -244,7 +246,7 @@ implements ChatLogic, ChatReadTracker {
         );
         // The row is written as LOCALLY_ADDED before the result is returned, so a later items()
         // call, which reads the database, includes it.
-        this.beDependencies.dataComponent().database().chatEntryQueries().insert(chatEntry);
+        this.beDependencies.dataComponent().database().chatEntryQueries().insertChatEntry(chatEntry);
 
         JamesKeyboard jamesKeyboard = JamesKeyboardFreeText.DEFAULT;
         // The returned items are mapped from the in-memory entry, not reread from the database.
@@ -278,7 +280,7 @@ implements ChatLogic, ChatReadTracker {
     @Override
     public List<IdentifiedItem> items() {
         final ChatEntryQueries chatEntryQueries = this.beDependencies.dataComponent().database().chatEntryQueries();
-        final List<ChatEntry> chatEntries = chatEntryQueries.list(this.chatId).executeAsList();
+        final List<ChatEntry> chatEntries = chatEntryQueries.new ByChatIdQuery<ChatEntry>(this.chatId, new CursorMapper(new SyncStateFactory(), 2, chatEntryQueries)).executeAsList();
         return this.messageMapper.mapChatEntries(chatEntries);
     }
 

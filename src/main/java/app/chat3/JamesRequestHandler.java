@@ -7,7 +7,7 @@ import james.JamesRequest;
 import java.util.ArrayList;
 
 /**
- * Implementations get the request with the current language, message list and listener.
+ * Implementations get the request with the current language, the pending answers and listener.
  */
 public interface JamesRequestHandler {
 
@@ -18,7 +18,7 @@ public interface JamesRequestHandler {
     boolean handleRequest(
         Language language,
         JamesRequest jamesRequest,
-        ArrayList<JamesMessage> jamesMessages,
+        ArrayList jamesAnswers,
         JamesBotsListener jamesBotsListener
     );
 

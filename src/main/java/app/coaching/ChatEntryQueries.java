@@ -67,7 +67,7 @@ public final class ChatEntryQueries extends s4.g_2 {
    public final class ByChatIdQuery<T> extends s4.c_2<T> {
       public final String chatId;
 
-      public ByChatIdQuery(String chatId, ImageMapper mapper) {
+      public ByChatIdQuery(String chatId, R9.l_2 mapper) {
          super(mapper);
          S9.k_2.e(chatId, "chatId");
          this.chatId = chatId;

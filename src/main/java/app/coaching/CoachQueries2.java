@@ -52,7 +52,7 @@ public final class CoachQueries2 extends BaseDao {
 
    public final BaseQuery selectAvatarById(String id) {
       Intrinsics.checkNotNullParameter(id, "id");
-      ValueChange valueChange = new ValueChange();
+      EntityFactory3 valueChange = new EntityFactory3(0);
       AvatarByIdQuery query = new AvatarByIdQuery(id, new DispatchingLambda(valueChange, 3, this));
       return query;
    }

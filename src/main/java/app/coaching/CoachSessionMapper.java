@@ -15,6 +15,6 @@ public final class CoachSessionMapper implements Function5 {
         // through unchecked.
         Intrinsics.checkNotNullParameter(jamesSessionUpdated, "jamesSessionUpdated");
         Intrinsics.checkNotNullParameter(coachFirstName, "coachFirstName");
-        return new CoachSession(coachId, deprecatedJamesSessionName, jamesSessionValue, jamesSessionUpdated, coachFirstName);
+        return new JamesSessionNotification(coachId, deprecatedJamesSessionName, jamesSessionValue, jamesSessionUpdated, coachFirstName);
     }
 }

@@ -523,6 +523,15 @@ public interface DaoProvider extends Transacter {
         return videoQueueDeleter();
     }
 
+    // transactionWithResult and transaction, for bodies the callers pass untyped
+    default <R> R inTransaction(boolean noEnclosing, kotlin.jvm.functions.Function1 body) {
+        return (R) transactionWithResult(noEnclosing, body);
+    }
+
+    default void withTransaction(boolean noEnclosing, kotlin.jvm.functions.Function1 body) {
+        transaction(noEnclosing, body);
+    }
+
     // transactionWithResult
     default <R> R runInTransaction(boolean noEnclosing, kotlin.jvm.functions.Function1<? super s4.h_2<R>, ? extends R> body) {
         return (R) transactionWithResult(noEnclosing, (kotlin.jvm.functions.Function1) body);

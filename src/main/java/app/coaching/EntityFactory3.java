@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function10;
 import app.avatar.PritavexAvatarRow;
 
 /**
- * kind 0 builds a PritavexAvatarRow. Any other kind builds a GoalVector3d. Both take ten positional slots.
+ * kind 0 builds a PritavexAvatarRow. Any other kind builds a PritavexFeedbackInvitation. Both take ten positional slots.
  */
 public final class EntityFactory3 implements Function10<String, String, Object, Object, Object, String, Object, Object, Object, Object, Object> {
     public final int kind;
@@ -38,7 +38,7 @@ public final class EntityFactory3 implements Function10<String, String, Object, 
                 String transferredMemberId = (String) eighth;
                 String transferredGoalId = (String) ninth;
                 boolean isMarkedAsActive = (Boolean) tenth;
-                return new GoalVector3d(first, second, status, actionId, categoryName, sixth, sortOrder, transferredMemberId, transferredGoalId, isMarkedAsActive);
+                return new PritavexFeedbackInvitation(first, second, status, actionId, categoryName, sixth, sortOrder, transferredMemberId, transferredGoalId, isMarkedAsActive);
             }
         }
     }

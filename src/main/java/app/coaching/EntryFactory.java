@@ -2,7 +2,7 @@ package app.coaching;
 
 /**
  * Variant 0 builds ActivityWeekEntry exactly as EntryCreator does; any other value builds a
- * CoachingRecord.
+ * JamesSessionCertificate.
  */
 public final class EntryFactory implements R9.e_2<String, String, Object, Object, Comparable, Object, Object, Comparable, Comparable, String, Object, Object, Object, Object> {
     // Selects which record type a row is mapped to.
@@ -49,7 +49,7 @@ public final class EntryFactory implements R9.e_2<String, String, Object, Object
                 S9.k_2.e(tenth, "coachFirstName");
                 S9.k_2.e(coachLastName, "coachLastName");
                 // Unlike variant 0, arguments pass through in the order received.
-                return new CoachingRecord(first, second, thirdText, fourthText, updated, sixthText, seventhText, eighthText, ninthText, tenth, coachLastName, twelfthText, thirteenthText);
+                return new JamesSessionCertificate(first, second, thirdText, fourthText, updated, sixthText, seventhText, eighthText, ninthText, tenth, coachLastName, twelfthText, thirteenthText);
             }
         }
     }

@@ -1,8 +1,8 @@
 package app.coaching;
 
-import app.columns.ColumnSupport;
-import app.reading.CursorLongs;
-import app.support.CursorSupport;
+import app.coach.BundleConverter;
+import helpers.CursorHelper;
+import helpers.SqlHelpers;
 
 /**
  * Turns a cursor row into the mapper's result. Column positions 0 to 12 must match the order of
@@ -26,9 +26,9 @@ public final class ImageMapper implements R9.l_2 {
         switch (this.mode) {
             case 0: {
                 t4.c_2 cursor = (t4.c_2) obj;
-                String id = CursorSupport.requireString(0, "cursor", cursor);
+                String id = CursorHelper.requireString(0, "cursor", cursor);
                 String mimeType = cursor.d(1);
-                Long length = ColumnSupport.requireLong(2, mimeType, cursor);
+                Long length = SqlHelpers.nextLong(2, mimeType, cursor);
                 ImageQueries imageQueries = this.adapter;
                 // getClass dereferences imageQueryFactory, so a null factory throws
                 // NullPointerException here, before column 3 is read.
@@ -47,7 +47,7 @@ public final class ImageMapper implements R9.l_2 {
                 // blurHash and columns 8 to 11 are passed on without any check, so they may be
                 // null.
                 String blurHash = cursor.d(6);
-                long createdMillis = CursorLongs.readLong(cursor, 7);
+                long createdMillis = BundleConverter.getLongAt(cursor, 7);
                 pa.e_2.Companion.getClass();
                 pa.e_2 created = pa.e_2.a_2.a(createdMillis);
                 String creatorSuperAdminId = cursor.d(8);
@@ -61,9 +61,9 @@ public final class ImageMapper implements R9.l_2 {
             }
             default: {
                 t4.c_2 cursor = (t4.c_2) obj;
-                String id = CursorSupport.requireString(0, "cursor", cursor);
+                String id = CursorHelper.requireString(0, "cursor", cursor);
                 String mimeType = cursor.d(1);
-                Long length = ColumnSupport.requireLong(2, mimeType, cursor);
+                Long length = SqlHelpers.nextLong(2, mimeType, cursor);
                 ImageQueries imageQueries = this.adapter;
                 imageQueries.imageQueryFactory.getClass();
                 Long widthValue = cursor.b(3);
@@ -76,7 +76,7 @@ public final class ImageMapper implements R9.l_2 {
                 String path = cursor.d(5);
                 S9.k_2.b(path);
                 String blurHash = cursor.d(6);
-                long createdMillis = CursorLongs.readLong(cursor, 7);
+                long createdMillis = BundleConverter.getLongAt(cursor, 7);
                 pa.e_2.Companion.getClass();
                 pa.e_2 created = pa.e_2.a_2.a(createdMillis);
                 String creatorSuperAdminId = cursor.d(8);

@@ -41,7 +41,7 @@ public final class JamesFeedbackAnswerQueries extends s4.g_2 {
    public final class AllIdsByPritavexIdsQuery<T> extends s4.c_2<T> {
       public final Collection<String> pritavexIds;
 
-      public AllIdsByPritavexIdsQuery(List<String> pritavexIds, mappers.PritavexIdsMapper mapper) {
+      public AllIdsByPritavexIdsQuery(List<String> pritavexIds, R9.l_2 mapper) {
          super(mapper);
          this.pritavexIds = pritavexIds;
       }
@@ -89,7 +89,7 @@ public final class JamesFeedbackAnswerQueries extends s4.g_2 {
    public final class AllIdsByJamesFeedbackIdsQuery<T> extends s4.c_2<T> {
       public final Collection<String> jamesFeedbackIds;
 
-      public AllIdsByJamesFeedbackIdsQuery(List<String> jamesFeedbackIds, mappers.QueryContext mapper) {
+      public AllIdsByJamesFeedbackIdsQuery(List<String> jamesFeedbackIds, query.QueryContext mapper) {
          super(mapper);
          this.jamesFeedbackIds = jamesFeedbackIds;
       }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Casts seven row values by position into a JamesFeedback. A null size or membershipRequired
  * throws NullPointerException on unboxing.
  */
-public final class JamesFeedbackMapper implements R9.i<String, Object, String, String, String, String, Comparable, Comparable, String, String, Object, Comparable, Comparable, String, Object, Object, Object, Object>, R9.u {
+public final class JamesFeedbackMapper implements R9.i<String, Object, String, String, String, String, Comparable, Comparable, String, String, Object, Comparable, Comparable, String, Object, Object, Object, Object>, R9.u<String, String, Object, Object, Comparable, Object, Comparable, Object> {
     @Override
     public final Object z(String jamesFeedback_id, Object p1, String jamesFeedback_value_, String jamesFeedback_name,
             String jamesFeedback_pritavexId, String jamesFeedback_pritavexFirstName, Comparable p6, Comparable p7,

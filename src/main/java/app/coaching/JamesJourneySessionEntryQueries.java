@@ -2,7 +2,7 @@ package app.coaching;
 
 import app.callavo.lambdas.BindingTransform;
 
-import app.bindings.CoachTagPritavexIdsBinder;
+import app.callavo.lambdas.ValueChangeCallback;
 import app.database.BaseDao;
 import app.database.BaseQuery;
 import app.database.DriverSupport;
@@ -89,7 +89,7 @@ public final class JamesJourneySessionEntryQueries extends BaseDao {
             return database.queryMapped(null, IntentFactory.buildQuery(
                     "\n          |SELECT id\n          |  FROM jamesJourneySessionEntry\n          |  WHERE coachTagPritavexId IN ",
                     DriverSupport.createArguments(coachTagPritavexIds.size()), "\n          "),
-                    mapper, coachTagPritavexIds.size(), new CoachTagPritavexIdsBinder(14, this));
+                    mapper, coachTagPritavexIds.size(), new ValueChangeCallback(14, this));
         }
 
         @Override

@@ -48,8 +48,6 @@ import app.deeplink.DeepLinkProfileEmail;
 import app.deeplink.DeepLinkProfilePassword;
 import app.deeplink.DeepLinkRegistration;
 import app.deeplink.DeepLinkTags;
-import app.repository.Fetcher2;
-import model.Choice;
 import repository.CacheDurations;
 import helpers.CursorHelper;
 
@@ -132,7 +130,7 @@ public final class LambdaDispatch implements Function1 {
                 Json.a = true;
                 return Unit.INSTANCE;
             case 10:
-                Choice it3 = (Choice) obj;
+                Enum it3 = (Enum) obj;
                 Intrinsics.checkNotNullParameter(it3, "it");
                 // Turns the enum constant into display text through StringUtils.humanizeEnum.
                 return StringUtils.humanizeEnum(it3);
@@ -171,7 +169,7 @@ public final class LambdaDispatch implements Function1 {
                                 // Each pair links a destination to the URI it corresponds to. Only
                                 // the destinations leave this function, so the URI strings are
                                 // never read here.
-                                list = CollectionsKt.listOf((Object[]) new Pair[]{new Pair(DeepLinkFeedbacks.INSTANCE, "callavo://feedbacks"), new Pair(DeepLinkFeedbackCreate.INSTANCE, "callavo://feedbacks/create"), new Pair(new DeepLinkJamesFeedback("1081466b-211f-4a27-8464-fa15061f28b2", false), "callavo://feedback?id=1081466b-211f-4a27-8464-fa15061f28b2"), new Pair(new DeepLinkJamesFeedback("1081466b-211f-4a27-8464-fa15061f28b2", true), "callavo://feedback?id=1081466b-211f-4a27-8464-fa15061f28b2&invite=true"), new Pair(DeepLinkCoachingInterventions.INSTANCE, "callavo://coaching/interventions"), new Pair(DeepLinkLogin.INSTANCE, "callavo://login"), new Pair(DeepLinkRegistration.instance, "callavo://registration"), new Pair(DeepLinkActivities.instance, "callavo://activities"), new Pair(DeepLinkActivitiesCreate.EMPTY, "callavo://activities/create"), new Pair(new DeepLinkActivity("f036d3da-bb61-4b4e-9933-a0b8bf0e9fa5", false), "callavo://activity?id=f036d3da-bb61-4b4e-9933-a0b8bf0e9fa5"), new Pair(new DeepLinkActivity("f036d3da-bb61-4b4e-9933-a0b8bf0e9fa5", true), "callavo://activity?id=f036d3da-bb61-4b4e-9933-a0b8bf0e9fa5&record=true"), new Pair(DeepLinkProfile.instance, "callavo://profile"), new Pair(DeepLinkProfileEmail.INSTANCE, "callavo://profile/email"), new Pair(DeepLinkProfilePassword.INSTANCE, "callavo://profile/password"), new Pair(DeepLinkProfileDelete.INSTANCE, "callavo://profile/delete"), new Pair(DeepLinkNotifications.instance, "callavo://notifications"), new Pair(DeepLinkCoaching.INSTANCE, "callavo://chats"), new Pair(new DeepLinkChat("00000000-0000-0000-0000-000000000000"), "callavo://chat?id=00000000-0000-0000-0000-000000000000"), new Pair(new DeepLinkChat("bdab3d25-6000-487d-ae17-86dc48987ef9"), "callavo://chat?id=bdab3d25-6000-487d-ae17-86dc48987ef9"), new Pair(new DeepLinkCoachAdd(null), "callavo://coach/add"), new Pair(new DeepLinkCoachAdd("1234567D"), "callavo://coach/add?code=1234567D"), new Pair(new DeepLinkActivitiesCreate("My Target Name", "My Activity Name", 1, 3, 12, new DeepLinkActivitiesDayPlanned(WeekDistribution.WEEKLY, CollectionsKt.listOf((Object[]) new Double[]{null, null, Double.valueOf(3.0d), Double.valueOf(4.0d), Double.valueOf(5.0d), Double.valueOf(6.0d), null})), "🔥"), "callavo://activities/create?targetName=My%20Target%20Name&activityName=My%20Activity%20Name&direction=1&duration=3&unitType=12&dayPlanned=1%20null%20null%203.0%204.0%205.0%206.0%20null&emoji=🔥"), new Pair(DeepLinkActivitiesRecord.INSTANCE, "callavo://activities/record")});
+                                list = CollectionsKt.listOf((Object[]) new Pair[]{new Pair(DeepLinkFeedbacks.INSTANCE, "callavo://feedbacks"), new Pair(DeepLinkFeedbackCreate.INSTANCE, "callavo://feedbacks/create"), new Pair(new DeepLinkJamesFeedback("1081466b-211f-4a27-8464-fa15061f28b2", false), "callavo://feedback?id=1081466b-211f-4a27-8464-fa15061f28b2"), new Pair(new DeepLinkJamesFeedback("1081466b-211f-4a27-8464-fa15061f28b2", true), "callavo://feedback?id=1081466b-211f-4a27-8464-fa15061f28b2&invite=true"), new Pair(DeepLinkCoachingInterventions.INSTANCE, "callavo://coaching/interventions"), new Pair(DeepLinkLogin.INSTANCE, "callavo://login"), new Pair(DeepLinkRegistration.instance, "callavo://registration"), new Pair(DeepLinkActivities.instance, "callavo://activities"), new Pair(DeepLinkActivitiesCreate.EMPTY, "callavo://activities/create"), new Pair(new DeepLinkActivity("f036d3da-bb61-4b4e-9933-a0b8bf0e9fa5", false), "callavo://activity?id=f036d3da-bb61-4b4e-9933-a0b8bf0e9fa5"), new Pair(new DeepLinkActivity("f036d3da-bb61-4b4e-9933-a0b8bf0e9fa5", true), "callavo://activity?id=f036d3da-bb61-4b4e-9933-a0b8bf0e9fa5&record=true"), new Pair(DeepLinkProfile.instance, "callavo://profile"), new Pair(DeepLinkProfileEmail.INSTANCE, "callavo://profile/email"), new Pair(DeepLinkProfilePassword.INSTANCE, "callavo://profile/password"), new Pair(DeepLinkProfileDelete.INSTANCE, "callavo://profile/delete"), new Pair(DeepLinkNotifications.instance, "callavo://notifications"), new Pair(DeepLinkCoaching.INSTANCE, "callavo://chats"), new Pair(new DeepLinkChat("00000000-0000-0000-0000-000000000000"), "callavo://chat?id=00000000-0000-0000-0000-000000000000"), new Pair(new DeepLinkChat("bdab3d25-6000-487d-ae17-86dc48987ef9"), "callavo://chat?id=bdab3d25-6000-487d-ae17-86dc48987ef9"), new Pair(new DeepLinkCoachAdd(null), "callavo://coach/add"), new Pair(new DeepLinkCoachAdd("1234567D"), "callavo://coach/add?code=1234567D"), new Pair(new DeepLinkActivitiesCreate("My Target Name", "My Activity Name", 1, 3, 12, new DeepLinkActivitiesDayPlanned(WeekDistribution.WEEKLY, CollectionsKt.listOf(new Double[]{null, null, Double.valueOf(3.0d), Double.valueOf(4.0d), Double.valueOf(5.0d), Double.valueOf(6.0d), null})), "🔥"), "callavo://activities/create?targetName=My%20Target%20Name&activityName=My%20Activity%20Name&direction=1&duration=3&unitType=12&dayPlanned=1%20null%20null%203.0%204.0%205.0%206.0%20null&emoji=🔥"), new Pair(DeepLinkActivitiesRecord.INSTANCE, "callavo://activities/record")});
                             } else {
                                 // Any ordinal past 3, for example from a newly added constant,
                                 // ends here with NoWhenBranchMatchedException instead of an empty
@@ -231,10 +229,10 @@ public final class LambdaDispatch implements Function1 {
                 Intrinsics.checkNotNullParameter(jamesButtonLink2, "$this$jamesButtonLink");
                 return jamesButtonLink2.linkTitle();
             default:
-                // Every kind outside 0 to 19 lands here. The argument must then be a
-                // Fetcher2.Builder, which gets the half-minute cache duration.
-                Fetcher2.Builder Fetcher = (Fetcher2.Builder) obj;
-                Fetcher.setCache(CacheDurations.halfMinuteTtl);
+                // Every kind outside 0 to 19 lands here. The argument must then be a request's
+                // timeout configuration, which gets the half-minute request timeout.
+                K8.V_2.a_2 Fetcher = (K8.V_2.a_2) obj;
+                Fetcher.b(CacheDurations.halfMinuteTtl);
                 return Unit.INSTANCE;
         }
     }

@@ -87,7 +87,7 @@ public final class ProjectionLambda implements R9.l_2 {
         return b.value;
     }
     private static String formatOrValue(JamesSliderButtonItem it) {
-        JamesSequencerId id = it.button.valueI18N;
+        JamesSequencerId id = it.button.id;
         if (id != null) {
             String formatted = JamesSequencerId.formatIndex(id.index);
             if (formatted != null) return formatted;

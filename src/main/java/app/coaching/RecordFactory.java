@@ -46,7 +46,7 @@ public final class RecordFactory implements R9.v<String, String, Comparable, Com
                 boolean eighthFlag = ((Boolean) eighth).booleanValue();
                 S9.k_2.e(second, "coachFirstName");
                 S9.k_2.e(coachLastName, "coachLastName");
-                return new CoachSummary(first, second, coachLastName, fourthNumber, fifthText, sixthText, seventhNumber, eighthFlag);
+                return new SearchJamesFeedbackCoachAllow(first, second, coachLastName, fourthNumber, fifthText, sixthText, seventhNumber, eighthFlag);
             }
             case 2: {
                 String mimeType = (String) third;
@@ -58,9 +58,9 @@ public final class RecordFactory implements R9.v<String, String, Comparable, Com
                 S9.k_2.e(mimeType, "mimeType");
                 S9.k_2.e(path, "path");
                 S9.k_2.e(created, "created");
-                return new ImageRecord(first, second, mimeType, byteSize, width, height, path, created);
+                return new SuperAdminAvatar(first, second, mimeType, byteSize, width, height, path, created);
             }
-            // No S9.k_2.e call in this branch; nulls in boxed or String slots reach EntryRow
+            // No S9.k_2.e call in this branch; nulls in boxed or String slots reach SuperAdmin
             // unchanged.
             case 3: {
                 String thirdText = (String) third;
@@ -69,7 +69,7 @@ public final class RecordFactory implements R9.v<String, String, Comparable, Com
                 String sixthText = (String) sixth;
                 String seventhText = (String) seventh;
                 Integer eighthNumber = (Integer) eighth;
-                return new EntryRow(first, second, thirdText, fourthText, fifthNumber, sixthText, seventhText, eighthNumber);
+                return new SuperAdmin(first, second, thirdText, fourthText, fifthNumber, sixthText, seventhText, eighthNumber);
             }
             default: {
                 // third is unboxed to int here, unlike the other branches that read it as a

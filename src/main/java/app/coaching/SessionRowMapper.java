@@ -1,6 +1,6 @@
 package app.coaching;
 
-import app.rows.SessionRow;
+import app.avatar.PritavexAvatarRow;
 
 public final class SessionRowMapper implements R9.b_2<String, String, Object, Object, Object, String, Object, Object, Object, Object, Object> {
     @Override
@@ -15,6 +15,6 @@ public final class SessionRowMapper implements R9.b_2<String, String, Object, Ob
         String sessionNote = (String) note;
         Long sessionUpdatedAt = (Long) updatedAt;
         S9.k_2.e(userLastName, "userLastName");
-        return new SessionRow(sessionId, userId, userLastName, userFirstName, sessionRank, sessionTitle, sessionMaxCount, sessionMinCount, sessionNote, sessionUpdatedAt);
+        return new PritavexAvatarRow(sessionId, userId, userLastName, userFirstName, sessionRank, sessionTitle, sessionMaxCount, sessionMinCount, sessionNote, sessionUpdatedAt);
     }
 }

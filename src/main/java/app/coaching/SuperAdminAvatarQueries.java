@@ -145,7 +145,7 @@ public final class SuperAdminAvatarQueries extends s4.g_2 {
             return SuperAdminAvatarQueries.this.a.s(
                     -748637171,
                     "SELECT path\n  FROM superAdminAvatar\n  WHERE id = ?",
-                    mapper, 1, new app.james2.CallbackDispatcher(22, this)
+                    mapper, 1, new app.callavo.james2.CallbackDispatcher(22, this)
             );
         }
 

@@ -1,6 +1,5 @@
 package app.coaching;
 
-import app.callavo.android.pritavex.PritavexApplication;
 import app.callavo.feature.form.FormActivityWeekView;
 import app.callavo.feature.form.FormSingleChoiceView;
 import app.callavo.form.Identifiable;
@@ -187,7 +186,6 @@ public final class SwitchFunction implements R9.l_2 {
             // The label "RxJava" is passed to the logger before the throwable itself.
             case 22: {
                 Throwable throwable = (Throwable) obj;
-                int index = PritavexApplication.INDEX;
                 Ya.a_2.b_2 logger = Ya.a_2.a;
                 logger.l("RxJava");
                 logger.h(throwable);
@@ -226,7 +224,7 @@ public final class SwitchFunction implements R9.l_2 {
 
             // Any caseIndex outside 0 to 26 lands here.
             default:
-                ((K8.V_2.a_2) obj).b(V3.b_2.b);
+                ((K8.V_2.a_2) obj).b(repository.CacheDurations.CHATS_SYNC);
                 return D9.A_2.a;
         }
     }

@@ -2,7 +2,7 @@ package app.coaching;
 
 /**
  * switching_field decides what the positional arguments mean. Values 0 and 1 build a UserSession,
- * and any other value builds a CoachTemplate. Callers must pass arguments in the positions the
+ * and any other value builds a JamesTemplate. Callers must pass arguments in the positions the
  * chosen case reads.
  */
 public final class SyncRecordFactory implements R9.c_2<String, Object, String, Object, Comparable, Comparable, Object, Comparable, Comparable, Object, Comparable, Object> {
@@ -36,7 +36,7 @@ public final class SyncRecordFactory implements R9.c_2<String, Object, String, O
                 S9.k_2.e(answers, "answers");
                 S9.k_2.e(created, "created");
                 S9.k_2.e(updated, "updated");
-                return new UserSession(userId, longValue, mandatorId, syncState, name, value, answers, created, updated, longValue2, sourceId);
+                return new JamesSession(userId, longValue, mandatorId, syncState, name, value, answers, created, updated, longValue2, sourceId);
             }
             case 1: {
                 String userId2 = str;
@@ -56,7 +56,7 @@ public final class SyncRecordFactory implements R9.c_2<String, Object, String, O
                 S9.k_2.e(answers2, "answers");
                 S9.k_2.e(created2, "created");
                 S9.k_2.e(updated2, "updated");
-                return new UserSession(userId2, longValue3, mandatorId2, syncState2, name2, value2, answers2, created2, updated2, longValue4, sourceId2);
+                return new JamesSession(userId2, longValue3, mandatorId2, syncState2, name2, value2, answers2, created2, updated2, longValue4, sourceId2);
             }
             // Only coachId, created and updated are checked here, so id, name, data and the
             // trailing strings may be null. obj3 is unboxed to long and must not be null.
@@ -75,7 +75,7 @@ public final class SyncRecordFactory implements R9.c_2<String, Object, String, O
                 S9.k_2.e(coachId, "coachId");
                 S9.k_2.e(created3, "created");
                 S9.k_2.e(updated3, "updated");
-                return new CoachTemplate(id, name3, data, coachId, created3, updated3, longValue6, templateDatabaseId, isAssumingTemplateDatabase, isAssumingNothingObsolete, isAssumingMainChatId);
+                return new JamesTemplate(id, name3, data, coachId, created3, updated3, longValue6, templateDatabaseId, isAssumingTemplateDatabase, isAssumingNothingObsolete, isAssumingMainChatId);
             }
         }
     }

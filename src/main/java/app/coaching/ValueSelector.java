@@ -2,15 +2,13 @@ package app.coaching;
 
 import app.callavo.Result;
 import app.activity.format.Language;
-import app.ads.AdSourceEntity;
-import app.common.CursorUtil;
+import helpers.CursorHelper;
 import app.callavo.form.IdentifiedItem;
 import app.callavo.james2.ButtonLink;
 import app.callavo.james2.JamesAdSource;
 import app.callavo.james2.JamesEvaluation;
 import app.callavo.james2.JamesEvaluationOption;
 import app.callavo.james2.JamesSequencerId;
-import app.state.Holder;
 import app.store.Cursor2;
 import app.util2.AppUtils;
 
@@ -55,9 +53,9 @@ public final class ValueSelector implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 // Ids 2 and 3 behave identically.
-                return CursorUtil.readColumn(0, "cursor", (Cursor2) obj);
+                return CursorHelper.readColumn(0, "cursor", (Cursor2) obj);
             case 3:
-                return CursorUtil.readColumn(0, "cursor", (Cursor2) obj);
+                return CursorHelper.readColumn(0, "cursor", (Cursor2) obj);
             case 4:
                 Intrinsics.checkNotNullParameter((Function1) obj, "emit");
                 ((Function1) obj).invoke("mandatorFile");
@@ -129,7 +127,7 @@ public final class ValueSelector implements Function1 {
                 }
                 return link.value;
             case 19:
-                JamesAdSource source = (AdSourceEntity) obj;
+                JamesAdSource source = (JamesAdSource) obj;
                 Intrinsics.checkNotNullParameter(source, "it");
                 // Returns true only when the source has an ad config; the config itself is not
                 // returned.
@@ -161,7 +159,7 @@ public final class ValueSelector implements Function1 {
                 // Reached only when the loop finds no free id.
                 throw new NoSuchElementException("Collection contains no element matching the predicate.");
             case 22:
-                Holder holder = (Holder) obj;
+                java.util.Map.Entry holder = (java.util.Map.Entry) obj;
                 Intrinsics.checkNotNullParameter(holder, "it");
                 return holder.getValue();
             // Random.Default is unseeded, so repeated calls give different characters.

@@ -29,4 +29,8 @@ public abstract class BaseDao extends s4.g_2 {
     protected final void notifyChanged(int identifier, kotlin.jvm.functions.Function1 tableProvider) {
         L0(identifier, tableProvider);
     }
+
+    protected final void dispatch(int identifier, kotlin.jvm.functions.Function1 tableProvider) {
+        L0(identifier, tableProvider);
+    }
 }

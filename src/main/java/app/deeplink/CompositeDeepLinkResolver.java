@@ -1,6 +1,6 @@
 package app.deeplink;
 
-import collections.CollectionHelpers;
+import E9.CollectionsKt3;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -33,7 +33,7 @@ public final class CompositeDeepLinkResolver implements DeepLinkFactory {
                     results.add(candidate);
                 }
             }
-            destination = (DeepLinkDestination) CollectionHelpers.firstOrNull(results);
+            destination = (DeepLinkDestination) CollectionsKt3.firstOrNull(results);
         }
         return destination;
     }

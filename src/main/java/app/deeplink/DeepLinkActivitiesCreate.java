@@ -1,6 +1,6 @@
 package app.deeplink;
 
-import core.ActionFunction;
+import app.callavo.james2.JamesActionFunction;
 import app.callavo.james2.DeepLinkSection;
 import app.activity.format.ActivityLabels;
 import app.activity.format.Formatter2;
@@ -181,7 +181,7 @@ public final class DeepLinkActivitiesCreate implements DeepLinkFeature, DeepLink
     @Override // app.deeplink.DeepLinkDestination
     public String buildUrl(String scheme) {
         Intrinsics.checkNotNullParameter(scheme, "scheme");
-        return DeepLinkParams.buildQueryString(E9.s_2.d1(DeepLinkCategory.ITEMS), DeepLinkCategory.GROUP, scheme, new ActionFunction(16, this));
+        return DeepLinkParams.buildQueryString(E9.s_2.d1(DeepLinkCategory.ITEMS), DeepLinkCategory.GROUP, scheme, new JamesActionFunction(16, this));
     }
 
     public int describeContents() {

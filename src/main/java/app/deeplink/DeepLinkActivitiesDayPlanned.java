@@ -7,19 +7,18 @@ import app.activity.format.Separator;
 import app.chat.socket.WeekDistribution;
 import app.coach.BundleConverter;
 import app.callavo.dispatch.ChatEmitter;
-import app.numbers.NumberFormatting;
+import app.designer.DesignerUtils;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import collections.CollectionHelpers;
+import E9.s_2;
 import E9.CollectionSizes;
-import collections.NumberIterator;
+import kotlin.collections.IntIterator;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
-import ranges.NumberProgression;
-import ranges.NumberRange;
-import ranges.RangeIterator;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
@@ -96,13 +95,13 @@ public final class DeepLinkActivitiesDayPlanned implements Parcelable {
                 if (ordinal != 2) {
                     throw new NoWhenBranchMatchedException();
                 }
-                text = count != null ? NumberFormatting.formatNumber(Double.valueOf(CollectionHelpers.sum(CollectionHelpers.toList(amounts)) * count.intValue()), "/") : null;
+                text = count != null ? DesignerUtils.formatNumber(Double.valueOf(s_2.Z0(s_2.d1(amounts)) * count.intValue()), "/") : null;
             } else {
-                text = NumberFormatting.formatNumber(CollectionHelpers.sum(CollectionHelpers.toList(amounts)), "/");
+                text = DesignerUtils.formatNumber(s_2.Z0(s_2.d1(amounts)), "/");
             }
         } else {
             ChatEmitter emitter = new ChatEmitter(29);
-            text = CollectionHelpers.joinToString(this.dayPlannedAmount, separator, null, null, emitter, 30);
+            text = s_2.I0(this.dayPlannedAmount, separator, null, null, emitter, 30);
         }
         return text;
     }
@@ -114,7 +113,7 @@ public final class DeepLinkActivitiesDayPlanned implements Parcelable {
     }
 
     public final String summary() {
-        return weekDistribution.label + " " + CollectionHelpers.joinToString(dayPlannedAmount, " ", null, null, null, 62);
+        return weekDistribution.label + " " + s_2.I0(dayPlannedAmount, " ", null, null, null, 62);
     }
 
     @Override
@@ -154,7 +153,7 @@ public final class DeepLinkActivitiesDayPlanned implements Parcelable {
             WeekDistribution.Parser parser = WeekDistribution.parser;
             String firstPart;
             Integer weekIndex;
-            if (parts != null && (firstPart = (String) CollectionHelpers.getOrNull(0, parts)) != null) {
+            if (parts != null && (firstPart = (String) s_2.F0(0, parts)) != null) {
                 weekIndex = StringsKt.toIntOrNull(firstPart);
             } else {
                 weekIndex = null;
@@ -164,11 +163,11 @@ public final class DeepLinkActivitiesDayPlanned implements Parcelable {
             if (distribution != null) {
                 // Days 1 to 7 read tokens 1 to 7, since token 0 is the distribution code. For
                 // example, "0 1 2 3 4 5 6 7" gives amounts 1 through 7.
-                NumberProgression range = new NumberRange(1, 7, 1);
+                IntProgression range = new IntRange(1, 7);
                 ArrayList<Double> amounts = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(range, 10));
                 Iterator iterator = range.iterator();
-                while (((RangeIterator) iterator).hasNext) {
-                    int index = ((NumberIterator) iterator).nextInt();
+                while (iterator.hasNext()) {
+                    int index = ((IntIterator) iterator).nextInt();
                     // With exactly one amount after the code, every day reads token 1, so "1 3"
                     // gives seven amounts of 3. With only the code present, all seven amounts are
                     // null.
@@ -177,7 +176,7 @@ public final class DeepLinkActivitiesDayPlanned implements Parcelable {
                     }
                     String part;
                     Double amount;
-                    if (parts != null && (part = (String) CollectionHelpers.getOrNull(index, parts)) != null) {
+                    if (parts != null && (part = (String) s_2.F0(index, parts)) != null) {
                         // An unparseable token becomes a null amount instead of rejecting the
                         // whole plan.
                         amount = StringsKt.toDoubleOrNull(StringsKt.replace(part, ",", ".", false));

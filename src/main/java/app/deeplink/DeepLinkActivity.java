@@ -8,7 +8,7 @@ import app.callavo.james2.DelegateFunction;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import collections.CollectionHelpers;
+import E9.s_2;
 import kotlin.jvm.internal.Intrinsics;
 import util.ConcatBuilder;
 
@@ -31,7 +31,7 @@ public final class DeepLinkActivity implements DeepLinkFeature, DeepLinkSectionT
 
     @Override
     public final DeepLinkSection getAdConfig() {
-        return DeepLinkParams.filterDeepLinks(CollectionHelpers.listOf(ActivityRoutes.ITEMS), this, null);
+        return DeepLinkParams.filterDeepLinks(s_2.d1(ActivityRoutes.ITEMS), this, null);
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class DeepLinkActivity implements DeepLinkFeature, DeepLinkSectionT
 
     @Override
     public final List<ActivityRoutes> getItems() {
-        return CollectionHelpers.listOf(ActivityRoutes.ITEMS);
+        return s_2.d1(ActivityRoutes.ITEMS);
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class DeepLinkActivity implements DeepLinkFeature, DeepLinkSectionT
         Intrinsics.checkNotNullParameter(scheme, "scheme");
         // Shares ActivityRoutes.parser with the parsing in SchemeDeepLinkResolver, so building and
         // reading must agree on the parameter names.
-        return DeepLinkParams.buildQueryString(CollectionHelpers.listOf(ActivityRoutes.ITEMS), ActivityRoutes.parser, scheme, new DelegateFunction(20, this));
+        return DeepLinkParams.buildQueryString(s_2.d1(ActivityRoutes.ITEMS), ActivityRoutes.parser, scheme, new DelegateFunction(20, this));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.deeplink;
 
-import branding.Brand;
+import app.callavo.LinkableSequencerClient;
 import app.activity.format.Language;
 import app.callavo.james2.DeepLinkSection;
 import app.callavo.james2.DispatchFunction;
@@ -68,7 +68,7 @@ public final class DeepLinkChat implements DeepLinkFeatureType, DeepLinkFeature,
         k_2.e(language, "language");
         // The all-zero id marks the info chat.
         if (k_2.a((Object) this.chatId, (Object) "00000000-0000-0000-0000-000000000000")) {
-            return Brand.CallaVo.displayName + " / " + Brand.BeAssistant.displayName + " Info";
+            return LinkableSequencerClient.CallaVo.name + " / " + LinkableSequencerClient.BeAssistant.name + " Info";
         }
         // Titles are fixed English text and do not use language, apart from the brand names above.
         return "Chat";

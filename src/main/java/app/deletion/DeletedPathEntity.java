@@ -30,7 +30,7 @@ public final class DeletedPathEntity implements DeletionEvent {
      * must also share an equal value.
      */
     public final int hashCode() {
-        return this.path.value.hashCode();
+        return this.path.o.hashCode();
     }
 
     public final String toString() {

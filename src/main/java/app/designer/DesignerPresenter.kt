@@ -84,7 +84,6 @@ import language.mediaEmptyState
 import language.mediaTitle
 import language.nameTitle
 import app.callavo.network2.MediaType as JamesMediaType
-import helpers.CoachHelpers
 import james.designer.JamesUtils
 import app.callavo.network2.Media
 import app.callavo.network2.MediaFile
@@ -234,7 +233,7 @@ class DesignerPresenter(
             is SwapLanguage -> {
                 // The bot is replaced by the result of localizeForLocale for the chosen locale,
                 // and the whole list is rebuilt.
-                setBot(CoachHelpers.localizeForLocale(currentBot, data.locale), fullReload = true)
+                setBot(app.callavo.james.JamesUtils.localizeForLocale(currentBot, data.locale), fullReload = true)
             }
             is DeleteCategory -> removeCategory(data.index)
             is DeleteJamesMediaAction -> {

@@ -5,16 +5,14 @@ import android.os.Parcelable;
 import app.activity.format.Language;
 import app.callavo.AppComponentBase;
 import app.coaching.Resettable;
-import app.collections.ArrayUtils;
 import E9.CollectionsKt3;
-import app.collections.EmptyItems;
-import app.collections.EmptyValues;
-import app.collections.MapUtils;
-import app.collections.MutableListUtils;
-import app.core.NoWhenBranchException;
-import app.core.Pair2;
-import app.core.UnitValue;
-import app.dispatch.MultiCallback;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.NoWhenBranchMatchedException;
+import app.dispatch.ResettableTask;
 import app.callavo.form.ActionType;
 import app.callavo.form.CardItem;
 import app.callavo.form.ElevatedCenteredHeader;
@@ -22,7 +20,6 @@ import app.callavo.form.IdentifiedItem;
 import app.callavo.form.ListItem;
 import app.callavo.form.ListItemListener;
 import app.callavo.form.MenuItem2;
-import app.functions.UnaryFunction;
 import app.callavo.james2.JamesBot;
 import app.callavo.james2.JamesData;
 import app.callavo.james2.JamesEvaluation;
@@ -54,7 +51,7 @@ import java.util.List;
  */
 public final class EvaluationOptionsPresenter implements JamesFeature, ListItemListener {
     public final AppComponentBase beDependencies;
-    public UnaryFunction<? super List<? extends IdentifiedItem>, UnitValue> callback;
+    public Function1<? super List<? extends IdentifiedItem>, Unit> callback;
     public final JamesBot bot;
     public final DesignerContext designerContext;
     public final DeepLinkScreen delegate;
@@ -115,18 +112,17 @@ public final class EvaluationOptionsPresenter implements JamesFeature, ListItemL
     }
 
     /**
-     * The callback is stored and then cast to ListConsumer, so it must implement that interface or
-     * this throws ClassCastException. Items are built in one pass and pushed before the Resettable
-     * is returned.
+     * The callback is stored; items are built in one pass and pushed before the Resettable is
+     * returned.
      */
     @Override
-    public Resettable buildSection(UnaryFunction<? super List<? extends IdentifiedItem>, UnitValue> callback) {
+    public Resettable buildSection(Function1<? super List<? extends IdentifiedItem>, Unit> callback) {
         List list;
         this.callback = callback;
-        JamesData jamesDataCreateContext = this.designerContext.createContext(this.beDependencies.clock(), this.bot, EmptyValues.INSTANCE);
+        JamesData jamesDataCreateContext = this.designerContext.createContext(this.beDependencies.clock(), this.bot, java.util.Collections.emptyMap());
         // May be null. In that case no ConditionHeader option produces a row.
         JamesEvaluation jamesEvaluation = this.bot.evaluation;
-        Iterable aAllEvaluationOptions = jamesDataCreateContext.allEvaluationOptions(this.placeholderAble);
+        Iterable aAllEvaluationOptions = jamesDataCreateContext.collectForPlaceholder(this.placeholderAble);
         // Buckets options by category. Within a bucket, options keep the order
         // allEvaluationOptions returned them in. The bucket order is set later by the sort, not by
         // insertion.
@@ -145,7 +141,7 @@ public final class EvaluationOptionsPresenter implements JamesFeature, ListItemL
                 optionCategory = OptionCategory.SMART;
             } else {
                 if (!(evaluationOption instanceof CertificateOption)) {
-                    throw new NoWhenBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 optionCategory = OptionCategory.CERTIFICATE;
             }
@@ -159,11 +155,11 @@ public final class EvaluationOptionsPresenter implements JamesFeature, ListItemL
         }
         // Groups are emitted in the order given by SectionOrdering(1) over the (category, options)
         // pairs.
-        Iterable iterableY0 = CollectionsKt3.sortedWith(MapUtils.toPairList(linkedHashMap), new SectionOrdering(1));
+        Iterable iterableY0 = CollectionsKt3.sortedWith(MapsKt.toList(linkedHashMap), new SectionOrdering(1));
         ArrayList arrayList2 = new ArrayList();
-        for (Pair2 pair2 : (Iterable<Pair2>) iterableY0) {
-            OptionCategory optionCategory2 = (OptionCategory) pair2.first;
-            Iterable iterable = (List) pair2.second;
+        for (Pair pair2 : (Iterable<Pair>) iterableY0) {
+            OptionCategory optionCategory2 = (OptionCategory) pair2.getFirst();
+            Iterable iterable = (List) pair2.getSecond();
             // The card id is built from the category's string form, so each group's card has its
             // own id.
             String string = "explanation-card-" + optionCategory2;
@@ -184,7 +180,7 @@ public final class EvaluationOptionsPresenter implements JamesFeature, ListItemL
                     explanationTitle = this.strings.certificateEmoji();
                     break;
                 default:
-                    throw new NoWhenBranchException();
+                    throw new NoWhenBranchMatchedException();
             }
             String explanationDescription;
             // Must stay in step with the title switch above so a card's title and text describe
@@ -203,7 +199,7 @@ public final class EvaluationOptionsPresenter implements JamesFeature, ListItemL
                     explanationDescription = this.strings.certificateGamification();
                     break;
                 default:
-                    throw new NoWhenBranchException();
+                    throw new NoWhenBranchMatchedException();
             }
             CardItem cardItem = new CardItem(string, explanationTitle, explanationDescription, null, null, null);
             // Header kinds already shown in this group. It is recreated per group, so the same
@@ -241,7 +237,7 @@ public final class EvaluationOptionsPresenter implements JamesFeature, ListItemL
                             label = this.strings.fullName();
                             break;
                         default:
-                            throw new NoWhenBranchException();
+                            throw new NoWhenBranchMatchedException();
                     }
                     // 8172 is the mask of the parameters left at their defaults
                     list = AppUtils.singletonListOf(new ListItem(smartOption.id, label, null, false, jamesPlaceholderString, null, null, false, false, false, null, null, 8172));
@@ -258,7 +254,7 @@ public final class EvaluationOptionsPresenter implements JamesFeature, ListItemL
                             label = this.strings.appLinks();
                             break;
                         default:
-                            throw new NoWhenBranchException();
+                            throw new NoWhenBranchMatchedException();
                     }
                     list = AppUtils.singletonListOf(new ListItem(linkOption.id, label, null, false, jamesPlaceholderString, null, null, false, false, false, null, null, 8172));
                 } else if (evaluationOption2 instanceof ConditionHeader) {
@@ -295,7 +291,7 @@ public final class EvaluationOptionsPresenter implements JamesFeature, ListItemL
                                 sectionHeader = this.strings.thirdConditionHeaderLabel();
                                 break;
                             default:
-                                throw new NoWhenBranchException();
+                                throw new NoWhenBranchMatchedException();
                         }
                         ElevatedCenteredHeader elevatedCenteredHeader = new ElevatedCenteredHeader(headerId, sectionHeader);
                         // only the first option of each header kind gets the header
@@ -310,10 +306,10 @@ public final class EvaluationOptionsPresenter implements JamesFeature, ListItemL
                         String optionText = jamesDataCreateContext.optionLabel(aFirst);
                         // listOfNotNull drops the header after the first of its kind, leaving just
                         // the row.
-                        list = ArrayUtils.listOfNotNull(new IdentifiedItem[]{elevatedCenteredHeader,
+                        list = CollectionsKt.listOfNotNull(new IdentifiedItem[]{elevatedCenteredHeader,
                                 new ListItem(placeholder, optionText, null, false, jamesPlaceholderString, null, null, false, false, false, null, null, 8172)});
                     } else {
-                        list = EmptyItems.INSTANCE;
+                        list = java.util.Collections.emptyList();
                     }
                 } else if (evaluationOption2 instanceof KeyboardOption) {
                     KeyboardOption keyboardOption = (KeyboardOption) evaluationOption2;
@@ -352,13 +348,13 @@ public final class EvaluationOptionsPresenter implements JamesFeature, ListItemL
                             label = this.strings.lowestValue();
                             break;
                         default:
-                            throw new NoWhenBranchException();
+                            throw new NoWhenBranchMatchedException();
                     }
                     list = AppUtils.singletonListOf(new ListItem(keyboardOption.id, label, null, false, jamesPlaceholderString, null, null, false, false, false, null, null, 8172));
                 } else {
                     // Any option type not handled above throws rather than being skipped.
                     if (!(evaluationOption2 instanceof CertificateOption)) {
-                        throw new NoWhenBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     CertificateOption certificateOption = (CertificateOption) evaluationOption2;
                     Intrinsics.checkNotNullParameter(this.strings, "<this>");
@@ -371,18 +367,18 @@ public final class EvaluationOptionsPresenter implements JamesFeature, ListItemL
                             label = this.strings.certificateTitle();
                             break;
                         default:
-                            throw new NoWhenBranchException();
+                            throw new NoWhenBranchMatchedException();
                     }
                     list = AppUtils.singletonListOf(new ListItem(certificateOption.id, label, null, false, jamesPlaceholderString, null, null, false, false, false, null, null, 8172));
                 }
-                MutableListUtils.addAll(arrayList3, list);
+                CollectionsKt.addAll(arrayList3, list);
             }
             // Each group emits its card followed by its rows. A group whose only options are
             // unmatched condition headers still shows its card with no rows under it.
-            MutableListUtils.addAll(arrayList2, CollectionsKt3.plus(AppUtils.singletonListOf(cardItem), arrayList3));
+            CollectionsKt.addAll(arrayList2, CollectionsKt3.plus(AppUtils.singletonListOf(cardItem), arrayList3));
         }
-        ((ListConsumer) callback).setItems(arrayList2);
-        return new MultiCallback(6, this);
+        callback.invoke((List<? extends IdentifiedItem>) arrayList2);
+        return new ResettableTask(6, this);
     }
 
     @Override

@@ -15,6 +15,7 @@ import app.callavo.form.ActivityUtils
 import app.callavo.form.ContextServices
 import app.callavo.form.DelayedScrollAction
 import app.callavo.form.FabController
+import app.coaching.JamesFeedback
 import app.callavo.james2.JamesBot
 import app.callavo.ui.android.BeFabView
 import app.callavo.ui.android.BeMaterialToolbar
@@ -57,7 +58,7 @@ abstract class JamesDesignerActivity : MediaPickerActivity(),DeepLinkScreen  {
             val service = app.getSystemService("james-editor") as PresenterFactory
             service.createPresenter(it, this)
         } ?: (this as PritavexCreateJamesFeedbackActivity).run {
-            appComponent(this).james.create(this, feature, appComponent(this).defaultProfile)
+            appComponent(this).jamesEditor.createEditorFromTemplate(this, feature.value as JamesFeedback?, appComponent(this).buildDefaultProfile())
         }
 
         val fabFeature = jamesDesignerFeature as? FabController
@@ -85,7 +86,7 @@ abstract class JamesDesignerActivity : MediaPickerActivity(),DeepLinkScreen  {
         val adapter = CoachHelpers.createAdapter(rootView, jamesDesignerFeature)
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setAdapter(adapter)
-        disposables.register(jamesDesignerFeature.buildSection(AdapterBinder(adapter, 0)))
+        disposables.register(jamesDesignerFeature.buildSection(ListConsumer(adapter, 0)))
         // Apply deep linking if available
         (jamesDesignerFeature as? DeepLinkHandler?)?.let { feature ->
             disposables.register(feature.resolve(MultiLambda(25, this)))

@@ -24,7 +24,7 @@ import app.callavo.james2.JamesSequencerId;
 import app.callavo.james2.LocalizedJamesElement;
 import app.coaching.Resettable;
 import helpers.CoachHelpers;
-import app.dispatch.ResettableAction;
+import app.dispatch.ResettableTask;
 import app.util2.AppUtils;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -129,7 +129,7 @@ public final class JamesElementPickerFeature implements JamesFeature, ListItemLi
                     JamesElementPickerSourceSelectForEvaluationCondition jamesElementPickerSourceSelectForEvaluationCondition = (JamesElementPickerSourceSelectForEvaluationCondition) jamesElementPickerSource2;
                     // Same rule as above, applied to the target element of the evaluation
                     // condition.
-                    JamesElementId jamesElementId = JamesKt.findItemById(JamesUtils.getElementAt(JamesUtils.findElementById(jamesBot2, jamesElementPickerSourceSelectForEvaluationCondition.jamesElementId), jamesElementPickerSourceSelectForEvaluationCondition.jamesSequencerId), jamesElementPickerSourceSelectForEvaluationCondition.jamesEvaluationConditionId).targetElementId;
+                    JamesElementId jamesElementId = JamesKt.findItemById(JamesUtils.getElementAt(JamesUtils.findElementById(jamesBot2, jamesElementPickerSourceSelectForEvaluationCondition.jamesElementId), jamesElementPickerSourceSelectForEvaluationCondition.jamesSequencerId), jamesElementPickerSourceSelectForEvaluationCondition.jamesEvaluationConditionId).nextId;
                     if (jamesElementId == null) {
                         isSelected = false;
                     } else {
@@ -141,11 +141,11 @@ public final class JamesElementPickerFeature implements JamesFeature, ListItemLi
             }
             // The row carries the JamesElement as its data. onItemSelected and onSheetIconSelected
             // depend on this and throw on any other data.
-            arrayList.add(new ListItem(describeValue, evaluate.message, actionType, false, (Object) jamesElement, (String) null, (String) null, isSelected, false, false, (String) null, (String) null, 8040));
+            arrayList.add(new ListItem(describeValue, evaluate.message, actionType, false, (Object) jamesElement, null, null, isSelected, false, false, null, (String) null, 8040));
         }
         List allItems = CollectionsKt.plus(AppUtils.singletonListOf(cardItem), arrayList);
-        ((ListConsumer) function1).submit(allItems);
-        return new ResettableAction(5, this);
+        function1.invoke((List<? extends IdentifiedItem>) allItems);
+        return new ResettableTask(5, this);
     }
 
     @Override
@@ -240,6 +240,6 @@ public final class JamesElementPickerFeature implements JamesFeature, ListItemLi
         Language language2 = this.language;
         Intrinsics.checkNotNullParameter(language2, "language");
         // The selected menu entry is always Back.
-        return new MenuItem2(20, language2.back(), ActionType.BACK, (String) null);
+        return new MenuItem2(20, language2.back(), ActionType.BACK, null);
     }
 }

@@ -2,17 +2,13 @@ package app.designer;
 
 import helpers.CursorHelper;
 
-import app.strings.StringJoin;
-
-import app.format.NumberText;
-
 import validation.ValidationCheck;
 
 import app.util3.CommonUtils;
 import app.util2.AppUtils;
 import app.util4.CommonExtensions;
 
-import app.core.james.JamesUtils;
+import app.callavo.james.JamesUtils;
 
 import app.callavo.AppComponent;
 import app.callavo.AppComponentBase;
@@ -23,13 +19,13 @@ import app.callavo.james2.JamesCheckerFilterJamesElement;
 import app.callavo.james2.JamesData;
 import app.callavo.james2.JamesElement;
 import app.callavo.james2.JamesEvaluation;
-import app.core.james2.JamesEvaluationMethod;
+import app.callavo.james2.EvaluationWeight;
 import app.callavo.james2.JamesEvaluationOption;
 import app.callavo.james2.JamesEvaluationOptionId;
 import app.callavo.james2.JamesKt;
 import app.callavo.james2.JamesSequencerId;
 import app.callavo.james2.JamesViolation;
-import app.core.james2.ValueRange;
+import app.callavo.james2.DoubleRange;
 
 import app.callavo.form.ActionType;
 import app.callavo.form.ActivityEventHandler;
@@ -49,8 +45,8 @@ import app.callavo.form.YesNoDialog;
 import app.theme.Theming;
 import app.activity.format.Language;
 import app.coaching.Resettable;
-import app.dispatch.MultiCallback2;
-import app.actions.IndexedAction;
+import app.dispatch.ResettableTask;
+import app.callavo.dispatch.CoachSetupAction;
 import app.callavo.lambdas.ResultProducer;
 import video.DispatchFunction;
 
@@ -107,16 +103,16 @@ public final class JamesEvaluationOptionsPresenter implements Presenter, EditDia
         EvaluationOptionWeight optionWeight = (EvaluationOptionWeight) textRowData;
         Double weight = optionWeight.weight;
         // An option with no weight opens the dialog with no value rather than a formatted number.
-        String value = weight != null ? NumberText.formatNumber(weight, "/") : null;
+        String value = weight != null ? DesignerUtils.formatNumber(weight, "/") : null;
         W9.c_2.o.getClass();
         // A random example value serves as placeholder.
-        String placeHolder = NumberText.formatNumber(W9.c_2.p.e(0.0, 1.0), "/");
+        String placeHolder = DesignerUtils.formatNumber(W9.c_2.p.e(0.0, 1.0), "/");
         AppComponent appComponent = (AppComponent) this.beDependencies;
         ActivityEventHandler eventHandler = this.delegate;
         Theming nightModeConfig = appComponent.createNightModeConfig(eventHandler);
         JamesEvaluation jamesEvaluation = this.currentJamesBot.evaluation;
-        JamesEvaluationMethod evaluationMethod;
-        ValueRange range;
+        EvaluationWeight evaluationMethod;
+        DoubleRange range;
         double rangeStart;
         // A missing evaluation, method or range counts as a start of 0.0, which picks unsigned
         // input.
@@ -171,7 +167,7 @@ public final class JamesEvaluationOptionsPresenter implements Presenter, EditDia
                 String label = createContext.optionLabel(jamesEvaluationOption);
                 String value;
                 // Options without a stored score show "/".
-                if (optionScore == null || (value = NumberText.formatNumber(optionScore, "/")) == null) {
+                if (optionScore == null || (value = DesignerUtils.formatNumber(optionScore, "/")) == null) {
                     value = "/";
                 }
                 int optionId = jamesEvaluationOption.optionId;
@@ -212,7 +208,7 @@ public final class JamesEvaluationOptionsPresenter implements Presenter, EditDia
         // list.
         this.itemsCallback = callback;
         rebuildOptions();
-        return new MultiCallback2(9, this);
+        return new ResettableTask(9, this);
     }
 
     @Override
@@ -262,7 +258,7 @@ public final class JamesEvaluationOptionsPresenter implements Presenter, EditDia
         }
         // The edited element is written back into the bot before rebuilding, so the rows show the
         // new value.
-        this.currentJamesBot = JamesUtils.replaceSequenceLink(jamesBot, CommonExtensions.replaceEvaluationWeights(origin, i, weightMap));
+        this.currentJamesBot = JamesUtils.replaceSequenceLink(jamesBot, JamesUtils.replaceEvaluationWeights(origin, i, weightMap));
         rebuildOptions();
     }
 
@@ -271,7 +267,7 @@ public final class JamesEvaluationOptionsPresenter implements Presenter, EditDia
         Language language = this.language;
         String deleteLabel = language.deleteLabel();
         ActionType deleteIcon = ActionType.DELETE;
-        IndexedAction deleteAction = new IndexedAction(11, this);
+        CoachSetupAction deleteAction = new CoachSetupAction(11, this);
         MenuItem2 deleteItem = new MenuItem2(100, deleteLabel, deleteIcon, deleteAction);
         // Delete is offered only when this element has scores at the sequencer index; otherwise
         // its slot is null.
@@ -299,9 +295,9 @@ public final class JamesEvaluationOptionsPresenter implements Presenter, EditDia
         // runs the check first.
         if (yesNoData instanceof DefaultMarker) {
             JamesBot jamesBot = this.currentJamesBot;
-            this.delegate.setResult2(JamesUtils.replaceSequenceLink(jamesBot, CommonExtensions.replaceEvaluationWeights(JamesUtils.findElementById(jamesBot, this.jamesElementId), this.sequencerId, null)));
+            this.delegate.setResult2(JamesUtils.replaceSequenceLink(jamesBot, JamesUtils.replaceEvaluationWeights(JamesUtils.findElementById(jamesBot, this.jamesElementId), this.sequencerId, null)));
         } else if (!(yesNoData instanceof EmptyParcelable)) {
-            throw new IllegalStateException(StringJoin.concat(yesNoDialog, " should never happen."));
+            throw new IllegalStateException(yesNoDialog + " should never happen.");
         } else {
             validateWeights();
         }

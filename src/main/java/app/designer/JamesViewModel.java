@@ -3,8 +3,9 @@ package app.designer;
 import app.callavo.form.FabController;
 
 /**
- * Combines FabController and JamesElementOpeningC and adds no members of its own.
+ * The bot designer's presenter: combines Presenter, FabController and JamesElementOpeningC and adds
+ * no members of its own.
  */
 public interface JamesViewModel
-        extends FabController, JamesElementOpeningC {
+        extends Presenter, FabController, JamesElementOpeningC {
 }

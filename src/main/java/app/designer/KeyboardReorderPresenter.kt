@@ -11,8 +11,12 @@ import app.callavo.form.MenuItem2
 import app.callavo.form.UploadListener
 import app.callavo.form.YesNoDialog
 import app.callavo.james2.JamesBot
-import app.callavo.james.JamesKeyboardButtons
+import app.callavo.james2.JamesKeyboardType
+import app.callavo.james2.JamesKeyboardWithRows
 import app.callavo.james2.JamesSequencerId
+import app.callavo.james2.JamesSequencerSource
+import app.callavo.james2.copy
+import app.callavo.james.JamesUtils
 import app.coaching.Resettable
 
 class KeyboardReorderPresenter(private val sessionId: Long,
@@ -71,23 +75,20 @@ class KeyboardReorderPresenter(private val sessionId: Long,
      * Evaluated on every read against the current clock and currentBot, so the title follows each
      * reorder.
      */
-    override val title: String
-        get() {
+    override fun getTitle(): String {
             val clock = beDependencies.clock()
-            val element = currentBot.findElementById(sessionId)
+            val element = JamesUtils.findElementById(currentBot, sessionId)
             return jamesDesignerContext.evaluate(clock, element, currentBot).message
         }
-    override val subtitle: String
-        get() {
-            val element = currentBot.findElementById(sessionId)
-            val kt = element.keyboard.questionTypeOf()
+    override fun getSubtitle(): String {
+            val element = JamesUtils.findElementById(currentBot, sessionId)
+            val kt = JamesKeyboardType.of(element.keyboard)
             return keyboardTypeLabel(language, kt)
         }
 
     private var listener: ((List<IdentifiedItem>) -> Unit)? = null
     override fun onSectionClick() {}
-    override val items: List<MenuItem2>
-        get() {
+    override fun getItems(): List<MenuItem2> {
             val text = language.save()
             return listOf(MenuItem2(100, text, ActionType.CHECK) {
                 delegate.setResult2(currentBot)
@@ -97,8 +98,8 @@ class KeyboardReorderPresenter(private val sessionId: Long,
     // Explanation card followed by one movable row per keyboard button.
     private fun publishItems() {
         // Nothing is published while no listener is set. The element's keyboard must be
-        // JamesKeyboardButtons, or the cast throws. Row ids come from the button's conditions, or
-        // its hash code when conditions is null.
+        // a keyboard with rows, or the cast throws. Row ids come from the button's sequencer id, or
+        // its hash code when it has none.
         listener?.invoke(
                 listOf(
                         CardItem(
@@ -107,14 +108,13 @@ class KeyboardReorderPresenter(private val sessionId: Long,
                                 null, null, null
                         )
                 ).plus(
-                        (currentBot.findElementById(sessionId).keyboard as JamesKeyboardButtons).items.map { e ->
+                        (JamesUtils.findElementById(currentBot, sessionId).keyboard as JamesKeyboardWithRows).keyRows.map { e ->
+                            val conditions = (e as JamesSequencerSource).evaluationCondition
+                            // id, title, primaryIcon, strikeThrough, data, secondaryIcon, tertiaryIcon,
+                            // isSelected, isClickable, showDivider, fontFace, chip, defaults
                             ListItem(
-                                    id = e.conditions?.formatIndices() ?: e.hashCode().toString(),
-                                    title = e.value,
-                                    secondaryIcon = ActionType.PUSH_UP,
-                                    tertiaryIcon = ActionType.PUSH_DOWN,
-                                    data = e.conditions,
-                                    isClickable = false,
+                                    conditions?.toString() ?: e.hashCode().toString(), e.value, null, false, conditions,
+                                    ActionType.PUSH_UP, ActionType.PUSH_DOWN, false, false, false, null, null, 0x1A8C,
                             )
                         },
                 )
@@ -126,15 +126,15 @@ class KeyboardReorderPresenter(private val sessionId: Long,
      * anything else throws.
      */
     override fun onItemChosen(listItem: ListItem, icon: ActionType) {
-        val originalElement = currentBot.findElementById(sessionId)
+        val originalElement = JamesUtils.findElementById(currentBot, sessionId)
         val data = listItem.data
         val element = when {
             data is JamesSequencerId && icon == ActionType.PUSH_UP -> {
-                originalElement.keyboard?.slice(data.index, data.index - 1)
+                originalElement.keyboard?.let { JamesUtils.moveSequencer(it, data.index, data.index - 1) }
             }
 
             data is JamesSequencerId && icon == ActionType.PUSH_DOWN -> {
-                originalElement.keyboard?.slice(data.index, data.index + 1)
+                originalElement.keyboard?.let { JamesUtils.moveSequencer(it, data.index, data.index + 1) }
             }
 
             else -> {
@@ -143,7 +143,7 @@ class KeyboardReorderPresenter(private val sessionId: Long,
         }
         // Puts the element with its new keyboard back into the bot, then republishes so the rows
         // show the new order.
-        currentBot = currentBot.linkSequence(originalElement.copy(keyboard = element))
+        currentBot = JamesUtils.replaceSequenceLink(currentBot, originalElement.copy(keyboard = element))
         publishItems()
     }
 

@@ -2,6 +2,7 @@ package app.designer;
 
 import java.util.List;
 
+import app.callavo.form.IdentifiedItem;
 import app.callavo.form.ProfileMediaList;
 import R9.l_2;
 import S9.k_2;
@@ -11,7 +12,7 @@ import D9.A_2;
  * Passes each received list to target.update. The argument is cast to List, so any other type
  * throws ClassCastException before the target is touched.
  */
-public final class ListConsumer implements l_2 {
+public final class ListConsumer implements l_2<List<? extends IdentifiedItem>, A_2> {
     public final int mode;
     public final ProfileMediaList target;
 
@@ -21,7 +22,7 @@ public final class ListConsumer implements l_2 {
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final A_2 e(List<? extends IdentifiedItem> obj) {
         List list = (List) obj;
         // Every mode hands the received list to the target.
         switch (this.mode) {

@@ -19,8 +19,8 @@ import app.callavo.james2.JamesButtonPlain;
 import app.callavo.james2.JamesCheckerFilterJamesElement;
 import app.callavo.james2.JamesCheckerFilterJamesSequencer;
 import app.callavo.james2.JamesEvaluation;
-import model.JamesLinkHolder;
-import model.JamesSequencer;
+import app.callavo.james2.BotPageData;
+import app.callavo.james2.JamesSequencerSource;
 import app.callavo.james2.JamesSequencerId;
 import app.callavo.james2.JamesElementId;
 import app.callavo.james2.JamesEvaluationOptionId;
@@ -52,11 +52,11 @@ import app.callavo.form.PreferredAction;
 import app.theme.IconState;
 import app.theme.Theming;
 import app.activity.format.Language;
-import app.dispatch.Unsubscriber;
+import app.dispatch.ResettableTask;
 import app.coaching.Resettable;
-import actions.NavigationAction;
 import actions.SecondaryAction;
-import sliders.SliderUtils;
+import slider.SliderAnswers;
+import slider.SliderValues;
 import validation.ValidationCheck;
 
 import android.os.Parcelable;
@@ -127,7 +127,7 @@ public final class SequencerPresenter implements
                 throw new IllegalStateException(A6.b_2.i(yesNoDialog, " should never happen."));
             }
             JamesElement element = JamesUtils.findElementById(sequencerState, sequenceId);
-            JamesSequencer jamesSequencer = ((JamesSequencerHolder) dialogAction).jamesSequencer;
+            JamesSequencerSource jamesSequencer = ((JamesSequencerHolder) dialogAction).jamesSequencer;
             S9.k_2.e(element, "<this>");
             S9.k_2.e(jamesSequencer, "jamesSequencer");
             // Drop the deleted sequencer from the element's keyboard
@@ -159,7 +159,7 @@ public final class SequencerPresenter implements
                     item = iterator.next();
                 } while (((JamesValues) item).nextId == null);
                 JamesValues values = (JamesValues) item;
-                jamesKeyboard = SliderUtils.fillMissingValues(KeyboardSlider.copy(slider, 0, 0, 0, 0, list, null, null, 111), values != null ? values.nextId : null, values != null ? values.evaluationConditions : null, values != null ? values.evaluationWeights : null);
+                jamesKeyboard = JamesUtils.fillMissingValues(KeyboardSlider.copy(slider, 0, 0, 0, 0, list, null, null, 111), values != null ? values.nextId : null, values != null ? values.evaluationConditions : null, values != null ? values.evaluationWeights : null);
             } else if (!(jamesKeyboard instanceof JamesKeyboardTimer) && !(jamesKeyboard instanceof JamesKeyboardFreeText) && !(jamesKeyboard instanceof JamesKeyboardFreeForm)) {
                 if (jamesKeyboard instanceof JamesKeyboardSmallButtons) {
                     Iterable items = ((JamesKeyboardSmallButtons) jamesKeyboard).buttons;
@@ -271,10 +271,10 @@ public final class SequencerPresenter implements
         S9.k_2.e(jamesSequencerContainer, "jamesSequencerContainer");
         S9.k_2.e(icon, "icon");
         Object data = jamesSequencerContainer.data;
-        boolean isSequencer = data instanceof JamesSequencer;
+        boolean isSequencer = data instanceof JamesSequencerSource;
         DeepLinkScreen delegate = this.delegate;
         if (isSequencer && icon == ActionType.LINK) {
-            JamesSequencerId sequencerId = ((JamesSequencer) data).getEvaluationCondition();
+            JamesSequencerId sequencerId = ((JamesSequencerSource) data).getEvaluationCondition();
             if (sequencerId == null) {
                 return;
             }
@@ -287,14 +287,14 @@ public final class SequencerPresenter implements
             long sequenceId = this.sequenceId;
             // CLOSE applies at once with no confirmation, unlike DELETE.
             if (isSequencer && icon == ActionType.CLOSE) {
-                JamesSequencer sequencer = (JamesSequencer) data;
+                JamesSequencerSource sequencer = (JamesSequencerSource) data;
                 updateState(JamesUtils.upsertSequence(JamesUtils.findElementById(sequencerState, sequenceId), sequencer.getEvaluationCondition(), null, null));
             } else if (isSequencer && icon == ActionType.DELETE) {
-                JamesSequencer sequencer = (JamesSequencer) data;
+                JamesSequencerSource sequencer = (JamesSequencerSource) data;
                 // Slider keyboards use range wording in the confirm dialog; all other keyboards
                 // use sequence wording.
                 boolean isSlider = JamesUtils.findElementById(sequencerState, sequenceId).keyboard instanceof KeyboardSlider;
-                Theming theming = ((AppComponent) beDependencies).showConfirmDialog(delegate);
+                Theming theming = ((AppComponent) beDependencies).createNightModeConfig(delegate);
                 Language lang = strings;
                 String title1 = lang.yes();
                 String title2 = lang.no();
@@ -307,7 +307,7 @@ public final class SequencerPresenter implements
                 JamesSequencerHolder holder = new JamesSequencerHolder(sequencer);
                 delegate.onMediaClick(theming, new YesNoDialog(yesText, message, action, title1, title2, null, holder, 32), this);
             } else if (isSequencer && icon == ActionType.JAMES_EVALUATION_CONDITIONS) {
-                JamesSequencerId sequencerId = ((JamesSequencer) data).getEvaluationCondition();
+                JamesSequencerId sequencerId = ((JamesSequencerSource) data).getEvaluationCondition();
                 if (sequencerId == null) {
                     return;
                 }
@@ -322,7 +322,7 @@ public final class SequencerPresenter implements
                     String message1 = (jamesSequencerContainer + " should never happen.").toString();
                     throw new IllegalStateException(message1);
                 }
-                JamesSequencerId sequencerId = ((JamesSequencer) data).getEvaluationCondition();
+                JamesSequencerId sequencerId = ((JamesSequencerSource) data).getEvaluationCondition();
                 if (sequencerId != null) {
                     JamesBot bot = sequencerState;
                     long sequenceId1 = this.sequenceId;
@@ -341,10 +341,10 @@ public final class SequencerPresenter implements
     public void onSequencerClick(JamesSequencerContainer jamesSequencerContainer) {
         S9.k_2.e(jamesSequencerContainer, "jamesSequencerContainer");
         Object data = jamesSequencerContainer.data;
-        if (!(data instanceof JamesSequencer)) {
+        if (!(data instanceof JamesSequencerSource)) {
             throw new IllegalStateException((jamesSequencerContainer + " should never happen.").toString());
         }
-        JamesSequencerId sequencerId = ((JamesSequencer) data).getEvaluationCondition();
+        JamesSequencerId sequencerId = ((JamesSequencerSource) data).getEvaluationCondition();
         long sequenceId = this.sequenceId;
         // With no evaluation condition id the picker opens in select-all mode; otherwise it is
         // limited to that sequence index.
@@ -371,7 +371,7 @@ public final class SequencerPresenter implements
             boolean isButtonValid = elements.size() > 1;
             ArrayList evaluationList = new ArrayList(E9.n_2.n0(elements, 10));
             for (Object it : elements) {
-                evaluationList.add(((JamesSequencer) it).getSequencer());
+                evaluationList.add(((JamesSequencerSource) it).getSequencer());
             }
             Set sequencerSet = E9.s_2.g1(evaluationList);
             // The everything button is hidden only when all entries point to one and the same
@@ -380,24 +380,24 @@ public final class SequencerPresenter implements
             ArrayList rows = new ArrayList(E9.n_2.n0(elements, 10));
 
             for (Object it : elements) {
-                JamesSequencer sequencer = (JamesSequencer) it;
+                JamesSequencerSource sequencer = (JamesSequencerSource) it;
                 JamesElementId sequencerId = sequencer.getSequencer();
                 JamesElement element1 = null;
                 if (sequencerId != null) {
                     element1 = JamesUtils.findElementById(sequencerState, sequencerId.value);
                 }
                 AppComponentBase beDeps = beDependencies;
-                pa.a_2 clock = beDeps.getClock();
+                pa.a_2 clock = beDeps.clock();
                 JamesBot bot = sequencerState;
                 JamesSequencerId sequencerId2 = sequencer.getEvaluationCondition();
                 DesignerContext context = designerContext;
-                String label = context.describeSequencer(clock, bot, element, sequencerId2);
+                String label = context.formatElement(clock, bot, element, sequencerId2);
 
                 JamesCheckerFilterJamesSequencer filter = new JamesCheckerFilterJamesSequencer(element, sequencer);
 
                 // The weights icon needs both an evaluation on the bot and a JamesEvaluationScores
                 // entry. The conditions icon needs only the evaluation, and the link icon needs
-                // only a JamesLinkHolder entry.
+                // only a BotPageData (link button) entry.
                 TintedIcon weightsIcon = null;
                 if (evaluation != null && sequencer instanceof JamesEvaluationScores) {
                     weightsIcon = new TintedIcon(
@@ -428,11 +428,11 @@ public final class SequencerPresenter implements
                                                     ValidationCheck.SEQUENCER_EVALUATION_CONDITION_NEXT_ID,
                                                     ValidationCheck.MISSING_EVALUATION_CONDITIONS
                                             })),
-                                    sequencer.getScores()));
+                                    sequencer.getSequencerConditions()));
                 }
 
                 TintedIcon linkIcon = null;
-                if (sequencer instanceof JamesLinkHolder) {
+                if (sequencer instanceof BotPageData) {
                     linkIcon = new TintedIcon(
                             ActionType.LINK,
                             ActionUtils.resolveStatus(
@@ -443,7 +443,7 @@ public final class SequencerPresenter implements
                                                     ValidationCheck.LINKS,
                                                     ValidationCheck.MISSING_I18N_LINKS
                                             })),
-                                    ((JamesLinkHolder) sequencer).getLink()));
+                                    ((BotPageData) sequencer).getLabel()));
                 }
                 List icons = E9.l_2.m(new TintedIcon[]{
                         weightsIcon,
@@ -454,7 +454,7 @@ public final class SequencerPresenter implements
                 String sequenceTitle;
                 // Falls back to noSequence when the entry has no target element or the target
                 // evaluates to a null title.
-                if (element1 == null || (sequenceTitle = context.evaluate(beDeps.getClock(), element1, this.sequencerState).message) == null) {
+                if (element1 == null || (sequenceTitle = context.evaluate(beDeps.clock(), element1, this.sequencerState).message) == null) {
                     sequenceTitle = strings.noSequence();
                 }
                 IconState status = ActionUtils.resolveStatus(
@@ -516,8 +516,8 @@ public final class SequencerPresenter implements
                 }
                 // Free steps are the steps no answer covers. With no answer values at all, every
                 // step counts as free.
-                List<Integer> steps = SliderUtils.getSteps(slider);
-                Collection collection = E9.q_2.q0((Iterable) SliderUtils.getAnswerValues(slider));
+                List<Integer> steps = SliderValues.allValues(slider);
+                Collection collection = E9.q_2.q0((Iterable) SliderAnswers.toAnswerMaps(slider));
                 List list;
                 if (!collection.isEmpty()) {
                     ArrayList list6 = new ArrayList();
@@ -599,7 +599,7 @@ public final class SequencerPresenter implements
         if (violation == null) {
             delegate.setResult2(this.sequencerState);
         } else {
-            Theming theming = ((AppComponent) this.beDependencies).showConfirmDialog(delegate);
+            Theming theming = ((AppComponent) this.beDependencies).createNightModeConfig(delegate);
             String title = this.strings.genericError();
             String message = violation.message;
             delegate.onFormClick(theming, new DialogModel(null, message, title), ItemMapper.INSTANCE);
@@ -625,12 +625,12 @@ public final class SequencerPresenter implements
     public Resettable buildSection(R9.l_2<? super List<? extends IdentifiedItem>, D9.A_2> itemsListener) {
         this.itemsListener = itemsListener;
         publishItems();
-        return new Unsubscriber(8, this);
+        return new ResettableTask(8, this);
     }
 
     @Override
     public String getTitle() {
-        pa.a_2 clock = this.beDependencies.getClock();
+        pa.a_2 clock = this.beDependencies.clock();
         JamesElement element = JamesUtils.findElementById(this.sequencerState, this.sequenceId);
         JamesBot bot = this.sequencerState;
         return this.designerContext.evaluate(clock, element, bot).message;
@@ -648,7 +648,7 @@ public final class SequencerPresenter implements
             KeyboardSliderData sliderData = (KeyboardSliderData) data;
             AppComponent component = (AppComponent) this.beDependencies;
             ActivityEventHandler handler = this.delegate;
-            Theming theming = component.showConfirmDialog(handler);
+            Theming theming = component.createNightModeConfig(handler);
             boolean negative = sliderData.keyboardSlider.min < 0;
             Language lang = this.strings;
             String title = lang.addRange();
@@ -666,10 +666,9 @@ public final class SequencerPresenter implements
         KeyboardSliderEvent event = (KeyboardSliderEvent) data;
         JamesElement element = JamesUtils.findElementById(this.sequencerState, this.sequenceId);
         KeyboardSlider slider = event.keyboardSlider;
-        int sliderMarker = SliderUtils.initMarker;
         S9.k_2.e(slider, "<this>");
         // One answer per step, each keeping the settings of the answer that held that value
-        Iterable steps = SliderUtils.getSteps(slider);
+        Iterable steps = SliderValues.allValues(slider);
         ArrayList list = new ArrayList(E9.n_2.n0(steps, 10));
         for (Number number : (Iterable<Number>) steps) {
             int intValue = number.intValue();
@@ -749,7 +748,6 @@ public final class SequencerPresenter implements
         int parseInt;
         String end;
         Y9.g_2 progression = new Y9.i(parseInt = Integer.parseInt(start = range.start), Integer.parseInt(((end = range.end) != null) ? end : start), 1);
-        int sliderMarker = SliderUtils.initMarker;
         S9.k_2.e(slider, "<this>");
         // Values of the entered range that lie within the slider and on its step
         Y9.g_2 progression1 = new Y9.i(
@@ -846,7 +844,11 @@ public final class SequencerPresenter implements
 
     @Override
     public MenuItem2 getSelected() {
-        NavigationAction action = new NavigationAction(11, this);
+        // Back asks about unsaved changes; confirming runs the same check as save.
+        R9.a_2 action = () -> {
+            ActionUtils.dispatchShowable(designerContext, ((AppComponent) beDependencies).createNightModeConfig(delegate), originalBot, sequencerState, delegate, this);
+            return D9.A_2.a;
+        };
         Language lang = this.strings;
         S9.k_2.e(lang, "language");
         return new MenuItem2(

@@ -31,7 +31,7 @@ import java.util.concurrent.CountDownLatch;
  * Only reset() checks type. Every other method casts target unconditionally, so target must match
  * the method being called.
  */
-public final class ActivityCallback implements androidx.media3.exoplayer.h_2.e_2, K6.d_2, z5.a_2, e.b_2, Toolbar.h_2, Resettable {
+public final class ActivityCallback implements androidx.media3.exoplayer.h_2.e_2, K6.d_2, z5.a_2, e.b_2, Toolbar.OnMenuItemClickListener, Resettable {
     public final int type;
     public final Object target;
 

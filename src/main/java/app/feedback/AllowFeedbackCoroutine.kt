@@ -21,7 +21,7 @@ internal suspend fun allowFeedback(
         // The server call comes first, and its response supplies every id stored locally. If it
         // throws, nothing is inserted.
         val remoteFeedback = interactor.rootLayout.renameItem(feedbackId, pritavexId) as JamesFeedbackCoachAllowDto
-        interactor.dependencies.database().dao().coachAllowQueries().insertCoachAllow(
+        interactor.dependencies.database().queries().jamesFeedbackCoachAllowQueries().insertCoachAllow(
             JamesFeedbackCoachAllow(remoteFeedback.jamesFeedbackId, remoteFeedback.coachId, remoteFeedback.pritavexId, remoteFeedback.id)
         )
         callback.invoke(Success(Unit))

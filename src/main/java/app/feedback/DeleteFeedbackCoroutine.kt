@@ -32,7 +32,7 @@ internal suspend fun deleteFeedback(
             removeLocalFeedback(interactor, callback, feedbackId)
         } else {
             interactor.dependencies.logger().error("PritavexJamesFeedback", "Deleting James Feedback $feedbackId failed", e)
-            callback.invoke(Failure(interactor.dependencies.errorMapper().map(e)))
+            callback.invoke(Failure<Unit>(interactor.dependencies.errorMapper().map(e)))
         }
     }
 }
@@ -40,7 +40,7 @@ internal suspend fun deleteFeedback(
 private fun removeLocalFeedback(interactor: JamesFeedbackRepository, callback: DismissingResultHandler, feedbackId: String) {
     EntityHelpers.deleteEntities(
         interactor.dependencies.fileSystem(),
-        interactor.dependencies.database().dao().inTransaction(false, LambdaDispatcher(interactor, 20, feedbackId))
+        interactor.dependencies.database().queries().inTransaction(false, LambdaDispatcher(interactor, 20, feedbackId))
     )
     // Success is reported only after the local entities are deleted.
     callback.invoke(Success(Unit))

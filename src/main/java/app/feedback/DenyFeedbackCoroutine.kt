@@ -19,14 +19,14 @@ internal suspend fun denyFeedback(
         // Remote denial comes first. The local allow row for this feedback and pritavex is deleted
         // only if that call succeeds.
         interactor.rootLayout.linkRecords(feedbackId, pritavexId)
-        interactor.dependencies.database().dao().coachAllowQueries().deleteCoachAllow(feedbackId, pritavexId)
+        interactor.dependencies.database().queries().jamesFeedbackCoachAllowQueries().deleteCoachAllow(feedbackId, pritavexId)
         callback.invoke(Success(Unit))
     } catch (e: CancellationException) {
         // Cancellation is only logged, and the callback is never invoked.
         interactor.dependencies.logger().info("PritavexJamesFeedback", "Denying James Feedback $feedbackId for $pritavexId cancelled")
     } catch (e: Throwable) {
         interactor.dependencies.logger().error("PritavexJamesFeedback", "Denying James Feedback $feedbackId for $pritavexId failed", e)
-        callback.invoke(Failure(interactor.dependencies.errorMapper().map(e)))
+        callback.invoke(Failure<Unit>(interactor.dependencies.errorMapper().map(e)))
     }
 }
 

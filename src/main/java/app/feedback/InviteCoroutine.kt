@@ -17,14 +17,14 @@ internal suspend fun invite(interactor: JamesFeedbackRepository, emailList: Stri
     val emails = emailList.split(",").map { it.trim() }.filter { LinkUtils.isValidEmail(it) }
     try {
         interactor.dependencies.logger().info("PritavexJamesFeedback", "Inviting to James Feedback $feedbackId - ${emails.size} emails")
-        val coachId = interactor.dependencies.session().accountId()
+        val coachId = interactor.dependencies.session().userId()
         val invitation: InviteJamesFeedbackResponse =
-            interactor.rootLayout.recordEvent(feedbackId, InviteJamesFeedbackRequest(emails.map { InviteJamesFeedbackInvitee(it) })) as InviteJamesFeedbackResponse
+            interactor.rootLayout.recordEvent(feedbackId, InviteJamesFeedbackRequest(ArrayList(emails.map { InviteJamesFeedbackInvitee(it) }))) as InviteJamesFeedbackResponse
         // Local writes run in one transaction, and only after the server has returned the
         // invitation.
         EntityHelpers.deleteEntities(
             interactor.dependencies.fileSystem(),
-            interactor.dependencies.database().dao()
+            interactor.dependencies.database().queries()
                 .inTransaction(false, FeedbackInviteContinuation(interactor, emails, feedbackId, invitation, coachId))
         )
         callback.invoke(Success(Unit))

@@ -21,17 +21,17 @@ internal suspend fun patchFeedbackAnswer(
     answerBody: PatchJamesFeedbackAnswerRequest,
     callback: (Result<Unit>) -> Unit
 ) {
-    val callbackFactory = NoOpStringCallback
+    val callbackFactory = NoOpStringCallback.INSTANCE
     try {
         // The media upload starts before the answer is sent. Its outcome is not passed to callback
         // here; only an exception thrown by uploadMedia is reported as Failure.
         interactor.dependencies.navigation
-            .uploadMedia("answering james feedback", CommonUtils.singletonSet(MediaEntity.JAMES_FEEDBACK_ANSWER), answerId, callbackFactory)
+            .uploadMedia("answering james feedback", CommonUtils.singletonSet(MediaEntity.JAMES_FEEDBACK_ANSWER) as Set<MediaEntity>, answerId, callbackFactory)
         interactor.dependencies.logger().info("PritavexJamesFeedback", "Answering James Feedback $feedbackId with $answerId")
         val answer = interactor.rootLayout.resolveMembership(feedbackId, answerId, answerBody) as PatchJamesFeedbackAnswerResponse
         // What gets stored, inside a transaction, is the answer returned by the server, not
         // answerBody.
-        interactor.dependencies.database().dao().withTransaction(false, UiStateHandler(interactor, feedbackId, answer, 3))
+        interactor.dependencies.database().queries().withTransaction(false, UiStateHandler(interactor, feedbackId, answer, 3))
         callback.invoke(Success(Unit))
     } catch (e: CancellationException) {
         interactor.dependencies.logger().info("PritavexJamesFeedback", "Answering James Feedback $feedbackId with $answerId cancelled")

@@ -5,6 +5,7 @@ import app.callavo.Result
 import app.callavo.form.NoOpStringCallback
 import app.chat.socket.PostJamesFeedbackAnswerRequest
 import media.MediaEntity
+import video.MultiActionFunction
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -26,11 +27,11 @@ suspend fun JamesFeedbackRepository.postJamesFeedbackAnswerSuspend(
                 "answering james feedback",
                 setOf(MediaEntity.JAMES_FEEDBACK_ANSWER),
                 request.id,
-                NoOpStringCallback
+                NoOpStringCallback.INSTANCE
             )
             logger.v("PritavexJamesFeedback", "Self reflecting James Feedback $reflection")
-            val response = api.answerJamesFeedback(reflection, request)
-            dataSource.queries.withSession(false) { upsertJamesFeedbackAnswers(response.jamesFeedback, response.requestId) }
+            val response = api.applyPatch(reflection, request)
+            database().queries().withTransaction(false, MultiActionFunction(this@postJamesFeedbackAnswerSuspend, 15, response))
             resultAction(app.callavo.Success(Unit))
         }
     } catch (ex: CancellationException) {

@@ -5,6 +5,7 @@ import app.callavo.Result
 import app.callavo.deleteEntities
 import app.callavo.range.LoadingDialog
 import app.chat.socket.PritavexCreateJamesFeedbackRequest
+import app.coaching.QueryHandler2
 import media.MediaEntity
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
@@ -28,10 +29,8 @@ suspend fun JamesFeedbackRepository.postJamesFeedbackSuspend(
             loadingCallback
         )
         logger.v("PritavexJamesFeedback", "Creating James Feedback original=${request.originalJamesFeedbackId}")
-        val response = api.sendRequest(request)
-        database.deleteEntities(dataSource.queries.getSession(false) {
-            upsertJamesFeedback(response.jamesFeedback, response.requestId)
-        })
+        val response = api.deleteSession(request)
+        fileSystem().deleteEntities(database().queries().inTransaction(false, QueryHandler2(this@postJamesFeedbackSuspend, 18, response)))
         resultAction(app.callavo.Success(Unit))
     }
 } catch (ex: CancellationException) {

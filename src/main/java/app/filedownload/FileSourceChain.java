@@ -34,13 +34,13 @@ import app.callavo.network2.MediaType;
 
 import app.chat.socket.LottieAnimationConfiguration;
 import app.chat.socket.LottieAnimationDto;
-import animation.LottieScaleMode;
+import app.chat.socket.LottieAnimationBehavior;
 
 import app.theme.Theming;
 
 import app.util4.CommonExtensions;
 
-import sizes.SizeUtils;
+import app.utils.Extensions;
 
 import storage.ConnectionMediaTypeStore;
 import storage.ConnectionType;
@@ -277,7 +277,7 @@ public final class FileSourceChain implements SourceLoader {
                     previewHandle = mediaPreviewCallbacks.loadPreviewRemote(path, this.animationLoader, finalizeAction, loadFailureHandler);
                     break;
                 case LOTTIE:
-                    LottieScaleMode scaleMode = LottieScaleMode.DEFAULT;
+                    LottieAnimationBehavior scaleMode = LottieAnimationBehavior.DEFAULT;
                     previewHandle = mediaPreviewCallbacks.loadPreviewAsync(path, new LottieAnimationConfiguration(scaleMode, 1.0f, 1.0f, 1.0f), finalizeAction, loadFailureHandler);
                     break;
                 default:
@@ -300,7 +300,7 @@ public final class FileSourceChain implements SourceLoader {
         String formattedSize;
         int ordinal = mediaLayout.ordinal();
         if (ordinal == 2) {
-            formattedSize = SizeUtils.formatByteSize(hybridFileSource.length);
+            formattedSize = Extensions.formatByteSize(hybridFileSource.length);
         } else {
             if (ordinal != 0) {
                 // Joins the SIMPLE and SIZE descriptions with a slash by calling this method

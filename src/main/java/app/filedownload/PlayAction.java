@@ -3,7 +3,7 @@ package app.filedownload;
 import D9.A_2;
 
 import app.callavo.form.ActionType;
-import media.MediaTarget;
+import app.callavo.form.MediaPreviewCallbacks;
 
 /**
  * Runs after a video has loaded. Without a preview it sets the Play progress state itself, because
@@ -11,12 +11,12 @@ import media.MediaTarget;
  */
 public final class PlayAction implements R9.a_2 {
     public final String preview;
-    public final MediaTarget target;
+    public final MediaPreviewCallbacks target;
     public final ActionType action;
     public final String label;
     public final MediaSourceLoader loader;
 
-    public PlayAction(ActionType action, MediaTarget target, String preview, String label, MediaSourceLoader loader) {
+    public PlayAction(ActionType action, MediaPreviewCallbacks target, String preview, String label, MediaSourceLoader loader) {
         this.preview = preview;
         this.target = target;
         this.action = action;
@@ -27,12 +27,12 @@ public final class PlayAction implements R9.a_2 {
     @Override
     public final Object d() {
         String preview = this.preview;
-        MediaTarget target = this.target;
+        MediaPreviewCallbacks target = this.target;
         if (preview == null) {
-            target.setProgress(1.0f, ActionType.PLAY, null, true);
+            target.showPreviewSize(1.0f, ActionType.PLAY, null, true);
         }
 
-        target.setOverlay(loader.textSize, action, label, true);
+        target.showPreviewFrame(loader.textSize, action, label, true);
         return A_2.a;
     }
 }

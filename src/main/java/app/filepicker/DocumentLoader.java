@@ -111,7 +111,6 @@ public final class DocumentLoader {
             HashMap cache = w4.f_2.a;
             byte[] bytes = text.getBytes();
             Sa.E_2 source = Aa.e0_2.d(Aa.e0_2.G(new ByteArrayInputStream(bytes)));
-            String[] replacements = G4.c_2.s;
             w4.p_2 parseResult = w4.f_2.b(new G4.d_2(source), null);
             w4.a_2 parsed = (w4.a_2) parseResult.a;
             if (parsed != null) {

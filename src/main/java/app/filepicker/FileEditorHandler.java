@@ -29,7 +29,7 @@ import policy.ElementDeletePolicy;
 
 import app.theme.Theming;
 
-import units.SizeFormatter;
+import app.utils.Extensions;
 
 import app.util.Size2;
 import files.EntityFolder;
@@ -64,7 +64,7 @@ public final class FileEditorHandler implements FileUploader {
             Iterable<MimeType> mimeTypes = (Iterable) MediaType.FILE.supportedMimeTypes();
             ArrayList<String> typeNames = new ArrayList<>(E9.n_2.n0(mimeTypes, 10));
             for (MimeType type : mimeTypes) {
-                typeNames.add(type.mimeType);
+                typeNames.add(type.value);
             }
             activityEventHandler.onFormClick(theming, new DialogModel(null, language.unsupportedFormat(mimeType == null ? "?" : mimeType, Formatter2.joinList(language, typeNames, Integer.MAX_VALUE)), language.ok()), itemMapper);
             return null;
@@ -72,10 +72,10 @@ public final class FileEditorHandler implements FileUploader {
         // A null size skips this check, and a size equal to maxSize passes. Unlike the
         // unknown-type branch, this branch keeps the content.
         if (size != null && size.longValue() > fileType.maxSize) {
-            activityEventHandler.onFormClick(appComponent.themingFor(activityEventHandler), new DialogModel(null, language.fileTooLarge(SizeFormatter.formatByteSize(size.longValue()), SizeFormatter.formatByteSize(fileType.maxSize)), language.ok()), itemMapper);
+            activityEventHandler.onFormClick(appComponent.themingFor(activityEventHandler), new DialogModel(null, language.fileTooLarge(Extensions.formatByteSize(size.longValue()), Extensions.formatByteSize(fileType.maxSize)), language.ok()), itemMapper);
             return null;
         }
-        Da.e_2 result = documentLoader.loadDocument(fileType, appComponentBase.files().resolve(contentSource));
+        preview.FilePreviewSize result = documentLoader.loadDocument(fileType, appComponentBase.files().resolve(contentSource));
         appComponentBase.logger().debug("FileEditor", "Trying to edit file yielded " + result);
         if (result instanceof FilePreviewSizeKnown) {
             Size2 size2 = ((FilePreviewSizeKnown) result).size;
@@ -93,7 +93,7 @@ public final class FileEditorHandler implements FileUploader {
                 }
                 B_2 target = AppHelpers.resolveFile(contentSource, fileType.nameFormat.format(name));
                 appComponentBase.files().move(contentSource, target);
-                return new FileMetaData(target.path.asString(), fileType, size, false, ((FilePreviewSizeKnown) result).size);
+                return new FileMetaData(target.toString(), fileType, size, false, ((FilePreviewSizeKnown) result).size);
             }
         } else {
             if (result instanceof FilePreviewSizeEncrypted) {
@@ -132,13 +132,13 @@ public final class FileEditorHandler implements FileUploader {
     }
 
     @Override // app.filepicker.FileUploader
-    public final EditorFile getEditorPaths(String name) {
+    public final FileEditorPaths getEditorPaths(String name) {
         MimeType found = MimeType.Companion.fromName(name);
         // A name with no matching MimeType is treated as PDF.
         MimeType mimeType = found == null ? MimeType.PDF : found;
         B_2 source = EntityFolder.FILE_EDITOR.pathFor("file", mimeType);
         AppComponentBase appComponentBase = this.dependencies;
-        return new EditorFile(source, appComponentBase.files().resolve(source));
+        return new FileEditorPaths(source, appComponentBase.files().resolve(source));
     }
 
     /**

@@ -40,7 +40,7 @@ import app.callavo.form.SpaceItem;
 import app.callavo.form.TextRow;
 import app.callavo.form.TextRowListener;
 import app.callavo.form.TimedMediaSource;
-import app.dialogs.SharingInfoListener;
+import app.player.events.ExtractorBridge;
 import app.entity.EntityKind;
 import app.files.FileNames;
 import app.utils.AppHelpers;
@@ -58,7 +58,7 @@ import java.util.concurrent.CancellationException;
 
 /**
  * Editor screen for one picked file. It builds the form rows, handles renaming and the sharing
- * choice, and uploads the edited file. Every path that reads fileInfo.source requires an
+ * choice, and uploads the edited file. Every path that reads fileInfo.fileUploadStrategy requires an
  * UploadStrategyFile and throws otherwise.
  */
 public final class FileEditorItem implements FileEditorHost, ActionDelegate, EditDialogListener, MediaListener, TextRowListener, Themed {
@@ -181,7 +181,7 @@ public final class FileEditorItem implements FileEditorHost, ActionDelegate, Edi
 
         // Preview frame
 
-        if (!(fileInfo.source instanceof UploadStrategyFile)) {
+        if (!(fileInfo.fileUploadStrategy instanceof UploadStrategyFile)) {
             throw new D9.i();
         }
 
@@ -211,7 +211,7 @@ public final class FileEditorItem implements FileEditorHost, ActionDelegate, Edi
         SpaceItem spaceBefore = new SpaceItem("file-preview-space-before");
         SpaceItem spaceAfter = new SpaceItem("file-preview-space-after");
 
-        UploadStrategy uploadSource = fileInfo.source;
+        FileUploadStrategy uploadSource = fileInfo.fileUploadStrategy;
         if (!(uploadSource instanceof UploadStrategyFile)) {
             throw new D9.i();
         }
@@ -233,7 +233,7 @@ public final class FileEditorItem implements FileEditorHost, ActionDelegate, Edi
         HybridFileSource fileImage = new HybridFileSource(
                 mediaFile,
                 location,
-                state.dimensions,
+                state.previewSize,
                 state.fileType.mimeType.value,
                 size,
                 state.canBeShared
@@ -313,7 +313,7 @@ public final class FileEditorItem implements FileEditorHost, ActionDelegate, Edi
                 deps.getFileStore().remove(state.toFile());
 
                 FilePicker fileInfo = this.fileInfo;
-                UploadStrategy uploadSource = fileInfo.source;
+                FileUploadStrategy uploadSource = fileInfo.fileUploadStrategy;
                 if (!(uploadSource instanceof UploadStrategyFile)) {
                     throw new D9.i();
                 }
@@ -394,7 +394,7 @@ public final class FileEditorItem implements FileEditorHost, ActionDelegate, Edi
     public final void onActionSelected(ActionItem action) {
 
         // Only the two LanguageSharing choices from items() are expected here. Picking one shows
-        // an info dialog first, and SharingInfoListener receives the chosen action.
+        // an info dialog first, and ExtractorBridge receives the chosen action.
         if (!(action instanceof LanguageSharing)) {
             throw new IllegalStateException(action + " should never happen.");
         }
@@ -421,7 +421,7 @@ public final class FileEditorItem implements FileEditorHost, ActionDelegate, Edi
         );
 
         handler.onFormClick(
-                nightModeConfig, model, new SharingInfoListener(this, action)
+                nightModeConfig, model, new ExtractorBridge(this, action)
         );
 
     }
@@ -474,7 +474,7 @@ public final class FileEditorItem implements FileEditorHost, ActionDelegate, Edi
 
         EntityKind kind = EntityKind.FILE;
 
-        UploadStrategy uploadSource = fileInfo.source;
+        FileUploadStrategy uploadSource = fileInfo.fileUploadStrategy;
         if (!(uploadSource instanceof UploadStrategyFile)) {
             throw new D9.i();
         }
@@ -551,7 +551,7 @@ public final class FileEditorItem implements FileEditorHost, ActionDelegate, Edi
     }
 
     @Override
-    public final List<MenuItem2> getMenuItems() {
+    public final List<MenuItem2> getItems() {
         ActionType icon = ActionType.CHECK;
         String uploadText = strings.uploadText();
         ItemActionHandler actionHandler = new ItemActionHandler(4, this);

@@ -10,4 +10,8 @@ import app.theme.Themed;
 public interface FileTaskLauncher extends MenuSection, SectionFactory, Themed {
 
     kotlinx.coroutines.Job createTask(int i, R9.a_2 action);
+
+    default kotlinx.coroutines.Job launch(int i, R9.a_2 action) {
+        return createTask(i, action);
+    }
 }

@@ -44,8 +44,8 @@ import kotlinx.coroutines.Job;
 import repository.DataStore;
 import video.MultiActionFunction;
 import D9.NoWhenBranchMatchedException;
-import D9.Unit;
-import R9.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import S9.Intrinsics;
 import java.util.Collection;
 import java.util.List;
@@ -56,7 +56,7 @@ import java.util.Set;
  * picker's upload strategy is an UploadStrategyFile; any other strategy throws
  * NoWhenBranchMatchedException.
  */
-public final class MediaBrowser implements SelfReflectionFragment, MediaControls, Themed {
+public final class MediaBrowser implements FileTaskLauncher, MediaControls, Themed {
     public final AppComponentBase dependencies;
     public final FileEditorCallback delegate;
     public final FilePicker state;
@@ -115,7 +115,7 @@ public final class MediaBrowser implements SelfReflectionFragment, MediaControls
      */
     @Override
     public final Resettable buildSection(Function1<? super List<? extends IdentifiedItem>, Unit> callback) {
-        FileUsageSource fileUploadStrategy = this.state.fileUploadStrategy;
+        FileUploadStrategy fileUploadStrategy = this.state.fileUploadStrategy;
         if (!(fileUploadStrategy instanceof UploadStrategyFile)) {
             throw new NoWhenBranchMatchedException();
         }
@@ -136,7 +136,7 @@ public final class MediaBrowser implements SelfReflectionFragment, MediaControls
             // The id set is null-checked before it reaches the query.
             Intrinsics.e(ids, "mediaEntityIds");
             EntryCreator entryCreator = new EntryCreator();
-            query = fileQueries.new EntryCreatorQuery<>(accountId, mediaEntity, ids, new QueryRowMapper(entryCreator, fileQueries, 2));
+            query = fileQueries.new CreatedBySuperAdminQuery<>(accountId, mediaEntity, ids, new QueryRowMapper(entryCreator, fileQueries, 2));
         } else if (ordinal == 1) {
             FileQueries fileQueries = dependencies.getStorage().getDatabase().getFileQueries();
             String accountId = dependencies.getAccount().getId();
@@ -144,7 +144,7 @@ public final class MediaBrowser implements SelfReflectionFragment, MediaControls
             fileQueries.getClass();
             Intrinsics.e(ids, "mediaEntityIds");
             EntryFactory entryFactory = new EntryFactory(0);
-            query = fileQueries.new EntryFactoryQuery<>(accountId, mediaEntity, ids, new LambdaDispatcher(entryFactory, 10, fileQueries));
+            query = fileQueries.new CreatedByMandatorQuery<>(accountId, mediaEntity, ids, new LambdaDispatcher(entryFactory, 10, fileQueries));
         } else if (ordinal == 2) {
             FileQueries fileQueries = dependencies.getStorage().getDatabase().getFileQueries();
             String accountId = dependencies.getAccount().getId();
@@ -152,7 +152,7 @@ public final class MediaBrowser implements SelfReflectionFragment, MediaControls
             fileQueries.getClass();
             Intrinsics.e(ids, "mediaEntityIds");
             RowFactory rowFactory = new RowFactory(1);
-            query = fileQueries.new RowFactoryQuery<>(accountId, mediaEntity, ids, new QueryHandler(rowFactory, 3, fileQueries));
+            query = fileQueries.new CreatedByCoachQuery<>(accountId, mediaEntity, ids, new QueryHandler(rowFactory, 3, fileQueries));
         } else {
             if (ordinal != 3) {
                 throw new NoWhenBranchMatchedException();
@@ -163,7 +163,7 @@ public final class MediaBrowser implements SelfReflectionFragment, MediaControls
             fileQueries.getClass();
             Intrinsics.e(ids, "mediaEntityIds");
             CoachRowMapper2 coachRowMapper2 = new CoachRowMapper2();
-            query = fileQueries.new CoachRowQuery<>(accountId, mediaEntity, ids, new QueryRowMapper(coachRowMapper2, fileQueries, 1));
+            query = fileQueries.new CreatedByPritavexQuery<>(accountId, mediaEntity, ids, new QueryRowMapper(coachRowMapper2, fileQueries, 1));
         }
         // The query is wrapped with this screen and callback, so callback only ever sees the
         // mapped result.
@@ -191,7 +191,7 @@ public final class MediaBrowser implements SelfReflectionFragment, MediaControls
         if (!(mediaSource instanceof ContainerPresenter)) {
             throw new NoWhenBranchMatchedException();
         }
-        this.delegate.openMedia(((AppComponent) this.dependencies).createNightModeConfig(this.delegate), this.dependencies, (ContainerPresenter) mediaSource);
+        this.delegate.onFileEvent(((AppComponent) this.dependencies).createNightModeConfig(this.delegate), this.dependencies, (ContainerPresenter) mediaSource);
     }
 
     /**
@@ -230,11 +230,11 @@ public final class MediaBrowser implements SelfReflectionFragment, MediaControls
         // With an attribution set, the attribution is shown first and the file id goes to its
         // listener. The return keeps the result from also being launched directly.
         if (stringAttribution != null) {
-            this.delegate.showStringAttribution(((AppComponent) this.dependencies).createNightModeConfig(this.delegate), stringAttribution, new MultiActionListener(this, 1, fileId));
+            this.delegate.onOptionSelected(((AppComponent) this.dependencies).createNightModeConfig(this.delegate), stringAttribution, new MultiActionListener(this, 1, fileId));
             return;
         }
         // Without an attribution, the picked file id goes straight back as the picker result.
-        this.delegate.launch(new app.filepicker.FilePickerResult(filePicker, fileId, null));
+        this.delegate.deliverResult(new app.filepicker.FilePickerResult(filePicker, fileId, null));
     }
 
     /**
@@ -267,7 +267,7 @@ public final class MediaBrowser implements SelfReflectionFragment, MediaControls
      * from the strategy's mediaEntityIds set.
      */
     public final HybridFileSource toMediaSource(FileRecord fileRecord) {
-        FileUsageSource fileUploadStrategy = this.state.fileUploadStrategy;
+        FileUploadStrategy fileUploadStrategy = this.state.fileUploadStrategy;
         if (!(fileUploadStrategy instanceof UploadStrategyFile)) {
             throw new NoWhenBranchMatchedException();
         }

@@ -16,7 +16,7 @@ import org.jetbrains.annotations.Nullable;
  * Immutable, parcelable description of one image pick. The title, source and upload strategy are
  * required. The attribution and caller data may be null.
  */
-public final class ImagePicker implements Parcelable {
+public final class ImagePicker extends MediaScreenState implements Parcelable {
   public static final Parcelable.Creator<ImagePicker> CREATOR = new ImagePickerCreator();
   public final @NotNull String title;
   public final @NotNull ImagePickerSource imagePickerSource;
@@ -25,6 +25,7 @@ public final class ImagePicker implements Parcelable {
   public final @Nullable Parcelable data;
 
   public ImagePicker(@NotNull String title, @NotNull ImagePickerSource imagePickerSource, @NotNull ImageUploadStrategy imageUploadStrategy, @Nullable EditDialog stringAttribution, @Nullable Parcelable data) {
+    super(imageUploadStrategy, stringAttribution);
     Intrinsics.checkNotNullParameter(title, "title");
     Intrinsics.checkNotNullParameter(imagePickerSource, "imagePickerSource");
     Intrinsics.checkNotNullParameter(imageUploadStrategy, "imageUploadStrategy");

@@ -2,7 +2,6 @@ package app.imageeditor;
 
 import app.coaching.ImageQueueItem2;
 import app.callavo.form.TextListener;
-import app.query.BaseQuery;
 
 import kotlin.coroutines.Continuation;
 
@@ -14,5 +13,5 @@ import org.jetbrains.annotations.Nullable;
  * continuation.
  */
 public interface ImageUploadPermissionChecker {
-  @Nullable Object canUpload(@NotNull String id, @NotNull TextListener listener, @NotNull BaseQuery<ImageQueueItem2> query, @NotNull Continuation<? super Boolean> continuation);
+  @Nullable Object canUpload(@NotNull String id, @NotNull TextListener listener, @NotNull s4.c_2<ImageQueueItem2> query, @NotNull Continuation<? super Boolean> continuation);
 }

@@ -34,7 +34,6 @@ import app.util2.AppUtils;
 import app.util3.CommonUtils;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
-import callbacks.ItemsCallback;
 import editor.ImageSelectedCallback;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
@@ -44,7 +43,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import media.MediaEntity;
 import repository.DataStore;
-import settings.AppSettings;
+import app.settings.AppSettings;
 import video.ActionDispatcher;
 import video.DispatchFunction;
 import video.DispatchingLambda;
@@ -76,16 +75,16 @@ public final class MediaScreen implements ActivityOverviewItem, MediaControls, T
     }
 
     /**
-     * Only an EntitySelection can produce a source. NoSelection throws IllegalStateException, and
+     * Only an image upload strategy can produce a source. An avatar strategy throws IllegalStateException, and
      * any other selection type throws NoWhenBranchMatchedException.
      */
     public final HybridImageSource createSource(final Image image) {
-        final SelectionTarget selection = this.state.selection;
-        if (selection instanceof EntitySelection) {
-            final EntitySelection entitySelection = (EntitySelection) selection;
+        final ImageUploadStrategy selection = this.state.selection;
+        if (selection instanceof ImageUploadStrategyImage) {
+            final ImageUploadStrategyImage entitySelection = (ImageUploadStrategyImage) selection;
             return CommonUtils.toVideoMediaItem(image, entitySelection.mediaEntity, (String) E9.s_2.B0((Iterable) entitySelection.mediaEntityIds), MediaLayout.SIMPLE);
         }
-        if (selection instanceof NoSelection) {
+        if (selection instanceof ImageUploadStrategyAvatar) {
             throw new IllegalStateException((selection + " should never happen.").toString());
         }
         throw new NoWhenBranchMatchedException();
@@ -98,14 +97,14 @@ public final class MediaScreen implements ActivityOverviewItem, MediaControls, T
 
     @Override
     public final Resettable observeItems(final Function1<? super List<? extends IdentifiedItem>, Unit> function1) {
-        final SelectionTarget selection = this.state.selection;
+        final ImageUploadStrategy selection = this.state.selection;
         Pair to;
-        if (selection instanceof EntitySelection) {
-            final EntitySelection entitySelection = (EntitySelection) selection;
+        if (selection instanceof ImageUploadStrategyImage) {
+            final ImageUploadStrategyImage entitySelection = (ImageUploadStrategyImage) selection;
             to = new Pair<>(entitySelection.mediaEntity, entitySelection.mediaEntityIds);
         }
         else {
-            if (!(selection instanceof NoSelection)) {
+            if (!(selection instanceof ImageUploadStrategyAvatar)) {
                 throw new NoWhenBranchMatchedException();
             }
             to = new Pair<>(null, EmptySet.INSTANCE);
@@ -128,14 +127,14 @@ public final class MediaScreen implements ActivityOverviewItem, MediaControls, T
                     final String userId = dependencies.getCurrentUser().getId();
                     final Collection collection = (Collection) set;
                     final SessionRecordFactoryAlt sessionRecordFactory = new SessionRecordFactoryAlt();
-                    query = imageQueries.new PritavexImagesQuery<>(userId, mediaEntity, collection, new ImageMapper(sessionRecordFactory, imageQueries, 0));
+                    query = imageQueries.new CreatedByPritavexQuery<>(userId, mediaEntity, collection, new ImageMapper(sessionRecordFactory, imageQueries, 0));
                 }
                 else {
                     final ImageQueries imageQueries = dependencies.getStore().getDatabase().getImageQueries();
                     final String userId = dependencies.getCurrentUser().getId();
                     final Collection collection = (Collection) set;
                     final ImageRowMapper rowMapper = new ImageRowMapper(3);
-                    query = imageQueries.new CoachImagesQuery<>(userId, mediaEntity, collection, new ImageMapper(rowMapper, imageQueries, 1));
+                    query = imageQueries.new CreatedByCoachQuery<>(userId, mediaEntity, collection, new ImageMapper(rowMapper, imageQueries, 1));
                 }
             }
             else {
@@ -143,7 +142,7 @@ public final class MediaScreen implements ActivityOverviewItem, MediaControls, T
                 final String userId = dependencies.getCurrentUser().getId();
                 final Collection collection = (Collection) set;
                 final ActivityRowMapper activityRowMapper = new ActivityRowMapper(1);
-                query = imageQueries.new MandatorImagesQuery<>(userId, mediaEntity, collection, new DispatchingLambda(activityRowMapper, 5, imageQueries));
+                query = imageQueries.new CreatedByMandatorQuery<>(userId, mediaEntity, collection, new DispatchingLambda(activityRowMapper, 5, imageQueries));
             }
         }
         else {
@@ -151,11 +150,11 @@ public final class MediaScreen implements ActivityOverviewItem, MediaControls, T
             final String userId = dependencies.getCurrentUser().getId();
             final Collection collection = (Collection) set;
             final ImageRowMapper rowMapper = new ImageRowMapper(2);
-            query = imageQueries.new SuperAdminImagesQuery<>(userId, mediaEntity, collection, new ActionDispatcher(rowMapper, 9, imageQueries));
+            query = imageQueries.new CreatedBySuperAdminQuery<>(userId, mediaEntity, collection, new ActionDispatcher(rowMapper, 9, imageQueries));
         }
         // Query results reach function1 through this mapping. The returned Resettable is the
         // caller's handle on the subscription.
-        return FlowUtils.mapFlow(query, new DispatchingLambda(this, 19, (ItemsCallback) function1));
+        return FlowUtils.mapFlow(query, new DispatchingLambda(this, 19, function1));
     }
 
     @Override
@@ -174,7 +173,7 @@ public final class MediaScreen implements ActivityOverviewItem, MediaControls, T
     }
 
     @Override
-    public final ActionType getMediaAction(final MediaSource mediaSource) {
+    public final ActionType getMediaView(final MediaSource mediaSource) {
         return null;
     }
 
@@ -201,10 +200,10 @@ public final class MediaScreen implements ActivityOverviewItem, MediaControls, T
             // receives its imageId. Without one, a SelfReflectionFragment is launched for the same
             // image and state.
             if (state.editorRequest != null) {
-                this.delegate.openImageEditor(((AppComponent) this.dependencies).createNightModeConfig(this.delegate), state.editorRequest, new ImageSelectedCallback(this, imageId));
+                this.delegate.onOptionSelected(((AppComponent) this.dependencies).createNightModeConfig(this.delegate), state.editorRequest, new ImageSelectedCallback(this, imageId));
             }
             else {
-                this.delegate.launchTask(new SelfReflectionFragment(state, imageId, null));
+                this.delegate.onImagePicked(new ImagePickerResult((ImagePicker) state, imageId, null));
             }
             return;
         }

@@ -33,7 +33,7 @@ public final class BackPressCallback extends q_2 {
     public void a() {
         // Throws IllegalArgumentException if the navigator has no current fragment.
         BeFragment current = navigator.requireCurrentFragment();
-        BeMaterialToolbar toolbar = current.getToolbar();
+        BeMaterialToolbar toolbar = current.getMenuBar();
         Reference menuItemFeature;
         MenuSection menuSection;
         MenuItem2 selected;

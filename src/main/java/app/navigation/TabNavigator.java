@@ -22,10 +22,9 @@ import java.util.LinkedHashMap;
 import java.util.Stack;
 import java.util.WeakHashMap;
 
-import u0.C_2;
-import u0.D_2;
-import u0.J_2;
-import u0.a_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import u0.k_2;
 
 /**
@@ -38,7 +37,7 @@ public final class TabNavigator implements NavigatorControls {
     public final View bottomNavView;
     public final FragmentProvider fragmentsProvider;
     public final NavigationListener navigationListener;
-    public final D_2 fragmentManager;
+    public final FragmentManager fragmentManager;
     public int currentIndex;
     public final ArrayList backStacks;
     public final LinkedHashMap fragmentsByTag;
@@ -50,7 +49,7 @@ public final class TabNavigator implements NavigatorControls {
         this.bottomNavView = bottomNavigationView;
         this.fragmentsProvider = navigationFragmentsProvider;
         this.navigationListener = navigationListener;
-        D_2 fm = activity.R2();
+        FragmentManager fm = activity.getSupportFragmentManager();
         this.fragmentManager = fm;
         this.backStacks = new ArrayList();
         this.fragmentsByTag = new LinkedHashMap();
@@ -61,30 +60,30 @@ public final class TabNavigator implements NavigatorControls {
             backStacks.add(new Stack());
         }
         // Drop fragments left over from a previous instance
-        Iterator it = fm.c.g().iterator();
+        Iterator it = fm.getFragments().iterator();
         while (it.hasNext()) {
-            k_2 fragment = (k_2) it.next();
-            a_2 remove = new a_2(fm);
-            remove.j(fragment);
-            remove.f(false);
+            Fragment fragment = (Fragment) it.next();
+            FragmentTransaction remove = fm.beginTransaction();
+            remove.remove(fragment);
+            remove.commit();
         }
         // Every tab's root is added up front. currentIndex is still 0, so tab 0 becomes current
         // and every other root gets tab.i.
-        a_2 tab = new a_2(fm);
+        FragmentTransaction tab = fm.beginTransaction();
         int n = backStacks.size();
         for (int index = 0; index < n; index++) {
             BeFragment fragment = fragmentsProvider.createFragment(index);
             String tag = fragmentTag(fragment);
             ((Stack) backStacks.get(index)).push(tag);
             fragmentsByTag.put(tag, new WeakReference(fragment));
-            tab.c(R.id.frameLayout, fragment, tag, 1);
+            tab.add(R.id.frameLayout, fragment, tag);
             if (index != currentIndex) {
-                tab.i(fragment);
+                tab.hide(fragment);
             } else {
                 currentFragment = fragment;
             }
         }
-        tab.f(false);
+        tab.commit();
         // Dispatched after the transaction, so listeners see all roots already added.
         dispatchEvent(new NavigationEvent.InitialEvent(currentIndex));
         View view = activity.getWindow().getDecorView();
@@ -98,7 +97,7 @@ public final class TabNavigator implements NavigatorControls {
      * name, so two fragments of the same class get different stack entries.
      */
     public static String fragmentTag(k_2 fragment) {
-        String tag = fragment.L;
+        String tag = fragment.getTag();
         if (tag != null) {
             return tag;
         }
@@ -111,19 +110,16 @@ public final class TabNavigator implements NavigatorControls {
      */
     @Override
     public void pushFragment(BeFragment fragment, int enterAnim, int exitAnim) {
-        a_2 tab = new a_2(fragmentManager);
-        tab.b = enterAnim;
-        tab.c = exitAnim;
-        tab.d = 0;
-        tab.e = 0;
+        FragmentTransaction tab = fragmentManager.beginTransaction();
+        tab.setCustomAnimations(enterAnim, exitAnim, 0, 0);
         BeFragment currentF = requireCurrentFragment();
         currentF.Q = true;
-        tab.i(currentF);
+        tab.hide(currentF);
         String tag = fragmentTag(fragment);
         ((Stack) backStacks.get(currentIndex)).push(tag);
         fragmentsByTag.put(tag, new WeakReference(fragment));
-        tab.c(R.id.frameLayout, fragment, tag, 1);
-        tab.f(false);
+        tab.add(R.id.frameLayout, fragment, tag);
+        tab.commit();
         currentFragment = fragment;
         dispatchEvent(new NavigationEvent.PushEvent(currentF, fragment));
     }
@@ -133,22 +129,19 @@ public final class TabNavigator implements NavigatorControls {
         Stack stack = (Stack) backStacks.get(currentIndex);
         if (stack.size() > 1) {
             BeFragment currentF = requireCurrentFragment();
-            a_2 tab = new a_2(fragmentManager);
-            tab.b = enterAnim;
-            tab.c = exitAnim;
-            tab.d = 0;
-            tab.e = 0;
+            FragmentTransaction tab = fragmentManager.beginTransaction();
+            tab.setCustomAnimations(enterAnim, exitAnim, 0, 0);
             k_2 fragment = findFragmentByTag((String) stack.pop());
             // A tag whose fragment is gone is still popped, but has nothing to detach.
             if (fragment != null) {
-                String tag = fragment.L;
+                String tag = fragment.getTag();
                 if (tag != null) {
                     fragmentsByTag.remove(tag);
                 }
                 fragment.Q = true;
-                tab.j(fragment);
+                tab.remove(fragment);
             }
-            tab.f(false);
+            tab.commit();
             currentFragment = showTabFragment(tab, currentIndex);
             dispatchEvent(new NavigationEvent.PopEvent(currentF, requireCurrentFragment()));
             return true;
@@ -167,19 +160,19 @@ public final class TabNavigator implements NavigatorControls {
             return false;
         }
         BeFragment currentF = requireCurrentFragment();
-        a_2 tab = new a_2(fragmentManager);
+        FragmentTransaction tab = fragmentManager.beginTransaction();
         while (((Stack) backStacks.get(currentIndex)).size() > 1) {
             k_2 fragment = findFragmentByTag((String) ((Stack) backStacks.get(currentIndex)).pop());
             if (fragment != null) {
-                String tag = fragment.L;
+                String tag = fragment.getTag();
                 if (tag != null) {
                     fragmentsByTag.remove(tag);
                 }
                 fragment.Q = true;
-                tab.j(fragment);
+                tab.remove(fragment);
             }
         }
-        tab.f(false);
+        tab.commit();
         currentFragment = showTabFragment(tab, currentIndex);
         dispatchEvent(new NavigationEvent.PopEvent(currentF, requireCurrentFragment()));
         return true;
@@ -214,9 +207,9 @@ public final class TabNavigator implements NavigatorControls {
      */
     public final BeFragment getCurrentFragment() {
         BeFragment current = this.currentFragment;
-        if (current != null && current.P2()) {
+        if (current != null && current.isAdded()) {
             BeFragment fragment = this.currentFragment;
-            if (fragment != null && !fragment.N) {
+            if (fragment != null && !fragment.isHidden()) {
                 return fragment;
             }
         }
@@ -256,7 +249,7 @@ public final class TabNavigator implements NavigatorControls {
             }
             this.fragmentsByTag.remove(str);
         }
-        k_2 fragmentC = this.fragmentManager.C(str);
+        Fragment fragmentC = this.fragmentManager.findFragmentByTag(str);
         if (fragmentC instanceof BeFragment) {
             return (BeFragment) fragmentC;
         }
@@ -277,7 +270,7 @@ public final class TabNavigator implements NavigatorControls {
             return;
         }
         BackPressCallback backPressCallback = new BackPressCallback(this);
-        this.activity.I().a(this.activity, backPressCallback);
+        this.activity.getOnBackPressedDispatcher().addCallback(this.activity, backPressCallback);
         this.backPressCallback = new WeakReference<>(backPressCallback);
     }
 
@@ -286,7 +279,7 @@ public final class TabNavigator implements NavigatorControls {
      * are dropped. For example, [root, A, B] with B gone becomes [root, A] and shows A. If none
      * resolve, the stack ends empty and a fresh root is created for the tab.
      */
-    public final BeFragment showTabFragment(a_2 tx, int index) {
+    public final BeFragment showTabFragment(FragmentTransaction tx, int index) {
         Stack stack = (Stack) this.backStacks.get(index);
         BeFragment fragmentByTag = null;
         String strPop = null;
@@ -302,20 +295,16 @@ public final class TabNavigator implements NavigatorControls {
         }
         if (fragmentByTag != null) {
             stack.push(strPop);
-            C_2 manager = fragmentByTag.F;
-            // A fragment owned by another manager cannot be shown in this transaction, so it
+            // A fragment owned by another manager cannot be shown in this transaction, so show()
             // throws instead.
-            if (manager != null && manager != tx.p) {
-                throw new IllegalStateException("Cannot show Fragment attached to a different FragmentManager. Fragment " + fragmentByTag.toString() + " is already attached to a FragmentManager.");
-            }
-            tx.b(new J_2.a_2(5, fragmentByTag));
+            tx.show(fragmentByTag);
             fragmentByTag.Q = true;
         } else {
             fragmentByTag = this.fragmentsProvider.createFragment(index);
             String tag = fragmentTag(fragmentByTag);
             stack.push(tag);
             this.fragmentsByTag.put(tag, new WeakReference(fragmentByTag));
-            tx.c(R.id.frameLayout, fragmentByTag, tag, 1);
+            tx.add(R.id.frameLayout, fragmentByTag, tag);
         }
         return fragmentByTag;
     }
@@ -329,14 +318,14 @@ public final class TabNavigator implements NavigatorControls {
         if (index == i) {
             return false;
         }
-        a_2 remove = new a_2(this.fragmentManager);
+        FragmentTransaction remove = this.fragmentManager.beginTransaction();
         BeFragment currentF = getCurrentFragment();
         if (currentF != null) {
             currentF.Q = true;
-            remove.i(currentF);
+            remove.hide(currentF);
         }
         BeFragment fragmentShowTabFragment = showTabFragment(remove, index);
-        remove.f(false);
+        remove.commit();
         this.currentFragment = fragmentShowTabFragment;
         this.currentIndex = index;
         dispatchEvent(new NavigationEvent.SwitchEvent(i, index));

@@ -83,7 +83,7 @@ public final class LocalNotification {
      * silent adds 1231 when true and 1237 when false, matching Boolean.hashCode.
      */
     public final int hashCode() {
-        return (this.silent ? 1231 : 1237) + HashUtil.combine(JamesHelpers.hashInstant(this.triggerDate.value, HashUtil.combine(HashUtil.combine((this.notificationGroup.hashCode() + ((this.language.hashCode() + (this.id.hashCode() * 31)) * 31)) * 31, 31, this.title), 31, this.body), 31), 31, this.deepLink);
+        return (this.silent ? 1231 : 1237) + HashUtil.combine(JamesHelpers.hashInstant(kotlinx.datetime.ConvertersKt.toJavaInstant(this.triggerDate), HashUtil.combine(HashUtil.combine((this.notificationGroup.hashCode() + ((this.language.hashCode() + (this.id.hashCode() * 31)) * 31)) * 31, 31, this.title), 31, this.body), 31), 31, this.deepLink);
     }
 
     public final String toString() {

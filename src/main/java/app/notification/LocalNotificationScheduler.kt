@@ -52,7 +52,7 @@ class LocalNotificationScheduler(
                     "title" to localNotification.title,
                     "body" to localNotification.body,
                     "deepLink" to localNotification.deepLink,
-                    "language" to localNotification.language.name,
+                    "language" to localNotification.language.code,
                     "notificationGroup" to localNotification.notificationGroup.name,
                     "timestamp" to triggerDate.toEpochMilliseconds(),
                     "silent" to localNotification.silent,

@@ -81,7 +81,7 @@ public final class NotificationSettingsPresenter implements NotificationScreen, 
             // Row ids come from the enum name, e.g. "daily-" plus the constant's name, so renaming
             // a constant changes the row id.
             String id = CursorHelper.concat("daily-", weekday.name());
-            list.add(new TextRow(id, LocaleFormatKt.getDayOfWeekName(weekday.dayOfWeek(), DayNameStyle.FULL, (Language) null), LocaleFormatKt.formatLocalTime(this.activityNotificationTypeSettings.load(weekday), TimeStyle.SHORT, (Language) null), false, null, weekday, 24));
+            list.add(new TextRow(id, LocaleFormatKt.getDayOfWeekName(weekday.dayOfWeek(), DayNameStyle.FULL, (String) null), LocaleFormatKt.formatLocalTime(this.activityNotificationTypeSettings.load(weekday), TimeStyle.SHORT, (String) null), false, null, weekday, 24));
         }
         Language language2 = this.language;
         HeaderCallToAction okrHeader = new HeaderCallToAction("daily", Formatter2.join(language2, Separator.SLASH, language2.weekly(), "OKR"), null, true, 16);
@@ -92,7 +92,7 @@ public final class NotificationSettingsPresenter implements NotificationScreen, 
             WeekdayKind weekdayKind = (WeekdayKind) iterator2.next();
             // The rows are prefixed "weekly-okrs-", so their ids never collide with the "daily-"
             // rows.
-            kindItems.add(new TextRow(CursorHelper.concat("weekly-okrs-", weekdayKind.name()), LocaleFormatKt.getDayOfWeekName(weekdayKind.dayOfWeek(), DayNameStyle.FULL, (Language) null), LocaleFormatKt.formatLocalTime(this.activityNotificationTypeSettings.load(weekdayKind), TimeStyle.SHORT, (Language) null), false, null, weekdayKind, 24));
+            kindItems.add(new TextRow(CursorHelper.concat("weekly-okrs-", weekdayKind.name()), LocaleFormatKt.getDayOfWeekName(weekdayKind.dayOfWeek(), DayNameStyle.FULL, (String) null), LocaleFormatKt.formatLocalTime(this.activityNotificationTypeSettings.load(weekdayKind), TimeStyle.SHORT, (String) null), false, null, weekdayKind, 24));
         }
         return E9.s_2.R0(E9.s_2.S0(E9.s_2.S0(E9.s_2.R0(AppUtils.singletonListOf(header), list), new SpaceItem("space")), okrHeader), kindItems);
     }

@@ -5,10 +5,6 @@ import Aa.e0_2;
 import E9.CollectionsKt___CollectionsKt;
 import E9.EmptyList;
 
-import I2.LambdaDispatcher;
-import I2.SerializersModuleLambda;
-import I2.SwitchFunction;
-
 import S9.Intrinsics;
 
 import android.os.Parcel;
@@ -153,6 +149,6 @@ public final class Version implements Parcelable, Comparable<Version> {
     public final int compareTo(Version version) {
         Version version2 = (Version)version;
         Intrinsics.checkNotNullParameter(version2, "other");
-        return e0_2.g(this, version2, new LambdaDispatcher(10), new SerializersModuleLambda(16), new SwitchFunction(23));
+        return e0_2.<Version>g(this, version2, v -> v.major, v -> v.minor, v -> v.patch);
     }
 }

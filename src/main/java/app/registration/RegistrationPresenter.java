@@ -4,8 +4,6 @@ import helpers.CircleFormatter;
 
 import video.ActionRunner;
 
-import app.text.MessageFormatter;
-
 import callbacks.IndexedAction;
 import callbacks.IndexedCallback;
 
@@ -67,8 +65,6 @@ import app.search.ItemProvider;
 import app.toolbar.LegalDocument;
 
 import app.notification.ChoiceRowKind;
-
-import app.overview.ActivityOverviewItem;
 
 import android.os.Parcelable;
 
@@ -196,8 +192,7 @@ public final class RegistrationPresenter implements ItemProvider, MenuSection, C
         // Language and time zone are read from the device at submit time, not stored in the state.
         String systemLanguageTag = LocaleUtils.getSystemLanguageTag();
         ((AppComponent) this.context).getClass();
-        ActivityOverviewItem.Companion.getClass();
-        String timeZoneId = ActivityOverviewItem.Holder.get().getTimeZoneId();
+        String timeZoneId = java.util.TimeZone.getDefault().getID();
         RegistrationState registrationState = this.state;
         PritavexRegistrationRequest pritavexRegistrationRequest = new PritavexRegistrationRequest(
                 null, email, password, firstName, lastName, systemLanguageTag, timeZoneId,
@@ -344,7 +339,7 @@ public final class RegistrationPresenter implements ItemProvider, MenuSection, C
                             .copyWith(this.state, nextStep(), null, null, null, null, null,
                                     ((YesNoPayload) parcelable).value, 7165));
         } else {
-            throw new IllegalStateException(MessageFormatter.format(yesNoDialog, " should never happen."));
+            throw new IllegalStateException(yesNoDialog + " should never happen.");
         }
     }
 

@@ -5,5 +5,5 @@ import app.callavo.form.IdentifiedItem;
 import java.util.List;
 
 public interface ItemSource {
-    List<IdentifiedItem> itemsFor(String query);
+    List<? extends IdentifiedItem> itemsFor(String query);
 }

@@ -129,7 +129,7 @@ public final class SearchSection implements SelectionCallbacks, EditTextListener
     @Override
     public List<IdentifiedItem> items() {
         // Only Selection items from the source count toward the footer.
-        List<IdentifiedItem> itemsFor = itemSource.itemsFor(query);
+        List<? extends IdentifiedItem> itemsFor = itemSource.itemsFor(query);
         List<Selection> selections = itemsFor.stream()
                 .filter(item -> item instanceof Selection)
                 .map(item -> (Selection) item)

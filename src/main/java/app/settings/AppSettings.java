@@ -10,9 +10,8 @@ import app.callavo.dispatch.CoachStateHolder;
 import app.coach.session.JamesSessionView;
 import app.callavo.dispatch.SettingsHolder;
 
-import app.common.FloatHashUtils;
 
-import app.support.StringConcat;
+import helpers.StringConcat;
 
 import app.coaching.ProjectionLambda;
 
@@ -70,8 +69,8 @@ public final class AppSettings implements ActivityViewPreference, ChatEnabledChe
         factory.getClass();
         S9.o_2 activityViewProperty = new S9.o_2(AppSettings.class, "activityView", "getActivityView()Lapp/callavo/feature/activity/ActivityView;", 0);
         factory.getClass();
-        S9.o_2 nightModeBehaviorProperty = FloatHashUtils.mutableProperty(AppSettings.class, "nightModeBehavior",
-                "getNightModeBehavior()Lcom/vanniktech/ui/theming/night/NightModeBehavior;", 0, factory);
+        S9.o_2 nightModeBehaviorProperty = new S9.o_2(AppSettings.class, "nightModeBehavior",
+                "getNightModeBehavior()Lcom/vanniktech/ui/theming/night/NightModeBehavior;", 0);
         S9.s_2 readReceiptProperty = new S9.s_2(S9.c_2.a_2.o, AppSettings.class, "readReceipt", "getReadReceipt()Z", 0);
         factory.getClass();
         S9.o_2 connectionTypeMediaTypeProperty = new S9.o_2(AppSettings.class, "connectionTypeMediaType", "getConnectionTypeMediaType()Ljava/util/Map;", 0);
@@ -130,7 +129,7 @@ public final class AppSettings implements ActivityViewPreference, ChatEnabledChe
             NightModeBehavior behavior;
             if (index < length) {
                 behavior = behaviors[index];
-                int value = behavior.o;
+                int value = behavior.getValue();
                 // A null stored value skips every behavior, so the loop ends with null and the
                 // fallback applies.
                 if (stored == null || value != stored.intValue()) {
@@ -335,6 +334,6 @@ public final class AppSettings implements ActivityViewPreference, ChatEnabledChe
         NightModeSettings nightModeSettings = this.nightModeSettings;
         nightModeSettings.getClass();
         Intrinsics.checkNotNullParameter(kProperty, "property");
-        nightModeSettings.settings.putInt("night-mode-behavior", nightModeBehavior.o);
+        nightModeSettings.settings.putInt("night-mode-behavior", nightModeBehavior.getValue());
     }
 }

@@ -6,9 +6,8 @@ import android.os.Trace;
 
 import app.callavo.android.pritavex.R;
 
-import P1.b_2;
-import P1.c_2;
-import T1.a_2;
+import androidx.startup.Initializer;
+import androidx.startup.StartupException;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -28,8 +27,8 @@ public final class AppInitializer {
 
 
     /**
-     * A null bundle does nothing. Only keys naming a b_2 subtype are kept. A key whose class
-     * cannot be loaded aborts discovery with c_2.
+     * A null bundle does nothing. Only keys naming an Initializer are kept. A key whose class
+     * cannot be loaded aborts discovery with a StartupException.
      */
     public final void discoverInitializers(Bundle bundle) {
         final String key = this.appContext.getString(R.string.androidx_startup);
@@ -42,7 +41,7 @@ public final class AppInitializer {
                     String str = keys.next();
                     if (key.equals(bundle.getString(str, null))) {
                         Class<?> cls = Class.forName(str);
-                        if (b_2.class.isAssignableFrom(cls)) {
+                        if (Initializer.class.isAssignableFrom(cls)) {
                             this.discoveredInitializers.add(cls);
                         }
                     }
@@ -52,18 +51,18 @@ public final class AppInitializer {
                     initialize(discovered.next(), initializing);
                 }
             } catch (ClassNotFoundException e) {
-                throw new c_2(e);
+                throw new StartupException(e);
             }
         }
     }
 
     /**
      * Returns the cached result when cls has already run. A cycle found on a nested call is thrown
-     * inside the inner try, so the caller gets it wrapped in c_2 rather than as a bare
+     * inside the inner try, so the caller gets it wrapped in a StartupException rather than as a bare
      * IllegalStateException.
      */
     public final Object initialize(Class<?> cls, HashSet<Class<?>> set) {
-        boolean tracing = a_2.a();
+        boolean tracing = androidx.tracing.Trace.isEnabled();
         try {
             if (tracing) {
                 Trace.beginSection(cls.getSimpleName());
@@ -76,8 +75,8 @@ public final class AppInitializer {
             if (!map.containsKey(cls)) {
                 set.add(cls);
                 try {
-                    b_2 initializer = (b_2) cls.getDeclaredConstructor((Class[]) null).newInstance((Object[]) null);
-                    List<Class<?>> dependencies = initializer.a();
+                    Initializer<?> initializer = (Initializer<?>) cls.getDeclaredConstructor((Class[]) null).newInstance((Object[]) null);
+                    List<Class<? extends Initializer<?>>> dependencies = initializer.dependencies();
                     if (!dependencies.isEmpty()) {
                         for (Class<?> next : dependencies) {
                             if (!map.containsKey(next)) {
@@ -85,14 +84,14 @@ public final class AppInitializer {
                             }
                         }
                     }
-                    Object result = initializer.b(this.appContext);
-                    // The class leaves the path and is cached only after b returns, so a failure
+                    Object result = initializer.create(this.appContext);
+                    // The class leaves the path and is cached only after create returns, so a failure
                     // leaves nothing in the map.
                     set.remove(cls);
                     map.put(cls, result);
                     return result;
                 } catch (Throwable e) {
-                    throw new c_2(e);
+                    throw new StartupException(e);
                 }
             } else {
                 return map.get(cls);

@@ -10,7 +10,7 @@ import app.chat.socket.WebSocketMessage;
 import app.chat3.ChatScrollingBehavior;
 import app.coaching.ChatEntry;
 import app.coaching.ChatEntryReceived;
-import app.util2.AppUtils;
+import java.util.Collections;
 
 // Updates the last message for an incoming chat entry and acknowledges its receipt.
 public final class ChatEntryHandler implements p_2 {
@@ -30,7 +30,7 @@ public final class ChatEntryHandler implements p_2 {
         // The last-message item is updated before the receipt goes out. The receipt takes its id
         // and received value from chatEntryReceived, not from the entry.
         webSocketChatSession.chatDelegate.showMessages(webSocketChatSession.entryMapper.mapChatEntry(chatEntry), ChatScrollingBehavior.LAST_MESSAGE);
-        webSocketChatSession.sendMessages(AppUtils.singletonListOf(new WebSocketMessage.ChatEntryReceivedMessage(chatEntryReceived.id, chatEntryReceived.received)));
+        webSocketChatSession.sendMessages(Collections.singletonList(new WebSocketMessage.ChatEntryReceivedMessage(chatEntryReceived.id, chatEntryReceived.received)));
         return A_2.a;
     }
 }

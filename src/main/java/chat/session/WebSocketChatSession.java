@@ -9,7 +9,7 @@ import E9.m_2;
 
 import app.lambdas.MediaUploadCallback;
 
-import app.validation.HeaderValidation;
+import T8.r_2;
 
 import app.activity.format.LocaleUtils;
 import app.callavo.AppComponentBase;
@@ -95,11 +95,11 @@ public final class WebSocketChatSession implements ChatSession, Logger2 {
         String deviceLanguageTag = LocaleUtils.getSystemLanguageTag();
         HttpHeader languageHeader = new HttpHeader("Accept-Language", deviceLanguageTag);
         AppInfo appInfo = this.dependencies.getAppInfo();
-        AppVersion appVersion = appInfo.appVersion;
+        AppVersion appVersion = appInfo.version;
         k_2.e(appInfo.client, "client");
         k_2.e(appVersion, "appVersion");
         String userAgent = "com.example.android.client:" + appVersion;
-        List<String> headers = HeaderValidation.headers;
+        List<String> headers = r_2.a;
         return this.webSocketFactory.create(isNewConnection, this.url, m_2.g0(new HttpHeader[]{authHeader, languageHeader, new HttpHeader("User-Agent", userAgent)}), this);
     }
 

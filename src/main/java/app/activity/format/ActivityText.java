@@ -8,7 +8,7 @@ import app.coaching.ActivityWeeks;
 import app.coaching.FeedbackMathKt;
 import app.designer.DesignerUtils;
 import app.picker.LocaleFormatKt;
-import app.time.ClockUtils;
+import app.dates.WeekDates;
 
 import java.time.temporal.ChronoUnit;
 
@@ -18,8 +18,8 @@ import java.util.List;
 public final class ActivityText {
 
 	/**
-	 * Distributions with ordinal 1 and 2 show the planned total as a range. Ordinal 0 and an
-	 * unmatched value show one week's planned amount. Any other ordinal throws.
+	 * Distributions with ordinal 1 and 2 show the planned total of the week. Ordinal 0 and an
+	 * unmatched value show one day's planned amount. Any other ordinal throws.
 	 */
 	public static final String dayText(Language language, ActivityWeek activityWeek, int weekIndex) {
 		WeekDistribution weekDistribution = WeekDistribution.Companion.fromValue(Integer.valueOf(activityWeek.distribution));
@@ -28,16 +28,16 @@ public final class ActivityText {
 		if (distribution != -1) {
 			if (distribution != 1) {
 				if (distribution == 2) {
-					return language.formatWeekRange(formatByUnit(language, FeedbackMathKt.plannedTotal(activityWeek), activityUnit));
+					return language.ofWeekly(formatByUnit(language, FeedbackMathKt.plannedTotal(activityWeek), activityUnit));
 				} else if (distribution != 0) {
 					throw new D9.i();
 				}
 			} else {
-				return language.formatWeekRange(formatByUnit(language, FeedbackMathKt.plannedTotal(activityWeek), activityUnit));
+				return language.ofWeekly(formatByUnit(language, FeedbackMathKt.plannedTotal(activityWeek), activityUnit));
 			}
 		}
 		// weekIndex must be a valid position in the entries built for this week.
-		return language.formatWeekSingle(formatByUnit(language, FeedbackMathKt.buildEntries(activityWeek).get(weekIndex).plannedAmount, activityUnit));
+		return language.ofDaily(formatByUnit(language, FeedbackMathKt.buildEntries(activityWeek).get(weekIndex).plannedAmount, activityUnit));
 	}
 
 	public static final String formatByUnit(Language language, Double d, ActivityUnit activityUnit) {
@@ -47,21 +47,21 @@ public final class ActivityText {
 		// The cases follow ActivityUnit's ordinal order, so reordering that enum changes the text.
 		// A null unit cannot get past this call.
 		switch (activityUnit.ordinal()) {
-			case 0: return language.unitText0(DesignerUtils.formatNumber(d, "/"), intValue);
-			case 1: return language.unitText1(DesignerUtils.formatNumber(d, "/"), intValue);
-			case 2: return language.unitText2(DesignerUtils.formatNumber(d, "/"), intValue);
-			case 3: return language.unitText3(DesignerUtils.formatNumber(d, "/"), intValue);
-			case 4: return language.unitText4(DesignerUtils.formatNumber(d, "/"), intValue);
-			case 5: return language.unitText5(DesignerUtils.formatNumber(d, "/"), intValue);
-			case 6: return language.unitText6(DesignerUtils.formatNumber(d, "/"), intValue);
-			case 7: return language.unitText7(DesignerUtils.formatNumber(d, "/"), intValue);
-			case 8: return language.unitText8(DesignerUtils.formatNumber(d, "/"), intValue);
-			case 9: return language.unitText9(DesignerUtils.formatNumber(d, "/"), intValue);
-			case 10: return language.unitText10(DesignerUtils.formatNumber(d, "/"), intValue);
-			case 11: return language.unitText11(DesignerUtils.formatNumber(d, "/"), intValue);
-			case 12: return language.unitText12(DesignerUtils.formatNumber(d, "/"), intValue);
-			case 13: return language.unitText13(DesignerUtils.formatNumber(d, "/"), intValue);
-			case 14: return language.unitText14(DesignerUtils.formatNumber(d, "/"), intValue);
+			case 0: return language.times(DesignerUtils.formatNumber(d, "/"), intValue);
+			case 1: return language.minutes(DesignerUtils.formatNumber(d, "/"), intValue);
+			case 2: return language.hours(DesignerUtils.formatNumber(d, "/"), intValue);
+			case 3: return language.pieces(DesignerUtils.formatNumber(d, "/"), intValue);
+			case 4: return language.euros(DesignerUtils.formatNumber(d, "/"), intValue);
+			case 5: return language.kilometers(DesignerUtils.formatNumber(d, "/"), intValue);
+			case 6: return language.meters(DesignerUtils.formatNumber(d, "/"), intValue);
+			case 7: return language.liters(DesignerUtils.formatNumber(d, "/"), intValue);
+			case 8: return language.milliliters(DesignerUtils.formatNumber(d, "/"), intValue);
+			case 9: return language.kilograms(DesignerUtils.formatNumber(d, "/"), intValue);
+			case 10: return language.grams(DesignerUtils.formatNumber(d, "/"), intValue);
+			case 11: return language.calories(DesignerUtils.formatNumber(d, "/"), intValue);
+			case 12: return language.glasses(DesignerUtils.formatNumber(d, "/"), intValue);
+			case 13: return language.cups(DesignerUtils.formatNumber(d, "/"), intValue);
+			case 14: return language.portions(DesignerUtils.formatNumber(d, "/"), intValue);
 			// This unit gets the bare truncated integer with no unit text.
 			case 15: return String.valueOf(intValue);
 			default: throw new D9.i();
@@ -110,7 +110,7 @@ public final class ActivityText {
 				return language.formatDateOffset(fullDate, weeksDelta).concat(progressSuffix);
 			}
 			case 1: {
-				pa.f_2 today = ClockUtils.today(clock);
+				pa.f_2 today = WeekDates.today(clock);
 				pa.f_2 endDate = activityWeeks.lastWeekEnd();
 				// This is negative once the end date has passed.
 				long daysUntil = today.o.until(endDate.o, ChronoUnit.DAYS);

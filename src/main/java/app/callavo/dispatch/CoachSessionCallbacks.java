@@ -2,7 +2,7 @@ package app.callavo.dispatch;
 
 import app.callavo.form.ActivityEventHandler;
 import app.callavo.form.MenuRequestListener;
-import app.callavo.session.SessionItem;
+import app.overview.JamesOverview;
 
 /**
  * Session-screen callbacks; activity events and menu requests come through the two parent
@@ -14,11 +14,11 @@ public interface CoachSessionCallbacks extends ActivityEventHandler, MenuRequest
      */
     void onCoachContactChanged(String coachName, String coachContact);
 
-    void onCoachNameChanged(String newName);
+    void showMessage(String jamesSessionId);
 
     void onSessionCompleted();
 
-    void onSessionSelected(SessionItem session);
+    void onSessionSelected(JamesOverview session);
 
     void onSessionTitleChanged(String newTitle);
 }

@@ -1,10 +1,12 @@
 package app.callavo.dispatch;
 
+import app.coach.session.JamesSessionView;
+
 /**
- * Holds the ActivityOverviewItem that CoachSetupAction case 0 reads, advances and writes back.
+ * Holds the JamesSessionView that CoachSetupAction case 0 reads, advances and writes back.
  */
 public interface CoachStateHolder {
-    ActivityOverviewItem getState();
+    JamesSessionView getState();
 
-    void setState(ActivityOverviewItem state);
+    void setJamesSessionView(JamesSessionView state);
 }

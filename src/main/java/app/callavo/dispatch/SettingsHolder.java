@@ -1,14 +1,14 @@
 package app.callavo.dispatch;
 
-import app.settings.AppSettings;
+import app.callavo.login.SettingsStore;
 
 /**
- * Holds a single AppSettings reference, which is fixed at construction.
+ * Holds a single SettingsStore reference, which is fixed at construction.
  */
 public final class SettingsHolder {
-    public final AppSettings settings;
+    public final SettingsStore settings;
 
-    public SettingsHolder(AppSettings settings) {
+    public SettingsHolder(SettingsStore settings) {
         this.settings = settings;
     }
 }

@@ -1,6 +1,6 @@
 package app.callavo.form;
 
-import sequencing.Sequencer;
+import app.callavo.james2.JamesKeyboard;
 
 import java.util.List;
 
@@ -8,5 +8,5 @@ import java.util.List;
  * Asked to load the given attachments, with a Sequencer passed along for the load.
  */
 public interface AttachmentsListener {
-    void loadAttachments(List<? extends ChatAttachment> items, Sequencer sequencer);
+    void loadAttachments(List<? extends ChatAttachment> items, JamesKeyboard sequencer);
 }

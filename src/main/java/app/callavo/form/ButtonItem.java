@@ -1,6 +1,5 @@
 package app.callavo.form;
 
-import data.ButtonData;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,7 +15,7 @@ public final class ButtonItem extends FormItem {
     public final Alignment gravity;
 
     // Bits of i select default values for omitted arguments.
-    public ButtonItem(String id, String text, ButtonData data, boolean enabled, Alignment gravity, int i) {
+    public ButtonItem(String id, String text, Object data, boolean enabled, Alignment gravity, int i) {
         // Defaults are applied before the null checks below. A null gravity therefore passes when
         // bit 32 replaces it with CENTER.
         if ((i & 4) != 0) {

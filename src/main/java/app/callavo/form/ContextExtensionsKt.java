@@ -8,8 +8,8 @@ import android.net.Uri;
 
 import androidx.core.content.FileProvider;
 
-import app.helpers.ResourceHelpers;
-import app.text.TextHelpers;
+import androidx.appcompat.content.res.AppCompatResources;
+import helpers.StringHelpers;
 import app.util.ScaleFactor;
 
 import java.io.File;
@@ -20,10 +20,10 @@ public final class ContextExtensionsKt {
 
     public static final Drawable getDrawableOrThrow(Context context, int id) {
         Intrinsics.checkNotNullParameter(context, "<this>");
-        Drawable drawable = ResourceHelpers.getDrawable(context, id);
+        Drawable drawable = AppCompatResources.getDrawable(context, id);
         if (drawable == null) {
             // The message includes the id, which helps trace which resource was missing.
-            String msg = TextHelpers.concatWithInt("no drawable for id: ", id);
+            String msg = StringHelpers.concatWithInt("no drawable for id: ", id);
             throw new IllegalArgumentException(msg.toString());
         }
         return drawable;
@@ -34,7 +34,7 @@ public final class ContextExtensionsKt {
         Intrinsics.checkNotNullParameter(file, "file");
         // The authority is the package name plus ".fileprovider". It must match the provider's
         // authority declared in the manifest, or the lookup fails.
-        return FileProvider.c(0, context, context.getPackageName() + ".fileprovider").b(file);
+        return FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
     }
 
     /**

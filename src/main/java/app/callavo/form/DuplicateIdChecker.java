@@ -1,6 +1,6 @@
 package app.callavo.form;
 
-import core.Profile;
+import config.Environment;
 import app.callavo.StringUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -13,7 +13,7 @@ public final class DuplicateIdChecker {
      * Profile ordinal 0 skips the check, and any ordinal other than 0 or 1 throws D9.i. For
      * ordinal 1, any repeated id throws IllegalArgumentException naming every repeated id.
      */
-    public static final void checkUniqueIds(List<? extends IdentifiedItem> identifiedItems, Profile profile) {
+    public static final void checkUniqueIds(List<? extends IdentifiedItem> identifiedItems, Environment profile) {
         Iterable items = identifiedItems;
         List list;
         S9.k_2.e(identifiedItems, "<this>");
@@ -24,7 +24,7 @@ public final class DuplicateIdChecker {
                 throw new D9.i();
             }
             // Groups the items by id and keeps the ids that occur more than once
-            LinkedHashMap duplicates = StringUtils.findDuplicates(new E9.x() {
+            Map duplicates = StringUtils.findDuplicates(new E9.x() {
                 @Override
                 public final Object a(Object object) {
                     return ((IdentifiedItem) object).getId();

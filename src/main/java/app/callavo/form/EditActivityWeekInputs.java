@@ -6,10 +6,10 @@ import K9.a_2;
 import S9.k_2;
 import app.picker.DayNameStyle;
 import app.picker.LocaleFormatKt;
-import calendar.CalendarData;
-import formatting.NumberFormats;
+import app.activity.DaysOfWeek;
+import app.designer.DesignerUtils;
 import helpers.StringHelpers;
-import utils.FloatHashUtils;
+import app.util.FloatHashUtils;
 
 /**
  * Seven day slots. amountN and noteN belong to dayIndex N-1, counted from start. Amounts and notes
@@ -86,11 +86,11 @@ public final class EditActivityWeekInputs {
             // 12,500 is built from 12.5 and "k". Values below 10,000, including negatives, are
             // formatted unscaled.
             if (value >= 1000000.0d) {
-                label = FloatHashUtils.concat(NumberFormats.formatNumber(value / 1000000.0d, "/"), "m");
+                label = FloatHashUtils.concat(DesignerUtils.formatNumber(value / 1000000.0d, "/"), "m");
             } else if (value >= 10000.0d) {
-                label = FloatHashUtils.concat(NumberFormats.formatNumber(value / 1000.0d, "/"), "k");
+                label = FloatHashUtils.concat(DesignerUtils.formatNumber(value / 1000.0d, "/"), "k");
             } else {
-                label = NumberFormats.formatNumber(amount, "/");
+                label = DesignerUtils.formatNumber(amount, "/");
             }
             // A null result from formatting falls through to the weekday name, the same as a
             // missing amount.
@@ -98,7 +98,7 @@ public final class EditActivityWeekInputs {
                 return label;
             }
         }
-        a_2 dayOfWeekEntries = CalendarData.Defaults.dayOfWeekEntries;
+        a_2 dayOfWeekEntries = DaysOfWeek.DAYS_OF_WEEK;
         // The weekday is counted from start's ordinal plus dayIndex, wrapped by the modulo. The
         // same dayIndex therefore names a different weekday when start changes.
         return LocaleFormatKt.getDayOfWeekName((DayOfWeek) dayOfWeekEntries.get((this.start.ordinal() + dayIndex) % dayOfWeekEntries.m()), DayNameStyle.SHORT, null);

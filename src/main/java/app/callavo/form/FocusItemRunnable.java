@@ -24,7 +24,7 @@ public final class FocusItemRunnable implements Runnable {
         View view;
         // With no layout manager, view stays null and every later step does nothing.
         if (layoutManager != null) {
-            view = layoutManager.r(this.position);
+            view = layoutManager.findViewByPosition(this.position);
         } else {
             view = null;
         }

@@ -2,7 +2,7 @@ package app.callavo.form;
 
 import app.activity.DayValues;
 import app.chat.socket.WeekDistribution;
-import app.collections.ListHashUtil;
+import intents.IntentFactory;
 
 import java.util.List;
 
@@ -67,7 +67,7 @@ public final class FormActivityWeekState {
 
     @Override
     public final int hashCode() {
-        int result = ListHashUtil.addHash(this.distribution.hashCode() * 31, 31, this.dayPlannedAmount);
+        int result = IntentFactory.hashWithList(this.distribution.hashCode() * 31, 31, this.dayPlannedAmount);
         result = (result + this.dailyFocusedIndex) * 31;
         result = result + this.duration;
         return result;

@@ -49,9 +49,9 @@ public final class FormClickListener implements View.OnClickListener {
                     throw null;
                 }
                 // extra must be a BottomSheetBinding whose contentView is a ColorPickerView, as
-                // ColorPickerBottomSheet builds it. The color is the view's current p, read after
+                // ColorPickerBottomSheet builds it. The color is the view's current colour, read after
                 // s3().
-                int color = ((ColorPickerView) ((BottomSheetBinding) this.extra).contentView).p;
+                int color = A8.ColorPickerBridge.currentColor((ColorPickerView) ((BottomSheetBinding) this.extra).contentView);
                 dayPickListener.onDayPicked((ColorPicker) this.item, color);
                 return;
             case 1:
@@ -78,12 +78,12 @@ public final class FormClickListener implements View.OnClickListener {
                 // Case 3 needs chatMessageId, jamesKeyboard, jamesData and delegate set. Each is
                 // checked in that order, and any unset one throws
                 // UninitializedPropertyAccessException before anything is sent.
-                String chatMessageId = largeButtonsKeyboardView.chatMessageId;
+                String chatMessageId = largeButtonsKeyboardView.text;
                 if (chatMessageId == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("chatMessageId");
                     throw null;
                 }
-                JamesKeyboardLargeButtons jamesKeyboardLargeButtons = largeButtonsKeyboardView.jamesKeyboard;
+                JamesKeyboardLargeButtons jamesKeyboardLargeButtons = largeButtonsKeyboardView.jamesKeyboardLargeButtons;
                 if (jamesKeyboardLargeButtons == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("jamesKeyboard");
                     throw null;
@@ -121,12 +121,12 @@ public final class FormClickListener implements View.OnClickListener {
             default:
                 // Slider buttons skip link resolution and always send through onChatMessage.
                 JamesSliderButtonsView jamesSliderButtonsView = (JamesSliderButtonsView) this.receiver;
-                String sliderMessageId = jamesSliderButtonsView.chatMessageId;
+                String sliderMessageId = jamesSliderButtonsView.text;
                 if (sliderMessageId == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("chatMessageId");
                     throw null;
                 }
-                JamesKeyboardSliderButtons jamesKeyboardSliderButtons = jamesSliderButtonsView.jamesKeyboard;
+                JamesKeyboardSliderButtons jamesKeyboardSliderButtons = jamesSliderButtonsView.keyboardSliderButtons;
                 if (jamesKeyboardSliderButtons == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("jamesKeyboard");
                     throw null;

@@ -1,6 +1,6 @@
 package app.callavo.form;
 
-import app.helpers.StringBuilderUtils;
+import helpers.StringUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -71,7 +71,7 @@ public final class FormLegal extends IdentifiedItem {
     @Override
     public final String toString() {
         // Every field appears in the text, including nulls as "null".
-        return StringBuilderUtils.appendAndBuild(new StringBuilder("FormLegal(id=").append(id).append(", header=").append(header).append(", summary=").append(summary).append(", legalConsent=").append(legalConsent).append(", privacyPolicy=").append(privacyPolicy).append(", termsOfService=").append(termsOfService).append(", legalButton="), legalButton, ")");
+        return StringUtil.appendAndBuild(new StringBuilder("FormLegal(id=").append(id).append(", header=").append(header).append(", summary=").append(summary).append(", legalConsent=").append(legalConsent).append(", privacyPolicy=").append(privacyPolicy).append(", termsOfService=").append(termsOfService).append(", legalButton="), legalButton, ")");
     }
 
 }

@@ -1,7 +1,7 @@
 package app.callavo.form;
 
 import app.callavo.StringUtils;
-import app.helpers.StringBuilderUtils;
+import helpers.StringUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -74,7 +74,7 @@ public final class FormPassword extends IdentifiedItem {
         // are.
         String maskedPassword = StringUtils.mask(password);
         String maskedRepeat = StringUtils.mask(passwordRepeat);
-        return StringBuilderUtils.appendAndBuild(new StringBuilder("FormPassword(id='").append(id).append("', header='").append(header).append("', password=").append(maskedPassword).append(", passwordHint='").append(passwordHint).append("', passwordRepeat=").append(maskedRepeat).append(", passwordRepeatHint='").append(passwordRepeatHint).append("', button='"), button, "')");
+        return StringUtil.appendAndBuild(new StringBuilder("FormPassword(id='").append(id).append("', header='").append(header).append("', password=").append(maskedPassword).append(", passwordHint='").append(passwordHint).append("', passwordRepeat=").append(maskedRepeat).append(", passwordRepeatHint='").append(passwordRepeatHint).append("', button='"), button, "')");
     }
 
 }

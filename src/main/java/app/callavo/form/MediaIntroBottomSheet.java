@@ -78,7 +78,7 @@ public final class MediaIntroBottomSheet extends BaseBottomSheetDialog implement
         AppComponentBase appComponentBase = ContextServices.getBeDependencies(mediaPickerActivity);
         // The same MediaIntro is handed to the item adapter and, at 247, submitted as the only
         // list entry. The sheet therefore always shows exactly one item.
-        RecyclerFormList adapter = CoachHelpers.createAdapter(beRecyclerView, new MediaSourceAdapter(appComponentBase, this, mediaIntro));
+        RecyclerFormList adapter = new RecyclerFormList(beRecyclerView, CoachHelpers.buildLayoutBindings(beRecyclerView, new MediaSourceAdapter(appComponentBase, this, mediaIntro)));
         adapter.submitItems(AppUtils.singletonListOf(mediaIntro));
         beRecyclerView.setAdapter(adapter);
         return bottomSheetMediaIntroBinding;

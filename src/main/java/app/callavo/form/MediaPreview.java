@@ -1,7 +1,7 @@
 package app.callavo.form;
 
 import S9.k_2;
-import utils.FloatHashUtils;
+import app.util.FloatHashUtils;
 
 /**
  * Display settings for one media preview. Enum-like fields are compared by reference in equals.

@@ -1,9 +1,9 @@
 package app.callavo.form;
 
-import hashing.FloatHashUtils;
+import app.util.FloatHashUtils;
 import app.util.Scale;
 import app.util.Size2;
-import designer.DesignUtils;
+import james.designer.JamesUtils;
 
 /**
  * Media view size in scaled units, with a fraction applied to the height only.
@@ -19,8 +19,8 @@ public final class MediaViewSize {
      * scale.value gives an infinite or NaN float rather than an exception.
      */
     public Size2 toPixels() {
-        int width = DesignUtils.ceilToInt(this.width / this.scale.value);
-        int height = DesignUtils.ceilToInt(this.height * this.heightPercentage / this.scale.value);
+        int width = JamesUtils.ceilToInt(this.width / this.scale.value);
+        int height = JamesUtils.ceilToInt(this.height * this.heightPercentage / this.scale.value);
         return new Size2(width, height);
     }
 
@@ -53,8 +53,8 @@ public final class MediaViewSize {
     public int hashCode() {
         int hash = Float.floatToIntBits(scale.value);
         hash = hash * 31;
-        hash = FloatHashUtils.combine(width, hash, 31);
-        hash = FloatHashUtils.combine(height, hash, 31);
+        hash = FloatHashUtils.addFloatHash(width, hash, 31);
+        hash = FloatHashUtils.addFloatHash(height, hash, 31);
         hash = Float.floatToIntBits(heightPercentage) + hash;
         return hash;
     }

@@ -2,13 +2,13 @@ package app.callavo.form;
 
 import java.util.List;
 
-import profile.Profile;
+import config.Environment;
 import app.coaching.ValueSelector;
 
 public final class ProfileMediaList extends x7.e_2 {
-    public final Profile profile;
+    public final Environment profile;
 
-    public ProfileMediaList(Profile profile, x7.d_2<List<IdentifiedItem>> consumer) {
+    public ProfileMediaList(Environment profile, x7.d_2<List<IdentifiedItem>> consumer) {
         // The diff callback is built from ValueSelector(13).
         super(new DiffCallback(new ValueSelector(13)), consumer);
         S9.k_2.e(profile, "profile");

@@ -29,16 +29,16 @@ public final class RecyclerFormList extends x7.f_2<List<? extends IdentifiedItem
         if (list != null) {
             Context context = recyclerView2.getContext();
             S9.k_2.d(context, "getContext(...)");
-            // Ids are checked against the signed-in account's profile, found via the view's
+            // Ids are checked in the app's environment (development only), found via the view's
             // context. A null list skips the check.
-            DuplicateIdChecker.checkUniqueIds(list, ContextServices.getDependencies(context).getAccountManager().account.profile);
+            DuplicateIdChecker.checkUniqueIds(list, ContextServices.getDependencies(context).getEnvironment().client.environment);
         }
         Parcelable parcelable = null;
         // State taken from the layout manager before the diff is handed back after dispatch, so
         // these steps must surround the update.
-        RecyclerView.m_2 layoutManager = recyclerView2.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = recyclerView2.getLayoutManager();
         if (layoutManager != null) {
-            parcelable = layoutManager.m0();
+            parcelable = layoutManager.onSaveInstanceState();
         }
         // The new list is stored before diffing. The callback uses the captured old and new lists,
         // not this.e.
@@ -80,9 +80,9 @@ public final class RecyclerFormList extends x7.f_2<List<? extends IdentifiedItem
                 return S9.k_2.a(id, ((IdentifiedItem) items.get(i2)).getId());
             }
         }).a(new androidx.recyclerview.widget.b_2(this));
-        RecyclerView.m_2 layoutManager2 = recyclerView2.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager2 = recyclerView2.getLayoutManager();
         if (layoutManager2 != null) {
-            layoutManager2.l0(parcelable);
+            layoutManager2.onRestoreInstanceState(parcelable);
         }
     }
 }

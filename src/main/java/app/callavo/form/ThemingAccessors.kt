@@ -7,7 +7,7 @@ import android.content.Context
 import android.view.View
 import app.theme.Theming
 import app.util4.findActivity
-import logging.Logger
+import timber.log.Timber
 
 @get:SuppressLint("WrongConstant")
 val Context.theming: Theming get() = getSystemService("system-service-theming") as Theming
@@ -21,7 +21,7 @@ fun View.findTheming(): Theming? {
     return try {
         context.findActivity()?.getSystemService("system-service-theming") as Theming
     } catch (e: Throwable) {
-        Logger.error(e)
+        Timber.e(e)
         null
     }
 }

@@ -17,7 +17,7 @@ private class ObservableCoroutine(
         try {
             while (!channel.isClosedForRead) {
                 val rc = channel.readAvailable(buffer, 0, buffer.size)
-                byteWriterScope.channel.n(buffer, rc)
+                byteWriterScope.channel.writeFully(buffer, 0, rc)
                 sum += rc
                 // The callback receives the running total: reads of 8 then 4 bytes report 8, then
                 // 12.

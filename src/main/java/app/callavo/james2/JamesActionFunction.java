@@ -35,10 +35,9 @@ import app.callavo.ui.android.BeOutlineButton;
 import app.callavo.ui.android.BePrimaryTextView;
 import app.callavo.ui.android.BeRecyclerView;
 import app.callavo.ui.view.ChatView;
-import policy.ElementDeletePolicy;
+import binding.SingleViewBinding;
 import app.binding.card.ActivityCardBinding;
 import app.binding.card.MediaCardBinding;
-import app.binding.list.RecyclerBinding;
 import app.binding.media.DetailLayoutBinding;
 import app.chat.socket.PritavexLoginResponse;
 import app.coaching.ActivityWeekDao;
@@ -274,7 +273,7 @@ public final class JamesActionFunction implements Function1 {
                 }
                 // The item's root view itself must be a FrameLayout, or this cast throws.
                 FrameLayout frameLayout = (FrameLayout) view;
-                ElementDeletePolicy elementDeletePolicy = new ElementDeletePolicy(frameLayout, beAvatarView, 1);
+                SingleViewBinding elementDeletePolicy = new SingleViewBinding(frameLayout, 1, beAvatarView);
                 AvatarListener avatarListener = (AvatarListener) obj2;
                 adapterScope.bind(new ItemBinder(adapterScope, elementDeletePolicy, avatarListener, 2));
                 return Unit.INSTANCE;
@@ -288,7 +287,7 @@ public final class JamesActionFunction implements Function1 {
                     throw new NullPointerException("rootView");
                 }
                 EditActivityWeekView editActivityWeekView = (EditActivityWeekView) view2;
-                ElementDeletePolicy elementDeletePolicy2 = new ElementDeletePolicy(editActivityWeekView, editActivityWeekView, 2);
+                SingleViewBinding elementDeletePolicy2 = new SingleViewBinding(editActivityWeekView, 2, editActivityWeekView);
                 EditActivityWeekListener editActivityWeekListener = (EditActivityWeekListener) obj2;
                 adapterScope2.bind(new ItemBinder(adapterScope2, elementDeletePolicy2, editActivityWeekListener, 4));
                 return Unit.INSTANCE;
@@ -329,9 +328,9 @@ public final class JamesActionFunction implements Function1 {
                     throw new NullPointerException("rootView");
                 }
                 BeRecyclerView beRecyclerView = (BeRecyclerView) view4;
-                RecyclerBinding recyclerBinding = new RecyclerBinding(beRecyclerView, 4, beRecyclerView);
+                SingleViewBinding recyclerBinding = new SingleViewBinding(beRecyclerView, 4, beRecyclerView);
                 beRecyclerView.getContext();
-                beRecyclerView.setLayoutManager(new LinearLayoutManager(0));
+                beRecyclerView.setLayoutManager(new LinearLayoutManager(beRecyclerView.getContext(), 0, false));
                 // Keeps this inner list out of nested scrolling with the list that contains it.
                 beRecyclerView.setNestedScrollingEnabled(false);
                 PillClickListener pillClickListener = (PillClickListener) obj2;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class JamesCheckerFilterJamesSequencer implements JamesCheckerFilter {
 
-    public JamesCheckerFilterJamesSequencer(@NonNull final JamesElement jamesElement, @NonNull final JamesSequencer jamesSequencer) {
+    public JamesCheckerFilterJamesSequencer(@NonNull final JamesElement jamesElement, @NonNull final JamesSequencerSource jamesSequencer) {
 
         // Only the sequencer is null-checked here.
         Intrinsics.checkNotNullParameter(jamesSequencer, "jamesSequencer");
@@ -22,7 +22,7 @@ public final class JamesCheckerFilterJamesSequencer implements JamesCheckerFilte
     public final JamesElement jamesElement;
 
     @NonNull
-    public final JamesSequencer jamesSequencer;
+    public final JamesSequencerSource jamesSequencer;
 
     public String toString() {
 

@@ -12,9 +12,12 @@ public final class JamesEvaluationConditionId implements Parcelable {
     public static final Companion Companion = new Companion();
     public static final Parcelable.Creator<JamesEvaluationConditionId> CREATOR = new JamesEvaluationConditionIdCreator();
     public final int index;
+    // The index under the name that some callers use.
+    public final int value;
 
     public JamesEvaluationConditionId(int i) {
         this.index = i;
+        this.value = i;
     }
 
     /**

@@ -17,8 +17,8 @@ import kotlin.collections.Grouping;
 import org.json.JSONObject;
 
 /**
- * One wrapper type with several roles. Each method casts value to the type it needs: FrameLayout,
- * CommonUtils or Iterable. A method called on a wrapper built for a different role throws
+ * One wrapper type with several roles. Each method casts value to the type it needs: FrameLayout
+ * or Iterable. A method called on a wrapper built for a different role throws
  * ClassCastException.
  */
 public final class JamesFrameWrapper implements Grouping, ViewBinding {
@@ -40,26 +40,6 @@ public final class JamesFrameWrapper implements Grouping, ViewBinding {
         return rootView;
     }
 
-    public X6.c_2 parseSettings(JSONObject object) {
-        try {
-            X6.f_2 settingsJsonTransform;
-            int settingsVersion = object.getInt("settings_version");
-            // Only version 3 gets the j_2 transform. Any other version is logged and falls back to
-            // a_2.
-            if (settingsVersion != 3) {
-                Log.e("FirebaseCrashlytics", "Could not determine SettingsJsonTransform for settings version " + settingsVersion + ". Using default settings values.", null);
-                settingsJsonTransform = new X6.a_2();
-            } else {
-                settingsJsonTransform = new X6.j_2();
-            }
-            return settingsJsonTransform.a((CommonUtils) this.value, object);
-        } catch (Throwable thrown) {
-            // Includes the JSONException thrown when "settings_version" is missing. It is rethrown
-            // unchanged without being declared.
-            throw sneakyThrow(thrown);
-        }
-    }
-
     @Override
     public Iterator sourceIterator() {
         return ((Iterable) this.value).iterator();
@@ -73,10 +53,5 @@ public final class JamesFrameWrapper implements Grouping, ViewBinding {
         }
         FrameLayout frameLayout = (FrameLayout) rootView;
         return new JamesFrameWrapper(frameLayout);
-    }
-
-    // Rethrows checked exceptions without declaring them
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }

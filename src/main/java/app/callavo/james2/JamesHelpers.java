@@ -2,41 +2,24 @@ package app.callavo.james2;
 
 import android.os.Parcel;
 
-import com.google.firebase.sessions.FirebaseSessionsRegistrar;
-
 import java.time.Instant;
 
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import callbacks.Handler;
-import checks.Checkable;
-import codecs.Codec;
-import common.Writer;
-import Ea.Request;
-import components.Resolver;
 import kotlin.jvm.internal.Intrinsics;
-import media.Ops;
-import media.Timeline;
 import app.player.events.PlayerEventSink;
-import playback.TimelineWrapper;
-import signals.Event;
 
 /**
- * Implements several unrelated single-method interfaces. The class id changes behaviour only in
- * accept.
+ * Static helpers, and a player event callback whose class id changes behaviour only in accept.
  */
-public final class JamesHelpers implements Checkable, Ops.Mapper, Ops.Sink, Handler, Event.Listener, Resolver {
+public final class JamesHelpers {
 
     public final int $r8$classId;
 
     public JamesHelpers(int classId) {
         this.$r8$classId = classId;
-    }
-
-    public static int sumWithBits(int i, int i2, int i3, int i4) {
-        return androidx.datastore.preferences.protobuf.j_2.o1(i) + i2 + i3 + i4;
     }
 
     /**
@@ -59,12 +42,6 @@ public final class JamesHelpers implements Checkable, Ops.Mapper, Ops.Sink, Hand
         return sb.toString();
     }
 
-    public static HashMap singletonMap(Class key, Codec value) {
-        HashMap map = new HashMap();
-        map.put(key, value);
-        return map;
-    }
-
     /**
      * Writes i and then the map size before returning the entries. The caller must write exactly
      * that many entries so a reader stays aligned.
@@ -81,28 +58,15 @@ public final class JamesHelpers implements Checkable, Ops.Mapper, Ops.Sink, Hand
      */
     public static void throwIfZero(int i) {
         if (i == 0) {
-            NullPointerException e = new NullPointerException();
-            Intrinsics.sanitizeStackTrace(e, Intrinsics.class.getName());
-            throw e;
+            Intrinsics.throwJavaNpe();
         }
     }
 
-    @Override
     public boolean isEnabled() {
         // Always disabled.
         return false;
     }
 
-    @Override
-    public Object apply(Object obj) {
-        return new TimelineWrapper((Timeline) obj);
-    }
-
-    @Override
-    public void write(Object listener, Writer flags) {
-    }
-
-    @Override
     public void accept(Object element) {
         PlayerEventSink listener = (PlayerEventSink) element;
         // The listener callbacks are empty; only the listener itself is required.
@@ -117,16 +81,6 @@ public final class JamesHelpers implements Checkable, Ops.Mapper, Ops.Sink, Hand
                 listener.getClass();
                 return;
         }
-    }
-
-    @Override
-    public Object resolve(Request request) {
-        return FirebaseSessionsRegistrar.d(request);
-    }
-
-    @Override
-    public void dispatch(Event.Notifier notifier, Event event) {
-        notifier.notifyListener(event);
     }
 
     /**

@@ -65,7 +65,7 @@ public final class JamesSliderFunction implements Function1 {
                 }
             default:
                 {
-                    SliderView sliderView = (SliderView) ((JamesSliderView) owner).binding.slider;
+                    SliderView sliderView = (SliderView) ((JamesSliderView) owner).binding.second;
                     SliderConfiguration sliderConfiguration = sliderView.configuration;
                     JamesValues jamesValues = null;
                     // Converts the seek bar progress to a slider value. For example, min 10, step

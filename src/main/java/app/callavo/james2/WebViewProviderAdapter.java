@@ -5,8 +5,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import java.io.IOException;
-import java.io.StringWriter;
 import java.lang.reflect.InvocationTargetException;
 import java.util.Collections;
 import java.util.List;
@@ -16,21 +14,16 @@ import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface
 import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface;
 
 import E9.EmptyMap;
-import compat.HandlerApi;
-import features.FeatureSupport;
-import json.JsonConfig;
-import json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
-import media.Preconditions;
-import reflection.Reflection;
-import webkit.ProviderFactory;
+import androidx.core.util.Preconditions;
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 
 /**
  * The meaning of target depends on the method called: Handler, JamesBot, List, WebView provider
- * factory, String or JsonConfig. Calling a method that does not match the stored type throws
+ * factory or String. Calling a method that does not match the stored type throws
  * ClassCastException. kind only affects toString.
  */
-public final class WebViewProviderAdapter implements UsageCalculator, ProviderFactory, FeatureSupport {
+public final class WebViewProviderAdapter implements UsageCalculator {
     public final Object target;
     public final int kind;
 
@@ -43,7 +36,7 @@ public final class WebViewProviderAdapter implements UsageCalculator, ProviderFa
         Looper mainLooper = Looper.getMainLooper();
         int i = Build.VERSION.SDK_INT;
         if (i >= 28) {
-            handler = HandlerApi.Api28.createAsync(mainLooper);
+            handler = Handler.createAsync(mainLooper);
         } else {
             // Older releases only expose the async constructor through reflection.
             try {
@@ -66,7 +59,6 @@ public final class WebViewProviderAdapter implements UsageCalculator, ProviderFa
         this.target = handler;
     }
 
-    @Override
     public int rank(long positionMs) {
         // A negative position gives 0; any other position gives -1.
         return positionMs < 0L ? 0 : -1;
@@ -94,25 +86,21 @@ public final class WebViewProviderAdapter implements UsageCalculator, ProviderFa
                 emptyMap);
     }
 
-    @Override
     public long getOffset(int arrayIndex) {
         // Only index 0 is valid, and its offset is always 0.
         Preconditions.checkArgument(arrayIndex == 0);
         return 0L;
     }
 
-    @Override
     public List getItems(long positionUs) {
         // Negative positions give an empty list; otherwise target must be a List.
         return positionUs >= 0L ? (List) target : Collections.emptyList();
     }
 
-    @Override
     public int getVersion() {
         return 1;
     }
 
-    @Override
     public String[] getSupportedFeatures() {
         return ((WebViewProviderFactoryBoundaryInterface) target).getSupportedFeatures();
     }
@@ -125,16 +113,14 @@ public final class WebViewProviderAdapter implements UsageCalculator, ProviderFa
         ((Handler)target).postDelayed(runnable, j);
     }
 
-    @Override
     public StaticsBoundaryInterface getStatics() {
-        return Reflection.cast(
+        return BoundaryInterfaceReflectionUtil.castToSuppLibClass(
                 StaticsBoundaryInterface.class,
                 ((WebViewProviderFactoryBoundaryInterface) target).getStatics());
     }
 
-    @Override
     public WebkitToCompatConverterBoundaryInterface getWebkitToCompatConverter() {
-        return Reflection.cast(
+        return BoundaryInterfaceReflectionUtil.castToSuppLibClass(
                 WebkitToCompatConverterBoundaryInterface.class,
                 ((WebViewProviderFactoryBoundaryInterface) target).getWebkitToCompatConverter());
     }
@@ -150,24 +136,6 @@ public final class WebViewProviderAdapter implements UsageCalculator, ProviderFa
             default:
                 return super.toString();
         }
-    }
-
-    public String toJsonString(Object value) {
-        StringWriter stringWriter = new StringWriter();
-
-        try {
-            JsonConfig config = (JsonConfig)target;
-
-            JsonWriter writer = new JsonWriter(stringWriter, config.indent, config.newline, config.separator, config.serializeNulls);
-            writer.write(value);
-            writer.finish();
-            // Flushing after finish makes written text reach the StringWriter before it is read.
-            writer.out.flush();
-        } catch (IOException e) {
-            // Ignored; whatever was written so far is returned.
-        }
-
-        return stringWriter.toString();
     }
 
     /**

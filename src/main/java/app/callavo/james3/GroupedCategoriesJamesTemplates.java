@@ -1,6 +1,6 @@
 package app.callavo.james3;
 
-import categories.CategoryNames;
+import app.callavo.lambdas.AppUtilsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -28,7 +28,7 @@ public final class GroupedCategoriesJamesTemplates<T> {
         ArrayList arrayList = new ArrayList(E9.n_2.n0(categories, 10));
         Iterator it = categories.iterator();
         while (it.hasNext()) {
-            arrayList.add(CategoryNames.normalize((String) it.next()));
+            arrayList.add(AppUtilsKt.normalize((String) it.next()));
         }
         this.normalizedCategories = arrayList;
     }

@@ -75,8 +75,8 @@ public final class JamesButtonClickListener implements View.OnClickListener {
             long delayMillis = keyboardTimer.duration + JamesTimerView.SECOND_MILLIS;
             TimeUnit unit = TimeUnit.MILLISECONDS;
             g9.j_2 scheduler = A9.a_2.b;
-            SubscriptionUtil.requireNonNull(unit, "unit is null");
-            SubscriptionUtil.requireNonNull(scheduler, "scheduler is null");
+            java.util.Objects.requireNonNull(unit, "unit is null");
+            java.util.Objects.requireNonNull(scheduler, "scheduler is null");
             // A negative delay is clamped to 0.
             y timer = new y(Math.max(delayMillis, 0L), unit, scheduler);
 

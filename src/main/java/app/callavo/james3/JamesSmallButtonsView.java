@@ -5,7 +5,7 @@ import util.SubscriptionUtil;
 import video.CursorMapper;
 import video.InitFunction;
 
-import app.avatar.SingleRecyclerBinding;
+import binding.SingleViewBinding;
 
 import app.callavo.james2.ButtonLink;
 import app.callavo.james2.JamesData;
@@ -30,7 +30,7 @@ import java.util.List;
  */
 public final class JamesSmallButtonsView extends DisposableLinearLayout {
     public final D9.g_2 adapterLazy;
-    public final SingleRecyclerBinding recyclerBinding;
+    public final SingleViewBinding recyclerBinding;
     public JamesData jamesData;
     public String text;
     public final y7.b_2 itemAdapter;
@@ -49,8 +49,8 @@ public final class JamesSmallButtonsView extends DisposableLinearLayout {
             String resourceName = getResources().getResourceName(R.id.recyclerView);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        this.recyclerBinding = new SingleRecyclerBinding(6, this, recyclerView);
-        this.adapterLazy = SubscriptionUtil.lazy(D9.h_2.NONE, new InitFunction(5, this));
+        this.recyclerBinding = new SingleViewBinding(this, 6, recyclerView);
+        this.adapterLazy = A1.G_2.s(D9.h_2.NONE, new InitFunction(5, this));
         CursorMapper itemBinder = new CursorMapper(context, 24, this);
         // The item adapter only takes ButtonLink entries; rows are inflated unattached so the list
         // can add them itself.
@@ -89,7 +89,7 @@ public final class JamesSmallButtonsView extends DisposableLinearLayout {
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
 
-        BeRecyclerView recyclerView = (BeRecyclerView) recyclerBinding.content;
+        BeRecyclerView recyclerView = (BeRecyclerView) recyclerBinding.view;
         // On each attach the adapter is set again and a fresh two-span grid manager replaces the
         // old one.
         recyclerView.setAdapter(getAdapter());

@@ -12,7 +12,7 @@ import app.theme.ThemingApplier;
 import app.ui.common.CompositeLayout;
 
 import color.ColorValue;
-import colors.PaintColors;
+import app.ui.color.ColorTints;
 
 import update.DialogProvider;
 
@@ -98,8 +98,8 @@ public final class JamesTimerView extends CompositeLayout implements ThemingAppl
 
         @Override
         public final void applyTheming(Theming theming) {
-            PaintColors.apply(strokePaint, theming.getSecond());
-            PaintColors.apply(textPaint, theming.getFirst());
+            ColorTints.tintPaint(strokePaint, theming.getSecond());
+            ColorTints.tintPaint(textPaint, theming.getFirst());
         }
 
         @Override

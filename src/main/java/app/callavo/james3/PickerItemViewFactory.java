@@ -1,6 +1,6 @@
 package app.callavo.james3;
 
-import viewhelpers.FloatHashUtils;
+import util.FloatHashUtils;
 
 import android.view.View;
 import android.view.ViewGroup;

@@ -18,7 +18,7 @@ import app.ui.common.DisposableLinearLayout;
 
 import itemtouch.ItemTouchHandler;
 
-import views.TwoViewBinding;
+import layouts.DualViewBinding;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -35,7 +35,7 @@ import java.util.Map;
  */
 public final class PickerKeyboardView extends DisposableLinearLayout {
 
-    public final TwoViewBinding binding;
+    public final DualViewBinding binding;
 
     public final D9.g_2 adapterLazy;
 
@@ -58,7 +58,7 @@ public final class PickerKeyboardView extends DisposableLinearLayout {
             missingId = R.id.recyclerView;
             BeRecyclerView recyclerView = (BeRecyclerView) p5.a_2.r(this, R.id.recyclerView);
             if (recyclerView != null) {
-                this.binding = new TwoViewBinding(this, doneButton, recyclerView, 3);
+                this.binding = new DualViewBinding(this, doneButton, recyclerView, 3);
                 this.selectedPosition = -1;
                 this.adapterLazy = A1.G_2.s(D9.h_2.NONE, new CoachSetupAction(8, this));
                 ActionDispatcher actionDispatcher = new ActionDispatcher(context, 22, this);
@@ -77,7 +77,7 @@ public final class PickerKeyboardView extends DisposableLinearLayout {
      */
     public static final D9.A_2 submitSelection(PickerKeyboardView pickerKeyboardView, JamesData jamesData, String text, JamesKeyboardPicker jamesKeyboardPicker, JamesButtonDelegate delegate) {
         x7.e_2<ButtonLink> adapter = pickerKeyboardView.getAdapter();
-        ButtonLink button = (ButtonLink) adapter.e.f.get(pickerKeyboardView.selectedPosition);
+        ButtonLink button = (ButtonLink) adapter.getItems().get(pickerKeyboardView.selectedPosition);
         S9.k_2.b(button);
         String linkText = jamesData.resolveLinkText(button);
         LabeledValue labeledValue = jamesData.resolveButton(button);
@@ -99,7 +99,7 @@ public final class PickerKeyboardView extends DisposableLinearLayout {
     }
 
     public final void refreshItem(int position) {
-        getAdapter().a.d(position, 1, null);
+        getAdapter().notifyItemRangeChanged(position, 1, null);
     }
 
     /**
@@ -111,8 +111,8 @@ public final class PickerKeyboardView extends DisposableLinearLayout {
         S9.k_2.e(jamesKeyboardPicker, "jamesKeyboardPicker");
         S9.k_2.e(delegate, "delegate");
         S9.k_2.e(compositeDisposable, "compositeDisposable");
-        TwoViewBinding binding = this.binding;
-        TextView doneText = (BeButton) binding.firstView;
+        DualViewBinding binding = this.binding;
+        TextView doneText = (BeButton) binding.first;
         JamesUsage jamesUsage = jamesData.usage;
         Map<String, String> map = jamesKeyboardPicker.selectI18N;
         String selectText = jamesUsage.resolve(jamesKeyboardPicker.select, map);
@@ -123,7 +123,7 @@ public final class PickerKeyboardView extends DisposableLinearLayout {
         doneText.setText(selectText);
         this.jamesData = jamesData;
         getAdapter().k(jamesKeyboardPicker.buttons);
-        BeButton doneButton = (BeButton) binding.firstView;
+        BeButton doneButton = (BeButton) binding.first;
         S9.k_2.d(doneButton, "doneButton");
         // Each bind adds another click subscription through the caller's compositeDisposable.
         PritavexUtils.addIfNotNull(compositeDisposable, PritavexUtils.subscribeToFlow(ViewClicksKt.clicks(doneButton), new JamesFunction(this, jamesData, text, jamesKeyboardPicker, delegate, 1)));
@@ -136,12 +136,12 @@ public final class PickerKeyboardView extends DisposableLinearLayout {
     public void onAttachedToWindow() {
         // The adapter and touch handler are set up on attach, not in the constructor.
         super.onAttachedToWindow();
-        TwoViewBinding binding = this.binding;
-        ((BeRecyclerView) binding.secondView).setAdapter(getAdapter());
-        RecyclerView recyclerView = (BeRecyclerView) binding.secondView;
+        DualViewBinding binding = this.binding;
+        ((BeRecyclerView) binding.second).setAdapter(getAdapter());
+        RecyclerView recyclerView = (BeRecyclerView) binding.second;
         S9.k_2.d(recyclerView, "recyclerView");
         ItemTouchHandler touchHandler = new ItemTouchHandler();
-        recyclerView.F.add(touchHandler);
+        recyclerView.addOnItemTouchListener(touchHandler);
     }
 
     /**

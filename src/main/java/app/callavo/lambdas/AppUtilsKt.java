@@ -3,8 +3,8 @@ package app.callavo.lambdas;
 import app.callavo.BeRootState;
 import app.callavo.StringUtils;
 import app.coaching.JamesFeedbackAnswer2;
-import color.ColorHelper;
-import dates.DateTimeUtils;
+import android.content.res.ColorStateList;
+import pa.TimeZoneKt;
 import feedback.FeedbackStatus;
 import app.callavo.form.EmptyState;
 import app.activity.format.Formatter2;
@@ -33,7 +33,7 @@ import app.callavo.james2.JamesKeyboardTimer;
 import app.callavo.james2.JamesSequencerSource;
 import app.callavo.james2.KeyboardSlider;
 import app.callavo.james2.JamesValues;
-import lambdas.FlatMapLambda;
+import app.callavo.logging.SelectRecursiveSuspendLambdaKt;
 import app.picker.DateStyle;
 import app.picker.LocaleFormatKt;
 import app.picker.TimeStyle;
@@ -237,7 +237,7 @@ public class AppUtilsKt {
     public static final ArrayList flatMapSequence(List list, R9.l_2 transform) {
         ArrayList result = new ArrayList<>();
         for (Object element : list) {
-            Iterator iterator = app.util2.I_2.A(new FlatMapLambda(null, transform, element));
+            Iterator iterator = SelectRecursiveSuspendLambdaKt.selectRecursive(element, transform).iterator();
             while (iterator.hasNext()) {
                 result.add(iterator.next());
             }
@@ -481,7 +481,7 @@ public class AppUtilsKt {
     public static final JamesBot withLocale(JamesBot bot, String locale) {
         Intrinsics.checkNotNullParameter(bot, "<this>");
         Intrinsics.checkNotNullParameter(locale, "locale");
-        Set<String> languages = bot.languages;
+        Set<String> languages = bot.i18nLanguages;
         // Only the locale and the language set are given. The trailing mask tells copy$default to
         // keep bot's own values for the arguments passed as null. The language set is built from
         // the declared languages and every key found by collectKeys.
@@ -494,7 +494,7 @@ public class AppUtilsKt {
         // Only MaterialButton has a ripple color; other buttons just get the text color.
         if (button instanceof MaterialButton) {
             ((MaterialButton) button).setRippleColor(
-                ColorHelper.toColorStateList(rippleColor));
+                ColorStateList.valueOf(rippleColor));
         }
     }
 
@@ -588,7 +588,7 @@ public class AppUtilsKt {
         JamesFeedbackAnswer2 feedbackAnswer, pa.j_2 timeZone, String locale) {
         Intrinsics.checkNotNullParameter(feedbackAnswer, "<this>");
         return formatSenderName(
-            DateTimeUtils.toLocalDateTime(feedbackAnswer.jamesFeedbackAnswerUpdated, timeZone),
+            TimeZoneKt.toLocalDateTime(feedbackAnswer.jamesFeedbackAnswerUpdated, timeZone),
             locale
         );
     }
@@ -601,7 +601,7 @@ public class AppUtilsKt {
         switch (getInvitationType(feedbackAnswer).ordinal()) {
             case 0: {
                 return formatSenderName(
-                    DateTimeUtils.toLocalDateTime(
+                    TimeZoneKt.toLocalDateTime(
                         feedbackAnswer.jamesFeedbackAnswerCreated,
                         timeZone
                     ),
@@ -794,63 +794,18 @@ public class AppUtilsKt {
     }
 
     public static final void writeBytes(
-        e9.a_2 buffer,
+        io.ktor.utils.io.core.Buffer buffer,
         byte[] source,
         int offset,
         int length
     ) {
-        try {
-            Intrinsics.checkNotNullParameter(source, "source");
-            int writePosition = buffer.c;
-            int bytesAvailable =
-                buffer.e -
-                writePosition;
-
-            // Fails before anything is copied when fewer than length bytes remain between c and e.
-            if (bytesAvailable < length) {
-                throw new G0.e_2(length, bytesAvailable, "byte array");
-            }
-
-            // slice() makes index 0 of the view refer to source[offset]; offset 3 and length 5
-            // give a view over source[3..7].
-            ByteBuffer wrapped =
-                ByteBuffer
-                    .wrap(source, offset, length)
-                    .slice()
-                    .order(ByteOrder.BIG_ENDIAN);
-
-            Intrinsics.checkNotNullExpressionValue(wrapped, "wrap(this, offset, lengt…der(ByteOrder.BIG_ENDIAN)");
-            b9.b_2.a(
-                wrapped,
-                buffer.a,
-                0,
-                length,
-                writePosition
-            );
-
-            buffer.a(length);
-        } catch (Throwable throwable) {
-            throw rethrowUnchecked(throwable);
-        }
+        // Fails before anything is copied when fewer than length bytes remain to write.
+        io.ktor.utils.io.core.BufferPrimitivesKt.writeFully(buffer, source, offset, length);
     }
 
-    public static final void readBytes(e9.a_2 buffer, byte[] destination, int offset, int length) throws EOFException {
-        int readPosition = buffer.b;
-        // Fewer than length unread bytes between b and c throw EOFException without moving
-        // anything.
-        if (buffer.c - readPosition < length) {
-            throw new EOFException("Not enough bytes to read a byte array of size " + length + ".");
-        }
-        ByteBuffer memory = buffer.a;
-        Intrinsics.checkNotNullParameter(memory, "$this$copyTo");
-        // array() throws on read-only buffers, so those take the duplicate() path. duplicate()
-        // leaves the shared buffer's own position unchanged.
-        if (memory.hasArray() && !memory.isReadOnly()) {
-            System.arraycopy(memory.array(), memory.arrayOffset() + readPosition, destination, offset, length);
-        } else {
-            memory.duplicate().get(destination, offset, length);
-        }
-        buffer.c(length);
+    public static final void readBytes(io.ktor.utils.io.core.Buffer buffer, byte[] destination, int offset, int length) throws EOFException {
+        // Fewer than length unread bytes throw EOFException without moving anything.
+        io.ktor.utils.io.core.BufferPrimitivesKt.readFully(buffer, destination, offset, length);
     }
 
     // Hash over the serial name, the type parameters, the element names and the element kinds.
@@ -1453,17 +1408,16 @@ public class AppUtilsKt {
         }
     }
 
-    public static final m8.b_2 getEmojiDrawableProvider() {
-        LinkedHashMap providers = m8.f_2.a;
-        m8.f_2.b();
-        m8.k_2 emojiProvider = m8.f_2.b;
+    public static final com.vanniktech.emoji.EmojiAndroidProvider getEmojiDrawableProvider() {
+        // Fails when the emoji manager is not installed yet.
+        com.vanniktech.emoji.EmojiProvider emojiProvider = com.vanniktech.emoji.EmojiManager.INSTANCE.emojiProvider$emoji_release();
         Intrinsics.checkNotNull(emojiProvider);
-        // A provider that doesn't implement m8.b_2 throws IllegalArgumentException; a null
-        // provider already fails the checkNotNull above.
-        if (!(emojiProvider instanceof m8.b_2)) {
+        // A provider that doesn't implement EmojiAndroidProvider throws IllegalArgumentException; a
+        // null provider already fails the checkNotNull above.
+        if (!(emojiProvider instanceof com.vanniktech.emoji.EmojiAndroidProvider)) {
             throw new IllegalArgumentException("Your provider needs to implement EmojiDrawableProvider".toString());
         }
-        return (m8.b_2) emojiProvider;
+        return (com.vanniktech.emoji.EmojiAndroidProvider) emojiProvider;
     }
 
     public static final EmptyState buildEmptyStateItem(Language language, boolean showEdit) {

@@ -9,7 +9,7 @@ import app.activity.format.Language;
 import app.activity.format.Validators;
 import app.avatar.ItemBinder;
 import app.callavo.android.pritavex.R;
-import app.callavo.bindings.ButtonItemBinding;
+import binding.SingleViewBinding;
 import binding.ChatEntryBinding;
 import app.callavo.databinding.ItemRowBinding;
 import binding.MediaPreviewRowBinding;
@@ -28,7 +28,7 @@ import app.callavo.ui.android.BeIconImageView;
 import app.callavo.ui.android.BeMediaPreviewView;
 import app.callavo.ui.android.BePrimaryTextView;
 
-import app.branding.BrandingDefaults;
+import app.branding.BrandMapperA;
 
 import app.coaching.ActivityCoachQueries;
 import app.coaching.ActivityQueries2;
@@ -80,12 +80,12 @@ public final class BindingTransform implements R9.l_2 {
     public final Object target;
 
     /**
-     * Kind 8 casts its target to R9.l_2, so BrandingDefaults.INSTANCE must implement R9.l_2 or
+     * Kind 8 casts its target to R9.l_2, so BrandMapperA.INSTANCE must implement R9.l_2 or
      * every call to e() fails.
      */
     public BindingTransform() {
         kind = 8;
-        BrandingDefaults defaults = BrandingDefaults.INSTANCE;
+        BrandMapperA defaults = BrandMapperA.INSTANCE;
         target = defaults;
     }
 
@@ -159,7 +159,7 @@ public final class BindingTransform implements R9.l_2 {
                 // Layout: activityId at 0, coach ids at 1 to n, and search at n+1 and n+2. With 3
                 // coach ids, the ids take 1, 2 and 3 and search takes 4 and 5.
                 binder.bindString(query.activityId, 0);
-                Collection coachIds = query.coachIds;
+                Collection coachIds = query.ignoredCoachIds;
                 // The collection is bound right after the first parameter.
                 for (Object id : coachIds) {
                     int next = index + 1;
@@ -175,7 +175,7 @@ public final class BindingTransform implements R9.l_2 {
                 // Placed after the last coach id, so this stays correct when coachIds is empty:
                 // search then goes to 1 and 2.
                 int searchIndex = coachIds.size() + 1;
-                String search = query.search;
+                String search = query.searchTerm;
                 binder.bindString(search, searchIndex);
                 // The same search string fills two parameters.
                 binder.bindString(search, coachIds.size() + 2);
@@ -229,7 +229,7 @@ public final class BindingTransform implements R9.l_2 {
             case 12: {
                 Binder2 binder = (Binder2) argument;
                 S9.k_2.e(binder, "$this$executeQuery");
-                binder.bindString(((JamesFeedbackAnswerQueries.NumberOfJamesFeedbackInvitationsQuery) subject).id, 0);
+                binder.bindString(((JamesFeedbackAnswerQueries.NumberOfJamesFeedbackInvitationsQuery) subject).pritavexId, 0);
                 return D9.A_2.a;
             }
             case 13: {
@@ -298,7 +298,7 @@ public final class BindingTransform implements R9.l_2 {
             case 18: {
                 Binder2 binder = (Binder2) argument;
                 S9.k_2.e(binder, "$this$executeQuery");
-                binder.bindString(((SuperAdminQueries.SuperAdminBrandingIdQuery) subject).id, 0);
+                binder.bindString(((SuperAdminQueries.SuperAdminBrandingIdQuery) subject).superAdminId, 0);
                 return D9.A_2.a;
             }
             case 19: {
@@ -320,7 +320,7 @@ public final class BindingTransform implements R9.l_2 {
                 Binder2 binder = (Binder2) argument;
                 S9.k_2.e(binder, "$this$execute");
                 // Single parameter at position 0.
-                binder.bindString(((TargetSync) subject).id, 0);
+                binder.bindString(((TargetSync) subject).targetId, 0);
                 return D9.A_2.a;
             }
             case 21: {
@@ -353,9 +353,8 @@ public final class BindingTransform implements R9.l_2 {
             }
             case 25: {
                 D9.A_2 unit = (D9.A_2) argument;
-                int tag = FormTextView.TAG;
                 S9.k_2.e(unit, "it");
-                BeButton button = (BeButton) ((FormTextView) subject).binding.button;
+                BeButton button = (BeButton) ((FormTextView) subject).binding.product;
                 S9.k_2.d(button, "button");
                 // Same as kind 24, but for the text form's button.
                 PritavexUtils.clickIfEnabled(button);
@@ -373,7 +372,7 @@ public final class BindingTransform implements R9.l_2 {
                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                 }
                 // itemView must be a LinearLayout, or the cast throws before the binding is built.
-                ButtonItemBinding binding = new ButtonItemBinding((LinearLayout) itemView, button, 2);
+                SingleViewBinding binding = new SingleViewBinding((LinearLayout) itemView, 2, button);
                 scope.s(new ItemBinder(scope, binding, (ButtonListener) subject, 2));
                 return D9.A_2.a;
             }

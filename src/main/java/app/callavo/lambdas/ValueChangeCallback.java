@@ -10,6 +10,7 @@ import app.coaching.ChatQueries;
 import app.coaching.CoachQueries2;
 import app.coaching.JamesFeedbackAnswerQueries;
 import app.coaching.JamesFeedbackQueries2;
+import app.coaching.JamesJourneySessionEntryQueries;
 import app.coaching.JamesSessionQueries;
 import app.coaching.JourneySessionQueries;
 import app.coaching.PritavexAvatarQueries;
@@ -63,6 +64,9 @@ public final class ValueChangeCallback implements R9.l_2 {
                 return D9.A_2.a;
             case 13:
                 bind(argument, 0, ((JamesFeedbackQueries2.ByIdQuery) subject).id);
+                return D9.A_2.a;
+            case 14:
+                bindAll(argument, ((JamesJourneySessionEntryQueries.AllIdsByCoachTagPritavexIdsQuery) subject).coachTagPritavexIds);
                 return D9.A_2.a;
             case 15:
                 bindAll(argument, ((JourneySessionQueries.AllIdsByChatIdsQuery) subject).chatIds);

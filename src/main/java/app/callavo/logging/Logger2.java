@@ -11,7 +11,7 @@ public interface Logger2 {
 
    void logDebug(String tag, String message);
 
-   // The leveled names the features call; info, debug and log go to the debug log, error to logThrowable.
+   // The leveled names the features call; info, debug, log and v go to the debug log, error and e to logThrowable.
    default void info(String tag, String message) { logDebug(tag, message); }
 
    default void debug(String tag, String message) { logDebug(tag, message); }
@@ -21,4 +21,8 @@ public interface Logger2 {
    default void log(String tag, String message, Throwable throwable) { logThrowable(tag, message, throwable); }
 
    default void error(String tag, String message, Throwable throwable) { logThrowable(tag, message, throwable); }
+
+   default void v(String tag, String message) { logDebug(tag, message); }
+
+   default void e(String tag, String message, Throwable throwable) { logThrowable(tag, message, throwable); }
 }

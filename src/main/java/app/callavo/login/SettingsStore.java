@@ -22,6 +22,18 @@ public final class SettingsStore implements Clearable {
         }
     }
 
+    public final Integer getInt(String key) {
+        return this.settings.b(key);
+    }
+
+    public final void putInt(String key, int value) {
+        this.settings.putInt(key, value);
+    }
+
+    public final boolean getBoolean(String key, boolean defaultValue) {
+        return this.settings.getBoolean(key, defaultValue);
+    }
+
     @Override
     public final void clear() {
         // Delegates to the settings' clear(); nothing here picks or filters keys.

@@ -35,7 +35,7 @@ import app.callavo.NetworkErrorReason;
 import app.callavo.AppComponentBase;
 import app.callavo.SslErrorReason;
 import app.callavo.StringUtils;
-import app.callavo.util.exceptions.NetworkErrors;
+import app.util4.CommonExtensions;
 import app.chat.socket.BackendErrorResponse;
 import app.filedownload.DownloadCallback;
 import app.filedownload.ProgressListener;
@@ -214,7 +214,7 @@ public final class NetworkCallbackAdapter implements Ea.g_2, L8.c_2, X1.a_2, z5.
                 new DialogModel(null, Formatter2.appendDetail(f, Separator.PARENTHESIS, text, message != null ? message : ""), f.ok())
             );
         } else {
-            if (NetworkErrors.isNetworkError(th)) {
+            if (CommonExtensions.isConnectionError(th)) {
                 return NetworkErrorReason.INSTANCE;
             }
             if (th instanceof SSLException) {
@@ -330,7 +330,7 @@ public final class NetworkCallbackAdapter implements Ea.g_2, L8.c_2, X1.a_2, z5.
                 iOException = X_2.a(requestData, iOException);
                 error = iOException;
             } else {
-                Va.a_2 timeoutLogger = X_2.a;
+                org.slf4j.Logger timeoutLogger = X_2.a;
                 S9.k_2.e(requestData, "request");
                 StringBuilder builder = new StringBuilder("Connect timeout has expired [url=").append(requestData.a)
                         .append(", connect_timeout=");

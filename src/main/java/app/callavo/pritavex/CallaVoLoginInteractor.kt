@@ -3,10 +3,9 @@ package app.callavo.pritavex
 import app.activity.format.LocaleUtils
 import app.callavo.AppComponentBase
 import app.callavo.AppDispatchers
+import app.callavo.Clearable
 import app.callavo.DeviceRegistration
 import app.callavo.Result
-import app.callavo.dispatch.LambdaDispatcher
-import app.callavo.dispatch.ResultCallback
 import app.callavo.login.EventUploader
 import app.callavo.login.LoginManager
 import app.callavo.login.RegistrationType
@@ -19,6 +18,8 @@ import app.callavo.network2.StoredSession
 import app.callavo.pushnotify.PermissionGateway
 import app.pritavex.ui.ResultHandler
 import update.AppUpdateHandler
+import video.ActionDispatcher
+import video.ChangePasswordCallback
 import app.coaching.ActionHandler
 import app.coaching.Pritavex
 import app.util3.FeedbackRequest
@@ -37,7 +38,7 @@ class CallaVoLoginInteractor(
     networkClient: NetworkPritavexClient,
     private val logoutHandler: LogoutHandler,
     private val userRepository: CallaVoVersionMigration,
-    unlockHandlers: List<LockEntryHandler<*>>,
+    unlockHandlers: List<Clearable>,
     pushService: DeviceRegistration,
     pushListener: PermissionGateway,
     updateHandler: AppUpdateHandler,
@@ -64,7 +65,9 @@ class CallaVoLoginInteractor(
 
     override fun getRequest(): RegistrationType? = loginManager.tokenStorage.getAuthType()
 
-    override fun getAuthToken(): String? = when (val type = loginManager.tokenStorage.getAuthType()) {
+    override fun getPrimaryText(): String? = getAuthToken()
+
+    fun getAuthToken(): String? = when (val type = loginManager.tokenStorage.getAuthType()) {
             RegistrationType.EMAIL_PASSWORD -> "********"
             null -> null
             RegistrationType.ANONYMOUS -> null
@@ -78,8 +81,8 @@ class CallaVoLoginInteractor(
         loginManager.login(
             username = email,
             password = password,
-            key = type,
-            onSuccess = { loginAndStore(type) }
+            registrationType = type,
+            loginCall = { loginAndStore(type) }
         )
     }
 
@@ -90,9 +93,9 @@ class CallaVoLoginInteractor(
     /**
      * Runs synchronously on the caller's thread, unlike the launch-based methods below.
      */
-    override fun flush() {
+    override fun reset() {
         val appComponent = beDependencies
-        val now = appComponent.clock().now()
+        val now = appComponent.clock().a()
         // A fresh random id serves as user id, username and pritavex id, so each call registers a
         // new anonymous user.
         val id = UUID.randomUUID().toString()
@@ -106,7 +109,7 @@ class CallaVoLoginInteractor(
 
         // Log in anonymously with the generated id.
         manager.beDependencies.logger().info("LoginInteractor", "Login anonymously with $id")
-        val tokenStorage = manager.tokenStorage
+        val tokenStorage = session
         tokenStorage.saveUserId(id)
         tokenStorage.saveUsername(id)
 
@@ -121,7 +124,7 @@ class CallaVoLoginInteractor(
         userRepository.savePritavex(seed, key2)
     }
 
-    override fun getEndpoint(): String = session.getAuthToken()
+    override fun getSecondaryText(): String = session.getAuthToken()
 
     fun loginWithPassword(
         email: String,
@@ -140,27 +143,27 @@ class CallaVoLoginInteractor(
      * Like the other calls here, this runs on the background dispatcher and returns the launched
      * Job.
      */
-    fun changePassword(oldPassword: String, newPassword: String, callback: ResultCallback) = GlobalScope.launch(AppDispatchers.background) {
-        loginManager.changePassword(oldPassword, newPassword, callback)
+    fun changePassword(oldPassword: String, newPassword: String, callback: ChangePasswordCallback) = GlobalScope.launch(AppDispatchers.background) {
+        loginManager.changePassword(oldPassword, newPassword, callback::invoke)
     }
 
     fun resetPassword(email: String, newLegacyEmail: String, callback: ActionHandler): kotlinx.coroutines.Job {
         // Passing null makes a successful login also save the fetched pritavex locally.
         val onLoggedIn: suspend () -> Pair<Any, String> = { loginAndStore(null) }
         return GlobalScope.launch(AppDispatchers.background) {
-            loginManager.login(email, newLegacyEmail, onLoggedIn, callback)
+            loginManager.login(email, newLegacyEmail, onLoggedIn, callback::invoke)
         }
     }
 
     fun updateAccount(callback: ResultHandler) = GlobalScope.launch(AppDispatchers.background) {
-        loginManager.deleteAccount(callback)
+        loginManager.deleteAccount(callback::invoke)
     }
 
     fun setNotificationsEnabled(enable: Boolean, callback: (Result<Unit>) -> Unit) = GlobalScope.launch(AppDispatchers.background) {
         loginManager.setNotificationsEnabled(enable, callback)
     }
 
-    fun sendVerificationEmail(email: String, callback: LambdaDispatcher) = GlobalScope.launch(AppDispatchers.background) {
-        loginManager.resetPassword(email, callback)
+    fun sendVerificationEmail(email: String, callback: ActionDispatcher) = GlobalScope.launch(AppDispatchers.background) {
+        loginManager.resetPassword(email, callback::invoke)
     }
 }

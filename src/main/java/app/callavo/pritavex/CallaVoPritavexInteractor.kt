@@ -10,7 +10,7 @@ import app.callavo.ServiceLocator
 import app.callavo.login.EventUploader
 import app.callavo.network2.FormBindingLambda
 import app.callavo.james2.JamesActionFunction
-import app.callavo.network2.knownBotIds
+import app.callavo.james2.NilUuidSet.nilUuids as knownBotIds
 import app.callavo.nullIfBlank
 import app.callavo.pushnotify.PermissionGateway
 import app.chat.socket.ActivityUnit
@@ -57,7 +57,7 @@ import java.util.UUID
  * background activity upload. Longer operations run in GlobalScope coroutines and return their
  * Job, so they outlive the caller's scope unless that Job is cancelled.
  */
-internal class CallaVoPritavexInteractor(
+class CallaVoPritavexInteractor(
     val beDependencies: AppComponentBase,
     val coachRepository: DataStore,
     val database: DaoProvider,
@@ -378,7 +378,7 @@ internal class CallaVoPritavexInteractor(
         launcher: CoachFlowLambda,
     ): Job {
         // The client event id is taken at call time, before the coroutine starts.
-        val clientEventId = idGenerator.getEndpoint()
+        val clientEventId = idGenerator.getSecondaryText()
         return GlobalScope.launch(ServiceLocator.dispatcher, block = CreateChatCoroutine(this, clientEventId, body, launcher))
     }
 

@@ -71,7 +71,6 @@ import app.filepicker.ResponseProgressCollector
 import app.imageeditor.ProgressCoroutine
 import app.imageeditor.ProgressTracker
 import app.util3.normalizeLabel
-import http.ApiClient
 import io.ktor.client.HttpClient
 import io.ktor.client.request.delete
 import io.ktor.client.request.get
@@ -88,16 +87,15 @@ import repository.DataStore
 import repository.decodeBody
 import repository.encodeBody
 import serialization.appJson
-import video.ProgressCollector
+import video.DownloadVideoCoroutine.ProgressCollector
 import video.ProgressReporter
 
 /**
  * The backend's HTTP API. Each endpoint is an extension function in this package that sends its
- * request through the client built by ApiClient (base URL, auth and headers installed there); the
+ * request through the ktor client that AppComponent builds (base URL, auth and headers installed there); the
  * [DataStore] members are those endpoints under the names the interactors call.
  */
-class NetworkPritavexClient(apiClient: ApiClient) : DataStore {
-    val httpClient: HttpClient = apiClient.httpClient
+class NetworkPritavexClient(val httpClient: HttpClient) : DataStore {
 
     /** The same client under the name the upload and sync calls use. */
     val client: HttpClient

@@ -5,7 +5,8 @@ import app.callavo.Result
 import app.callavo.Success
 import app.callavo.notifyChanges
 import app.chat.socket.PatchPritavexRequest
-import app.coaching.TransactionHandler
+import app.activity.MultiActionCallback
+import app.deletion.DeletionEvent
 
 import java.util.concurrent.CancellationException
 
@@ -20,13 +21,13 @@ class UpdateFirstNameCoroutine(
             log.info("PritavexInteractor", "Updating first name $firstName")
             val pritavexId = interactor.beDependencies.userSession().pritavexId()
             // Whitespace is trimmed only in the request; the log lines keep the name as given.
-            val patch = PatchPritavexRequest(firstName = firstName.trim())
+            val patch = PatchPritavexRequest(firstName.trim(), null, null, 0)
             val network = interactor.coachRepository.fetchSummary(patch)
 
             // Store the server's answer locally and publish the resulting changes.
             val changes = interactor.beDependencies.databaseProvider().database()
-                .transactionWithResult(false, TransactionHandler(interactor, network, pritavexId, 9))
-            notifyChanges(interactor.beDependencies.changeNotifier(), changes)
+                .transactionWithResult<Any?>(false, MultiActionCallback(interactor, network, pritavexId, 9))
+            notifyChanges(interactor.beDependencies.changeNotifier(), changes as List<DeletionEvent>)
 
             callback.invoke(Success(Unit))
         } catch (ex: CancellationException) {

@@ -3,7 +3,8 @@ package app.callavo.pritavex
 import app.callavo.Failure
 import app.callavo.Result
 import app.callavo.Success
-import app.coaching.QueryHandler
+import app.activity.MultiActionCallback
+import app.deletion.DeletionEvent
 import app.callavo.notifyChanges
 import app.chat.socket.PatchPritavexRequest
 
@@ -20,13 +21,13 @@ class UpdateLastNameCoroutine(
             log.info("PritavexInteractor", "Updating last name $lastName")
             val pritavexId = interactor.beDependencies.userSession().pritavexId()
             // Whitespace is trimmed only in the request; the log lines keep the name as given.
-            val patch = PatchPritavexRequest(lastName = lastName.trim())
+            val patch = PatchPritavexRequest(null, lastName.trim(), null, 0)
             val network = interactor.coachRepository.fetchSummary(patch)
 
             // Store the server's answer locally and publish the resulting changes.
             val changes = interactor.beDependencies.databaseProvider().database()
-                .transactionWithResult(false, QueryHandler(interactor, network, pritavexId, 16))
-            notifyChanges(interactor.beDependencies.changeNotifier(), changes)
+                .transactionWithResult<Any?>(false, MultiActionCallback(interactor, network, pritavexId, 16))
+            notifyChanges(interactor.beDependencies.changeNotifier(), changes as List<DeletionEvent>)
 
             // Success is reported only after the local write and the change notification.
             callback.invoke(Success(Unit))

@@ -1,7 +1,6 @@
 package app.callavo.pushnotify;
 
-import groups.ChannelSpec;
-import groups.NotificationGroup;
+import app.notification.model.NotificationGroup;
 
 import compat.ChannelCompat;
 
@@ -41,10 +40,10 @@ public final class NotificationHelper {
         if (sdk >= 26) {
             ChannelCompat.ensureInitialized();
             String title = CommonExtensions.notificationTitle(language, notificationGroup);
-            ChannelSpec spec = notificationGroup.spec;
+            int importance = notificationGroup.importance.getValue();
             // The channel id is the enum name, so renaming a constant creates a new channel and
             // leaves the old one behind.
-            NotificationChannel channel = NotificationChannelFactory.createNotificationChannel(spec.importance, groupId, title);
+            NotificationChannel channel = NotificationChannelFactory.createNotificationChannel(importance, groupId, title);
             channel.setDescription(CommonExtensions.notificationSummary(language, notificationGroup));
             ChannelConfigurer.configure(channel);
             // Re-creating an existing id only updates name and description; settings the user
@@ -57,7 +56,7 @@ public final class NotificationHelper {
                 String shortcutId = shortcut.chatId;
                 // Shares the group's importance, and names the group channel created just above as
                 // its parent.
-                NotificationChannel conversationChannel = NotificationChannelFactory.createNotificationChannel(spec.importance, shortcutId, label);
+                NotificationChannel conversationChannel = NotificationChannelFactory.createNotificationChannel(importance, shortcutId, label);
                 conversationChannel.setDescription(shortcut.getDisplayName());
                 ChannelConfigurer.configure(conversationChannel);
                 conversationChannel.setConversationId(groupId, shortcutId);
@@ -72,7 +71,7 @@ public final class NotificationHelper {
         k_2.e(context, "<this>");
         Intent intent = new Intent("android.intent.action.VIEW");
         // The URL uses the deep-link scheme of the app's client.
-        intent.setData(Uri.parse(deepLinkDestination.buildUrl(PritavexUtils.toUserModel(ContextServices.getDependencies(context).getAppComponent().user).scheme)));
+        intent.setData(Uri.parse(deepLinkDestination.buildUrl(PritavexUtils.toUserModel(ContextServices.getDependencies(context).getAppConfig().client).scheme)));
         return intent;
     }
 

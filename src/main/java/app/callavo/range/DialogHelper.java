@@ -10,7 +10,7 @@ import app.ui.common.MediaPickerActivity;
 import app.callavo.AppComponent;
 import app.callavo.form.ContextServices;
 import app.callavo.form.DialogModel;
-import formatting.SpanFormatter;
+import text.TextStyler;
 import app.callavo.lambdas.AppUtilsKt;
 import app.theme.Theming;
 
@@ -66,8 +66,8 @@ public final class DialogHelper {
         N5.b_2 builder = new N5.b_2(activity);
         builder.a.m = false;
 
-        N5.b_2 title = builder.b(SpanFormatter.format(nightModeConfig.getTextStyler(), dialogModel.title));
-        SpannableString messageSpannable = SpanFormatter.format(nightModeConfig.getTextStyler(), dialogModel.message);
+        N5.b_2 title = builder.b(TextStyler.style(nightModeConfig.getTextStyler(), dialogModel.title));
+        SpannableString messageSpannable = TextStyler.style(nightModeConfig.getTextStyler(), dialogModel.message);
 
         N5.b_2.a_2 controllerParams = title.a;
         controllerParams.f = messageSpannable;

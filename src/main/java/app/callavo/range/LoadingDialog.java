@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import animation.LottieDrawables;
+import utils.JamesUtilsKt;
 import app.callavo.android.pritavex.R;
 import app.callavo.ui.android.BeImageView;
 import app.callavo.ui.android.BePrimaryTextView;
@@ -86,7 +86,7 @@ public final class LoadingDialog extends Dialog implements TextListener {
                     String json = lottieAnimation.value;
                     // The animation is cached under the hash of its JSON.
                     String cacheKey = String.valueOf(json.hashCode());
-                    beImageView.setImageDrawable(LottieDrawables.createLottieDrawable(w4.f_2.a(cacheKey, new MediaTask(json, 2, cacheKey), null), configuration, new EmptyCallback(), new LambdaDispatch(15)));
+                    beImageView.setImageDrawable(JamesUtilsKt.createLottieDrawable(w4.f_2.a(cacheKey, new MediaTask(json, 2, cacheKey), null), configuration, new EmptyCallback(), new LambdaDispatch(15)));
                     LoadingDialog loadingDialog = new LoadingDialog(mediaPickerActivity, bePrimaryTextView);
                     // Not cancelable and without a cancel listener, so neither the back key nor an
                     // outside tap closes it. The caller must dismiss the returned dialog.

@@ -33,7 +33,7 @@ import app.theme.ThemeViewsKt;
 import app.ui.common.InputTypeHelper;
 import app.ui.common.MediaPickerActivity;
 
-import app.ui.input.TextInputUtils;
+import james.designer.JamesUtils;
 
 import app.ui.listeners.FormPredicateAdapter;
 import app.ui.listeners.FormSupplierAdapter;
@@ -137,7 +137,7 @@ public final class RangeDialogFragment extends u0.j_2 {
                                     // Registered so onDismiss releases it.
                                     PritavexUtils.addIfNotNull(disposables, inputSubscription);
                                     // the range is confirmed by a click on "done" or by the keyboard action of the end input
-                                    g9.e_2 confirmEvents = g9.e_2.j(ViewClicksKt.clicks(doneButton), TextInputUtils.bindTextInput(endInput));
+                                    g9.e_2 confirmEvents = g9.e_2.j(ViewClicksKt.clicks(doneButton), JamesUtils.doneActionEvents(endInput));
                                     DispatchingLambda2 toRange = new DispatchingLambda2(rangeDialog, 18, binding);
                                     AdapterLambda mapper = new AdapterLambda(7, toRange);
                                     g9.e_2 ranges = confirmEvents.f(mapper, Integer.MAX_VALUE, g9.b_2.a);

@@ -3,7 +3,7 @@ package app.chat.attachment;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcels.ConcatBuilder;
+import helpers.ConcatBuilder;
 
 import S9.k_2;
 

@@ -4,9 +4,9 @@ import E9.u;
 
 import S9.k_2;
 
-import callback.IndexedCallback;
+import callbacks.IndexedCallback;
 
-import text.StringHelper;
+import app.util.FloatHashUtils;
 
 import app.activity.format.Formatter2;
 import app.activity.format.Language;
@@ -70,7 +70,7 @@ public final class ChatPresenter implements MenuSection, ChatView2, UploadListen
     public final void onUploadStarted(YesNoDialog yesNoDialog) {
         k_2.e(yesNoDialog, "yesNoDialog");
         if (!(yesNoDialog.data instanceof ChatEmptyAction)) {
-            throw new IllegalStateException(StringHelper.concat(yesNoDialog, " should never happen."));
+            throw new IllegalStateException(FloatHashUtils.concat(yesNoDialog, " should never happen."));
         }
     }
 
@@ -102,7 +102,7 @@ public final class ChatPresenter implements MenuSection, ChatView2, UploadListen
         ChatProvider chatProvider = this.chatProvider;
         ChatScreen chatScreen = this.delegate;
         if (chatProvider instanceof ChatSessionFactory) {
-            chatScreen.navigate(((ChatSessionFactory) chatProvider).chat.id);
+            chatScreen.navigate(((ChatSessionFactory) chatProvider).chatInfo.id);
             return;
         }
         if (chatProvider instanceof ChatFactory) {
@@ -145,7 +145,7 @@ public final class ChatPresenter implements MenuSection, ChatView2, UploadListen
     public final void onUploadFailed(YesNoDialog yesNoDialog) {
         k_2.e(yesNoDialog, "yesNoDialog");
         if (!(yesNoDialog.data instanceof ChatEmptyAction)) {
-            throw new IllegalStateException(StringHelper.concat(yesNoDialog, " should never happen."));
+            throw new IllegalStateException(FloatHashUtils.concat(yesNoDialog, " should never happen."));
         }
         this.delegate.close();
     }

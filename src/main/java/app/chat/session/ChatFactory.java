@@ -14,7 +14,6 @@ import app.callavo.MainHandler;
 import app.callavo.form.ActivityEventHandler;
 import app.callavo.james2.JamesContext;
 import app.callavo.james2.JamesUsage;
-import app.serialization.ContentLoader;
 import app.settings.AppSettings;
 import chat.session.NoOpChatSession;
 import app.chat2.ChatPreferences;
@@ -38,7 +37,7 @@ public final class ChatFactory implements ChatProvider {
     public final JamesUsage jamesUsage;
     public final ActivityEventHandler delegate;
 
-    public ChatFactory(AppComponent app, ChatPreferences chatPreference, Chat userProfile, String myId, String otherId, ContentLoader contentLoader, MainHandler delayer, JamesContext jamesContext, JamesUsage jamesUsage, ActivityEventHandler delegate) {
+    public ChatFactory(AppComponent app, AppSettings chatPreference, Chat userProfile, String myId, String otherId, ChatIdProvider contentLoader, MainHandler delayer, JamesContext jamesContext, JamesUsage jamesUsage, ActivityEventHandler delegate) {
         k_2.e(chatPreference, "chatPreference");
         k_2.e(myId, "myId");
         k_2.e(otherId, "otherId");

@@ -1,10 +1,9 @@
 package app.chat.session;
 
-import chats.CoacheeChatIdProvider;
+import app.chat2.CoacheeChatIdProvider;
+import app.chat2.CoachChatIdProvider;
 
-import coachdata.ChatEntity;
-
-import coacheedata.PritavexChatEntity;
+import app.avatar.PritavexAvatarRow;
 
 import app.coaching.Chat;
 import app.coaching.CoachingDao;
@@ -19,7 +18,7 @@ import app.filepicker.FilePickerHelper;
 
 import app.callavo.form.ActivityEventHandler;
 
-import helper.JamesUtils;
+import james.designer.JamesUtils;
 
 import app.callavo.james2.JamesContext;
 import app.callavo.james2.JamesUsage;
@@ -31,30 +30,25 @@ import app.chat3.ChatLogic;
 import logic.CoachChatLogic;
 import app.chat3.JamesChatSession2;
 
-import messaging.ChatDelegate;
+import app.chat2.ChatDelegate;
 import app.chat2.ChatIdProvider;
-import messaging.ChatMessageDatabase;
 import app.chat2.ChatMessageMapper;
 import app.chat2.ChatMessageStore;
-import messaging.ChatRole;
-import messaging.ChatSession;
-import messaging.ChatSummary;
+import app.chat2.ChatMode;
+import app.chat2.ChatSession;
+import app.chat2.ChatNotificationShortcut;
 import app.chat2.ChatUpdateApplier;
 import app.chat2.ChatWebSocketFactory;
-import messaging.ConnectingAs;
+import app.chat2.ConnectionMode;
 import app.chat2.SqlChatUpdateSource;
-import messaging.WebSocketFactory;
+import app.chat2.WebSocketFactory;
 
-import policy.ElementDeletePolicy;
-
-import preferences.ChatPreferenceStore;
-
-import settings.SettingsStore;
+import app.settings.AppSettings;
 
 import app.callavo.network2.Session;
 import app.callavo.network2.StoredSession;
 
-import summary.ChatSummaryMapper;
+import app.chat2.ChatSummaryMapper;
 
 import chat.session.WebSocketChatSession;
 
@@ -65,18 +59,18 @@ import chat.session.WebSocketChatSession;
  */
 public final class ChatSessionFactory implements ChatProvider {
     public final AppComponentBase connection;
-    public final SettingsStore chatPreference;
+    public final AppSettings chatPreference;
     public final Session tokenStorage;
     public final WebSocketFactory webSocketFactory;
     public final Chat chatInfo;
-    public final ConnectingAs connectingAs;
+    public final ConnectionMode connectingAs;
     public final ChatMessageStore chatMessageStore;
     public final MainHandler delayer;
     public final JamesUsage chatStore;
     public final FilePickerHelper sessionClock;
     public final ActivityEventHandler delegate;
 
-    public ChatSessionFactory(AppComponent appComponent, ChatPreferenceStore preference, StoredSession tokenStorage, ChatWebSocketFactory webSocketFactory, Chat chatEntity, ConnectingAs connectingAs, ChatMessageDatabase messageStore, MainHandler delayer, JamesUsage usage, FilePickerHelper sessionClock, ActivityEventHandler eventHandler) {
+    public ChatSessionFactory(AppComponent appComponent, AppSettings preference, StoredSession tokenStorage, ChatWebSocketFactory webSocketFactory, Chat chatEntity, ConnectionMode connectingAs, ChatMessageStore messageStore, MainHandler delayer, JamesUsage usage, FilePickerHelper sessionClock, ActivityEventHandler eventHandler) {
         // appComponent, chatEntity, usage and sessionClock are not checked for null.
         Intrinsics.checkNotNullParameter(preference, "chatPreference");
         Intrinsics.checkNotNullParameter(tokenStorage, "tokenStorage");
@@ -104,7 +98,7 @@ public final class ChatSessionFactory implements ChatProvider {
         AppComponentBase connection = this.connection;
         CoachingDao dao = connection.getCoachingDao();
         DaoProvider state = dao.getDb();
-        ConnectingAs connectingAs = this.connectingAs;
+        ConnectionMode connectingAs = this.connectingAs;
         Chat chatEntity = this.chatInfo;
         // Ordinal 0 connects as coach, ordinal 1 as pritavex
         int ordinal = connectingAs.ordinal();
@@ -130,15 +124,15 @@ public final class ChatSessionFactory implements ChatProvider {
             tag = chatEntity.pritavexId;
         }
         int ordinal3 = connectingAs.ordinal();
-        // The pritavex side connects as ANSWERER, the coach side as NONE.
-        ChatRole role;
+        // The pritavex side gets the james session cards (SESSION_CARDS), the coach side NONE.
+        ChatMode role;
         if (ordinal3 != 0) {
             if (ordinal3 != 1) {
                 throw new NoWhenBranchMatchedException();
             }
-            role = ChatRole.ANSWERER;
+            role = ChatMode.SESSION_CARDS;
         } else {
-            role = ChatRole.NONE;
+            role = ChatMode.NONE;
         }
         ChatMessageMapper messageMapper = new ChatMessageMapper(connection, countryCode, tag, role);
         JamesContext mJamesChat = JamesUtils.namesOfChat(connection, chatEntity);
@@ -156,23 +150,23 @@ public final class ChatSessionFactory implements ChatProvider {
         }
         int ordinal5 = connectingAs.ordinal();
         String chatId = chatEntity.id;
-        ChatSummary chatModel;
+        ChatNotificationShortcut chatModel;
         if (ordinal5 != 0) {
             if (ordinal5 != 1) {
                 throw new NoWhenBranchMatchedException();
             }
             // The summary comes from the other party's stored entity. A missing entity leaves
             // chatModel null, and that null is passed on to ChatSession.
-            ChatEntity entity = (ChatEntity) dao.getDb().getChatEntities().findById(chatEntity.coachId).get();
+            PritavexAvatarRow entity = (PritavexAvatarRow) dao.getDb().coachQueries().selectAvatarById(chatEntity.coachId).d();
             if (entity != null) {
-                chatModel = ChatSummaryMapper.toChatModel(entity, chatId, connection.getClock().a());
+                chatModel = ChatSummaryMapper.toChatModel(entity, chatId, connection.clock().a());
             } else {
                 chatModel = null;
             }
         } else {
-            PritavexChatEntity entity = (PritavexChatEntity) dao.getDb().getPritavexEntities().findById(chatEntity.pritavexId).get();
+            PritavexAvatarRow entity = dao.getDb().pritavexQueries().selectAvatarById(chatEntity.pritavexId).d();
             if (entity != null) {
-                chatModel = ChatSummaryMapper.toChatSummary(entity, chatId, connection.getClock().a());
+                chatModel = ChatSummaryMapper.toChatSummary(entity, chatId, connection.clock().a());
             } else {
                 chatModel = null;
             }
@@ -195,7 +189,7 @@ public final class ChatSessionFactory implements ChatProvider {
         }
         // The update source and the applier share the same database handle.
         SqlChatUpdateSource sqlMessageProvider = new SqlChatUpdateSource(state);
-        pa.a_2 clock = connection.getClock();
+        pa.a_2 clock = connection.clock();
         ChatUpdateApplier updateApplier = new ChatUpdateApplier(state, chatId, clock);
         Session token = this.tokenStorage;
         WebSocketFactory wsFactory = this.webSocketFactory;
@@ -204,7 +198,7 @@ public final class ChatSessionFactory implements ChatProvider {
         WebSocketChatSession webSocketChatSession = new WebSocketChatSession(this.connection, session, url, token, wsFactory, sqlMessageProvider, updateApplier, chatLogic, chatDelegate, messageMapper, clock2);
         int ordinal7 = connectingAs.ordinal();
         // The id provider follows the side: CoacheeChatIdProvider for the pritavex,
-        // ElementDeletePolicy for the coach.
+        // CoachChatIdProvider for the coach.
         ChatIdProvider idProvider;
         if (ordinal7 != 0) {
             if (ordinal7 != 1) {
@@ -212,7 +206,7 @@ public final class ChatSessionFactory implements ChatProvider {
             }
             idProvider = new CoacheeChatIdProvider(dao, chatEntity);
         } else {
-            idProvider = new ElementDeletePolicy(dao, chatEntity);
+            idProvider = new CoachChatIdProvider(dao, chatEntity);
         }
         // The same mapper, logic and delegate instances are shared between the socket session and
         // the returned ChatSession.

@@ -1,6 +1,6 @@
 package app.chat.session;
 
-import pritavex.PritavexInteractor;
+import app.callavo.pritavex.CallaVoPritavexInteractor;
 
 import app.callavo.AppComponent;
 import app.callavo.AppComponentBase;
@@ -58,14 +58,14 @@ public final /* synthetic */ class ChatSyncTask implements Function0 {
             case 0: {
                 // Shows the james session intro as a media card, or as a form when there is no media
                 JamesProps jamesProps = (JamesProps) this.primary;
-                MediaSource mediaSource = jamesProps.media;
+                MediaSource mediaSource = jamesProps.mediaSource;
                 ActivityEventHandler eventHandler = (ActivityEventHandler) this.target;
                 AppComponentBase context = (AppComponentBase) this.value;
                 if (mediaSource != null) {
                     Language language = Formatter2.current();
                     HeightWeight weight = HeightWeight.HALF_WEIGHT;
-                    String detail = jamesProps.detail;
-                    String text = jamesProps.text;
+                    String detail = jamesProps.subtitle;
+                    String text = jamesProps.title;
                     eventHandler.onCardAction(context, new MediaIntro("james-session-prop", mediaSource, text, detail, language.languageTag(), null, weight), (MediaIntroListener) this.extra);
                 } else {
                     // Only the form path needs the context to be an AppComponent; the media path
@@ -73,20 +73,20 @@ public final /* synthetic */ class ChatSyncTask implements Function0 {
                     AppComponent component = (AppComponent) context;
                     Theming theming = component.createNightModeConfig(eventHandler);
                     String localeTag = Formatter2.current().languageTag();
-                    String text2 = jamesProps.text;
-                    String detail2 = jamesProps.detail;
+                    String text2 = jamesProps.title;
+                    String detail2 = jamesProps.subtitle;
                     eventHandler.onFormClick(theming, new DialogModel(text2, detail2, localeTag), ItemMapper.INSTANCE);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                PritavexInteractor interactor = (PritavexInteractor) this.primary;
-                MediaStorage fileSystem = interactor.dependencies.getFileSystem();
-                DaoProvider db = interactor.dependencies.getCoachingDao().getDb();
+                CallaVoPritavexInteractor interactor = (CallaVoPritavexInteractor) this.primary;
+                MediaStorage fileSystem = interactor.getBeDependencies().getFileSystem();
+                DaoProvider db = interactor.getDatabase();
                 String key = (String) this.extra;
                 // Entities matched by the key are deleted before the callback runs, so the
                 // callback is only reached after the deletion.
-                EntityHelpers.deleteEntities(fileSystem, (List) db.query(false, new MultiActionFunction(interactor, 22, key)));
+                EntityHelpers.deleteEntities(fileSystem, (List) db.inTransaction(false, new MultiActionFunction(interactor, 22, key)));
                 String textReference = (String) this.value;
                 Language current2 = Formatter2.current();
                 String localizedText = current2.localize(textReference);

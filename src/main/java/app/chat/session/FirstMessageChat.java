@@ -2,7 +2,6 @@ package app.chat.session;
 
 import app.util3.CommonUtils;
 
-import chats.BaseChat;
 
 import coaching.ButtonActions;
 import coaching.ButtonHandlers;
@@ -15,7 +14,7 @@ import app.callavo.form.ActivityEventHandler;
 import app.callavo.form.MediaIntro;
 import app.callavo.form.MediaIntroListener;
 
-import helper.JamesUtils;
+import james.designer.JamesUtils;
 
 import app.activity.format.Language;
 

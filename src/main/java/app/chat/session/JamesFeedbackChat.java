@@ -31,7 +31,6 @@ import app.chat3.JamesMessage;
 import app.callavo.james2.JamesUsage;
 import app.callavo.james2.LocalizedJamesElement;
 
-import app.serialization.AbstractDecoder;
 
 import app.callavo.network2.RetryPolicies;
 
@@ -57,7 +56,7 @@ import java.util.List;
  * Chat that replays one stored feedback and its answer from either side. It stays local and is
  * never uploaded.
  */
-public final class JamesFeedbackChat extends AbstractDecoder {
+public final class JamesFeedbackChat extends BaseChat {
 
     public final AppComponentBase dependencies;
     public final JamesFeedbackAnswer2 jamesFeedback;

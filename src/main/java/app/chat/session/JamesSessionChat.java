@@ -1,6 +1,5 @@
 package app.chat.session;
 
-import chats.BaseChat;
 
 import app.coaching.JamesSession;
 import app.coaching.LambdaDispatcher;
@@ -42,7 +41,7 @@ import app.coaching.DaoProvider;
 
 import helpers.CursorHelper;
 
-import app.util2.AppUtils;
+import java.util.Collections;
 
 import video.PritavexUtils;
 
@@ -103,7 +102,7 @@ public final class JamesSessionChat extends BaseChat implements MediaIntroListen
     @Override
     public final List<JamesBot> getMessages() {
         // The message list always holds exactly one bot, decoded from the session's botJson.
-        return AppUtils.singletonListOf(JamesKt.decodeJamesBot(RetryPolicies.baseRetry, this.sessionData.value));
+        return Collections.singletonList(JamesKt.decodeJamesBot(RetryPolicies.baseRetry, this.sessionData.value));
     }
 
     @Override

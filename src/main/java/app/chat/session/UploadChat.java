@@ -34,7 +34,6 @@ import app.callavo.james2.JamesKt;
 import app.callavo.james2.JamesUsage;
 import james.JamesRequest;
 
-import app.serialization.AbstractDecoder;
 
 import bots.BotFactory;
 
@@ -64,7 +63,7 @@ import java.util.List;
  * Chat in which this user answers someone's feedback and uploads the answer. It also acts as its
  * own request handler.
  */
-public final class UploadChat extends AbstractDecoder implements JamesRequestHandler {
+public final class UploadChat extends BaseChat implements JamesRequestHandler {
 
     public final AppComponentBase dependencies;
     public final Pritavex myUser;

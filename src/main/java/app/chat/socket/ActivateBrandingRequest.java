@@ -1,7 +1,7 @@
 package app.chat.socket;
 
 import helpers.StringUtil;
-import app.util2.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import S9.Intrinsics;
 import wa.KSerializer;
 import wa.UnknownFieldException;
@@ -65,7 +65,7 @@ public final class ActivateBrandingRequest {
      */
     public ActivateBrandingRequest(String str, int i) {
         if (1 != (i & 1)) {
-            AppUtils.throwMissingFields(i, 1, ActivateBrandingRequestSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 1, ActivateBrandingRequestSerializer.descriptor);
             // Only reached if throwMissingFields returns. It keeps the final field from being left
             // unassigned.
             throw null;

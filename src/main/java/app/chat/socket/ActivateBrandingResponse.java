@@ -1,6 +1,6 @@
 package app.chat.socket;
 
-import app.util2.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import S9.Intrinsics;
 import wa.KSerializer;
 import wa.UnknownFieldException;
@@ -32,7 +32,7 @@ public final class ActivateBrandingResponse {
      */
     public ActivateBrandingResponse(int i, BrandingDto brandingDto, String str) {
         if (3 != (i & 3)) {
-            AppUtils.throwMissingFields(i, 3, ActivateBrandingResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 3, ActivateBrandingResponseSerializer.descriptor);
             // Only reached if throwMissingFields returns. It keeps the final fields from being
             // left unassigned.
             throw null;

@@ -1,6 +1,6 @@
 package app.chat.socket;
 
-import app.util2.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import S9.Intrinsics;
 import wa.KSerializer;
 import wa.UnknownFieldException;
@@ -32,7 +32,7 @@ public final class ActivityAllowActivityResponse {
      */
     public ActivityAllowActivityResponse(int i, ActivityCoachDto activityCoachDto) {
         if (1 != (i & 1)) {
-            AppUtils.throwMissingFields(i, 1, ActivityAllowActivityResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 1, ActivityAllowActivityResponseSerializer.descriptor);
             // Only reached if throwMissingFields returns. It keeps the final field from being left
             // unassigned.
             throw null;

@@ -1,6 +1,6 @@
 package app.chat.socket;
 
-import app.util2.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import helpers.HashUtil;
 import S9.Intrinsics;
 import wa.KSerializer;
@@ -43,7 +43,7 @@ public final class ActivityCoachDto {
             this.created = created;
             this.updated = updated;
         } else {
-            AppUtils.throwMissingFields(seen, 127, ActivityCoachDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 127, ActivityCoachDtoSerializer.descriptor);
             // If throwMissingFields returns, throw null raises a NullPointerException. It also
             // ends the branch, so no final field is left unassigned on this path.
             throw null;

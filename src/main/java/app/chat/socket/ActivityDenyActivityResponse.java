@@ -1,6 +1,6 @@
 package app.chat.socket;
 
-import app.util2.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import S9.Intrinsics;
 import wa.KSerializer;
 import wa.UnknownFieldException;
@@ -29,7 +29,7 @@ public final class ActivityDenyActivityResponse {
         if (1 == (seen & 1)) {
             this.activityCoach = activityCoach;
         } else {
-            AppUtils.throwMissingFields(seen, 1, ActivityDenyActivityResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, ActivityDenyActivityResponseSerializer.descriptor);
             // If throwMissingFields returns, throw null raises a NullPointerException. It also
             // ends the branch, so activityCoach needs no assignment on this path.
             throw null;

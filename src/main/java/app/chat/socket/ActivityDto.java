@@ -1,6 +1,6 @@
 package app.chat.socket;
 
-import app.util2.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import helpers.HashUtil;
 import helpers.HashHelper;
 import helpers.StringHelper;
@@ -69,7 +69,7 @@ public final class ActivityDto {
         // payload with every key except created gives 223; 223 & 47 = 15, not 47, so construction
         // fails.
         if (47 != (seenFields & 47)) {
-            AppUtils.throwMissingFields(seenFields, 47, ActivityDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 47, ActivityDtoSerializer.descriptor);
             throw null;
         }
         this.id = id;

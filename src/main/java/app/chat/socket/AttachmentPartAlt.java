@@ -1,16 +1,16 @@
 package app.chat.socket;
 
-import app.attachment.AttachmentId;
+import io.ktor.client.request.forms.ChannelProvider;
 import Sa.B_2;
 
 public final class AttachmentPartAlt {
-    public final AttachmentId attachmentId;
+    public final ChannelProvider attachmentId;
     public final String description;
     public final boolean isFlagged;
     public final String mimeType;
     public final B_2 source;
 
-    public AttachmentPartAlt(AttachmentId attachmentId, String mimeType, B_2 source, boolean isFlagged) {
+    public AttachmentPartAlt(ChannelProvider attachmentId, String mimeType, B_2 source, boolean isFlagged) {
         // The description is copied from source at construction, so source must not be null;
         // mimeType is not null-checked.
         this.description = source.getDescription();

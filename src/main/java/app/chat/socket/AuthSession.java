@@ -1,11 +1,11 @@
 package app.chat.socket;
 
-import attachment.AttachmentId;
+import io.ktor.client.request.forms.ChannelProvider;
 import Sa.B_2;
 
 public final class AuthSession {
 
-    public final AttachmentId sessionId;
+    public final ChannelProvider sessionId;
 
     public final String name;
 
@@ -18,7 +18,7 @@ public final class AuthSession {
     public final long expiresAt;
 
     public AuthSession(
-            final AttachmentId sessionId,
+            final ChannelProvider sessionId,
             final String name,
             final B_2 zone,
             final boolean active,

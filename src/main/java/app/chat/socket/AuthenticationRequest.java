@@ -3,7 +3,7 @@ package app.chat.socket;
 import app.callavo.StringUtils;
 import helpers.HashUtil;
 import helpers.StringUtil;
-import app.util2.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import S9.Intrinsics;
 import wa.KSerializer;
 import wa.UnknownFieldException;
@@ -38,7 +38,7 @@ public final class AuthenticationRequest {
      */
     public AuthenticationRequest(int seen, String email, String password, String deviceId) {
         if (7 != (seen & 7)) {
-            AppUtils.throwMissingFields(seen, 7, AuthenticationRequest.Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, AuthenticationRequest.Serializer.descriptor);
             // Reached only if the call above returns; throwing null still aborts with a
             // NullPointerException.
             throw null;

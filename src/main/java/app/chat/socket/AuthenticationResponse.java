@@ -2,7 +2,7 @@ package app.chat.socket;
 
 import app.callavo.StringUtils;
 import helpers.StringUtil;
-import app.util2.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import S9.Intrinsics;
 import wa.KSerializer;
 import wa.UnknownFieldException;
@@ -36,7 +36,7 @@ public final class AuthenticationResponse {
      */
     public AuthenticationResponse(int seen, String refreshToken, String accessToken) {
         if (3 != (seen & 3)) {
-            AppUtils.throwMissingFields(seen, 3, AuthenticationResponse.Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, AuthenticationResponse.Serializer.descriptor);
             // Reached only if the call above returns; throwing null still aborts with a
             // NullPointerException.
             throw null;

@@ -3,7 +3,7 @@ package app.chat.socket;
 import helpers.HashUtil;
 import va.InstantIso8601Serializer;
 import kotlinx.datetime.Instant;
-import app.util2.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -26,7 +26,7 @@ public final class AvatarDto {
         // 127 is the seven low bits 1+2+4+8+16+32+64, one per field. For example, seen = 63
         // (created missing) gives 63 & 127 = 63, which fails.
         if (127 != (seen & 127)) {
-            AppUtils.throwMissingFields(seen, 127, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 127, Serializer.descriptor);
             // The throw ends this branch for the compiler, so the final fields need no assignment
             // on it.
             throw null;

@@ -2,7 +2,7 @@ package app.chat.socket;
 
 import helpers.HashUtil;
 import app.callavo.form.DialogModel;
-import app.util2.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -37,7 +37,7 @@ public final class BackendErrorResponse {
         // Only bit 2 (error_description) is required. For example, seen = 5 (reason and dialog
         // only) gives 5 & 2 = 0 and fails.
         if (2 != (seen & 2)) {
-            AppUtils.throwMissingFields(seen, 2, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 2, Serializer.descriptor);
             // The throw ends this branch for the compiler, so the final fields need no assignment
             // on it.
             throw null;

@@ -49,4 +49,8 @@ public enum Badge {
 
     public static final class Companion extends BadgeCompanion {
     }
+
+    /** The companion's lookups under the name PritavexSearchSource uses. */
+    public static final class Factory extends BadgeCompanion {
+    }
 }

@@ -12,7 +12,7 @@ import za.Encoder;
 import Aa.GeneratedSerializer;
 import Aa.PluginGeneratedSerialDescriptor;
 import Aa.StringSerializer;
-import app.util2.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.datetime.Instant;
 import va.InstantIso8601Serializer;
 import helpers.HashUtil;
@@ -51,7 +51,7 @@ public final class BrandingDto {
         // from 3079 and raises the missing-fields error. Adding a required element means changing
         // both this mask and the value passed to throwMissingFields.
         if (3079 != (i & 0xc07)) {
-            AppUtils.throwMissingFields(i, 3079, BrandingDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 3079, BrandingDtoSerializer.descriptor);
             // throwMissingFields is expected to throw. Otherwise throw null raises
             // NullPointerException, so no partly filled instance escapes.
             throw null;

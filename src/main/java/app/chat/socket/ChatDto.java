@@ -11,7 +11,7 @@ import za.Encoder;
 import Aa.GeneratedSerializer;
 import Aa.PluginGeneratedSerialDescriptor;
 import Aa.StringSerializer;
-import app.util2.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Chat record with four required keys: id, created, pritavex_id and coach_id. Equality and hash use
@@ -30,7 +30,7 @@ public final class ChatDto {
         // Mask 15 = 1 | 2 | 4 | 8 covers all four elements, so any missing key is rejected before
         // a field is assigned.
         if (15 != (seen0 & 15)) {
-            AppUtils.throwMissingFields(seen0, 15, ChatDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen0, 15, ChatDtoSerializer.descriptor);
             // Reached only if the call above returns; without the throw the final fields could
             // stay unassigned.
             throw null;

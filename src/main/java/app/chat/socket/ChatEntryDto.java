@@ -13,7 +13,7 @@ import Aa.GeneratedSerializer;
 import Aa.LongSerializer;
 import Aa.PluginGeneratedSerialDescriptor;
 import Aa.StringSerializer;
-import app.util2.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Chat entry with ten keys. id, chat_id, sender, message and created are required.
@@ -120,7 +120,7 @@ public final class ChatEntryDto {
         // Mask 271 = 1 + 2 + 4 + 8 + 256, the bits for id, chat_id, sender, message and created
         // (indices 0 to 3 and 8). message is a required key even though its value may be null.
         if (271 != (seen0 & 271)) {
-            AppUtils.throwMissingFields(seen0, 271, ChatEntryDto.ChatEntryDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen0, 271, ChatEntryDto.ChatEntryDtoSerializer.descriptor);
             throw null;
         } else {
             this.id = id;

@@ -1,6 +1,6 @@
 package app.chat.socket;
 
-import app.util2.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import helpers.HashUtil;
 import helpers.StringUtil;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,7 +43,7 @@ public final class CoachDto {
             String brandingId) {
         // Bits 0-6, 15 and 16 mark the required properties.
         if (98431 != (seen & 0x1807f)) {
-            AppUtils.throwMissingFields(seen, 98431, $serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 98431, $serializer.descriptor);
             // Throwing null raises NullPointerException, so construction cannot finish with
             // required fields unset even if the helper returns normally.
             throw null;

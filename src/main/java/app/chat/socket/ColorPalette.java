@@ -105,6 +105,11 @@ public final class ColorPalette {
         }
     }
 
+    /** copy under its compiled Kotlin name, as BrandingEditorPresenter calls it. */
+    public static ColorPalette copy$default(ColorPalette palette, Color2 colorPrimaryMore, Color2 colorPrimaryLess, Color2 colorSecondaryMore, Color2 colorSecondaryLess, Color2 colorOnPrimary, Color2 colorOnSecondary, Color2 colorTextPrimary, Color2 colorTextSecondary, Color2 colorDivider, Color2 colorError, Color2 colorWarning, Color2 colorSuccess, Color2 colorBackgroundPrimary, Color2 colorBackgroundSecondary, Color2 colorBackgroundTertiary, Color2 colorTopNavigation, Color2 colorBottomNavigation, Color2 colorOnTopNavigation, Color2 colorOnBottomNavigation, Color2 colorRipple, Color2 colorOverlay, int mask) {
+        return copy(palette, colorPrimaryMore, colorPrimaryLess, colorSecondaryMore, colorSecondaryLess, colorOnPrimary, colorOnSecondary, colorTextPrimary, colorTextSecondary, colorDivider, colorError, colorWarning, colorSuccess, colorBackgroundPrimary, colorBackgroundSecondary, colorBackgroundTertiary, colorTopNavigation, colorBottomNavigation, colorOnTopNavigation, colorOnBottomNavigation, colorRipple, colorOverlay, mask);
+    }
+
     // Each bit set in mask keeps the palette's current value instead of the given one.
     @NotNull
     public static ColorPalette copy(ColorPalette palette, Color2 colorPrimaryMore, Color2 colorPrimaryLess, Color2 colorSecondaryMore, Color2 colorSecondaryLess, Color2 colorOnPrimary, Color2 colorOnSecondary, Color2 colorTextPrimary, Color2 colorTextSecondary, Color2 colorDivider, Color2 colorError, Color2 colorWarning, Color2 colorSuccess, Color2 colorBackgroundPrimary, Color2 colorBackgroundSecondary, Color2 colorBackgroundTertiary, Color2 colorTopNavigation, Color2 colorBottomNavigation, Color2 colorOnTopNavigation, Color2 colorOnBottomNavigation, Color2 colorRipple, Color2 colorOverlay, int mask) {

@@ -3,7 +3,7 @@ package app.chat.socket;
 import helpers.HashUtil;
 import helpers.StringUtil;
 import app.callavo.james2.JamesHelpers;
-import app.util2.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import S9.Intrinsics;
 import wa.KSerializer;
 import wa.UnknownFieldException;
@@ -138,7 +138,7 @@ public final class FileDto {
             // Reached when any required bit is clear. 495 = 1+2+4+8+32+64+128+256, which covers
             // indices 0 to 3 and 5 to 8. Bit 16 (blur_hash) and bits 512 to 4096 (creator ids) are
             // optional and left out.
-            AppUtils.throwMissingFields(i, 495, FileDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 495, FileDtoSerializer.descriptor);
             throw null;
         }
         this.id = str;

@@ -19,7 +19,7 @@ import Aa.PluginGeneratedSerialDescriptor;
 import Aa.StringSerializer;
 import va.InstantIso8601Serializer;
 import kotlinx.datetime.Instant;
-import app.util2.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * {@link ImageDto} represents one image.
@@ -356,7 +356,7 @@ public final class ImageDto {
         String creatorCoachId, String creatorPritavexId,
         Instant created, boolean canBeShared) {
         if(191 != (bitMask0 & 191)) {
-            AppUtils.throwMissingFields(bitMask0, 191, ImageDto.Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(bitMask0, 191, ImageDto.Serializer.descriptor);
             throw null;
         }
 

@@ -13,7 +13,7 @@ import Aa.GeneratedSerializer;
 import Aa.PluginGeneratedSerialDescriptor;
 import Aa.StringSerializer;
 import app.callavo.StringUtils;
-import app.util2.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * {@link InviteJamesFeedbackInvitee} represents one invitation recipient.
@@ -143,7 +143,7 @@ public final class InviteJamesFeedbackInvitee {
     public InviteJamesFeedbackInvitee(int bitMask0, String email,
         String password) {
         if(1 != (bitMask0 & 1)) {
-            AppUtils.throwMissingFields(bitMask0, 1, InviteJamesFeedbackInvitee.Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(bitMask0, 1, InviteJamesFeedbackInvitee.Serializer.descriptor);
             throw null;
         }
 

@@ -13,7 +13,7 @@ import za.Encoder;
 import Aa.ArrayListSerializer;
 import Aa.GeneratedSerializer;
 import Aa.PluginGeneratedSerialDescriptor;
-import app.util2.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * {@link InviteJamesFeedbackRequest} represents one or more invitations for
@@ -133,7 +133,7 @@ public final class InviteJamesFeedbackRequest {
      */
     public InviteJamesFeedbackRequest(int bitMask0, List invitees) {
         if (1 != (bitMask0 & 1)) {
-            AppUtils.throwMissingFields(bitMask0, 1, InviteJamesFeedbackRequest.Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(bitMask0, 1, InviteJamesFeedbackRequest.Serializer.descriptor);
             throw null;
         }
         else {

@@ -1,7 +1,7 @@
 package app.chat.socket;
 
 import helpers.StringUtil;
-import app.util2.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import S9.Intrinsics;
 import wa.KSerializer;
 import wa.UnknownFieldException;
@@ -35,7 +35,7 @@ public final class JamesFeedbackAnswerImageDto {
             this.jamesFeedbackAnswerId = str2;
             return;
         }
-        AppUtils.throwMissingFields(i, 3, JamesFeedbackAnswerImageDtoSerializer.descriptor);
+        PluginExceptionsKt.throwMissingFieldException(i, 3, JamesFeedbackAnswerImageDtoSerializer.descriptor);
         // Only reached if throwMissingFields returns. It keeps both final fields from being left
         // unassigned.
         throw null;

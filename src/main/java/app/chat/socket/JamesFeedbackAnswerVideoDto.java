@@ -1,6 +1,6 @@
 package app.chat.socket;
 
-import app.util2.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import S9.Intrinsics;
 import wa.KSerializer;
 import wa.UnknownFieldException;
@@ -30,7 +30,7 @@ public final class JamesFeedbackAnswerVideoDto {
             this.videoId = videoId;
             this.jamesFeedbackAnswerId = jamesFeedbackAnswerId;
         } else {
-            AppUtils.throwMissingFields(seen, 3, JamesFeedbackAnswerVideoDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, JamesFeedbackAnswerVideoDtoSerializer.descriptor);
             // If throwMissingFields returns, throw null raises a NullPointerException. It also
             // ends the branch, so the final fields need no assignment on this path.
             throw null;

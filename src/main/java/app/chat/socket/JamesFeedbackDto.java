@@ -1,6 +1,6 @@
 package app.chat.socket;
 
-import app.util2.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import helpers.HashHelper;
 import helpers.StringHelper;
 import S9.Intrinsics;
@@ -45,7 +45,7 @@ public final class JamesFeedbackDto {
         // while name (2) and creator_coach_id (64) may be absent. For example, a payload with
         // every key except pritavex_id gives 95; 95 & 61 = 29, not 61, so construction fails.
         if (61 != (seenFields & 61)) {
-            AppUtils.throwMissingFields(seenFields, 61, JamesFeedbackDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 61, JamesFeedbackDtoSerializer.descriptor);
             // This ends the branch for Java's definite-assignment check. If throwMissingFields
             // ever returned, it would still abort with a NullPointerException.
             throw null;

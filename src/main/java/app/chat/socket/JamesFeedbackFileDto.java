@@ -1,6 +1,6 @@
 package app.chat.socket;
 
-import app.util2.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import helpers.StringHelper;
 import S9.Intrinsics;
 import wa.KSerializer;
@@ -30,7 +30,7 @@ public final class JamesFeedbackFileDto {
         // 3 is bits 1+2, so both file_id and james_feedback_id must be present. A payload with
         // only file_id gives 1, and 1 & 3 is not 3, so construction fails.
         if (3 != (seenFields & 3)) {
-            AppUtils.throwMissingFields(seenFields, 3, JamesFeedbackFileDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, JamesFeedbackFileDtoSerializer.descriptor);
             throw null;
         }
         this.fileId = fileId;

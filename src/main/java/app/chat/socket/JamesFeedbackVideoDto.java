@@ -1,7 +1,7 @@
 package app.chat.socket;
 
 import helpers.StringUtil;
-import app.util2.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import S9.Intrinsics;
 import wa.KSerializer;
 import wa.UnknownFieldException;
@@ -30,7 +30,7 @@ public final class JamesFeedbackVideoDto {
      */
     public JamesFeedbackVideoDto(int seen, String videoId, String jamesFeedbackId) {
         if (3 != (seen & 3)) {
-            AppUtils.throwMissingFields(seen, 3, JamesFeedbackVideoDto.Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, JamesFeedbackVideoDto.Serializer.descriptor);
             // Reached only if the call above returns; throwing null still aborts with a
             // NullPointerException.
             throw null;

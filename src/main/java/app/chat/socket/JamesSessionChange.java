@@ -1,6 +1,6 @@
 package app.chat.socket;
 
-import app.util2.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -17,7 +17,7 @@ public final class JamesSessionChange {
         // Both bits must be set. For example, seen = 1 means state was never read, and the
         // constructor rejects the input.
         if (3 != (seen & 3)) {
-            AppUtils.throwMissingFields(seen, 3, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, Serializer.descriptor);
             // The throw ends this branch for the compiler, so the final fields need no assignment
             // on it.
             throw null;

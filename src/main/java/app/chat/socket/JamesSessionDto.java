@@ -2,7 +2,7 @@ package app.chat.socket;
 
 import app.callavo.james2.JamesHelpers;
 import helpers.HashUtil;
-import app.util2.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import S9.Intrinsics;
 import wa.KSerializer;
 import wa.UnknownFieldException;
@@ -57,7 +57,7 @@ public final class JamesSessionDto {
             // Any clear required bit is reported through AppUtils.throwMissingFields. throw null
             // only runs if that call returns, and then raises NullPointerException, so no instance
             // is built with a required field absent.
-            AppUtils.throwMissingFields(i, 893, JamesSessionDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 893, JamesSessionDtoSerializer.descriptor);
             throw null;
         }
         this.id = str;

@@ -1,7 +1,7 @@
 package app.chat.socket;
 
 import helpers.StringUtil;
-import app.util2.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import S9.Intrinsics;
 import wa.KSerializer;
 import wa.UnknownFieldException;
@@ -32,7 +32,7 @@ public final class JamesSessionFileDto {
      */
     public JamesSessionFileDto(int i, String str, String str2) {
         if (3 != (i & 3)) {
-            AppUtils.throwMissingFields(i, 3, JamesSessionFileDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 3, JamesSessionFileDtoSerializer.descriptor);
             throw null;
         }
         this.fileId = str;

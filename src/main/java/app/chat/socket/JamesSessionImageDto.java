@@ -11,7 +11,7 @@ import za.Encoder;
 import Aa.GeneratedSerializer;
 import Aa.PluginGeneratedSerialDescriptor;
 import Aa.StringSerializer;
-import app.util2.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import helpers.StringUtil;
 
 /**
@@ -31,7 +31,7 @@ public final class JamesSessionImageDto {
         // only image_id present, i is 1 and 1 & 3 = 1, so the missing-field error names
         // james_session_id.
         if (3 != (i & 3)) {
-            AppUtils.throwMissingFields(i, 3, JamesSessionImageDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 3, JamesSessionImageDtoSerializer.descriptor);
             // throwMissingFields is expected to throw. If it ever returned, throw null would raise
             // NullPointerException, so no instance is built with a required element missing.
             throw null;

@@ -1,7 +1,7 @@
 package app.chat.socket;
 
 import helpers.StringUtil;
-import app.util2.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import S9.Intrinsics;
 import wa.KSerializer;
 import wa.UnknownFieldException;
@@ -65,7 +65,7 @@ public final class JamesSessionVideoDto {
         // means videoId was absent. Since 0x2 & 0x3 != 0x3, throwMissingFields is called before
         // any field is set.
         if (0x3 != (seen1 & 0x3)) {
-            AppUtils.throwMissingFields(seen1, 0x3, $serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen1, 0x3, $serializer.descriptor);
         }
         this.videoId = videoId;
         this.jamesSessionId = jamesSessionId;

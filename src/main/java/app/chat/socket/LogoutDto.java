@@ -11,7 +11,7 @@ import za.Encoder;
 import Aa.GeneratedSerializer;
 import Aa.PluginGeneratedSerialDescriptor;
 import Aa.StringSerializer;
-import app.util2.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Request body with one required key, device_id. Instances compare and hash by deviceId alone.
@@ -58,7 +58,7 @@ public final class LogoutDto {
         // Bit 0 stands for device_id; when it is clear the decoded input lacked the key and
         // construction is refused.
         if (1 != (seen0 & 1)) {
-            AppUtils.throwMissingFields(seen0, 1, LogoutDto.LogoutDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, LogoutDto.LogoutDtoSerializer.descriptor);
             // Reached only if the call above returns; the throw keeps the final deviceId from
             // being left unassigned.
             throw null;

@@ -16,7 +16,7 @@ import S9.Intrinsics;
 import wa.KSerializer;
 import wa.UnknownFieldException;
 
-import app.util2.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.osversion.Version;
 import app.osversion.VersionSerializer;
@@ -48,7 +48,7 @@ public final class LottieComposition {
         // never read) fails the check, while 7 passes. The descriptor is passed along with seen
         // and the mask.
         if (7 != (seen & 7)) {
-            AppUtils.throwMissingFieldException(seen, 7, LottieCompositionSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, LottieCompositionSerializer.descriptor);
             throw null;
         }
         this.version = version;

@@ -2,7 +2,7 @@ package app.chat.socket;
 
 import app.osversion.Version;
 import app.osversion.VersionSerializer;
-import app.util2.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import helpers.HashUtil;
 import helpers.StringUtil;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +27,7 @@ public final class NewAppVersionDto {
      */
     public NewAppVersionDto(int seen, Version newVersion, String title, String whatsNew) {
         if (7 != (seen & 7)) {
-            AppUtils.throwMissingFields(seen, 7, NewAppVersionDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, NewAppVersionDtoSerializer.descriptor);
             throw null;
         }
         this.newVersion = newVersion;

@@ -1,6 +1,6 @@
 package app.chat.socket;
 
-import app.util2.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import S9.Intrinsics;
 import wa.KSerializer;
 import wa.UnknownFieldException;
@@ -68,7 +68,7 @@ public final class PatchJamesFeedbackAnswerRequest {
         // the missing fields. throw null runs only if that call returns, raising a
         // NullPointerException instead of building a partial instance.
         if (3 != (seen & 3)) {
-            AppUtils.throwMissingFields(seen, 3, PatchJamesFeedbackAnswerRequestSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, PatchJamesFeedbackAnswerRequestSerializer.descriptor);
             throw null;
         }
         this.answers = answers;

@@ -1,6 +1,6 @@
 package app.chat.socket;
 
-import app.util2.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import S9.Intrinsics;
 import wa.KSerializer;
 import wa.UnknownFieldException;
@@ -66,7 +66,7 @@ public final class PatchJamesFeedbackAnswerResponse {
         // 3 is 1|2, one bit per required element. If the helper returns instead of throwing, throw
         // null raises a NullPointerException, so no partial instance is created.
         if (3 != (seen & 3)) {
-            AppUtils.throwMissingFields(seen, 3, PatchJamesFeedbackAnswerResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, PatchJamesFeedbackAnswerResponseSerializer.descriptor);
             throw null;
         }
         this.jamesFeedbackAnswer = jamesFeedbackAnswer;

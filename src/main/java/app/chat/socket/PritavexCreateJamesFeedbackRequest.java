@@ -1,7 +1,7 @@
 package app.chat.socket;
 
 import helpers.StringUtil;
-import app.util2.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import S9.Intrinsics;
 import wa.KSerializer;
 import wa.UnknownFieldException;
@@ -76,7 +76,7 @@ public final class PritavexCreateJamesFeedbackRequest {
         // returns; it then raises a NullPointerException, so no instance with missing fields is
         // ever built.
         if (7 != (seen & 7)) {
-            AppUtils.throwMissingFields(seen, 7, PritavexCreateJamesFeedbackRequestSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, PritavexCreateJamesFeedbackRequestSerializer.descriptor);
             throw null;
         }
         this.originalJamesFeedbackId = originalJamesFeedbackId;

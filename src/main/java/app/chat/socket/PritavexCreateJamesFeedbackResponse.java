@@ -1,6 +1,6 @@
 package app.chat.socket;
 
-import app.util2.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import S9.Intrinsics;
 import wa.KSerializer;
 import wa.UnknownFieldException;
@@ -65,7 +65,7 @@ public final class PritavexCreateJamesFeedbackResponse {
         // 3 is 1|2, for james_feedback and james_feedback_permissions. throw null runs only if the
         // helper returns, and it then raises a NullPointerException.
         if (3 != (seen & 3)) {
-            AppUtils.throwMissingFields(seen, 3, PritavexCreateJamesFeedbackResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, PritavexCreateJamesFeedbackResponseSerializer.descriptor);
             throw null;
         }
         this.jamesFeedback = jamesFeedback;

@@ -2,7 +2,7 @@ package app.chat.socket;
 
 import app.coach.BundleConverter;
 import helpers.HashUtil;
-import app.util2.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import java.util.List;
 import java.util.Set;
 import S9.Intrinsics;
@@ -54,7 +54,7 @@ public final class PritavexJamesFeedbackSyncResponse {
         if (255 != (seen & 255)) {
             // Example: seen = 127 means deleted_allows (bit 128) never arrived, and this reports
             // it. throw null ends the branch, so no field is assigned from partial input.
-            AppUtils.throwMissingFieldException(seen, 255, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 255, Serializer.descriptor);
             throw null;
         }
         this.coachees = coachees;

@@ -1,6 +1,6 @@
 package app.chat.socket;
 
-import app.util2.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import S9.Intrinsics;
@@ -45,7 +45,7 @@ public final class PritavexJamesSessionsSyncRequest {
     public PritavexJamesSessionsSyncRequest(int seen, Instant modifiedSince, Map jamesSessionChanges) {
         // both elements are required
         if (3 != (seen & 3)) {
-            AppUtils.throwMissingFieldException(seen, 3, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, Serializer.descriptor);
             throw null;
         }
         this.modifiedSince = modifiedSince;

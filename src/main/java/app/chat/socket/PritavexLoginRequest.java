@@ -5,7 +5,7 @@ import app.coach.BundleConverter;
 import helpers.CharsetCodecs;
 import app.osversion.AndroidOsVersion;
 import app.osversion.OsVersion;
-import app.util2.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import java.util.Set;
 import S9.Intrinsics;
 import kotlinx.datetime.Instant;
@@ -54,7 +54,7 @@ public final class PritavexLoginRequest {
         if (6 != (seen & 6)) {
             // Example: seen = 5 has modified_since and target_ids but lacks bit 2, so activity_ids
             // is reported missing. seen = 6 passes, with every optional field null.
-            AppUtils.throwMissingFieldException(seen, 6, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 6, Serializer.descriptor);
             throw null;
         }
         // An absent optional element and one present with a null value both end as null, so the

@@ -5,7 +5,7 @@ import app.coaching.MappingLambda;
 import app.coaching.ProjectionLambda;
 import app.coaching.SerializersModuleLambda;
 import app.coaching.SwitchFunction2;
-import app.util2.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import helpers.CircleFormatter;
 import helpers.StringUtil;
 import helpers.HashUtil;
@@ -195,7 +195,7 @@ public final class PritavexSyncRequest {
      */
     public PritavexSyncRequest(int seen, List list, List list2, List list3, List list4, List list5) {
         if (31 != (seen & 31)) {
-            AppUtils.throwMissingFields(seen, 31, PritavexSyncRequestSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, PritavexSyncRequestSerializer.descriptor);
             throw null;
         }
         this.targets = list;

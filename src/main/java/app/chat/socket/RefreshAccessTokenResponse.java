@@ -1,7 +1,7 @@
 package app.chat.socket;
 
 import app.callavo.StringUtils;
-import app.util2.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import S9.Intrinsics;
 import wa.KSerializer;
 import wa.UnknownFieldException;
@@ -62,7 +62,7 @@ public final class RefreshAccessTokenResponse {
     public RefreshAccessTokenResponse(int i, String str, String str2) {
         // Each bit of the mask marks a field that was present in the decoded input.
         if (3 != (i & 3)) {
-            AppUtils.throwMissingFields(i, 3, RefreshAccessTokenResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 3, RefreshAccessTokenResponseSerializer.descriptor);
             throw null;
         }
         this.accessToken = str;

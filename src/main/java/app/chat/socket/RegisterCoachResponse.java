@@ -1,7 +1,7 @@
 package app.chat.socket;
 
 import helpers.HashUtil;
-import app.util2.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import java.util.List;
 import kotlin.collections.EmptyList;
 import S9.Intrinsics;
@@ -73,7 +73,7 @@ public final class RegisterCoachResponse {
         List<JamesSessionPermissionsDto> emptyList;
         // Each bit of the mask marks a field that was present in the decoded input.
         if (15 != (i & 15)) {
-            AppUtils.throwMissingFields(i, 15, RegisterCoachResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 15, RegisterCoachResponseSerializer.descriptor);
             throw null;
         }
         this.chat = chatDto;

@@ -1,7 +1,7 @@
 package app.chat.socket;
 
 import helpers.StringUtil;
-import app.util2.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import S9.Intrinsics;
 import wa.KSerializer;
 import wa.UnknownFieldException;
@@ -65,7 +65,7 @@ public final class ResetPasswordRequest {
     public ResetPasswordRequest(String str, int i) {
         // Each bit of the mask marks a field that was present in the decoded input.
         if (1 != (i & 1)) {
-            AppUtils.throwMissingFields(i, 1, ResetPasswordRequestSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 1, ResetPasswordRequestSerializer.descriptor);
             throw null;
         }
         this.email = str;

@@ -16,7 +16,7 @@ import Aa.PluginGeneratedSerialDescriptor;
 import Aa.StringSerializer;
 import va.InstantIso8601Serializer;
 import kotlinx.datetime.Instant;
-import app.util2.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * {@link SyncBrandingsRequest} represents a request to synchronize the
@@ -161,7 +161,7 @@ public final class SyncBrandingsRequest {
     public SyncBrandingsRequest(int bitMask0, Instant modifiedSince,
         Set brandingIds) {
         if(2 != (bitMask0 & 2)) {
-            AppUtils.throwMissingFields(bitMask0, 2, SyncBrandingsRequest.Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(bitMask0, 2, SyncBrandingsRequest.Serializer.descriptor);
             throw null;
         }
         if((bitMask0 & 1) == 0) {

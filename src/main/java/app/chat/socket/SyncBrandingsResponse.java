@@ -14,7 +14,7 @@ import Aa.GeneratedSerializer;
 import Aa.LinkedHashSetSerializer;
 import Aa.PluginGeneratedSerialDescriptor;
 import Aa.StringSerializer;
-import app.util2.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * {@link SyncBrandingsResponse} represents the result of a brandings
@@ -167,7 +167,7 @@ public final class SyncBrandingsResponse {
     public SyncBrandingsResponse(int bitMask0, Set brandings,
         Set deletedBrandingIds) {
         if(1 != (bitMask0 & 1)) {
-            AppUtils.throwMissingFields(bitMask0, 1, SyncBrandingsResponse.Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(bitMask0, 1, SyncBrandingsResponse.Serializer.descriptor);
             throw null;
         }
 

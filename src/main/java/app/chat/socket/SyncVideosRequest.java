@@ -1,6 +1,6 @@
 package app.chat.socket;
 
-import app.util2.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import S9.Intrinsics;
 import java.util.Set;
 import wa.KSerializer;
@@ -41,7 +41,7 @@ public final class SyncVideosRequest {
      */
     public SyncVideosRequest(int i, pa.e_2 instant, Set set) {
         if (2 != (i & 2)) {
-            AppUtils.throwMissingFields(i, 2, SyncVideosRequestSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 2, SyncVideosRequestSerializer.descriptor);
             throw null;
         }
         if ((i & 1) == 0) {

@@ -1,6 +1,5 @@
 package app.chat.socket;
 
-import app.util2.AppUtils;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import S9.Intrinsics;

@@ -1,6 +1,6 @@
 package app.chat.socket;
 
-import app.util2.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import helpers.HashUtil;
 import helpers.StringUtil;
 import S9.Intrinsics;
@@ -40,7 +40,7 @@ public final class TargetActivityDto {
             this.activityId = activityId;
             return;
         }
-        AppUtils.throwMissingFields(seen, 6, TargetActivityDtoSerializer.descriptor);
+        PluginExceptionsKt.throwMissingFieldException(seen, 6, TargetActivityDtoSerializer.descriptor);
         // If throwMissingFields returns, throw null raises a NullPointerException. It also ends
         // the constructor, so the final fields need no assignment on this path.
         throw null;

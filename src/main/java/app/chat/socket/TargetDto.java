@@ -1,6 +1,6 @@
 package app.chat.socket;
 
-import app.util2.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import helpers.HashHelper;
 import helpers.StringHelper;
 import S9.Intrinsics;
@@ -45,7 +45,7 @@ public final class TargetDto {
         // 7 is bits 1+2+4, covering id, name and pritavex_id. For example, a payload holding only
         // id and pritavex_id gives 5; 5 & 7 = 5, not 7, so construction fails.
         if (7 != (seenFields & 7)) {
-            AppUtils.throwMissingFields(seenFields, 7, TargetDtoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, TargetDtoSerializer.descriptor);
             // This satisfies definite assignment for the final fields, and it still aborts should
             // throwMissingFields return.
             throw null;

@@ -1,7 +1,7 @@
 package app.chat.socket;
 
 import app.callavo.form.DialogModel;
-import app.util2.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import S9.Intrinsics;
 import wa.KSerializer;
 import wa.UnknownFieldException;
@@ -32,7 +32,7 @@ public final class TestMailMessageResponse {
      */
     public TestMailMessageResponse(int seen, DialogModel dialog) {
         if (1 != (seen & 1)) {
-            AppUtils.throwMissingFields(seen, 1, TestMailMessageResponse.Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, TestMailMessageResponse.Serializer.descriptor);
             // Reached only if the call above returns. Throwing null raises a NullPointerException,
             // so no half-built object escapes.
             throw null;

@@ -1,7 +1,7 @@
 package app.chat.socket;
 
 import app.callavo.form.DialogModel;
-import app.util2.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import S9.Intrinsics;
 import wa.KSerializer;
 import wa.UnknownFieldException;
@@ -35,7 +35,7 @@ public final class TestPushMessageResponse {
      */
     public TestPushMessageResponse(int seen, DialogModel dialog, boolean tryRegisterPushToken) {
         if (3 != (seen & 3)) {
-            AppUtils.throwMissingFields(seen, 3, TestPushMessageResponse.Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, TestPushMessageResponse.Serializer.descriptor);
             // Reached only if the call above returns; throwing null still ends construction with a
             // NullPointerException.
             throw null;

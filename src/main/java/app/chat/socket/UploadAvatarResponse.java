@@ -1,6 +1,6 @@
 package app.chat.socket;
 
-import app.util2.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -24,7 +24,7 @@ public final class UploadAvatarResponse {
         // Both bits must be set. For example, seen = 1 gives 1 & 3 = 1, so a response without
         // user_id is rejected here.
         if (3 != (seen & 3)) {
-            AppUtils.throwMissingFields(seen, 3, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, Serializer.descriptor);
             // The throw ends this branch for the compiler, so the final fields need no assignment
             // on it.
             throw null;

@@ -1,6 +1,6 @@
 package app.chat.socket;
 
-import app.util2.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -23,7 +23,7 @@ public final class UploadFileResponse {
         // Both bits must be set. For example, seen = 2 gives 2 & 3 = 2, so a response without file
         // is rejected here.
         if (3 != (seen & 3)) {
-            AppUtils.throwMissingFields(seen, 3, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, Serializer.descriptor);
             // The throw ends this branch for the compiler, so the final fields need no assignment
             // on it.
             throw null;

@@ -1,6 +1,6 @@
 package app.chat.socket;
 
-import app.util2.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import S9.Intrinsics;
 import wa.KSerializer;
 import wa.UnknownFieldException;
@@ -37,7 +37,7 @@ public final class UploadVideoResponse {
      */
     public UploadVideoResponse(int i, VideoDto videoDto, String str) {
         if (3 != (i & 3)) {
-            AppUtils.throwMissingFields(i, 3, UploadVideoResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 3, UploadVideoResponseSerializer.descriptor);
             throw null;
         }
         this.video = videoDto;

@@ -1,6 +1,6 @@
 package app.chat.socket;
 
-import app.util2.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import S9.Intrinsics;
 import wa.KSerializer;
 import wa.UnknownFieldException;
@@ -53,7 +53,7 @@ public final class UpsertBrandingRequest {
         if (3 != (i & 3)) {
             // throw null only runs if throwMissingFields returns, and then raises
             // NullPointerException, so construction never completes without the required fields.
-            AppUtils.throwMissingFields(i, 3, UpsertBrandingRequestSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 3, UpsertBrandingRequestSerializer.descriptor);
             throw null;
         }
         this.id = str;

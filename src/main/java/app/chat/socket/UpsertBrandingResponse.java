@@ -11,7 +11,7 @@ import za.Encoder;
 import Aa.GeneratedSerializer;
 import Aa.PluginGeneratedSerialDescriptor;
 import Aa.StringSerializer;
-import app.util2.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Response carrying the stored branding and the user id it belongs to. Both elements are required,
@@ -31,7 +31,7 @@ public final class UpsertBrandingResponse {
         // Bit 0 is branding and bit 1 is user_id, so 3 means both arrived. A response with only
         // user_id gives i = 2, and since 2 & 3 is not 3 the missing-fields error is raised.
         if (3 != (i & 3)) {
-            AppUtils.throwMissingFields(i, 3, UpsertBrandingResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 3, UpsertBrandingResponseSerializer.descriptor);
             // If throwMissingFields returned instead of throwing, throw null would still stop
             // construction with a NullPointerException.
             throw null;

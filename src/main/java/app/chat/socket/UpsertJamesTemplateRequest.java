@@ -2,7 +2,7 @@ package app.chat.socket;
 
 import helpers.HashUtil;
 import helpers.StringUtil;
-import app.util2.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import S9.Intrinsics;
 import wa.KSerializer;
 import wa.UnknownFieldException;
@@ -82,7 +82,7 @@ public final class UpsertJamesTemplateRequest {
         // present, value absent) gives 0x5 & 0x3 = 0x1, not 0x3, so throwMissingFields is called
         // with both masks and the descriptor.
         if (0x3 != (seen1 & 0x3)) {
-            AppUtils.throwMissingFields(seen1, 0x3, $serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen1, 0x3, $serializer.descriptor);
         }
         this.id = id;
         this.value = value;

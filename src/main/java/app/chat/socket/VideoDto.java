@@ -3,7 +3,7 @@ package app.chat.socket;
 import va.InstantIso8601Serializer;
 import kotlinx.datetime.Instant;
 import helpers.HashUtil;
-import app.util2.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import S9.Intrinsics;
 import wa.KSerializer;
 import wa.UnknownFieldException;
@@ -171,7 +171,7 @@ public final class VideoDto {
         // left out because that element is optional. For example, seen1 = 0xff without created
         // gives 0xff & 0x2ff = 0xff, so throwMissingFields is called.
         if (0x2ff != (seen1 & 0x2ff)) {
-            AppUtils.throwMissingFields(seen1, 0x2ff, $serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen1, 0x2ff, $serializer.descriptor);
         }
         this.id = id;
         this.mimeType = mimeType;

@@ -24,7 +24,7 @@ import Aa.GeneratedSerializer;
 import Aa.LongSerializer;
 import Aa.PluginGeneratedSerialDescriptor;
 import Aa.StringSerializer;
-import app.util2.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.datetime.Instant;
 import va.InstantIso8601Serializer;
 import util.SubscriptionUtil;
@@ -104,7 +104,7 @@ public abstract class WebSocketMessage {
             // Bit 1 is james_session_ids and bit 2 is chat_entry. Both are required, so seen must
             // contain 3.
             if (3 != (seen & 3)) {
-                AppUtils.throwMissingFields(
+                PluginExceptionsKt.throwMissingFieldException(
                         seen,
                         3,
                         ChatEntryAckMessageSerializer.INSTANCE.getDescriptor()
@@ -297,7 +297,7 @@ public abstract class WebSocketMessage {
             // non-optional, so all three must be set. Example: seen = 5 (id and created only)
             // fails, because 5 & 7 = 5.
             if (7 != (seen & 7)) {
-                AppUtils.throwMissingFields(
+                PluginExceptionsKt.throwMissingFieldException(
                         seen,
                         7,
                         ChatEntryMessageSerializer.INSTANCE.getDescriptor()
@@ -908,7 +908,7 @@ public abstract class WebSocketMessage {
         public ChatEntryReadAckMessage(String id, int seen) {
             super(0);
             if (1 != (seen & 1)) {
-                AppUtils.throwMissingFields(
+                PluginExceptionsKt.throwMissingFieldException(
                         seen,
                         1,
                         ChatEntryReadAckMessageSerializer.INSTANCE.getDescriptor()
@@ -1042,7 +1042,7 @@ public abstract class WebSocketMessage {
         public ChatEntryReadMessage(int seen, String id, Instant read) {
             super(0);
             if (3 != (seen & 3)) {
-                AppUtils.throwMissingFields(
+                PluginExceptionsKt.throwMissingFieldException(
                         seen,
                         3,
                         ChatEntryReadMessageSerializer.INSTANCE.getDescriptor()
@@ -1098,6 +1098,11 @@ public abstract class WebSocketMessage {
             super();
             this.id = id;
             this.read = read;
+        }
+
+        /** From the stored read time (the pa stand-in of Instant). */
+        public ChatEntryReadMessage(String id, pa.Instant read) {
+            this(id, read == null ? null : read.real());
         }
 
         public static final class ChatEntryReadMessageSerializer implements GeneratedSerializer {
@@ -1212,7 +1217,7 @@ public abstract class WebSocketMessage {
         public ChatEntryReceivedMessage(int seen, String id, Instant received) {
             super(0);
             if (3 != (seen & 3)) {
-                AppUtils.throwMissingFields(
+                PluginExceptionsKt.throwMissingFieldException(
                         seen,
                         3,
                         ChatEntryReceivedMessageSerializer.INSTANCE.getDescriptor()
@@ -1265,6 +1270,11 @@ public abstract class WebSocketMessage {
             super();
             this.id = id;
             this.received = received;
+        }
+
+        /** From the stored receive time (the pa stand-in of Instant). */
+        public ChatEntryReceivedMessage(String id, pa.Instant received) {
+            this(id, received == null ? null : received.real());
         }
 
         public static final class ChatEntryReceivedMessageSerializer implements GeneratedSerializer {
@@ -1377,7 +1387,7 @@ public abstract class WebSocketMessage {
         public ChatEntryReceivedAckMessage(String id, int seen) {
             super(0);
             if (1 != (seen & 1)) {
-                AppUtils.throwMissingFields(
+                PluginExceptionsKt.throwMissingFieldException(
                         seen,
                         1,
                         ChatEntryReceivedAckMessageSerializer.INSTANCE.getDescriptor()

@@ -12,7 +12,7 @@ import Aa.GeneratedSerializer;
 import Aa.LongSerializer;
 import Aa.PluginGeneratedSerialDescriptor;
 import Aa.StringSerializer;
-import app.util2.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Message with three required keys: id, answers and state. Equality and hash cover all three.
@@ -76,7 +76,7 @@ public final class WebSocketMessageJamesSessionPritavexUpdating {
         // Mask 7 = 1 | 2 | 4, one bit each for id, answers and state; all three must have been
         // seen.
         if (7 != (seen0 & 7)) {
-            AppUtils.throwMissingFields(seen0, 7, WebSocketMessageJamesSessionPritavexUpdating.WebSocketMessageJamesSessionPritavexUpdatingSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen0, 7, WebSocketMessageJamesSessionPritavexUpdating.WebSocketMessageJamesSessionPritavexUpdatingSerializer.descriptor);
             // Reached only if the call above returns; the throw keeps the final fields from being
             // left unassigned.
             throw null;

@@ -1,8 +1,8 @@
 package app.login.welcome;
 
-import lang.VoidResult;
+import kotlin.Unit;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +15,7 @@ import video.PritavexUtils;
  * Text callback. It clicks the registration button, if enabled, only when the text length is
  * exactly 8. Longer or shorter text does nothing.
  */
-public final class PasswordLengthWatcher implements OneArgFunction {
+public final class PasswordLengthWatcher implements Function1<Object, Object> {
     public final WelcomeView view;
     public final int minPasswordLength = 8;
 
@@ -33,6 +33,6 @@ public final class PasswordLengthWatcher implements OneArgFunction {
             Intrinsics.checkNotNullExpressionValue(beButton, "registrationButton");
             PritavexUtils.clickIfEnabled(beButton);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

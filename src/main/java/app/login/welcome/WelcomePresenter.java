@@ -1,10 +1,8 @@
 package app.login.welcome;
 
-import msgutil.Messages;
+import kotlin.NoWhenBranchMatchedException;
 
-import lang.NoWhenBranchException;
-
-import collectionutil.EmojiGroup;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -74,7 +72,7 @@ public final class WelcomePresenter implements ItemProvider, MenuSection, Welcom
             str = language.getContinueSubline();
         } else {
             if (!(welcomeView instanceof CredentialsListener)) {
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
             }
             str = language.getCredentialsSubline();
         }
@@ -84,19 +82,19 @@ public final class WelcomePresenter implements ItemProvider, MenuSection, Welcom
                     null, language.continueLabel());
         } else {
             if (!(welcomeView instanceof CredentialsListener)) {
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
             }
             dialogProvider = new DialogProvider(language.createAccount(), new WelcomeRegistrationInput(language.emailAddress()), language.register());
         }
         // Both variants get the same login state: the subline text joined to the brand name with a
         // space, the password and email fields, the reset text, and the "Login" label.
         if (welcomeView instanceof ContinueListener) {
-            welcomeLoginState = new WelcomeLoginState(Formatter2.formatSeparated(language, Separator.WHITE_SPACE, language.getSublineText(), appCoordinator.getAppConfig().config.brand.name), new WelcomeLoginInput(language.password(), InputType.OLD_PASSWORD), new WelcomeLoginInput(language.emailAddress(), InputType.EMAIL), language.getPasswordResetText(), "Login");
+            welcomeLoginState = new WelcomeLoginState(Formatter2.formatSeparated(language, Separator.WHITE_SPACE, language.getSublineText(), appCoordinator.getAppConfig().client.name), new WelcomeLoginInput(language.password(), InputType.OLD_PASSWORD), new WelcomeLoginInput(language.emailAddress(), InputType.EMAIL), language.getPasswordResetText(), "Login");
         } else {
             if (!(welcomeView instanceof CredentialsListener)) {
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
             }
-            welcomeLoginState = new WelcomeLoginState(Formatter2.formatSeparated(language, Separator.WHITE_SPACE, language.getSublineText(), appCoordinator.getAppConfig().config.brand.name), new WelcomeLoginInput(language.password(), InputType.OLD_PASSWORD), new WelcomeLoginInput(language.emailAddress(), InputType.EMAIL), language.getPasswordResetText(), "Login");
+            welcomeLoginState = new WelcomeLoginState(Formatter2.formatSeparated(language, Separator.WHITE_SPACE, language.getSublineText(), appCoordinator.getAppConfig().client.name), new WelcomeLoginInput(language.password(), InputType.OLD_PASSWORD), new WelcomeLoginInput(language.emailAddress(), InputType.EMAIL), language.getPasswordResetText(), "Login");
         }
         // Always exactly one item: the splash welcome screen, headed by the formatted config
         // title.
@@ -110,7 +108,7 @@ public final class WelcomePresenter implements ItemProvider, MenuSection, Welcom
 
     @Override
     public List<MenuItem2> getItems() {
-        return EmojiGroup.items;
+        return CollectionsKt.emptyList();
     }
 
     /**
@@ -118,7 +116,7 @@ public final class WelcomePresenter implements ItemProvider, MenuSection, Welcom
      */
     @Override
     public String getTitle() {
-       return this.coordinator.getAppConfig().config.title;
+       return this.coordinator.getAppConfig().client.name;
     }
 
     @Override
@@ -164,7 +162,7 @@ public final class WelcomePresenter implements ItemProvider, MenuSection, Welcom
         } else if (welcomeView instanceof CredentialsListener) {
             ((CredentialsListener) welcomeView).onCredentialsSubmitted(email, password);
         } else {
-            throw new NoWhenBranchException();
+            throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -189,7 +187,7 @@ public final class WelcomePresenter implements ItemProvider, MenuSection, Welcom
             this.view.onResetPassword(email);
             return;
         }
-        throw new IllegalStateException(Messages.concat(yesNoDialog, " should never happen."));
+        throw new IllegalStateException(yesNoDialog + " should never happen.");
     }
 
     /**

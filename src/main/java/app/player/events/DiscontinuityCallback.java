@@ -1,11 +1,11 @@
 package app.player.events;
 
-import listeners.Consumers;
+import androidx.media3.common.util.ListenerSet;
 
 /**
  * Passes positionMs to the sink as oldPositionMs, alongside the stored reason and event time.
  */
-public final class DiscontinuityCallback implements Consumers.Consumer {
+public final class DiscontinuityCallback implements ListenerSet.Event {
 
     public final int reason;
     public final PlayerEventSink.EventTime eventTime;
@@ -18,8 +18,8 @@ public final class DiscontinuityCallback implements Consumers.Consumer {
         this.positionMs = positionMs;
     }
 
-    @Override // listeners.Consumers.Consumer
-    public final void consume(Object obj) {
+    @Override // androidx.media3.common.util.ListenerSet.Event
+    public final void invoke(Object obj) {
         ((PlayerEventSink) obj).onPositionDiscontinuity(this.reason, this.positionMs, this.eventTime);
     }
 }

@@ -1,23 +1,23 @@
 package app.player.events;
 
-import playback.EditorError;
+import androidx.media3.common.Player;
 
-import listeners.Consumers;
+import androidx.media3.common.util.ListenerSet;
 
 /**
  * Forwards the stored value to onRepeatModeChanged. obj must be a PlayerEventSink.
  */
-public final class IntCallback implements Consumers.Consumer {
+public final class IntCallback implements ListenerSet.Event {
 
     public final int value;
 
-    public IntCallback(PlayerEventSink.EventTime eventTime, int value, EditorError.Callback callback, EditorError.Callback callback2) {
+    public IntCallback(PlayerEventSink.EventTime eventTime, int value, Player.PositionInfo callback, Player.PositionInfo callback2) {
         super();
         this.value = value;
     }
 
-    @Override // listeners.Consumers.Consumer
-    public final void consume(Object obj) {
+    @Override // androidx.media3.common.util.ListenerSet.Event
+    public final void invoke(Object obj) {
         PlayerEventSink playerEventSink = (PlayerEventSink) obj;
         playerEventSink.onRepeatModeChanged(this.value);
     }

@@ -1,11 +1,19 @@
 package app.player.events;
 
-import android.util.JsonReader;
-
 import androidx.lifecycle.P_2;
 import androidx.lifecycle.S_2;
 
-import com.google.firebase.sessions.FirebaseSessionsRegistrar;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.metadata.id3.Id3Decoder;
+
+import com.google.android.datatransport.Transformer;
+
+import com.google.firebase.messaging.ProtoEncoderDoNotUse;
+import com.google.firebase.messaging.reporting.MessagingClientEventExtension;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 
 import app.util3.CommonUtils;
 
@@ -18,43 +26,24 @@ import java.util.Map;
 
 import app.callavo.StringUtils;
 
-import components.ComponentResolver;
-import components.Marshaller;
-
-import reflect.KClassBase;
-
-import viewmodel.ModelExtras;
-
-import listeners.Consumers;
 import serialization.Serializer;
 import serialization.WriteTarget;
-import json.JsonCodec;
-import extractor.ExtractorFactory;
-import extractor.Extractor;
-import encoders.Encoder;
-import sniffing.Signatures;
-import sessions.SessionDecoder;
-import messages.ProtoMessage;
-import encoding.ProtoEncoder;
-import transport.ProtoEncoders;
-
-import checks.NullChecks;
 
 /**
- * A single class serving many callback interfaces. kind selects only the consume branch; the other
+ * A single class serving many callback interfaces. kind selects only the invoke branch; the other
  * methods ignore it.
  */
-public final class MultiTypeHandler implements Consumers.Consumer, Serializer.Writer, JsonCodec.Reader, ExtractorFactory.Source.Constructors, Encoder.Listener, Signatures.Matcher, SessionDecoder, Marshaller {
+public final class MultiTypeHandler implements ListenerSet.Event, Serializer.Writer, Id3Decoder.FramePredicate, Transformer {
 
-    // Selects which merged callback body consume runs.
+    // Selects which merged callback body invoke runs.
     public final int kind;
 
     public MultiTypeHandler(int i) {
         this.kind = i;
     }
 
-    public static P_2 createViewModel(S_2 factory, KClassBase modelClass, ModelExtras extras) {
-        NullChecks.checkParameter(modelClass, "modelClass");
+    public static P_2 createViewModel(S_2 factory, KClass modelClass, x0.b_2 extras) {
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         return factory.e(CommonUtils.javaClassOf(modelClass), extras);
     }
 
@@ -126,7 +115,7 @@ public final class MultiTypeHandler implements Consumers.Consumer, Serializer.Wr
         return sb.toString();
     }
 
-    public static String concat(String first, String second, String third) {
+    public static String concatStrings(String first, String second, String third) {
         return new StringBuilder(first).append(second).append(third).toString();
     }
 
@@ -136,9 +125,7 @@ public final class MultiTypeHandler implements Consumers.Consumer, Serializer.Wr
      */
     public static void requireNonZero(String name, int value) {
         if (value == 0) {
-            NullPointerException nullPointerException = new NullPointerException(NullChecks.parameterMessage(name));
-            NullChecks.trimStackTrace(nullPointerException, NullChecks.class.getName());
-            throw nullPointerException;
+            Intrinsics.checkNotNullParameter(null, name);
         }
     }
 
@@ -152,7 +139,6 @@ public final class MultiTypeHandler implements Consumers.Consumer, Serializer.Wr
         return StringUtils.removeKey(merged, str);
     }
 
-    @Override // extractor.ExtractorFactory.Source.Constructors
     public Constructor findExtractorConstructor() throws ClassNotFoundException, NoSuchMethodException {
         // The class is resolved by name at runtime, so this works only when it is present;
         // otherwise ClassNotFoundException reaches the caller. A public no-arg constructor is
@@ -160,28 +146,18 @@ public final class MultiTypeHandler implements Consumers.Consumer, Serializer.Wr
         return Class.forName("androidx.media3.decoder.midi.MidiExtractor").asSubclass(Extractor.class).getConstructor(null);
     }
 
-    @Override // sniffing.Signatures.Matcher
-    public boolean matchesFourCc(int boxSize, int d0, int d1, int d2, int d3) {
+    @Override // androidx.media3.extractor.metadata.id3.Id3Decoder.FramePredicate
+    public boolean evaluate(int boxSize, int d0, int d1, int d2, int d3) {
         // Accepts two four-byte signatures. When boxSize is 2, the fourth byte is not checked.
         return (d0 == 67 && d1 == 79 && d2 == 77 && (d3 == 77 || boxSize == 2)) || (d0 == 77 && d1 == 76 && d2 == 76 && (d3 == 84 || boxSize == 2));
-    }
-
-    @Override // json.JsonCodec.Reader
-    public Object readFromJson(JsonReader reader) throws IOException {
-        return JsonCodec.parse(reader);
-    }
-
-    @Override // encoders.Encoder.Listener
-    public void writeTo(Encoder.Writer writer, Encoder output) {
-        writer.write(output);
     }
 
     @Override // serialization.Serializer.Writer
     public void write(WriteTarget target) {
     }
 
-    @Override // listeners.Consumers.Consumer
-    public void consume(Object obj) {
+    @Override // androidx.media3.common.util.ListenerSet.Event
+    public void invoke(Object obj) {
         // Every branch only casts and touches the sink. A non-sink throws ClassCastException, and
         // null throws NullPointerException.
         switch (this.kind) {
@@ -200,24 +176,18 @@ public final class MultiTypeHandler implements Consumers.Consumer, Serializer.Wr
         }
     }
 
-    @Override // sessions.SessionDecoder
+    @Override // com.google.android.datatransport.Transformer
     public Object apply(Object message) {
-        ProtoMessage protoMessage = (ProtoMessage) message;
+        MessagingClientEventExtension protoMessage = (MessagingClientEventExtension) message;
         // A null message fails here, before any stream is created.
         protoMessage.getClass();
-        ProtoEncoder protoEncoder = ProtoEncoders.ENCODER;
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         try {
-            protoEncoder.encode(protoMessage, stream);
+            ProtoEncoderDoNotUse.encode(protoMessage, stream);
         } catch (IOException e) {
             // Encoding errors are ignored; the bytes written so far are returned.
         }
         return stream.toByteArray();
-    }
-
-    @Override // components.Marshaller
-    public Object decode(ComponentResolver resolver) {
-        return FirebaseSessionsRegistrar.e(resolver);
     }
 
     public MultiTypeHandler(PlayerEventSink.EventTime eventTime, int value, long first, long second) {

@@ -1,17 +1,12 @@
 package app.player.events;
 
-import playback.EditorError;
-import playback.MediaTimeline;
-import playback.PlayerEvents;
-import playback.PlayerResult;
-import playback.VideoSize;
-
-import mediasource.DetailCallback;
-import mediasource.Timeline;
-
-import objects.Equality;
-
-import dispatch.DecoderCounters;
+import androidx.media3.common.DeviceInfo;
+import androidx.media3.common.FlagSet;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.VideoSize;
+import androidx.media3.exoplayer.source.MediaSource;
 
 import android.util.SparseArray;
 
@@ -20,13 +15,13 @@ import java.util.Objects;
 
 public interface PlayerEventSink {
     void onEvents(EventTime eventTime, Timeline events);
-    void onDeviceInfoChanged(DecoderCounters deviceInfo);
-    void onPlayerErrorChanged(PlayerResult error);
+    void onDeviceInfoChanged(DeviceInfo deviceInfo);
+    void onPlayerErrorChanged(PlaybackException error);
     void onPositionDiscontinuity(int reason, long oldPositionMs, EventTime eventTime);
     void onRepeatModeChanged(int repeatMode);
     void onVideoSizeChanged(VideoSize videoSize);
     void onTimelineChanged(Timeline timeline);
-    void onTracksChanged(EditorError trackGroups, SelectionInfo selection);
+    void onTracksChanged(Player trackGroups, SelectionInfo selection);
 
     /**
      * Records when an event happened: realtimeMs plus the event's own timeline, window, period and
@@ -35,15 +30,15 @@ public interface PlayerEventSink {
     public static final class EventTime {
         public final long contentPositionMs;
         public final long currentPositionMs;
-        public final MediaTimeline currentTimeline;
-        public final DetailCallback.MediaPeriodId currentMediaPeriodId;
+        public final Timeline currentTimeline;
+        public final MediaSource.MediaPeriodId currentMediaPeriodId;
         public final int currentWindowIndex;
         public final  long eventPositionMs;
-        public final MediaTimeline timeline;
+        public final Timeline timeline;
         public final long realtimeMs;
-        public final DetailCallback.MediaPeriodId mediaPeriodId;
+        public final MediaSource.MediaPeriodId mediaPeriodId;
         public final int windowIndex;
-        public EventTime(long realtimeMs, MediaTimeline timeline, int windowIndex, DetailCallback.MediaPeriodId mediaPeriodId, long eventPositionMs, MediaTimeline currentTimeline, int currentWindowIndex, DetailCallback.MediaPeriodId currentMediaPeriodId, long currentPositionMs, long contentPositionMs) {
+        public EventTime(long realtimeMs, Timeline timeline, int windowIndex, MediaSource.MediaPeriodId mediaPeriodId, long eventPositionMs, Timeline currentTimeline, int currentWindowIndex, MediaSource.MediaPeriodId currentMediaPeriodId, long currentPositionMs, long contentPositionMs) {
             this.realtimeMs = realtimeMs;
             this.timeline = timeline;
             this.windowIndex = windowIndex;
@@ -67,7 +62,7 @@ public interface PlayerEventSink {
             EventTime eventTime = (EventTime) obj;
             // Compares all ten fields, primitives first, so a mismatch returns before any object
             // comparison.
-            return this.realtimeMs == eventTime.realtimeMs && this.windowIndex == eventTime.windowIndex && this.eventPositionMs == eventTime.eventPositionMs && this.currentWindowIndex == eventTime.currentWindowIndex && this.currentPositionMs == eventTime.currentPositionMs && this.contentPositionMs == eventTime.contentPositionMs && Equality.equal(this.timeline, eventTime.timeline) && Equality.equal(this.mediaPeriodId, eventTime.mediaPeriodId) && Equality.equal(this.currentTimeline, eventTime.currentTimeline) && Equality.equal(this.currentMediaPeriodId, eventTime.currentMediaPeriodId);
+            return this.realtimeMs == eventTime.realtimeMs && this.windowIndex == eventTime.windowIndex && this.eventPositionMs == eventTime.eventPositionMs && this.currentWindowIndex == eventTime.currentWindowIndex && this.currentPositionMs == eventTime.currentPositionMs && this.contentPositionMs == eventTime.contentPositionMs && Objects.equals(this.timeline, eventTime.timeline) && Objects.equals(this.mediaPeriodId, eventTime.mediaPeriodId) && Objects.equals(this.currentTimeline, eventTime.currentTimeline) && Objects.equals(this.currentMediaPeriodId, eventTime.currentMediaPeriodId);
         }
 
         @Override
@@ -80,13 +75,13 @@ public interface PlayerEventSink {
 
     public static final class SelectionInfo {
         public final SparseArray<EventTime> eventTimes;
-        public final PlayerEvents tracks;
-        public SelectionInfo(PlayerEvents eventFlags, SparseArray<EventTime> eventTimes) {
+        public final FlagSet tracks;
+        public SelectionInfo(FlagSet eventFlags, SparseArray<EventTime> eventTimes) {
             this.tracks = eventFlags;
             // Holds exactly one entry per flag, and is sized to the flag count.
-            SparseArray<EventTime> sparseArray = new SparseArray<>(eventFlags.flags.size());
-            for (int i = 0; i < eventFlags.flags.size(); i++) {
-                int eventAt = eventFlags.eventAt(i);
+            SparseArray<EventTime> sparseArray = new SparseArray<>(eventFlags.size());
+            for (int i = 0; i < eventFlags.size(); i++) {
+                int eventAt = eventFlags.get(i);
                 EventTime eventTime = eventTimes.get(eventAt);
                 // Every flag must have an event time. A missing one throws NullPointerException,
                 // and no SelectionInfo is built.
@@ -99,7 +94,7 @@ public interface PlayerEventSink {
         }
 
         public final boolean isFlagSet(int event) {
-            return this.tracks.flags.get(event);
+            return this.tracks.contains(event);
         }
     }
 }

@@ -92,7 +92,7 @@ public final class BrandingListFragment extends BeFragment implements BrandingSo
         
         // Each list the section emits goes into the adapter. Adding the handle to viewDisposables
         // stops the updates when the view is torn down.
-        Resettable buildSection = getPresenter().buildSection(new AdapterListUpdate(adapter, 1));
+        Resettable buildSection = getPresenter().buildSection((R9.l_2<? super java.util.List<? extends app.callavo.form.IdentifiedItem>, D9.A_2>) new AdapterListUpdate(adapter, 1));
         SubscriptionUtil.addTo(this.viewDisposables, buildSection);
         return linearLayout;
     }
@@ -118,7 +118,7 @@ public final class BrandingListFragment extends BeFragment implements BrandingSo
     }
 
     @Override
-    public final void openBrandingEditor(Branding brandingOrNull) {
+    public final void onBrandingChanged(Branding brandingOrNull) {
         MediaPickerActivity activity = (MediaPickerActivity) requireActivity();
         ActivityAnimation transition = ActivityAnimation.MODALLY;
         // Animation type 1 is passed as an extra, and the MODALLY transition is applied once the
@@ -143,14 +143,14 @@ public final class BrandingListFragment extends BeFragment implements BrandingSo
     }
 
     @Override
-    public final void deleteBranding(ActivateBrandingRequest request) {
+    public final void onAnimationChanged(ActivateBrandingRequest request) {
         MediaPickerActivity activity = (MediaPickerActivity) requireActivity();
         LoadingDialog createAndShow = LoadingDialog.Companion.createAndShow(activity);
         
         AppComponent appGraph = PritavexUtils.getAppGraph(activity);
         MultiActionCallback callbacks = new MultiActionCallback(createAndShow, this, activity, 6);
         BrandingRepository brandingRepository = appGraph.brandingRepository;
-        Job activateBranding = H6.b_2.D(d0_2.o, AppDispatchers.dispatcher, null, new ActivateBrandingRoutine(brandingRepository, request, callbacks, null), 2);
+        Job activateBranding = H6.b_2.D(d0_2.o, AppDispatchers.dispatcher, null, new ActivateBrandingRoutine(brandingRepository, request, (kotlin.jvm.functions.Function1) callbacks, null), 2);
         RequestBinder.bind(this.viewDisposables, activateBranding);
     }
 }

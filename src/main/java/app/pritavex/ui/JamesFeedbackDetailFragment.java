@@ -25,7 +25,7 @@ import app.callavo.form.ContextServices;
 import app.callavo.form.ProfileMediaList;
 import app.callavo.AppComponent;
 import app.callavo.RequestBinder;
-import detail.DetailLayoutBinding;
+import layouts.DetailLayoutBinding;
 import app.callavo.range.LoadingDialog;
 import app.feedback.FeedbackPresenter;
 import app.feedback.JamesFeedbackScreen;

@@ -88,7 +88,7 @@ public final class LegalDocumentFragment extends BeFragment implements Clickable
                     if (ordinal != 1)
                         throw new D9.i();
                 } else {
-                    url = MultiTypeHandler.concat("file:///android_asset/", url, ".html");
+                    url = MultiTypeHandler.concatStrings("file:///android_asset/", url, ".html");
                 }
 
                 HtmlWebView webView = (HtmlWebView) binding.webView;

@@ -41,11 +41,11 @@ public final class MediaTypeDetailFragment extends BeFragment implements MediaTy
         if (mediaType != null) {
             AppComponent appComponent = PritavexUtils.getAppGraph(requireContext());
             MediaTypeDetailPresenter mediaTypeDetailPresenter = new MediaTypeDetailPresenter(appComponent, this, mediaType);
-            BeMaterialToolbar beMaterialToolbar = inflate.toolbar;
+            BeMaterialToolbar beMaterialToolbar = (BeMaterialToolbar) inflate.toolbar;
             bindToolbar(mediaTypeDetailPresenter, beMaterialToolbar);
-            LinearLayout root = inflate.getRoot();
+            LinearLayout root = (LinearLayout) inflate.getRoot();
             ProfileMediaList createAdapter = CoachHelpers.createAdapter(root, mediaTypeDetailPresenter);
-            inflate.recyclerView.setAdapter(createAdapter);
+            ((androidx.recyclerview.widget.RecyclerView) inflate.recyclerView).setAdapter(createAdapter);
             // List updates reach the adapter through a MediaTypeResultHandler with kind 2.
             Resettable buildSection = mediaTypeDetailPresenter.buildSection(new MediaTypeResultHandler(createAdapter, 2));
             SubscriptionUtil.subscribe(this.viewDisposables, buildSection);

@@ -13,13 +13,12 @@ import app.callavo.form.ProfileMediaList;
 import app.callavo.network2.MediaType;
 import app.callavo.ui.android.BeMaterialToolbar;
 import app.coaching.Resettable;
-import app.filepicker.ProfileMediaResultHandler;
 import app.navigation.NavigatorControls;
 import app.ui.common.BeFragment;
 import app.ui.common.MediaPickerActivity;
 import binding.ToolbarRecyclerBinding;
 import helpers.CoachHelpers;
-import storage.MediaTypeListener;
+import storage.StorageActions;
 import storage.StorageSettingsPresenter;
 import util.SubscriptionUtil;
 import video.PritavexUtils;
@@ -28,10 +27,10 @@ import video.PritavexUtils;
  * Lists media types from a StorageSettingsPresenter and pushes a MediaTypeDetailFragment for the
  * one picked.
  */
-public final class MediaTypesFragment extends BeFragment implements MediaTypeListener {
+public final class MediaTypesFragment extends BeFragment implements StorageActions {
 
     @Override
-    public void showMediaType(MediaType mediaType) {
+    public void onMediaTypeClicked(MediaType mediaType) {
         // The host activity must be a MediaPickerActivity or this cast throws. Without a
         // navigation handler the pick is dropped silently.
         NavigatorControls navigationHandler = ContextServices.getNavigationHandler((MediaPickerActivity) requireActivity());
@@ -51,13 +50,13 @@ public final class MediaTypesFragment extends BeFragment implements MediaTypeLis
         ToolbarRecyclerBinding inflate = ToolbarRecyclerBinding.inflate(layoutInflater, viewGroup);
         AppComponent appComponent = PritavexUtils.getAppGraph(requireContext());
         StorageSettingsPresenter storageSettingsPresenter = new StorageSettingsPresenter(appComponent, this, appComponent.viewPreference);
-        BeMaterialToolbar beMaterialToolbar = inflate.toolbar;
+        BeMaterialToolbar beMaterialToolbar = (BeMaterialToolbar) inflate.toolbar;
         bindToolbar(storageSettingsPresenter, beMaterialToolbar);
-        LinearLayout root = inflate.getRoot();
+        LinearLayout root = (LinearLayout) inflate.getRoot();
         ProfileMediaList createAdapter = CoachHelpers.createAdapter(root, storageSettingsPresenter);
-        inflate.recyclerView.setAdapter(createAdapter);
+        ((androidx.recyclerview.widget.RecyclerView) inflate.recyclerView).setAdapter(createAdapter);
         // The returned Resettable is handed to viewDisposables rather than kept in a field here.
-        Resettable buildSection = storageSettingsPresenter.buildSection(new ProfileMediaResultHandler(createAdapter, 1));
+        Resettable buildSection = storageSettingsPresenter.buildSection((R9.l_2<? super java.util.List<? extends app.callavo.form.IdentifiedItem>, D9.A_2>) new AdapterListUpdate(createAdapter, 1));
         SubscriptionUtil.subscribe(this.viewDisposables, buildSection);
         return root;
     }

@@ -52,7 +52,7 @@ public final class NotificationSettingsFragment extends BeFragment implements No
     }
 
     @Override
-    public final void openTimeSettings(final ActivityType obj) {
+    public final void openNotificationType(final ActivityType obj) {
         Intrinsics.checkNotNullParameter(obj, "activityNotificationType");
 
         final MediaPickerActivity activity = (MediaPickerActivity) this.requireActivity();

@@ -81,7 +81,7 @@ public final class PritavexActivitiesFragment extends BeFragment implements Prit
             ProfileMediaList createAdapter = CoachHelpers.createAdapter(root, activityOverviewPresenter);
             getBinding().recyclerView.setAdapter(createAdapter);
             // AdapterListUpdate gives the same result for either kind. Kind 0 is used here.
-            Resettable buildSection = activityOverviewPresenter.buildSection(new AdapterListUpdate(createAdapter, 0));
+            Resettable buildSection = activityOverviewPresenter.buildSection((R9.l_2<? super java.util.List<? extends app.callavo.form.IdentifiedItem>, D9.A_2>) new AdapterListUpdate(createAdapter, 0));
             SubscriptionUtil.subscribe(this.viewDisposables, buildSection);
             ConstraintLayout root2 = getBinding().getRoot();
             return root2;

@@ -63,7 +63,7 @@ public final class PritavexCoachFragment extends BeFragment implements JamesMark
         bindToolbar(viewModel, toolbar);
         // Held in viewDisposables, so the list subscription ends with the view's other
         // subscriptions.
-        SubscriptionUtil.add(this.viewDisposables, viewModel.buildSection(new ListConsumer(adapter, 1)));
+        SubscriptionUtil.add(this.viewDisposables, viewModel.buildSection((R9.l_2<? super java.util.List<? extends app.callavo.form.IdentifiedItem>, D9.A_2>) new ListConsumer(adapter, 1)));
 
         return (LinearLayout) getBinding().root;
     }

@@ -33,7 +33,7 @@ import helpers.CoachHelpers;
 import util.SubscriptionUtil;
 import intents.IntentFactory;
 import S9.k_2;
-import detailbinding.DetailLayoutBinding;
+import layouts.DetailLayoutBinding;
 import app.overview.JamesOverview;
 
 /**
@@ -72,7 +72,7 @@ public final class PritavexJamesOverviewFragment extends BeFragment implements C
 
         ((BeRecyclerView) binding.recyclerView).setAdapter(adapter);
         // Kind 0 makes ResultDispatcher submit each emitted list straight to this adapter.
-        SubscriptionUtil.add(this.viewDisposables, item.buildSection(new ResultDispatcher(0, adapter)));
+        SubscriptionUtil.add(this.viewDisposables, item.buildSection((R9.l_2<? super java.util.List<? extends app.callavo.form.IdentifiedItem>, D9.A_2>) new ResultDispatcher(0, adapter)));
 
         ((BeFabView) binding.fab).setUp(item);
 

@@ -60,11 +60,11 @@ public final class PritavexTargetsFragment extends BeFragment implements ActionC
             throw new IllegalArgumentException("null pritavex id".toString());
         }
         PritavexTargetsPresenter pritavexTargetsPresenter = new PritavexTargetsPresenter(appComponent, this, pritavexId);
-        BeMaterialToolbar beMaterialToolbar = inflate.toolbar;
+        BeMaterialToolbar beMaterialToolbar = (BeMaterialToolbar) inflate.toolbar;
         bindToolbar(pritavexTargetsPresenter, beMaterialToolbar);
-        LinearLayout root = inflate.getRoot();
+        LinearLayout root = (LinearLayout) inflate.getRoot();
         ProfileMediaList createAdapter = CoachHelpers.createAdapter(root, pritavexTargetsPresenter);
-        inflate.recyclerView.setAdapter(createAdapter);
+        ((androidx.recyclerview.widget.RecyclerView) inflate.recyclerView).setAdapter(createAdapter);
         // List updates reach the adapter through AdapterListUpdate with kind 1.
         Resettable buildSection = pritavexTargetsPresenter.buildSection(new AdapterListUpdate(createAdapter, 1));
         SubscriptionUtil.subscribe(this.viewDisposables, buildSection);

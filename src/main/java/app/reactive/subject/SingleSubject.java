@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Holds at most one outcome. The first call to d or a wins, and later subscribers get the stored
  * value or error.
  */
-public final class SingleSubject<T> extends e_2 implements k_2<T> {
+public final class SingleSubject<T> extends e_2<T> implements k_2<T> {
     public static final SingleInner[] EMPTY = new SingleInner[0];
     public static final SingleInner[] TERMINATED = new SingleInner[0];
     public Throwable error;

@@ -66,7 +66,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     pickerKeyboardView.refreshItem(previousSelected);
                 }
                 pickerKeyboardView.refreshItem(pickerKeyboardView.selectedPosition);
-                BeButton beButton = (BeButton) pickerKeyboardView.binding.button;
+                BeButton beButton = (BeButton) pickerKeyboardView.binding.first;
                 // The button stays enabled only while a position of 0 or more is selected.
                 beButton.setEnabled(pickerKeyboardView.selectedPosition >= 0);
                 break;

@@ -166,7 +166,8 @@ import app.notification.NotificationsFeature;
 
 
 
-import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.vanniktech.rxpermission.Permission;
+import com.vanniktech.rxpermission.RealRxPermission;
 
 
 
@@ -645,9 +646,9 @@ public abstract class MediaPickerActivity extends AppCompatActivity implements N
     }
 
     public final void requestNotificationPermission(NotificationsFeature receiver) {
-        RxPermissions permissionRequester = new RxPermissions(this);
+        RealRxPermission permissionRequester = RealRxPermission.getInstance(this);
         String[] permissions = {"android.permission.POST_NOTIFICATIONS"};
-        Single<Boolean> granted = permissionRequester.request(permissions).firstOrError();
+        Single<Permission> granted = permissionRequester.request(permissions[0]);
         Scheduler mainThread = AndroidSchedulers.mainThread();
         p9.e_2 observer = PritavexUtils.createObservable(Da.e_2.wrap(granted.observeOn(mainThread)), result -> { receiver.listenForPushChanges(); return D9.A_2.a; });
         PritavexUtils.addIfNotNull(this.pendingDisposables, observer);

@@ -54,7 +54,7 @@ import java.util.List;
 public final class FormSingleChoiceBinder implements Function1 {
     public final int kind;
     public final Context context;
-    public final X1.a_2 binding;
+    public final androidx.viewbinding.ViewBinding binding;
     public final y7.a_2 state;
     public final DisposableLinearLayout data;
 

@@ -42,10 +42,10 @@ public final class FormTextWatcherCallback implements Function1 {
         // false for the text, or on an exact length match. For example, with requiredLength 6 and
         // 5 characters, it is disabled unless optional.
         FormTextView formTextView = this.view;
-        ((BeButton) formTextView.binding.button).setEnabled(this.state.optional || !u.t0(text) && requiredLength <= 0 || isValid);
+        ((BeButton) formTextView.binding.product).setEnabled(this.state.optional || !u.t0(text) && requiredLength <= 0 || isValid);
         // Submits on its own once the text has exactly the required length.
         if (isValid) {
-            BeButton button = (BeButton) formTextView.binding.button;
+            BeButton button = (BeButton) formTextView.binding.product;
             Intrinsics.checkNotNullExpressionValue(button, "button");
             PritavexUtils.clickIfEnabled(button);
         }

@@ -2,10 +2,10 @@ package app.callavo.android.pritavex;
 
 import helpers.CoachHelpers;
 
-import A3.PritavexUtils;
+import video.PritavexUtils;
 
-import S2.ActivityWeekPresenter;
-import S2.ReviewView;
+import app.activity.ActivityWeekPresenter;
+import app.activity.ReviewView;
 
 import S9.Intrinsics;
 

@@ -2,20 +2,20 @@ package app.callavo.android.pritavex;
 
 import A1.G_2;
 
-import A3.PritavexUtils;
-import A3.DispatchingLambda;
-import A3.InitFunction;
+import video.PritavexUtils;
+import video.DispatchingLambda;
+import video.InitFunction;
 
-import Aa.ResultProducer;
+import app.callavo.lambdas.ResultProducer;
 
 import D9.Lazy;
 import D9.LazyThreadSafetyMode;
 
-import I2.Activity2;
-import I2.CallbackDispatcher;
+import app.coaching.Activity2;
+import app.coaching.CallbackDispatcher;
 
-import S2.CoachActions;
-import S2.CoachFeature;
+import app.activity.ActivityCoachScreen;
+import app.activity.NewFading;
 
 import S9.Intrinsics;
 
@@ -42,7 +42,7 @@ import app.callavo.RequestBinder;
  * Manages the coaches of one activity, given by the "arg-activity-id" extra. Both adding and
  * removing a coach go through the pritavex interactor.
  */
-public final class PritavexActivityCoachActivity extends MediaPickerActivity implements CoachActions {
+public final class PritavexActivityCoachActivity extends MediaPickerActivity implements NewFading {
     public static final int defaultIndex = 0; // read by callers as the class's companion
     public static final int DEFAULT_CODE = 0;
     public String activityId;
@@ -79,7 +79,7 @@ public final class PritavexActivityCoachActivity extends MediaPickerActivity imp
             setupToolbar((BeMaterialToolbar) toolbarRecyclerBinding.toolbar);
             // The feature is bound before the first reload, so items() runs against a bound
             // feature.
-            bindFeature((CoachFeature) this.feature.getValue());
+            bindFeature((ActivityCoachScreen) this.feature.getValue());
             ProfileMediaList listAdapter = (ProfileMediaList) this.adapter.getValue();
             ToolbarRecyclerBinding toolbarRecyclerBinding2 = this.binding;
             if (toolbarRecyclerBinding2 != null) {
@@ -99,7 +99,7 @@ public final class PritavexActivityCoachActivity extends MediaPickerActivity imp
 
     @Override
     public final void reload() {
-        ((ProfileMediaList) this.adapter.getValue()).setItems(((CoachFeature) this.feature.getValue()).items());
+        ((ProfileMediaList) this.adapter.getValue()).setItems(((ActivityCoachScreen) this.feature.getValue()).getItems());
     }
 
     @Override

@@ -4,8 +4,8 @@ import helpers.StringUtil;
 
 import A1.G_2;
 
-import A3.ActionRunner;
-import A3.PritavexUtils;
+import video.ActionRunner;
+import video.PritavexUtils;
 
 import Ba.ValidationContext;
 
@@ -16,21 +16,21 @@ import E9.m_2;
 import E9.n_2;
 import E9.s_2;
 
-import I2.Pritavex;
-import I2.QueryHandler2;
-import I2.Target;
+import app.coaching.Pritavex;
+import app.coaching.QueryHandler2;
+import app.coaching.Target;
 
 import O2.DateUtils;
 
 import P2.DeepLinkActivitiesDayPlanned;
 import P2.DeepLinkDayPlan;
 
-import S2.ActivityCreation;
-import S2.ActivityDetailView;
-import S2.DayValues;
-import S2.DaysOfWeek;
+import app.activity.ActivityCreation;
+import app.activity.ActivityDetailView;
+import app.activity.DayValues;
+import app.activity.DaysOfWeek;
 import S2.OnboardingPresenter;
-import S2.OnboardingStep;
+import app.activity.OnboardingStep;
 
 import S9.Intrinsics;
 

@@ -65,7 +65,7 @@ public final class PritavexActivityRecordActivity extends MediaPickerActivity im
         // Without an activity id no query runs, and the screen finishes below.
         if (activityId != null) {
             JamesRepositoryImpl repository = PritavexUtils.getAppGraph(this).repository;
-            DaoProvider daoProvider = repository.daoProvider;
+            DaoProvider daoProvider = repository.queries;
             Activity2 activityRow = (Activity2) daoProvider.activityQueries().selectById(activityId).executeAsOneOrNull();
             if (activityRow != null) {
                 ActivityWeekDao activityWeekDao = daoProvider.activityWeekDao();

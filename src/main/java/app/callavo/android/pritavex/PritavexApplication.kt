@@ -121,6 +121,9 @@ class PritavexApplication : Application(), SyncScheduler, PermissionDelegate {
     }
 
     companion object {
+        // Read from Java (MappingAdapter) to load the class, so the init below runs first.
+        @JvmField
+        val defaultValue: Int = 0
 
         init {
             // Receives the errors that could not be delivered to a subscriber

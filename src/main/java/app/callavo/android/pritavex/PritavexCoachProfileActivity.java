@@ -53,7 +53,7 @@ public final class PritavexCoachProfileActivity extends MediaPickerActivity impl
     }
 
     @Override
-    public final void updateCoach() {
+    public final void onUpdate() {
         // Needs adapter, which is assigned only in onCreate, so this must not run before then.
         adapter.setItems(((CoachDialogHost) profileFeature.getValue()).items());
     }
@@ -97,6 +97,6 @@ public final class PritavexCoachProfileActivity extends MediaPickerActivity impl
         ((BeRecyclerView) binding.recyclerView).setAdapter(adapter);
         attach((CoachDialogHost) profileFeature.getValue());
         // First fill of the list, done after the feature is attached.
-        updateCoach();
+        onUpdate();
     }
 }

@@ -1,6 +1,6 @@
 package app.callavo.android.pritavex;
 
-import support.SubscriptionUtil;
+import util.SubscriptionUtil;
 
 import helpers.CoachHelpers;
 

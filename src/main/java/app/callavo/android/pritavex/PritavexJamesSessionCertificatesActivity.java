@@ -12,8 +12,8 @@ import app.ui.common.MediaPickerActivity;
 
 import app.pritavex.ui.PritavexCoachFragment;
 
-import u0.D_2;
-import u0.a_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import u0.k_2;
 
 /**
@@ -33,9 +33,9 @@ public final class PritavexJamesSessionCertificatesActivity extends MediaPickerA
             return;
         }
         setContentView((FrameLayout) JamesFrameWrapper.inflate(getLayoutInflater()).value);
-        D_2 fragmentManager = R2();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         fragmentManager.getClass();
-        a_2 transaction = new a_2(fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         Intent intent2 = getIntent();
         Intrinsics.checkNotNullExpressionValue(intent2, "getIntent(...)");
         String stringExtra2 = intent2.hasExtra("arg-coach-id") ? intent2.getStringExtra("arg-coach-id") : null;
@@ -45,7 +45,7 @@ public final class PritavexJamesSessionCertificatesActivity extends MediaPickerA
         bundle.putString("arg-pritavex-id", stringExtra);
         bundle.putString("arg-coach-id", stringExtra2);
         pritavexCoachFragment.m3(bundle);
-        transaction.d(R.id.frameLayout, pritavexCoachFragment);
-        transaction.f(false);
+        transaction.replace(R.id.frameLayout, pritavexCoachFragment);
+        transaction.commit();
     }
 }

@@ -13,10 +13,10 @@ import app.ui.common.MediaPickerActivity;
 
 import app.pritavex.ui.PritavexJamesOverviewFragment;
 
-import sessions.JamesSessionOverview;
+import app.overview.JamesOverview;
 
-import u0.D_2;
-import u0.a_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import u0.k_2;
 
 /**
@@ -32,25 +32,25 @@ public final class PritavexJamesSessionOverviewActivity extends MediaPickerActiv
         Parcelable parcelableExtra = intent.getParcelableExtra("arg-james-session-overview");
         // A missing extra, or a parcelable of another type, finishes the screen before any view is
         // set.
-        if (!(parcelableExtra instanceof JamesSessionOverview)) {
+        if (!(parcelableExtra instanceof JamesOverview)) {
             parcelableExtra = null;
         }
-        JamesSessionOverview jamesSessionOverview = (JamesSessionOverview) parcelableExtra;
+        JamesOverview jamesSessionOverview = (JamesOverview) parcelableExtra;
         if (jamesSessionOverview == null) {
             finish();
             return;
         }
         setContentView((FrameLayout) JamesFrameWrapper.inflate(getLayoutInflater()).value);
-        D_2 fragmentManager = R2();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         fragmentManager.getClass();
-        a_2 transaction = new a_2(fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         k_2 pritavexJamesOverviewFragment = new PritavexJamesOverviewFragment();
         Bundle bundle = new Bundle(1);
         // The key changes here: the fragment receives "arg-james-overview", not the activity's
         // extra key.
         bundle.putParcelable("arg-james-overview", jamesSessionOverview);
         pritavexJamesOverviewFragment.m3(bundle);
-        transaction.d(R.id.frameLayout, pritavexJamesOverviewFragment);
-        transaction.f(false);
+        transaction.replace(R.id.frameLayout, pritavexJamesOverviewFragment);
+        transaction.commit();
     }
 }

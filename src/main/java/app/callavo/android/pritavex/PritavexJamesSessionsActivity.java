@@ -9,8 +9,8 @@ import app.ui.common.MediaPickerActivity;
 
 import app.pritavex.ui.PritavexJamesSessionsFragment;
 
-import u0.D_2;
-import u0.a_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import u0.k_2;
 
 /**
@@ -22,16 +22,16 @@ public final class PritavexJamesSessionsActivity extends MediaPickerActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView((FrameLayout) JamesFrameWrapper.inflate(getLayoutInflater()).value);
-        D_2 fragmentManager = R2();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         fragmentManager.getClass();
-        a_2 transaction = new a_2(fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         // No null check: a missing "arg-coach-id" reaches the fragment as null.
         String stringExtra = getIntent().getStringExtra("arg-coach-id");
         k_2 pritavexJamesSessionsFragment = new PritavexJamesSessionsFragment();
         Bundle bundle = new Bundle(1);
         bundle.putString("arg-coach-id", stringExtra);
         pritavexJamesSessionsFragment.m3(bundle);
-        transaction.d(R.id.frameLayout, pritavexJamesSessionsFragment);
-        transaction.f(false);
+        transaction.replace(R.id.frameLayout, pritavexJamesSessionsFragment);
+        transaction.commit();
     }
 }

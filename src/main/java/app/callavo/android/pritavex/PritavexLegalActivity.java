@@ -9,10 +9,10 @@ import app.ui.common.MediaPickerActivity;
 
 import app.pritavex.ui.LegalDocumentFragment;
 
-import legal.LegalDocument;
+import app.toolbar.LegalDocument;
 
-import u0.D_2;
-import u0.a_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import u0.k_2;
 
 /**
@@ -40,16 +40,16 @@ public final class PritavexLegalActivity extends MediaPickerActivity {
             return;
         }
         setContentView((FrameLayout) JamesFrameWrapper.inflate(getLayoutInflater()).value);
-        D_2 fragmentManager = R2();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         fragmentManager.getClass();
-        a_2 transaction = new a_2(fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         k_2 fragment = new LegalDocumentFragment();
         Bundle bundle = new Bundle(1);
         // Forwarded under the same key and still as a Serializable, so the fragment must read it
         // back with getSerializable.
         bundle.putSerializable("arg-legal-document", legalDocument);
         fragment.m3(bundle);
-        transaction.d(R.id.frameLayout, fragment);
-        transaction.f(false);
+        transaction.replace(R.id.frameLayout, fragment);
+        transaction.commit();
     }
 }

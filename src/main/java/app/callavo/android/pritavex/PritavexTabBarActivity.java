@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.callavo.ui.android.BeBottomNavigationView;
 
-import badges.BadgeState;
+import app.theme.Theming;
 
 import binding.SingleViewBinding;
 
@@ -41,7 +41,7 @@ import app.callavo.RequestBinder;
 import app.deeplink.DeepLinkActivities;
 import app.deeplink.DeepLinkActivitiesRecord;
 import app.deeplink.DeepLinkActivity;
-import deeplink.DeepLinkActivityCreate;
+import app.deeplink.DeepLinkActivitiesCreate;
 import app.deeplink.DeepLinkChat;
 import app.deeplink.DeepLinkCoachAdd;
 import app.deeplink.DeepLinkCoaching;
@@ -63,7 +63,6 @@ import app.deeplink.SchemeDeepLinkResolver;
 import app.dispatch.Unsubscriber;
 
 import disposables.ActionDisposable;
-import disposables.DisposableBag;
 
 import factories.LazyFactory;
 import actions.SwitchAction;
@@ -104,11 +103,11 @@ import screens.CoacheeCoachingFragment;
 import app.pritavex.ui.PritavexJamesSessionsFragment;
 import app.pritavex.ui.PritavexNavigator2;
 import app.pritavex.ui.PritavexSettingsFragment;
-import screens.DeleteProfileFragment;
-import screens.EmailFragment;
+import app.pritavex.ui.ComponentsAdapterFragment;
+import app.pritavex.ui.EmailFragment;
 import app.pritavex.ui.JamesFeedbackDetailFragment;
 import app.pritavex.ui.JamesFeedbackListFragment;
-import screens.NotificationsFragment;
+import app.pritavex.ui.ActivitiesFragment;
 import app.pritavex.ui.PasswordFragment;
 import app.pritavex.ui.ResultDispatcher;
 import app.pritavex.ui.WeakDelegate;
@@ -118,8 +117,7 @@ import app.sync.SyncReason;
 import tabbar.TabBadgeView;
 import tabbar.TabBarPresenter;
 
-import tasks.BackgroundJob;
-import tasks.TaskHandle;
+import kotlinx.coroutines.Job;
 
 import app.callavo.form.ActivityAnimation;
 import app.callavo.form.ActivityUtils;
@@ -143,7 +141,7 @@ public final class PritavexTabBarActivity extends MediaPickerActivity implements
     public final Lazy tabs;
 
     @Override
-    public final int getFragmentCount() {
+    public final int getTabCount() {
         // Positions used by the navigator are indexes into getTabs(), so the count must match that
         // list.
         return getTabs().size();
@@ -157,13 +155,13 @@ public final class PritavexTabBarActivity extends MediaPickerActivity implements
     public final void dispatchNavigationSwitch(SyncReason syncReason) {
         AppComponent appComponent = PritavexUtils.getAppGraph(this);
         DispatchLambda callback = new DispatchLambda(21, this);
-        BackgroundJob job = appComponent.syncService.scheduler.syncJamesSessions(syncReason, callback);
+        Job job = appComponent.syncService.scheduler.syncJamesSessions(syncReason, callback);
         RequestBinder.bind(pendingDisposables, job);
     }
 
     @Override
-    public final void updateBadges(BadgeState badgeState) {
-        super.updateBadges(badgeState);
+    public final void applyTheming(Theming badgeState) {
+        super.applyTheming(badgeState);
         SingleViewBinding binding = this.binding;
         EnumEntries<CoacheeBottomNavigationTab> allTabs = CoacheeBottomNavigationTab.getEntries();
         NavigationBarView bottomNavigation = (BeBottomNavigationView) binding.view;
@@ -179,7 +177,7 @@ public final class PritavexTabBarActivity extends MediaPickerActivity implements
         }
         // Every badge collected above gets the same badgeState.
         for (BadgeDrawable badge : badges) {
-            BeBottomNavigationView.applyBadge(badge, badgeState);
+            BeBottomNavigationView.applyBadgeColors(badge, badgeState);
         }
     }
 
@@ -251,7 +249,7 @@ public final class PritavexTabBarActivity extends MediaPickerActivity implements
      * empty.
      */
     @Override
-    public final void onRootBackPressed() {
+    public final void onBackRequested() {
         SingleViewBinding binding = this.binding;
         int itemId = CollectionsKt.first(getTabs()).itemId;
         ((BeBottomNavigationView) binding.view).setSelectedItemId(itemId);
@@ -322,7 +320,7 @@ public final class PritavexTabBarActivity extends MediaPickerActivity implements
             DeepLinkDestination destination = schemeDeepLinkResolver.create(url);
             deepLinkFeature = destination instanceof DeepLinkFeature ? (DeepLinkFeature) destination : null;
         }
-        if (deepLinkFeature instanceof DeepLinkActivityCreate) {
+        if (deepLinkFeature instanceof DeepLinkActivitiesCreate) {
             selectTab(CoacheeBottomNavigationTab.ACTIVITIES);
             Intent creationIntent = new Intent(this, PritavexActivityCreationActivity.class).putExtra("arg-ui-animation-type", 1);
             // Only the creation screen receives the deep link itself; the record screen below gets
@@ -440,7 +438,7 @@ public final class PritavexTabBarActivity extends MediaPickerActivity implements
             if (navigationHandler == null) {
                 return;
             }
-            navigationHandler.pushFragment(new NotificationsFragment(), R.anim.slide_from_right, R.anim.slide_to_left);
+            navigationHandler.pushFragment(new ActivitiesFragment(), R.anim.slide_from_right, R.anim.slide_to_left);
             return;
         }
         if (Objects.equals(deepLinkFeature, DeepLinkProfile.instance)) {
@@ -456,7 +454,7 @@ public final class PritavexTabBarActivity extends MediaPickerActivity implements
             if (navigationHandler == null) {
                 return;
             }
-            navigationHandler.pushFragment(new DeleteProfileFragment(), R.anim.slide_from_right, R.anim.slide_to_left);
+            navigationHandler.pushFragment(new ComponentsAdapterFragment(), R.anim.slide_from_right, R.anim.slide_to_left);
             return;
         }
         if (Objects.equals(deepLinkFeature, DeepLinkProfileEmail.INSTANCE)) {
@@ -496,7 +494,7 @@ public final class PritavexTabBarActivity extends MediaPickerActivity implements
         SyncReason syncReason = SyncReason.BACKGROUND_WORKER;
         AppComponent appComponent = PritavexUtils.getAppGraph(this);
         JamesActionFunction callback = new JamesActionFunction(29, this);
-        TaskHandle handle = appComponent.syncService.observe(this, callback);
+        Job handle = appComponent.syncService.observe(this, callback);
         RequestBinder.bind(pendingDisposables, handle);
     }
 
@@ -526,7 +524,7 @@ public final class PritavexTabBarActivity extends MediaPickerActivity implements
     public final void dispatchNavigationPop(SyncReason syncReason) {
         AppComponent appComponent = PritavexUtils.getAppGraph(this);
         ResultDispatcher callback = new ResultDispatcher(2, this);
-        BackgroundJob job = appComponent.syncService.scheduler.syncCoaching(syncReason, callback);
+        Job job = appComponent.syncService.scheduler.syncCoaching(syncReason, callback);
         RequestBinder.bind(pendingDisposables, job);
     }
 
@@ -619,7 +617,7 @@ public final class PritavexTabBarActivity extends MediaPickerActivity implements
                 // Repository observations are keyed by the current pritavex id and all land in the
                 // same disposable bag.
                 SettingsCache receiverSubscription = repository.observeByReceiver(pritavexId, switchFunction);
-                DisposableBag disposables = pendingDisposables;
+                j9.a_2 disposables = pendingDisposables;
                 SubscriptionUtil.addTo(disposables, receiverSubscription);
                 AppComponent appComponent1 = PritavexUtils.getAppGraph(this);
                 CallbackDispatcher callbackDispatcher = new CallbackDispatcher(29, this);
@@ -657,7 +655,7 @@ public final class PritavexTabBarActivity extends MediaPickerActivity implements
     public final void dispatchSwitchAction(SyncReason syncReason) {
         AppComponent appComponent = PritavexUtils.getAppGraph(this);
         AdapterDelegateBinder callback = new AdapterDelegateBinder(3, this);
-        BackgroundJob job = appComponent.feedbackService.fetchSummary(syncReason, callback);
+        Job job = appComponent.feedbackService.fetchSummary(syncReason, callback);
         RequestBinder.bind(pendingDisposables, job);
     }
 

@@ -15,7 +15,7 @@ import app.coaching.CursorMapper;
 
 import app.ui.common.MediaPickerActivity;
 
-import concurrency.TaskLauncher;
+import H6.b_2;
 
 import app.callavo.AppComponent;
 import app.callavo.AppDispatchers;
@@ -32,8 +32,9 @@ import kotlin.LazyThreadSafetyMode;
 
 import app.chat.socket.UpsertBrandingRequest;
 
-import tasks.BackgroundJob;
-import tasks.GlobalTaskScope;
+import da.d0_2;
+
+import kotlinx.coroutines.Job;
 
 import app.callavo.form.ProfileMediaList;
 
@@ -57,7 +58,7 @@ public final class PritavexUpsertBrandingActivity extends MediaPickerActivity im
      */
     @Override
     public final void onUpdate() {
-        ((ProfileMediaList) adapter.getValue()).submitItems(((BrandingActionHandler) mode.getValue()).buildItems());
+        ((ProfileMediaList) adapter.getValue()).setItems(((BrandingActionHandler) mode.getValue()).items());
     }
 
     @Override
@@ -75,13 +76,13 @@ public final class PritavexUpsertBrandingActivity extends MediaPickerActivity im
     }
 
     @Override
-    public final void saveBranding(UpsertBrandingRequest request) {
+    public final void upsertBranding(UpsertBrandingRequest request) {
         LoadingDialog dialog = LoadingDialog.Factory.show(this);
         AppComponent appComponent = PritavexUtils.getAppGraph(this);
         CursorMapper callback = new CursorMapper(dialog, 19, this);
         BrandingRepository brandingRepository = appComponent.brandingRepository;
         // The job runs in the global scope, so it is also added to pendingDisposables.
-        BackgroundJob job = TaskLauncher.launch(GlobalTaskScope.INSTANCE, AppDispatchers.background, null,
+        Job job = b_2.D(d0_2.o, AppDispatchers.background, null,
                 new UpsertBrandingRoutine(brandingRepository, request, callback, null), 2);
         RequestBinder.bind(pendingDisposables, job);
     }

@@ -1,6 +1,6 @@
 package app.callavo.feature.activity;
 
-import support.SubscriptionUtil;
+import util.SubscriptionUtil;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -47,8 +47,8 @@ import x7.e_2;
 
 import y7.b_2;
 
-import colors.ColorValue;
-import colors.ImageTinter;
+import color.ColorValue;
+import images.ImageViewsKt;
 
 /**
  * Card for one ActivityOverview: a name, an icon button, a horizontal week list and an optional
@@ -61,8 +61,8 @@ public final class ActivityOverviewDefaultView extends CompositeLayout {
     public final b_2 weekAdapter;
 
     public ActivityOverviewDefaultView(Context context, AttributeSet attributeSet) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attributeSet);
+        Intrinsics.checkNotNullParameter(context, "context");
         LayoutInflater.from(context).inflate(R.layout.view_activity_overview_default, this);
         // i always holds the id being looked up, so the exception below names the first child that
         // is missing.
@@ -112,7 +112,7 @@ public final class ActivityOverviewDefaultView extends CompositeLayout {
      * Applies the theme and data on every bind. itemActionListener2 may be null, and then the card
      * is not clickable.
      */
-    public final void bind(Theming theming, ActivityOverview activityOverview, ItemActionListener2<? super ActivityOverview> itemActionListener2) {
+    public final void bind(Theming theming, ActivityOverview activityOverview, ItemActionListener2 itemActionListener2) {
         int visibility;
         Theming theming2 = theming;
         ActivityOverview activityOverview2 = activityOverview;
@@ -121,7 +121,7 @@ public final class ActivityOverviewDefaultView extends CompositeLayout {
         imageDividerBinding.subtitleView.applyTheming(theming2);
         BeImageView beImageView = imageDividerBinding.imageView;
         Intrinsics.checkNotNullExpressionValue(beImageView, "addView");
-        ImageTinter.tint(beImageView, theming.getOutlineColor());
+        ImageViewsKt.tint(beImageView, theming.getOutlineColor());
         ShapeType shapeType = ShapeType.RECTANGLE;
         int backgroundColor = theming.getBackgroundColor();
         // The icon background is a rectangle filled with the theme background colour, with a

@@ -1,6 +1,6 @@
 package app.callavo.feature.activity;
 
-import support.SubscriptionUtil;
+import util.SubscriptionUtil;
 
 import B3.SupplierDispatcher;
 
@@ -21,7 +21,7 @@ import android.widget.Space;
 import androidx.viewbinding.ViewBindings;
 
 import app.activity.ActivityOverviewClickListener;
-import app.activity.ClickListener;
+import app.activity.ActionClickListener;
 
 import app.callavo.android.pritavex.R;
 import app.callavo.form.ActionType;
@@ -48,7 +48,7 @@ import x7.e_2;
 
 import y7.b_2;
 
-import colors.ImageTinter;
+import images.ImageViewsKt;
 
 /**
  * Pro card for one ActivityOverview. The icon has a circular ripple tinted with the theme's third
@@ -61,8 +61,8 @@ public final class ActivityOverviewProView extends CompositeLayout {
     public final b_2 weekAdapter;
 
     public ActivityOverviewProView(Context context, AttributeSet attributeSet) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attributeSet);
+        Intrinsics.checkNotNullParameter(context, "context");
         LayoutInflater.from(context).inflate(R.layout.view_activity_overview_pro, this);
         // i always holds the id being looked up, so the exception below names the first child that
         // is missing.
@@ -113,13 +113,13 @@ public final class ActivityOverviewProView extends CompositeLayout {
      * Re-applies the theme and data on every bind. A null itemActionListener2 leaves the card not
      * clickable.
      */
-    public final void bind(Theming theming, ActivityOverview activityOverview, ItemActionListener2<? super ActivityOverview> itemActionListener2) {
+    public final void bind(Theming theming, ActivityOverview activityOverview, ItemActionListener2 itemActionListener2) {
         Theming theming2 = theming;
         Intrinsics.checkNotNullParameter(activityOverview, "activityOverview");
         IconRecyclerBinding iconRecyclerBinding = this.binding;
         iconRecyclerBinding.subtitleView.applyTheming(theming2);
         BeIconImageView beIconImageView = iconRecyclerBinding.iconView;
-        ImageTinter.tint(beIconImageView, theming.getThird());
+        ImageViewsKt.tint(beIconImageView, theming.getThird());
         Intrinsics.checkNotNullExpressionValue(beIconImageView, "addView");
         ThemeViewsKt.applyRippleBackground(beIconImageView, theming2, ShapeType.CIRCLE);
         BeRecyclerView beRecyclerView = iconRecyclerBinding.recyclerView;
@@ -136,7 +136,7 @@ public final class ActivityOverviewProView extends CompositeLayout {
         }
         // The icon and the card both forward to itemActionListener2 with this overview, through
         // different listener classes.
-        beIconImageView.setOnClickListener(new ClickListener(itemActionListener2, 0, activityOverview));
+        beIconImageView.setOnClickListener(new ActionClickListener(itemActionListener2, 0, activityOverview));
         getAdapter().k(activityOverview.getWeeks());
         Intrinsics.checkNotNullExpressionValue(beRecyclerView, "recyclerView");
         // Hidden weeks are GONE but still receive the week list and the current week index.

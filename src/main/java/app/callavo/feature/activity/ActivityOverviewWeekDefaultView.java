@@ -16,7 +16,7 @@ import app.callavo.android.pritavex.R;
 
 import app.theme.ThemeViewsKt;
 
-import colors.ColorValue;
+import color.ColorValue;
 
 /**
  * One week bar: a rounded pill track filled upward from the bottom by progress. A selected bar
@@ -38,8 +38,8 @@ public final class ActivityOverviewWeekDefaultView extends View {
     public final float strokeWidth;
 
     public ActivityOverviewWeekDefaultView(Context context, AttributeSet attributeSet) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attributeSet);
+        Intrinsics.checkNotNullParameter(context, "context");
         Paint paint = new Paint(1);
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(ColorValue.DEFAULT_COLOR);

@@ -12,7 +12,7 @@ import android.view.View;
 
 import app.callavo.android.pritavex.R;
 
-import colors.ColorValue;
+import color.ColorValue;
 
 /**
  * One week dot: a circle whose fill opacity follows progress. Selection adds a ring drawn with
@@ -30,8 +30,8 @@ public final class ActivityOverviewWeekProView extends View {
     public final float strokeWidth;
 
     public ActivityOverviewWeekProView(Context context, AttributeSet attributeSet) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attributeSet);
+        Intrinsics.checkNotNullParameter(context, "context");
         Paint paint = new Paint(1);
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(ColorValue.DEFAULT_COLOR);

@@ -4,7 +4,7 @@ import ac.Lambda;
 
 import android.view.ViewGroup;
 
-import n2.ViewBindingInflater;
+import util.FloatHashUtils;
 
 import zb.Function2;
 
@@ -18,7 +18,7 @@ public final class DayFactory extends Lambda implements Function2 {
     @Override
     public Object invoke(Object o, Object layoutId) {
         ViewGroup viewGroup = (ViewGroup) o;
-        return ViewBindingInflater.inflate(viewGroup, "parent", ((Number) layoutId).intValue(), viewGroup, false,
+        return FloatHashUtils.inflate(viewGroup, "parent", ((Number) layoutId).intValue(), viewGroup, false,
                 "LayoutInflater.from(pare\u2026          false\n        )");
     }
 

@@ -4,7 +4,7 @@ import ac.Lambda;
 
 import android.view.ViewGroup;
 
-import n2.ViewBindingInflater;
+import util.FloatHashUtils;
 
 import zb.Function2;
 
@@ -18,7 +18,7 @@ public final class HeaderFactory extends Lambda implements Function2 {
     @Override
     public Object invoke(Object o, Object layoutId) {
         ViewGroup parent = (ViewGroup) o;
-        return ViewBindingInflater.inflate(parent, "parent", ((Number) layoutId).intValue(), parent, false,
+        return FloatHashUtils.inflate(parent, "parent", ((Number) layoutId).intValue(), parent, false,
                 "LayoutInflater.from(pare\u2026          false\n        )");
     }
 

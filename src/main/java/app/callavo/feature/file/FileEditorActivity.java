@@ -51,7 +51,7 @@ public final class FileEditorActivity extends MediaPickerActivity implements Fil
         } else {
             feature = ContextServices.from(this)
                     .getFileEditorHandler()
-                    .create(filePicker, fileMetaData, this);
+                    .createSession(filePicker, fileMetaData, this);
 
             ToolbarRecyclerBinding binding = ToolbarRecyclerBinding.inflate(getLayoutInflater(), null);
             LinearLayout root = (LinearLayout) binding.root;
@@ -73,6 +73,11 @@ public final class FileEditorActivity extends MediaPickerActivity implements Fil
     @Override
     public void onUpdate() {
         adapter.setItems(feature.items());
+    }
+
+    @Override
+    public void close() {
+        finish();
     }
 
     @Override

@@ -63,7 +63,7 @@ public final class FileLibraryActivity extends MediaPickerActivity implements Fi
             // Both subscriptions go into disposables so they are released with the activity's
             // other subscriptions.
             SubscriptionUtil.addTo(disposables.real,
-                    browser.buildSection(new FileLibraryResultHandler(adapter, 0)));
+                    browser.buildSection((kotlin.jvm.functions.Function1) new FileLibraryResultHandler(adapter, 0)));
 
             // The refresh subscription may come back null, and it is tracked only when it is not.
             PritavexUtils.addIfNotNull(disposables,

@@ -61,26 +61,34 @@ public final class FileSourcePdfActivity extends MediaPickerActivity implements 
                     bindFeature(preview);
 
                     // Captured so the error log can name the file that failed.
-                    String path = preview.filePath();
+                    String path = preview.getFilePath();
 
-                    pdfView.setStatusListener(new PdfRendererView.a_2() {
+                    pdfView.setStatusListener(new PdfRendererView.StatusCallBack() {
                         @Override
-                        public void a(Throwable throwable) {
+                        public void onError(Throwable throwable) {
                             ContextServices.from(FileSourcePdfActivity.this).logger().error("PDF",
                                     StringUtil.concat(new StringBuilder("Rendering pdf at "), path, " failed"),
                                     throwable);
                         }
 
                         @Override
-                        public void b(String url) {
+                        public void onPdfLoadSuccess(String url) {
                         }
 
                         @Override
-                        public void c() {
+                        public void onPdfLoadStart() {
+                        }
+
+                        @Override
+                        public void onPdfLoadProgress(int progress, long downloadedBytes, Long totalBytes) {
+                        }
+
+                        @Override
+                        public void onPageChanged(int currentPage, int totalPage) {
                         }
                     });
 
-                    pdfView.a(new File(path));
+                    pdfView.initWithFile(new File(path));
                     // Skips the throw below, which is reached only when a required view is
                     // missing.
                     return;

@@ -15,7 +15,7 @@ import app.ui.common.DisposableLinearLayout;
 
 import util.SubscriptionUtil;
 
-import interaction.Tappable;
+import com.vanniktech.emoji.EmojiPopup;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -27,7 +27,7 @@ public final class FormEmojiView extends DisposableLinearLayout {
     // Constants that callers read only to load the class first.
     public static final int defaultValue = 0;
     public final MediaPreviewRowBinding binding;
-    public Tappable emojiSource;
+    public EmojiPopup emojiSource;
 
     public FormEmojiView(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -1,10 +1,10 @@
 package app.callavo.feature.form;
 
-import utils.SubscriptionUtil;
+import util.SubscriptionUtil;
 
 import video.ChangePasswordCallback;
 import video.PritavexUtils;
-import callbacks.DispatchFunction;
+import video.DispatchFunction;
 
 import app.callavo.dispatch.LambdaDispatcher;
 
@@ -52,6 +52,7 @@ import y7.b_2;
 public final class FormSingleChoiceView extends DisposableLinearLayout {
    // Constants that callers read only to load the class first.
    public static final int $stable = 0;
+   public static final int TAG = 0;
    public final RecyclerRowBinding binding;
    public int selectedPosition;
    public final Lazy adapterLazy;

@@ -1,6 +1,6 @@
 package app.callavo.feature.form;
 
-import utils.SubscriptionUtil;
+import util.SubscriptionUtil;
 
 import update.UpdateConfirmAction;
 
@@ -62,7 +62,7 @@ public final class FormTextView extends DisposableLinearLayout {
    }
 
    private static final void showEditTextKeyboard(FormTextView view) {
-      BeEditText editText = (BeEditText) view.binding.editText;
+      BeEditText editText = (BeEditText) view.binding.info; // the merged binding holds the edit text third
       SubscriptionUtil.showKeyboard(editText);
    }
 }

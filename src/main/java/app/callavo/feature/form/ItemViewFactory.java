@@ -3,7 +3,7 @@ package app.callavo.feature.form;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import inflation.ViewInflater;
+import util.FloatHashUtils;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +18,7 @@ public final class ItemViewFactory extends Lambda implements Function2 {
    @Override
    public final Object invoke(Object parent, Object layoutRes) {
       ViewGroup group = (ViewGroup) parent;
-      View view = ViewInflater.inflate(group, "parent", ((Number) layoutRes).intValue(), group, false);
+      View view = FloatHashUtils.inflate(group, "parent", ((Number) layoutRes).intValue(), group, false);
       return view;
    }
 }

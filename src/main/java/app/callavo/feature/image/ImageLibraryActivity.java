@@ -1,11 +1,11 @@
 package app.callavo.feature.image;
 
-import utils.SubscriptionUtil;
+import util.SubscriptionUtil;
 
 import video.CoachFlowLambda;
 import video.PritavexUtils;
 
-import functions.DispatchFunction;
+import app.callavo.james2.DispatchFunction;
 
 import app.coaching.Resettable;
 
@@ -33,12 +33,14 @@ import app.imageeditor.ImagePicker;
 import app.imageeditor.ImagePickerResult;
 import app.imageeditor.ImagePickerResultHandler;
 import app.imageeditor.MediaScreen;
+import app.imageeditor.MediaScreenDelegate;
 
 /**
  * Library picker that returns the chosen image to the caller under "result-image-picker".
  */
-public final class ImageLibraryActivity extends MediaPickerActivity implements ImagePickerResultHandler {
+public final class ImageLibraryActivity extends MediaPickerActivity implements ImagePickerResultHandler, MediaScreenDelegate {
    public static final int $stable = 0;
+   public static final int TAG = 0;
 
    @Override
    public final void onImagePicked(ImagePickerResult result) {

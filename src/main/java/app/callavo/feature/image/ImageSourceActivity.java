@@ -43,9 +43,9 @@ public final class ImageSourceActivity extends MediaPickerActivity {
       LinearLayout root = (LinearLayout) binding.root;
       this.setContentView(root);
       this.setUpToolbar((BeMaterialToolbar) binding.toolbar);
-      ContextExtensionsKt.prepare(this);
+      ContextExtensionsKt.keepScreenOn(this);
       AppComponentBase services = ContextServices.of(this);
-      MediaSourceHeader feature = new MediaSourceHeader(services, source);
+      MediaSourceHeader feature = new MediaSourceHeader(services, (app.callavo.form.DataSetListener) source);
       this.registerFeature(feature);
       ProfileMediaList adapter = CoachHelpers.createAdapter(root, feature);
       ((BeRecyclerView) binding.recyclerView).setAdapter(adapter);

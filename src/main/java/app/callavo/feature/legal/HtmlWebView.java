@@ -15,14 +15,14 @@ import android.webkit.WebViewClient;
 
 import app.callavo.ui.view.web.LollipopFixWebView;
 
-import text.TemplateFormatter;
+import margins.TextIndent;
 
 import app.callavo.form.ThemingAccessors;
 
 import app.theme.ThemingApplier;
 import app.theme.Theming;
 
-import graphics.ColorValue;
+import color.ColorValue;
 
 /**
  * WebView for themed HTML with JavaScript enabled. It stays invisible until a page finishes
@@ -82,8 +82,8 @@ public final class HtmlWebView extends LollipopFixWebView implements ThemingAppl
         String backgroundHex = ColorValue.toHex(backgroundColor);
         // Colors every link, then the text and background of the element with id "body". On a page
         // without that element, getElementById returns null and the script stops after the links.
-        loadUrl(TemplateFormatter.trimIndent("javascript:(function() {"
-                + TemplateFormatter.trimIndent(CircleFormatter.startBuilder("\n        var elements = document.getElementsByTagName('a');\n    \n        for (var i = 0; i < elements.length; i++) {\n            elements[i].style.color = '",
+        loadUrl(TextIndent.trimIndent("javascript:(function() {"
+                + TextIndent.trimIndent(CircleFormatter.startBuilder("\n        var elements = document.getElementsByTagName('a');\n    \n        for (var i = 0; i < elements.length; i++) {\n            elements[i].style.color = '",
                 linkHex, "';\n        }\n    \n        document.getElementById(\"body\").style.color = '", textHex,
                 "';\n        document.getElementById(\"body\").style.backgroundColor = '").append(backgroundHex).append("';\n    ")
                 .toString()) + "})()"));

@@ -23,6 +23,8 @@ import viewlookup.ViewLookup;
  * header, input and button. Construction fails unless all eleven views are present.
  */
 public final class WelcomeView extends DisposableLinearLayout {
+    // Read by callers only to load the class first.
+    public static final int DEFAULT_VALUE = 0;
     public final WelcomeBinding binding;
 
     public WelcomeView(Context context, AttributeSet attributeSet) {

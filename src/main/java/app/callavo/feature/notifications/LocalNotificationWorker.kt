@@ -6,14 +6,13 @@ import androidx.work.ListenableWorker.Result
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import app.callavo.android.pritavex.R
-import design.DesignUtils
+import mappers.toNotificationPriority
 import app.callavo.AppComponent
 import app.activity.format.Formatter2
-import K.q_2
-import K.r_2
-import notification.NotificationGroup
+import androidx.core.app.NotificationCompat
+import app.notification.model.NotificationGroup
 import app.callavo.pushnotify.NotificationHelper
-import style.ThemeResolver
+import com.vanniktech.ui.theming.night.ContextNightModeProvider
 import app.callavo.form.ContextServices
 import video.PritavexUtils
 
@@ -26,9 +25,9 @@ class LocalNotificationWorker(context: Context, workerParams: WorkerParameters):
         val id = inputData.getString("id")
         val title = inputData.getString("title")
         val body = inputData.getString("body")
-        val deepLink = PritavexUtils.toUserModel(dependencies.appConfig().deepLinkBase).create(inputData.getString("deepLink"))
+        val deepLink = PritavexUtils.toUserModel(dependencies.appConfig().backend).create(inputData.getString("deepLink"))
         // Falls back to the current time when the key is absent or not stored as a Long.
-        val timestamp = inputData.keyValueMap["timestamp"] as? Long ?: dependencies.timeProvider().current().epochMillis()
+        val timestamp = inputData.keyValueMap["timestamp"] as? Long ?: dependencies.clock().now().toEpochMilliseconds()
         val language = inputData.getString("language")?.let { Formatter2.parseLanguage(it) }
         // Defaults to false when the key is absent or not a Boolean.
         val silent = inputData.keyValueMap["silent"] as? Boolean ?: false
@@ -50,24 +49,21 @@ class LocalNotificationWorker(context: Context, workerParams: WorkerParameters):
             // and posted.
             NotificationHelper.createGroupChannel(notificationManager, notificationGroup, null, language)
 
-            val theming = (dependencies as AppComponent).createNightModeConfig(ThemeResolver(context))
+            val theming = (dependencies as AppComponent).createNightModeConfig(ContextNightModeProvider(context))
 
-            val builder = r_2(context, notificationGroup.name)
-            builder.w_2.icon = R.drawable.ic_push_icon
-            builder.q = theming.getThird()
-            builder.j = DesignUtils.toBinaryIndex(notificationGroup.groupKey)
-            builder.e = r_2.b(title)
-            builder.f = r_2.b(body)
-            val style = q_2()
-            style.b = r_2.b(title)
-            style.e = r_2.b(body)
-            builder.e(style)
-            builder.c(true)
-            builder.w_2.`when` = timestamp
-            builder.k = true
-            builder.x = silent
-            builder.g = NotificationHelper.createViewPendingIntent(context, deepLink)
-            val notification = builder.a()
+            val builder = NotificationCompat.Builder(context, notificationGroup.name)
+            builder.setSmallIcon(R.drawable.ic_push_icon)
+            builder.setColor(theming.getThird())
+            builder.setPriority(toNotificationPriority(notificationGroup.importance))
+            builder.setContentTitle(title)
+            builder.setContentText(body)
+            builder.setStyle(NotificationCompat.BigTextStyle().setBigContentTitle(title).bigText(body))
+            builder.setAutoCancel(true)
+            builder.setWhen(timestamp)
+            builder.setShowWhen(true)
+            builder.setSilent(silent)
+            builder.setContentIntent(NotificationHelper.createViewPendingIntent(context, deepLink))
+            val notification = builder.build()
 
             val notificationManagerCompat = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             // The string id serves as the tag and, hashed, as the int id. A second notification

@@ -66,7 +66,7 @@ public final class VideoLibraryActivity extends MediaPickerActivity implements V
         ((BeRecyclerView) listLayoutBinding.recyclerView).setAdapter(profileMediaList);
         // Both the item subscription and the pull-to-refresh subscription go into
         // pendingDisposables.
-        Resettable resettable = videoMediaSource.buildSection(new VideoListAdapterConsumer(profileMediaList, 0));
+        Resettable resettable = videoMediaSource.buildSection((kotlin.jvm.functions.Function1) new VideoListAdapterConsumer(profileMediaList, 0));
         j9.a_2 pending = this.pendingDisposables;
         SubscriptionUtil.addTo(pending.real, resettable);
         PritavexUtils.addIfNotNull(pending, PritavexUtils.subscribeToFlow(((BeSwipeRefreshLayout) listLayoutBinding.swipeRefresh).observeRefresh(), new ChangePasswordCallback(this, videoMediaSource, listLayoutBinding, 0)));

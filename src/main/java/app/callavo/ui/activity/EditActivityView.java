@@ -8,18 +8,18 @@ import android.widget.EditText;
 import app.callavo.android.pritavex.R;
 import app.callavo.ui.android.CallaVoButton;
 
-import activitybinding.AvatarBinding;
+import layouts.AvatarBinding;
 
 import com.vanniktech.emoji.EmojiEditText;
 
-import layouts.BeCoachLinearLayout;
+import app.ui.common.DisposableLinearLayout;
 
 import w6.y0_2;
 
 /**
  * Edit form holding only the binding. It sets no listeners and no orientation of its own.
  */
-public final class EditActivityView extends BeCoachLinearLayout {
+public final class EditActivityView extends DisposableLinearLayout {
   public static final int INITIAL_VALUE = 0;
 
   public final AvatarBinding binding;

@@ -27,6 +27,8 @@ import util.SubscriptionUtil;
  * Inflates view_edit_activity_week into itself and keeps the looked-up children in binding.
  */
 public final class EditActivityWeekView extends DisposableLinearLayout {
+    public static final int INITIAL_VALUE = 0;
+
     public final ActivityViewPreference binding;
 
     public EditActivityWeekView(Context context, AttributeSet attributeSet) {

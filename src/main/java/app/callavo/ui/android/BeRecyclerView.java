@@ -83,7 +83,7 @@ public final class BeRecyclerView extends RecyclerView implements ThemingApplier
         setPadding(topPadding, bottomPadding, endPadding, bottomValue);
     }
 
-    public final void setAdapterAndLayout(ItemAdapter adapter, app.ui.common.Orientation layoutType) {
+    public final void setAdapterAndLayout(RecyclerView.Adapter adapter, app.ui.common.Orientation layoutType) {
         // The adapter is set before the layout manager in every branch.
         setAdapter(adapter);
         switch (layoutType) {

@@ -272,7 +272,7 @@ class ChatView(
         }
     }
 
-    private fun scrollRecyclerToStart() {
+    internal fun scrollRecyclerToStart() {
         binding.recyclerView.scrollToStart()
     }
 
