@@ -21,6 +21,10 @@ public abstract class Instant implements Comparable<Instant> {
         return real().toEpochMilliseconds();
     }
 
+    public final long toEpochMilliseconds() {
+        return c();
+    }
+
     @Override
     public final int compareTo(Instant other) {
         return o.compareTo(other.o);

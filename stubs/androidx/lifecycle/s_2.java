@@ -12,4 +12,8 @@ public final class s_2 {
     public final void a(LifecycleObserver observer) {
         lifecycle.addObserver(observer);
     }
+
+    public final void removeObserver(LifecycleObserver observer) {
+        lifecycle.removeObserver(observer);
+    }
 }

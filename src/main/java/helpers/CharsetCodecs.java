@@ -3,8 +3,30 @@ package helpers;
 import app.callavo.james2.JamesEvaluationOptionId;
 import app.callavo.james2.JamesSequencerEvaluationCondition;
 
+import app.callavo.AppComponentBase;
+import app.callavo.form.Alignment;
+import app.callavo.form.ChatTextMessageLeft;
+import app.callavo.form.ChatTextMessageRight;
+import app.callavo.form.HeightWeight;
+import app.callavo.form.IdentifiedItem;
+import app.callavo.form.ImageSize;
+import app.callavo.form.MediaKind;
+import app.callavo.form.MediaLayout;
+import app.callavo.form.MediaPreview;
+import app.callavo.james2.JamesKt;
+import app.callavo.network2.Media;
+import app.callavo.network2.RetryPolicies;
+import app.util3.CommonUtils;
+import media.MediaEntity;
+
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
+import java.util.Locale;
 import java.util.List;
 import java.util.Map;
 
@@ -38,5 +60,43 @@ public final class CharsetCodecs {
             }
         }
         return result;
+    }
+    /** The bot with every element's keyboard renumbered (JamesUtils.reindexElements). */
+    public static app.callavo.james2.JamesBot normalize(app.callavo.james2.JamesBot bot) {
+        ArrayList<app.callavo.james2.JamesElement> elements = new ArrayList<>(bot.elements.size());
+        for (app.callavo.james2.JamesElement element : bot.elements) {
+            elements.add(element.keyboard == null ? element : app.callavo.james2.JamesElement.copy$default(element, 0L, null, app.callavo.james.JamesUtils.reindexElements(element.keyboard), null, null, null, 59));
+        }
+        return app.callavo.james2.JamesBot.copy$default(bot, null, elements, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 262141);
+    }
+
+    /**
+     * The user's own message in a chat with bots, as the chat shows it: one right-hand item whose
+     * media (encoded as the chat entries keep it) belongs to the user's entity.
+     */
+    public static List<IdentifiedItem> createQuestionMessages(AppComponentBase dependencies, String id, String name, MediaEntity myMediaEntity, String myMediaEntityId, MediaEntity otherMediaEntity, String otherMediaEntityId, String senderName, String message, String encodedMedia) {
+        Media media = encodedMedia != null ? JamesKt.decodeMedia(RetryPolicies.baseRetry, encodedMedia) : null;
+        return Collections.singletonList(new ChatTextMessageRight(id, message, timeNow(dependencies), dependencies.getQueryStore(), chatPreview(media, myMediaEntity, myMediaEntityId, Alignment.END), null, null));
+    }
+
+    /**
+     * A message of the other side of a chat with bots: one left-hand item whose media belongs to
+     * the other entity. A null date is the time now.
+     */
+    public static List<IdentifiedItem> createAnswerMessages(AppComponentBase dependencies, String id, String name, MediaEntity myMediaEntity, String myMediaEntityId, MediaEntity otherMediaEntity, String otherMediaEntityId, String senderName, String message, Media media, String date, Object data) {
+        return Collections.singletonList(new ChatTextMessageLeft(id, message, date != null ? date : timeNow(dependencies), dependencies.getQueryStore(), chatPreview(media, otherMediaEntity, otherMediaEntityId, Alignment.START), data));
+    }
+
+    // The short local time of now, as chat items show it.
+    private static String timeNow(AppComponentBase dependencies) {
+        LocalTime time = LocalTime.ofInstant(dependencies.clock().a().o, ZoneId.systemDefault());
+        return DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT).withLocale(Locale.getDefault()).format(time);
+    }
+
+    private static MediaPreview chatPreview(Media media, MediaEntity mediaEntity, String mediaEntityId, Alignment alignment) {
+        if (media == null) {
+            return null;
+        }
+        return new MediaPreview(CommonUtils.toMediaSource(media, mediaEntity, mediaEntityId, MediaLayout.SIMPLE), alignment, 0.0f, HeightWeight.SMALL_WEIGHT, MediaKind.CHAT, ImageSize.XSMALL, null, 68);
     }
 }

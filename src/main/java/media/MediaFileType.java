@@ -23,10 +23,32 @@ public enum MediaFileType implements Parcelable {
         }
     };
 
+    // Largest file accepted for upload, in bytes (one limit for every file type).
+    public static final long MAX_FILE_SIZE = 20L * 1024 * 1024;
+
     public final MimeType mimeType;
+    // The MIME type as stored in the file rows.
+    public final String value;
+    public final long maxSize = MAX_FILE_SIZE;
+    public final NameFormat nameFormat;
 
     MediaFileType(MimeType mimeType) {
         this.mimeType = mimeType;
+        this.value = mimeType.value;
+        this.nameFormat = new NameFormat(mimeType);
+    }
+
+    // The stored file name of a picked file: its name with the type's extension.
+    public static final class NameFormat {
+        private final MimeType mimeType;
+
+        NameFormat(MimeType mimeType) {
+            this.mimeType = mimeType;
+        }
+
+        public String format(String name) {
+            return mimeType.pathFor(name);
+        }
     }
 
     @Override

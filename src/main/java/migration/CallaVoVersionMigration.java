@@ -53,6 +53,11 @@ public final class CallaVoVersionMigration implements VersionMigration {
         }
     }
 
+    /** Seeds the bot coach and its chat for the pritavex (the name the login interactor uses). */
+    public final void savePritavex(Pritavex pritavex, JamesUsage jamesUsage) {
+        cleanupLegacyCoach(pritavex, jamesUsage);
+    }
+
     public final void cleanupLegacyCoach(Pritavex pritavex, JamesUsage jamesUsage) {
         // the cleanup runs inside a database transaction
         Chat chat = (Chat) dependencies.storage().daoProvider().runInTransaction(false, new CoachFlowLambda(this, pritavex, jamesUsage, 1));

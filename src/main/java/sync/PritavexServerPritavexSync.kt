@@ -83,6 +83,9 @@ class PritavexServerPritavexSync(
 
     override suspend fun syncEntity(entityType: String) = fetchActivities(entityType)
 
+    /** Uploads the pending local changes before a logout; reason only labels the log. */
+    suspend fun logout(reason: String) = fetchActivities(reason)
+
     override fun observeSessions(syncReason: SyncReason, action: Function1<*, *>): Job =
         GlobalScope.launch(ServiceLocator.defaultConfig) { refreshJamesSessions(this@PritavexServerPritavexSync, syncReason, callback(action)) }
 
@@ -90,7 +93,10 @@ class PritavexServerPritavexSync(
      * Fetches the whole pritavex payload changed since the last login sync, writes it in one
      * transaction and hands the branding it names to the branding store on the main thread.
      */
-    suspend fun fetchLogin(account: AccountSession): PritavexLoginResponse {
+    /** The login payload for the login flow, which has no account session: a new branding is stored without telling the theme listeners. */
+    suspend fun fetchLoginResponse(account: AccountSession?): PritavexLoginResponse = fetchLogin(account)
+
+    suspend fun fetchLogin(account: AccountSession?): PritavexLoginResponse {
         val since = lastSync(KEY_LOGIN)
         val startedAt = Clock.System.now()
         val request = PritavexLoginRequest(

@@ -179,6 +179,10 @@ public final class ActionDispatcher implements R9.l_2 {
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
             }
+            case 24:
+                // the chat entry changed: its status icon follows it
+                ((app.callavo.ui.view.ChatEntryStatusView) this.first).bindState((app.theme.Theming) this.second, (app.coaching.ChatEntry) obj, false);
+                return D9.A_2.a;
             case 25: {
                 // the coach was added: the screen closes; a failure is shown on it
                 Result result = (Result) obj;

@@ -18,7 +18,7 @@ import app.callavo.james2.JamesBot
 import app.callavo.james2.StringAttribution
 import app.callavo.james3.JamesSliderButtonsView
 import app.callavo.james3.LargeButtonsKeyboardView
-import app.callavo.lambdas.getEmojiDrawableProvider
+import app.callavo.lambdas.AppUtilsKt.getEmojiDrawableProvider
 import app.callavo.ui.android.BeAvatarView
 import app.callavo.ui.android.BeRoundImageView
 import app.callavo.ui.android.BeSwipeRefreshLayout

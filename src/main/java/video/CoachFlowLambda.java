@@ -169,7 +169,7 @@ public final class CoachFlowLambda implements Function1 {
             // video, whatever the role.
             source.beDependencies.getDatabaseHolder().getDatabase().getVideoQueries().insert(PritavexUtils.toConfig(video));
             AppComponentBase dependencies = source.beDependencies;
-            int ordinal = dependencies.getConfig().config.platform.ordinal();
+            int ordinal = dependencies.getSession().user.role.ordinal();
             String owner = (String)third;
             String videoId = video.id;
             // The role's ordinal picks the link table: 0 super admin, 1 mandator, 2 coach, 3

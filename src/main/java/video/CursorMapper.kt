@@ -1,7 +1,7 @@
 package video
 
 import access.ColumnAccess
-import adapter.AdapterScope
+import app.adapter.AdapterScope
 import android.content.ContentResolver
 import android.content.Context
 import android.media.MediaMetadataRetriever
@@ -27,12 +27,13 @@ import app.callavo.form.FormLegalListener
 import app.callavo.form.Range
 import app.callavo.form.RangeDialog
 import app.callavo.form.ViewClickListener
-import app.callavo.form.toDp
+import app.callavo.form.ContextExtensionsKt.toDp
 import app.callavo.james2.JamesUsage
 import app.callavo.james3.JamesSmallButtonsView
 import app.callavo.range.LoadingDialog
 import app.callavo.ui.android.BeButton
 import app.callavo.ui.android.BeDividerView
+import app.feedback.JamesFeedbackView
 import app.chat.attachment.ChatAttachmentHandler2
 import app.coaching.ActivityQueries2
 import app.coaching.ActivityRowFactory
@@ -104,7 +105,7 @@ class CursorMapper : Function1<Any?, Any?> {
     )
 
     constructor(allQueries: ActivityWeekSyncQueries) : this(
-        JamesSessionFactory.instance,
+        JamesSessionFactory.INSTANCE,
         4,
         allQueries
     )
@@ -126,7 +127,7 @@ class CursorMapper : Function1<Any?, Any?> {
                 val retriever = p1 as MediaMetadataRetriever
                 val context = capture as Context
                 val resolver: ContentResolver = context.contentResolver
-                val fileName = FileInformationReader.getFileInformation(resolver, extra as Uri).fileName
+                val fileName = FileInformationReader.getFileInformation(resolver, extra as Uri).name
                 // Prefer the MIME type derived from the file extension, fall back to the media metadata
                 if (fileName != null) {
                     // split always yields at least one element, so lastOrNull is never null here.
@@ -342,29 +343,29 @@ class CursorMapper : Function1<Any?, Any?> {
                 // index first. Keep each call's argument order when adding columns. Indices 0 to 7
                 // follow the column order of the statement.
                 binder.bindString(avatar.id, 0)
-                binder.bindString(avatar.url, 1)
-                binder.bindString(avatar.path, 2)
-                binder.bindLong(3, avatar.size)
+                binder.bindString(avatar.pritavexId, 1)
+                binder.bindString(avatar.mimeType, 2)
+                binder.bindLong(3, avatar.length)
                 binder.bindLong(4, avatar.width.toLong())
                 binder.bindLong(5, avatar.height.toLong())
-                binder.bindString(avatar.mimeType, 6)
-                // The state goes through bindChecked instead of a plain bind, unlike the other
-                // columns.
-                ColumnAccess.bindChecked(avatar.state, "value", binder, 7)
+                binder.bindString(avatar.path, 6)
+                // The created instant goes through bindChecked instead of a plain bind, unlike the
+                // other columns.
+                ColumnAccess.bindChecked(avatar.created, "created", binder, 7)
                 Unit
             }
 
             9 -> {
                 val binder = p1 as Binder2
-                val query = capture as ImageQueries.CreatedByMandatorQuery
+                val query = capture as ImageQueries.CreatedByMandatorQuery<*>
                 binder.bindString(query.mandatorId, 0)
-                val entityType = query.entityType
+                val entityType = query.mediaEntity
                 // A null entityType binds null rather than a name.
                 binder.bindString(entityType?.name, 1)
                 // Media ids take the placeholders after the two fixed ones. For example, three ids
                 // bind at indices 2, 3 and 4, so the statement needs 2 + mediaIds.size
                 // placeholders. An empty list binds only indices 0 and 1.
-                query.mediaIds.forEachIndexed { index, mediaId ->
+                query.mediaEntityIds.forEachIndexed { index, mediaId ->
                     binder.bindString(mediaId, index + 2)
                 }
                 Unit
@@ -541,7 +542,7 @@ class CursorMapper : Function1<Any?, Any?> {
             }
 
             20 -> {
-                val scope = capture as AdapterScope
+                val scope = capture as AdapterScope<*>
                 val dep = ContextServices.getBeDependencies(scope.context)
                 val activity = AppHelpers.requireBeActivity(scope.context)
                 // Theming is derived from the activity behind the adapter's context. A context
@@ -552,14 +553,14 @@ class CursorMapper : Function1<Any?, Any?> {
                 // The spacing is rounded up to a whole number, so a converted value of 7.2 becomes
                 // a margin of 8. It is applied to top and bottom only, with left and right set to
                 // 0.
-                val margin = JamesUtils.ceilToInt(toDp((scope.item as Divider).spacing).value)
+                val margin = kotlin.math.ceil(toDp((scope.item as Divider).verticalMargin).value).toInt()
                 val layoutParams = (dividerHolder.divider as BeDividerView).layoutParams
                 (layoutParams as ViewGroup.MarginLayoutParams).setMargins(0, margin, 0, margin)
                 Unit
             }
 
             21 -> {
-                val scope = capture as AdapterScope
+                val scope = capture as AdapterScope<*>
                 val dep = ContextServices.getBeDependencies(scope.context)
                 val activity = AppHelpers.requireBeActivity(scope.context)
                 val config = (dep as AppComponent).createNightModeConfig(activity)
@@ -597,19 +598,19 @@ class CursorMapper : Function1<Any?, Any?> {
             }
 
             24 -> {
-                val scope = p1 as AdapterScope
+                val scope = p1 as y7.a_2<*>
                 // A missing rootView throws with the message "rootView" before any binder is
                 // registered.
-                val rootView = scope.rootView ?: throw NullPointerException("rootView")
+                val rootView = scope.a ?: throw NullPointerException("rootView")
                 val buttonView = rootView as BeButton
                 val switcher = MediaPlayerSwitcher(buttonView, 4, buttonView)
-                scope.register(
+                scope.s(
                     FormSingleChoiceBinder(
                         capture as Context,
                         switcher,
                         extra as JamesSmallButtonsView,
                         scope,
-                    ),
+                    ) as (List<*>) -> Unit,
                 )
                 Unit
             }
@@ -618,14 +619,14 @@ class CursorMapper : Function1<Any?, Any?> {
                 // This is the fallback for every kind not listed above, not only one specific
                 // value. It expects a Result that is either Success or Failure; any other subtype
                 // throws NoWhenBranchMatchedException.
-                val result = p1 as Result
+                val result = p1 as Result<*>
                 val NO_RESULT_CODE = PritavexJamesFeedbackInvitationActivity.NO_RESULT_CODE
                 (capture as LoadingDialog).dismiss()
                 val activity = extra as PritavexJamesFeedbackInvitationActivity
-                if (result is Success) {
-                    activity.feature.value.dismiss()
+                if (result is Success<*>) {
+                    (activity.feature.value as JamesFeedbackView).dismiss()
                 } else {
-                    if (result !is Failure) {
+                    if (result !is Failure<*>) {
                         throw NoWhenBranchMatchedException()
                     }
                     val reason = result.reason

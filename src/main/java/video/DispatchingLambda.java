@@ -670,7 +670,7 @@ public final class DispatchingLambda implements Function1 {
                             // A row id is the header id plus the row position, e.g. the third row
                             // of a day ends in "-2". A chunk always has its first image. A null
                             // from the lookup of slot 1 or 2 leaves that source null.
-                            rows.add(row = new MediaSourceRow(header.id + "-" + rowIndex, screen.dependencies.getUserId(), screen.createSource((Image) items.get(0)), (secondItem = (Image) E9.s_2.F0(1, items)) != null ? screen.createSource(secondItem) : null, (thirdItem = (Image) E9.s_2.F0(2, items)) != null ? screen.createSource(thirdItem) : null));
+                            rows.add(row = new MediaSourceRow(header.id + "-" + rowIndex, screen.dependencies.getQueryStore(), screen.createSource((Image) items.get(0)), (secondItem = (Image) E9.s_2.F0(1, items)) != null ? screen.createSource(secondItem) : null, (thirdItem = (Image) E9.s_2.F0(2, items)) != null ? screen.createSource(thirdItem) : null));
                             rowIndex = nextRowIndex;
                         }
                         // Each date adds its header followed by its rows, so sections is empty

@@ -92,11 +92,11 @@ public final class VideoMediaSource implements VideoDataSource, MediaControls, T
         MediaEntity mediaEntity = videoUploadStrategyVideo.mediaEntity;
         Set<String> set = (Set) videoUploadStrategyVideo.mediaEntityIds;
         AppComponentBase appComponentBase = this.beDependencies;
-        // The platform ordinal picks the query: 0 is EntityQuery, 1 LabelQuery, 2 CountQuery, 3
+        // The user role ordinal picks the query: 0 is EntityQuery, 1 LabelQuery, 2 CountQuery, 3
         // PritavexQuery, and anything higher throws. Each query is scoped to the account id, media
-        // entity and entity ids. Reordering the platform enum silently swaps queries, and
+        // entity and entity ids. Reordering the role enum silently swaps queries, and
         // DatabaseTransaction uses the same ordinals.
-        int ordinal = appComponentBase.getConfig().config.platform.ordinal();
+        int ordinal = appComponentBase.getSession().user.role.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {

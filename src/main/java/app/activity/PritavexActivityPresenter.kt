@@ -37,12 +37,12 @@ import app.settings.AppSettings
  * Every listener here expects one payload type in the item's data and throws IllegalStateException
  * for any other type.
  */
-private class PritavexActivityPresenter(
+class PritavexActivityPresenter(
     private val container: AppComponent,
     private val activityViewPreference: AppSettings,
-    private val delegate: ActivityEventListener,
+    val delegate: ActivityEventListener,
     private val stateHolder: ActivityStateHolder?,
-    private val activityId: String,
+    val activityId: String,
 ) : PillListener,
     SectionFactory,
     MenuSection,

@@ -216,6 +216,8 @@ public final class AppComponent extends AppComponentBase {
     public final ChatMessageStore chatMessageStore;
     // The sync engine: downloads the pritavex's data and uploads the local changes.
     public final PritavexServerPritavexSync sync;
+    // The same as sync.
+    public final PritavexServerPritavexSync syncService;
     public final AppUpdateHandler appUpdateHandler;
     public final CallaVoLoginInteractor loginInteractor;
     public final CallaVoPritavexInteractor pritavexInteractor;
@@ -356,7 +358,7 @@ public final class AppComponent extends AppComponentBase {
         this.builder = builderFactory.create("CallaVo");
         DeviceRegistration deviceRegistration = new DeviceRegistration(settingsFactory);
         this.notificationGroupStore = new SharedPrefsNotificationGroupStore(settingsFactory);
-        this.storedSession = new StoredSession(builderFactory);
+        this.storedSession = new StoredSession(builderFactory, appInfo.client);
         this.tokenStorage = this.storedSession;
         this.authSession = this.storedSession;
         HttpClientEngineFactory<?> engineFactory = OkHttp.INSTANCE;
@@ -410,6 +412,7 @@ public final class AppComponent extends AppComponentBase {
         PritavexServerPritavexSync syncCoordinator = new PritavexServerPritavexSync(this, this.builder, componentCallback,
                 this.networkPritavexClient, appDb, this.logger, this.brandingHandler, this.backgroundScheduler);
         this.sync = syncCoordinator;
+        this.syncService = syncCoordinator;
         this.chatMessageStore = new ChatMessageStore(settingsFactory);
         AppVersion currentVersion = this.appInfo.config;
         AppSettings settings = this.appSettings;
@@ -501,7 +504,7 @@ public final class AppComponent extends AppComponentBase {
      * Exposes the stored session through the Session interface.
      */
     @Override
-    public final Session getSession() {
+    public final StoredSession getSession() {
         return this.storedSession;
     }
 

@@ -53,6 +53,9 @@ import app.callavo.form.ContainerPresenter;
 import app.callavo.form.TimedMediaSource;
 
 import app.callavo.network2.Session;
+import app.callavo.network2.StoredSession;
+
+import app.coaching.Pritavex;
 
 import video.MediaPlayerSwitcher;
 import video.VideoEditor;
@@ -85,7 +88,7 @@ public abstract class AppComponentBase implements ThemeSource, web.WebViewFeatur
     /**
      * The session whose id selects the current user.
      */
-    public abstract Session getSession();
+    public abstract StoredSession getSession();
 
     public abstract VideoEditor getVideoEditor();
 
@@ -157,6 +160,11 @@ public abstract class AppComponentBase implements ThemeSource, web.WebViewFeatur
      * The clock of getClock under its library type.
      */
     public abstract pa.a_2 clock();
+
+    /**
+     * The signed-in pritavex, or null when none is stored.
+     */
+    public abstract Pritavex currentUser();
 
     // The members below are the services above under the other names the callers use; each
     // returns the same object as the member it calls.
@@ -309,11 +317,11 @@ public abstract class AppComponentBase implements ThemeSource, web.WebViewFeatur
         return getLogger();
     }
 
-    public final Session session() {
+    public final StoredSession session() {
         return getSession();
     }
 
-    public final Session userSession() {
+    public final StoredSession userSession() {
         return getSession();
     }
 
@@ -347,5 +355,47 @@ public abstract class AppComponentBase implements ThemeSource, web.WebViewFeatur
 
     public final AppInfo getEnvironment() {
         return getAppInfo();
+    }
+
+    public final StoredSession getAuth() {
+        return getSession();
+    }
+
+    public final Pritavex getCurrentUser() {
+        return currentUser();
+    }
+
+    public final Pritavex account() {
+        return currentUser();
+    }
+
+    public final Pritavex getAccount() {
+        return currentUser();
+    }
+
+    public final AppInfo getState() {
+        return getAppInfo();
+    }
+
+    public final AppInfo deviceInfo() {
+        return getAppInfo();
+    }
+
+    // Tells which OS version a feature needs beyond this device's (AppInfo.getUpdateVersion).
+    public final AppInfo osVersionChecker() {
+        return getAppInfo();
+    }
+
+    public final CoachingDao graph() {
+        return getCoachingDao();
+    }
+
+    // The clock under the name the score of a week reads it by.
+    public final pa.a_2 current() {
+        return clock();
+    }
+
+    public final FileEditorHandler getFilePickerStore() {
+        return getFileEditorHandler();
     }
 }

@@ -112,6 +112,22 @@ public final class AppInfo {
         return platform;
     }
 
+    // The same as getPlatform: the variant of the shared code (bundled files, update checks).
+    public final Platform getVariant() {
+        return getPlatform();
+    }
+
+    public final Platform platform() {
+        return getPlatform();
+    }
+
+    /**
+     * The same as getUpdateVersion: null when this device meets the OS minimum of the feature.
+     */
+    public final OsVersion requiredVersion(OsVersionLimited osVersionLimited) {
+        return getUpdateVersion(osVersionLimited);
+    }
+
     /**
      * Returns the platform minimum only when it is above versionLimit. Otherwise returns null, and
      * also when no minimum is set. Example: Android minimum 33 against limit 31 gives 33, while 31

@@ -56,6 +56,10 @@ public enum LinkableSequencerClient implements Parcelable {
     public final Environment environment;
     // The same as product, under the name the role checks use.
     public final BeRootState role;
+    // The same as name.
+    public final String appName;
+    // The backend this app's requests go to, from the settings (see BackendHost).
+    public final BackendHost host;
 
     LinkableSequencerClient(BeRootState product, String name, String scheme, String primaryAppId,
             String secondaryAppId, BrandMode brandMode, Environment environment) {
@@ -67,6 +71,8 @@ public enum LinkableSequencerClient implements Parcelable {
         this.brandMode = brandMode;
         this.environment = environment;
         this.role = product;
+        this.appName = name;
+        this.host = BackendHost.of(product, environment);
     }
 
     @Override

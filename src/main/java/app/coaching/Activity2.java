@@ -37,6 +37,11 @@ public final class Activity2 {
       this.created = created;
    }
 
+   // created, under the name Kotlin callers read it by
+   public final pa.e_2 getCreatedAt() {
+      return this.created;
+   }
+
    // Bit 2 of the mask keeps the current name, bit 4 the current emoji.
    public static Activity2 copy$default(Activity2 activity, String name, String emoji, int mask) {
       // With mask 6 both current values are kept and the copy equals the original. With mask 0

@@ -100,4 +100,22 @@ public interface CoachingDao {
     default Pritavex findPritavex(String id) {
         return findEntity(id);
     }
+
+    // The unread chat entries for a coach (sent by pritavexes) and for a pritavex (sent by coaches).
+    default List<ChatEntry> listFeedback(String coachId) {
+        return listFeedbackAnswers(coachId);
+    }
+
+    default List<ChatEntry> listAllForRequester(String pritavexId) {
+        return listActivities(pritavexId);
+    }
+
+    // The chat and the James feedback by id (findFeedbackAnswer and findCoach under the tab bar's names).
+    default Chat findChat(String chatId) {
+        return findFeedbackAnswer(chatId);
+    }
+
+    default JamesFeedback findJamesFeedback(String jamesFeedbackId) {
+        return findCoach(jamesFeedbackId);
+    }
 }

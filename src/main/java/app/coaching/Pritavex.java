@@ -36,6 +36,14 @@ public final class Pritavex {
    * id, firstName, created and updated go through S9.k_2.e, and hashCode calls methods on them
    * directly, so they must not be null.
    */
+  public final String getId() {
+    return id;
+  }
+
+  public final String id() {
+    return id;
+  }
+
   public Pritavex(String id, String firstName, String lastName, String phone, String gender, pa.e_2 created, pa.e_2 updated, String email, Integer badge, String language, String timeZone, int avatarPrivacy, String avatarId, String brandingId) {
     S9.k_2.e(id, "id");
     S9.k_2.e(firstName, "firstName");

@@ -5,22 +5,24 @@ import app.chat.socket.ActivityUnit
 import app.chat.socket.Direction
 import app.chat.socket.WeekDistribution
 import android.os.Parcelable
+import app.callavo.james2.BotPageData
+import app.callavo.james2.JamesElement
 import app.callavo.james2.JamesBot
-import botlinks.JamesUtils
+import app.callavo.james2.copy
 import app.coaching.Resettable
 import app.callavo.AppComponent
 import app.callavo.AppComponentBase
 import app.callavo.LinkableSequencerClient
-import core.nullIfBlank
-import core.orNullIfEmpty
-import core.removeBlankValues
+import app.callavo.nullIfBlank
+import app.callavo.james.JamesUtils as BotJamesUtils
+import app.links.DeepLinkParams
 import app.deeplink.DeepLinkAction
 import app.deeplink.DeepLinkActivitiesDayPlanned
 import app.deeplink.DeepLinkCategory
 import app.deeplink.DeepLinkParameterType
-import deeplinks.DeepLinkParameterizable
+import app.deeplink.DeepLinkSectionTarget as DeepLinkParameterizable
 import app.callavo.form.ActionBottomSheet
-import form.ActionBottomSheetListener
+import app.callavo.form.ActionDelegate as ActionBottomSheetListener
 import app.callavo.form.ActionItem
 import app.callavo.form.ActionType
 import app.callavo.form.DialogModel
@@ -40,13 +42,13 @@ import kotlinx.parcelize.Parcelize
 import app.activity.format.Formatter2
 import app.activity.format.Language
 import app.activity.format.Separator
-import numbers.parseDouble
+import app.deeplink.DeepLinkGroup
 import parameterinput.DeepLinkParameterInput
 import app.activity.DayValues
 import video.PritavexUtils
 
 class DeepLinkEditorPresenter(
-    private val beDependencies: AppComponent,
+    private val beDependencies: AppComponentBase,
     private val jamesDesignerContext: DesignerContext,
     private val sequenceId: Long,
     private val index: Int,
@@ -543,7 +545,7 @@ class DeepLinkEditorPresenter(
                             page,
                             mainAction,
                             strings.activityEmoji(),
-                            DeepLinkParameterInputEmoji
+                            DeepLinkParameterInputEmoji.INSTANCE
                         ) {
                             it
                         }
@@ -578,6 +580,7 @@ class DeepLinkEditorPresenter(
 
                         // No row is built for these. The day-planned value is edited through the
                         // week-distribution actions.
+                        DeepLinkParameterType.BOOLEAN,
                         DeepLinkParameterType.DAY_DISTRIBUTION,
                         DeepLinkParameterType.DAY_PLANNED -> listOf()
 
@@ -733,3 +736,55 @@ class DeepLinkEditorPresenter(
         val input: DeepLinkParameterInput,
     ) : Parcelable
 }
+
+// Kotlin-shaped forms of the Java helpers and dialogs this presenter calls with named arguments.
+private object JamesUtils {
+    fun findElementById(bot: JamesBot, elementId: Long): JamesElement = BotJamesUtils.findElementById(bot, elementId)
+
+    fun getLinkableAt(element: JamesElement, index: Int): BotPageData? = BotJamesUtils.getLinkableAt(element, index)
+
+    fun replaceSequenceLink(bot: JamesBot, element: JamesElement): JamesBot = BotJamesUtils.replaceSequenceLink(bot, element)
+
+    fun upsertLinks(element: JamesElement, index: Int, defaultTarget: String?, metadata: Map<String, String>?): JamesElement =
+        BotJamesUtils.upsertLinks(element, index, defaultTarget, metadata)
+
+    fun buildQueryString(items: List<DeepLinkAction>, group: DeepLinkGroup, baseUrl: String, valueOf: (DeepLinkAction) -> String?): String =
+        DeepLinkParams.buildQueryString(items, group, baseUrl, valueOf)
+}
+
+private val ItemMapper: app.callavo.form.ItemMapper get() = app.callavo.form.ItemMapper.INSTANCE
+
+private val TextRow.title: String get() = label
+
+private fun DeepLinkParameterizable.displayName(language: Language): String = getTitle(language)
+
+private fun String.parseDouble(): Double? = james.designer.JamesUtils.parseDouble(this)
+
+private fun Map<String, String?>.removeBlankValues(): Map<String, String> = app.callavo.removeBlankValues(this)
+
+private fun <K, V> Map<K, V>.orNullIfEmpty(): Map<K, V>? = takeIf { it.isNotEmpty() }
+
+private fun Language.minutesValue(value: String): String = value.toIntOrNull()?.let { minutesValue(it) } ?: value
+
+// isCancelable is taken as the dialog's allowEmpty; there is no expected value or message.
+private fun EditDialog(title: String, description: String?, positiveButtonLabel: String, negativeButtonLabel: String, inputType: InputType, maxLength: Int, value: String?, isCancelable: Boolean, data: Parcelable?): EditDialog =
+    EditDialog(title, description, positiveButtonLabel, negativeButtonLabel, inputType, maxLength, value, isCancelable, null, null, false, data, 1792)
+
+private fun EditDialog.copy(inputType: InputType): EditDialog = EditDialog.copy(this, inputType, null, 64)
+
+private fun EmojiDialog(initialValue: String?, title: String, positiveButtonLabel: String, negativeButtonLabel: String, data: Parcelable?): EmojiDialog =
+    EmojiDialog(initialValue, title, positiveButtonLabel, negativeButtonLabel, data, 0)
+
+private fun ActionBottomSheet(title: String, cancelButtonLabel: String, actions: List<ActionItem>): ActionBottomSheet =
+    ActionBottomSheet(title, cancelButtonLabel, actions as List<*>)
+
+// The label is the row id, the title its shown label.
+private fun TextRow(label: String, title: String, value: String?, data: Any?): TextRow = TextRow(label, title, value, true, null, data, 0)
+
+private fun DeepLinkParameterInputActions(actions: List<ActionItem>): DeepLinkParameterInputActions = DeepLinkParameterInputActions(ArrayList<Any>(actions))
+
+private fun ActionActivityDirection(language: Language, direction: Direction, type: DeepLinkCategory): ActionActivityDirection =
+    ActionActivityDirection(language, direction, type as DeepLinkAction)
+
+private fun ActionActivityUnitType(language: Language, unitType: ActivityUnit, type: DeepLinkCategory): ActionActivityUnitType =
+    ActionActivityUnitType(language, unitType, type as DeepLinkAction)

@@ -2,6 +2,16 @@ package app.designer
 
 import app.callavo.AppComponent
 import app.callavo.AppComponentBase
+import app.callavo.james2.copy
+import android.os.Parcelable
+import app.callavo.form.ActivityEventHandler
+import app.callavo.form.DialogListener
+import app.callavo.james2.DoubleRange
+import app.callavo.james2.JamesCertificate
+import app.callavo.james2.JamesElement
+import app.callavo.james2.JamesSequencerSource
+import app.theme.Theming
+import app.callavo.james2.JamesKeyboardType
 import editing.withItems
 import editing.withLabels
 import elements.findElementById
@@ -72,7 +82,8 @@ internal class JamesEvaluationConditionPresenter(
     private var currentBot: JamesBot = originalJamesBot.copy()
 
     private var itemsListener: ((list: List<IdentifiedItem>) -> Unit)? = null
-    override val title: String
+    // The four menu values are properties here; getTitle() and the others below read them.
+    @get:JvmName("contextTitle") val title: String
         get() = when (val c = conditionSource) {
             is JamesEvaluationConditionSourceJamesSequencer -> {
                 val context = dependencies.createReadContext()
@@ -85,13 +96,14 @@ internal class JamesEvaluationConditionPresenter(
                 val c2 = currentBot.certificate
                 c2?.title.orEmpty()
             }
+            else -> error("$conditionSource should never happen.")
         }
-    override val subtitle: String?
+    @get:JvmName("contextSubtitle") val subtitle: String?
         get() = with(language) {
             // Condition ids are shown one-based, e.g. id 0 appears as "1".
             conditionTitle(formatNumber(conditionSource.evaluationConditionId.inc()))
         }
-    override val items: List<MenuItem2>
+    @get:JvmName("contextItems") val items: List<MenuItem2>
         get() = listOf(
             MenuItem2(
                 100,
@@ -101,7 +113,7 @@ internal class JamesEvaluationConditionPresenter(
     /**
      * Back finishes without passing currentBot to setResult.
      */
-    override val selected: MenuItem2
+    @get:JvmName("contextSelected") val selected: MenuItem2
         get() = MenuItem2(20, language.back(), ActionType.BACK) { view.finish() }
 
     /**
@@ -127,6 +139,14 @@ internal class JamesEvaluationConditionPresenter(
         // Do nothing
     }
 
+    override fun getTitle(): String = title
+
+    override fun getSubtitle(): String? = subtitle
+
+    override fun getItems(): List<MenuItem2> = items
+
+    override fun getSelected(): MenuItem2 = selected
+
     /**
      * Does nothing while no listener is subscribed, since result stays null and the invoke is
      * skipped.
@@ -151,6 +171,7 @@ internal class JamesEvaluationConditionPresenter(
                     val certificate = currentBot.certificate
                     certificate?.findQuestionById(source.conditionId)
                 }
+                else -> error("$conditionSource should never happen.")
             }
             val context2 = dependencies.createReadContext()
             val evaluationContext = designerContext.createContext(context2, currentBot, emptyMap())
@@ -382,6 +403,7 @@ internal class JamesEvaluationConditionPresenter(
                             cert?.withLabels(labels = newItems)
                         )
                     }
+                    else -> error("$conditionSource should never happen.")
                 }
                 // Rows are rebuilt from currentBot, so they must be republished after every edit.
                 publishItems()
@@ -411,6 +433,7 @@ internal class JamesEvaluationConditionPresenter(
                     JamesCheckerFilterJamesCertificateEvaluationCondition(condition)
                 }
             }
+            else -> error("$conditionSource should never happen.")
         }
         // Sequencer conditions are checked for both their conditions and their next id;
         // certificate conditions only for their conditions.
@@ -422,6 +445,7 @@ internal class JamesEvaluationConditionPresenter(
             is EvaluationConditionSourceCertificate -> {
                 setOf(ValidationCheck.CERTIFICATE_EVALUATION_CONDITION_CONDITIONS)
             }
+            else -> error("$conditionSource should never happen.")
         }
         val context = designerContext
         val violation = context.createValidators(currentBot,filter, checks).firstOrNull()
@@ -437,3 +461,51 @@ internal class JamesEvaluationConditionPresenter(
     }
 
 }
+
+// Kotlin-shaped forms of the Java members this presenter calls with named arguments or as
+// properties.
+private fun AppComponentBase.createReadContext(): pa.a_2 = clock()
+
+private fun Language.conditionTitle(number: String): String = "${evaluationConditionLabel()} $number"
+
+private val ItemMapper: app.callavo.form.ItemMapper get() = app.callavo.form.ItemMapper.INSTANCE
+
+private val JamesSequencerSource.items: List<JamesSequencerEvaluationCondition>? get() = sequencerConditions
+
+private val JamesCertificate.items: List<JamesQuery>? get() = evaluationConditions
+
+private fun JamesSequencerEvaluationCondition.copy(conditions: Map<JamesEvaluationOptionId, DoubleRange>): JamesSequencerEvaluationCondition =
+    JamesSequencerEvaluationCondition.copy(this, 0, conditions, null, 5)
+
+private fun JamesQuery.copy(conditions: Map<JamesEvaluationOptionId, DoubleRange>): JamesQuery = JamesQuery.copy(this, 0, conditions, 1)
+
+private fun Double.coerceIn(range: DoubleRange): Double = coerceIn(range.start, range.endInclusive)
+
+private fun ActivityEventHandler.onFormClick(context: Theming, data: DialogModel, listener: DialogListener) =
+    onFormClick(context, data, listener)
+
+private fun ActivityEventHandler.onSheetOpen(context: Theming, data: RangeDialog, listener: ViewClickListener) =
+    onSheetOpen(context, data, listener)
+
+private fun RangeDialog(
+    title: String, positiveLabel: String, negativeLabel: String, positiveRangeLabel: String?, negativeRangeLabel: String,
+    middleRangeLabel: String, positiveStencil: String?, negativeStencil: String, editable: Boolean, nullable: Boolean,
+    gravity: Boolean, data: Parcelable?, unused: Unit = Unit,
+): RangeDialog = RangeDialog(
+    title, positiveLabel, negativeLabel, positiveRangeLabel, negativeRangeLabel, middleRangeLabel, positiveStencil,
+    negativeStencil, editable, nullable, gravity, data,
+)
+
+private fun ListItem(id: String, title: String, primaryIcon: ActionType?, data: Any?): ListItem =
+    ListItem(id, title, primaryIcon, false, data, null, null, false, true, true, null, null, 0x800)
+
+private fun TextRow(id: String, label: String, value: String?, data: Any?): TextRow = TextRow(id, label, value, true, null, data, 16)
+
+private fun EvaluationOptionConditionDoubleRange(jamesEvaluationOptionId: Int, doubleRange: DoubleRange?, unused: Unit = Unit) =
+    EvaluationOptionConditionDoubleRange(jamesEvaluationOptionId, doubleRange)
+
+private fun EvaluationOptionNextJamesElement(
+    jamesElementId: Long, jamesSequencerId: Int, jamesEvaluationConditionId: Int, nextJamesElement: JamesElement?, unused: Unit = Unit,
+) = EvaluationOptionNextJamesElement(jamesElementId, jamesSequencerId, jamesEvaluationConditionId, nextJamesElement)
+
+private val JamesKeyboardType.icon: ActionType get() = ActionType.valueOf("JAMES_KEYBOARD_$name")

@@ -15,9 +15,9 @@ import kotlin.text.StringsKt;
  */
 public final class JamesInputListener2 implements EditDialogListener {
     public final int kind;
-    public final JamesDesignerFeatureState feature;
+    public final JamesDesignerPresenter feature;
 
-    public JamesInputListener2(JamesDesignerFeatureState jamesDesignerFeatureState, int kind) {
+    public JamesInputListener2(JamesDesignerPresenter jamesDesignerFeatureState, int kind) {
         this.kind = kind;
         this.feature = jamesDesignerFeatureState;
     }
@@ -28,7 +28,7 @@ public final class JamesInputListener2 implements EditDialogListener {
             case 0:
                 Intrinsics.checkNotNullParameter(editDialog, "<unused var>");
                 Intrinsics.checkNotNullParameter(value, "value");
-                JamesDesignerFeatureState jamesDesignerFeatureState = this.feature;
+                JamesDesignerPresenter jamesDesignerFeatureState = this.feature;
                 // The element is looked up again on every confirm. If its keyboard is no longer
                 // the expected type, the entered value is dropped without an error.
                 JamesKeyboard jamesKeyboard = JamesUtils.findElementById(jamesDesignerFeatureState.currentJames, jamesDesignerFeatureState.jamesId).keyboard;
@@ -45,7 +45,7 @@ public final class JamesInputListener2 implements EditDialogListener {
             default:
                 Intrinsics.checkNotNullParameter(editDialog, "<unused var>");
                 Intrinsics.checkNotNullParameter(value, "value");
-                JamesDesignerFeatureState jamesDesignerFeatureState2 = this.feature;
+                JamesDesignerPresenter jamesDesignerFeatureState2 = this.feature;
                 JamesKeyboard jamesKeyboard2 = JamesUtils.findElementById(jamesDesignerFeatureState2.currentJames, jamesDesignerFeatureState2.jamesId).keyboard;
                 KeyboardSlider keyboardSlider = jamesKeyboard2 instanceof KeyboardSlider ? (KeyboardSlider) jamesKeyboard2 : null;
                 if (keyboardSlider != null) {

@@ -16,8 +16,9 @@ import app.callavo.james2.JamesUsage;
 import app.callavo.network2.RetryPolicies;
 import helpers.CharsetCodecs;
 import helpers.CoachHelpers;
-import app.prefs.PreferenceStore;
-import app.text.FloatHashUtils;
+import app.callavo.james.JamesUtils;
+import app.callavo.login.SettingsStore;
+import app.util.FloatHashUtils;
 import app.theme.Themed;
 import validation.ValidationCheck;
 import validation.ValidationSeverity;
@@ -36,9 +37,9 @@ import java.util.UUID;
  */
 public final class JamesTemplateEditorFactory implements PresenterFactory, Themed {
     public final AppComponentBase beDependencies;
-    public final PreferenceStore oldSettings;
+    public final SettingsStore oldSettings;
 
-    public JamesTemplateEditorFactory(AppComponentBase appComponentBase, PreferenceStore oldSettings) {
+    public JamesTemplateEditorFactory(AppComponentBase appComponentBase, SettingsStore oldSettings) {
         S9.k_2.e(appComponentBase, "beDependencies");
         S9.k_2.e(oldSettings, "oldSettings");
         this.beDependencies = appComponentBase;
@@ -77,9 +78,9 @@ public final class JamesTemplateEditorFactory implements PresenterFactory, Theme
         // its own draft.
         String strM2 = FloatHashUtils.concat(ba.q_2.g0(lowerCase2, "_", "-").concat("-"), strM);
         String systemLanguageTag = LocaleUtils.getSystemLanguageTag();
-        PreferenceStore.Provider provider = appComponentBase.preferenceProvider();
+        SettingsStore.Factory provider = appComponentBase.getBuilderFactory();
         S9.k_2.e(provider, "<this>");
-        String strA = provider.get("JamesDesigner").getString(strM2);
+        String strA = provider.create("JamesDesigner").getString(strM2);
         if (strA == null && template == null) {
             // Falls back to the value cached under the key used by older versions, and drops it there
             String key;
@@ -97,11 +98,11 @@ public final class JamesTemplateEditorFactory implements PresenterFactory, Theme
             } else {
                 throw new D9.i();
             }
-            PreferenceStore preferenceStore = this.oldSettings;
+            SettingsStore preferenceStore = this.oldSettings;
             String strA2 = preferenceStore.getString(key);
             // The older value is removed before it is parsed, so it is read at most once; if
             // parsing fails below, it is gone rather than retried.
-            preferenceStore.remove(key);
+            preferenceStore.putString(key, null);
             strA = strA2;
         }
         d = null;
@@ -157,10 +158,10 @@ public final class JamesTemplateEditorFactory implements PresenterFactory, Theme
         // The working bot and the template are both localized to the system language and passed
         // through the same normalizing step. Without a template, the reference bot is the working
         // bot itself.
-        JamesBot jamesBotD = CharsetCodecs.normalize(CoachHelpers.localizeForLocale(d2, systemLanguageTag));
-        JamesBot jamesBotD2 = template != null ? CharsetCodecs.normalize(CoachHelpers.localizeForLocale(template, systemLanguageTag)) : jamesBotD;
+        JamesBot jamesBotD = CharsetCodecs.normalize(JamesUtils.localizeForLocale(d2, systemLanguageTag));
+        JamesBot jamesBotD2 = template != null ? CharsetCodecs.normalize(JamesUtils.localizeForLocale(template, systemLanguageTag)) : jamesBotD;
         Language languageF2 = Formatter2.language();
-        LinkableSequencerClient linkableSequencerClient = appComponentBase.clients().linkableSequencerClient;
+        LinkableSequencerClient linkableSequencerClient = appComponentBase.getAppInfo().client;
         String str = jamesBotD.id;
         // Cached and new bots always get an id above; a bot taken straight from the template keeps
         // whatever id it had.

@@ -177,7 +177,7 @@ public final class FileSourceChain implements SourceLoader {
                 if (shouldDownload) {
                     // Progress goes to ProgressListener and completion to DownloadCallback, both
                     // bound to the same target.
-                    downloadHandle = appComponentBase.fileTransfer().uploadFile(hybridFile.fileId, hybridFile.mediaEntity, hybridFile.mediaEntityId, new ProgressListener(mediaPreviewCallbacks), new DownloadCallback(this, hybridFileSource, hybridFile, mediaPreviewCallbacks));
+                    downloadHandle = appComponentBase.getUploadCallbacks().downloadFile(hybridFile.fileId, hybridFile.mediaEntity, hybridFile.mediaEntityId, new ProgressListener(mediaPreviewCallbacks), new DownloadCallback(this, hybridFileSource, hybridFile, mediaPreviewCallbacks));
                 } else {
                     // Without auto-download the target shows the download action and the preview
                     // stays cleared until the user acts.

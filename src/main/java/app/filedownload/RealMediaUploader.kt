@@ -35,7 +35,7 @@ public class RealMediaUploader(
      */
     public suspend fun uploadItem(media: Media) {
         // uploadItem has no status listener of its own, so every branch gets NoOpStringCallback.
-        val statusCallback = NoOpStringCallback
+        val statusCallback = NoOpStringCallback.INSTANCE
 
         when (media) {
             is MediaImage -> {
@@ -173,7 +173,7 @@ public class RealMediaUploader(
         if (allow.isEmpty()) return
 
         // Report the status text once any uploader returned true
-        if (allow.any { it }) {
+        if (allow.any { it == true }) {
             // The status text is built and delivered on ServiceLocator.dispatcher, not on the
             // caller's coroutine context.
             withContext(ServiceLocator.dispatcher) {

@@ -9,5 +9,5 @@ public interface AccessChecker {
     /**
      * The Boolean answer arrives through continuation, so the returned Object need not hold it.
      */
-    Object isAllowed(String name, TextListener textListener, s4.c_2<MediaFile> keyResolver, H9.d_2<? super Boolean> continuation);
+    Object isAllowed(String name, TextListener textListener, s4.c_2<MediaFile> keyResolver, kotlin.coroutines.Continuation<? super Boolean> continuation);
 }

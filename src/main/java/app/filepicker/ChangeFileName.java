@@ -10,6 +10,7 @@ import S9.Intrinsics;
  */
 public final class ChangeFileName implements Parcelable {
     public static final ChangeFileName instance = new ChangeFileName();
+    public static final ChangeFileName INSTANCE = instance;
     public static final Parcelable.Creator<ChangeFileName> CREATOR = new ChangeFileNameCreator();
 
     @Override

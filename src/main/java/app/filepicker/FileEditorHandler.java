@@ -25,7 +25,7 @@ import media.MimeType;
 
 import app.callavo.network2.MediaType;
 
-import policy.ElementDeletePolicy;
+import app.media.MediaRepository;
 
 import app.theme.Theming;
 
@@ -150,7 +150,7 @@ public final class FileEditorHandler implements FileUploader {
         if (!(fileUploadStrategy instanceof UploadStrategyFile)) {
             throw new D9.i();
         }
-        return new FileEditorItem(this.dependencies, new ElementDeletePolicy(this.dependencies, (UploadStrategyFile) fileUploadStrategy), filePicker, fileMetaData, fileSession);
+        return new FileEditorItem(this.dependencies, new MediaRepository(this.dependencies, (UploadStrategyFile) fileUploadStrategy), filePicker, fileMetaData, fileSession);
     }
 
     public final void showSupportedTypes(ActivityEventHandler activityEventHandler, Language language, FilePicker filePicker) {

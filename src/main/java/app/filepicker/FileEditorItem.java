@@ -250,7 +250,7 @@ public final class FileEditorItem implements FileEditorHost, ActionDelegate, Edi
                         null,
                         64
                 ),
-                deps.getMediaRepository()
+                deps.getQueryStore()
         );
 
         // This array sets the on-screen order. The two spacers wrap the preview frame.
@@ -281,7 +281,7 @@ public final class FileEditorItem implements FileEditorHost, ActionDelegate, Edi
         Theming nightModeConfig = ui.createNightModeConfig(handler);
         handler.onFormClick(
                 nightModeConfig,
-                reason.toMessage(Formatter2.getInstance()),
+                reason.toDialog(Formatter2.getInstance()),
                 ItemMapper.INSTANCE
         );
 

@@ -123,9 +123,9 @@ public final class MediaBrowser implements FileTaskLauncher, MediaControls, Them
         MediaEntity mediaEntity = strategyFile.mediaEntity;
         Set<String> mediaEntityIds = (Set) strategyFile.mediaEntityIds;
         AppComponentBase dependencies = this.dependencies;
-        // The configured media mode selects one of four query and mapper pairs by ordinal 0 to 3.
+        // The user role selects one of four query and mapper pairs by ordinal 0 to 3.
         // Any further mode throws, so a new mode needs its own branch.
-        int ordinal = dependencies.getConfiguration().media.mode.ordinal();
+        int ordinal = dependencies.getSession().user.role.ordinal();
         s4.c_2 query;
         // Each configured mode has its own query and row mapper
         if (ordinal == 0) {

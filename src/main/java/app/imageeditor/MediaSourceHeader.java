@@ -32,7 +32,7 @@ import app.theme.Themed;
 import app.util2.AppUtils;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.EmptyList;
-import labels.MediaLabels;
+import app.labels.MediaLabels;
 import media.MediaEntity;
 import policy.ElementDeletePolicy;
 

@@ -124,4 +124,14 @@ public final class CommonExtensions {
                 image.creatorSuperAdminId, image.creatorMandatorId, image.creatorCoachId, image.creatorPritavexId,
                 pa.e_2.of(image.created), image.canBeShared);
     }
+
+    /** The name of a notification group's channel (and its settings screen). */
+    public static String notificationTitle(app.activity.format.Language language, app.notification.model.NotificationGroup group) {
+        return group == app.notification.model.NotificationGroup.PRITAVEX_ACTIVITIES ? language.activities() : language.coachChatMessage();
+    }
+
+    /** The description of a notification group's channel. */
+    public static String notificationSummary(app.activity.format.Language language, app.notification.model.NotificationGroup group) {
+        return group == app.notification.model.NotificationGroup.PRITAVEX_ACTIVITIES ? language.personalizedProgressNotifications() : language.coachSendsChatMessage();
+    }
 }

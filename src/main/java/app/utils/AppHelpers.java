@@ -613,4 +613,10 @@ public class AppHelpers implements Q7.a_2, d8.a_2, ItemSource {
         }
         return items;
     }
+
+    /** The file beside the given one under another name (a rename target in the same directory). */
+    public static Sa.B_2 resolveFile(Sa.B_2 file, String name) {
+        Sa.B_2 parent = file.c();
+        return parent == null ? Sa.B_2.a_2.a(name, false) : parent.e(name);
+    }
 }

@@ -2062,6 +2062,10 @@ public interface Language extends Parcelable {
 
   String sizeExceededMessage(String size, String maxSize);
 
+  default String fileTooLarge(String size, String maxSize) {
+    return sizeExceededMessage(size, maxSize);
+  }
+
   String sizeTooSmallMessage();
 
   String smartExplanationText();

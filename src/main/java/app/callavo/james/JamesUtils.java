@@ -9,6 +9,11 @@ import app.callavo.james2.JamesEvaluation;
 import app.callavo.james2.JamesEvaluationOption;
 import app.callavo.james2.LabeledValue;
 import app.callavo.network2.Media;
+import app.callavo.network2.RetryPolicies;
+import app.chat.socket.DtoJsonKt;
+import app.chat.socket.LottieAnimationDto;
+import app.chat.socket.LottieComposition;
+import app.util.Size2;
 import app.callavo.james2.PlaceholderLookup;
 import app.callavo.james2.JamesButtonPlain;
 import app.callavo.james2.JamesEvaluationConditionId;
@@ -54,6 +59,12 @@ import slider.SliderValues;
  */
 public final class JamesUtils {
     private JamesUtils() {
+    }
+
+    // The animation's own size: the w and h of its Lottie JSON (0 x 0 where the JSON can't be read).
+    public static Size2 getImageSize(LottieAnimationDto animation) {
+        LottieComposition composition = DtoJsonKt.decodeOrNull(RetryPolicies.baseRetry, animation.value);
+        return composition == null ? new Size2(0, 0) : new Size2(composition.width, composition.height);
     }
 
     // The element with this id; the bot must have it.

@@ -298,6 +298,10 @@ public final class JamesElement implements JamesState2, Parcelable {
         return this.elementId;
     }
 
+    public final JamesKeyboard getKeyboard() {
+        return this.keyboard;
+    }
+
     @Override
     @NotNull
     public final String toString() {

@@ -12,42 +12,43 @@ import app.callavo.dispatch.ActivityEmitter
 import app.callavo.dispatch.ChatEmitter
 import app.callavo.dispatch.CoachEmitter
 import app.chat.socket.AttachmentPartAlt
-import app.callavo.domain.TabItem
+import model.CoacheeBottomNavigationTab
 import app.chat.socket.WeekDistribution
 import app.callavo.feature.form.FormActivityWeekView
 import app.callavo.feature.form.FormEmailView
 import app.callavo.feature.form.FormPasswordView
 import app.filedownload.MediaSourceLoader
 import app.callavo.form.FormActivityWeekCallbacks
-import app.callavo.form.MenuSection
+import app.callavo.form.ActionBottomSheet2
+import app.notification.model.NotificationGroup
 import app.designer.Presenter
 import app.callavo.ui.android.BeBottomNavigationView
 import app.callavo.ui.android.BeButton
 import app.callavo.ui.android.BeIconImageView
 import app.callavo.ui.android.BePrimaryTextView
 import app.bindings.IconNameBinding
-import app.coaching.AvatarQueries
+import app.coaching.CoachQueries2
 import app.coaching.PritavexAvatarQueries
 import app.coaching.PritavexQueries
 import app.coaching.CollectionBinder
-import app.coaching.CompositeKey
+import app.coaching.SuperAdminImage
 import app.coaching.FileQueries
 import app.coaching.FileQueueTypeBinder
 import app.coaching.ImageQueueQueries
 import app.coaching.JamesFeedbackAnswerQueries
 import app.coaching.JamesFeedbackFeedbackAnswerQueries
-import app.coaching.LookupQueries
+import app.coaching.ChatEntryQueries
+import app.coaching.ChatQueries
 import app.coaching.MediaQueueFactory
 import app.coaching.SuperAdminVideo
 import app.coaching.TargetQueries2
-import app.cursorchecks.CursorReads
 import helpers.CursorHelper
 import app.deeplink.DeepLinkAction
 import app.deeplink.DeepLinkPritavexJamesSessions
-import app.dispatch.ResourceViewHolder
-import app.featureflags.FeatureFlag
-import media.MediaQueueType
-import app.numbers.NumberParser
+import binding.SingleViewBinding
+import helpers.SqlHelpers as CursorReads
+import app.cache.AppDatabase
+import app.callavo.network2.MediaType
 import app.coaching.TemplateQueries
 import app.util4.BindingHandler
 import app.util4.CommonExtensions
@@ -61,7 +62,7 @@ class SwitchFunction(val kind: Int, val captured: Any?) : (Any?) -> Any? {
      * This constructor always selects kind 17, the cleanup of stale feature flags and media
      * queues.
      */
-    constructor(owner: TemplateQueries) : this(17, owner)
+    constructor(database: AppDatabase, flagNames: List<String>) : this(17, database to flagNames)
 
     override fun invoke(x: Any?): Any? {
         return when (kind) {
@@ -78,7 +79,7 @@ class SwitchFunction(val kind: Int, val captured: Any?) : (Any?) -> Any? {
             }
             3 -> {
                 val statement = x as t4.e_2
-                (captured as TargetQueries2.ByIdQuery).ids.forEachIndexed { index, value ->
+                (captured as ChatEntryQueries.UnreadMessagesIgnoringBotsAsCoachQuery<*>).senders.forEachIndexed { index, value ->
                     statement.d(value as String, index)
                 }
                 // Each id is bound at its own list position, starting at 0.
@@ -86,21 +87,21 @@ class SwitchFunction(val kind: Int, val captured: Any?) : (Any?) -> Any? {
             }
             4 -> {
                 val statement = x as t4.e_2
-                (captured as JamesFeedbackAnswerQueries.CountOthersQuery).ids.forEachIndexed { index, value ->
+                (captured as ChatQueries.ChatIdsByPritavexIdsQuery<*>).pritavexIds.forEachIndexed { index, value ->
                     statement.d(value as String, index)
                 }
                 Unit
             }
             5 -> {
                 val statement = x as t4.e_2
-                (captured as PritavexAvatarQueries.ByIdsQuery).ids.forEachIndexed { index, value ->
+                (captured as PritavexAvatarQueries.ByIdsQuery<*>).ids.forEachIndexed { index, value ->
                     statement.d(value as String, index)
                 }
                 Unit
             }
             6 -> {
                 val statement = x as t4.e_2
-                val param = captured as PritavexQueries.SearchJamesFeedbackInvitationQuery
+                val param = captured as PritavexQueries.SearchJamesFeedbackInvitationQuery<*>
                 statement.d(param.jamesFeedbackId, 0)
                 val ignored = param.ignoredPritavexIds
                 // Parameter positions are fixed as: feedback id at 0, ignored ids at 1..n, search
@@ -118,21 +119,21 @@ class SwitchFunction(val kind: Int, val captured: Any?) : (Any?) -> Any? {
                 Unit
             }
             7 -> {
-                (x as t4.e_2).d((captured as FileQueries.FileByIdQuery).id, 0)
+                (x as t4.e_2).d((captured as FileQueries.FileByIdQuery<*>).id, 0)
                 Unit
             }
             8 -> {
-                (x as t4.e_2).d((captured as ImageQueueQueries.ByImageIdQuery).imageId, 0)
+                (x as t4.e_2).d((captured as ImageQueueQueries.ByImageIdQuery<*>).imageId, 0)
                 Unit
             }
             9 -> {
                 val statement = x as t4.e_2
-                val params = captured as JamesFeedbackFeedbackAnswerQueries.CountOthersQuery
+                val params = captured as JamesFeedbackFeedbackAnswerQueries.CountOthersQuery<*>
 
                 // bind query params
-                statement.d(params.pritavexId, 0)
+                statement.d(params.jamesFeedbackPritavexId, 0)
                 // The same pritavex id fills both placeholders, at positions 0 and 1.
-                statement.d(params.pritavexId, 1)
+                statement.d(params.jamesFeedbackPritavexId, 1)
                 Unit
             }
             10 -> {
@@ -158,22 +159,22 @@ class SwitchFunction(val kind: Int, val captured: Any?) : (Any?) -> Any? {
                 )
             }
             11 -> {
-                (x as t4.e_2).d((captured as MediaQueueFactory.ByIdQuery).id, 0)
+                (x as t4.e_2).d((captured as TemplateQueries.ByIdQuery<*>).id, 0)
                 Unit
             }
             12 -> {
-                (x as t4.e_2).d((captured as AvatarQueries.AvatarByIdQuery).id, 0)
+                (x as t4.e_2).d((captured as CoachQueries2.AvatarByIdQuery<*>).coachId, 0)
                 Unit
             }
             13 -> {
                 val statement = x as t4.e_2
-                val params = captured as CompositeKey
+                val params = captured as SuperAdminImage
 
                 // bind query params
-                statement.d(params.firstId, 0)
+                statement.d(params.imageId, 0)
                 // Position 0 takes the first id and position 1 takes the second, so their order
                 // must match the query.
-                statement.d(params.secondId, 1)
+                statement.d(params.superAdminId, 1)
                 Unit
             }
             14 -> {
@@ -181,22 +182,21 @@ class SwitchFunction(val kind: Int, val captured: Any?) : (Any?) -> Any? {
                 val params = captured as SuperAdminVideo
 
                 // bind query params
-                statement.d(params.id, 0)
+                statement.d(params.videoId, 0)
                 // The id goes to position 0 and the super admin id to position 1.
                 statement.d(params.superAdminId, 1)
                 Unit
             }
             15 -> {
-                (x as t4.e_2).d((captured as LookupQueries.ByIdQuery).id, 0)
+                (x as t4.e_2).d((captured as TargetQueries2.ByIdQuery<*>).id, 0)
                 Unit
             }
             16 -> (x as DeepLinkAction).toUrl(captured as DeepLinkPritavexJamesSessions)
             17 -> {
                 x as s4.i
-                val owner = captured as TemplateQueries
-                val featureFlagQueries = owner.database.featureFlagQueries
-                val names = FeatureFlag.entries.map { it.name }
-                // Remove every stored flag that no longer exists in the enum
+                val (database, names) = captured as Pair<AppDatabase, List<String>>
+                val featureFlagQueries = database.featureFlagQueries
+                // Remove every stored flag whose name is no longer among the known flag names
                 val sql = ("\n        |DELETE FROM featureFlag\n        |  WHERE name NOT IN "
                         + s4.a_2.K0(names.size) + "\n        ").trimMargin()
                 // The placeholder count comes from names.size, so each flag name binds to its own
@@ -205,8 +205,7 @@ class SwitchFunction(val kind: Int, val captured: Any?) : (Any?) -> Any? {
                 // Listeners are notified only after the delete has run. The same pattern repeats
                 // for each queue table below.
                 featureFlagQueries.L0(-965983687, ActivityEmitter(18))
-                for (type in MediaQueueType.entries) {
-                    val database = owner.database
+                for (type in MediaType.entries) {
                     // Only ordinals 0 to 2 are handled. Adding a fourth MediaQueueType entry makes
                     // this loop throw before the later queues are cleared.
                     when (type.ordinal) {
@@ -259,7 +258,7 @@ class SwitchFunction(val kind: Int, val captured: Any?) : (Any?) -> Any? {
                 Unit
             }
             19 -> {
-                val scope = x as y7.a_2
+                val scope = x as y7.a_2<*>
                 val root = scope.a
                 val layout = root as LinearLayout
                 // Tracks which lookup failed, so the exception names the first missing view. The
@@ -271,7 +270,7 @@ class SwitchFunction(val kind: Int, val captured: Any?) : (Any?) -> Any? {
                     val name = ViewBindings.findChildViewById<BePrimaryTextView>(root, R.id.name)
                     if (name != null) {
                         val binding = IconNameBinding(layout, layout, icon, name, 2)
-                        scope.s(BindingHandler(scope, binding, captured as MenuSection, 5))
+                        scope.s(BindingHandler(scope, binding, captured as ActionBottomSheet2, 5))
                         return Unit
                     }
                 }
@@ -292,13 +291,9 @@ class SwitchFunction(val kind: Int, val captured: Any?) : (Any?) -> Any? {
                 state.distribution = WeekDistribution.DAILY
                 // Only the entry at the edited index is replaced. If the index is out of range,
                 // the list stays unchanged.
-                state.values = state.values.mapIndexed { i, value ->
-                    if (index == i) NumberParser.parseDouble(input) else value
+                state.dayPlannedAmount = state.dayPlannedAmount.mapIndexed { i, value ->
+                    if (index == i) input.toDoubleOrNull() else value
                 }
-                // Old messages are cleared so that the submit state below reflects only the new
-                // values.
-                state.error = null
-                state.warning = null
 
                 // The first call is made only on API 23 and above. The second runs on every level.
                 if (Build.VERSION.SDK_INT >= 23) {
@@ -323,14 +318,14 @@ class SwitchFunction(val kind: Int, val captured: Any?) : (Any?) -> Any? {
                 Unit
             }
             23 -> {
-                val scope = x as y7.a_2
+                val scope = x as y7.a_2<*>
                 val root = scope.a
                 // A null root fails here with a named message instead of at the cast.
                 if (root == null) {
                     throw NullPointerException("rootView")
                 }
                 val weekView = root as FormActivityWeekView
-                val viewHolder = ResourceViewHolder(weekView, weekView, 1)
+                val viewHolder = SingleViewBinding(weekView, 1, weekView)
                 scope.s(BindingHandler(scope, viewHolder, captured as FormActivityWeekCallbacks, 7))
                 Unit
             }
@@ -344,7 +339,7 @@ class SwitchFunction(val kind: Int, val captured: Any?) : (Any?) -> Any? {
                 val error = x as Throwable
                 val loader = captured as MediaSourceLoader
                 // The failure is logged and not rethrown.
-                loader.environment.logger().error("ImageSourceChain", "Loading " + loader.source + " failed", error)
+                loader.beDependencies.logger().error("ImageSourceChain", "Loading " + loader.source + " failed", error)
                 Unit
             }
             26 -> {
@@ -357,12 +352,12 @@ class SwitchFunction(val kind: Int, val captured: Any?) : (Any?) -> Any? {
                 // Every kind outside 0 to 26 lands here, so x must be a Long.
                 val count = x as Long
                 val activity = captured as PritavexTabBarActivity
-                (activity.binding.bottomNavigation as BeBottomNavigationView).setBadgeCount(TabItem.COACHING, count)
+                (activity.binding.view as BeBottomNavigationView).updateBadge(CoacheeBottomNavigationTab.COACHING, count)
 
                 // No unread coaching items left: drop the matching notification
                 if (count == 0L) {
                     val manager = activity.getSystemService("notification") as NotificationManager
-                    val notificationGroup = CommonExtensions.appComponent(activity).notificationGroup
+                    val notificationGroup = NotificationGroup.PRITAVEX_CHAT_MESSAGE_FROM_COACH
                     manager.cancel(notificationGroup.name.hashCode())
                 }
                 Unit

@@ -17,6 +17,8 @@ public interface Media extends Parcelable {
     default String getUrl() { return getId(); }
     default String mediaId() { return getId(); }
     default boolean isShareable() { return getCanBeShared(); }
+    // The type identifier of the media: its MIME type.
+    default String uti() { return getMimeType(); }
 
     public static final class MediaCompanion {
         public static final MediaCompanion INSTANCE = new MediaCompanion();

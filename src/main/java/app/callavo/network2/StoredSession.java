@@ -1,5 +1,6 @@
 package app.callavo.network2;
 
+import app.callavo.LinkableSequencerClient;
 import app.callavo.login.RegistrationType;
 import app.callavo.login.SettingsStore;
 
@@ -13,9 +14,17 @@ public final class StoredSession implements ChangeCallback {
     private static final String USERNAME = "username";
 
     public final SettingsStore store;
+    // The app the user is signed in to (AppInfo.client); its role is the user's role. The three
+    // fields are the same object under the names the callers use.
+    public final LinkableSequencerClient user;
+    public final LinkableSequencerClient account;
+    public final LinkableSequencerClient client;
 
-    public StoredSession(SettingsStore.Factory factory) {
+    public StoredSession(SettingsStore.Factory factory, LinkableSequencerClient client) {
         this.store = factory.create("Session");
+        this.user = client;
+        this.account = client;
+        this.client = client;
     }
 
     @Override

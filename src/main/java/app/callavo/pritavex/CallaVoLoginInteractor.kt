@@ -58,9 +58,9 @@ class CallaVoLoginInteractor(
         if (key == null) {
             userRepository.savePritavex(pritavex, FeedbackRequest(LocaleUtils.getSystemLanguageTag()))
         }
-        // A missing callback in the response is returned as Unit, so the first element is never
+        // A missing bottom navigation tab in the response is returned as Unit, so the first element is never
         // null.
-        return Pair(resp.callback ?: Unit, pritavex.id)
+        return Pair(resp.bottomNavigationTab ?: Unit, pritavex.id)
     }
 
     override fun getRequest(): RegistrationType? = loginManager.tokenStorage.getAuthType()
@@ -160,7 +160,7 @@ class CallaVoLoginInteractor(
     }
 
     fun setNotificationsEnabled(enable: Boolean, callback: (Result<Unit>) -> Unit) = GlobalScope.launch(AppDispatchers.background) {
-        loginManager.setNotificationsEnabled(enable, callback)
+        loginManager.logout(enable, callback)
     }
 
     fun sendVerificationEmail(email: String, callback: ActionDispatcher) = GlobalScope.launch(AppDispatchers.background) {

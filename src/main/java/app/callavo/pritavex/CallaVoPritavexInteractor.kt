@@ -103,7 +103,7 @@ class CallaVoPritavexInteractor(
     ) {
         // An empty list logs, writes and uploads nothing.
         if (records.isNotEmpty()) {
-            val details = records.joinToString(transform = ValueSelector(28))
+            val details = records.joinToString(transform = { ValueSelector(28).invoke(it) as String })
             beDependencies.logger().logDebug("PritavexInteractor", "Recording weeks=$details")
             database.transaction(false, RecordWeeksAction(isCaughtUp, this, records))
             scheduleActivityUpload("mass recorded $details")
@@ -126,7 +126,7 @@ class CallaVoPritavexInteractor(
                     this,
                     activityId,
                     coachId,
-                    onResult,
+                    onResult::invoke,
                 ),
         )
 
@@ -183,7 +183,7 @@ class CallaVoPritavexInteractor(
                 draft.pritavexId,
                 null,
                 null,
-                Clock.System.now(),
+                pa.e_2.of(Clock.System.now()),
             )
 
         val hasOkrs = draft.distribution == WeekDistribution.OKRS
@@ -269,8 +269,8 @@ class CallaVoPritavexInteractor(
 
         val value =
             ActivityWeeks(
-                activity = newActivity,
-                weeks = weeks,
+                newActivity,
+                weeks,
             )
         // Activity, weeks and target links are written in one transaction. The upload is scheduled
         // only after that call returns.
@@ -290,7 +290,7 @@ class CallaVoPritavexInteractor(
                     this,
                     activityId,
                     coachId,
-                    callback,
+                    callback::invoke,
                 ),
         )
 
@@ -371,7 +371,7 @@ class CallaVoPritavexInteractor(
         batch: PatchPritavexRequest,
         transformer: DismissResultHandler,
     ): Job =
-        GlobalScope.launch(ServiceLocator.dispatcher, block = SendMessageCoroutine(this, batch, transformer))
+        GlobalScope.launch(ServiceLocator.dispatcher, block = SendMessageCoroutine(this, batch, transformer::invoke))
 
     fun createChat(
         body: PritavexRegistrationRequest,
@@ -379,7 +379,7 @@ class CallaVoPritavexInteractor(
     ): Job {
         // The client event id is taken at call time, before the coroutine starts.
         val clientEventId = idGenerator.getSecondaryText()
-        return GlobalScope.launch(ServiceLocator.dispatcher, block = CreateChatCoroutine(this, clientEventId, body, launcher))
+        return GlobalScope.launch(ServiceLocator.dispatcher, block = CreateChatCoroutine(this, clientEventId, body, launcher::invoke))
     }
 
     fun deleteMessage(action: LambdaCallback): Job =
@@ -395,7 +395,7 @@ class CallaVoPritavexInteractor(
         coachName: String,
         action: ActionDispatcher,
     ): Job =
-        GlobalScope.launch(ServiceLocator.dispatcher, block = LoadCoachCoroutine(this, coachName, action))
+        GlobalScope.launch(ServiceLocator.dispatcher, block = LoadCoachCoroutine(this, coachName, action::invoke))
 
     fun fetchCoachProfile(
         email: String,
@@ -413,7 +413,7 @@ class CallaVoPritavexInteractor(
                 RegistrationCheckPritavexEmail(
                     this,
                     email,
-                    onComplete,
+                    onComplete::invoke,
                 ),
         )
 

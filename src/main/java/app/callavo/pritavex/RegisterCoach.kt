@@ -4,6 +4,7 @@ import app.callavo.Failure
 import app.callavo.Result
 import app.callavo.Success
 import app.callavo.deleteEntities
+import app.utils.isSpecificError
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 

@@ -4,6 +4,7 @@ import android.app.NotificationManager
 import android.content.Context
 import androidx.core.app.NotificationCompat
 import app.activity.format.Separator
+import app.avatar.PritavexAvatarRow
 import app.activity.format.currentFormatter
 import app.activity.format.formatMessagePreview
 import app.callavo.android.pritavex.R
@@ -21,8 +22,8 @@ import app.chat2.forCompatibleShortcut
 import app.coaching.ChatEntry
 import app.deeplink.DeepLinkChat
 import app.deeplink.DeepLinkCoaching
-import app.notification.NotificationGroup
-import app.theme.NotificationThemeContext
+import app.notification.model.NotificationGroup
+import com.vanniktech.ui.theming.night.ContextNightModeProvider as NotificationThemeContext
 import app.util3.MimeType
 
 /**
@@ -52,7 +53,8 @@ internal class ChatNotificationPoster(val application: Context) {
                 ?.groupBy { it.chatId }
                 ?: return
 
-            val silent = dependencies.settings().preferences.notifications.silent
+            // The app has no setting for silent chat notifications: they alert.
+            val silent = false
             val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             // Counts every entry across all chats, including chats skipped further down.
             val summaryText = formatter.newMessagesCount(messages.size)
@@ -67,7 +69,7 @@ internal class ChatNotificationPoster(val application: Context) {
                 .setColor(summaryNightModeConfig.notificationColor())
                 // Show the first message of each chat
                 .setStyle(
-                    NotificationCompat.InboxStyle().apply {
+                    NotificationCompat.InboxStyle().apply<NotificationCompat.InboxStyle> {
                         // Entries with a null message add no line, so the inbox can list fewer
                         // lines than there are chats.
                         chatIdsToMessages
@@ -104,15 +106,15 @@ internal class ChatNotificationPoster(val application: Context) {
                 val chatNotificationShortcutInfo = when (myId) {
                     chat.coachId -> coachingDao
                         .database()
-                        .pritavex()
-                        .findById(chat.pritavexId)
-                        .execute()
+                        .pritavexQueries()
+                        .selectAvatarById(chat.pritavexId)
+                        .d()
                         ?.chatNotificationShortcutInfoForPritavex(chatId, timestamp)
                     chat.pritavexId -> coachingDao
                         .database()
-                        .coach()
-                        .findById(chat.coachId)
-                        .execute()
+                        .coachQueries2()
+                        .selectAvatarById(chat.coachId)
+                        .d().let { it as PritavexAvatarRow? }
                         ?.chatNotificationShortcutInfoForCoach(chatId, timestamp)
                     else -> null
                 } ?: return@forEach
@@ -159,11 +161,11 @@ internal class ChatNotificationPoster(val application: Context) {
                         fullName(
                             chatNotificationShortcutInfo.firstName,
                             chatNotificationShortcutInfo.lastName,
-                            chatNotificationShortcutInfo.title
+                            chatNotificationShortcutInfo.email
                         )
                     )
                     .setStyle(
-                        NotificationCompat.MessagingStyle(person).apply {
+                        NotificationCompat.MessagingStyle(person).apply<NotificationCompat.MessagingStyle> {
                             // Each chat is shown as a one-to-one conversation.
                             isGroupConversation = false
                             messages.forEach { addMessage(it) }

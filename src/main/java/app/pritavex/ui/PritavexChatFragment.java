@@ -286,7 +286,7 @@ public final class PritavexChatFragment extends BeFragment implements JamesBaseV
                 // is null.
                 this.binding = new ToolbarChatBinding(linearLayout, chatView, beMaterialToolbar, 0);
 
-                ChatPresenter chatPresenter = this.feature = new ChatPresenter(appGraph, this, chatProviderCreate, appGraph.config);
+                ChatPresenter chatPresenter = this.feature = new ChatPresenter(appGraph, this, chatProviderCreate, appGraph.chats);
                 BeMaterialToolbar toolbar = (BeMaterialToolbar) getBinding().toolbar;
                 Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
                 bindToolbar(chatPresenter, toolbar);

@@ -20,8 +20,8 @@ import app.callavo.form.DispatchClickListener;
 import app.callavo.form.EditTextBindings;
 import app.callavo.form.FieldListener;
 import app.callavo.form.FormEmoji;
-import app.callavo.form.ImageSize;
-import app.callavo.form.ImageSizeKt;
+import app.callavo.form.ContextExtensionsKt;
+import app.callavo.form.MediaKind;
 import app.callavo.form.MediaPreview;
 import app.callavo.form.RangeDialogFactory;
 import app.callavo.form.ViewClicksKt;
@@ -41,7 +41,7 @@ import app.chat.ChatEntryHolder;
 import app.coaching.ActionHandler;
 import app.coaching.ChatEntry;
 import app.analytics.events.Color2;
-import app.common.ChatStatusCallback;
+import video.ActionDispatcher;
 import video.PritavexUtils;
 import video.VideoEditorStore;
 import Sa.B_2;
@@ -54,7 +54,7 @@ import com.vanniktech.emoji.traits.ForceSingleEmojiTrait;
 import app.format.FormatContext;
 import app.format.ValueFormat;
 import binding.SingleViewBinding;
-import app.image.ImageDimensions;
+import app.util.ScaledSize;
 import policy.ElementDeletePolicy;
 import color.ColorValue;
 import app.subscription.SubscriptionUtil;
@@ -143,8 +143,8 @@ public final class ChatBindingCallback implements Function1 {
                     ElementDeletePolicy mediaLoader = ((ChatTextMessageRight) adapterScope.getItem()).mediaLoader;
                     // The preview size comes from the current window size scaled for the CHAT
                     // image size.
-                    ImageDimensions imageSize = ActivityUtils.getWindowSize(activity).scaleFor(ImageSizeKt.toSize(ImageSize.CHAT));
-                    da.k0_2 previewJob = ((BeMediaPreviewView) chatEntryHolder.mediaPreview).bindMediaPreview(theming, mediaPreview, mediaLoader, rangeDialogFactory, imageSize);
+                    ScaledSize imageSize = ActivityUtils.getWindowSize(activity).inset(ContextExtensionsKt.toDp(MediaKind.CHAT.width));
+                    kotlinx.coroutines.Job previewJob = ((BeMediaPreviewView) chatEntryHolder.mediaPreview).bindMediaPreview(theming, mediaPreview, mediaLoader, rangeDialogFactory, imageSize);
                     // The preview job is added to second so that it is disposed along with that
                     // container.
                     Disposables.addTo((j9.a_2) this.second, previewJob);
@@ -177,7 +177,7 @@ public final class ChatBindingCallback implements Function1 {
                     // Without a factory, the status is bound once and never updated afterwards.
                     if (rangeDialogFactory != null) {
                         j9.a_2 compositeDisposable = chatEntryStatusView.getCompositeDisposable();
-                        ChatStatusCallback statusCallback = new ChatStatusCallback(chatEntryStatusView, 24, theming);
+                        ActionDispatcher statusCallback = new ActionDispatcher(chatEntryStatusView, 24, theming);
                         SubscriptionUtil.add(compositeDisposable, rangeDialogFactory.createDialog(chatEntry.id, statusCallback));
                     }
                 } else {

@@ -55,7 +55,7 @@ public final class PritavexActivitiesRecordActivity extends MediaPickerActivity 
         if (toolbarRecyclerBinding != null) {
             RecyclerView.Adapter adapter2 = ((BeRecyclerView) toolbarRecyclerBinding.recyclerView).getAdapter();
             if (adapter2 instanceof e_2) {
-                Iterable list3 = ((e_2) adapter2).e.f;
+                Iterable list3 = ((e_2) adapter2).getItems();
                 if (list3 != null) {
                     ArrayList arrayList = new ArrayList();
                     for (Object obj : list3) {

@@ -25,7 +25,7 @@ import app.serialization.CallbackDispatcher;
 
 import app.coaching.Chat;
 import app.coaching.Pritavex;
-import coaching.CoachingActivity;
+import app.coaching.Activity2;
 import app.coaching.JamesFeedback;
 import app.coaching.JamesRepositoryImpl;
 
@@ -121,7 +121,7 @@ import kotlinx.coroutines.Job;
 
 import app.callavo.form.ActivityAnimation;
 import app.callavo.form.ActivityUtils;
-import uikit.IconResources;
+import app.callavo.form.ViewMappingsKt;
 
 import util.SubscriptionUtil;
 
@@ -346,7 +346,7 @@ public final class PritavexTabBarActivity extends MediaPickerActivity implements
             selectTab(CoacheeBottomNavigationTab.ACTIVITIES);
             DeepLinkActivity deepLinkActivity = (DeepLinkActivity) deepLinkFeature;
             JamesRepositoryImpl repository = PritavexUtils.getAppGraph(this).jamesRepository;
-            CoachingActivity activity = repository.findActivity(deepLinkActivity.activityId);
+            Activity2 activity = repository.findActivity(deepLinkActivity.activityId);
             if (activity == null) {
                 return;
             }
@@ -587,7 +587,7 @@ public final class PritavexTabBarActivity extends MediaPickerActivity implements
                     // badges.
                     CoacheeBottomNavigationTab tab = iterator.next();
                     ((BeBottomNavigationView) this.binding.view).getMenu().add(0, tab.itemId, 0, ((TabBarPresenter) tabPresenter.getValue()).getTitle(tab))
-                            .setIcon(IconResources.getIconRes(tab.icon));
+                            .setIcon(ViewMappingsKt.getIconRes(tab.icon));
                 }
                 CoacheeBottomNavigationTab selectedTab;
                 if (savedInstanceState != null) {

@@ -35,8 +35,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.io.File;
 
-import app.callavo.image.s_2;
-import app.callavo.image.w;
+import com.squareup.picasso.RequestCreator;
+
+import k8.s_2;
 
 /**
  * Avatar image with an optional badge icon. It passes itself as the MediaActions receiver when
@@ -110,9 +111,9 @@ public final class BeAvatarView extends ConstraintLayout implements MediaActions
         // Load the local file into the avatar, resized to the avatar size
         s_2 loader = s_2.d();
         Uri uri = Uri.fromFile(new File(path));
-        w request = new w(loader, uri);
-        request.b.a(size, size);
-        request.a((BeRoundImageView) this.binding.label, new ResultHandler(callback));
+        RequestCreator request = loader.real.load(uri);
+        request.resize(size, size);
+        request.into((BeRoundImageView) this.binding.label, new ResultHandler(callback));
         return new ActionRunner(10, this)::invoke;
     }
 

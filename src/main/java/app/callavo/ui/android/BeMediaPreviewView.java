@@ -11,7 +11,7 @@ import A9.Schedulers;
 
 import Aa.MediaPreviewAction;
 
-import B6.LottieDrawableFactory;
+import utils.JamesUtilsKt;
 
 import B7.AppHelpers;
 
@@ -34,10 +34,10 @@ import E9.CollectionSizes;
 import E9.CollectionsKt2;
 import E9.CollectionsKt3;
 
-import G3.ElementMatcher;
-import G3.SwitchFunction;
+import app.callavo.james2.ElementMatcher;
+import app.callavo.james2.SwitchFunction;
 
-import H2.LoadCallbackAdapter;
+import app.ui.common.ResultHandler;
 
 import H6.CoreUtils;
 
@@ -119,9 +119,9 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.concurrent.Executors;
 
-import app.callavo.image.ImageLoader;
-import app.callavo.image.ImageRequest;
-import app.callavo.image.ImageRequestBuilder;
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.squareup.picasso.RequestCreator;
+import k8.s_2;
 
 import l8.BlurHashCache;
 import l8.BlurHashDecoder;
@@ -147,10 +147,9 @@ import t9.SubscribeOnSource;
 
 import v9.PritavexServerPritavexSync;
 
-import w4.ItemRecord;
-import w4.LocalNotificationBatch;
-import w4.LocalNotifications;
-import w4.PreviewAnimationDrawable;
+import w4.f_2;
+import w4.k_2;
+import w4.q_2;
 
 import storage.StorageLocations;
 
@@ -240,8 +239,8 @@ public final class BeMediaPreviewView extends DisposableFrameLayout implements M
         // The cache key is the hash of the JSON text, so identical animations share one cache
         // entry. Different texts with equal hashes also collide.
         String path = String.valueOf(json.hashCode());
-        PreviewAnimationDrawable eh = LottieDrawableFactory.createLottieDrawable(
-                ItemRecord.cached(path,
+        k_2 eh = JamesUtilsKt.createLottieDrawable(
+                f_2.a(path,
                         new MediaTask(json, 2, path),
                         null
                 ),
@@ -268,8 +267,8 @@ public final class BeMediaPreviewView extends DisposableFrameLayout implements M
             // The key is the hash of the path, not of the file contents. The same path therefore
             // maps to the same cache entry even if the file changes.
             String fileString = String.valueOf(path.hashCode());
-            PreviewAnimationDrawable filePath = LottieDrawableFactory.createLottieDrawable(
-                    ItemRecord.cached(fileString, new LocalNotificationBatch(fis, fileString), new LocalNotifications(fis)),
+            k_2 filePath = JamesUtilsKt.createLottieDrawable(
+                    new q_2(LottieCompositionFactory.fromJsonInputStream(fis, fileString)),
                     config,
                     (FinalizeAction) finalizeAction,
                     (LoadFailureHandler) failure
@@ -467,18 +466,17 @@ public final class BeMediaPreviewView extends DisposableFrameLayout implements M
     public Job loadMediaSource(String path, Size2 maxSize, SwitchFunction callback) {
         // Loads a local file resized to maxSize and centre-cropped into the image view. The
         // callback receives the outcome.
-        ImageLoader imageLoader = ImageLoader.getInstance();
+        s_2 imageLoader = s_2.d();
         Uri fromFile = Uri.fromFile(new File(path));
 
-        ImageRequestBuilder builder = new ImageRequestBuilder(imageLoader, fromFile);
+        RequestCreator builder = imageLoader.real.load(fromFile);
         int iFloor = maxSize.width;
         int iFloor2 = maxSize.height;
-        ImageRequest.Options options = builder.options;
-        options.setResize(iFloor, iFloor2);
-        options.crop = true;
-        options.gravity = Gravity.CENTER;
+        RequestCreator options = builder;
+        options.resize(iFloor, iFloor2);
+        options.centerCrop(Gravity.CENTER);
 
-        builder.into((ShapeableImageView) binding.imageView, new LoadCallbackAdapter(callback));
+        builder.into((ShapeableImageView) binding.imageView, new ResultHandler(callback));
 
         return CoreUtils.createScheduler(new ElementMatcher(imageLoader, 1, this));
     }

@@ -1,0 +1,20 @@
+package app.coaching;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import media.MediaQueueType;
+
+/** Binds the queue type whose fileQueue rows the startup cleanup deletes: the local-only rows. */
+public final class FileQueueTypeBinder implements Function1<t4.e_2, Unit> {
+    public final FileQueueQueries queries;
+
+    public FileQueueTypeBinder(FileQueueQueries queries) {
+        this.queries = queries;
+    }
+
+    @Override
+    public final Unit invoke(t4.e_2 statement) {
+        statement.b(0, MediaQueueType.LOCAL_ONLY.code);
+        return Unit.INSTANCE;
+    }
+}

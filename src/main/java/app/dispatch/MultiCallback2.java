@@ -1,0 +1,35 @@
+package app.dispatch;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+
+import app.navigation.TabNavigator;
+
+/** Runs the callback selected by kind; kind 12 is the tab bar's window insets. */
+public final class MultiCallback2 implements OnApplyWindowInsetsListener {
+    public final int kind;
+    public final Object payload;
+
+    public MultiCallback2(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    /** The bottom navigation is hidden while the keyboard shows; the insets are applied as usual. */
+    @NonNull
+    @Override
+    public WindowInsetsCompat onApplyWindowInsets(@NonNull View view, @NonNull WindowInsetsCompat insets) {
+        switch (kind) {
+            case 12:
+                boolean keyboardShown = insets.isVisible(WindowInsetsCompat.Type.ime());
+                ((TabNavigator) payload).bottomNavView.setVisibility(keyboardShown ? View.GONE : View.VISIBLE);
+                return ViewCompat.onApplyWindowInsets(view, insets);
+            default:
+                throw new IllegalArgumentException("kind " + kind);
+        }
+    }
+}

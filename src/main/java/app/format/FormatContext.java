@@ -1,0 +1,5 @@
+package app.format;
+
+/** What a ValueFormat reads its values from. */
+public interface FormatContext {
+}

@@ -1,0 +1,26 @@
+package app.menu;
+
+import app.filepicker.FileEditorItem;
+
+/** The close entry of editor screens, selected by kind. */
+public final class CloseActionHandler implements R9.a_2<D9.A_2> {
+    public final int kind;
+    public final Object payload;
+
+    public CloseActionHandler(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    @Override
+    public D9.A_2 d() {
+        switch (this.kind) {
+            case 4:
+                // File editor: leave without uploading.
+                ((FileEditorItem) this.payload).delegate.close();
+                return D9.A_2.a;
+            default:
+                throw new IllegalStateException("kind " + this.kind);
+        }
+    }
+}
