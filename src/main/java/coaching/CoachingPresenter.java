@@ -21,7 +21,7 @@ import app.callavo.FlowUtils;
 
 import app.coaching.ChatCoach;
 import app.coaching.PritavexSummaryMapper;
-import data.CoachingAdapters;
+import app.coaching.ChatQueries;
 import app.coaching.Resettable;
 
 import app.callavo.form.Alignment;
@@ -91,12 +91,12 @@ public final class CoachingPresenter implements CoachingView, CardListener, Edit
     @Override
     public final Resettable buildSection(l_2<? super List<? extends IdentifiedItem>, A_2> listener) {
         resultListener = listener;
-        CoachingAdapters coffee = app.dataStore().database().coachQueries();
+        ChatQueries coffee = app.dataStore().database().chatQueries();
         // The bot badge value is passed as the query argument.
         Integer warn = Badge.BOT.value;
         PritavexSummaryMapper mapper = new PritavexSummaryMapper();
 
-        return FlowUtils.collect(coffee.new All<>(warn, new CursorMapper(mapper, 6, coffee)), new PritavexListUpdate(1, this));
+        return FlowUtils.observeList(coffee.new ChatCoachQuery<>(warn, new CursorMapper(mapper, 6, coffee)::invoke), new PritavexListUpdate(1, this));
     }
 
     @Override
@@ -161,7 +161,7 @@ public final class CoachingPresenter implements CoachingView, CardListener, Edit
         l_2<? super List<? extends IdentifiedItem>, A_2> result = resultListener;
         // Nothing is delivered until buildSection has stored a listener.
         if (result != null) {
-            result.e(s_2.R0(coaches, header));
+            result.e((List<? extends IdentifiedItem>) s_2.R0(coaches, header));
         }
     }
 

@@ -1,3 +1,6 @@
+// The inlined ktor-io, okio and coroutines helpers below use those libraries' internal members.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_RECEIVER_TYPE")
+
 package utils
 
 import android.animation.ValueAnimator
@@ -16,10 +19,10 @@ import app.chat.socket.LottieAnimationConfiguration
 import content.MediaMetadataParser
 import app.callavo.BeDependencies
 import app.util3.CommonUtils
-import deeplink.DeepLink
-import deeplink.DeepLinkParameter
+import app.deeplink.DeepLinkDestination as DeepLink
+import app.deeplink.DeepLinkAction as DeepLinkParameter
 import app.deeplink.DeepLinkParameterType
-import deeplink.DeepLinkParsing
+import app.deeplink.DeepLinkGroup as DeepLinkParsing
 import io.ktor.utils.io.ByteReadChannel
 import io.ktor.utils.io.ByteWriteChannel
 import io.ktor.utils.io.bits.Memory
@@ -33,15 +36,15 @@ import io.ktor.utils.io.core.internal.prepareReadNextHead
 import io.ktor.utils.io.core.readBytes
 import io.ktor.utils.io.core.readFully
 import app.callavo.james2.JamesBot
-import james.JamesBotSettings
+import app.callavo.james2.JamesCertificate as JamesBotSettings
 import james.JamesBotStyle
-import james.JamesButton
-import james.JamesConditionId
+import app.callavo.james2.ButtonLink as JamesButton
+import app.callavo.james2.JamesEvaluationConditionId as JamesConditionId
 import app.callavo.james2.JamesData
 import app.callavo.james2.JamesElement
 import app.callavo.james2.JamesElementId
-import james.JamesEvaluationCondition
-import james.JamesIconButton
+import app.callavo.james2.JamesQuery as JamesEvaluationCondition
+import app.callavo.james2.JamesButtonPlain as JamesIconButton
 import app.callavo.james2.JamesKeyboard
 import app.callavo.james2.JamesKeyboardEmoji
 import app.callavo.james2.JamesKeyboardFreeForm
@@ -52,13 +55,14 @@ import app.callavo.james2.KeyboardSlider as JamesKeyboardSlider
 import app.callavo.james2.JamesKeyboardSliderButtons
 import app.callavo.james2.JamesKeyboardSmallButtons
 import app.callavo.james2.JamesKeyboardTimer
-import james.JamesLabeledSequencer
-import james.JamesLinkable
-import james.JamesPriority
-import james.JamesSequenceIndex
-import app.callavo.james2.JamesSequencer
-import james.JamesSequencerCondition
-import james.JamesSliderAnswer
+import app.callavo.james2.MetaData as JamesLabeledSequencer
+import app.callavo.james2.BotPageData as JamesLinkable
+import app.callavo.james2.DeepLinkSection as JamesPriority
+import app.callavo.james2.JamesSequencerId as JamesSequenceIndex
+import app.callavo.james2.JamesSequencerSource as JamesSequencer
+import app.callavo.james2.copy
+import app.callavo.james2.JamesSequencerEvaluationCondition as JamesSequencerCondition
+import app.callavo.james2.JamesValues as JamesSliderAnswer
 import james.LocalizedTextParser
 import james.LocalizedTextResolver
 import kotlinx.coroutines.Dispatchers
@@ -109,6 +113,7 @@ fun JamesKeyboard.getRepeatLimit(): Int =
         is JamesKeyboardSlider,
         is JamesKeyboardSmallButtons,
         is JamesKeyboardTimer -> 1
+        else -> throw NoWhenBranchMatchedException()
     }
 
 // Collects the ids of all elements this element's sequencers link to.
@@ -134,16 +139,16 @@ fun JamesElement.getLinkedKeys(): Set<JamesElementId> {
 fun parseParameters(parsing: DeepLinkParsing, string: String): Map<DeepLinkParameter, String> {
     // Only the first value after '=' is kept, so "a=b=c" yields "b". Unknown keys, missing values
     // and values the type rejects are dropped. For duplicate keys, toMap keeps the last one.
-    val query = string.removePrefix(parsing.path).removePrefix("?")
-    val parameters = parsing.parameters
+    val query = string.removePrefix(parsing.name).removePrefix("?")
+    val parameters = parsing.items
     return query.split("&").mapNotNull { pair ->
         val parts = pair.split("=")
         val key = parts[0]
-        val parameter = parameters.firstOrNull { it.key == key }
+        val parameter = parameters.firstOrNull { it.label == key }
         val value = if (parameter != null) {
             parts.getOrNull(1)
                 ?.let { T8.b_2.d(it) }
-                ?.takeIf { parameter.type.accepts(it) }
+                ?.takeIf { parameter.type.isValidValue(it) }
         } else {
             null
         }
@@ -237,6 +242,7 @@ fun Strings.attachmentLabel(chatAttachment: ChatAttachment): String =
             2 -> attachmentAudio
             else -> throw NoWhenBranchMatchedException()
         }
+        else -> throw NoWhenBranchMatchedException()
     }
 
 fun JamesKeyboard.moveSequencer(from: Int, to: Int): JamesKeyboard =
@@ -250,6 +256,7 @@ fun JamesKeyboard.moveSequencer(from: Int, to: Int): JamesKeyboard =
         is JamesKeyboardFreeText,
         is JamesKeyboardSlider,
         is JamesKeyboardTimer -> this
+        else -> throw NoWhenBranchMatchedException()
     }.reindexed()
 
 // Index of the segment that holds byte [pos].
@@ -288,6 +295,7 @@ fun JamesKeyboard.children(): List<JamesSequencer> =
         is JamesKeyboardSliderButtons -> buttons
         is JamesKeyboardSmallButtons -> buttons
         is JamesKeyboardTimer -> listOf(this)
+        else -> throw NoWhenBranchMatchedException()
     }
 
 fun View.setViewTreeOnBackPressedDispatcherOwner(onBackPressedDispatcherOwner: OnBackPressedDispatcherOwner) {
@@ -326,6 +334,7 @@ fun JamesKeyboard.reindexed(): JamesKeyboard =
             .sortedWith(SliderAnswerComparator())
             .mapIndexed { index, answer -> answer.copy(index = JamesSequenceIndex(index)) })
         is JamesKeyboardTimer -> copy(index = JamesSequenceIndex(0))
+        else -> throw NoWhenBranchMatchedException()
     }
 
 fun List<JamesEvaluationCondition>.reindexedEvaluationConditions(): List<JamesEvaluationCondition>? =
@@ -392,6 +401,7 @@ fun JamesSequencer.answerText(jamesData: JamesData, jamesElement: JamesElement):
             }
             StringFormatting.joinList(strings, labels, Int.MAX_VALUE)
         }
+        else -> throw NoWhenBranchMatchedException()
     }
 }
 
@@ -462,6 +472,7 @@ fun JamesElement.upsertLinks(
         is JamesKeyboardSliderButtons,
         is JamesKeyboardTimer -> keyboard
         null -> null
+        else -> throw NoWhenBranchMatchedException()
     }
 
     return copy(keyboard = newKeyboard)
@@ -517,6 +528,7 @@ fun JamesElement.upsertSequence(
             is JamesKeyboardTimer -> keyboard.copy(nextId = next?.id)
             // Linking an element without a keyboard throws IllegalStateException.
             null -> error("James Element has no keyboard. Can't upsert sequence.")
+            else -> throw NoWhenBranchMatchedException()
         }.reindexed()
     } else {
         when (keyboard) {
@@ -544,6 +556,7 @@ fun JamesElement.upsertSequence(
             })
             is JamesKeyboardTimer -> keyboard.withConditionNextId(conditionId, next)
             null -> error("James Element has no keyboard. Can't upsert sequence.")
+            else -> throw NoWhenBranchMatchedException()
         }
     }
     return copy(keyboard = newKeyboard)
@@ -571,7 +584,7 @@ private fun List<JamesSequencerCondition>?.withNextId(
     conditionId: JamesConditionId,
     next: JamesElement?
 ): List<JamesSequencerCondition>? =
-    this?.map { if (it.id == conditionId) it.copy(nextId = next?.id) else it }
+    this?.map { if (it.conditionId == conditionId.index) it.copy(nextId = next?.id) else it }
 
 // Removes the links of the conditions that point to [element].
 fun List<JamesSequencerCondition>?.withoutLinksTo(element: JamesElement): List<JamesSequencerCondition>? =
@@ -688,7 +701,7 @@ fun List<DeepLinkParameter>.toDeepLink(
     valueOf: (DeepLinkParameter) -> String?
 ): String {
     val pairs = mapNotNull { parameter ->
-        val key = parameter.key
+        val key = parameter.label
         val value = valueOf(parameter)
         if (parameter.type == DeepLinkParameterType.BOOLEAN) {
             // Boolean parameters are only written when they are true
@@ -700,7 +713,7 @@ fun List<DeepLinkParameter>.toDeepLink(
         }
     }
     val query = pairs.joinToString("&") { (key, value) -> "$key=$value" }
-    val base = "$scheme://${parsing.path}"
+    val base = "$scheme://${parsing.name}"
     // The '?' is only added when at least one parameter has a value.
     return if (query.isEmpty()) base else "$base?$query"
 }
@@ -901,7 +914,7 @@ fun packetDurationUs(toc: Byte, frameCountByte: Byte): Long {
 fun Map<DeepLinkParameter, String>.stringValue(deepLinkParameter: DeepLinkParameter): String? =
     get(deepLinkParameter)
 
-fun MediaFormat.trackTypeOrNull(): N7.d_2? =
+fun MediaFormat.trackTypeOrNull(): com.otaliastudios.transcoder.common.TrackType? =
     if (getString("mime")!!.startsWith("audio/")) {
         N7.d_2.AUDIO
     } else if (getString("mime")!!.startsWith("video/")) {
@@ -947,7 +960,7 @@ fun highestPriority(
     priority: JamesPriority?
 ): JamesPriority? {
     val priorities = parameters.mapNotNull { parameter ->
-        parameter.priority.takeIf { parameter.valueIn(deepLink) != null }
+        parameter.adConfig.takeIf { parameter.toUrl(deepLink) != null }
     }
     // Returns null when [priority] is null and no listed parameter is present in the link.
     return (listOfNotNull(priority) + priorities).maxOrNull()
@@ -1003,3 +1016,49 @@ class CutAudioProcessor : Q7.a_2, d8.a_2 {
         var instance: CutAudioProcessor? = null
     }
 }
+
+// The Java model (app.callavo.james2) under the names used above: an element's id wraps its elementId, and
+// a sequencer's index, link and conditions are its evaluationCondition, sequencer and sequencerConditions.
+private val JamesElement.id: JamesElementId get() = JamesElementId(elementId)
+private val JamesSequencer.index: JamesSequenceIndex? get() = evaluationCondition
+private val JamesSequencer.nextId: JamesElementId? get() = sequencer
+private val JamesSequencer.conditions: List<JamesSequencerCondition>? get() = sequencerConditions
+
+// copy(...) with the named arguments used above, for the Java model classes that JamesCopies.kt does not cover.
+private fun JamesKeyboardEmoji.copy(buttons: List<JamesIconButton>) = JamesKeyboardEmoji(buttons)
+private fun JamesKeyboardLargeButtons.copy(buttons: List<JamesButton>) = JamesKeyboardLargeButtons(buttons)
+private fun JamesKeyboardSmallButtons.copy(buttons: List<JamesButton>) = JamesKeyboardSmallButtons(buttons)
+private fun JamesKeyboardSliderButtons.copy(buttons: List<JamesIconButton>) = JamesKeyboardSliderButtons(buttons)
+private fun JamesKeyboardSlider.copy(answers: List<JamesSliderAnswer>) = JamesKeyboardSlider(min, max, defaultValue, steps, answers, select, selectI18N)
+private fun JamesButton.copy(
+    index: JamesSequenceIndex? = this.id, nextId: JamesElementId? = this.nextId,
+    conditions: List<JamesSequencerCondition>? = evaluationConditions, link: String? = this.link,
+    additionalLinks: Map<String, String>? = linkI18N,
+) = JamesButton(value, nextId, conditions, link, valueI18N, additionalLinks, index, evaluationWeights)
+private fun JamesIconButton.copy(
+    index: JamesSequenceIndex? = this.id, nextId: JamesElementId? = this.nextId,
+    conditions: List<JamesSequencerCondition>? = evaluationConditions,
+) = JamesIconButton(value, nextId, conditions, valueI18N, index, evaluationWeights)
+private fun JamesSliderAnswer.copy(
+    values: List<Int> = this.values, nextId: JamesElementId? = this.nextId,
+    conditions: List<JamesSequencerCondition>? = evaluationConditions, index: JamesSequenceIndex? = this.id,
+) = JamesSliderAnswer(values, nextId, conditions, evaluationWeights, index)
+// Free text, free form and timer are their own single sequencer: an index given resets their id to 0.
+private fun JamesKeyboardFreeText.copy(
+    index: JamesSequenceIndex? = null, nextId: JamesElementId? = this.nextId,
+    conditions: List<JamesSequencerCondition>? = evaluationConditions,
+) = JamesKeyboardFreeText.copy(this, nextId, conditions, if (index == null) 4 else 0)
+private fun JamesKeyboardFreeForm.copy(
+    index: JamesSequenceIndex? = null, nextId: JamesElementId? = this.nextId,
+    conditions: List<JamesSequencerCondition>? = evaluationConditions,
+) = JamesKeyboardFreeForm.copy(this, nextId, conditions, if (index == null) 4 else 0)
+private fun JamesKeyboardTimer.copy(
+    index: JamesSequenceIndex? = null, nextId: JamesElementId? = this.nextId,
+    conditions: List<JamesSequencerCondition>? = evaluationConditions,
+) = JamesKeyboardTimer.copy(this, 0L, null, nextId, conditions, null, false, null, null, null, null, if (index == null) 0x7F3 else 0x3F3)
+private fun JamesSequencerCondition.copy(
+    id: JamesConditionId = JamesConditionId(conditionId), nextId: JamesElementId? = this.nextId,
+) = JamesSequencerCondition(id.index, conditions, nextId)
+private fun JamesEvaluationCondition.copy(id: JamesConditionId) = JamesEvaluationCondition(id.index, conditions)
+private fun JamesBot.copy(settings: JamesBotSettings?) = copy(certificate = settings)
+private val JamesKeyboardSlider.step: Int get() = steps

@@ -10,7 +10,7 @@ import app.callavo.AppInfo
 import app.callavo.AppUpdateReason
 import app.callavo.AppVersion
 import app.callavo.ForceUpdateReason
-import app.core.coachee.LoginInteractor
+import app.callavo.pritavex.CallaVoLoginInteractor as LoginInteractor
 import app.core.debug.DebugLocalNotificationsRepository
 import app.core.dispatch
 import app.core.flow.FlowComponent
@@ -34,7 +34,7 @@ import app.callavo.form.TextRow
 import app.callavo.form.TextRowListener
 import app.callavo.form.UploadListener
 import app.callavo.form.YesNoDialog
-import app.core.humanizeEnum
+import app.callavo.humanizeEnum
 import app.core.localnotify.NotificationTrigger
 import app.core.localnotify.TriggerSource
 import app.callavo.login.EventUploader
@@ -294,7 +294,7 @@ class AccountSettingsPresenter(
             yesActionType = PreferredAction.YES,
             yesLabel = resources.signOutTitle(),
             noLabel = resources.cancel(),
-            data = SingletonParcel
+            data = SingletonParcel.INSTANCE
         ),
         this
     )
@@ -467,7 +467,7 @@ class AccountSettingsPresenter(
                 YesNoDialog(
                     title,
                     message, PreferredAction.YES, yesLabel, noLabel,
-                    data = DefaultParcelable
+                    data = DefaultParcelable.INSTANCE
                 ),
                 this
             )
@@ -479,13 +479,13 @@ class AccountSettingsPresenter(
         delegate.hideEmpty()
       }
       "imprint" -> {
-        delegate.showPicker(type = LegalDocument.IMPRINT)
+        delegate.showPicker(LegalDocument.IMPRINT)
       }
       "terms-of-service" -> {
-        delegate.showPicker(type = LegalDocument.TERMS_OF_SERVICE)
+        delegate.showPicker(LegalDocument.TERMS_OF_SERVICE)
       }
       "privacy-policy" -> {
-        delegate.showPicker(type = LegalDocument.PRIVACY_POLICY)
+        delegate.showPicker(LegalDocument.PRIVACY_POLICY)
       }
       "branding" -> {
         when (loginInteractor.getRequest()) {
@@ -640,3 +640,43 @@ class AccountSettingsPresenter(
     }
   }
 }
+
+// The delegate roles above are the avatar views of this package.
+private typealias SectionCallback = AvatarBaseView
+private typealias PritavexMyProfileDelegate = AvatarEditView
+private typealias CoachMyProfileDelegate = AvatarScreenView
+private typealias DetailCallback = AvatarExtendedView
+
+private val SingletonModeD: app.registration.mode.SingletonModeD get() = app.registration.mode.SingletonModeD.INSTANCE
+private val SingletonModeE: app.registration.mode.SingletonModeE get() = app.registration.mode.SingletonModeE.INSTANCE
+private val ItemMapper: app.callavo.form.ItemMapper get() = app.callavo.form.ItemMapper.INSTANCE
+
+// Kotlin-shaped constructors of the Java form types (default icons, clickable, divider, default font).
+private fun ListItem(id: String, title: String, data: Any? = null): ListItem =
+    app.callavo.form.ListItem(id, title, null, false, data, null, null, false, false, false, null, null, 0xB00)
+
+// uppercase is taken as the header's divider flag, the only flag the header has.
+private fun HeaderCallToAction(id: String, text: String, uppercase: Boolean): HeaderCallToAction =
+    app.callavo.form.HeaderCallToAction(id, text, null, uppercase, null)
+
+private fun CardItem(id: String, title: String, body: String, button1Text: String, button2Text: String?, data: Any?): CardItem =
+    app.callavo.form.CardItem(id, title, body, button1Text, button2Text, data)
+
+private fun YesNoDialog(title: String, message: String, yesActionType: PreferredAction, yesLabel: String, noLabel: String, data: android.os.Parcelable?): YesNoDialog =
+    app.callavo.form.YesNoDialog(title, message, yesActionType, yesLabel, noLabel, null, data)
+
+private fun app.callavo.logging.Logger2.log(tag: String, message: String, throwable: Throwable) = logThrowable(tag, message, throwable)
+
+private fun AvatarBaseView.showYesNoDialog(theming: app.theme.Theming, dialog: YesNoDialog, listener: UploadListener) =
+    onMediaClick(theming, dialog, listener)
+
+private fun AvatarBaseView.showDialog(theming: app.theme.Theming, dialog: DialogModel, listener: app.callavo.form.DialogListener) =
+    onFormClick(theming, dialog, listener)
+
+private fun AvatarBaseView.showFormWithFields(theming: app.theme.Theming, title: String, email: String, subject: String, body: String, flag: Boolean, dialog: DialogModel) =
+    onFormWithFields(theming, title, email, subject, body, flag, dialog)
+
+// The settings view pushes the design components screen from showDeleteConfirm and the profile targets from showError2.
+private fun AvatarBaseView.showDesignComponents() = showDeleteConfirm()
+
+private fun AvatarEditView.openProfileTargets() = showError2()

@@ -7,11 +7,11 @@ import app.callavo.FlowUtils
 import app.callavo.database.ActivityMapper
 import app.callavo.database.ActivityState
 import app.coaching.ActivityStateActivityWeeks
-import app.callavo.database.ActivityWeek
+import app.coaching.ActivityWeek
 import app.coaching.ActivityWeeks
 import app.coaching.Resettable
-import app.callavo.database.Target
-import app.callavo.lambdas.compareNullsFirst
+import app.coaching.Target
+import kotlin.comparisons.compareValues as compareNullsFirst
 import app.callavo.form.ActionBottomSheet
 import app.callavo.form.ActionDelegate
 import app.callavo.form.ActionItem
@@ -31,13 +31,13 @@ import app.callavo.form.MenuItem2
 import app.callavo.form.MenuSection
 import app.callavo.form.OutlineButton
 import app.callavo.form.OutlineButtonListener
-import app.callavo.preference.ActivityViewPreferenceStore
+import app.settings.AppSettings as ActivityViewPreferenceStore
 import app.chat.socket.CancelReason
 import app.search.SectionFactory
 import app.util.singletonListOf
 
 class ActivityScreen(
-    database: AppComponentBase,
+    database: AppComponent,
     activityViewPreference: ActivityViewPreferenceStore,
     private val delegate: ActivityView,
     private val activityId: String)
@@ -109,7 +109,7 @@ class ActivityScreen(
         dismiss()
     }
 
-    override fun addAction(): Fab {
+    fun addAction(): Fab {
         return Fab(language.createNewActivityButton(), ActionType.ADD_ACTIVITY)
     }
 
@@ -124,7 +124,7 @@ class ActivityScreen(
         }
     }
 
-    override fun showContent(update: (List<IdentifiedItem>) -> Unit): Resettable {
+    fun showContent(update: (List<IdentifiedItem>) -> Unit): Resettable {
         val builder = ActivityViewBuilder(activityViewPreference)
         // Activities in any other state are left out of the built entries.
         val included = setOf(ActivityState.CURRENT, ActivityState.FINISHED)
@@ -192,7 +192,7 @@ class ActivityScreen(
         return screenTitle
     }
 
-    override fun getActions(): List<MenuItem2> {
+    fun getActions(): List<MenuItem2> {
         // Menu ids 100 and 101 are what identify these two actions.
         val nextItem = MenuItem2(
             100,
@@ -213,12 +213,23 @@ class ActivityScreen(
         )
     }
 
-    override fun onPause() {
+    fun onPause() {
         // no-op
     }
 
-    override val closeAction: MenuItem2
+    val closeAction: MenuItem2
         get() = MenuItem2(20, language.back(), ActionType.BACK, null)
+
+    // The interfaces' names for the members above.
+    override fun getFab(): Fab = addAction()
+
+    override fun buildSection(callback: (List<IdentifiedItem>) -> Unit): Resettable = showContent(callback)
+
+    override fun getItems(): List<MenuItem2> = getActions()
+
+    override fun getSelected(): MenuItem2 = closeAction
+
+    override fun onSectionClick() = onPause()
 
     /**
      * Orders by week ascending, with null weeks placed before all others.
@@ -238,3 +249,8 @@ class ActivityScreen(
         }
     }
 }
+
+// The state of an activity's week group, as NameComparator reads it.
+private val ActivityStateActivityWeeks.activityState get() = state
+
+private typealias PritavexTargetDelegate = ActivityCallback

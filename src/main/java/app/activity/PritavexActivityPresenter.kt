@@ -38,11 +38,11 @@ import app.settings.AppSettings
  * for any other type.
  */
 class PritavexActivityPresenter(
-    private val container: AppComponent,
+    @JvmField val container: AppComponent,
     private val activityViewPreference: AppSettings,
-    val delegate: ActivityEventListener,
+    @JvmField val delegate: ActivityEventListener,
     private val stateHolder: ActivityStateHolder?,
-    val activityId: String,
+    @JvmField val activityId: String,
 ) : PillListener,
     SectionFactory,
     MenuSection,
@@ -120,14 +120,14 @@ class PritavexActivityPresenter(
         throw IllegalStateException("$icon $listText should never happen.")
     }
 
-    override fun onFabClick() {
+    fun onFabClick() {
         delegate.onSelected(activityId)
     }
 
     override fun getItems(): List<MenuItem2> {
         val me = Formatter2.language()
-        val unlock = MenuItem2(100, title = me.unlock(), action = ActionType.UNLOCK, delegate = SecondaryAction(4, this))
-        val share = MenuItem2(101, title = me.edit(), action = ActionType.EDIT, delegate = EditMenuAction(3, this))
+        val unlock = MenuItem2(100, me.unlock(), ActionType.UNLOCK, SecondaryAction(4, this))
+        val share = MenuItem2(101, me.edit(), ActionType.EDIT, EditMenuAction(3, this))
         // listOfNotNull drops the absent entries. Unlock needs a state holder that reports
         // canUnlock. Edit depends only on the delegate check. When both are present, unlock comes
         // first.
@@ -137,7 +137,7 @@ class PritavexActivityPresenter(
 
     override fun getSelected(): MenuItem2 {
         val me = Formatter2.language()
-        return MenuItem2(20, title = me.back(), action = ActionType.BACK, delegate = null)
+        return MenuItem2(20, me.back(), ActionType.BACK, null)
     }
 
     override fun getFab(): Fab {
@@ -145,7 +145,7 @@ class PritavexActivityPresenter(
         return Fab(me.add(), ActionType.ADD)
     }
 
-    override fun onOutlineButtonClick(button: OutlineButton) {
+    fun onOutlineButtonClick(button: OutlineButton) {
         val activity = button.data
         // An Activity2 opens the cancel-reason sheet for that activity.
         if (activity is Activity2) {
@@ -229,7 +229,7 @@ class PritavexActivityPresenter(
         // Each selectable CancelReason gets one action, in entries order. If no reason is
         // selectable, the sheet has no actions.
         for (entry in CancelReason.entries.filter { it.isSelectable }) {
-            ActionCancelReasonActivity(activityId = id, language = me, reason = entry)
+            ActionCancelReasonActivity(id, me, entry)
                 .also { actions.add(it) }
         }
 
@@ -241,4 +241,33 @@ class PritavexActivityPresenter(
             )
         delegate.showActionSheet(dialog, body, this)
     }
+
+    // The interfaces' names for the fab and outline button clicks.
+    override fun dismiss() = onFabClick()
+
+    override fun onOutlineButtonClicked(button: OutlineButton) = onOutlineButtonClick(button)
 }
+
+private typealias EditMenuAction = actions.SecondaryAction
+
+// Kotlin-shaped constructors of the Java form types called with named arguments above.
+// hint is the maximum length; the message is shown above the input; empty input is refused.
+private fun EditDialog(title: String, message: String, newText: String, acceptLabel: String, declineLabel: String, inputType: InputType, hint: Int, data: android.os.Parcelable?): EditDialog =
+    app.callavo.form.EditDialog(title, null, acceptLabel, declineLabel, inputType, hint, newText, false, null, message, false, data)
+
+private fun EmojiDialog(emojiIcon: String?, title: String, acceptLabel: String, declineLabel: String, data: android.os.Parcelable?): EmojiDialog =
+    app.callavo.form.EmojiDialog(emojiIcon, title, acceptLabel, declineLabel, data, 0)
+
+private fun ActionBottomSheet(title: String, cancel: String, actions: List<ActionItem>): ActionBottomSheet =
+    app.callavo.form.ActionBottomSheet(title, cancel, actions)
+
+private fun ActivityEventListener.onCancelReasonSelected(action: ActionCancelReasonActivity) = onActivityUpdated(action)
+
+private fun ActivityEventListener.showEditDialog(theming: app.theme.Theming, dialog: EditDialog, listener: EditDialogListener) =
+    onOptionSelected(theming, dialog, listener)
+
+private fun ActivityEventListener.showActionSheet(theming: app.theme.Theming, sheet: ActionBottomSheet, listener: ActionDelegate) =
+    onChoiceMade(theming, sheet, listener)
+
+// The screen opens a target's activities from onDismiss (it pushes them by target id).
+private fun ActivityEventListener.onTargetSelected(targetId: String) = onDismiss(targetId)

@@ -42,6 +42,40 @@ public final class Activity2 {
       return this.created;
    }
 
+   // Kotlin destructures a row in its column order: id, name, emoji, pritavexId, creatorCoachId,
+   // cancelledAt, cancelledReason, created.
+   public final String component1() {
+      return this.id;
+   }
+
+   public final String component2() {
+      return this.name;
+   }
+
+   public final String component3() {
+      return this.emoji;
+   }
+
+   public final String component4() {
+      return this.pritavexId;
+   }
+
+   public final String component5() {
+      return this.creatorCoachId;
+   }
+
+   public final pa.e_2 component6() {
+      return this.cancelledAt;
+   }
+
+   public final Integer component7() {
+      return this.cancelledReason;
+   }
+
+   public final pa.e_2 component8() {
+      return this.created;
+   }
+
    // Bit 2 of the mask keeps the current name, bit 4 the current emoji.
    public static Activity2 copy$default(Activity2 activity, String name, String emoji, int mask) {
       // With mask 6 both current values are kept and the copy equals the original. With mask 0

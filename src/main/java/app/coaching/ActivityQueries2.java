@@ -38,6 +38,11 @@ public final class ActivityQueries2 extends s4.g_2 {
         return new ById<>(id, new LambdaDispatcher(new ActivityViewPreference(0), 2, this));
     }
 
+    /** All activities, in no defined order, read the same way as selectById. */
+    public final s4.c_2<Activity2> all() {
+        return u6.i.a("Activity.sq:all".hashCode(), new String[]{"activity"}, a, "Activity.sq", "all", "SELECT activity.id, activity.name, activity.emoji, activity.pritavexId, activity.creatorCoachId, activity.cancelledAt, activity.cancelledReason, activity.created\n  FROM activity", new LambdaDispatcher(new ActivityViewPreference(0), 2, this));
+    }
+
     /**
      * INSERT OR REPLACE replaces an existing row with the same key. The eight values follow the
      * order of the column list.

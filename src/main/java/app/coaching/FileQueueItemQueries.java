@@ -37,6 +37,15 @@ public final class FileQueueItemQueries extends s4.g_2 {
                 mediaQueueTypes, new DispatchingLambda(new MediaFileFactory(), 4, this));
     }
 
+    // The queued file with this id; kinds 6 and 7 read the fileQueueItem columns.
+    public final s4.c_2<MediaFile> queryByFileId(String fileId) {
+        return new ByFileIdQuery<>(fileId, new QueryHandler2(new MediaFileFactory(), 6, this));
+    }
+
+    public final s4.c_2<MediaFile> queryByMediaEntitiesAndMediaQueueType(Collection<? extends MediaEntity> mediaEntities, MediaQueueType mediaQueueType) {
+        return new ByMediaEntitiesAndMediaQueueTypeQuery<>(mediaEntities, mediaQueueType, new MultiActionFunction(new MediaFileFactory(), 7, this));
+    }
+
     public final class ByFileIdQuery<T> extends s4.c_2<T> {
         public final String fileId;
 

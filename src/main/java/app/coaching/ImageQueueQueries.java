@@ -162,4 +162,13 @@ public final class ImageQueueQueries extends s4.g_2 {
         S9.k_2.e(mediaQueueTypes, "mediaQueueTypes");
         return new ByMediaEntitiesAndMediaQueueTypesQuery<>(mediaEntities, mediaEntityId, mediaQueueTypes, new CursorMapper(new EntityRecordFactory(1), 5, this));
     }
+
+    // The queued image with this id; kind 13 reads the same columns as the query above.
+    public final s4.c_2<ImageQueueItem2> queryByImageId(String imageId) {
+        return new ByImageIdQuery<>(imageId, new LambdaDispatcher(new EntityRecordFactory(1), 13, this));
+    }
+
+    public final s4.c_2<ImageQueueItem2> queryByMediaEntitiesAndMediaQueueType(Collection<? extends MediaEntity> mediaEntities, MediaQueueType mediaQueueType) {
+        return new ByMediaEntitiesAndMediaQueueTypeQuery<>(mediaEntities, mediaQueueType, new CursorMapper(new EntityRecordFactory(1), 5, this));
+    }
 }

@@ -20,6 +20,10 @@ public final class JamesFeedbackAnswerQueries extends s4.g_2 {
       this.jamesFeedbackAdapter = jamesFeedbackAdapter;
    }
 
+   public final s4.e_2<String> allIds() {
+      return u6.i.a(-962604372, new String[]{"jamesFeedbackAnswer"}, this.a, "JamesFeedbackAnswer.sq", "allIds", "SELECT id\n  FROM jamesFeedbackAnswer", cursor -> cursor.d(0));
+   }
+
    public final void insertJamesFeedbackAnswer(JamesFeedbackAnswer jamesFeedbackAnswer) {
       S9.k_2.e(jamesFeedbackAnswer, "jamesFeedbackAnswer");
       Integer identifier = -337975351;

@@ -26,6 +26,10 @@ public final class JamesFeedbackCoachAllowQueries extends s4.g_2 {
         L0(144080538, new EventActionFunction(16));
     }
 
+    public final s4.e_2<JamesFeedbackCoachAllow> all() {
+        return u6.i.a(1742408891, new String[]{"jamesFeedbackCoachAllow"}, this.a, "JamesFeedbackCoachAllow.sq", "all", "SELECT jamesFeedbackId, coachId, pritavexId, id\n  FROM jamesFeedbackCoachAllow", cursor -> new JamesFeedbackCoachAllow(cursor.d(0), cursor.d(1), cursor.d(2), cursor.d(3)));
+    }
+
     public JamesFeedbackCoachAllowQueries(t4.d_2 database) {
         super(database);
     }

@@ -34,6 +34,15 @@ public final class JamesFeedbackQueries2 extends s4.g_2 {
         L0(num, new EmitterFunction(24));
     }
 
+    // The ids the feedback refresh sends to the backend: the pritavexes that have feedback, and the feedback.
+    public final s4.e_2<String> pritavexIdsFromFeedback() {
+        return u6.i.a(1353109179, new String[]{"jamesFeedback"}, this.a, "JamesFeedback.sq", "pritavexIdsFromFeedback", "SELECT DISTINCT pritavexId\n  FROM jamesFeedback", cursor -> cursor.d(0));
+    }
+
+    public final s4.e_2<String> allIds() {
+        return u6.i.a(1202679566, new String[]{"jamesFeedback"}, this.a, "JamesFeedback.sq", "allIds", "SELECT id\n  FROM jamesFeedback", cursor -> cursor.d(0));
+    }
+
     /**
      * Selects only the ids of feedback rows whose pritavexId is in the given collection.
      */

@@ -253,11 +253,10 @@ public final class JamesRepositoryImpl implements CoachingDao {
     }
 
     @Override
-    public final JamesFeedback findActivity(String id) {
+    public final Activity2 findActivity(String id) {
         S9.k_2.e(id, "id");
-        JamesFeedbackQueries feedbackQueries = this.queries.jamesFeedbackQueries();
-        JamesFeedbackMapper mapper = new JamesFeedbackMapper();
-        return (JamesFeedback) feedbackQueries.new SelectByIdQuery<>(id, new BinderLambda(mapper, 14, feedbackQueries)).d();
+        ActivityQueries2 activityQueries = this.queries.activityQueries();
+        return activityQueries.selectById(id).d();
     }
 
     @Override

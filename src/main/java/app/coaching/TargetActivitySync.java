@@ -22,6 +22,19 @@ public final class TargetActivitySync {
         this.id = id;
     }
 
+    // Kotlin destructures a row in its column order: targetId, activityId, id.
+    public final String component1() {
+        return this.targetId;
+    }
+
+    public final String component2() {
+        return this.activityId;
+    }
+
+    public final String component3() {
+        return this.id;
+    }
+
     @Override
     public boolean equals(Object obj) {
         if (this == obj) {

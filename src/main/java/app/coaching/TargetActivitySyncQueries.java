@@ -18,6 +18,10 @@ public final class TargetActivitySyncQueries extends s4.g_2 {
         return u6.i.a(-8281859, tables, this.a, "TargetActivitySync.sq", "all", "SELECT targetActivitySync.targetId, targetActivitySync.activityId, targetActivitySync.id\n  FROM targetActivitySync", action);
     }
 
+    public final s4.c_2<TargetActivitySync> all() {
+        return selectAll();
+    }
+
     /** Drops the upload mark of one target-activity link. */
     public final void deleteByTargetAndActivity(String targetId, String activityId) {
         S9.k_2.e(targetId, "targetId");

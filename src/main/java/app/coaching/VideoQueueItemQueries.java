@@ -38,6 +38,23 @@ public final class VideoQueueItemQueries extends s4.g_2 {
         new CallbackDispatcher(rowFactory, 13, this));
   }
 
+  public final s4.c_2<VideoQueueItem> queryByMediaEntitiesAndMediaEntityIdAndMediaQueueTypes(
+      final Collection<? extends MediaEntity> mediaEntities, final String mediaEntityId,
+      final Collection<? extends MediaQueueType> mediaQueueTypes) {
+    return byMediaEntitiesAndMediaEntityIdAndMediaQueueTypes(mediaEntities, mediaEntityId, mediaQueueTypes);
+  }
+
+  // The queued video with this id; kinds 13 and 15 read the videoQueueItem columns.
+  public final s4.c_2<VideoQueueItem> queryByVideoId(final String videoId) {
+    return new ByVideoIdQuery<>(videoId, new MultiActionFunction(new PritavexSelectMapper(), 13, this));
+  }
+
+  public final s4.c_2<VideoQueueItem> queryByMediaEntitiesAndMediaQueueType(
+      final Collection<? extends MediaEntity> mediaEntities, final MediaQueueType mediaQueueType) {
+    return new ByMediaEntitiesAndMediaQueueTypeQuery<>(mediaEntities, mediaQueueType,
+        new QueryHandler2(new PritavexSelectMapper(), 15, this));
+  }
+
   public final class ByVideoIdQuery<T> extends s4.c_2<T> {
     public final String videoId;
 

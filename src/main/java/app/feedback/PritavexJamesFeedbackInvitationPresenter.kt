@@ -4,7 +4,7 @@ import app.activity.format.currentLanguage
 import app.activity.format.currentLanguageCode
 import app.activity.format.invitationRequest
 import app.callavo.AppComponentBase
-import app.callavo.database.SearchJamesFeedbackInvitation
+import app.coaching.PritavexFeedbackInvitation as SearchJamesFeedbackInvitation
 import app.callavo.form.ActionType
 import app.callavo.form.CardItem
 import app.callavo.form.EditTextItem
@@ -17,12 +17,14 @@ import app.callavo.form.SpaceItem
 import app.callavo.form.UploadListener
 import app.callavo.form.PreferredAction as UploadState
 import app.callavo.form.YesNoDialog
+import android.os.Parcelable
+import app.feedback.DeleteJamesFeedbackAnswerAction as JamesFeedbackDeleteAnswer
 import app.coaching.toJames
 import app.callavo.james2.PlaceholderLookup
 import app.search.QueryListener
 import app.search.SearchBarConfig
 import app.search.SearchSection
-import app.validation.isValidEmail
+import linkutils.LinkUtils
 
 /**
  * Lets the user invite people by email to give James feedback, and withdraw invitations already
@@ -98,7 +100,7 @@ internal class PritavexJamesFeedbackInvitationPresenter(
      */
     override fun getItems(): List<ItemProvider> =
         listOf(
-            CardItem(
+            cardItem(
                 id = "explanation-card",
                 title = strings.createFeedback(),
                 body = strings.inviteByEmailNote(),
@@ -110,7 +112,7 @@ internal class PritavexJamesFeedbackInvitationPresenter(
             )
 
     override fun getSelected(): MenuItem2 =
-        MenuItem2(
+        menuItem(
             id = MENU_ITEM_CLOSE,
             title = currentLanguage().close(),
             actionType = ActionType.CLOSE,
@@ -155,7 +157,7 @@ internal class PritavexJamesFeedbackInvitationPresenter(
         delegate.showYesNoDialog(
             theming = host.themeFor(delegate),
             data =
-                YesNoDialog(
+                yesNoDialog(
                     title = strings.deleteInvitationLabel(),
                     message =
                         strings.deleteInvitationMessage(
@@ -165,7 +167,7 @@ internal class PritavexJamesFeedbackInvitationPresenter(
                     confirm = strings.yes(),
                     cancel = strings.no(),
                     value =
-                        JamesFeedbackDeleteAnswer(
+                        deleteAnswer(
                             jamesFeedbackId =
                                 (item.data as SearchJamesFeedbackInvitation).jamesFeedbackId
                                     ?: throw IllegalArgumentException("jamesFeedbackId is null"),
@@ -209,7 +211,7 @@ internal class PritavexJamesFeedbackInvitationPresenter(
         delegate.showYesNoDialog(
             theming = host.themeFor(delegate),
             data =
-                YesNoDialog(
+                yesNoDialog(
                     title = strings.invite(),
                     message = strings.inviteQuestion(strings.invitationRequest(entered, 5), getTitle()),
                     state = UploadState.YES,
@@ -241,3 +243,23 @@ internal class PritavexJamesFeedbackInvitationPresenter(
         const val MENU_ITEM_CLOSE = 12
     }
 }
+
+// The Java form types by the parameter names this file uses.
+private fun cardItem(id: String, title: String, body: String) = CardItem(id, title, body, null, null, null)
+
+private fun menuItem(id: Int, title: String, actionType: ActionType) = MenuItem2(id, title, actionType, null)
+
+private fun yesNoDialog(title: String, message: String, state: UploadState, confirm: String, cancel: String, value: Parcelable) =
+    YesNoDialog(title, message, state, confirm, cancel, null, value)
+
+private fun deleteAnswer(jamesFeedbackId: String, jamesFeedbackAnswerId: String) =
+    JamesFeedbackDeleteAnswer(jamesFeedbackId, jamesFeedbackAnswerId)
+
+// The search row's address, the email check and the query groups under the names this file uses.
+private val SearchJamesFeedbackInvitation.email: String? get() = pritavexEmail
+
+private fun String.isValidEmail() = LinkUtils.isValidEmail(this)
+
+private fun app.coaching.CoachingDao.sqlStore() = getDaoProvider()
+
+private val YesNoDialog.value: Parcelable? get() = data

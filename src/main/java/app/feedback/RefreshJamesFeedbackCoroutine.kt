@@ -10,6 +10,12 @@ import app.chat.socket.PritavexJamesFeedbackSyncRequest
 import app.sync.SyncConfig
 import app.sync.SyncReason
 import app.sync.TimestampStore
+import app.callavo.AppComponentBase
+import app.chat.socket.PritavexJamesFeedbackSyncResponse
+import app.coaching.ActionHandler
+import app.coaching.CoachingDao
+import app.deletion.DeletionEvent
+import kotlinx.datetime.Instant
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.sync.withLock
 import kotlin.coroutines.Continuation
@@ -76,12 +82,12 @@ class RefreshJamesFeedbackCoroutine(
         repository.dependencies.logger.info(TAG, "Refreshing James Feedback because $reason")
         // The user's own id joins the pritavex ids, so their feedback is requested even with no
         // local rows. A null id is dropped.
-        val userId = repository.dependencies.settings.userId()
+        val userId = repository.dependencies.session().userId
         // The request lists the ids held locally, so the server can work out what changed.
         // modifiedSince is null on the first sync.
         val response =
-            repository.api.syncPritavexJamesFeedback(
-                PritavexJamesFeedbackSyncRequest(
+            repository.api.syncSchedule(
+                feedbackSyncRequest(
                     modifiedSince = modifiedSince,
                     pritavexIds =
                         repository.dependencies.database
@@ -135,3 +141,25 @@ class RefreshJamesFeedbackCoroutine(
         private const val TAG = "PritavexJamesFeedback"
     }
 }
+
+// The accessors under the names this file uses.
+private val AppComponentBase.errors get() = errorMapper()
+
+private val AppComponentBase.changeNotifier get() = changeNotifier()
+
+private fun CoachingDao.sqlStore() = getDaoProvider()
+
+// The Java request by parameter name; modifiedSince is null before the first sync.
+private fun feedbackSyncRequest(
+    modifiedSince: Instant?,
+    pritavexIds: Set<String>,
+    coachAllows: Set<JamesFeedbackCoachAllowDto>,
+    feedback: Set<String>,
+    answers: Set<String>,
+) = PritavexJamesFeedbackSyncRequest(modifiedSince?.let { pa.e_2.of(it) }, pritavexIds, coachAllows, feedback, answers)
+
+// Stores the response (ActionHandler kind 1, which does not read the transaction) and returns the
+// deleted entities.
+@Suppress("UNCHECKED_CAST")
+private fun JamesFeedbackRepository.storeSyncResponse(response: PritavexJamesFeedbackSyncResponse, userId: String?) =
+    ActionHandler(this, response, userId, 1).e(null) as List<DeletionEvent>

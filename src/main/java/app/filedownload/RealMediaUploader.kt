@@ -40,7 +40,7 @@ public class RealMediaUploader(
         when (media) {
             is MediaImage -> {
                 val imageQueries =
-                    beDependencies.dataModule.database.imageQueries
+                    beDependencies.database().daoProvider().imageQueueQueries()
 
                 val query = imageQueries.queryByImageId(media.id)
 
@@ -49,7 +49,7 @@ public class RealMediaUploader(
 
             is MediaVideo -> {
                 val videoQueries =
-                    beDependencies.dataModule.database.videoQueries
+                    beDependencies.database().daoProvider().videoQueueItemQueries()
 
                 val query = videoQueries.queryByVideoId(media.id)
 
@@ -58,7 +58,7 @@ public class RealMediaUploader(
 
             is MediaFile -> {
                 val fileQueries =
-                    beDependencies.dataModule.database.fileQueries
+                    beDependencies.database().daoProvider().fileQueueItemQueries()
 
                 val query = fileQueries.queryByFileId(media.id)
 
@@ -82,7 +82,7 @@ public class RealMediaUploader(
             when (mediaType1) {
                 MediaType.IMAGE -> {
                     val imageQueries =
-                        beDependencies.dataModule.database.imageQueries
+                        beDependencies.database().daoProvider().imageQueueQueries()
 
                     val query = imageQueries.queryByMediaEntitiesAndMediaQueueType(
                         mediaEntities,
@@ -94,7 +94,7 @@ public class RealMediaUploader(
 
                 MediaType.VIDEO -> {
                     val videoQueries =
-                        beDependencies.dataModule.database.videoQueries
+                        beDependencies.database().daoProvider().videoQueueItemQueries()
 
                     val query = videoQueries.queryByMediaEntitiesAndMediaQueueType(
                         mediaEntities,
@@ -108,7 +108,7 @@ public class RealMediaUploader(
                     )
                 }
                 MediaType.FILE -> {
-                    val fileQueries = beDependencies.dataModule.database.fileQueries
+                    val fileQueries = beDependencies.database().daoProvider().fileQueueItemQueries()
 
                     val query = fileQueries.queryByMediaEntitiesAndMediaQueueType(
                         mediaEntities,
@@ -134,7 +134,7 @@ public class RealMediaUploader(
         val allow = mediaTypes.map {
             when (it) {
                 MediaType.IMAGE -> {
-                    val query = beDependencies.dataModule.database.imageQueries
+                    val query = beDependencies.database().daoProvider().imageQueueQueries()
                         .queryImagesByMediaEntities(
                             mediaEntities,
                             mediaEntityId,
@@ -145,7 +145,7 @@ public class RealMediaUploader(
                 }
 
                 MediaType.VIDEO -> {
-                    val query = beDependencies.dataModule.database.videoQueries
+                    val query = beDependencies.database().daoProvider().videoQueueItemQueries()
                         .queryByMediaEntitiesAndMediaEntityIdAndMediaQueueTypes(
                             mediaEntities,
                             mediaEntityId,
@@ -156,7 +156,7 @@ public class RealMediaUploader(
                 }
 
                 MediaType.FILE -> {
-                    val query = beDependencies.dataModule.database.fileQueries
+                    val query = beDependencies.database().daoProvider().fileQueueItemQueries()
                         .queryByMediaEntities(
                             mediaEntities,
                             mediaEntityId,

@@ -8,10 +8,13 @@ import app.callavo.humanizeEnum
 import app.callavo.Success
 import app.callavo.network.NetworkCallbackAdapter
 import media.MediaEntity
-import app.util.write
+import kotlinx.coroutines.CoroutineScope
 import io.ktor.client.statement.bodyAsChannel
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import app.callavo.AppComponentBase
+import app.callavo.logging.Logger2
 import okio.Path
 import okio.Path.Companion.toPath
 import repository.DataStore
@@ -20,15 +23,16 @@ import repository.DataStore
  * Downloads one file, reporting progress through onProgress and the written path or a failure
  * through onResult.
  */
-class DownloadFileJob<T : Any>(
+class DownloadFileJob(
     private val upload: MediaEntity,
-    private val ctx: NetworkCallbackAdapter<out T>,
+    private val ctx: NetworkCallbackAdapter,
     private val fileName: String,
     private val url: String,
     private val onResult: (Result<Path>) -> Unit,
     private val onProgress: (Float) -> Unit,
-) {
-    suspend fun run() {
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val sourceName = humanizeEnum(upload)
 
         try {
@@ -71,3 +75,12 @@ class DownloadFileJob<T : Any>(
         }
     }
 }
+
+// What the adapter holds in its download role (kind 6): the component and the backend client.
+private val NetworkCallbackAdapter.app get() = first as AppComponentBase
+
+private val NetworkCallbackAdapter.dataStore get() = second
+
+private fun Logger2.c(tag: String, message: String) = info(tag, message)
+
+private fun Logger2.b(tag: String, message: String, throwable: Throwable) = error(tag, message, throwable)

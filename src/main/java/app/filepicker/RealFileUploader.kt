@@ -4,10 +4,13 @@ import app.activity.format.Formatter2
 import app.callavo.AppComponent
 import app.callavo.AppComponentBase
 import app.callavo.ServiceLocator
+import app.callavo.logging.Logger2
 import app.callavo.form.TextListener
 import app.callavo.nullIfBlank
 import app.chat.socket.AttachmentPartFlagged
 import app.chat.socket.Instant2
+import app.chat.socket.UploadFileResponse
+import media.MediaEntity
 import app.coaching.MediaFile
 import app.utils.AppHelpers
 import app.util2.AppUtils
@@ -18,10 +21,10 @@ class RealFileUploader(
     private val beDependencies: AppComponentBase,
     private val httpClient: DataStore,
 ) : AccessChecker {
-    override suspend fun upload(
+    override suspend fun isAllowed(
         reason: String,
         listener: TextListener,
-        query: BaseQuery<MediaFile>,
+        query: s4.c_2<MediaFile>,
     ): Boolean {
         val filesToUpload = query.items()
         // An empty queue returns false; otherwise the result is true even when every file was
@@ -47,7 +50,7 @@ class RealFileUploader(
                 val realSource = FileLocator.b(beDependencies.t(), source, ServiceLocator.defaultConfig)
 
                 if (realSource != null) {
-                    val fileResponse = httpClient.uploadBundle(
+                    val fileResponse = httpClient.uploadFile(
                         attachment = AttachmentPartFlagged(realSource, file.mimeType, source, file.flagged),
                         kind = file.mediaEntity,
                         label = label,
@@ -111,3 +114,20 @@ class RealFileUploader(
         return true
     }
 }
+
+// The queued files, and the logger calls under the names this file uses.
+private fun <T : Any> s4.c_2<T>.items(): List<T> = executeAsList()
+
+private fun AppComponentBase.z(): Logger2 = logger()
+
+private fun Logger2.c(tag: String, message: String) = info(tag, message)
+
+private fun Logger2.b(tag: String, message: String, throwable: Throwable) = error(tag, message, throwable)
+
+// DataStore.uploadBundle by the parameter names this file uses; the client answers an UploadFileResponse.
+private suspend fun DataStore.uploadFile(
+    attachment: AttachmentPartFlagged,
+    kind: MediaEntity,
+    label: String?,
+    progressListener: suspend (Long) -> Unit,
+) = uploadBundle(attachment, kind, label, ResponseProgressCollector { progressListener(it) }) as UploadFileResponse

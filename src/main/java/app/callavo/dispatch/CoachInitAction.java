@@ -16,7 +16,7 @@ import app.callavo.pushnotify.NotificationPermissionHandler;
 import app.callavo.ui.view.TextViewContainerFlowLayout;
 import app.callavo.android.pritavex.PritavexActivityWeekNoteActivity;
 import app.pritavex.ui.PritavexFeatureFragment;
-import app.pritavex.ui.CoachingFragment;
+import app.pritavex.ui.CoacheeCoachingFragment;
 import app.pritavex.ui.ComponentPickerFragment;
 import app.designer.ActionUtils;
 import app.designer.BotDesignerPresenter;
@@ -151,7 +151,7 @@ public final class CoachInitAction implements R9.a_2 {
                 // must handle -1.
                 return Integer.valueOf(((PritavexActivityWeekNoteActivity) this.payload).getIntent().getIntExtra("arg-index", -1));
             case 12:
-                CoachingFragment coachingFragment = (CoachingFragment) this.payload;
+                CoacheeCoachingFragment coachingFragment = (CoacheeCoachingFragment) this.payload;
                 // The host activity is cast to MediaPickerActivity; hosting this fragment in any
                 // other activity type throws ClassCastException.
                 AppComponent appComponent = PritavexUtils.getAppGraph((MediaPickerActivity) coachingFragment.hostActivity());

@@ -7,10 +7,10 @@ import app.callavo.android.pritavex.R
 import app.callavo.feature.james.JamesKeyboardFreeView
 import app.callavo.form.JamesElementCallbacks
 import app.callavo.form.JamesElementContainer
-import app.callavo.form.clicks
-import app.callavo.form.getAppComponent
-import app.callavo.form.getIconRes
-import app.callavo.form.getWindowSize
+import app.callavo.form.ViewClicksKt
+import app.callavo.form.ContextServices
+import app.callavo.form.ViewMappingsKt.getIconRes
+import app.callavo.form.ActivityUtils
 import app.callavo.james2.JamesKeyboardEmoji
 import app.callavo.james2.JamesKeyboardLargeButtons
 import app.callavo.james2.JamesKeyboardPicker
@@ -26,23 +26,35 @@ import app.callavo.james3.JamesSmallButtonsView
 import app.callavo.james3.JamesTimerView
 import app.callavo.james3.LargeButtonsKeyboardView
 import app.callavo.james3.PickerKeyboardView
-import app.extensions.plusAssign
-import app.extensions.setVisibleOrGone
-import app.extensions.subscribeNext
+import common.plusAssign
+import video.PritavexUtils
+import io.reactivex.Observable
 import app.theme.ShapeType
 import app.theme.ThemeViewsKt
 import app.utils.AppHelpers
+import android.content.Context
 import android.view.View
+import android.widget.ImageView
+import app.callavo.form.MediaListener
+import app.callavo.form.MediaPreview
+import app.callavo.james2.JamesData
+import app.callavo.james2.JamesElement
+import app.callavo.james2.JamesElementId
+import app.callavo.james3.JamesButtonDelegate
+import app.theme.Theming
+import app.ui.common.MediaPickerActivity
+import app.util.ScaledSize
+import io.reactivex.disposables.Disposable
 import android.widget.LinearLayout
 import binding.CardListItemBinding
 import j9.a_2
 import java.util.UUID
-import app.ui.adapter.AdapterScope
-import app.ui.tint.tint
-import app.ui.links.LinkCallback
+import app.adapter.AdapterScope
+import images.ImageViewsKt
+import app.callavo.form.TextSubmitListener
 
 class CardBinder(
-    private val viewHolder: AdapterScope,
+    private val viewHolder: AdapterScope<JamesElementContainer>,
     private val binding: CardListItemBinding,
     private val listener: JamesElementCallbacks?,
     private val disposable: a_2,
@@ -77,7 +89,7 @@ class CardBinder(
 
         // actions
         binding.card.setOnClickListener {
-            listener?.onShowProfile(viewHolder)
+            listener?.onElementRemoved(viewHolder.item)
         }
         // This line runs after setOnClickListener, which makes the view clickable, so this value
         // wins. The card is clickable only with both a listener and a clickable item.
@@ -102,10 +114,10 @@ class CardBinder(
         binding.primaryIcon.setVisibleOrGone(firstAction != null)
         firstAction?.let { action ->
             binding.primaryIcon.setImageResource(getIconRes(action.icon))
-            binding.primaryIcon.setOnClickListener { listener?.onEmojiSelected(viewHolder, action) }
+            binding.primaryIcon.setOnClickListener { listener?.onIconClick(viewHolder.item, action.icon) }
             // Returning true consumes the long press, so no click follows it.
             binding.primaryIcon.setOnLongClickListener {
-                listener?.onEmojiLongClick(viewHolder, action)
+                listener?.onIconLongClick(viewHolder.item, action.icon)
                 true
             }
             // Only the primary icon takes its tint from the action state; the others keep the
@@ -117,9 +129,9 @@ class CardBinder(
         binding.iconThree.setVisibleOrGone(secondAction != null)
         secondAction?.let { action ->
             binding.iconThree.setImageResource(getIconRes(action))
-            binding.iconThree.setOnClickListener { listener?.onShowChatLog(viewHolder, action) }
+            binding.iconThree.setOnClickListener { listener?.onIconClick(viewHolder.item, action) }
             binding.iconThree.setOnLongClickListener {
-                listener?.onShowProfileLongClick(viewHolder, action)
+                listener?.onIconLongClick(viewHolder.item, action)
                 true
             }
         }
@@ -127,9 +139,9 @@ class CardBinder(
         binding.iconFour.setVisibleOrGone(thirdAction != null)
         thirdAction?.let { action ->
             binding.iconFour.setImageResource(getIconRes(action))
-            binding.iconFour.setOnClickListener { listener?.onContentSelected(viewHolder, action) }
+            binding.iconFour.setOnClickListener { listener?.onIconClick(viewHolder.item, action) }
             binding.iconFour.setOnLongClickListener {
-                listener?.onContentLongClick(viewHolder, action)
+                listener?.onIconLongClick(viewHolder.item, action)
                 true
             }
         }
@@ -137,9 +149,9 @@ class CardBinder(
         binding.iconOne.setVisibleOrGone(fourthAction != null)
         fourthAction?.let { action ->
             binding.iconOne.setImageResource(getIconRes(action))
-            binding.iconOne.setOnClickListener { listener?.onStateLayoutSubmitted(viewHolder, action) }
+            binding.iconOne.setOnClickListener { listener?.onIconClick(viewHolder.item, action) }
             binding.iconOne.setOnLongClickListener {
-                listener?.onReactionLongClick(viewHolder, action)
+                listener?.onIconLongClick(viewHolder.item, action)
                 true
             }
         }
@@ -147,9 +159,9 @@ class CardBinder(
         binding.iconTwo.setVisibleOrGone(fifthAction != null)
         fifthAction?.let { action ->
             binding.iconTwo.setImageResource(getIconRes(action))
-            binding.iconTwo.setOnClickListener { listener?.onPollSelected(viewHolder, action) }
+            binding.iconTwo.setOnClickListener { listener?.onIconClick(viewHolder.item, action) }
             binding.iconTwo.setOnLongClickListener {
-                listener?.onShowPollsLongClick(viewHolder, action)
+                listener?.onIconLongClick(viewHolder.item, action)
                 true
             }
         }
@@ -161,7 +173,7 @@ class CardBinder(
             message,
             theme.getFirst(),
             theme.getFirst(),
-            LinkCallback(listener)
+            LinkCallback(listener, item.element)
         )
 
         val mediaPreview = item.mediaPreview
@@ -299,6 +311,7 @@ class CardBinder(
 
             // With no keyboard, the frame ends up empty and hidden, and the spacer shows instead.
             null -> null
+            else -> null
         }
         // Cleared first so a view from an earlier bind is not left next to the new one.
         binding.frame.removeAllViews()
@@ -331,7 +344,7 @@ class CardBinder(
         // left text icon
         binding.leftTextIconContainer.setVisibleOrGone(leftIcon != null)
         leftIcon?.let { data ->
-            binding.leftTextIconContainer.setOnClickListener { listener?.onStateMutated(viewHolder, data) }
+            binding.leftTextIconContainer.setOnClickListener { listener?.onLeftIconClick(viewHolder.item, data) }
             binding.avatarImage.setImageResource(getIconRes(data.icon))
             binding.avatarImage.tint(theme.getIconColor(data.state))
             binding.titleText.text = data.text
@@ -340,10 +353,63 @@ class CardBinder(
         // right text icon
         binding.rightTextIconContainer.setVisibleOrGone(rightIcon != null)
         rightIcon?.let { data ->
-            binding.rightTextIconContainer.setOnClickListener { listener?.onContentSelected(viewHolder, data) }
+            binding.rightTextIconContainer.setOnClickListener { listener?.onLeftIconClick(viewHolder.item, data) }
             binding.thumbnail.setImageResource(getIconRes(data.icon))
             binding.thumbnail.tint(theme.getIconColor(data.state))
             binding.subtitle.text = data.text
         }
     }
 }
+
+// Link taps in the card's text go to the listener as the element's text link.
+private class LinkCallback(
+    private val listener: JamesElementCallbacks?,
+    private val element: JamesElement
+) : TextSubmitListener {
+    override fun onTextSubmit(text: String) {
+        listener?.onTextChanged(text, JamesElementId(element.elementId))
+    }
+}
+
+private fun <T> AdapterScope<T>.element(): T = item
+
+private val JamesElementContainer.element: JamesElement get() = jamesElement
+
+private val JamesElementContainer.data: JamesData get() = jamesData
+
+private fun Context.getAppComponent() = ContextServices.getBeDependencies(this)
+
+private fun MediaPickerActivity.getWindowSize() = ActivityUtils.getWindowSize(this)
+
+private fun View.setVisibleOrGone(visible: Boolean) = PritavexUtils.setVisibleOrGone(this, visible)
+
+private fun ImageView.tint(color: Int) = ImageViewsKt.tint(this, color)
+
+private fun View.clicks() = ViewClicksKt.clicks(this)
+
+private fun <T : Any> Observable<T>.subscribeNext(onNext: (T) -> Unit): Disposable = subscribe { onNext(it) }
+
+private fun app.callavo.ui.android.BeMediaPreviewView.bindMediaPreview(
+    theme: Theming, preview: MediaPreview, mediaLoader: policy.ElementDeletePolicy?, listener: MediaListener?, screenSize: ScaledSize
+) = bindMediaPreview(theme, preview, mediaLoader, listener, screenSize)
+
+private fun EmojiKeyboardView.bind(elementId: String, data: JamesData, element: JamesKeyboardEmoji, deletePolicy: JamesButtonDelegate) =
+    bind(elementId, data, element, deletePolicy)
+
+private fun LargeButtonsKeyboardView.bind(elementId: String, data: JamesData, element: JamesKeyboardLargeButtons, deletePolicy: JamesButtonDelegate) =
+    bind(elementId, data, element, deletePolicy)
+
+private fun PickerKeyboardView.bind(elementId: String, data: JamesData, element: JamesKeyboardPicker, deletePolicy: JamesButtonDelegate, rxDisposable: a_2) =
+    bind(elementId, data, element, deletePolicy, rxDisposable)
+
+private fun JamesSliderView.bind(elementId: String, data: JamesData, element: KeyboardSlider, deletePolicy: JamesButtonDelegate, rxDisposable: a_2) =
+    bind(elementId, data, element, deletePolicy, rxDisposable)
+
+private fun JamesTimerView.bind(elementId: String, data: JamesData, element: JamesKeyboardTimer, deletePolicy: JamesButtonDelegate, batchMode: Boolean, rxDisposable: a_2) =
+    bind(elementId, data, element, deletePolicy, batchMode, rxDisposable)
+
+private fun JamesSmallButtonsView.bind(elementId: String, data: JamesData, element: JamesKeyboardSmallButtons, deletePolicy: JamesButtonDelegate) =
+    bind(elementId, data, element, deletePolicy)
+
+private fun JamesSliderButtonsView.bind(elementId: String, data: JamesData, element: JamesKeyboardSliderButtons, smallPadding: Int, deletePolicy: JamesButtonDelegate) =
+    bind(elementId, data, element, smallPadding, deletePolicy)

@@ -99,7 +99,7 @@ import observers.ObserverRemoval;
 import app.pritavex.ui.ActivityDetailFragment;
 import app.pritavex.ui.PritavexActivitiesFragment;
 import app.pritavex.ui.PritavexChatFragment;
-import screens.CoacheeCoachingFragment;
+import app.pritavex.ui.CoacheeCoachingFragment;
 import app.pritavex.ui.PritavexJamesSessionsFragment;
 import app.pritavex.ui.PritavexNavigator2;
 import app.pritavex.ui.PritavexSettingsFragment;

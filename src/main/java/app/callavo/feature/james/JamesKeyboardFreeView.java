@@ -7,9 +7,9 @@ import video.PritavexUtils;
 import collections.ListHelpers;
 
 import app.callavo.james2.DispatchLambda;
-import sequencer.JamesSequencer;
+import app.callavo.james2.JamesSequencer;
 
-import app.dispatch.DisposableAction;
+import com.vanniktech.emoji.listeners.OnEmojiClickListener;
 
 import callbacks.SwitchPredicate;
 
@@ -74,7 +74,7 @@ import watchers.TextChangeCallback;
 
 import textwatch.DebouncedTextWatcher;
 
-import actions.TextActionListener;
+import app.util.DismissListener;
 
 import compat.ViewCompatHelper;
 
@@ -151,7 +151,7 @@ public final class JamesKeyboardFreeView extends CompositeLayout implements Them
      * Input is capped at 2048 characters. Text changes go through a debounced watcher whose
      * handler posts on the main looper, so its callbacks run on the UI thread.
      */
-    public final void bindEditor(View root, Theming theming, String hint, DisposableAction emojiClicks, TextActionListener textActionListener) {
+    public final void bindEditor(View root, Theming theming, String hint, OnEmojiClickListener emojiClicks, DismissListener textActionListener) {
         JamesKeyboardFreeBinding jamesKeyboardFreeBinding = this.binding;
         BeChatEditText editText = jamesKeyboardFreeBinding.editText;
         JamesUtils.setMaxLength(editText, new MaxLengthText(2048));

@@ -27,7 +27,7 @@ import D9.Unit;
 import Da.AbstractDecoder;
 
 import E3.ScaleFactor;
-import E3.ScaledSize;
+import app.util.ScaledSize;
 import E3.Size2;
 
 import E9.CollectionSizes;
