@@ -82,11 +82,11 @@ import okio.SegmentedByteString
 import serialization.JsonProvider
 import slider.SliderAnswerComparator
 import slider.SliderValues
-import sorting.NaturalOrderComparator
+import kotlin.comparisons.naturalOrder as NaturalOrderComparator
 import strings.LocaleProvider
 import app.activity.format.Separator
-import strings.StringFormatting
-import strings.Strings
+import app.activity.format.Formatter2 as StringFormatting
+import app.activity.format.Language as Strings
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.nio.ShortBuffer
@@ -368,12 +368,12 @@ fun systemProp(propertyName: String, defaultValue: Int, minValue: Int = 1, maxVa
     systemProp(propertyName, defaultValue.toLong(), minValue.toLong(), maxValue.toLong()).toInt()
 
 fun JamesSequencer.answerText(jamesData: JamesData, jamesElement: JamesElement): String {
-    val strings = jamesData.dependencies.strings
+    val strings = StringFormatting.current()
     return when (this) {
-        is JamesLabeledSequencer -> jamesData.labeledAnswer(this).text
-        is JamesKeyboardTimer -> jamesData.timerAnswer(this).text
-        is JamesKeyboardFreeText -> strings.jamesFreeTextAnswer
-        is JamesKeyboardFreeForm -> strings.jamesFreeFormAnswer
+        is JamesLabeledSequencer -> jamesData.resolveButton(this).value
+        is JamesKeyboardTimer -> jamesData.resolveTimer(this).value
+        is JamesKeyboardFreeText -> strings.freeTextAnswer()
+        is JamesKeyboardFreeForm -> strings.freeFormAnswer()
         is JamesSliderAnswer -> {
             // values must not be empty, since first() throws on an empty list. The element's
             // keyboard must be a JamesKeyboardSlider, or the cast throws.
@@ -392,7 +392,7 @@ fun JamesSequencer.answerText(jamesData: JamesData, jamesElement: JamesElement):
             val labels = ranges.map { range ->
                 val first = range.first()
                 val last = range.last()
-                StringFormatting.formatRange(
+                StringFormatting.join(
                     strings,
                     Separator.DASH,
                     first.toString(),
@@ -844,7 +844,7 @@ fun mediaEntityName(beDependencies: BeDependencies, mediaEntityId: String, media
     val resolver = LocalizedTextResolver(LocaleProvider.currentLocale())
     val name: String? = when (mediaEntity.ordinal) {
         0 -> {
-            StringFormatting.defaultStrings()
+            StringFormatting.getDefaultLanguage()
             // The bot always has the same name
             "Bot"
         }

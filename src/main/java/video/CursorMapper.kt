@@ -40,12 +40,12 @@ import app.coaching.ActivityRowFactory
 import app.coaching.ActivityWeekSyncQueries
 import app.coaching.ChatEntry
 import app.coaching.PritavexAvatar
-import app.coaching.EntryKind
+import app.coaching.SyncState as EntryKind
 import app.coaching.ImageQueries
 import app.coaching.ImageQueueQueries2
 import app.coaching.JamesSession
 import app.coaching.JamesSessionFactory
-import app.coaching.SessionStatus
+import app.coaching.SessionRegistry as SessionStatus
 import app.filepicker.FileInformationReader
 import app.store.Binder2
 import app.store.Cursor2

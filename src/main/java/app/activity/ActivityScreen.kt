@@ -4,8 +4,8 @@ import app.activity.format.Formatter2
 import app.callavo.AppComponent
 import app.callavo.AppComponentBase
 import app.callavo.FlowUtils
-import app.callavo.database.ActivityMapper
-import app.callavo.database.ActivityState
+import app.coaching.QueryHandler
+import app.coaching.FeedbackLauncher as ActivityState
 import app.coaching.ActivityStateActivityWeeks
 import app.coaching.ActivityWeek
 import app.coaching.ActivityWeeks
@@ -91,7 +91,7 @@ class ActivityScreen(
                     is PritavexTargetDelegate -> {
                         delegate.onLoaded(activityId)
                     }
-                    is ActivityDelegate -> {
+                    is MotivateCallback -> {
                         delegate.refresh()
                     }
                     else -> {
@@ -118,7 +118,7 @@ class ActivityScreen(
      * one activity.
      */
     override fun dismiss() {
-        val target = database.coachingDao().findTarget(activityId)
+        val target = database.coachingDao().loadState().targetQueries().selectById(activityId).executeAsOneOrNull()
         if (target != null) {
             delegate.showOptions(target.pritavexId, singletonListOf(activityId))
         }
@@ -129,14 +129,13 @@ class ActivityScreen(
         // Activities in any other state are left out of the built entries.
         val included = setOf(ActivityState.CURRENT, ActivityState.FINISHED)
         val targetQueries = database.coachingDao().loadState().targetQueries()
-        val targetQuery = targetQueries.queryById(activityId)
+        val targetQuery = targetQueries.selectById(activityId)
         val activityQueries = database.coachingDao().loadState().targetActivityQueries()
-        return FlowUtils.combine(
+        return FlowUtils.observeListPair(
             targetQuery,
-            activityQueries.ActivityQuery(activityId, ActivityMapper(activityQueries))
-        ) { target: Target?, activityList: List<ActivityStateActivityWeeks> ->
-            update(builder.buildEntries(included, target, activityList))
-        }
+            activityQueries.ActivityWeeksByTargetId<Any>(activityId, QueryHandler(activityQueries)),
+            { target, activityList -> D9.k_2((target as List<*>).firstOrNull(), activityList) },
+            ActivityUiBinder(this, builder, R9.l_2<List<IdentifiedItem>, Unit> { update(it) }, included, 0))
     }
 
     override fun onItemRemoved(item: ActivityOverview) {
@@ -158,16 +157,16 @@ class ActivityScreen(
     override fun onOutlineButtonClicked(item: OutlineButton) {
         when (item.id) {
             "cancel-button" -> {
-                val target = database.coachingDao().findTarget(activityId)
+                val target = database.coachingDao().loadState().targetQueries().selectById(activityId).executeAsOneOrNull()
                 if (target != null) {
                     // This cast always succeeds because the field was assigned from the
                     // AppComponentBase constructor parameter.
                     val theming = (database as AppComponentBase).createNightModeConfig(delegate)
-                    val name = language.cancelActivityTitle(target.targetName)
+                    val name = language.cancelActivityTitle(target.name)
                     // The sheet offers one action per enabled CancelReason, in enum order.
                     delegate.onChoiceMade(theming, ActionBottomSheet(name, language.cancel(), CancelReason.entries
                         .filter { it.enabled }
-                        .map { ActionCancelReasonTarget(target.targetId, language, it) }), this)
+                        .map { ActionCancelReasonTarget(target.id, language, it) }), this)
                 }
             }
             else -> {
@@ -197,15 +196,15 @@ class ActivityScreen(
         val nextItem = MenuItem2(
             100,
             language.next(),
-            activityViewPreference.settings().config().icon
-        ) { locale ->
-            locale.formatTarget(database.coachingDao(), activityId)
+            activityViewPreference.activityView.toggled().icon
+        ) {
+            activityViewPreference.activityView = activityViewPreference.activityView.toggled()
         }
         val editItem = MenuItem2(
             101,
             language.edit(),
-            ActionType.EDIT
-        ) { current: CharSequence -> EditTargetNameRequest(activityId, current) }
+            ActionType.EDIT,
+            app.callavo.lambdas.ResultProducer(7, this))
         // Gives zero, one or two items; when both apply, next comes before edit.
         return listOfNotNull(
             if (editable) nextItem else null,

@@ -32,6 +32,11 @@ public enum SessionRegistry {
         this.info = new SessionInfo(state);
     }
 
+    /** The same as Companion.fromValue, for Kotlin callers. */
+    public static SessionRegistry fromValue(long value) {
+        return Companion.fromValue(value);
+    }
+
     /** Every state a session can be stored in. */
     public static List<SessionRegistry> sessions() {
         return ENTRIES;

@@ -278,8 +278,8 @@ class CardBinder(
             }
 
             is JamesSequencer -> JamesKeyboardFreeView(view, null).apply {
-                // Seeds the editor with the text it holds at bind time.
-                bindEditor(binderView, theme, data.editor.getState().getText(), null, null)
+                // The hint is the localized type-a-message text, as the chat's free-text input has one.
+                bindEditor(binderView, theme, app.activity.format.Formatter2.language().typeMessage(), null, null)
                 bind(keyboard, null, false, deletePolicy, item.chatAttachments)
                 disposable.plusAssign(
                     binding.send.clicks()
@@ -359,6 +359,9 @@ class CardBinder(
             binding.subtitle.text = data.text
         }
     }
+
+    // A typed reply goes to the listener as the element's text, as a link tap does.
+    private fun onInsertKeyboard(reply: String) = LinkCallback(listener, viewHolder.item.element).onTextSubmit(reply)
 }
 
 // Link taps in the card's text go to the listener as the element's text link.
@@ -413,3 +416,9 @@ private fun JamesSmallButtonsView.bind(elementId: String, data: JamesData, eleme
 
 private fun JamesSliderButtonsView.bind(elementId: String, data: JamesData, element: JamesKeyboardSliderButtons, smallPadding: Int, deletePolicy: JamesButtonDelegate) =
     bind(elementId, data, element, smallPadding, deletePolicy)
+
+// The text typed in the free-text editor, trimmed; null while it is blank.
+private val JamesKeyboardFreeView.editorReply: String? get() = trimmedText.takeIf { it.isNotEmpty() }
+
+// Guess: of the two free-text sequencers, the free-form one is the appointment form.
+private val JamesSequencer.isAppointment: Boolean get() = this is app.callavo.james2.JamesKeyboardFreeForm
