@@ -11,8 +11,18 @@ public abstract class o_2 extends okio.ForwardingFileSystem {
         super(delegate);
     }
 
-    public void b(B_2 dir) throws IOException {
-        createDirectories(dir.real);
+    // Declares no checked exception, as the Kotlin function it stands for; an IOException passes through unchanged.
+    public void b(B_2 dir) {
+        try {
+            createDirectories(dir.real);
+        } catch (IOException e) {
+            throw o_2.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     public I_2 i(B_2 file) throws IOException {

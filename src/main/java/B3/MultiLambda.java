@@ -448,7 +448,7 @@ public final class MultiLambda implements Function1 {
                 return StringsKt.O0(((BePrimaryTextView) ((InputBinding) obj2).textView).getText().toString()).toString();
             case 28:
                 Pair pair = (Pair) obj;
-                int i11 = WelcomeView.defaultValue;
+                int i11 = WelcomeView.DEFAULT_VALUE;
                 CharSequence charSequence = (CharSequence) pair.o;
                 CharSequence charSequence2 = (CharSequence) pair.p;
                 WelcomeBinding welcomeBinding = ((WelcomeView) obj2).binding;

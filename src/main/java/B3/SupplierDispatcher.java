@@ -6,11 +6,9 @@ import C3.WebViewPresenter;
 
 import D9.Unit;
 
-import I2.ItemDiffChecks;
 
 import R9.Function0;
 
-import S2.ActivityDiffChecks;
 
 import S9.Intrinsics;
 
@@ -23,7 +21,6 @@ import app.callavo.feature.web.WebViewActivity;
 import app.feedback.JamesFeedbackPresenter2;
 import binding.ToolbarRecyclerBinding;
 
-import app.callavo.form.AppGraphs;
 import app.callavo.form.ConfirmDialog;
 import app.callavo.form.DiffCallback;
 import app.callavo.form.Navigator;
@@ -33,12 +30,11 @@ import app.callavo.form.PresentationStyles;
 
 import app.imageeditor.CameraCapture;
 
-import app.callavo.james3.ItemListView;
 
 import app.designer.DeepLinkEditorPresenter;
 import app.designer.DesignerScreen;
 
-import app.callavo.AppGraph;
+import app.callavo.AppComponent;
 import app.callavo.AppGraphImpl;
 
 import app.pritavex.ui.DetailsFragment;
@@ -75,7 +71,7 @@ public final class SupplierDispatcher implements Function0 {
             case 0:
                 int i = WebViewActivity.INITIAL_STATE;
                 WebViewActivity webViewActivity = (WebViewActivity) obj;
-                AppGraph appGraph = AppGraphs.from(webViewActivity);
+                AppComponent appGraph = PritavexUtils.getAppGraph(webViewActivity);
                 Presentation presentation = Presentation.ROOT;
                 // The presentation style ordinal maps as 0 to ROOT, 1 to PUSHED and 2 to MODALLY.
                 // Any other ordinal throws, so a new style constant needs its own branch here.
@@ -91,7 +87,7 @@ public final class SupplierDispatcher implements Function0 {
                     presentation = Presentation.MODALLY;
                 }
                 String str = (String) webViewActivity.url.getValue();
-                AppGraphImpl appGraphImpl = (AppGraphImpl) appGraph;
+                AppComponent appGraphImpl = appGraph;
                 // The url value must be non-null before the presenter is built.
                 Intrinsics.e(str, "url");
                 return new WebViewPresenter(appGraphImpl, presentation, webViewActivity, str);
@@ -100,7 +96,7 @@ public final class SupplierDispatcher implements Function0 {
                 return Unit.INSTANCE;
             case 2:
                 int i2 = ActivityOverviewProView.DEFAULT_VALUE;
-                ActivityDiffChecks activityDiffChecks = new ActivityDiffChecks(0);
+                app.coaching.ProjectionLambda activityDiffChecks = new app.coaching.ProjectionLambda(6);
                 // The adapter has a single delegate, the view's own adapterDelegate. List changes
                 // are diffed through ActivityDiffChecks.
                 DiffCallback diffCallback = new DiffCallback<>(activityDiffChecks);
@@ -115,10 +111,14 @@ public final class SupplierDispatcher implements Function0 {
                 cameraCapture.channel.close();
                 return Unit.INSTANCE;
             case 4:
-                ItemDiffChecks itemDiffChecks = new ItemDiffChecks(25);
+                // An emoji button is keyed like a button link: its formatted index, else its value.
+                kotlin.jvm.functions.Function1<app.callavo.james2.JamesButtonPlain, String> itemDiffChecks = button -> {
+                    String index = button.id != null ? app.callavo.james2.JamesSequencerId.formatIndex(button.id.index) : null;
+                    return index != null ? index : button.value;
+                };
                 DiffCallback diffCallback2 = new DiffCallback<>(itemDiffChecks);
-                AdapterDelegate[] delegates2 = {((ItemListView) obj).adapterDelegate};
-                // The adapter has one delegate, the item list view's adapterDelegate.
+                AdapterDelegate[] delegates2 = {((app.callavo.james3.EmojiKeyboardView) obj).adapterWrapper};
+                // The adapter has one delegate, the emoji keyboard's item delegate.
                 return new AsyncListDifferDelegationAdapter<>(diffCallback2, delegates2);
             case 5:
                 ((DeepLinkEditorPresenter) obj).refresh();

@@ -12,7 +12,6 @@ import app.activity.PritavexActivityPresenter;
 
 import app.callavo.android.pritavex.PritavexCoachProfileActivity;
 
-import cleanup.CleanupTask;
 
 import app.coach.CoachDetailScreen;
 
@@ -26,7 +25,7 @@ import app.callavo.AppComponentBase;
 import app.designer.ActionUtils;
 import app.designer.DeepLinkScreen;
 import app.designer.DeleteJamesEvaluation;
-import designer.DesignerContext;
+import app.designer.DesignerContext;
 import app.designer.EvaluationPresenter;
 import app.designer.OverviewPresenter;
 import app.designer.SequencerPresenter;
@@ -133,10 +132,10 @@ public final class SecondaryAction implements R9.a_2 {
                     return A_2.a;
                 }
             case 5:
-                ((CleanupTask) this.payload).run();
+                ((j9.a_2) this.payload).dispose();
                 return A_2.a;
             case 6:
-                ((ImageEditorPresenter) this.payload).delegate.dismiss();
+                ((ImageEditorPresenter) this.payload).delegate.rotateImageLeft();
                 return A_2.a;
             case 7:
                 ((SequencerPresenter) this.payload).checkEvaluationDialog();

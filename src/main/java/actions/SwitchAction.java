@@ -15,17 +15,15 @@ import app.callavo.ui.android.BeSwipeRefreshLayout;
 
 import app.chat.socket.ColorPalette;
 
-import chat.ChatRepository;
+import app.chat2.ChatConnectionManager;
 
-import cleanup.CleanupTask;
 
 import app.pritavex.ui.ActivitiesFragment;
 import app.pritavex.ui.ComponentsAdapterFragment;
 
 import coaching.CoachingPresenter;
 
-import colormodel.ColorValue;
-import colormodel.ColorValues;
+import color.ColorValue;
 
 import app.analytics.events.Color2;
 
@@ -39,7 +37,7 @@ import app.callavo.databinding.ListLayoutBinding;
 import app.designer.ActionUtils;
 import app.designer.BotDesignerPresenter;
 import app.designer.DeepLinkScreen;
-import designer.DesignerContext;
+import app.designer.DesignerContext;
 import app.designer.EvaluationConditionsPresenter;
 import app.designer.KeyboardFormPresenter;
 import app.designer.KeyboardReorderPresenter;
@@ -48,7 +46,6 @@ import app.designer.OverviewPresenter;
 
 import app.branding.BrandingEditorPresenter;
 
-import emoji.EmojiEntry;
 
 import feedback.FadeGroup;
 
@@ -117,7 +114,6 @@ public final class SwitchAction implements R9.a_2 {
             case 2:
                 {
                     BrandingEditorPresenter brandingEditorPresenter = (BrandingEditorPresenter) this.payload;
-                    i range = ColorValues.validRange;
                     ColorValue.Companion companion = ColorValue.Companion;
                     // Sets a fixed palette of 21 color pairs. Each (int) cast keeps the low 32
                     // bits of the long, so 4294967295L becomes -1 and 2147483648L becomes
@@ -155,7 +151,7 @@ public final class SwitchAction implements R9.a_2 {
                     return A_2.a;
                 }
             case 4:
-                ((CleanupTask) this.payload).run();
+                ((j9.a_2) this.payload).dispose();
                 return A_2.a;
             case 5:
                 {
@@ -188,11 +184,11 @@ public final class SwitchAction implements R9.a_2 {
                     // Passes both the original and the current bot to dispatchShowable. Kinds 8
                     // and 10 do the same for their own presenters.
                     KeyboardFormPresenter keyboardFormPresenter = (KeyboardFormPresenter) this.payload;
-                    DesignerContext designerContext = keyboardFormPresenter.designerContext;
-                    Theming createNightModeConfig = ((AppComponent) keyboardFormPresenter.dependencies).createNightModeConfig(keyboardFormPresenter.view);
-                    JamesBot bot = keyboardFormPresenter.bot;
-                    DeepLinkScreen view = keyboardFormPresenter.view;
-                    ActionUtils.dispatchShowable(designerContext, createNightModeConfig, keyboardFormPresenter.originalBot, bot, view, keyboardFormPresenter);
+                    DesignerContext designerContext = keyboardFormPresenter.getContext();
+                    Theming createNightModeConfig = ((AppComponent) keyboardFormPresenter.getDependencies()).createNightModeConfig(keyboardFormPresenter.getHost());
+                    JamesBot bot = keyboardFormPresenter.getCurrentBot();
+                    DeepLinkScreen view = keyboardFormPresenter.getHost();
+                    ActionUtils.dispatchShowable(designerContext, createNightModeConfig, keyboardFormPresenter.getOriginalBot(), bot, view, keyboardFormPresenter);
                     return A_2.a;
                 }
             case 7:
@@ -215,11 +211,11 @@ public final class SwitchAction implements R9.a_2 {
             case 8:
                 {
                     KeyboardReorderPresenter keyboardReorderPresenter = (KeyboardReorderPresenter) this.payload;
-                    DesignerContext designerContext = keyboardReorderPresenter.designerContext;
-                    Theming createNightModeConfig = ((AppComponent) keyboardReorderPresenter.dependencies).createNightModeConfig(keyboardReorderPresenter.view);
-                    JamesBot bot = keyboardReorderPresenter.bot;
-                    DeepLinkScreen view = keyboardReorderPresenter.view;
-                    ActionUtils.dispatchShowable(designerContext, createNightModeConfig, keyboardReorderPresenter.originalBot, bot, view, keyboardReorderPresenter);
+                    DesignerContext designerContext = keyboardReorderPresenter.getJamesDesignerContext();
+                    Theming createNightModeConfig = ((AppComponent) keyboardReorderPresenter.getBeDependencies()).createNightModeConfig(keyboardReorderPresenter.getDelegate());
+                    JamesBot bot = keyboardReorderPresenter.getCurrentBot();
+                    DeepLinkScreen view = keyboardReorderPresenter.getDelegate();
+                    ActionUtils.dispatchShowable(designerContext, createNightModeConfig, keyboardReorderPresenter.getOriginalBot(), bot, view, keyboardReorderPresenter);
                     return A_2.a;
                 }
             case 9:
@@ -228,26 +224,17 @@ public final class SwitchAction implements R9.a_2 {
             case 10:
                 {
                     BotDesignerPresenter botDesignerPresenter = (BotDesignerPresenter) this.payload;
-                    DesignerContext designerContext = botDesignerPresenter.designerContext;
+                    DesignerContext designerContext = botDesignerPresenter.args;
                     Theming createNightModeConfig = ((AppComponent) botDesignerPresenter.dependencies).createNightModeConfig(botDesignerPresenter.view);
-                    JamesBot bot = botDesignerPresenter.bot;
+                    JamesBot bot = botDesignerPresenter.currentBot;
                     DeepLinkScreen view = botDesignerPresenter.view;
-                    ActionUtils.dispatchShowable(designerContext, createNightModeConfig, botDesignerPresenter.originalBot, bot, view, botDesignerPresenter);
+                    ActionUtils.dispatchShowable(designerContext, createNightModeConfig, botDesignerPresenter.initialBot, bot, view, botDesignerPresenter);
                     return A_2.a;
                 }
             case 11:
                 {
-                    // Walks up to the root entry.
-                    EmojiEntry emojiEntry = (EmojiEntry) this.payload;
-                    // Returns the payload itself when it has no parent. Parent links that form a
-                    // cycle would keep this loop running forever.
-                    while (true) {
-                        EmojiEntry emojiEntry2 = emojiEntry.parent;
-                        if (emojiEntry2 == null) {
-                            return emojiEntry;
-                        }
-                        emojiEntry = emojiEntry2;
-                    }
+                    // The root entry of an emoji variant: the emoji library's own base.
+                    return ((com.vanniktech.emoji.Emoji) this.payload).getBase();
                 }
             case 12:
                 {
@@ -291,7 +278,7 @@ public final class SwitchAction implements R9.a_2 {
                     int i4 = PritavexTabBarActivity.DEFAULT_TAB_INDEX;
                     PritavexTabBarActivity pritavexTabBarActivity = (PritavexTabBarActivity) this.payload;
                     AppComponent appGraph2 = PritavexUtils.getAppGraph(pritavexTabBarActivity);
-                    ChatRepository chatRepository = appGraph2.chatRepository;
+                    ChatConnectionManager chatRepository = appGraph2.chats;
                     AppUpdateHandler updateHandler = appGraph2.updateHandler;
                     // Both the chat repository and the update handler are taken from the
                     // activity's own app graph.

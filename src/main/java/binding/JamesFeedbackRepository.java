@@ -117,7 +117,7 @@ public final class JamesFeedbackRepository implements X1.a_2 {
      * Launches DeleteFeedbackAnswerCoroutine. It receives the answer id before the feedback id,
      * the reverse of this method's parameter order.
      */
-    public Job sendAnswer(String str, String str2, R9.l_2 function1) {
+    public Job sendAnswer(String str, String str2, kotlin.jvm.functions.Function1 function1) {
         S9.k_2.e(str, "jamesFeedbackId");
         S9.k_2.e(str2, "jamesFeedbackAnswerId");
         return H6.b_2.D(d0_2.o, ServiceLocator.dispatcher, null, new DeleteFeedbackAnswerCoroutine(null, function1, this, str2, str), 2);
@@ -142,7 +142,7 @@ public final class JamesFeedbackRepository implements X1.a_2 {
     /**
      * emails is passed as a single string. InviteCoroutine receives it before the feedback id.
      */
-    public Job shareFeedback(String str, String str2, R9.l_2 function1) {
+    public Job shareFeedback(String str, String str2, kotlin.jvm.functions.Function1 function1) {
         S9.k_2.e(str, "jamesFeedbackId");
         S9.k_2.e(str2, "emails");
         return H6.b_2.D(d0_2.o, ServiceLocator.dispatcher, null, new InviteCoroutine(null, function1, this, str2, str), 2);

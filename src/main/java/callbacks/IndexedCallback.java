@@ -1,6 +1,7 @@
 package callbacks;
 
 import app.chat.attachment.ChatPresenter;
+import app.registration.RegistrationPresenter;
 
 /** A menu item's action; kind picks what it does on its target. */
 public final class IndexedCallback implements R9.a_2 {
@@ -18,6 +19,14 @@ public final class IndexedCallback implements R9.a_2 {
             case 5:
                 // The chat's back item closes the chat screen.
                 ((ChatPresenter) target).delegate.close();
+                return D9.A_2.a;
+            case 12:
+                // A registration step's back item returns to the step before, keeping the values.
+                ((RegistrationPresenter) target).view.finishWithResult(null);
+                return D9.A_2.a;
+            case 20:
+                // The registration's close item leaves the flow.
+                ((RegistrationPresenter) target).view.close();
                 return D9.A_2.a;
             default:
                 throw new IllegalStateException("IndexedCallback kind " + kind);

@@ -864,7 +864,7 @@ public class ImageMapper implements Function1 {
                 // callbacks in second.
                 Result successFailure = (Result) obj;
                 Intrinsics.checkNotNullParameter(successFailure, "successFailure");
-                ((MediaSourceLoader) this.first).loadShared(successFailure, (MediaPreviewCallbacks) this.second);
+                ((MediaSourceLoader) this.first).showImage(successFailure, (MediaPreviewCallbacks) this.second);
                 return Unit.INSTANCE;
             }
             default: {

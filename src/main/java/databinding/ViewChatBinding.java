@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.callavo.android.pritavex.R;
 import app.callavo.feature.james.JamesKeyboardFreeView;
 import app.callavo.ui.android.BeRecyclerView;
@@ -16,12 +18,14 @@ import app.callavo.ui.android.BeRecyclerView;
 public final class ViewChatBinding implements X1.a_2 {
     public final View root;
     public final BeRecyclerView recyclerView;
+    public final RecyclerView bottomRecyclerView;
     public final FrameLayout keyboardViewGroup;
     public final JamesKeyboardFreeView jamesKeyboardFreeView;
 
-    public ViewChatBinding(View root, BeRecyclerView recyclerView, FrameLayout keyboardViewGroup, JamesKeyboardFreeView jamesKeyboardFreeView) {
+    public ViewChatBinding(View root, BeRecyclerView recyclerView, RecyclerView bottomRecyclerView, FrameLayout keyboardViewGroup, JamesKeyboardFreeView jamesKeyboardFreeView) {
         this.root = root;
         this.recyclerView = recyclerView;
+        this.bottomRecyclerView = bottomRecyclerView;
         this.keyboardViewGroup = keyboardViewGroup;
         this.jamesKeyboardFreeView = jamesKeyboardFreeView;
     }
@@ -35,13 +39,15 @@ public final class ViewChatBinding implements X1.a_2 {
         int id = R.id.recyclerView;
         BeRecyclerView recyclerView = p5.a_2.r(parent, id);
         if (recyclerView != null) {
-            id = R.id.keyboardViewGroup;
-            FrameLayout keyboardViewGroup = p5.a_2.r(parent, id);
+            id = R.id.bottomRecyclerView;
+            RecyclerView bottomRecyclerView = p5.a_2.r(parent, id);
+            id = bottomRecyclerView == null ? id : R.id.keyboardViewGroup;
+            FrameLayout keyboardViewGroup = bottomRecyclerView == null ? null : p5.a_2.r(parent, id);
             if (keyboardViewGroup != null) {
                 id = R.id.jamesKeyboardFreeView;
                 JamesKeyboardFreeView jamesKeyboardFreeView = p5.a_2.r(parent, id);
                 if (jamesKeyboardFreeView != null) {
-                    return new ViewChatBinding(parent, recyclerView, keyboardViewGroup, jamesKeyboardFreeView);
+                    return new ViewChatBinding(parent, recyclerView, bottomRecyclerView, keyboardViewGroup, jamesKeyboardFreeView);
                 }
             }
         }

@@ -61,6 +61,23 @@ public final class CharsetCodecs {
         }
         return result;
     }
+    /**
+     * Opens a link tapped in a designer preview: an app link of this client passes the link's
+     * access check and then runs onOpened; any other link goes to onOther (the web view).
+     */
+    public static void openElement(AppComponentBase dependencies, String link, app.callavo.form.ActivityEventHandler handler,
+            kotlin.jvm.functions.Function0<?> onOpened, kotlin.jvm.functions.Function1<? super String, ?> onOther) {
+        app.deeplink.DeepLinkDestination destination = video.PritavexUtils.toUserWithRoles(dependencies.getConfig().client).create(link);
+        if (destination == null) {
+            onOther.invoke(link);
+        } else {
+            app.callavo.james3.JamesAttachments.handleDeepLink(dependencies, destination, handler, () -> {
+                onOpened.invoke();
+                return D9.A_2.a;
+            });
+        }
+    }
+
     /** The bot with every element's keyboard renumbered (JamesUtils.reindexElements). */
     public static app.callavo.james2.JamesBot normalize(app.callavo.james2.JamesBot bot) {
         ArrayList<app.callavo.james2.JamesElement> elements = new ArrayList<>(bot.elements.size());

@@ -1,7 +1,7 @@
 package helpers;
 
 import A0.H_2;
-import A0.r_2;
+import app.callavo.james2.DelegateFunction;
 
 import Aa.l0_2;
 
@@ -17,13 +17,11 @@ import androidx.lifecycle.S_2;
 
 import app.callavo.android.pritavex.R;
 
-import binding.ButtonBinders;
+import B3.MultiLambda;
 import binding.CodeBinders;
 
-import callbacks.CardBinders;
 
-import chat.ChatBinders;
-import chat.EmojiBinders;
+import app.callavo.james2.JamesActionFunction;
 
 import app.callavo.LinkableSequencerClient;
 import config.CollectionFilters;
@@ -32,25 +30,24 @@ import app.callavo.BeRootState;
 
 import app.util3.V_2;
 
-import database.AppDatabase;
+import app.cache.AppDatabase;
 import app.coaching.ChatFile;
-import database.ChatMessageFile;
-import database.PritavexFile;
-import database.PritavexMessageFile;
-import database.ContainerBinders;
-import database.DividerBinders;
+import app.coaching.JamesFeedbackFile;
+import app.coaching.JamesFeedbackAnswerFile;
+import app.coaching.JamesSessionFile;
+import app.callavo.lambdas.BindingTransform;
+import video.DispatchingLambda;
 import app.coaching.FileRecord;
 import database.HeaderBinders;
-import database.MetaDataQueryListeners;
-import database.SpaceBinders;
-import database.TemplateDatabaseElementFile;
-import database.TemplateDatabaseMetaDataFile;
-import database.TemplateFile;
-import database.TemplateQueryListeners;
+import app.callavo.dispatch.CoachEventMapper;
+import video.DispatchingLambda2;
+import app.coaching.JamesTemplateDatabaseElementFile;
+import app.coaching.JamesTemplateDatabaseMetaDataFile;
+import app.coaching.JamesTemplateFile;
+import app.callavo.james2.TableEmitter;
 
 import app.ui.callbacks.AdapterDelegateBinder;
 import delegates.InputItemFilter;
-import delegates.InputItemInflater;
 import app.ui.callbacks.ItemTypeFilterA;
 import app.ui.callbacks.ItemTypeFilterB;
 import app.ui.callbacks.ItemTypeFilterC;
@@ -66,70 +63,47 @@ import app.ui.callbacks.ItemViewInflaterD;
 import app.ui.callbacks.ItemViewInflaterE;
 import app.ui.callbacks.ItemViewInflaterF;
 import delegates.LegalItemFilter;
-import delegates.LegalItemInflater;
 import app.ui.callbacks.ListTypeFilter;
-import delegates.OutlineButtonBinders;
+import app.callavo.james2.DispatchFunction;
 import delegates.TextItemFilter;
-import delegates.TextItemInflater;
 import app.ui.callbacks.ViewInflater;
 
 import media.MediaEntity;
 
-import files.FileInfo;
+import app.chat.socket.FileDto;
 
 import formatting.Decimals;
 
-import forms.QueryListeners;
-import forms.SuffixBinders;
+import app.callavo.dispatch.ActionDispatcher;
 
 import itemtypes.ItemType;
 
-import items.ActivityOverviewListener;
-import items.AvatarBadgeListener;
+import app.callavo.james2.DispatchLambda;
+import database.ImageMapper;
 import app.callavo.form.AvatarListener;
 import app.callavo.form.ButtonListener;
 import app.callavo.form.CardListener;
 import app.callavo.form.ChatMessageInputListener;
-import items.ChatMessageLeftListener;
-import items.ChatMessageRightListener;
-import items.ChipsListener;
-import items.CoachCodePrefixListener;
-import items.CoachCodeSuffixListener;
-import items.ColorDisplayRowListener;
+import app.avatar.FormBindingAction;
+import app.ui.callbacks.ItemBindingLambda;
+import app.coaching.LambdaDispatcher;
+import app.callavo.james2.SwitchFunction;
+import app.coaching.SwitchFunction2;
+import app.callavo.form.*;
 import app.callavo.form.EditActivityWeekListener;
-import items.EditTextItemListener;
-import items.EggListener;
-import items.ElementContainerListener;
 import app.callavo.form.EmptyStateListener;
-import items.FormActivityWeekListener;
 import app.callavo.form.FormDateListener;
-import items.FormDurationListener;
 import app.callavo.form.FormEmailListener;
-import items.FormEmojiListener;
 import app.callavo.form.FormLegalListener;
-import items.FormPasswordListener;
 import app.callavo.form.FormSingleChoiceListener;
 import app.callavo.form.FormSliderListener;
-import items.FormTextChangeListener;
 import app.callavo.form.FormTextListener;
 import app.callavo.form.FormTimeListener;
-import items.HeaderCallToActionListener;
-import items.IconPillsListener;
-import items.Injector;
 import app.callavo.form.ProfileMediaList;
 import app.callavo.form.ListHeaderListener;
-import items.ListItemClickListener;
-import items.ListItemLongClickListener;
-import items.ListListener;
 import app.callavo.form.ListTextListener;
 import app.callavo.form.MediaIntroListener;
-import items.MediaPreviewFrameListener;
-import items.MediaSourceRowListener;
 import app.callavo.form.OutlineButtonListener;
-import items.PillsListener;
-import items.SelectionChangeListener;
-import items.SelectionListener;
-import items.SequencerContainerListener;
 import app.callavo.form.TextRowListener;
 import app.callavo.form.WelcomeListener;
 
@@ -156,7 +130,6 @@ import app.activity.format.Language;
 import language.LanguageFormat;
 import app.activity.format.Separator;
 
-import lists.ListBinders;
 
 import localization.Localization;
 
@@ -167,25 +140,20 @@ import app.callavo.network2.MediaVideo;
 
 import org.slf4j.spi.MDCAdapter;
 
-import overview.OverviewBinders;
 
 
 import survey.ChoiceOption;
-import survey.ContentBinders;
 import survey.EmojiOption;
-import survey.EmojiQuestion;
-import survey.FreeFormQuestion;
-import survey.FreeTextQuestion;
-import survey.InputBinders;
-import survey.ItemBinders;
-import survey.LargeButtonsQuestion;
-import survey.PickerQuestion;
-import survey.QueryCallbacks;
-import survey.QuestionKind;
-import survey.QuestionType;
-import survey.SliderButtonsQuestion;
-import survey.SliderQuestion;
-import survey.SmallButtonsQuestion;
+import app.callavo.james2.JamesKeyboardEmoji;
+import app.callavo.james2.JamesKeyboardFreeForm;
+import app.callavo.james2.JamesKeyboardFreeText;
+import app.callavo.james2.JamesKeyboardLargeButtons;
+import app.callavo.james2.JamesKeyboardPicker;
+import app.callavo.james2.JamesKeyboardType;
+import app.callavo.james2.JamesKeyboard;
+import app.callavo.james2.JamesKeyboardSliderButtons;
+import app.callavo.james2.KeyboardSlider;
+import app.callavo.james2.JamesKeyboardSmallButtons;
 import survey.Survey;
 import survey.SurveyCompletion;
 import survey.SurveyGroup;
@@ -193,13 +161,11 @@ import survey.SurveyGroupEntry;
 import survey.SurveyQuestion;
 import survey.SurveyTextItem;
 import survey.TextConcat;
-import survey.TimerQuestion;
+import app.callavo.james2.JamesKeyboardTimer;
 import survey.TranslationLookup;
 import survey.TranslationMatch;
-import survey.ValueBinders;
-import survey.WeekBinders;
 
-public class CoachHelpers implements MDCAdapter, Y7.a_2, S_2, i0.b_2 {
+public class CoachHelpers implements Y7.a_2, S_2, i0.b_2 {
     /**
      * Selected by ordinal. Reordering BeRootState or Environment silently changes the backend chosen,
      * and only ordinals 0–3 and 0–1 are handled; anything else throws.
@@ -297,36 +263,36 @@ public class CoachHelpers implements MDCAdapter, Y7.a_2, S_2, i0.b_2 {
     /**
      * A null type maps to END. A QuestionType subclass not listed here throws.
      */
-    public static final QuestionKind questionTypeOf(QuestionType type) {
-        if (type instanceof EmojiQuestion) {
-            return QuestionKind.EMOJI;
+    public static final JamesKeyboardType questionTypeOf(JamesKeyboard type) {
+        if (type instanceof JamesKeyboardEmoji) {
+            return JamesKeyboardType.EMOJI;
         }
-        if (type instanceof FreeTextQuestion) {
-            return QuestionKind.FREE_TEXT;
+        if (type instanceof JamesKeyboardFreeText) {
+            return JamesKeyboardType.FREE_TEXT;
         }
-        if (type instanceof FreeFormQuestion) {
-            return QuestionKind.FREE_FORM;
+        if (type instanceof JamesKeyboardFreeForm) {
+            return JamesKeyboardType.FREE_FORM;
         }
-        if (type instanceof LargeButtonsQuestion) {
-            return QuestionKind.LARGE_BUTTONS;
+        if (type instanceof JamesKeyboardLargeButtons) {
+            return JamesKeyboardType.LARGE_BUTTONS;
         }
-        if (type instanceof PickerQuestion) {
-            return QuestionKind.PICKER;
+        if (type instanceof JamesKeyboardPicker) {
+            return JamesKeyboardType.PICKER;
         }
-        if (type instanceof SliderQuestion) {
-            return QuestionKind.SLIDER;
+        if (type instanceof KeyboardSlider) {
+            return JamesKeyboardType.SLIDER;
         }
-        if (type instanceof SliderButtonsQuestion) {
-            return QuestionKind.SLIDER_BUTTONS;
+        if (type instanceof JamesKeyboardSliderButtons) {
+            return JamesKeyboardType.SLIDER_BUTTONS;
         }
-        if (type instanceof SmallButtonsQuestion) {
-            return QuestionKind.SMALL_BUTTONS;
+        if (type instanceof JamesKeyboardSmallButtons) {
+            return JamesKeyboardType.SMALL_BUTTONS;
         }
-        if (type instanceof TimerQuestion) {
-            return QuestionKind.TIMER;
+        if (type instanceof JamesKeyboardTimer) {
+            return JamesKeyboardType.TIMER;
         }
         if (type == null) {
-            return QuestionKind.END;
+            return JamesKeyboardType.END;
         }
         throw new NoWhenBranchMatchedException();
     }
@@ -421,8 +387,8 @@ public class CoachHelpers implements MDCAdapter, Y7.a_2, S_2, i0.b_2 {
      * The constructor is positional, so same-typed neighbours such as width and height swap
      * silently if their order changes.
      */
-    public static final FileRecord toEntity(FileInfo file) {
-        return new FileRecord(file.width, file.height, file.size, file.id, file.name, file.mimeType, file.url, file.thumbnailUrl, file.previewUrl, file.ownerId, file.checksum, file.createdAt, file.isPublic);
+    public static final FileRecord toEntity(FileDto file) {
+        return new FileRecord(file.previewWidth, file.previewHeight, file.length, file.id, file.mimeType, file.path, file.blurHash, file.creatorSuperAdminId, file.creatorMandatorId, file.creatorCoachId, file.creatorPritavexId, file.created, file.canBeShared);
     }
 
     /**
@@ -430,7 +396,7 @@ public class CoachHelpers implements MDCAdapter, Y7.a_2, S_2, i0.b_2 {
      */
     public static final ProfileMediaList createAdapter(View rootView, Object listener) {
         Context context = rootView.getContext();
-        Environment environment = Injector.from(context).appComponent().settings.environment;
+        Environment environment = ContextServices.appComponent(context).getAppInfo().client.environment;
         return new ProfileMediaList(environment, buildLayoutBindings(rootView, listener));
     }
 
@@ -453,150 +419,150 @@ public class CoachHelpers implements MDCAdapter, Y7.a_2, S_2, i0.b_2 {
                     // The listener is passed only if it implements the interface this layout
                     // expects. Otherwise the binder receives null, so one listener object can
                     // serve any subset of item types.
-                    delegate = new y7.b_2<>(R.layout.adapter_item_activity_overview_default, new ItemTypeFilterA(3, 0), new ItemBinders(24, listener instanceof ActivityOverviewListener ? (ActivityOverviewListener) listener : null), ItemViewInflaterA.VARIANT_0);
+                    delegate = new y7.b_2<>(R.layout.adapter_item_activity_overview_default, new ItemTypeFilterA(3, 0), new DelegateFunction(24, listener instanceof ItemActionListener2 ? (ItemActionListener2) listener : null), ItemViewInflaterA.VARIANT_0);
                     break;
                 case 1:
-                    delegate = new y7.b_2<>(R.layout.adapter_item_activity_overview_pro, new ItemTypeFilterB(3, 0), new OverviewBinders(20, listener instanceof ActivityOverviewListener ? (ActivityOverviewListener) listener : null), ItemViewInflaterB.VARIANT_0);
+                    delegate = new y7.b_2<>(R.layout.adapter_item_activity_overview_pro, new ItemTypeFilterB(3, 0), new MultiLambda(20, listener instanceof ItemActionListener2 ? (ItemActionListener2) listener : null), ItemViewInflaterB.VARIANT_0);
                     break;
                 case 2:
-                    delegate = new y7.b_2<>(R.layout.adapter_item_avatar, new ItemTypeFilterC(3, 0), new ContentBinders(20, listener instanceof AvatarListener ? (AvatarListener) listener : null), ItemViewInflaterC.VARIANT_0);
+                    delegate = new y7.b_2<>(R.layout.adapter_item_avatar, new ItemTypeFilterC(3, 0), new JamesActionFunction(20, listener instanceof AvatarListener ? (AvatarListener) listener : null), ItemViewInflaterC.VARIANT_0);
                     break;
                 case 3:
-                    delegate = new y7.b_2<>(R.layout.adapter_item_button, new ItemTypeFilterD(3, 0), new ButtonBinders(26, listener instanceof ButtonListener ? (ButtonListener) listener : null), ItemViewInflaterD.VARIANT_0);
+                    delegate = new y7.b_2<>(R.layout.adapter_item_button, new ItemTypeFilterD(3, 0), new BindingTransform(26, listener instanceof ButtonListener ? (ButtonListener) listener : null), ItemViewInflaterD.VARIANT_0);
                     break;
                 case 4:
-                    delegate = new y7.b_2<>(R.layout.adapter_item_card, new ItemTypeFilterC(3, 1), new CardBinders(22, listener instanceof CardListener ? (CardListener) listener : null), ItemViewInflaterC.VARIANT_1);
+                    delegate = new y7.b_2<>(R.layout.adapter_item_card, new ItemTypeFilterC(3, 1), new Da.g_2(22, listener instanceof CardListener ? (CardListener) listener : null), ItemViewInflaterC.VARIANT_1);
                     break;
                 case 5:
                     delegate = new y7.b_2<>(R.layout.adapter_item_centered_header, new ItemTypeFilterE(3, 0), new HeaderBinders(14), ItemViewInflaterE.VARIANT_0);
                     break;
                 case 6:
-                    ChatBinders chatInputBinder = new ChatBinders(rootView, 13, listener instanceof ChatMessageInputListener ? (ChatMessageInputListener) listener : null);
+                    DispatchingLambda chatInputBinder = new DispatchingLambda(rootView, 13, listener instanceof ChatMessageInputListener ? (ChatMessageInputListener) listener : null);
                     delegate = new y7.b_2<>(R.layout.adapter_item_chat_message_input, new ItemTypeFilterF(3, 0), chatInputBinder, ItemViewInflaterF.VARIANT_0);
                     break;
                 case 7:
-                    delegate = new y7.b_2<>(R.layout.adapter_item_chat_text_message_left, new ItemTypeFilterD(3, 1), new ButtonBinders(27, listener instanceof ChatMessageLeftListener ? (ChatMessageLeftListener) listener : null), ItemViewInflaterD.VARIANT_1);
+                    delegate = new y7.b_2<>(R.layout.adapter_item_chat_text_message_left, new ItemTypeFilterD(3, 1), new BindingTransform(27, listener instanceof ChatTextMessageLeftListener ? (ChatTextMessageLeftListener) listener : null), ItemViewInflaterD.VARIANT_1);
                     break;
                 case 8:
-                    delegate = new y7.b_2<>(R.layout.adapter_item_chat_text_message_right, new ItemTypeFilterF(3, 1), new CardBinders(23, listener instanceof ChatMessageRightListener ? (ChatMessageRightListener) listener : null), ItemViewInflaterF.VARIANT_1);
+                    delegate = new y7.b_2<>(R.layout.adapter_item_chat_text_message_right, new ItemTypeFilterF(3, 1), new Da.g_2(23, listener instanceof RangeDialogFactory ? (RangeDialogFactory) listener : null), ItemViewInflaterF.VARIANT_1);
                     break;
                 case 9:
-                    delegate = new y7.b_2<>(R.layout.adapter_item_chips, new InputItemFilter(3, 0), new InputBinders(20, listener instanceof ChipsListener ? (ChipsListener) listener : null), InputItemInflater.VARIANT_0);
+                    delegate = new y7.b_2<>(R.layout.adapter_item_chips, new InputItemFilter(3, 0), new DispatchFunction(20, listener instanceof ChipCallbacks ? (ChipCallbacks) listener : null), ItemViewInflaterA.VARIANT_0);
                     break;
                 case 10:
-                    delegate = new y7.b_2<>(R.layout.adapter_item_color_display_row, new ItemTypeFilterA(3, 1), new ItemBinders(25, listener instanceof ColorDisplayRowListener ? (ColorDisplayRowListener) listener : null), ItemViewInflaterA.VARIANT_1);
+                    delegate = new y7.b_2<>(R.layout.adapter_item_color_display_row, new ItemTypeFilterA(3, 1), new DelegateFunction(25, listener instanceof ColorDisplayListener ? (ColorDisplayListener) listener : null), ItemViewInflaterA.VARIANT_1);
                     break;
                 case 11:
-                    delegate = new y7.b_2<>(R.layout.adapter_item_divider, new ItemTypeFilterB(3, 1), new DividerBinders(13), ItemViewInflaterB.VARIANT_1);
+                    delegate = new y7.b_2<>(R.layout.adapter_item_divider, new ItemTypeFilterB(3, 1), new LambdaDispatcher(13), ItemViewInflaterB.VARIANT_1);
                     break;
                 case 12:
-                    delegate = new y7.b_2<>(R.layout.adapter_item_edit_activity_week, new ItemTypeFilterF(3, 2), new ContentBinders(21, listener instanceof EditActivityWeekListener ? (EditActivityWeekListener) listener : null), ItemViewInflaterF.VARIANT_2);
+                    delegate = new y7.b_2<>(R.layout.adapter_item_edit_activity_week, new ItemTypeFilterF(3, 2), new JamesActionFunction(21, listener instanceof EditActivityWeekListener ? (EditActivityWeekListener) listener : null), ItemViewInflaterF.VARIANT_2);
                     break;
                 case 13:
-                    delegate = new y7.b_2<>(R.layout.adapter_item_edit_text_item, new InputItemFilter(3, 1), new InputBinders(21, listener instanceof EditTextItemListener ? (EditTextItemListener) listener : null), InputItemInflater.VARIANT_1);
+                    delegate = new y7.b_2<>(R.layout.adapter_item_edit_text_item, new InputItemFilter(3, 1), new DispatchFunction(21, listener instanceof EditTextListener ? (EditTextListener) listener : null), ItemViewInflaterA.VARIANT_1);
                     break;
                 case 14:
-                    delegate = new y7.b_2<>(R.layout.adapter_item_egg, new ItemTypeFilterA(3, 2), new ItemBinders(26, listener instanceof EggListener ? (EggListener) listener : null), ItemViewInflaterA.VARIANT_2);
+                    delegate = new y7.b_2<>(R.layout.adapter_item_egg, new ItemTypeFilterA(3, 2), new DelegateFunction(26, listener instanceof EggHeaderListener ? (EggHeaderListener) listener : null), ItemViewInflaterA.VARIANT_2);
                     break;
                 case 15:
-                    delegate = new y7.b_2<>(R.layout.adapter_item_elevated_centered_header, new ItemTypeFilterB(3, 2), new DividerBinders(14), ItemViewInflaterB.VARIANT_2);
+                    delegate = new y7.b_2<>(R.layout.adapter_item_elevated_centered_header, new ItemTypeFilterB(3, 2), new LambdaDispatcher(14), ItemViewInflaterB.VARIANT_2);
                     break;
                 case 16:
-                    delegate = new y7.b_2<>(R.layout.adapter_item_empty_state, new ItemTypeFilterC(3, 2), new ContentBinders(22, listener instanceof EmptyStateListener ? (EmptyStateListener) listener : null), ItemViewInflaterC.VARIANT_2);
+                    delegate = new y7.b_2<>(R.layout.adapter_item_empty_state, new ItemTypeFilterC(3, 2), new JamesActionFunction(22, listener instanceof EmptyStateListener ? (EmptyStateListener) listener : null), ItemViewInflaterC.VARIANT_2);
                     break;
                 case 17:
                     delegate = new y7.b_2<>(R.layout.adapter_item_footer, new ItemTypeFilterE(3, 1), new HeaderBinders(15), ItemViewInflaterE.VARIANT_1);
                     break;
                 case 18:
-                    delegate = new y7.b_2<>(R.layout.adapter_item_form_activity_week, new ItemTypeFilterG(3, 0), new WeekBinders(23, listener instanceof FormActivityWeekListener ? (FormActivityWeekListener) listener : null), ViewInflater.ROW_INFLATER);
+                    delegate = new y7.b_2<>(R.layout.adapter_item_form_activity_week, new ItemTypeFilterG(3, 0), new SwitchFunction(23, listener instanceof FormActivityWeekCallbacks ? (FormActivityWeekCallbacks) listener : null), ViewInflater.ROW_INFLATER);
                     break;
                 case 19:
-                    delegate = new y7.b_2<>(R.layout.adapter_item_form_coach_code_prefix, new ListTypeFilter(3, 0), new CodeBinders(24, listener instanceof CoachCodePrefixListener ? (CoachCodePrefixListener) listener : null), ItemViewInflater.first);
+                    delegate = new y7.b_2<>(R.layout.adapter_item_form_coach_code_prefix, new ListTypeFilter(3, 0), new CodeBinders(24, listener instanceof FormCoachCodePrefixListener ? (FormCoachCodePrefixListener) listener : null), ItemViewInflater.first);
                     break;
                 case 20:
-                    delegate = new y7.b_2<>(R.layout.adapter_item_form_coach_code_suffix, new ItemTypeFilterD(3, 2), new SuffixBinders(20, listener instanceof CoachCodeSuffixListener ? (CoachCodeSuffixListener) listener : null), ItemViewInflaterD.VARIANT_2);
+                    delegate = new y7.b_2<>(R.layout.adapter_item_form_coach_code_suffix, new ItemTypeFilterD(3, 2), new ActionDispatcher(20, listener instanceof FormCoachCodeSuffixListener ? (FormCoachCodeSuffixListener) listener : null), ItemViewInflaterD.VARIANT_2);
                     break;
                 case 21:
-                    delegate = new y7.b_2<>(R.layout.adapter_item_form_date, new InputItemFilter(3, 2), new CardBinders(24, listener instanceof FormDateListener ? (FormDateListener) listener : null), InputItemInflater.VARIANT_2);
+                    delegate = new y7.b_2<>(R.layout.adapter_item_form_date, new InputItemFilter(3, 2), new Da.g_2(24, listener instanceof FormDateListener ? (FormDateListener) listener : null), ItemViewInflaterA.VARIANT_2);
                     break;
                 case 22:
-                    delegate = new y7.b_2<>(R.layout.adapter_item_form_duration, new ItemTypeFilterA(3, 3), new ItemBinders(27, listener instanceof FormDurationListener ? (FormDurationListener) listener : null), ItemViewInflaterA.VARIANT_3);
+                    delegate = new y7.b_2<>(R.layout.adapter_item_form_duration, new ItemTypeFilterA(3, 3), new DelegateFunction(27, listener instanceof ChoiceListener ? (ChoiceListener) listener : null), ItemViewInflaterA.VARIANT_3);
                     break;
                 case 23:
-                    delegate = new y7.b_2<>(R.layout.adapter_item_form_email, new ItemTypeFilterB(3, 3), new OverviewBinders(22, listener instanceof FormEmailListener ? (FormEmailListener) listener : null), ItemViewInflaterB.VARIANT_3);
+                    delegate = new y7.b_2<>(R.layout.adapter_item_form_email, new ItemTypeFilterB(3, 3), new MultiLambda(22, listener instanceof FormEmailListener ? (FormEmailListener) listener : null), ItemViewInflaterB.VARIANT_3);
                     break;
                 case 24:
-                    delegate = new y7.b_2<>(R.layout.adapter_item_form_emoji, new ItemTypeFilterF(3, 3), new EmojiBinders(rootView, 16, listener instanceof FormEmojiListener ? (FormEmojiListener) listener : null), ItemViewInflaterF.VARIANT_3);
+                    delegate = new y7.b_2<>(R.layout.adapter_item_form_emoji, new ItemTypeFilterF(3, 3), new DispatchingLambda2(rootView, 16, listener instanceof FieldListener ? (FieldListener) listener : null), ItemViewInflaterF.VARIANT_3);
                     break;
                 case 25:
-                    delegate = new y7.b_2<>(R.layout.adapter_item_form_legal, new LegalItemFilter(3, 0), new InputBinders(22, listener instanceof FormLegalListener ? (FormLegalListener) listener : null), LegalItemInflater.VARIANT_0);
+                    delegate = new y7.b_2<>(R.layout.adapter_item_form_legal, new LegalItemFilter(3, 0), new DispatchFunction(22, listener instanceof FormLegalListener ? (FormLegalListener) listener : null), ItemViewInflaterA.VARIANT_0);
                     break;
                 case 26:
-                    delegate = new y7.b_2<>(R.layout.adapter_item_form_password, new TextItemFilter(3, 1), new ValueBinders(16, listener instanceof FormPasswordListener ? (FormPasswordListener) listener : null), TextItemInflater.VARIANT_1);
+                    delegate = new y7.b_2<>(R.layout.adapter_item_form_password, new TextItemFilter(3, 1), new DispatchLambda(16, listener instanceof FormClickListener ? (FormClickListener) listener : null), ItemViewInflaterA.VARIANT_1);
                     break;
                 case 27:
                     delegate = new y7.b_2<>(R.layout.adapter_item_form_single_choice, new ItemTypeFilterC(3, 3), new AdapterDelegateBinder(0, listener instanceof FormSingleChoiceListener ? (FormSingleChoiceListener) listener : null), ItemViewInflaterC.VARIANT_3);
                     break;
                 case 28:
-                    delegate = new y7.b_2<>(R.layout.adapter_item_form_slider, new ItemTypeFilterE(3, 2), new ButtonBinders(28, listener instanceof FormSliderListener ? (FormSliderListener) listener : null), ItemViewInflaterE.VARIANT_2);
+                    delegate = new y7.b_2<>(R.layout.adapter_item_form_slider, new ItemTypeFilterE(3, 2), new BindingTransform(28, listener instanceof FormSliderListener ? (FormSliderListener) listener : null), ItemViewInflaterE.VARIANT_2);
                     break;
                 case 29:
-                    FormTextChangeListener textChangeListener = listener instanceof FormTextChangeListener ? (FormTextChangeListener) listener : null;
-                    delegate = new y7.b_2<>(R.layout.adapter_item_form_text, new ItemTypeFilterG(3, 1), new ChatBinders(textChangeListener, 15, listener instanceof FormTextListener ? (FormTextListener) listener : null), ViewInflater.HEADER_INFLATER);
+                    FormTextListener textChangeListener = listener instanceof FormTextListener ? (FormTextListener) listener : null;
+                    delegate = new y7.b_2<>(R.layout.adapter_item_form_text, new ItemTypeFilterG(3, 1), new DispatchingLambda(textChangeListener, 15, listener instanceof ActionListener ? (ActionListener) listener : null), ViewInflater.HEADER_INFLATER);
                     break;
                 case 30:
                     delegate = new y7.b_2<>(R.layout.adapter_item_form_time, new ListTypeFilter(3, 1), new CodeBinders(25, listener instanceof FormTimeListener ? (FormTimeListener) listener : null), ItemViewInflater.second);
                     break;
                 case 31:
-                    delegate = new y7.b_2<>(R.layout.adapter_item_header_call_to_action, new ItemTypeFilterB(3, 4), new SuffixBinders(21, listener instanceof HeaderCallToActionListener ? (HeaderCallToActionListener) listener : null), ItemViewInflaterB.VARIANT_4);
+                    delegate = new y7.b_2<>(R.layout.adapter_item_header_call_to_action, new ItemTypeFilterB(3, 4), new ActionDispatcher(21, listener instanceof CallToActionListener ? (CallToActionListener) listener : null), ItemViewInflaterB.VARIANT_4);
                     break;
                 case 32:
-                    delegate = new y7.b_2<>(R.layout.adapter_item_icon_pills, new ItemTypeFilterD(3, 3), new ContentBinders(23, listener instanceof IconPillsListener ? (IconPillsListener) listener : null), ItemViewInflaterD.VARIANT_3);
+                    delegate = new y7.b_2<>(R.layout.adapter_item_icon_pills, new ItemTypeFilterD(3, 3), new JamesActionFunction(23, listener instanceof PillClickListener ? (PillClickListener) listener : null), ItemViewInflaterD.VARIANT_3);
                     break;
                 case 33:
-                    delegate = new y7.b_2<>(R.layout.adapter_item_james_element_container, new ItemTypeFilterA(3, 4), new ContainerBinders(listener instanceof ElementContainerListener ? (ElementContainerListener) listener : null, 19, rootView), ItemViewInflaterA.VARIANT_4);
+                    delegate = new y7.b_2<>(R.layout.adapter_item_james_element_container, new ItemTypeFilterA(3, 4), new ImageMapper(listener instanceof JamesElementCallbacks ? (JamesElementCallbacks) listener : null, 19, rootView), ItemViewInflaterA.VARIANT_4);
                     break;
                 case 34:
-                    delegate = new y7.b_2<>(R.layout.adapter_item_james_sequencer_container, new ItemTypeFilterA(3, 5), new ValueBinders(17, listener instanceof SequencerContainerListener ? (SequencerContainerListener) listener : null), ItemViewInflaterA.VARIANT_5);
+                    delegate = new y7.b_2<>(R.layout.adapter_item_james_sequencer_container, new ItemTypeFilterA(3, 5), new DispatchLambda(17, listener instanceof JamesSequencerCallbacks ? (JamesSequencerCallbacks) listener : null), ItemViewInflaterA.VARIANT_5);
                     break;
                 case 35:
-                    delegate = new y7.b_2<>(R.layout.adapter_item_list_header, new ItemTypeFilterG(3, 2), new OverviewBinders(23, listener instanceof ListHeaderListener ? (ListHeaderListener) listener : null), ViewInflater.FOOTER_INFLATER);
+                    delegate = new y7.b_2<>(R.layout.adapter_item_list_header, new ItemTypeFilterG(3, 2), new MultiLambda(23, listener instanceof ListHeaderListener ? (ListHeaderListener) listener : null), ViewInflater.FOOTER_INFLATER);
                     break;
                 case 36:
-                    ListItemClickListener itemClickListener = listener instanceof ListItemClickListener ? (ListItemClickListener) listener : null;
-                    ListItemLongClickListener itemLongClickListener = listener instanceof ListItemLongClickListener ? (ListItemLongClickListener) listener : null;
-                    delegate = new y7.b_2<>(R.layout.adapter_item_list, new ItemTypeFilterD(3, 4), new ListBinders(listener instanceof ListListener ? (ListListener) listener : null, itemClickListener, itemLongClickListener, 5), ItemViewInflaterD.VARIANT_4);
+                    ListItemListener itemClickListener = listener instanceof ListItemListener ? (ListItemListener) listener : null;
+                    ColorPickerItemListener itemLongClickListener = listener instanceof ColorPickerItemListener ? (ColorPickerItemListener) listener : null;
+                    delegate = new y7.b_2<>(R.layout.adapter_item_list, new ItemTypeFilterD(3, 4), new FormBindingAction(listener instanceof SheetListener ? (SheetListener) listener : null, itemClickListener, itemLongClickListener, 5), ItemViewInflaterD.VARIANT_4);
                     break;
                 case 37:
-                    delegate = new y7.b_2<>(R.layout.adapter_item_list_item_avatar_badge, new ItemTypeFilterC(3, 4), new CardBinders(25, listener instanceof AvatarBadgeListener ? (AvatarBadgeListener) listener : null), ItemViewInflaterC.VARIANT_4);
+                    delegate = new y7.b_2<>(R.layout.adapter_item_list_item_avatar_badge, new ItemTypeFilterC(3, 4), new Da.g_2(25, listener instanceof ListItemAvatarBadgeListener ? (ListItemAvatarBadgeListener) listener : null), ItemViewInflaterC.VARIANT_4);
                     break;
                 case 38:
-                    delegate = new y7.b_2<>(R.layout.adapter_item_list_text, new ItemTypeFilterB(3, 5), new ButtonBinders(29, listener instanceof ListTextListener ? (ListTextListener) listener : null), ItemViewInflaterB.VARIANT_5);
+                    delegate = new y7.b_2<>(R.layout.adapter_item_list_text, new ItemTypeFilterB(3, 5), new BindingTransform(29, listener instanceof ListTextListener ? (ListTextListener) listener : null), ItemViewInflaterB.VARIANT_5);
                     break;
                 case 39:
-                    delegate = new y7.b_2<>(R.layout.adapter_item_media_intro, new ListTypeFilter(3, 2), new ContentBinders(24, listener instanceof MediaIntroListener ? (MediaIntroListener) listener : null), ItemViewInflater.third);
+                    delegate = new y7.b_2<>(R.layout.adapter_item_media_intro, new ListTypeFilter(3, 2), new JamesActionFunction(24, listener instanceof MediaIntroListener ? (MediaIntroListener) listener : null), ItemViewInflater.third);
                     break;
                 case 40:
-                    delegate = new y7.b_2<>(R.layout.adapter_item_media_preview_frame, new ItemTypeFilterB(3, 6), new SuffixBinders(22, listener instanceof MediaPreviewFrameListener ? (MediaPreviewFrameListener) listener : null), ItemViewInflaterB.VARIANT_6);
+                    delegate = new y7.b_2<>(R.layout.adapter_item_media_preview_frame, new ItemTypeFilterB(3, 6), new ActionDispatcher(22, listener instanceof MediaListener ? (MediaListener) listener : null), ItemViewInflaterB.VARIANT_6);
                     break;
                 case 41:
-                    delegate = new y7.b_2<>(R.layout.adapter_item_media_source_row, new ItemTypeFilterC(3, 5), new ContentBinders(25, listener instanceof MediaSourceRowListener ? (MediaSourceRowListener) listener : null), ItemViewInflaterC.VARIANT_5);
+                    delegate = new y7.b_2<>(R.layout.adapter_item_media_source_row, new ItemTypeFilterC(3, 5), new JamesActionFunction(25, listener instanceof MediaControls ? (MediaControls) listener : null), ItemViewInflaterC.VARIANT_5);
                     break;
                 case 42:
-                    delegate = new y7.b_2<>(R.layout.adapter_item_outline_button, new ItemTypeFilterD(3, 5), new OutlineButtonBinders(0, listener instanceof OutlineButtonListener ? (OutlineButtonListener) listener : null), ItemViewInflaterD.VARIANT_5);
+                    delegate = new y7.b_2<>(R.layout.adapter_item_outline_button, new ItemTypeFilterD(3, 5), new ItemBindingLambda(0, listener instanceof OutlineButtonListener ? (OutlineButtonListener) listener : null), ItemViewInflaterD.VARIANT_5);
                     break;
                 case 43:
-                    delegate = new y7.b_2<>(R.layout.adapter_item_pills, new ItemTypeFilterE(3, 3), new CardBinders(26, listener instanceof PillsListener ? (PillsListener) listener : null), ItemViewInflaterE.VARIANT_3);
+                    delegate = new y7.b_2<>(R.layout.adapter_item_pills, new ItemTypeFilterE(3, 3), new Da.g_2(26, listener instanceof PillListener ? (PillListener) listener : null), ItemViewInflaterE.VARIANT_3);
                     break;
                 case 44:
-                    SelectionChangeListener selectionChangeListener = listener instanceof SelectionChangeListener ? (SelectionChangeListener) listener : null;
-                    delegate = new y7.b_2<>(R.layout.adapter_item_selection, new ItemTypeFilterF(3, 4), new ChatBinders(selectionChangeListener, 16, listener instanceof SelectionListener ? (SelectionListener) listener : null), ItemViewInflaterF.VARIANT_4);
+                    SelectionCallbacks selectionChangeListener = listener instanceof SelectionCallbacks ? (SelectionCallbacks) listener : null;
+                    delegate = new y7.b_2<>(R.layout.adapter_item_selection, new ItemTypeFilterF(3, 4), new DispatchingLambda(selectionChangeListener, 16, listener instanceof Callback ? (Callback) listener : null), ItemViewInflaterF.VARIANT_4);
                     break;
                 case 45:
-                    delegate = new y7.b_2<>(R.layout.adapter_item_space, new ItemTypeFilterA(3, 7), new SpaceBinders(8), ItemViewInflaterA.VARIANT_7);
+                    delegate = new y7.b_2<>(R.layout.adapter_item_space, new ItemTypeFilterA(3, 7), new SwitchFunction2(8), ItemViewInflaterA.VARIANT_7);
                     break;
                 case 46:
-                    delegate = new y7.b_2<>(R.layout.adapter_item_text_row, new TextItemFilter(3, 2), new OverviewBinders(24, listener instanceof TextRowListener ? (TextRowListener) listener : null), TextItemInflater.VARIANT_2);
+                    delegate = new y7.b_2<>(R.layout.adapter_item_text_row, new TextItemFilter(3, 2), new MultiLambda(24, listener instanceof TextRowListener ? (TextRowListener) listener : null), ItemViewInflaterA.VARIANT_2);
                     break;
                 case 47:
                     delegate = new y7.b_2<>(R.layout.adapter_item_welcome, new ItemTypeFilterC(3, 6), new AdapterDelegateBinder(1, listener instanceof WelcomeListener ? (WelcomeListener) listener : null), ItemViewInflaterC.VARIANT_6);
@@ -696,35 +662,35 @@ public class CoachHelpers implements MDCAdapter, Y7.a_2, S_2, i0.b_2 {
                 // INSERT OR REPLACE makes relinking the same pair idempotent. The same key is
                 // passed to the statement and to notifyQueries so the matching queries get
                 // refreshed.
-                chatFiles.driver.T(1198135628, "INSERT OR REPLACE INTO chatFile (fileId, chatId)\nVALUES (?, ?)", new ValueBinders(3, chatFile));
-                chatFiles.notifyQueries(1198135628, new QueryCallbacks(11));
+                chatFiles.driver.T(1198135628, "INSERT OR REPLACE INTO chatFile (fileId, chatId)\nVALUES (?, ?)", new DispatchLambda(3, chatFile));
+                chatFiles.L0(1198135628, new TableEmitter(11));
                 return;
             case 2:
-                database.chatMessageFileQueries().insert(new ChatMessageFile(fileId, mediaEntityId));
+                database.jamesFeedbackFileDao().insertOrReplace(new JamesFeedbackFile(fileId, mediaEntityId));
                 return;
             case 3:
-                database.pritavexFileQueries().insert(new PritavexFile(fileId, mediaEntityId));
+                database.jamesFeedbackAnswerFileInserter().insert(new JamesFeedbackAnswerFile(fileId, mediaEntityId));
                 return;
             case 4:
-                database.pritavexMessageFileQueries().insert(new PritavexMessageFile(fileId, mediaEntityId));
+                database.jamesSessionFileQueries().insertJamesSessionFile(new JamesSessionFile(fileId, mediaEntityId));
                 return;
             case 5:
                 s4.a_2 templateFiles = database.templateFileQueries();
-                TemplateFile templateFile = new TemplateFile(fileId, mediaEntityId);
-                templateFiles.driver.T(-849032260, "INSERT OR REPLACE INTO jamesTemplateFile (fileId, jamesTemplateId)\nVALUES (?, ?)", new ValueBinders(8, templateFile));
-                templateFiles.notifyQueries(-849032260, new TemplateQueryListeners(1));
+                JamesTemplateFile templateFile = new JamesTemplateFile(fileId, mediaEntityId);
+                templateFiles.driver.T(-849032260, "INSERT OR REPLACE INTO jamesTemplateFile (fileId, jamesTemplateId)\nVALUES (?, ?)", new DispatchLambda(8, templateFile));
+                templateFiles.L0(-849032260, new LambdaDispatcher(1));
                 return;
             case 6:
-                s4.a_2 elementFiles = database.templateDatabaseElementFileQueries();
-                TemplateDatabaseElementFile elementFile = new TemplateDatabaseElementFile(fileId, mediaEntityId);
+                s4.a_2 elementFiles = database.jamesTemplateDatabaseElementFileQueries();
+                JamesTemplateDatabaseElementFile elementFile = new JamesTemplateDatabaseElementFile(fileId, mediaEntityId);
                 elementFiles.driver.T(-1070547721, "INSERT OR REPLACE INTO jamesTemplateDatabaseElementFile (fileId, jamesTemplateDatabaseElementId)\nVALUES (?, ?)", new CodeBinders(17, elementFile));
-                elementFiles.notifyQueries(-1070547721, new QueryListeners(25));
+                elementFiles.L0(-1070547721, new CoachEventMapper(25));
                 return;
             case 7:
-                s4.a_2 metaDataFiles = database.templateDatabaseMetaDataFileQueries();
-                TemplateDatabaseMetaDataFile metaDataFile = new TemplateDatabaseMetaDataFile(fileId, mediaEntityId);
-                metaDataFiles.driver.T(447711814, "INSERT OR REPLACE INTO jamesTemplateDatabaseMetaDataFile (fileId, jamesTemplateDatabaseMetaDataId)\nVALUES (?, ?)", new CardBinders(12, metaDataFile));
-                metaDataFiles.notifyQueries(447711814, new MetaDataQueryListeners(7));
+                s4.a_2 metaDataFiles = database.jamesTemplateDatabaseMetaDataFileQueries();
+                JamesTemplateDatabaseMetaDataFile metaDataFile = new JamesTemplateDatabaseMetaDataFile(fileId, mediaEntityId);
+                metaDataFiles.driver.T(447711814, "INSERT OR REPLACE INTO jamesTemplateDatabaseMetaDataFile (fileId, jamesTemplateDatabaseMetaDataId)\nVALUES (?, ?)", new Da.g_2(12, metaDataFile));
+                metaDataFiles.L0(447711814, new TableEmitter(28));
                 return;
             default:
                 throw new NoWhenBranchMatchedException();

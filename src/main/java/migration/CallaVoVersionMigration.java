@@ -31,7 +31,7 @@ public final class CallaVoVersionMigration implements VersionMigration {
     public CallaVoVersionMigration(AppComponentBase beDependencies) {
         Intrinsics.e(beDependencies, "beDependencies");
         this.dependencies = beDependencies;
-        this.callaVo = PritavexUtils.toUserModel(CoachHelpers.resolvePlan(beDependencies.rootModule().config.plans, BeRootState.CallaVo));
+        this.callaVo = PritavexUtils.toUserModel(CoachHelpers.resolvePlan(beDependencies.getAppInfo().client.environment, BeRootState.CallaVo));
     }
 
     @Override // update.VersionMigration
@@ -41,13 +41,13 @@ public final class CallaVoVersionMigration implements VersionMigration {
         DaoProvider daoProvider = dependencies.storage().daoProvider();
         String pritavexId = dependencies.session().pritavexId();
         // With no session pritavex id, or no stored pritavex for it, the migration does nothing.
-        Pritavex pritavex = pritavexId != null ? (Pritavex) daoProvider.coachees().byId(pritavexId).firstOrNull() : null;
+        Pritavex pritavex = pritavexId != null ? dependencies.storage().findPritavex(pritavexId) : null;
         if (pritavex != null) {
             // A null fromVersion counts as older, so installs with no recorded version also run
             // the cleanup; upgrades from V0_89_0 onward skip it.
             if (fromVersion == null || fromVersion.compareTo(AppVersion.V0_89_0) < 0) {
                 // The fixed-id coach row is removed before the transactional cleanup runs.
-                daoProvider.coaches().deleteByIds(AppUtils.singletonListOf("00000000-0000-0000-0000-000000000000"));
+                daoProvider.coachQueries().deleteByIds(AppUtils.singletonListOf("00000000-0000-0000-0000-000000000000"));
                 cleanupLegacyCoach(pritavex, new JamesUsage(LocaleUtils.getSystemLanguageTag()));
             }
         }

@@ -28,6 +28,11 @@ public final class EditTextUtils {
         editText.clearFocus();
     }
 
+    /** The same for the length limit of a form item. */
+    public static void setMaxLength(EditText editText, input.LengthLimit maxLength) {
+        setMaxLength(editText, maxLength.g0());
+    }
+
     /** Limits the text to maxLength characters; an earlier length limit is replaced, other filters stay. */
     public static void setMaxLength(EditText editText, int maxLength) {
         List<InputFilter> filters = new ArrayList<>();

@@ -10,4 +10,13 @@ public interface ConnectionMediaTypeStore {
     Map<ConnectionType, Set<MediaType>> getConnectionTypeMediaTypes();
 
     void saveConnectionMediaTypes(Map<ConnectionType, ? extends Set<? extends MediaType>> map);
+
+    // The same store under the names the storage settings use.
+    default Map<ConnectionType, Set<MediaType>> getSelections() {
+        return getConnectionTypeMediaTypes();
+    }
+
+    default void setSelections(Map<ConnectionType, ? extends Set<? extends MediaType>> map) {
+        saveConnectionMediaTypes(map);
+    }
 }

@@ -24,7 +24,7 @@ import app.callavo.network2.MediaType;
 
 import app.filepicker.FileLibraryResultHandler;
 
-import query.BaseQuery;
+import app.database.BaseQuery;
 
 import james.designer.JamesUtils;
 

@@ -50,7 +50,7 @@ public final class StorageSettingsPresenter implements MenuSection, SectionFacto
     public final StorageActions delegate;
     public final AppComponentBase app;
 
-    public final ActivityOverviewItem preference;
+    public final ConnectionMediaTypeStore preference;
 
     public StorageSettingsPresenter(AppComponent app, StorageActions delegate, AppSettings preference) {
         k_2.e(delegate, "delegate");
@@ -103,7 +103,7 @@ public final class StorageSettingsPresenter implements MenuSection, SectionFacto
             throw new IllegalStateException((item + " should never happen.").toString());
         }
 
-        ActivityOverviewItem settings = preference;
+        ConnectionMediaTypeStore settings = preference;
 
 
         Map<ConnectionType, Set<MediaType>> editor = settings.getSelections();
@@ -130,7 +130,7 @@ public final class StorageSettingsPresenter implements MenuSection, SectionFacto
             throw new IllegalStateException((item + " should never happen.").toString());
         }
 
-        ActivityOverviewItem settings = preference;
+        ConnectionMediaTypeStore settings = preference;
 
 
         Map<ConnectionType, Set<MediaType>> editor = settings.getSelections();

@@ -16,15 +16,15 @@ import aa.t_2;
 import j8.b_2;
 import j8.c_2;
 
-import core.ActivityOverviewItem;
+import app.callavo.LinkableSequencerClient;
 import app.callavo.AppComponent;
 import app.callavo.AppInfo;
 import app.callavo.AppVersion;
 import app.callavo.ChangelogEntry;
 import core.ChangelogItem;
-import core.ProductType;
-import core.Utils;
-import features.VersionChangelog;
+import app.callavo.BeRootState;
+import app.callavo.StringUtils;
+import featureflag.FeatureFlagDto;
 import app.callavo.form.PreferredAction;
 import app.callavo.form.ActivityEventHandler;
 import app.callavo.form.DialogModel;
@@ -131,8 +131,8 @@ public final class AppUpdateHandler
                 // version, even if nothing ends up shown.
                 settings.putBoolean(key, true);
 
-                ActivityOverviewItem client = appInfo.client;
-                ProductType state = client.product;
+                LinkableSequencerClient client = appInfo.client;
+                BeRootState state = client.product;
                 // Only the current version counts; flags are kept when their version equals it.
                 Iterable versions =
                         AppUtils.singletonListOf(version);
@@ -152,9 +152,9 @@ public final class AppUpdateHandler
 
                 while (iterator.hasNext()) {
                     Object flag = iterator.next();
-                    VersionChangelog entry = ((VersionChangelog) flag);
+                    FeatureFlagDto entry = ((FeatureFlagDto) flag);
                     // Flags without a version are skipped.
-                    if (entry.version != null) {
+                    if (entry.since != null) {
                         int size = n_2.n0(versions, 10);
                         ArrayList versionList = new ArrayList(size);
 
@@ -163,7 +163,7 @@ public final class AppUpdateHandler
                             versionList.add(appVersion.version);
                         }
 
-                        if (versionList.contains(entry.version)) {
+                        if (versionList.contains(entry.since)) {
                             result.add(flag);
                         }
                     }
@@ -174,10 +174,10 @@ public final class AppUpdateHandler
 
                 while (versionIterator.hasNext()) {
                     Object flagEntry = versionIterator.next();
-                    VersionChangelog log = ((VersionChangelog) flagEntry);
+                    FeatureFlagDto log = ((FeatureFlagDto) flagEntry);
                     // One item per product in log.products; an entry for two products yields two
                     // items.
-                    Iterable products = (Iterable) AppUtilsKt.flagsToSet(log.products);
+                    Iterable products = log.eligibleProducts;
                     int productCount = n_2.n0(products, 10);
 
                     ArrayList newEntries = new ArrayList(productCount);
@@ -185,9 +185,9 @@ public final class AppUpdateHandler
 
                     while (productIterator.hasNext()) {
                         Object mod = productIterator.next();
-                        ProductType productType = (ProductType) mod;
-                        String englishText = log.englishText;
-                        String germanText = log.germanText;
+                        BeRootState productType = (BeRootState) mod;
+                        String englishText = log.descriptionEnglish;
+                        String germanText = log.descriptionGerman;
                         ChangelogEntry entry = new ChangelogEntry(englishText, germanText);
 
                         newEntries.add(new ChangelogItem(productType, entry));
@@ -248,7 +248,7 @@ public final class AppUpdateHandler
 
                 String separated = Formatter2.formatLines(lang, separator, bulletLines);
                 // A blank result shows no dialog, and the version stays marked as seen.
-                String message = Utils.nullIfBlank(separated);
+                String message = StringUtils.nullIfBlank(separated);
                 if (message != null) {
                     // Show the changelog of the current version
                     Theming theming = product.createNightModeConfig(delegate);

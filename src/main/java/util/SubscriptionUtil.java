@@ -82,6 +82,19 @@ public final class SubscriptionUtil {
         app.subscription.SubscriptionUtil.bindText(editText, text);
     }
 
+    // The names the activity week form uses for lazy, focusInput and setTextSafely.
+    public static <T> Lazy<T> createLazy(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
+        return lazy(mode, initializer);
+    }
+
+    public static void requestEditFocus(View view) {
+        focusInput(view);
+    }
+
+    public static void setTextOrNull(android.widget.EditText editText, String text) {
+        setTextSafely(editText, text);
+    }
+
     /** Focuses a form input and opens the keyboard for it. */
     public static void focusInput(View view) {
         showKeyboard(view);

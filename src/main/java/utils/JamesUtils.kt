@@ -37,7 +37,7 @@ import io.ktor.utils.io.core.readBytes
 import io.ktor.utils.io.core.readFully
 import app.callavo.james2.JamesBot
 import app.callavo.james2.JamesCertificate as JamesBotSettings
-import james.JamesBotStyle
+import app.callavo.james2.JamesOverviewSettings as JamesBotStyle
 import app.callavo.james2.ButtonLink as JamesButton
 import app.callavo.james2.JamesEvaluationConditionId as JamesConditionId
 import app.callavo.james2.JamesData
@@ -64,7 +64,7 @@ import app.callavo.james2.copy
 import app.callavo.james2.JamesSequencerEvaluationCondition as JamesSequencerCondition
 import app.callavo.james2.JamesValues as JamesSliderAnswer
 import james.LocalizedTextParser
-import james.LocalizedTextResolver
+import common.resolveLocalized
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExecutorCoroutineDispatcher
 import kotlinx.coroutines.ExecutorCoroutineDispatcherImpl
@@ -77,13 +77,13 @@ import lottie.LottieCompositionListener
 import lottie.LottieFailureListener
 import mappers.RecordMappers
 import media.MediaEntity
-import names.NameFormatter
+import app.avatar.CoachMappers as NameFormatter
 import okio.SegmentedByteString
 import serialization.JsonProvider
 import slider.SliderAnswerComparator
 import slider.SliderValues
 import kotlin.comparisons.naturalOrder as NaturalOrderComparator
-import strings.LocaleProvider
+import app.activity.format.LocaleUtils
 import app.activity.format.Separator
 import app.activity.format.Formatter2 as StringFormatting
 import app.activity.format.Language as Strings
@@ -841,7 +841,7 @@ private fun encodeResult(characters: Int, bytes: Int): Int =
     ((characters.toShort().toInt() and 0xffff) shl 16) or (bytes.toShort().toInt() and 0xffff)
 
 fun mediaEntityName(beDependencies: BeDependencies, mediaEntityId: String, mediaEntity: MediaEntity): String {
-    val resolver = LocalizedTextResolver(LocaleProvider.currentLocale())
+    val locale = LocaleUtils.getSystemLanguageTag()
     val name: String? = when (mediaEntity.ordinal) {
         0 -> {
             StringFormatting.getDefaultLanguage()
@@ -853,28 +853,28 @@ fun mediaEntityName(beDependencies: BeDependencies, mediaEntityId: String, media
             when (beDependencies.userState.profile.role.ordinal) {
                 // Roles 0, 1 and 3 see the coach's name, and role 2 sees the pritavex's. A missing
                 // chat looks up an empty id.
-                0, 1, 3 -> beDependencies.dao.coach(chat?.coachId ?: "")?.let { NameFormatter.coachName(it) }
+                0, 1, 3 -> beDependencies.dao.coach(chat?.coachId ?: "")?.let { NameFormatter.coachKey(it) }
                 2 -> beDependencies.dao.pritavex(chat?.pritavexId ?: "")?.let { NameFormatter.pritavexName(it) }
                 else -> throw NoWhenBranchMatchedException()
             }
         }
         2 -> beDependencies.dao.template(mediaEntityId)?.let { template ->
-            resolver.resolve(RecordMappers.localizedName(template), template.name)
+            resolveLocalized(locale, RecordMappers.localizedName(template), template.name)
         }
         3 -> beDependencies.dao.session(mediaEntityId)?.let { session ->
-            resolver.resolve(LocalizedTextParser.parse(JsonProvider.json, session.title), session.name)
+            resolveLocalized(locale, LocalizedTextParser.parse(JsonProvider.json, session.title), session.name)
         }
         4 -> beDependencies.dao.feedback(mediaEntityId)?.let { feedback ->
-            resolver.resolve(LocalizedTextParser.parse(JsonProvider.json, feedback.title), feedback.name)
+            resolveLocalized(locale, LocalizedTextParser.parse(JsonProvider.json, feedback.title), feedback.name)
         }
         5 -> beDependencies.dao.exercise(mediaEntityId)?.let { exercise ->
-            resolver.resolve(LocalizedTextParser.parse(JsonProvider.json, exercise.title), exercise.name)
+            resolveLocalized(locale, LocalizedTextParser.parse(JsonProvider.json, exercise.title), exercise.name)
         }
         6 -> beDependencies.dao.asset(mediaEntityId)?.let { asset ->
-            resolver.resolve(LocalizedTextParser.parse(JsonProvider.json, asset.title), "")
+            resolveLocalized(locale, LocalizedTextParser.parse(JsonProvider.json, asset.title), "")
         }
         7 -> beDependencies.dao.asset(mediaEntityId)?.let { asset ->
-            resolver.resolve(LocalizedTextParser.parse(JsonProvider.json, asset.title), "")
+            resolveLocalized(locale, LocalizedTextParser.parse(JsonProvider.json, asset.title), "")
         }
         else -> throw NoWhenBranchMatchedException()
     }
@@ -1061,4 +1061,6 @@ private fun JamesSequencerCondition.copy(
 ) = JamesSequencerCondition(id.index, conditions, nextId)
 private fun JamesEvaluationCondition.copy(id: JamesConditionId) = JamesEvaluationCondition(id.index, conditions)
 private fun JamesBot.copy(settings: JamesBotSettings?) = copy(certificate = settings)
+// The bot's style is how its overview shows it (which of its media it leaves out).
+private fun JamesBot.copy(style: JamesBotStyle?) = copy(overviewSettings = style)
 private val JamesKeyboardSlider.step: Int get() = steps

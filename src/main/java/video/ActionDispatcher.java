@@ -49,6 +49,11 @@ public final class ActionDispatcher implements R9.l_2 {
         this.second = second;
     }
 
+    /** Configures the BackendError plugin of the HTTP client for the product (kind 1). */
+    public ActionDispatcher(app.callavo.BeRootState product) {
+        this(product, 1, null);
+    }
+
     @Override
     public final Object e(Object obj) {
         switch (this.kind) {
@@ -227,6 +232,13 @@ public final class ActionDispatcher implements R9.l_2 {
                     showFailure(activity, result);
                 }
                 return D9.A_2.a;
+            }
+            case 1: {
+                // The response handler logs through the HTTP logger and treats the product's own 401s as final.
+                app.callavo.network2.BackendError.Config config = (app.callavo.network2.BackendError.Config) obj;
+                config.logger = app.callavo.logging.HttpLogger.INSTANCE;
+                config.product = (app.callavo.BeRootState) this.first;
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("Unknown kind " + this.kind);

@@ -188,7 +188,7 @@ class ActionRunner(
             11 -> {
                 val presenter = target as ImageEditorPresenter
                 val view = presenter.delegate
-                view.exitEditor()
+                view.toggleFlip()
                 Unit
             }
 
@@ -244,7 +244,7 @@ class ActionRunner(
                 val presenter = target as BotDesignerPresenter
                 val view = presenter.view
                 val bot = presenter.currentBot
-                val result = presenter.result
+                val result = presenter.args
                 JamesUtils.dispatchBotAction(view, bot, result)
                 Unit
             }

@@ -149,7 +149,7 @@ class CursorMapper : Function1<Any?, Any?> {
                 val mandatorId = mediaItem.owner
                 val entityType = MediaEntity.JAMES_SESSION
                 val localeKey = JamesUsage(LocaleUtils.getSystemLanguageTag())
-                val participants = JamesUtils.namesOfSession(mandatorId, session)
+                val participants = with(JamesUtils) { mandatorId.namesOfSession(session) }
                 val status = SessionStatus.fromValue(session.state)
                 // Data input is only enabled for some session states (by ordinal)
                 val isDataInputEnabled = if (status != null) {

@@ -6,6 +6,7 @@ import app.coaching.PritavexFile;
 import app.coaching.PritavexVideo;
 import app.coaching.CoachFile;
 import app.coaching.CoachVideo;
+import app.cache.AppDatabase;
 import app.coaching.DaoProvider;
 import app.coaching.FileQueueCleaner;
 import app.coaching.MediaFile;
@@ -128,7 +129,7 @@ public final class DatabaseTransaction implements Function1 {
                 fileQueueCleaner.deleteFileQueueEntries(AppUtils.singletonListOf(fileQueueItem.fileId));
                 String str4 = this.mediaEntityId;
                 if (str4 != null) {
-                    CoachHelpers.insertMediaLink(appComponentBase2.getDatabase().getDaoProvider(), fileQueueItem.mediaEntity, str3, str4);
+                    CoachHelpers.insertMediaLink((AppDatabase) appComponentBase2.getDatabase().getDaoProvider(), fileQueueItem.mediaEntity, str3, str4);
                 }
                 return Unit.INSTANCE;
         }

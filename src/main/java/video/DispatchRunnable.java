@@ -21,6 +21,10 @@ public final class DispatchRunnable implements Runnable {
                 videoSourceActivity.binding = null;
                 videoSourceActivity.playerRef.clear();
                 return;
+            case 10:
+                // a loading dialog shown for a while closes
+                ((app.callavo.range.LoadingDialog) this.target).dismiss();
+                return;
             default:
                 return;
         }

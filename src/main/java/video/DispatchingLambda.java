@@ -92,7 +92,7 @@ import james.designer.JamesUtils;
 import media.MediaEntity;
 import media.MediaQueueType;
 
-import X4.MediaPreviewBinding;
+import app.callavo.databinding.MediaPreviewBinding;
 
 import query.QueryInput;
 

@@ -153,7 +153,7 @@ implements R9.l_2 {
             case 19: {
                 SuccessFailure successFailure = (SuccessFailure)object;
                 S9.k_2.e(successFailure, "successFailure");
-                ((MediaSourceLoader)this.primary).handleResult(successFailure, (MediaPreviewCallbacks)this.secondary);
+                ((MediaSourceLoader)this.primary).showImage(successFailure, (MediaPreviewCallbacks)this.secondary);
                 return D9.A_2.a;
             }
             case 18: {
@@ -172,13 +172,13 @@ implements R9.l_2 {
                 JamesTry jamesTry = (JamesTry)object;
                 S9.k_2.e(jamesTry, "jamesTry");
                 BotDesignerPresenter botDesignerPresenter = (BotDesignerPresenter)this.primary;
-                ArrayList arrayList = AppUtilsKt.combineLists(botDesignerPresenter.values);
+                ArrayList arrayList = AppUtilsKt.combineLists(botDesignerPresenter.currentBot);
                 int size = arrayList.size();
-                DeepLinkScreen deepLinkScreen = botDesignerPresenter.screen;
+                DeepLinkScreen deepLinkScreen = botDesignerPresenter.view;
                 // A chooser appears only when there are two or more combined values. With zero or
                 // one, the original try goes straight to tryJames unchanged.
                 if (size > 1) {
-                    Theming theming = ((AppComponent)botDesignerPresenter.component).themeFor(deepLinkScreen);
+                    Theming theming = ((AppComponent)botDesignerPresenter.dependencies).themeFor(deepLinkScreen);
                     Language language = botDesignerPresenter.strings;
                     String string = language.getSelectText();
                     int capacity = E9.n_2.n0(arrayList, 10);

@@ -309,7 +309,7 @@ public class PritavexUtils implements SampleStream, ExtractorOutput, AudioResamp
         mediaPickerActivity.startActivity(intentSetFlags);
     }
 
-    public static final void addIfNotNull(j9.a_2 compositeDisposable, j9.b_2 disposable) {
+    public static final void addIfNotNull(j9.CompositeDisposable compositeDisposable, j9.b_2 disposable) {
         Intrinsics.checkNotNullParameter(compositeDisposable, "<this>");
         if (disposable != null) {
             compositeDisposable.a(disposable);
@@ -443,7 +443,7 @@ public class PritavexUtils implements SampleStream, ExtractorOutput, AudioResamp
         if (errorInfo instanceof LogoutReason) {
             AppComponent appGraph = getAppGraph(mediaPickerActivity);
             IndexedFunction onDialogResult = new IndexedFunction(29);
-            appGraph.logoutDialogState.update(true, onDialogResult);
+            appGraph.loginInteractor.setNotificationsEnabled(true, onDialogResult);
             getAppGraph(mediaPickerActivity);
             DialogHelper.showConfirmDialog(mediaPickerActivity, errorInfo.getLocalizedMessage(Formatter2.getCurrentLanguage()), new SecondaryAction(10, mediaPickerActivity));
             return;
@@ -522,13 +522,19 @@ public class PritavexUtils implements SampleStream, ExtractorOutput, AudioResamp
     /**
      * The returned object is the subscriber already attached to publisher.
      */
-    public static final p9.f_2 subscribeToFlow(g9.e_2 publisher, kotlin.jvm.functions.Function1 function1) {
-        io.reactivex.functions.Consumer onNext = function1::invoke;
+    public static final <T> p9.f_2 subscribeToFlow(g9.e_2<T> publisher, kotlin.jvm.functions.Function1<? super T, ?> function1) {
+        io.reactivex.functions.Consumer<T> onNext = function1::invoke;
         io.reactivex.functions.Consumer<Throwable> onError = error -> z9.a_2.b(new io.reactivex.exceptions.OnErrorNotImplementedException(error));
         n9.a_2.b_2 onComplete = n9.a_2.c;
         p9.f_2 flowableCreate = new p9.f_2<>(onNext, onError, onComplete);
         publisher.c(flowableCreate);
         return flowableCreate;
+    }
+
+    /** The same for an RxJava 3 stream (the activity week form's text and focus streams). */
+    public static final <T> j9.b_2 subscribeToFlow(io.reactivex.rxjava3.core.Observable<T> source, kotlin.jvm.functions.Function1<? super T, ?> function1) {
+        io.reactivex.rxjava3.disposables.Disposable subscription = source.subscribe(function1::invoke);
+        return subscription::dispose;
     }
 
     public static final void openUrl(O8.d_2 holder, String urlString) {
@@ -542,7 +548,7 @@ public class PritavexUtils implements SampleStream, ExtractorOutput, AudioResamp
         view.setVisibility(z ? 0 : 8);
     }
 
-    public static final s9.n_2 toShared(s9.a_2 flow) {
+    public static final s9.n_2<Object, Integer> toShared(s9.a_2 flow) {
         ShareConfig config = new ShareConfig(2);
         return new s9.n_2<>(flow, config);
     }

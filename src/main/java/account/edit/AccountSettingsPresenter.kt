@@ -11,9 +11,8 @@ import app.callavo.AppUpdateReason
 import app.callavo.AppVersion
 import app.callavo.ForceUpdateReason
 import app.callavo.pritavex.CallaVoLoginInteractor as LoginInteractor
-import app.core.debug.DebugLocalNotificationsRepository
-import app.core.dispatch
-import app.core.flow.FlowComponent
+import app.notification.LocalNotificationsListener as DebugLocalNotificationsRepository
+import app.coaching.Resettable as FlowComponent
 import app.callavo.form.Alignment
 import app.callavo.form.Avatar
 import app.callavo.form.AvatarListener
@@ -35,13 +34,14 @@ import app.callavo.form.TextRowListener
 import app.callavo.form.UploadListener
 import app.callavo.form.YesNoDialog
 import app.callavo.humanizeEnum
-import app.core.localnotify.NotificationTrigger
-import app.core.localnotify.TriggerSource
+import app.notification.model.NotificationGroup as NotificationTrigger
+import app.notification.model.NotificationGroupKind as TriggerSource
 import app.callavo.login.EventUploader
 import app.callavo.login.RegistrationType
 import app.callavo.network2.Session
 import app.callavo.network2.StoredSession
-import app.core.primaryClient
+import app.callavo.ServiceLocator.primaryClient
+import account.edit.AvatarListFactory.buildAvatarList
 import app.callavo.pushnotify.NotificationPermissionHandler
 import app.callavo.pushnotify.PermissionGateway
 import app.osversion.HardcodedOsVersionLimited
@@ -52,6 +52,7 @@ import app.registration.mode.SingletonModeE
 import app.search.SectionFactory
 import app.toolbar.LegalDocument
 import kotlinx.datetime.TimeZone
+import config.Environment as ClientEnvironment
 import update.AppUpdateActions
 import update.AppUpdateHandler
 
@@ -66,8 +67,8 @@ class AccountSettingsPresenter(
   delegate: SectionCallback,
   tokenStorage: StoredSession,
   debugLocalNotificationsRepository: DebugLocalNotificationsRepository,
-  pushListener: NotificationPermissionHandler,
-  appUpdateHandler: AppUpdateHandler
+  appUpdateHandler: AppUpdateHandler,
+  pushListener: NotificationPermissionHandler
 ) : MenuSection,
     SectionFactory,
     AvatarListener,
@@ -103,7 +104,7 @@ class AccountSettingsPresenter(
   fun buildAvatarItem(userAvatar: UserAvatar): CardItem? {
     // The avatar card appears only while there is no avatar URL. Its data carries the UserAvatar
     // that onButton1Click and onButton2Click require.
-    if (userAvatar.avatarUrl == null) {
+    if (userAvatar.avatarId == null) {
       return CardItem(
           id = "avatar-card",
           title = resources.avatar(),
@@ -138,8 +139,7 @@ class AccountSettingsPresenter(
       // Only local triggers for the current client environment are listed. If none match, the
       // whole local notification section is dropped.
       val triggers = NotificationTrigger.entries
-          .filter { it.source == TriggerSource.LOCAL }
-          .filter { it.clientType == appComponent.appInfo.client.environment }
+          .filter { it.kind == TriggerSource.LOCAL }
       val localNotificationHeader = listOf<IdentifiedItem>(
           SpaceItem("debug-options-space-local-notifications"),
           HeaderCallToAction(
@@ -243,29 +243,30 @@ class AccountSettingsPresenter(
     // Only a verified request allows avatar editing. An unverified or missing request shows
     // SingletonModeE, and only for a pritavex delegate; other delegates get nothing.
     when (loginInteractor.getRequest()?.verified) {
-      true -> buildAvatarList(appComponent, delegate, userAvatar) {}
+      true -> buildAvatarList(appComponent, delegate, userAvatar) { _, _ -> }
       false, null -> (delegate as? PritavexMyProfileDelegate)?.showImage(SingletonModeE)
     }
   }
 
-  override fun observeItems(callback: (List<IdentifiedItem>) -> Unit): FlowComponent {
+  override fun buildSection(callback: Function1<List<IdentifiedItem>, Unit>): FlowComponent {
     // Without a stored user id, the request is made with an empty string.
     val userId = tokenStorage.getUserId() ?: ""
     // This when is an expression with no else branch, so every SectionCallback subtype needs its
     // own branch here. All three branches build the same items from different endpoints.
     return when (delegate) {
       is DetailCallback ->
-        dispatch(appComponent.network.api.users.byId(userId)) { profile ->
+        dispatch(appComponent.localProfile(userId)) { profile ->
           callback(buildItems(profile.userInformation, profile.id, resources))
         }
       is CoachMyProfileDelegate ->
-        dispatch(appComponent.network.api.coaches.byId(userId)) { profile ->
+        dispatch(appComponent.localProfile(userId)) { profile ->
           callback(buildItems(profile.userInformation, profile.id, resources))
         }
       is PritavexMyProfileDelegate ->
-        dispatch(appComponent.network.api.coachees.byId(userId)) { profile ->
+        dispatch(appComponent.localProfile(userId)) { profile ->
           callback(buildItems(profile.userInformation, profile.id, resources))
         }
+      else -> error("$delegate should never happen.")
     }
   }
 
@@ -426,24 +427,24 @@ class AccountSettingsPresenter(
         delegate.showDialog(nightModeConfig, DialogModel(listItem.title, message, buttonText), ItemMapper)
       }
       "debug-delete-caches" -> {
-        appComponent.cacheStorage.clear()
+        appComponent.diskCache.clear()
         val nightModeConfig = (appComponent as AppComponent).createNightModeConfig(delegate)
         val message: String = resources.deletedMessage()
         val buttonText: String = resources.ok()
         delegate.showDialog(nightModeConfig, DialogModel(listItem.title, message, buttonText), ItemMapper)
       }
       "debug-delete-logs" -> {
-        appComponent.logStorage.clear()
+        appComponent.messageBuffer.clear()
         val nightModeConfig = (appComponent as AppComponent).createNightModeConfig(delegate)
         val message: String = resources.deletedMessage()
         val buttonText: String = resources.ok()
         delegate.showDialog(nightModeConfig, DialogModel(listItem.title, message, buttonText), ItemMapper)
       }
       "debug-force-app-update" -> {
-        delegate.showUpdateRequired(reason = ForceUpdateReason)
+        delegate.showAvatarDetails(ForceUpdateReason)
       }
       "debug-needs-app-update" -> {
-        delegate.showUpdateRequired(reason = AppUpdateReason)
+        delegate.showAvatarDetails(AppUpdateReason)
       }
       "debug-feature-flags" -> {
         delegate.showError()
@@ -517,7 +518,7 @@ class AccountSettingsPresenter(
         (delegate as CoachMyProfileDelegate).hideProgress()
       }
       "notifications" -> {
-        delegate.showNotificationSettings()
+        delegate.showCamera()
       }
       "storage-data" -> {
         delegate.showImagePicker()
@@ -578,7 +579,7 @@ class AccountSettingsPresenter(
       }
       "email" -> {
         when (loginInteractor.getRequest()?.verified) {
-          true -> delegate.onChangeDisplay()
+          true -> delegate.navigateBack()
           false, null -> (delegate as? PritavexMyProfileDelegate)?.showImage(SingletonModeE)
         }
       }
@@ -680,3 +681,31 @@ private fun AvatarBaseView.showFormWithFields(theming: app.theme.Theming, title:
 private fun AvatarBaseView.showDesignComponents() = showDeleteConfirm()
 
 private fun AvatarEditView.openProfileTargets() = showError2()
+
+/** The signed-in user as the profile section shows it, read from the local database. */
+private class Profile(val userInformation: UserInformation, val id: Int?)
+
+private fun AppComponentBase.localProfile(userId: String) = Profile(UserInformation(userId, (this as AppComponent).currentUser()?.email), null)
+
+/** The profile is at hand at once, so the section has nothing to cancel. */
+private fun dispatch(profile: Profile, onProfile: (Profile) -> Unit): FlowComponent {
+    onProfile(profile)
+    return FlowComponent {}
+}
+
+/** Empties the app's file storage: avatars, images, videos and files. */
+private fun files.MediaStorage.clear() = paths.forEach { delete(with(okio.Path) { it.toPath() }) }
+
+/** What the support mail tells of push: the permission, as no push token is kept on the device. */
+private fun PermissionGateway.getPushToken() = permissionState
+
+/** A debug trigger shows the group's planned local notifications now. */
+private fun DebugLocalNotificationsRepository.trigger(group: NotificationTrigger, delegate: AvatarBaseView) {
+    val dependencies = app.callavo.form.ContextServices.getBeDependencies((delegate as androidx.fragment.app.Fragment).requireContext()) as AppComponent
+    val now = dependencies.clock().now()
+    val planned = dependencies.activityNotificationGenerator.getRanking().list.filter { it.notificationGroup == group }
+    onScheduled(app.notification.LocalNotifications(emptyList<String>(), ArrayList(planned.map { app.notification.LocalNotification(it.id, it.language, group, it.title, it.body, now, it.deepLink, it.silent) })))
+}
+
+/** The debug options are offered in the development environment. */
+private fun AppInfo.isDebugUser(id: Int?) = client.environment == ClientEnvironment.DEVELOPMENT

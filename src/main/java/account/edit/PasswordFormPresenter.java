@@ -18,7 +18,7 @@ import app.callavo.form.MaxLengthText;
 import app.callavo.form.MenuItem2;
 import app.callavo.form.StepStatus;
 import E9.CollectionsKt2;
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import linkutils.LinkUtils;
 import kotlin.text.StringsKt;
 
@@ -178,7 +178,7 @@ public final class PasswordFormPresenter implements ButtonListener, AvatarPicker
     if (userID == null) {
       userID = "";
     }
-    AppComponent appComponent = this.appComponent;
+    AppComponent appComponent = (AppComponent) this.appComponent;
     // Look up the current user in the table of the logged-in role
     switch (appComponent.getLoginState().user.role.ordinal()) {
       case 0:
@@ -194,7 +194,7 @@ public final class PasswordFormPresenter implements ButtonListener, AvatarPicker
         appComponent.getDatabase().getQueries().coachees().singleByUserId(userID).blockingGet();
         break;
       default:
-        throw new UnmatchedBranchException();
+        throw new NoWhenBranchMatchedException();
     }
 
     // The delegate receives the old and new passwords, not the repetition.

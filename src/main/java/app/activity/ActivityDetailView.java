@@ -22,4 +22,13 @@ public interface ActivityDetailView extends UpdateListener {
 	void showEditor(ActivityCreation activityCreation);
 
 	void showEmpty();
+
+	/** Ends the creation flow: a given creation is stored, without one the flow closes. */
+	default void finish(ActivityCreation activityCreation) {
+		if (activityCreation != null) {
+			showActivity(activityCreation);
+		} else {
+			close();
+		}
+	}
 }

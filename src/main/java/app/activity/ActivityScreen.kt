@@ -52,7 +52,11 @@ class ActivityScreen(
     OutlineButtonListener {
     private val database: AppComponent = database
     private val activityViewPreference: ActivityViewPreference = activityViewPreference
-    private val language = Formatter2.language()
+    @JvmField val language = Formatter2.language()
+    // What the list binder (ActivityUiBinder) reads: the app graph, the view and the view preference.
+    @JvmField val component: AppComponent = database
+    @JvmField val view: ActivityView = delegate
+    @JvmField val viewPreference: ActivityViewPreference = activityViewPreference
     var editable = false
     var screenTitle: String = ""
 

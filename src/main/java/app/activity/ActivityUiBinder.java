@@ -27,7 +27,6 @@ import app.callavo.ui.android.BeEditText;
 import app.callavo.ui.android.BeIconImageView;
 
 import app.coaching.Activity2;
-import app.coaching.ActivityFilter;
 import app.coaching.ActivityStateActivityWeeks;
 import app.coaching.ActivityStatisticsKt;
 import app.coaching.ActivityStatus;
@@ -42,6 +41,7 @@ import app.coaching.ReverseKeyComparator;
 import app.coaching.SortComparator;
 import app.coaching.Target;
 import app.coaching.TieBreakingComparator;
+import app.coaching.TargetGrouper;
 
 import app.theme.ShapeType;
 import app.theme.ThemeViewsKt;
@@ -52,24 +52,24 @@ import app.ui.callbacks.ClickDispatcher2;
 import app.ui.callbacks.FormStateHandler;
 
 import app.ui.common.InputTypeHelper;
-import app.ui.common.UiMode;
+import com.vanniktech.ui.theming.night.ContextNightModeProvider;
+import com.vanniktech.ui.theming.night.NightModeProvider;
 
-import app.utils.AppHelpers;
 
 import binding.RowViews;
-import app.utils.Extensions;
-import items.ActivityItems;
-import lists.ListBuilders;
+import app.callavo.james2.SyncStepDispatcher;
+import app.util3.CommonUtils;
+import app.util4.CommonExtensions;
+import util.ListUtils;
 import media.MediaEntity;
 import policy.ElementDeletePolicy;
-import stats.CountSelector;
 import callbacks.DeferredTask;
-import text.EditTexts;
+import r3.EditTextUtils;
 import app.colors.TintHelper;
-import video.CallbackDispatch;
+import video.DispatchingLambda;
 import video.PritavexUtils;
 import video.KeyComparator;
-import views.ViewHelpers;
+import util.SubscriptionUtil;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -155,7 +155,7 @@ public final class ActivityUiBinder implements R9.l_2 {
                     ActivityWeekByTargetId activityWeekByTargetId2 = (ActivityWeekByTargetId) next;
                     // Filtering uses only the latest week's start and the activity end date. A
                     // group that fails is dropped together with all of its weeks.
-                    if (ActivityFilter.matches(activityWeekByTargetId2 != null ? activityWeekByTargetId2.activityWeekStartDay : null, activityWeekByTargetId2 != null ? activityWeekByTargetId2.activityCancelledAt : null, (Set) obj2)) {
+                    if (TargetGrouper.matchesStatus(activityWeekByTargetId2 != null ? activityWeekByTargetId2.activityWeekStartDay : null, activityWeekByTargetId2 != null ? activityWeekByTargetId2.activityCancelledAt : null, (Set) obj2)) {
                         linkedHashMap3.put(entry.getKey(), entry.getValue());
                     }
                 }
@@ -171,7 +171,7 @@ public final class ActivityUiBinder implements R9.l_2 {
                         arrayList2.add(new ActivityWeek(activityWeekByTargetId4.activityWeekId, activityWeekByTargetId4.activityWeekActivityId, activityWeekByTargetId4.activityWeekWeek, activityWeekByTargetId4.activityWeekDirection, activityWeekByTargetId4.activityWeekUnit, activityWeekByTargetId4.activityWeekDistribution, activityWeekByTargetId4.activityWeekCreated, activityWeekByTargetId4.activityWeekPritavexId, activityWeekByTargetId4.activityWeekCreatorCoachId, activityWeekByTargetId4.activityWeekAmount1, activityWeekByTargetId4.activityWeekAmountPlanned1, activityWeekByTargetId4.activityWeekNote1, activityWeekByTargetId4.activityWeekAmount2, activityWeekByTargetId4.activityWeekAmountPlanned2, activityWeekByTargetId4.activityWeekNote2, activityWeekByTargetId4.activityWeekAmount3, activityWeekByTargetId4.activityWeekAmountPlanned3, activityWeekByTargetId4.activityWeekNote3, activityWeekByTargetId4.activityWeekAmount4, activityWeekByTargetId4.activityWeekAmountPlanned4, activityWeekByTargetId4.activityWeekNote4, activityWeekByTargetId4.activityWeekAmount5, activityWeekByTargetId4.activityWeekAmountPlanned5, activityWeekByTargetId4.activityWeekNote5, activityWeekByTargetId4.activityWeekAmount6, activityWeekByTargetId4.activityWeekAmountPlanned6, activityWeekByTargetId4.activityWeekNote6, activityWeekByTargetId4.activityWeekAmount7, activityWeekByTargetId4.activityWeekAmountPlanned7, activityWeekByTargetId4.activityWeekNote7, activityWeekByTargetId4.activityWeekStartDay, activityWeekByTargetId4.activityWeekEndDay));
                     }
                     // Weeks within one activity are ordered by ActivityScreen$OrderComparator.
-                    arrayList.add(new ActivityWeeks(activity, E9.s_2.Y0(arrayList2, new ActivityScreen$OrderComparator<>())));
+                    arrayList.add(new ActivityWeeks(activity, E9.s_2.Y0(arrayList2, new ActivityScreen.OrderComparator<>())));
                 }
                 LinkedHashMap linkedHashMap4 = new LinkedHashMap();
                 // Status comes from this clock both for grouping and for the addable check further
@@ -212,7 +212,7 @@ public final class ActivityUiBinder implements R9.l_2 {
                     arrayList3.add(new ActivityStateActivityWeeks(r1, E9.s_2.Y0(list3, new TieBreakingComparator<>(keyComparator))));
                 }
                 // Status sections are ordered by ActivityScreen$NameComparator, not by ordinal.
-                Iterable iterable2 = E9.s_2.Y0(arrayList3, new ActivityScreen$NameComparator<>());
+                Iterable iterable2 = E9.s_2.Y0(arrayList3, new ActivityScreen.NameComparator<>());
                 ActivityScreen activityScreen = (ActivityScreen) obj5;
                 activityScreen.getClass();
                 ArrayList arrayList4 = new ArrayList();
@@ -242,18 +242,18 @@ public final class ActivityUiBinder implements R9.l_2 {
                     } else {
                         gb = language.startingActivities();
                     }
-                    List singletonList = ListBuilders.single(new ElevatedCenteredHeader(name, gb));
+                    List singletonList = ListUtils.singletonListOf(new ElevatedCenteredHeader(name, gb));
                     Iterable<ActivityWeeks> iterable3 = activityStateActivityWeeks.activityWeeks;
                     ArrayList arrayList5 = new ArrayList(E9.n_2.n0(iterable3, 10));
                     for (ActivityWeeks activityWeeks2 : iterable3) {
-                        ActivityViewConfig d = activityScreen.itemConfig.get();
+                        app.callavo.feature.activity.ActivityView d = activityScreen.viewPreference.getActivityView();
                         ActionType actionType;
                         // Add is offered only on ActivityCallback views, and only when the
                         // activity's status is addable. MotivateCallback views always get
                         // Motivate. Any other view type throws.
                         if (activityView instanceof ActivityCallback) {
                             actionType = ActionType.ADD;
-                            if (!activityWeeks2.getState(clock).addable) {
+                            if (!activityWeeks2.getStatus(clock).active) {
                                 actionType = null;
                             }
                         } else {
@@ -262,7 +262,7 @@ public final class ActivityUiBinder implements R9.l_2 {
                             }
                             actionType = ActionType.MOTIVATE;
                         }
-                        arrayList5.add(ActivityItems.toItem(d, activityWeeks2, actionType, appComponent));
+                        arrayList5.add(CommonUtils.createWeekSection(d, activityWeeks2, actionType, appComponent));
                     }
                     // Each section contributes its header followed by one item per activity.
                     E9.q_2.p0(arrayList4, E9.s_2.R0(singletonList, arrayList5));
@@ -351,14 +351,14 @@ public final class ActivityUiBinder implements R9.l_2 {
                 }
                 // Two totals over all weeks of all sections, computed with different selectors,
                 // feed the header.
-                int M = ActivityItems.total(ActivityStatisticsKt.counts(arrayList6, new CountSelector(4)));
+                int M = CommonUtils.roundDoubleToInt(ActivityStatisticsKt.average(arrayList6, new SyncStepDispatcher(4)));
                 ArrayList arrayList7 = new ArrayList();
                 for (ActivityStateActivityWeeks activityStateActivityWeeks6 : (Iterable<ActivityStateActivityWeeks>) iterable2) {
                     E9.q_2.p0(arrayList7, activityStateActivityWeeks6.activityWeeks);
                 }
-                int M2 = ActivityItems.total(ActivityStatisticsKt.counts(arrayList7, new EmitterFunction(4)));
+                int M2 = CommonUtils.roundDoubleToInt(ActivityStatisticsKt.average(arrayList7, new EmitterFunction(4)));
                 // The header receives the language, whether the list is empty and both totals.
-                List headerItems = ListBuilders.single(((HeaderFactory) obj4).create(activityScreen.language, isEmpty, M, M2, null));
+                List headerItems = ListUtils.singletonListOf(((ActivityViewBuilder) obj4).buildEntry(activityScreen.language, isEmpty, M, M2, null));
                 List contentItems;
                 // With no content, all sections are replaced by a single empty-state item.
                 if (isEmpty) {
@@ -366,7 +366,7 @@ public final class ActivityUiBinder implements R9.l_2 {
                     String H3 = language.getEmptyTitle();
                     String d2 = language.createFirstActivity();
                     String C4 = language.createActivity();
-                    contentItems = ListBuilders.single(new EmptyState("empty-state-target-activities-as-pritavex", "\ud83e\udd37", H3, d2, C4, null));
+                    contentItems = ListUtils.singletonListOf(new EmptyState("empty-state-target-activities-as-pritavex", "\ud83e\udd37", H3, d2, C4, null));
                 } else {
                     contentItems = arrayList4;
                 }
@@ -375,7 +375,7 @@ public final class ActivityUiBinder implements R9.l_2 {
                 ((R9.l_2) obj3).e(items);
                 // The menu and editing are enabled only when there is content.
                 boolean z2 = !isEmpty;
-                activityView.setMenuVisible(z2);
+                activityView.onVisibilityChanged(z2);
                 Separator separator = Separator.WHITE_SPACE;
                 String targetName = ba.u.O0(target.name).toString();
                 ArrayList arrayList8 = new ArrayList();
@@ -386,11 +386,11 @@ public final class ActivityUiBinder implements R9.l_2 {
                 // concatenated with no separator.
                 String tabViewText = Formatter2.format(language, separator, targetName, E9.s_2.I0(arrayList8, "", null, null, new LambdaDispatch(8), 30));
                 S9.k_2.e(tabViewText, "<set-?>");
-                activityScreen.tabView = tabViewText;
-                activityScreen.editable = z2;
+                activityScreen.setScreenTitle(tabViewText);
+                activityScreen.setEditable(z2);
                 // The theme is applied after tabView and editable are set, with the screen itself
                 // passed along.
-                activityView.applyTheme(((AppComponentBase) appComponent).themeFor(activityView), activityScreen);
+                activityView.onMenuRequested(((AppComponentBase) appComponent).themeFor(activityView), activityScreen);
                 return D9.A_2.a;
             }
             case 1: {
@@ -400,7 +400,7 @@ public final class ActivityUiBinder implements R9.l_2 {
                 y7.a_2 adapterScope = (y7.a_2) obj5;
                 AppComponent component = ContextServices.appComponent(adapterScope.v);
                 Context context = adapterScope.v;
-                UiMode uiMode = AppHelpers.uiMode(context);
+                NightModeProvider uiMode = new ContextNightModeProvider(context);
                 Theming theming = ((AppComponentBase) component).themeFor(uiMode);
                 RowViews rowViews = (RowViews) obj4;
                 ((BeEditText) rowViews.editText).applyTheming(theming);
@@ -479,10 +479,10 @@ public final class ActivityUiBinder implements R9.l_2 {
                         : ((EditTextItem) adapterScope.t()).editable ? ViewMappingsKt.getInputType(((EditTextItem) adapterScope.t()).inputType) : 0);
                 beEditText.setHint(((EditTextItem) adapterScope.t()).hint);
                 beEditText.setFilters(ViewMappingsKt.getInputFilters(((EditTextItem) adapterScope.t()).inputType));
-                EditTexts.setMaxLength(beEditText, ((EditTextItem) adapterScope.t()).maxLength);
+                EditTextUtils.setMaxLength(beEditText, ((EditTextItem) adapterScope.t()).maxLength);
                 InputTypeHelper.applyInputType(beEditText, ((EditTextItem) adapterScope.t()).inputType);
                 // Without a listener the value is bound as null.
-                ViewHelpers.bindValue(beEditText, editTextListener != null ? editTextListener.getEnteredText((EditTextItem) adapterScope.t()) : null);
+                SubscriptionUtil.setTextSafely(beEditText, editTextListener != null ? editTextListener.getEnteredText((EditTextItem) adapterScope.t()) : null);
                 // showKeyboard is one-shot and is cleared after handling, so a later rebind does
                 // not act on it again. Editable rows schedule a task after 300 ms. Non-editable
                 // rows ask the listener to open instead.
@@ -494,10 +494,10 @@ public final class ActivityUiBinder implements R9.l_2 {
                     }
                     ((EditTextItem) adapterScope.t()).showKeyboard = false;
                 }
-                E7.c_2 textChanges = Extensions.textChanges(beEditText);
+                E7.c_2 textChanges = CommonExtensions.textChanges(beEditText);
                 // Text changes go to the listener through a subscription owned by
                 // compositeDisposable.
-                PritavexUtils.addIfNotNull(compositeDisposable, PritavexUtils.subscribeToFlow(textChanges.new a_3(), new CallbackDispatch(editTextListener, 14, adapterScope)));
+                PritavexUtils.addIfNotNull(compositeDisposable, PritavexUtils.subscribeToFlow(textChanges.new a_3(), new DispatchingLambda(editTextListener, 14, adapterScope)));
                 // Only non-editable rows react to clicks. Editable rows clear any listener left
                 // from a previous bind.
                 if (((EditTextItem) adapterScope.t()).editable) {
@@ -523,11 +523,11 @@ public final class ActivityUiBinder implements R9.l_2 {
                 ElementDeletePolicy elementDeletePolicy = (ElementDeletePolicy) obj5;
                 ImageQueries imageQueries = ((AppComponent) elementDeletePolicy.component).getDatabase().getDaoProvider().getImageQueries();
                 Image image = (Image) obj4;
-                imageQueries.delete(image);
+                imageQueries.deleteByIds(java.util.Collections.singletonList(image.id));
                 // image.id is read from the in-memory object, so it is still available after the
                 // delete.
                 DaoProvider daoProvider = ((AppComponent) elementDeletePolicy.component).getDatabase().getDaoProvider();
-                Extensions.storeMedia(daoProvider, (MediaEntity) obj3, image.id, (String) obj2);
+                PritavexUtils.insertMediaReference(daoProvider, (MediaEntity) obj3, image.id, (String) obj2);
                 return D9.A_2.a;
             }
         }

@@ -5,6 +5,8 @@ import java.util.List;
 /** The per-day plan helpers of ActivityWeek under the name their callers use. */
 public final class DayValues {
     public static final List<Double> DAYS = ActivityWeek.DAYS;
+    // No planned amount on any day: the plan a new creation starts from.
+    public static final List<Double> DEFAULT = DAYS;
 
     private DayValues() {
     }

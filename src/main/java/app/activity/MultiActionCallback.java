@@ -12,9 +12,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import adapter.BindingItemHolder;
+import app.adapter.AdapterScope;
 
-import adapters.PairMapper;
 import adapters.ValueMapper;
 
 import app.activity.format.EmitterFunction;
@@ -42,7 +41,7 @@ import app.callavo.feature.form.FormPasswordView;
 import app.callavo.form.ActionType;
 import app.callavo.form.ContextServices;
 import app.callavo.form.EmptyState;
-import app.callavo.form.FormClickListener;
+import app.callavo.form.WeekHeaderListener;
 import app.callavo.form.FormCoachCodeSuffix;
 import app.callavo.form.FormCoachCodeSuffixListener;
 import app.callavo.form.FormPassword;
@@ -88,7 +87,7 @@ import app.coaching.Target;
 import app.coaching.TargetsActivitiesWeeksEvents;
 import app.coaching.ValueSelector;
 
-import app.designer.DesignerOption;
+import app.designer.JamesDesignerScroll;
 import app.designer.JamesDesignerActivity;
 import app.designer.JamesViewModel;
 import app.designer.Presenter;
@@ -97,35 +96,37 @@ import app.filepicker.FileTaskLauncher;
 
 import app.notification.LocalNotifications;
 
-import app.theme.ColorRole;
+import app.theme.IconState;
 import app.theme.ShapeType;
 import app.theme.ThemeViewsKt;
 import app.theme.Theming;
 
-import app.ui.callbacks.ActionClickHandler;
+import app.ui.callbacks.ClickDispatcher2;
 import app.ui.callbacks.ChatActionClickListener;
 import app.ui.callbacks.SelectionClickHandler;
 import app.ui.callbacks.TextIconClickHandler;
 import app.ui.callbacks.VariantClickHandler;
 
 import app.ui.common.InputTypeHelper;
-import app.ui.common.ScreenContext;
+import app.ui.common.MediaPickerActivity;
+
+import com.jakewharton.rxbinding3.widget.RxTextView;
+
+import com.vanniktech.ui.theming.night.ContextNightModeProvider;
+import com.vanniktech.ui.theming.night.NightModeProvider;
 
 import app.util2.AppUtils;
 import app.util3.CommonUtils;
 
 import app.utils.AppHelpers;
 
-import callbacks.FileResultCallback;
+import actions.SwitchAction;
 
-import data.ChatReadSync;
-import data.SequencerItemBinding;
-
-import datetime.TimeProvider;
-import time.Timestamp;
+import chatstate.ChatStateTracker;
+import binding.CardDetailBinding;
 
 
-import disposables.DisposableBag;
+
 
 import app.callavo.databinding.ListLayoutBinding;
 
@@ -133,7 +134,7 @@ import binding.FormPasswordBinding;
 
 import handlers.PasswordSubmitHandler;
 
-import holders.ViewHolderBinding;
+import app.callavo.bindings.PasswordBinding;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -141,25 +142,22 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import operators.MapOperator;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 import app.util.ViewRunnable;
 
-import screencontext.ScreenContexts;
 
 import app.coaching.PritavexQueries;
 
-import stream.EventStream;
 
-import text.EditTexts;
+import r3.EditTextUtils;
 
-import textevents.TextChanges;
 
-import tint.Tints;
+import app.colors.TintHelper;
 
-import viewevents.EditorActions;
 
-import widget.TintableImageView;
+import video.PritavexUtils;
 
 /**
  * This is a single callback that dispatches on variant. The meaning and type of first, second,
@@ -186,7 +184,7 @@ public final class MultiActionCallback implements Function1<Object, Object> {
      */
     @Override
     public final Object invoke(Object obj) {
-        Presenter designerPresenter = null;
+        JamesViewModel designerPresenter = null;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -200,7 +198,7 @@ public final class MultiActionCallback implements Function1<Object, Object> {
                 List activitySection = sectionItems;
                 Iterable weeksEvents = activities.list;
                 Iterator it = weeksEvents.iterator();
-                TimeProvider.Current clock;
+                pa.a_2 clock;
                 ActivityOverviewPresenter overviewPresenter;
                 // The loop assigns clock and overviewPresenter before testing hasNext, so both are
                 // set even when activities.list is empty and the loop breaks on its first pass.
@@ -208,7 +206,7 @@ public final class MultiActionCallback implements Function1<Object, Object> {
                 // and Java's definite-assignment check fails.
                 while (true) {
                     boolean hasNext = it.hasNext();
-                    clock = TimeProvider.Current.INSTANCE;
+                    clock = pa.a_2.a_3.a;
                     overviewPresenter = (ActivityOverviewPresenter) second;
                     if (!hasNext) {
                         break;
@@ -238,7 +236,7 @@ public final class MultiActionCallback implements Function1<Object, Object> {
                         // MOTIVATE. Any other view type throws.
                         if (view instanceof FeedbackCreateFragment) {
                             actionType = ActionType.ADD;
-                            if (!week.status(clock).enabled) {
+                            if (!week.getStatus(clock).active) {
                                 actionType = null;
                             }
                         } else {
@@ -318,7 +316,7 @@ public final class MultiActionCallback implements Function1<Object, Object> {
                     visible = false;
                     Iterator weekIterator = weeksToCheck.iterator();
                     while (weekIterator.hasNext()) {
-                        if (((ActivityWeeks) weekIterator.next()).status(clock).enabled) {
+                        if (((ActivityWeeks) weekIterator.next()).getStatus(clock).active) {
                             visible = true;
                             break;
                         }
@@ -329,7 +327,7 @@ public final class MultiActionCallback implements Function1<Object, Object> {
                 // A reminder is scheduled only when a reminder store is configured.
                 if (reminderStore != null) {
                     LocalNotifications notification = reminderStore.createComponent(activities);
-                    overviewPresenter.notificationScheduler.schedule(notification);
+                    overviewPresenter.notificationScheduler.onScheduled(notification);
                 }
                 // This is set before onMenuRequested, so the presenter passed there already
                 // reflects whether there is content.
@@ -340,7 +338,7 @@ public final class MultiActionCallback implements Function1<Object, Object> {
             case 1: {
                 int position = (Integer) obj;
                 j9.a_2 disposables = ((FileLibraryActivity) first).disposables;
-                FileResultCallback callback = new FileResultCallback(3, (ListLayoutBinding) third);
+                SwitchAction callback = new SwitchAction(3, (ListLayoutBinding) third);
                 // The launched task is bound to the activity's disposables.
                 RequestBinder.bind(disposables, ((FileTaskLauncher) second).launch(position, callback));
                 return Unit.INSTANCE;
@@ -360,11 +358,11 @@ public final class MultiActionCallback implements Function1<Object, Object> {
                 // The payload list is only checked for null; the whole item is rebound regardless
                 // of its contents.
                 Intrinsics.checkNotNullParameter((List) obj, "it");
-                BindingItemHolder holder = (BindingItemHolder) first;
+                AdapterScope holder = (AdapterScope) first;
                 AppComponentBase appComponent = ContextServices.appComponent(holder.context);
-                ScreenContext screenContext = ScreenContexts.from(holder.context);
+                NightModeProvider screenContext = new ContextNightModeProvider(holder.context);
                 Theming theming = ((AppComponent) appComponent).createNightModeConfig(screenContext);
-                FormPasswordView passwordView = (FormPasswordView) ((ViewHolderBinding) second).view;
+                FormPasswordView passwordView = (FormPasswordView) ((PasswordBinding) second).view;
                 FormPassword formPassword = (FormPassword) holder.getItem();
                 Intrinsics.checkNotNullParameter(formPassword, "formPassword");
                 FormPasswordBinding binding = passwordView.binding;
@@ -383,24 +381,24 @@ public final class MultiActionCallback implements Function1<Object, Object> {
                 ((BePrimaryTextView) binding.header).setText(title);
                 // The texts are set before the text-change and editor-action subscriptions are
                 // attached below.
-                EditTexts.setText(passwordInput, formPassword.password);
+                EditTextUtils.setText(passwordInput, formPassword.password);
                 passwordInput.setHint(formPassword.passwordHint);
                 InputTypeHelper.applyInputType(passwordInput, InputType.NEW_PASSWORD);
-                EditTexts.setText(repeatInput, formPassword.passwordRepeat);
+                EditTextUtils.setText(repeatInput, formPassword.passwordRepeat);
                 repeatInput.setHint(formPassword.passwordRepeatHint);
                 InputTypeHelper.applyInputType(repeatInput, InputType.NEW_PASSWORD_REPEAT);
                 submitButton.setText(formPassword.button);
-                AppHelpers.addDisposable(passwordView.getCompositeDisposable(), AppHelpers.subscribe(EditorActions.of(repeatInput), new SwitchFunction(22, passwordView)));
-                DisposableBag compositeDisposable = passwordView.getCompositeDisposable();
-                EventStream passwordChanges = TextChanges.of(passwordInput);
+                AppHelpers.addDisposable(passwordView.getCompositeDisposable(), AppHelpers.subscribe(RxTextView.editorActions(repeatInput), new SwitchFunction(22, passwordView)));
+                j9.a_2 compositeDisposable = passwordView.getCompositeDisposable();
+                Observable passwordChanges = RxTextView.textChanges(passwordInput);
                 ValueSelector passwordSelector = new ValueSelector(16);
                 ValueMapper passwordMapper = new ValueMapper(2, passwordSelector);
-                MapOperator passwordStream = new MapOperator<>(passwordChanges, passwordMapper);
-                EventStream repeatChanges = TextChanges.of(repeatInput);
-                IndexedSelector repeatSelector = new IndexedSelector(6);
-                PairMapper repeatMapper = new PairMapper(1, repeatSelector);
-                AppHelpers.addDisposable(compositeDisposable, AppHelpers.subscribe(AppHelpers.combineLatest(passwordStream, new MapOperator<>(repeatChanges, repeatMapper)), new DelegateFunction(23, passwordView)));
-                AppHelpers.addDisposable(passwordView.getCompositeDisposable(), AppHelpers.subscribe(ViewClicksKt.clicks(submitButton), new PasswordSubmitHandler((FormClickListener) third, formPassword, passwordView, 3)));
+                ObservableMap passwordStream = new ObservableMap<>(passwordChanges, passwordMapper);
+                Observable repeatChanges = RxTextView.textChanges(repeatInput);
+                ValueSelector repeatSelector = new ValueSelector(16);
+                ValueMapper repeatMapper = new ValueMapper(1, repeatSelector);
+                AppHelpers.addDisposable(compositeDisposable, AppHelpers.subscribe(AppHelpers.combineLatest(passwordStream, new ObservableMap<>(repeatChanges, repeatMapper)), new DelegateFunction(23, passwordView)));
+                AppHelpers.addDisposable(passwordView.getCompositeDisposable(), AppHelpers.subscribe(ViewClicksKt.clicks(submitButton), new PasswordSubmitHandler((WeekHeaderListener) third, formPassword, passwordView, 3)));
                 if (formPassword.isRequired) {
                     // Focus is requested through post, so it runs in a later pass of the UI thread
                     // rather than during binding.
@@ -410,53 +408,53 @@ public final class MultiActionCallback implements Function1<Object, Object> {
             }
             case 4: {
                 Intrinsics.checkNotNullParameter((List) obj, "it");
-                BindingItemHolder holder = (BindingItemHolder) first;
+                AdapterScope holder = (AdapterScope) first;
                 AppComponentBase appComponent = ContextServices.appComponent(holder.context);
-                ScreenContext screenContext = ScreenContexts.from(holder.context);
+                NightModeProvider screenContext = new ContextNightModeProvider(holder.context);
                 Theming theming = ((AppComponent) appComponent).createNightModeConfig(screenContext);
-                SequencerItemBinding binding = (SequencerItemBinding) second;
-                CardView card = binding.card;
+                CardDetailBinding binding = (CardDetailBinding) second;
+                CardView card = binding.secondaryCard;
                 card.setCardBackgroundColor(theming.getBackgroundColor());
-                View cardView = binding.card;
+                View cardView = binding.secondaryCard;
                 Intrinsics.checkNotNullExpressionValue(cardView, "card");
                 ShapeType rectangle = ShapeType.RECTANGLE;
                 ThemeViewsKt.applyRippleForeground(cardView, theming);
-                BePrimaryTextView title = binding.title;
+                BePrimaryTextView title = binding.labelThree;
                 title.applyTheming(theming);
-                BeIconImageView firstAction = binding.firstAction;
-                Tints.setTint(firstAction, theming.getThird());
+                BeIconImageView firstAction = binding.iconTwo;
+                TintHelper.setTint(firstAction, theming.getThird());
                 ShapeType circle = ShapeType.CIRCLE;
                 ThemeViewsKt.applyRippleBackground(firstAction, theming, circle);
-                BeIconImageView secondAction = binding.secondAction;
-                Tints.setTint(secondAction, theming.getThird());
+                BeIconImageView secondAction = binding.iconFour;
+                TintHelper.setTint(secondAction, theming.getThird());
                 ThemeViewsKt.applyRippleBackground(secondAction, theming, circle);
-                BeIconImageView thirdAction = binding.thirdAction;
-                Tints.setTint(thirdAction, theming.getThird());
+                BeIconImageView thirdAction = binding.iconSix;
+                TintHelper.setTint(thirdAction, theming.getThird());
                 ThemeViewsKt.applyRippleBackground(thirdAction, theming, circle);
-                TintableImageView statusIcon = binding.statusIcon;
-                Tints.setTint(statusIcon, theming.getThird());
-                BePrimaryTextView statusText = binding.statusText;
+                BeIconImageView statusIcon = binding.iconFive;
+                TintHelper.setTint(statusIcon, theming.getThird());
+                BePrimaryTextView statusText = binding.labelOne;
                 statusText.applyTheming(theming);
                 BeDividerView divider = binding.divider;
                 divider.applyTheming(theming);
-                View leftTextIconContainer = binding.leftTextIconContainer;
+                View leftTextIconContainer = binding.bodyLayout;
                 Intrinsics.checkNotNullExpressionValue(leftTextIconContainer, "leftTextIconContainer");
                 ThemeViewsKt.applyRippleBackground(leftTextIconContainer, theming, rectangle);
-                BePrimaryTextView leftTextIconLabel = binding.leftTextIconLabel;
+                BePrimaryTextView leftTextIconLabel = binding.titleText;
                 leftTextIconLabel.applyTheming(theming);
-                TintableImageView leftTextIconImage = binding.leftTextIconImage;
+                BeIconImageView leftTextIconImage = binding.iconOne;
                 TextView leftLabel = leftTextIconLabel;
-                Tints.setTint(leftTextIconImage, theming.getThird());
-                BeIconImageView rightIcon = binding.rightIcon;
-                Tints.setTint(rightIcon, theming.getThird());
+                TintHelper.setTint(leftTextIconImage, theming.getThird());
+                BeIconImageView rightIcon = binding.iconThree;
+                TintHelper.setTint(rightIcon, theming.getThird());
                 ThemeViewsKt.applyRippleBackground(rightIcon, theming, circle);
                 JamesSequencerContainer item = (JamesSequencerContainer) holder.getItem();
                 JamesSequencerCallbacks callbacks;
                 // The card click, each action and each icon handler all share the same callbacks
                 // and item.
-                cardView.setOnClickListener(new ActionClickHandler(callbacks = (JamesSequencerCallbacks) third, 1, item));
+                cardView.setOnClickListener(new ClickDispatcher2(callbacks = (JamesSequencerCallbacks) third, 1, item));
                 title.setText(item.title);
-                TextView subtitle = binding.subtitle;
+                TextView subtitle = binding.labelTwo;
                 Intrinsics.checkNotNullExpressionValue(subtitle, "subtitle");
                 String subtitleText = item.subtitle;
                 AppHelpers.setVisible(subtitle, subtitleText != null);
@@ -467,32 +465,32 @@ public final class MultiActionCallback implements Function1<Object, Object> {
                 // stays hidden but keeps whatever listener it had before.
                 if (firstIcon != null) {
                     firstAction.setImageResource(ViewMappingsKt.getIconRes(firstIcon.icon));
-                    Tints.setTint(firstAction, theming.colorFor(firstIcon.color));
+                    TintHelper.setTint(firstAction, theming.getIconColor(firstIcon.state));
                     firstAction.setOnClickListener(new SelectionClickHandler(callbacks, item, firstIcon, 2));
                 }
                 TintedIcon secondIcon = item.secondaryIcon;
                 AppHelpers.setVisible(secondAction, secondIcon != null);
                 if (secondIcon != null) {
                     secondAction.setImageResource(ViewMappingsKt.getIconRes(secondIcon.icon));
-                    Tints.setTint(secondAction, theming.colorFor(secondIcon.color));
+                    TintHelper.setTint(secondAction, theming.getIconColor(secondIcon.state));
                     secondAction.setOnClickListener(new VariantClickHandler(callbacks, item, secondIcon, 1));
                 }
                 TintedIcon thirdIcon = item.tertiaryIcon;
                 AppHelpers.setVisible(thirdAction, thirdIcon != null);
                 if (thirdIcon != null) {
                     thirdAction.setImageResource(ViewMappingsKt.getIconRes(thirdIcon.icon));
-                    Tints.setTint(thirdAction, theming.colorFor(thirdIcon.color));
+                    TintHelper.setTint(thirdAction, theming.getIconColor(thirdIcon.state));
                     thirdAction.setOnClickListener(new ChatActionClickListener(callbacks, item, thirdIcon, 2));
                 }
                 TextIcon status = item.sequenceTextIcon;
                 // status is dereferenced unconditionally, so every item must carry one.
                 statusIcon.setImageResource(ViewMappingsKt.getIconRes(status.icon));
-                ColorRole statusColor = status.color;
-                Tints.setTint(statusIcon, theming.colorFor(statusColor));
+                IconState statusColor = status.state;
+                TintHelper.setTint(statusIcon, theming.getIconColor(statusColor));
                 statusText.setText(status.text);
-                // The status text colour is chosen by ColorRole ordinal: 0 is primary text, 1
+                // The status text colour is chosen by IconState ordinal: 0 is primary text, 1
                 // secondary, 2 tertiary and 3 the theme accent. Any other ordinal throws, so
-                // adding or reordering ColorRole constants changes or breaks this mapping.
+                // adding or reordering IconState constants changes or breaks this mapping.
                 int ordinal = statusColor.ordinal();
                 ColorPalette palette = theming.colorPalette;
                 Color2 textColor;
@@ -504,13 +502,13 @@ public final class MultiActionCallback implements Function1<Object, Object> {
                             }
                             textColor = theming.surface;
                         } else {
-                            textColor = palette.tertiaryText;
+                            textColor = theming.disabledText;
                         }
                     } else {
-                        textColor = palette.secondaryText;
+                        textColor = palette.colorTextSecondary;
                     }
                 } else {
-                    textColor = palette.primaryText;
+                    textColor = palette.colorTextPrimary;
                 }
                 statusText.setTextColor(textColor.resolve(theming.isNight));
                 TextIcon leadingTextIcon = item.leftTextIcon;
@@ -518,7 +516,7 @@ public final class MultiActionCallback implements Function1<Object, Object> {
                 // The divider and icon row are shown when either the leading or the trailing icon
                 // is present, and hidden only when both are null.
                 AppHelpers.setVisible(divider, leadingTextIcon != null || trailingIcon != null);
-                LinearLayout iconsContainer = binding.iconsContainer;
+                LinearLayout iconsContainer = binding.headerLayout;
                 Intrinsics.checkNotNullExpressionValue(iconsContainer, "iconsContainer");
                 AppHelpers.setVisible(iconsContainer, leadingTextIcon != null || trailingIcon != null);
                 TextIcon leading = ((JamesSequencerContainer) holder.getItem()).leftTextIcon;
@@ -526,13 +524,13 @@ public final class MultiActionCallback implements Function1<Object, Object> {
                 if (leading != null) {
                     leftTextIconContainer.setOnClickListener(new TextIconClickHandler(callbacks, item, leading, 1));
                     leftTextIconImage.setImageResource(ViewMappingsKt.getIconRes(leading.icon));
-                    Tints.setTint(leftTextIconImage, theming.colorFor(leading.color));
+                    TintHelper.setTint(leftTextIconImage, theming.getIconColor(leading.state));
                     leftLabel.setText(leading.text);
                 }
                 AppHelpers.setVisible(rightIcon, trailingIcon != null);
                 if (trailingIcon != null) {
                     rightIcon.setImageResource(ViewMappingsKt.getIconRes(trailingIcon.icon));
-                    Tints.setTint(rightIcon, theming.colorFor(trailingIcon.color));
+                    TintHelper.setTint(rightIcon, theming.getIconColor(trailingIcon.state));
                     rightIcon.setContentDescription(trailingIcon.text);
                     rightIcon.setOnClickListener(new TextIconClickHandler(callbacks, item, trailingIcon, 2));
                 }
@@ -544,7 +542,7 @@ public final class MultiActionCallback implements Function1<Object, Object> {
                 int[] colors = new int[2];
                 Theming theming = (Theming) first;
                 colors[0] = theming.getBackgroundColor();
-                DesignerOption option = (DesignerOption) second;
+                JamesDesignerScroll option = (JamesDesignerScroll) second;
                 colors[1] = option.color.resolve(theming.isNight);
                 // Flash the target view's background once to highlight it
                 ObjectAnimator animator = ObjectAnimator.ofInt(targetView, "backgroundColor", colors);
@@ -561,7 +559,7 @@ public final class MultiActionCallback implements Function1<Object, Object> {
                 animator.start();
                 JamesDesignerActivity designer = (JamesDesignerActivity) third;
                 // The designer keeps a reference to the last highlighted view.
-                designer.highlightedView = targetView;
+                designer.setHighlightedView(targetView);
                 Presenter feature = designer.jamesDesignerFeature;
                 // jamesDesignerFeature is a lateinit property. Reaching here before it is set
                 // throws UninitializedPropertyAccessException.
@@ -575,7 +573,7 @@ public final class MultiActionCallback implements Function1<Object, Object> {
                     designerPresenter = (JamesViewModel) feature;
                 }
                 if (designerPresenter != null) {
-                    designerPresenter.highlightOption(option);
+                    designerPresenter.onAction(option);
                 }
                 return Unit.INSTANCE;
             }
@@ -592,7 +590,7 @@ public final class MultiActionCallback implements Function1<Object, Object> {
                         throw new NoWhenBranchMatchedException();
                     }
                     Failure failure = (Failure) result;
-                    AppHelpers.showFailure((ScreenContext) third, failure.reason, false);
+                    PritavexUtils.handleBlockReason((MediaPickerActivity) third, failure.reason, false);
                 }
                 return Unit.INSTANCE;
             }
@@ -601,11 +599,11 @@ public final class MultiActionCallback implements Function1<Object, Object> {
                 // all entries are grouped in one transaction scope.
                 Intrinsics.checkNotNullParameter((s4.i) obj, "$this$transaction");
                 for (String entryId : (List<String>) first) {
-                    ChatReadSync readSync = (ChatReadSync) second;
+                    ChatStateTracker readSync = (ChatStateTracker) second;
                     // The enabled check is re-queried for every entry rather than once per call.
-                    boolean enabled = ((ChatEnabledCheck) readSync.enabledCheck).isEnabled();
-                    Timestamp timestamp = (Timestamp) third;
-                    Timestamp readAt;
+                    boolean enabled = readSync.chatPreference.isEnabled();
+                    pa.e_2 timestamp = (pa.e_2) third;
+                    pa.e_2 readAt;
                     // Entries always get the timestamp passed to markRead. The read time is set
                     // only when the check is enabled and is null otherwise.
                     if (enabled) {
@@ -613,8 +611,8 @@ public final class MultiActionCallback implements Function1<Object, Object> {
                     } else {
                         readAt = null;
                     }
-                    DaoProvider database = (DaoProvider) readSync.database;
-                    database.chatEntryQueries().markRead(readAt, timestamp, entryId);
+                    DaoProvider database = readSync.database;
+                    database.chatEntryQueries().updateRead(readAt, timestamp, entryId);
                     // A ChatEntryRead row is inserted only when a read time was set. An empty id
                     // list writes nothing.
                     if (readAt != null) {

@@ -1,9 +1,16 @@
 package app.activity;
 
 /**
- * A screen of the activity creation flow, parcelled by name in ActivityCreation. A new creation
- * starts at NAME; the callers name no other step.
+ * A screen of the activity creation flow, parcelled by name in ActivityCreation, in the order of
+ * the flow (OnboardingPresenter): a new creation starts at NAME and ends with EMOJI.
  */
 public enum OnboardingStep {
-    NAME
+    NAME,
+    TARGET,
+    UNIT,
+    DIRECTION,
+    START_DATE,
+    DURATION,
+    WEEK,
+    EMOJI
 }

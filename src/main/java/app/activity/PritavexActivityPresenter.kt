@@ -54,7 +54,8 @@ class PritavexActivityPresenter(
     ListTextListener,
     OutlineButtonListener {
 
-    private var title: String = ""
+    // Set by ResultCallback from the activity's label.
+    @JvmField var title: String = ""
 
     override fun getTitle(): String = title
 
@@ -67,8 +68,7 @@ class PritavexActivityPresenter(
     override fun buildSection(callback: (List<IdentifiedItem>) -> Unit): Resettable {
         val binder = ActivityViewBuilder(activityViewPreference)
         val wrapper = ResultCallback(this, binder, callback)
-        val store = container.activityStore()
-        return store.observe(activityId, wrapper)
+        return container.repository.updateStatus(activityId, wrapper)
     }
 
     override fun onPillSelected(pill: Pill) {
@@ -126,7 +126,8 @@ class PritavexActivityPresenter(
 
     override fun getItems(): List<MenuItem2> {
         val me = Formatter2.language()
-        val unlock = MenuItem2(100, me.unlock(), ActionType.UNLOCK, SecondaryAction(4, this))
+        // Unlocking opens the screen of the coaches who may see the activity.
+        val unlock = MenuItem2(100, me.unlock(), ActionType.UNLOCK) { delegate.onRemoved(activityId) }
         val share = MenuItem2(101, me.edit(), ActionType.EDIT, EditMenuAction(3, this))
         // listOfNotNull drops the absent entries. Unlock needs a state holder that reports
         // canUnlock. Edit depends only on the delegate check. When both are present, unlock comes

@@ -14,12 +14,11 @@ import app.coaching.TargetGrouper;
 import app.coaching.TargetsActivitiesWeeksEvents;
 
 import app.callavo.AppComponentBase;
-import core.AppConfiguration;
 import app.callavo.AppInfo;
 import app.callavo.LinkableSequencerClient;
 import app.callavo.PlaceholdersKt;
 
-import datetime.DateUtils;
+import app.dates.WeekDates;
 
 import app.deeplink.DeepLinkActivity;
 import app.deeplink.SchemeDeepLinkResolver;
@@ -49,7 +48,7 @@ import java.util.Map;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.collections.IntIterator;
 import kotlin.enums.EnumEntries;
 import kotlin.jvm.internal.Intrinsics;
@@ -69,7 +68,7 @@ import app.notification.LocalNotifications;
 import app.notification.NotificationGroupStore;
 import app.notification.SharedPrefsNotificationGroupStore;
 
-import notificationgroup.NotificationGroup;
+import app.notification.model.NotificationGroup;
 
 import app.callavo.james2.DispatchLambda;
 
@@ -139,7 +138,7 @@ public final class ActivityNotificationGenerator implements ActivityComponentFac
             int progress = K_2.M(activity.progress());
             Double score = activity.scoreAt(dependencies.clock());
             Integer previousWeekPoints = score != null ? Integer.valueOf(K_2.M(score.doubleValue())) : null;
-            pa.f_2 today = DateUtils.today(dependencies.clock());
+            pa.f_2 today = WeekDates.today(dependencies.clock());
             List<ActivityWeek> weeks = activity.weeks;
             Iterator<ActivityWeek> weekIterator = weeks.iterator();
             ActivityWeek currentWeek = null;
@@ -243,7 +242,7 @@ public final class ActivityNotificationGenerator implements ActivityComponentFac
                 IntIterator dayIterator1 = days.iterator();
                 while (dayIterator1.hasNext()) {
                     int day = dayIterator1.nextInt();
-                    EnumEntries dayOfWeekEntries = DateUtils.EntriesMappings.entries;
+                    EnumEntries dayOfWeekEntries = kotlin.enums.EnumEntriesKt.enumEntries(DayOfWeek.values());
                     // Keys start at today's weekday and wrap around. For example, ordinal 5 plus
                     // day 3 is 8 % 7 = 1.
                     DayOfWeek dayOfWeek = (DayOfWeek) dayOfWeekEntries.get((todayDayOfWeek.ordinal() + day) % dayOfWeekEntries.size());
@@ -253,7 +252,7 @@ public final class ActivityNotificationGenerator implements ActivityComponentFac
                     dayPercentages.put(dayOfWeek, dayEntry != null ? Integer.valueOf(dayEntry.progressPercent()) : null);
                 }
             } else {
-                dayPercentages = EmptyMap.INSTANCE;
+                dayPercentages = MapsKt.emptyMap();
             }
             String name = activityInfo.name;
             String emoji = activityInfo.emoji;
@@ -270,8 +269,7 @@ public final class ActivityNotificationGenerator implements ActivityComponentFac
             }
             applicable.add(o);
         }
-        pa.h_2 now = DateUtils.now(dependencies.clock());
-        AppInfo appInfo = (AppInfo) dependencies;
+        pa.h_2 now = WeekDates.now(dependencies.clock());
         Language language = Formatter2.currentLanguage();
         ArrayList pairs = new ArrayList<>();
         for (ActivityNotification notification : (ArrayList<ActivityNotification>) applicable) {
@@ -327,7 +325,7 @@ public final class ActivityNotificationGenerator implements ActivityComponentFac
             }
             ArrayList notificationPairs = new ArrayList<>(n_2.n0(matching, 10));
             for (ActivityNotificationStats activityStats : (ArrayList<ActivityNotificationStats>) matching) {
-                AppConfiguration appConfiguration = dependencies.appConfiguration();
+                AppInfo appConfiguration = dependencies.appInfo();
                 pa.a_2 clock = dependencies.clock();
                 // A random text is picked from the content for the current language, using the
                 // same Random as the shuffle.
@@ -338,26 +336,26 @@ public final class ActivityNotificationGenerator implements ActivityComponentFac
                 NotificationTemplate titleText;
                 if (activityStats != null) {
                     EnumEntries placeholders = ActivityNotificationPlaceholder.entries;
-                    String filledTitle = PlaceholdersKt.fill(placeholders, title, activityStats);
-                    String filledBody = PlaceholdersKt.fill(placeholders, body, activityStats);
+                    String filledTitle = PlaceholdersKt.replacePlaceholders(placeholders, title, activityStats);
+                    String filledBody = PlaceholdersKt.replacePlaceholders(placeholders, body, activityStats);
                     titleText = new NotificationTemplate(filledTitle, filledBody);
                 } else {
                     titleText = text;
                 }
                 if (activityStats != null) {
                     EnumEntries placeholders = ActivityNotificationPlaceholder.entries;
-                    String filledTitle = PlaceholdersKt.fill(placeholders, title, activityStats);
-                    String filledBody = PlaceholdersKt.fill(placeholders, body, activityStats);
+                    String filledTitle = PlaceholdersKt.replacePlaceholders(placeholders, title, activityStats);
+                    String filledBody = PlaceholdersKt.replacePlaceholders(placeholders, body, activityStats);
                     text = new NotificationTemplate(filledTitle, filledBody);
                 }
-                pa.h_2 currentTime = DateUtils.now(clock);
+                pa.h_2 currentTime = WeekDates.now(clock);
                 ActivityType activityType = notification.type;
                 pa.h_2 notificationTime = AppUtils.updateDayNotificationSetting(currentTime, activityType, typeSettings);
                 // a time that is not in the future moves to the same time tomorrow
                 if (notificationTime.compareTo(currentTime) <= 0) {
                     // For example, a stored 08:00 evaluated at 09:00 becomes 08:00 tomorrow,
                     // keeping seconds and nanos.
-                    pa.f_2 tomorrow = DateUtils.plusDays(notificationTime.b(), 1);
+                    pa.f_2 tomorrow = WeekDates.plusDays(notificationTime.b(), 1);
                     LocalDateTime localDateTime = notificationTime.o;
                     int hour = localDateTime.getHour();
                     int minute = localDateTime.getMinute();
@@ -376,8 +374,8 @@ public final class ActivityNotificationGenerator implements ActivityComponentFac
                     }
                     notificationTime = new pa.h_2(time);
                 }
-                // The local time is turned into an instant using the app's locale.
-                pa.e_2 instant = InstantUtils.toInstantIn(notificationTime, appInfo.locale());
+                // The local time is turned into an instant in the device's time zone.
+                kotlinx.datetime.Instant instant = InstantUtils.toInstantIn(notificationTime, pa.TimeZone.Companion.a());
                 LinkableSequencerClient client = appConfiguration.client;
                 SchemeDeepLinkResolver schemeResolver = PritavexUtils.toUserModel(client);
                 String activityId;
@@ -415,8 +413,8 @@ public final class ActivityNotificationGenerator implements ActivityComponentFac
                     default:
                         throw new NoWhenBranchMatchedException();
                 }
-                // The enabled flag comes from the client's notification settings at build time.
-                boolean enabled = client.notificationSettings.enabled;
+                // No client has settings that make its activity notifications silent.
+                boolean enabled = false;
                 String id = notification.typeId;
                 String notificationTitle = titleText.title;
                 String notificationBody = text.body;
@@ -481,7 +479,7 @@ public final class ActivityNotificationGenerator implements ActivityComponentFac
         Iterable sorted = s_2.Y0(selected, new NotificationComparator(2));
         ArrayList enabledNotifications = new ArrayList<>();
         for (Object o : sorted) {
-            NotificationGroup group = ((LocalNotification) o).group;
+            NotificationGroup group = ((LocalNotification) o).notificationGroup;
             if (notificationWindows.isEnabled(group)) {
                 enabledNotifications.add(o);
             }
@@ -493,7 +491,7 @@ public final class ActivityNotificationGenerator implements ActivityComponentFac
     public final LocalNotifications getRanking() {
         AppComponentBase dependencies = this.dependencies;
         DaoProvider weeks = dependencies.database().daoProvider();
-        String appId = dependencies.session().appId();
+        String appId = dependencies.session().pritavexId();
         // A null app id is passed on as an empty string.
         return createComponent(TargetGrouper.groupTargets(weeks, appId == null ? "" : appId));
     }

@@ -125,7 +125,7 @@ public final class SyncAction implements l_2 {
                     PritavexAvatarQueries pritavexAvatarQueries = ((AppComponentBase) componentHolder.component).getDatabase().getDaoProvider().getPritavexAvatarQueries();
                     final int i = avatarDto.width;
                     final String str3 = avatarDto.path;
-                    final pa.e_2 instant = avatarDto.created;
+                    final pa.e_2 instant = pa.e_2.of(avatarDto.created);
                     final String str4 = avatarDto.mimeType;
                     final long j = avatarDto.length;
                     final int i2 = avatarDto.height;
@@ -134,7 +134,7 @@ public final class SyncAction implements l_2 {
                     MandatorAvatarQueries mandatorAvatarQueries = ((AppComponentBase) componentHolder.component).getDatabase().getDaoProvider().getMandatorAvatarQueries();
                     final int i3 = avatarDto.width;
                     final String str5 = avatarDto.path;
-                    final pa.e_2 instant2 = avatarDto.created;
+                    final pa.e_2 instant2 = pa.e_2.of(avatarDto.created);
                     final String str6 = avatarDto.mimeType;
                     final long j2 = avatarDto.length;
                     final int i4 = avatarDto.height;
@@ -143,7 +143,7 @@ public final class SyncAction implements l_2 {
                     CoachAvatarQueries coachAvatarQueries = ((AppComponentBase) componentHolder.component).getDatabase().getDaoProvider().getCoachAvatarQueries();
                     final int i5 = avatarDto.width;
                     final String str7 = avatarDto.path;
-                    final pa.e_2 instant3 = avatarDto.created;
+                    final pa.e_2 instant3 = pa.e_2.of(avatarDto.created);
                     final String str8 = avatarDto.mimeType;
                     final long j3 = avatarDto.length;
                     final int i6 = avatarDto.height;
@@ -154,7 +154,7 @@ public final class SyncAction implements l_2 {
                     SuperAdminAvatarQueries superAdminAvatarQueries = ((AppComponentBase) componentHolder.component).getDatabase().getDaoProvider().getSuperAdminAvatarQueries();
                     final int i7 = avatarDto.width;
                     final String str9 = avatarDto.path;
-                    final pa.e_2 instant4 = avatarDto.created;
+                    final pa.e_2 instant4 = pa.e_2.of(avatarDto.created);
                     final String str10 = avatarDto.mimeType;
                     final long j4 = avatarDto.length;
                     final int i8 = avatarDto.height;
@@ -287,14 +287,14 @@ public final class SyncAction implements l_2 {
                 }
                 for (TargetActivity targetActivity : (List<TargetActivity>) this.third) {
                     daoProvider.getTargetActivityQueries().insertTargetActivity(targetActivity);
-                    s4.a_2 targetActivitySyncDriver = daoProvider.getTargetActivitySyncDriver();
+                    s4.a_2 targetActivitySyncDriver = daoProvider.getTargetActivitySyncQueries();
                     TargetActivitySync targetActivitySync = new TargetActivitySync(targetActivity.targetId, targetActivity.activityId, targetActivity.id);
                     targetActivitySyncDriver.getClass();
                     // INSERT OR REPLACE means a conflicting sync row is replaced rather than
                     // failing the transaction. The same number is passed to L0 next, so the two
                     // calls must stay paired.
                     targetActivitySyncDriver.a.T(-1335139245, "INSERT OR REPLACE INTO targetActivitySync (targetId, activityId, id)\nVALUES (?, ?, ?)", new DispatchLambda(10, targetActivitySync));
-                    targetActivitySyncDriver.L0(-1335139245, (l_2) new ValueSelector(10));
+                    targetActivitySyncDriver.L0(-1335139245, new ValueSelector(10));
                 }
                 ActivityCreation activityCreation = (ActivityCreation) this.fifth;
                 Iterator it = activityCreation.coachIds.iterator();
@@ -311,8 +311,8 @@ public final class SyncAction implements l_2 {
                     pa.e_2 instant5 = activityWeeks.activity.created;
                     // The activity's creation instant fills both of the last two positions.
                     ActivityCoach activityCoach = new ActivityCoach(uuid, (String) this.fourth, str12, activityCreation.pritavexId, 100, instant5, instant5);
-                    daoProvider.getActivityCoachQueries().insert(activityCoach);
-                    s4.a_2 activityCoachSyncDriver = daoProvider.getActivityCoachSyncDriver();
+                    daoProvider.getActivityCoachQueries().insertActivityCoach(activityCoach);
+                    s4.a_2 activityCoachSyncDriver = daoProvider.getActivityCoachSyncQueries();
                     ActivityCoachSync activityCoachSync = new ActivityCoachSync(uuid);
                     activityCoachSyncDriver.getClass();
                     activityCoachSyncDriver.a.T(1516388424, "INSERT OR REPLACE INTO activityCoachSync (activityCoachId)\nVALUES (?)", new CallbackDispatcher(4, activityCoachSync));

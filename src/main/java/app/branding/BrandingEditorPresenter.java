@@ -62,7 +62,8 @@ import app.core.lottie.LottieImageSizes;
 
 import app.callavo.network2.RetryPolicies;
 
-import app.core.numbers.NumberUtils;
+import app.designer.DesignerUtils;
+import app.utils.Extensions;
 
 import helpers.StringHelpers;
 
@@ -78,13 +79,13 @@ import app.util2.AppUtils;
 import color.ColorValue;
 
 import helpers.CharsetCodecs;
+import app.util.Language2;
 import helpers.Concatenations;
 import helpers.Iterations;
 import helpers.StringUtil;
 
 import media.MimeType;
 
-import textutil.Suffixes;
 
 import video.ActionRunner;
 
@@ -147,7 +148,7 @@ public final class BrandingEditorPresenter implements BrandingActionHandler, Act
 
     @Override
     public final List<MenuItem2> getItems() {
-        return E9.l_2.m(new MenuItem2[]{this.dependencies.getEnvironment().application.menuProvider.filter(new MenuItem2(101, "Branding", ActionType.ROTATE, new SwitchAction(2, this))), new MenuItem2(100, this.strings.save(), ActionType.SAVE, new ActionRunner(5, this))});
+        return E9.l_2.m(new MenuItem2[]{this.dependencies.isDebugBuild() ? new MenuItem2(101, "Branding", ActionType.ROTATE, new SwitchAction(2, this)) : null, new MenuItem2(100, this.strings.save(), ActionType.SAVE, new ActionRunner(5, this))});
     }
 
     @Override
@@ -168,7 +169,7 @@ public final class BrandingEditorPresenter implements BrandingActionHandler, Act
             OfflineLottieFileSource lottieAnimationType = (OfflineLottieFileSource) iterator.next();
             this.brandingOverrides.put(lottieAnimationType, BrandingLottieAnimations.findBrandingAnimation(branding, lottieAnimationType));
         }
-        this.brandingHandler.onBrandingChanged(branding, this.delegate);
+        this.brandingHandler.saveBranding(branding, this.delegate);
         this.delegate.onUpdate();
     }
 
@@ -180,7 +181,7 @@ public final class BrandingEditorPresenter implements BrandingActionHandler, Act
         // a non-null palette.
         if (colorPalette == null) {
             Language language = Formatter2.language();
-            String appName = this.dependencies.getEnvironment().application.name;
+            String appName = this.dependencies.getEnvironment().client.appName;
             return AppUtils.singletonListOf(new EmptyState("empty-state-force-update", "\ud83d\udea7", language.appOutdated(appName), language.updateAppRequired(appName), language.update(), null));
         }
         String lightLabel = this.strings.light();
@@ -330,7 +331,7 @@ public final class BrandingEditorPresenter implements BrandingActionHandler, Act
             // The same LottieSourceChange is attached to the header and the preview. Tapping
             // either one therefore ends in showColorActions.
             LottieSourceChange lottieSourceChange = new LottieSourceChange(lottieAnimationType, lottieAnimationDto);
-            HeaderCallToAction headerCallToAction2 = new HeaderCallToAction(Suffixes.append(strConcat, "-header"), ItemMapper.labelFor(this.strings, lottieAnimationType), this.strings.change(), true, lottieSourceChange);
+            HeaderCallToAction headerCallToAction2 = new HeaderCallToAction(Concatenations.concat(strConcat, "-header"), ItemMapper.labelFor(this.strings, lottieAnimationType), this.strings.change(), true, lottieSourceChange);
             LottieAnimationDto default1;
             if (lottieAnimationDto == null) {
                 // Without an override the animation type's built-in configuration is previewed
@@ -340,14 +341,14 @@ public final class BrandingEditorPresenter implements BrandingActionHandler, Act
                 default1 = lottieAnimationDto;
             }
             CustomLottieFileSource customLottieFileSource = new CustomLottieFileSource(default1.getConfiguration(), LottieImageSizes.sizeOf(default1), default1.value);
-            MediaPreviewFrame mediaPreviewFrame = new MediaPreviewFrame(Suffixes.append(strConcat, "-preview"), new MediaPreview(customLottieFileSource, Alignment.CENTER, 0.0f, HeightWeight.THIRD_WEIGHT, MediaKind.NONE, ImageSize.NONE, lottieSourceChange, 4), this.dependencies.getQueryStore());
+            MediaPreviewFrame mediaPreviewFrame = new MediaPreviewFrame(Concatenations.concat(strConcat, "-preview"), new MediaPreview(customLottieFileSource, Alignment.CENTER, 0.0f, HeightWeight.THIRD_WEIGHT, MediaKind.NONE, ImageSize.NONE, lottieSourceChange, 4), this.dependencies.getQueryStore());
             // The behavior, alpha, scale and speed rows are built only for an override. Without
             // one they are null, and the section is just the header and the preview.
-            TextRow textRow = lottieAnimationDto != null ? new TextRow(Suffixes.append(strConcat, "-behavior"), this.strings.behavior(), CharsetCodecs.behaviorLabel(this.strings, lottieAnimationDto.getConfiguration().behavior), false, null, new LottieSourceBehavior(lottieAnimationType, lottieAnimationDto), 24) : null;
+            TextRow textRow = lottieAnimationDto != null ? new TextRow(Concatenations.concat(strConcat, "-behavior"), this.strings.behavior(), Language2.lottieAnimationBehaviorTitle(this.strings, lottieAnimationDto.getConfiguration().behavior), false, null, new LottieSourceBehavior(lottieAnimationType, lottieAnimationDto), 24) : null;
             // Stored fractions are shown as percentages, so an alpha of 0.75 is displayed as 75.
-            TextRow textRow2 = lottieAnimationDto != null ? new TextRow(Suffixes.append(strConcat, "-alpha"), "Alpha", Formatter2.percent(this.strings, NumberUtils.formatNumber(lottieAnimationDto.getConfiguration().alpha * 100.0d, "/")), false, null, new LottieSourceAlpha(lottieAnimationType, lottieAnimationDto), 24) : null;
-            TextRow textRow3 = lottieAnimationDto != null ? new TextRow(Suffixes.append(strConcat, "-scale"), this.strings.scale(), Formatter2.percent(this.strings, NumberUtils.formatNumber(lottieAnimationDto.getConfiguration().scale * 100.0d, "/")), false, null, new LottieSourceScale(lottieAnimationType, lottieAnimationDto), 24) : null;
-            TextRow textRow4 = lottieAnimationDto != null ? new TextRow(Suffixes.append(strConcat, "-speed"), this.strings.speed(), Formatter2.percent(this.strings, NumberUtils.formatNumber(lottieAnimationDto.getConfiguration().speed * 100.0d, "/")), false, null, new LottieSourceSpeed(lottieAnimationType, lottieAnimationDto), 24) : null;
+            TextRow textRow2 = lottieAnimationDto != null ? new TextRow(Concatenations.concat(strConcat, "-alpha"), "Alpha", Formatter2.percent(this.strings, DesignerUtils.formatNumber(lottieAnimationDto.getConfiguration().alpha * 100.0d, "/")), false, null, new LottieSourceAlpha(lottieAnimationType, lottieAnimationDto), 24) : null;
+            TextRow textRow3 = lottieAnimationDto != null ? new TextRow(Concatenations.concat(strConcat, "-scale"), this.strings.scale(), Formatter2.percent(this.strings, DesignerUtils.formatNumber(lottieAnimationDto.getConfiguration().scale * 100.0d, "/")), false, null, new LottieSourceScale(lottieAnimationType, lottieAnimationDto), 24) : null;
+            TextRow textRow4 = lottieAnimationDto != null ? new TextRow(Concatenations.concat(strConcat, "-speed"), this.strings.speed(), Formatter2.percent(this.strings, DesignerUtils.formatNumber(lottieAnimationDto.getConfiguration().speed * 100.0d, "/")), false, null, new LottieSourceSpeed(lottieAnimationType, lottieAnimationDto), 24) : null;
             E9.q_2.p0(arrayList4, E9.l_2.m(new IdentifiedItem[]{headerCallToAction2, mediaPreviewFrame, textRow, textRow2, textRow3, textRow4}));
         }
         // Final order: color explanation, color header, color rows, spacer, animation explanation,
@@ -451,15 +452,15 @@ public final class BrandingEditorPresenter implements BrandingActionHandler, Act
             LottieSourceAlpha lottieSourceAlpha = (LottieSourceAlpha) obj;
             // The dialog is prefilled with the current value as a percentage, matching the
             // division by 100 in onEditConfirmed.
-            this.delegate.onOptionSelected(((AppComponent) this.dependencies).createNightModeConfig(this.delegate), new EditDialog(textRow.label, textRow.label, this.strings.save(), this.strings.cancel(), InputType.DECIMAL_UNSIGNED, 5, NumberUtils.formatNumber(lottieSourceAlpha.lottieAnimationDto.getConfiguration().alpha * 100.0d, "/"), false, null, null, false, lottieSourceAlpha, 1920), this);
+            this.delegate.onOptionSelected(((AppComponent) this.dependencies).createNightModeConfig(this.delegate), new EditDialog(textRow.label, textRow.label, this.strings.save(), this.strings.cancel(), InputType.DECIMAL_UNSIGNED, 5, DesignerUtils.formatNumber(lottieSourceAlpha.lottieAnimationDto.getConfiguration().alpha * 100.0d, "/"), false, null, null, false, lottieSourceAlpha, 1920), this);
             return;
         }
         if (obj instanceof LottieSourceScale) {
             LottieSourceScale lottieSourceScale = (LottieSourceScale) obj;
-            this.delegate.onOptionSelected(((AppComponent) this.dependencies).createNightModeConfig(this.delegate), new EditDialog(textRow.label, textRow.label, this.strings.save(), this.strings.cancel(), InputType.DECIMAL_UNSIGNED, 5, NumberUtils.formatNumber(lottieSourceScale.lottieAnimationDto.getConfiguration().scale * 100.0d, "/"), false, null, null, false, lottieSourceScale, 1920), this);
+            this.delegate.onOptionSelected(((AppComponent) this.dependencies).createNightModeConfig(this.delegate), new EditDialog(textRow.label, textRow.label, this.strings.save(), this.strings.cancel(), InputType.DECIMAL_UNSIGNED, 5, DesignerUtils.formatNumber(lottieSourceScale.lottieAnimationDto.getConfiguration().scale * 100.0d, "/"), false, null, null, false, lottieSourceScale, 1920), this);
         } else if (obj instanceof LottieSourceSpeed) {
             LottieSourceSpeed lottieSourceSpeed = (LottieSourceSpeed) obj;
-            this.delegate.onOptionSelected(((AppComponent) this.dependencies).createNightModeConfig(this.delegate), new EditDialog(textRow.label, textRow.label, this.strings.save(), this.strings.cancel(), InputType.DECIMAL_UNSIGNED, 8, NumberUtils.formatNumber(lottieSourceSpeed.lottieAnimationDto.getConfiguration().speed * 100.0d, "/"), false, null, null, false, lottieSourceSpeed, 1920), this);
+            this.delegate.onOptionSelected(((AppComponent) this.dependencies).createNightModeConfig(this.delegate), new EditDialog(textRow.label, textRow.label, this.strings.save(), this.strings.cancel(), InputType.DECIMAL_UNSIGNED, 8, DesignerUtils.formatNumber(lottieSourceSpeed.lottieAnimationDto.getConfiguration().speed * 100.0d, "/"), false, null, null, false, lottieSourceSpeed, 1920), this);
         } else {
             throw new IllegalStateException((textRow + " should never happen.").toString());
         }
@@ -536,7 +537,7 @@ public final class BrandingEditorPresenter implements BrandingActionHandler, Act
         } else {
             colorPalette = null;
             try {
-                colorPalette = RetryPolicies.baseRetry.decodeFromString(ColorPalette.Companion.serializer(), branding.colorPaletteJson);
+                colorPalette = RetryPolicies.baseRetry.decodeFromString(ColorPalette.Companion.serializer(), branding.colorPalette);
             } catch (Throwable e) {
                 // An unreadable stored palette leaves the editor without colors
             }
@@ -1429,7 +1430,7 @@ public final class BrandingEditorPresenter implements BrandingActionHandler, Act
             // Animations longer than 250000 characters are rejected
             if (length > 250000L) {
                 // length counts the characters of the string but is displayed with formatByteSize.
-                this.delegate.onFormClick(((AppComponent) this.dependencies).createNightModeConfig(this.delegate), new DialogModel(null, this.strings.fileTooLarge(NumberUtils.formatByteSize(length), NumberUtils.formatByteSize(250000L)), this.strings.ok()), ItemMapper.INSTANCE);
+                this.delegate.onFormClick(((AppComponent) this.dependencies).createNightModeConfig(this.delegate), new DialogModel(null, this.strings.fileTooLarge(Extensions.formatByteSize(length), Extensions.formatByteSize(250000L)), this.strings.ok()), ItemMapper.INSTANCE);
             } else {
                 LottieAnimationBehavior behavior = LottieAnimationBehavior.DEFAULT;
                 // A new file starts with DEFAULT behavior and 1.0 for alpha, scale and speed,

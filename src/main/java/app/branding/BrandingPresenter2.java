@@ -22,18 +22,17 @@ import app.callavo.form.YesNoDialog;
 import app.chat.socket.ActivateBrandingRequest;
 import app.pritavex.ui.AdapterListUpdate;
 import app.coaching.Branding;
-import app.coaching.BrandingIdMappers;
+import app.coaching.CursorStringMapper;
 import app.coaching.BrandingQueries;
-import app.coaching.BrandingRowMappers;
+import app.coaching.PritavexBrandingMapper;
 import app.coaching.PritavexQueries;
 import app.coaching.CoachQueries2;
 import app.coaching.MandatorQueries;
 import app.coaching.Resettable;
 import app.coaching.SuperAdminQueries;
 import app.coaching.UiStateHandler;
-import app.cursormapping.MandatorBrandingIdMapper;
-import app.querymapping.PritavexBrandingIdMapper;
-import app.rowmapping.RowMapperAdapter;
+import B3.MultiLambda;
+import app.callavo.lambdas.BindingTransform;
 import app.theme.Theming;
 
 import android.os.Parcelable;
@@ -197,19 +196,19 @@ public final class BrandingPresenter2 implements BrandingDeleteListener, EmptySt
         s4.c_2 brandingIdQuery;
         if (ordinal == 0) {
             SuperAdminQueries superAdminQueries = appComponentBase.getDatabaseProvider().getDatabase().getSuperAdminQueries();
-            brandingIdQuery = superAdminQueries.new SelectBrandingIdQuery<>(userId, new BrandingIdMappers(1));
+            brandingIdQuery = superAdminQueries.new SuperAdminBrandingIdQuery<>(userId, new CursorStringMapper(1));
         } else if (ordinal == 1) {
             MandatorQueries mandatorQueries = appComponentBase.getDatabaseProvider().getDatabase().getMandatorQueries();
-            brandingIdQuery = mandatorQueries.new SelectBrandingIdQuery<>(userId, new MandatorBrandingIdMapper());
+            brandingIdQuery = mandatorQueries.new BrandingIdByIdQuery<>(userId, new MultiLambda());
         } else if (ordinal == 2) {
             CoachQueries2 coachQueries = appComponentBase.getDatabaseProvider().getDatabase().getCoachQueries();
-            brandingIdQuery = coachQueries.new SelectBrandingIdQuery<>(userId, new BrandingIdMappers(0));
+            brandingIdQuery = coachQueries.new BrandingIdByIdQuery<>(userId, new CursorStringMapper(0));
         } else {
             if (ordinal != 3) {
                 throw new NoWhenBranchMatchedException();
             }
             PritavexQueries pritavexQueries = appComponentBase.getDatabaseProvider().getDatabase().getPritavexQueries();
-            brandingIdQuery = pritavexQueries.new SelectBrandingIdQuery<>(userId, new PritavexBrandingIdMapper());
+            brandingIdQuery = pritavexQueries.new PritavexBrandingIdQuery<>(userId, new BindingTransform());
         }
         // Second query: a super admin sees brandings selected for their user id, and every other
         // role sees all brandings.
@@ -217,8 +216,7 @@ public final class BrandingPresenter2 implements BrandingDeleteListener, EmptySt
         s4.c_2 brandingsQuery;
         if (roleOrdinal == 0) {
             BrandingQueries brandingQueries = appComponentBase.getDatabaseProvider().getDatabase().getBrandingQueries();
-            BrandingRowMappers rowMapper = new BrandingRowMappers(1);
-            brandingsQuery = brandingQueries.new SelectForUserQuery<>(userId, new RowMapperAdapter(rowMapper, 2, brandingQueries));
+            brandingsQuery = brandingQueries.new BrandingByCreatorSuperAdminId<>(userId, new PritavexBrandingMapper(brandingQueries));
         } else {
             if (roleOrdinal != 1 && roleOrdinal != 2 && roleOrdinal != 3) {
                 throw new NoWhenBranchMatchedException();
@@ -227,7 +225,7 @@ public final class BrandingPresenter2 implements BrandingDeleteListener, EmptySt
         }
         // Both query results are combined and handed to the UiStateHandler together with the user
         // id.
-        return FlowUtils.flatMapZipFlow(brandingIdQuery, brandingsQuery, new UiStateHandler((AdapterListUpdate) onItemsLoaded, this, userId, 2));
+        return FlowUtils.observeFlatMappedWithList(brandingIdQuery, brandingsQuery, new UiStateHandler((AdapterListUpdate) onItemsLoaded, this, userId, 2)::invoke);
     }
 
     @Override
@@ -246,7 +244,7 @@ public final class BrandingPresenter2 implements BrandingDeleteListener, EmptySt
             // instead, and any other data throws.
             brandingSourceListener.onAnimationChanged(new ActivateBrandingRequest(((Branding) data).id));
         } else {
-            if (!(data instanceof DefaultBrandingItem)) {
+            if (!(data instanceof DefaultBranding)) {
                 throw new IllegalStateException((listItem + " should never happen.").toString());
             }
             brandingSourceListener.onReset();

@@ -10,10 +10,10 @@ import app.filepicker.MediaBrowser;
 import app.util.Size2;
 import app.imageeditor.ImageEditorPresenter;
 import app.imageeditor.ImagePicker;
-import app.intents.IntentLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import media.MimeType;
-import app.tasks.ActivityResult;
-import app.tasks.ResultListener;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import app.util.DismissListener;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One listener class serves several callbacks. What target and extra must be depends on the
  * callback and on kind; a mismatch fails with ClassCastException.
  */
-public final class MultiActionListener implements EditDialogListener, DismissListener, ResultListener {
+public final class MultiActionListener implements EditDialogListener, DismissListener, ActivityResultCallback<ActivityResult> {
     public final int kind;
     public final Object target;
     public final Object extra;
@@ -43,9 +43,9 @@ public final class MultiActionListener implements EditDialogListener, DismissLis
         }
     }
 
-    @Override // app.tasks.ResultListener
-    public void onResult(ActivityResult result) {
-        ((IntentLauncher) this.target).launch((Intent) this.extra);
+    @Override // androidx.activity.result.ActivityResultCallback
+    public void onActivityResult(ActivityResult result) {
+        ((ActivityResultLauncher<Intent>) this.target).launch((Intent) this.extra);
     }
 
     @Override // app.callavo.form.EditDialogListener
@@ -57,7 +57,7 @@ public final class MultiActionListener implements EditDialogListener, DismissLis
                 Intrinsics.checkNotNullParameter(editDialog, "<unused var>");
                 Intrinsics.checkNotNullParameter(value, "value");
                 MediaBrowser mediaBrowser = (MediaBrowser) this.target;
-                mediaBrowser.delegate.handle(new FilePickerResult(mediaBrowser.state, (String) this.extra, value));
+                mediaBrowser.delegate.deliverResult(new FilePickerResult(mediaBrowser.state, (String) this.extra, value));
                 break;
             default:
                 Intrinsics.checkNotNullParameter(editDialog, "<unused var>");
@@ -66,9 +66,9 @@ public final class MultiActionListener implements EditDialogListener, DismissLis
                 // The value is stored as the pending image id before the picker opens.
                 imageEditorPresenter.pendingImageId = value;
                 ImagePicker imagePicker = imageEditorPresenter.imagePicker;
-                int maxDimension = imagePicker.imageUploadStrategy.getMaxDimension();
+                int maxDimension = imagePicker.imageUploadStrategy.getCompressQuality();
                 MimeType mimeType = imagePicker.imageUploadStrategy.getMimeType();
-                imageEditorPresenter.delegate.openImagePicker(maxDimension, mimeType, (Size2) this.extra);
+                imageEditorPresenter.delegate.saveCroppedImage(maxDimension, mimeType, (Size2) this.extra);
                 break;
         }
     }

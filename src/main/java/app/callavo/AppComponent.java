@@ -186,6 +186,8 @@ public final class AppComponent extends AppComponentBase {
     public final MessageBuffer messageBuffer;
     public final ChatWebSocketFactory chatClient;
     public final PermissionGateway pushListener;
+    public final PermissionChecker permissionChecker;
+    public final Notifier notifier;
     public final MediaStorage mediaStorage;
     public final DiskCache diskCache;
     public final pa.a_2 clock;
@@ -233,6 +235,9 @@ public final class AppComponent extends AppComponentBase {
     public final Logger2 log;
     public final AppSettings viewPreference;
     public final JamesRepositoryImpl repository;
+    // The store and the interactor under the names the activity creation uses.
+    public final JamesRepositoryImpl activityStore;
+    public final CallaVoPritavexInteractor activityEvents;
     public final ElementDeletePolicy imageLoader;
     public final CallaVoPritavexInteractor interactor;
     public final JamesFeedbackRepository feedbackService;
@@ -240,6 +245,10 @@ public final class AppComponent extends AppComponentBase {
     public final CallaVoPritavexInteractor pritavexRepository;
     public final CallaVoLoginInteractor authRepository;
     public final JamesFeedbackRepository feedbackApi;
+    // Whether a James feedback can be unlocked for coaches: the pritavex has one.
+    public final F0.s_2 allowFeature;
+    // The same condition for activities.
+    public final app.activity.ActivityStateHolder stateHolder;
     public final MessageBuffer logBuffer;
     public final StoredSession tokenStorage;
     public final StoredSession authSession;
@@ -291,6 +300,8 @@ public final class AppComponent extends AppComponentBase {
         this.logBuffer = messageBuffer;
         this.chatClient = chatClient;
         this.pushListener = pushListener;
+        this.permissionChecker = new PermissionChecker(pushListener.application);
+        this.notifier = new Notifier(pushListener.application);
         this.notificationPermissionHandler = pushListener;
         this.mediaStorage = mediaStorage;
         this.diskCache = diskCache;
@@ -385,6 +396,7 @@ public final class AppComponent extends AppComponentBase {
         this.scheduleHelper = this.activityNotificationGenerator;
         this.jamesRepository = new JamesRepositoryImpl(driver, appDb);
         this.repository = this.jamesRepository;
+        this.activityStore = this.jamesRepository;
         this.networkCallbacks = this.errorMapper;
         this.avatarRepository = new AvatarRepository(this, this.networkPritavexClient);
         this.elementDeletePolicy = new ElementDeletePolicy(this, this.appSettings);
@@ -440,6 +452,7 @@ public final class AppComponent extends AppComponentBase {
         this.interactor = this.pritavexInteractor;
         this.pritavexRepository = this.pritavexInteractor;
         this.activityCallback = this.pritavexInteractor;
+        this.activityEvents = this.pritavexInteractor;
         this.brandingRepository = new BrandingRepository(this, this.networkPritavexClient, this.builder);
         this.dependencyGraphHolder = new DependencyGraphHolder(this, this.loginInteractor, this.networkPritavexClient,
                 deviceRegistration);
@@ -451,6 +464,9 @@ public final class AppComponent extends AppComponentBase {
         this.feedbackService = this.feedbackRepository;
         this.invokerObject = this.feedbackRepository;
         this.feedbackApi = this.feedbackRepository;
+        feedback.HasCoachesCondition hasCoaches = new feedback.HasCoachesCondition(this);
+        this.allowFeature = hasCoaches;
+        this.stateHolder = hasCoaches;
         Intrinsics.checkNotNullParameter(this.logger, "logger");
         // The stored night mode is applied only after every collaborator exists, from the settings
         // built above.
@@ -506,6 +522,11 @@ public final class AppComponent extends AppComponentBase {
     @Override
     public final StoredSession getSession() {
         return this.storedSession;
+    }
+
+    @Override
+    public final Notifier getNotifier() {
+        return this.notifier;
     }
 
     @Override

@@ -107,6 +107,11 @@ public abstract class AppComponentBase implements ThemeSource, web.WebViewFeatur
      */
     public abstract void showConfirmDialog(ActivityEventHandler delegate);
 
+    // The app-outdated dialog under the name the feedback screens use.
+    public final void showUpdateRequired(ActivityEventHandler delegate) {
+        showConfirmDialog(delegate);
+    }
+
     public abstract VideoMediaSource createVideoMediaSource(VideoCallback delegate, VideoPicker options);
 
     public abstract VideoInfoSource createVideoInfoSource(TimedMediaSource videoSource);
@@ -197,6 +202,14 @@ public abstract class AppComponentBase implements ThemeSource, web.WebViewFeatur
         return createNightModeConfig(nightModeProvider);
     }
 
+    public final Theming activityFor(NightModeProvider nightModeProvider) {
+        return createNightModeConfig(nightModeProvider);
+    }
+
+    public final Theming contextFor(NightModeProvider nightModeProvider) {
+        return createNightModeConfig(nightModeProvider);
+    }
+
     public final NetworkCallbackAdapter errorMapper() {
         return getErrorMapper();
     }
@@ -269,6 +282,21 @@ public abstract class AppComponentBase implements ThemeSource, web.WebViewFeatur
         return getCoachingDao();
     }
 
+    // Records by id that name a media entity's owner.
+    public final EntityLookups getDao() {
+        return new EntityLookups(getCoachingDao().getDaoProvider());
+    }
+
+    // Applies what a sync response stores and deletes.
+    public final sync.SyncDao syncDao() {
+        return new sync.SyncDao(getCoachingDao().getDaoProvider());
+    }
+
+    // This client's user is a coachee (pritavex).
+    public final UserState getUserState() {
+        return new UserState(new UserState.Profile(app.callavo.form.AvatarType.PRITAVEX));
+    }
+
     public final MediaStorage changeNotifier() {
         return getFileSystem();
     }
@@ -305,9 +333,30 @@ public abstract class AppComponentBase implements ThemeSource, web.WebViewFeatur
         return getQueryStore();
     }
 
+    public final ElementDeletePolicy elementDeletePolicy() {
+        return getQueryStore();
+    }
+
+    public final ElementDeletePolicy mediaPreviewHolder() {
+        return getQueryStore();
+    }
+
     public final AppSettings settings() {
         return getAppSettings();
     }
+
+    // The stored feature flags and whether each is on; the settings' feature flag list switches them.
+    public final app.callavo.featureflags.FeatureFlags featureFlags() {
+        return new app.callavo.featureflags.FeatureFlags(getCoachingDao().getDaoProvider(), getAppInfo());
+    }
+
+    // Where the usage events go (the camera uses of the media editors).
+    public final app.disk.Analytics analytics() {
+        return new app.disk.Analytics(getLogger());
+    }
+
+    /** Shows short notices to the user. */
+    public abstract Notifier getNotifier();
 
     public final MainHandler getMainHandler() {
         return MainHandler.instance;
@@ -355,6 +404,15 @@ public abstract class AppComponentBase implements ThemeSource, web.WebViewFeatur
 
     public final AppInfo getEnvironment() {
         return getAppInfo();
+    }
+
+    // A build of a development client; the media screens add their debug rows (sizes) in it.
+    public final boolean isDebugBuild() {
+        return getAppInfo().client.environment == config.Environment.DEVELOPMENT;
+    }
+
+    public final boolean isDebug() {
+        return isDebugBuild();
     }
 
     public final StoredSession getAuth() {

@@ -18,8 +18,9 @@ public enum BeRootState {
         this.mask = mask;
     }
 
-    // The host of the product's own sign-in service: requests to it carry no access token, and its 401s are final.
+    // The path of the product's own sign-in endpoint on the backend, where a refresh token buys a new
+    // access token: requests to it carry no access token, and its 401s are final.
     public String getEndpoint() {
-        return "auth." + name().toLowerCase(java.util.Locale.ROOT) + ".example";
+        return "/app/api/refresh-token";
     }
 }

@@ -24,17 +24,11 @@ import okio.Path;
 
 import app.theme.Theming;
 
-import media.EmptyFileSource;
-import media.FileSource;
-import media.ImageSource;
-import media.LocalFileSource;
-import media.LocalImageSource;
-import media.LocalVideoSource;
 import app.callavo.form.ActivityEventHandler;
+import app.callavo.form.HybridFileSource;
+import app.callavo.form.HybridImageSource;
+import app.callavo.form.HybridVideoSource;
 import app.callavo.form.MediaSource;
-import media.RemoteFileSource;
-import media.RemoteImageSource;
-import media.VideoSource;
 
 import util.ListUtils;
 
@@ -89,46 +83,29 @@ public final class EntityHelpers {
     }
 
     /**
-     * Despite the name, this shares a local media file through the delegate. Remote images and
-     * remote or empty files return without sharing. A video source other than LocalVideoSource
-     * throws.
+     * Despite the name, this shares the stored file of an image, video or file source through the
+     * delegate. Other sources return without sharing.
      */
-    public static final void deleteMedia(AppComponentBase component, Theming theme, ActivityEventHandler delegate,
+    public static final void deleteMedia(AppComponentBase component, Theming theme, app.callavo.form.ItemActionListener delegate,
             MediaSource mediaSource) {
         Intrinsics.checkNotNullParameter(component, "<this>");
         Intrinsics.checkNotNullParameter(delegate, "delegate");
         Intrinsics.checkNotNullParameter(mediaSource, "mediaSource");
         String filePath;
-        if (mediaSource instanceof ImageSource) {
-            ImageSource imageSource = (ImageSource) mediaSource;
-            if (imageSource instanceof RemoteImageSource) {
-                return;
-            }
-            if (!(imageSource instanceof LocalImageSource)) {
-                throw new NoWhenBranchMatchedException();
-            }
+        if (mediaSource instanceof HybridImageSource) {
             MediaStorage fileSystem = component.getFileSystem();
-            LocalImageSource localImage = (LocalImageSource) mediaSource;
+            HybridImageSource localImage = (HybridImageSource) mediaSource;
             String separator = Path.DIRECTORY_SEPARATOR;
             // The stored path string is not normalised, so its segments are kept as written.
             filePath = fileSystem.absolutePath(Path.Companion.get(localImage.path, false));
-        } else if (mediaSource instanceof VideoSource) {
-            if (!((VideoSource) mediaSource instanceof LocalVideoSource)) {
-                throw new NoWhenBranchMatchedException();
-            }
-            filePath = component.getFileSystem().absolutePath(((LocalVideoSource) mediaSource).path());
+        } else if (mediaSource instanceof HybridVideoSource) {
+            filePath = component.getFileSystem().absolutePath(Path.Companion.get(((HybridVideoSource) mediaSource).path, false));
         } else {
-            if (!(mediaSource instanceof FileSource)) {
-                throw new NoWhenBranchMatchedException();
-            }
-            FileSource fileSource = (FileSource) mediaSource;
-            if (fileSource instanceof RemoteFileSource || fileSource instanceof EmptyFileSource) {
+            // Sources with no stored file (bundled animations, items of a list) share nothing.
+            if (!(mediaSource instanceof HybridFileSource)) {
                 return;
             }
-            if (!(fileSource instanceof LocalFileSource)) {
-                throw new NoWhenBranchMatchedException();
-            }
-            filePath = component.getFileSystem().absolutePath(((LocalFileSource) mediaSource).path());
+            filePath = component.getFileSystem().absolutePath(Path.Companion.get(((HybridFileSource) mediaSource).path, false));
         }
         // The share title comes from the current localised strings at call time.
         delegate.onItemAction(theme, filePath, Formatter2.current().share());

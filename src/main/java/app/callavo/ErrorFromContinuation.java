@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugMetadata(c = "app.callavo.HttpResponseErrorKt", f = "HttpResponseError.kt", l = 12, m = "errorFrom")
+@DebugMetadata(c = "app.callavo.HttpResponseErrorKt", f = "HttpResponseError.kt", l = 12, m = "throwHttpError")
 public final class ErrorFromContinuation extends ContinuationImpl {
     public Q8.c_2 httpResponse;
     public Object response;
@@ -29,7 +29,7 @@ public final class ErrorFromContinuation extends ContinuationImpl {
         // Setting the sign bit tells errorFrom that this frame is resuming after a suspension, not
         // starting a new call.
         this.result |= Integer.MIN_VALUE;
-        HttpResponseErrorKt.errorFrom(null, this);
+        HttpResponseErrorKt.throwHttpError(null, this);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -40,7 +40,7 @@ public final class FlowUtils {
      * combiner and mapper go together into one DispatchLambda2.
      */
     public static final SettingsCache observeListPair(s4.c_2 first, s4.c_2 second, R9.p_2 combiner, R9.l_2 mapper) {
-        return new SettingsCache(CommonExtensions.subscribe(CommonExtensions.combine(p5.a_2.y(p5.a_2.L(first)), p5.a_2.y(p5.a_2.L(second))).k(defaultScheduler()), new DispatchLambda2(mapper, 12, combiner)));
+        return new SettingsCache(CommonExtensions.subscribe(g9.e_2.wrap(CommonExtensions.combine(p5.a_2.y(p5.a_2.L(first)), p5.a_2.y(p5.a_2.L(second))).map(pair -> new kotlin.Pair<>(((D9.k_2) pair).o, ((D9.k_2) pair).p))).k(defaultScheduler()), new DispatchLambda2(mapper, 12, combiner)));
     }
 
     public static final SettingsCache observeFlatMapped(s4.c_2 query, R9.l_2 mapper) {
@@ -48,7 +48,7 @@ public final class FlowUtils {
         // is the same one observeFlatMappedWithList uses.
         g9.e_2 flatMapped = p5.a_2.L(query).f(new IndexedFunction(19), Integer.MAX_VALUE, g9.b_2.a);
         Intrinsics.checkNotNullExpressionValue(flatMapped, "flatMap(...)");
-        p9.f_2 subscription = CommonExtensions.subscribe(flatMapped.k(defaultScheduler()), new ActivityDetailMapper(mapper));
+        p9.f_2 subscription = CommonExtensions.subscribe(flatMapped.k(defaultScheduler()), new CursorStringMapper(mapper));
         return new SettingsCache(subscription);
     }
 
@@ -59,7 +59,7 @@ public final class FlowUtils {
     public static final SettingsCache observeFlatMappedWithList(s4.c_2 query, s4.c_2 second, R9.l_2 mapper) {
         g9.e_2 flatMapped = p5.a_2.L(query).f(new IndexedFunction(19), Integer.MAX_VALUE, g9.b_2.a);
         Intrinsics.checkNotNullExpressionValue(flatMapped, "flatMap(...)");
-        p9.f_2 subscription = CommonExtensions.subscribe(CommonExtensions.combine(flatMapped, p5.a_2.y(p5.a_2.L(second))).k(defaultScheduler()), new CursorStringMapper(1, mapper));
+        p9.f_2 subscription = CommonExtensions.subscribe(CommonExtensions.combine(flatMapped, p5.a_2.y(p5.a_2.L(second))).k(defaultScheduler()), new ActivityDetailMapper(1, mapper));
         return new SettingsCache(subscription);
     }
 

@@ -10,21 +10,21 @@ import app.coaching.JamesSession;
  * usage.
  */
 public final class ChatRefreshCallback implements MediaIntroListener {
-    public final PritavexServerPritavexSync chatLogic;
+    public final CoachChatLogic chatLogic;
     public final JamesSession usage;
 
-    public ChatRefreshCallback(PritavexServerPritavexSync chatLogic, JamesSession usage) {
+    public ChatRefreshCallback(CoachChatLogic chatLogic, JamesSession usage) {
         this.chatLogic = chatLogic;
         this.usage = usage;
     }
 
     @Override
     public final void onIntroSkipped(MediaIntro mediaIntro) {
-        PritavexServerPritavexSync.refreshSession(chatLogic, usage);
+        CoachChatLogic.refreshSession(chatLogic, usage);
     }
 
     @Override
     public final void onIntroConfirmed(MediaIntro mediaIntro) {
-        PritavexServerPritavexSync.refreshSession(chatLogic, usage);
+        CoachChatLogic.refreshSession(chatLogic, usage);
     }
 }

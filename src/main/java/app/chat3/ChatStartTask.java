@@ -18,11 +18,11 @@ import kotlin.jvm.functions.Function0;
  * ChatRefreshCallback with the same usage.
  */
 public final class ChatStartTask implements Function0<Object> {
-    public final PritavexServerPritavexSync chatLogic;
+    public final CoachChatLogic chatLogic;
     public final JamesProps botDependencies;
     public final JamesSession usage;
 
-    public ChatStartTask(PritavexServerPritavexSync chatLogic, JamesProps botDependencies, JamesSession usage) {
+    public ChatStartTask(CoachChatLogic chatLogic, JamesProps botDependencies, JamesSession usage) {
         this.chatLogic = chatLogic;
         this.botDependencies = botDependencies;
         this.usage = usage;
@@ -30,7 +30,7 @@ public final class ChatStartTask implements Function0<Object> {
 
     @Override
     public final Object invoke() {
-        PritavexServerPritavexSync chatLogic = this.chatLogic;
+        CoachChatLogic chatLogic = this.chatLogic;
         AppComponentBase appComponentBase = chatLogic.dependencies;
         ChatRefreshCallback intro = new ChatRefreshCallback(chatLogic, usage);
         ActivityEventHandler delegate = chatLogic.eventHandler;

@@ -8,7 +8,7 @@ import app.coaching.Coach;
 
 import S9.k_2;
 
-import app.account.AccountType;
+import app.chat.socket.Badge;
 
 import android.os.Parcelable;
 
@@ -33,7 +33,7 @@ import app.activity.format.Language;
 import app.callavo.AppComponent;
 import app.callavo.AppComponentBase;
 import app.details.ProfileDetails;
-import app.profile.CoachFormat;
+import app.avatar.CoachMappers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -85,12 +85,12 @@ public final class CoachDetailScreen implements CoachDialogHost, AvatarListener,
         // Only the remove button carries a Coach as data; other buttons are ignored.
         if (data instanceof Coach) {
             final Coach coach = (Coach)data;
-            final String name = CoachFormat.displayName(coach);
+            final String name = CoachMappers.coachKey(coach);
             final AppComponent appComponent = (AppComponent)this.session;
             final CoachActionHandler delegate = this.delegate;
             // The display name goes into both the question and the payload, so unregisterCoach
             // later receives the same name the user saw.
-            delegate.presentYesNoDialog(appComponent.activityFor(delegate), new YesNoDialog(this.language.removeAsCoach(), this.language.removeCoachWarning(name), PreferredAction.YES, this.language.yes(), this.language.no(), null, new UnregisterCoach(coach.id, name), 32), this);
+            delegate.onMediaClick(appComponent.activityFor(delegate), new YesNoDialog(this.language.removeAsCoach(), this.language.removeCoachWarning(name), PreferredAction.YES, this.language.yes(), this.language.no(), null, new UnregisterCoach(coach.id, name), 32), this);
         }
     }
 
@@ -101,19 +101,19 @@ public final class CoachDetailScreen implements CoachDialogHost, AvatarListener,
     @Override
     public final List<IdentifiedItem> items() {
         final AppComponentBase session = this.session;
-        final Coach coach = session.coaches().find(this.coachId);
+        final Coach coach = session.database().queries().coachQueries().selectById(this.coachId).executeAsOneOrNull();
         // An unknown or removed coach gives an empty screen rather than an error.
         if (coach == null) {
             return u.o;
         }
-        final int botType = AccountType.BOT.code;
-        final Integer type = coach.type;
+        final int botType = Badge.BOT.value;
+        final Integer type = coach.badge;
         final boolean isBot = type != null && type.intValue() == botType;
         // The remove button is hidden for this fixed account id as well as for bot coaches.
         final boolean equal = k_2.a(session.account().id(), "33333333-3cbb-488f-bba8-2246c8804711");
         final Language language = this.language;
         k_2.e(language, "language");
-        final Avatar avatar = CoachFormat.avatar(coach, coach.photo != null, session);
+        final Avatar avatar = CoachMappers.fromCoachRecord(coach, coach.avatarId != null, session);
         // Example: coach id "abc" gives the item id "header-abc-profile".
         final HeaderCallToAction headerCallToAction = new HeaderCallToAction("header-" + coach.id + "-profile", language.profile(), null, true, 20);
         // rows with a blank value are left out
@@ -126,7 +126,7 @@ public final class CoachDetailScreen implements CoachDialogHost, AvatarListener,
         final TextRow emailRow = new TextRow("email", language.email(), coach.email, false, null, null, 48);
         final String email = emailRow.value;
         // The language row is always shown, even when the other rows are dropped.
-        final ArrayList list = s_2.R0(l_2.m(new IdentifiedItem[]{avatar, headerCallToAction, first, last, email == null || ba.u.t0(email) ? null : emailRow, new TextRow("local-language", language.language(), Formatter2.languageName(language, coach.languageCode), false, null, null, 48)}), ProfileDetails.items(language, coach.details, (AppComponent)session));
+        final ArrayList list = s_2.R0(l_2.m(new IdentifiedItem[]{avatar, headerCallToAction, first, last, email == null || ba.u.t0(email) ? null : emailRow, new TextRow("local-language", language.language(), Formatter2.languageName(language, coach.language), false, null, null, 48)}), ProfileDetails.items(language, coach.image, (AppComponent)session));
         final SpaceItem spaceItem = new SpaceItem("space-remove-coach");
         final ButtonItem removeButton = new ButtonItem("remove-coach", language.removeAsCoach(), coach, false, null, 56);
         return s_2.R0(list, l_2.m(new IdentifiedItem[]{spaceItem, !isBot && !equal ? removeButton : null}));
@@ -134,10 +134,10 @@ public final class CoachDetailScreen implements CoachDialogHost, AvatarListener,
 
     @Override
     public final String getTitle() {
-        final Coach coach = this.session.coaches().find(this.coachId);
+        final Coach coach = this.session.database().queries().coachQueries().selectById(this.coachId).executeAsOneOrNull();
         String a = null;
         if (coach != null) {
-            a = CoachFormat.displayName(coach);
+            a = CoachMappers.coachKey(coach);
         }
         // The title falls back to an empty string when the coach is missing or has no display
         // name.
@@ -154,7 +154,7 @@ public final class CoachDetailScreen implements CoachDialogHost, AvatarListener,
         final ActivityEventHandler delegate = this.delegate;
         // Confirming any dialog shown here makes the delegate reload, through ListenerAdapter kind
         // 0.
-        delegate.presentDialog(appComponent.activityFor(delegate), dialogModel, new ListenerAdapter(0, this));
+        delegate.onFormClick(appComponent.activityFor(delegate), dialogModel, new ListenerAdapter(0, this));
     }
 
     @Override

@@ -7,8 +7,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import actions.FormTimeAction;
-import adapter.AdapterScope;
+import app.avatar.ItemBinder;
+import app.adapter.AdapterScope;
 import app.callavo.feature.form.FormCoachCodePrefixView;
 import app.callavo.feature.form.FormEmojiView;
 import app.callavo.feature.form.FormTextView;
@@ -28,7 +28,7 @@ import app.ui.callbacks.EggClickHandler;
 import app.analytics.events.Color2;
 import video.CoachFlowLambda;
 import app.callavo.james2.DelegateFunction;
-import core.FormTimeBinding;
+import databinding.FormTimeBinding;
 import binding.JamesFeedbackRepository;
 import app.callavo.range.LoadingDialog;
 import app.util4.CommonExtensions;
@@ -49,7 +49,7 @@ import app.callavo.form.SingletonProvider;
 import form.TimerSounds;
 import app.callavo.form.ViewClicksKt;
 import app.utils.AppHelpers;
-import interactor.CoacheeInteractor;
+import app.callavo.pritavex.CallaVoPritavexInteractor;
 import james.designer.JamesUtils;
 import media.MediaEntity;
 import app.chat.socket.PritavexDto;
@@ -59,14 +59,13 @@ import app.chat.socket.JamesFeedbackAnswerDto;
 import app.chat.socket.JamesFeedbackCoachAllowDto;
 import app.chat.socket.JamesFeedbackDto;
 import app.callavo.network.NetworkCallbackAdapter;
-import paint.ColorValue;
-import recycler.ItemHolder;
+import color.ColorValue;
 import video.PritavexUtils;
-import rx.FormActionLambda;
+import video.CoachFlowLambda;
 import rx.FormClickLambda;
 import app.pritavex.ui.PritavexSettingsFragment;
 import sync.SyncDao;
-import tasks.ViewRunnable;
+import app.util.ViewRunnable;
 import app.theme.ShapeType;
 import app.theme.ThemeViewsKt;
 import app.theme.Theming;
@@ -74,7 +73,7 @@ import app.callavo.james3.ChatMessage;
 import app.callavo.james3.JamesButtonDelegate;
 import app.callavo.james3.JamesTimerView;
 import app.ui.common.InputTypeHelper;
-import ui.ListOrientation;
+import app.ui.common.Orientation;
 import app.ui.common.MediaPickerActivity;
 import app.util2.AppUtils;
 import widgets.SubscriptionUtil;
@@ -111,7 +110,7 @@ public final class ActionHandler implements R9.l_2 {
             case 0: {
                 t4.e_2 statement = (t4.e_2) obj;
                 S9.k_2.e(statement, "$this$execute");
-                ((ImageQueueQueries2) target).mediaEntityAdapter.getClass();
+                ((ImageQueueQueries2) target).adapter.getClass();
                 MediaEntity mediaEntity = (MediaEntity) value;
                 S9.k_2.e(mediaEntity, "value");
                 // The entity's name string is what gets bound, not the entity itself.
@@ -157,7 +156,7 @@ public final class ActionHandler implements R9.l_2 {
                     // The constructor takes jamesFeedbackId, coachId, pritavexId and id in that
                     // order, which differs from the DTO's field order. Reordering these arguments
                     // would swap columns without any error.
-                    allowQueries.insert(new JamesFeedbackCoachAllow(jamesFeedbackId, coachId, pritavexId, id));
+                    allowQueries.insertCoachAllow(new JamesFeedbackCoachAllow(jamesFeedbackId, coachId, pritavexId, id));
                 }
                 ArrayList deletedCoachees = appComponentBase.syncDao().deleteCoachees(response.deletedPritavexIds);
                 ArrayList deletedFeedbacks = appComponentBase.syncDao().deleteJamesFeedbacks(response.deletedJamesFeedbackIds);
@@ -165,7 +164,7 @@ public final class ActionHandler implements R9.l_2 {
                 for (JamesFeedbackCoachAllowDto deletedAllow : response.deletedAllows) {
                     // A deleted allow is matched by the pair of feedback id and coach id, not by
                     // its own id.
-                    appComponentBase.databaseProvider().database().jamesFeedbackCoachAllowQueries().delete(deletedAllow.jamesFeedbackId, deletedAllow.coachId);
+                    appComponentBase.databaseProvider().database().jamesFeedbackCoachAllowQueries().deleteCoachAllow(deletedAllow.jamesFeedbackId, deletedAllow.coachId);
                 }
                 // deleteOrphans runs after all the explicit deletes. The result of the answer
                 // deletion is not passed on.
@@ -188,7 +187,7 @@ public final class ActionHandler implements R9.l_2 {
                 int tag = FormTextView.TAG;
                 ActionListener actionListener = (ActionListener) target;
                 if (actionListener != null) {
-                    String strNullIfBlank = StringUtils.nullIfBlank(ba.u.O0(String.valueOf(((BeEditText) ((FormTextView) extra).binding.input).getText())).toString());
+                    String strNullIfBlank = StringUtils.nullIfBlank(ba.u.O0(String.valueOf(((BeEditText) ((FormTextView) extra).binding.info).getText())).toString());
                     // A null result becomes an empty string, so the listener never receives null.
                     String text = strNullIfBlank == null ? "" : strNullIfBlank;
                     actionListener.onItemAction((FormText) value, text);
@@ -201,7 +200,7 @@ public final class ActionHandler implements R9.l_2 {
                 AppComponentBase dependencies = ContextServices.getDependencies(adapterScope.context);
                 MediaPickerActivity activity = AppHelpers.requireBeActivity(adapterScope.context);
                 Theming theming = ((AppComponent) dependencies).createNightModeConfig(activity);
-                FormCoachCodePrefixView formCoachCodePrefixView = (FormCoachCodePrefixView) ((ItemHolder) value).view;
+                FormCoachCodePrefixView formCoachCodePrefixView = (FormCoachCodePrefixView) ((binding.SingleViewBinding) value).view;
                 FormCoachCodePrefix formCoachCodePrefix = (FormCoachCodePrefix) adapterScope.getItem();
                 formCoachCodePrefixView.getClass();
                 S9.k_2.e(formCoachCodePrefix, "formCoachCodePrefix");
@@ -228,7 +227,7 @@ public final class ActionHandler implements R9.l_2 {
                 j9.a_2 compositeDisposable = formCoachCodePrefixView.getCompositeDisposable();
                 s9.p_2 clicks = ViewClicksKt.clicks(beButton);
                 FormCoachCodePrefixListener formCoachCodePrefixListener = (FormCoachCodePrefixListener) extra;
-                PritavexUtils.addIfNotNull(compositeDisposable, PritavexUtils.subscribeToFlow(clicks, new FormActionLambda(formCoachCodePrefixListener, formCoachCodePrefix, formCoachCodePrefixView, 3)));
+                PritavexUtils.addIfNotNull(compositeDisposable, PritavexUtils.subscribeToFlow(clicks, new CoachFlowLambda(formCoachCodePrefixListener, formCoachCodePrefix, formCoachCodePrefixView, 3)));
                 // post runs the runnable after this bind returns, not during it.
                 if (formCoachCodePrefix.showKeyboard) {
                     formCoachCodePrefixView.post(new ViewRunnable(2, formCoachCodePrefixView));
@@ -241,7 +240,7 @@ public final class ActionHandler implements R9.l_2 {
                 AppComponentBase dependencies = ContextServices.getDependencies(adapterScope.context);
                 MediaPickerActivity activity = AppHelpers.requireBeActivity(adapterScope.context);
                 Theming theming = ((AppComponent) dependencies).createNightModeConfig(activity);
-                FormTimeView formTimeView = (FormTimeView) ((ItemHolder) value).view;
+                FormTimeView formTimeView = (FormTimeView) ((binding.SingleViewBinding) value).view;
                 FormTimeItem formTime = (FormTimeItem) adapterScope.getItem();
                 formTimeView.getClass();
                 S9.k_2.e(formTime, "formTime");
@@ -250,11 +249,11 @@ public final class ActionHandler implements R9.l_2 {
                 FormTimeListener formTimeListener = formTimeView.listener = (FormTimeListener) extra;
                 formTimeView.item = formTime;
                 FormTimeBinding binding = formTimeView.binding;
-                binding.title.applyTheming(theming);
-                BeRecyclerView recyclerView = (BeRecyclerView) binding.recyclerView;
+                binding.header.applyTheming(theming);
+                BeRecyclerView recyclerView = (BeRecyclerView) binding.quickPillsRecyclerView;
                 recyclerView.applyTheming(theming);
-                ((BePrimaryTextView) binding.label).applyTheming(theming);
-                BeButton beButton = (BeButton) binding.next;
+                ((BePrimaryTextView) binding.textView).applyTheming(theming);
+                BeButton beButton = (BeButton) binding.button;
                 beButton.applyTheming(theming);
                 LinearLayout container = (LinearLayout) binding.container;
                 S9.k_2.d(container, "container");
@@ -262,12 +261,12 @@ public final class ActionHandler implements R9.l_2 {
                 // As above, this must run before the new click subscriptions are added.
                 formTimeView.getCompositeDisposable().e();
                 String title = formTime.header;
-                binding.title.setText(title);
+                binding.header.setText(title);
                 beButton.setText(formTime.button);
-                recyclerView.setup(formTimeView.adapter, ListOrientation.HORIZONTAL);
+                recyclerView.setAdapterAndLayout(formTimeView.adapter, Orientation.HORIZONTAL);
                 formTimeView.selectTime(formTime.time);
                 PritavexUtils.addIfNotNull(formTimeView.getCompositeDisposable(), PritavexUtils.subscribeToFlow(ViewClicksKt.clicks(container), new FormClickLambda(formTimeView, 15, formTime)));
-                PritavexUtils.addIfNotNull(formTimeView.getCompositeDisposable(), PritavexUtils.subscribeToFlow(ViewClicksKt.clicks(beButton), new FormTimeAction(formTimeListener, formTime, formTimeView, 1)));
+                PritavexUtils.addIfNotNull(formTimeView.getCompositeDisposable(), PritavexUtils.subscribeToFlow(ViewClicksKt.clicks(beButton), new ItemBinder(formTimeListener, formTime, formTimeView, 1)));
                 return D9.A_2.a;
             }
             case 6: {
@@ -366,7 +365,7 @@ public final class ActionHandler implements R9.l_2 {
             // pritavex under the extra string.
             default: {
                 s4.h_2 transaction = (s4.h_2) obj;
-                SyncDao syncDao = ((CoacheeInteractor) target).dependencies.syncDao();
+                SyncDao syncDao = ((CallaVoPritavexInteractor) target).getBeDependencies().syncDao();
                 List list = AppUtils.listOf((PritavexDto) value);
                 return syncDao.upsertCoachees((String) extra, list);
             }

@@ -149,7 +149,7 @@ public final class ActivityQueries2 extends s4.g_2 {
     public final class AllByPritavex<T> extends s4.c_2<T> {
         public final String pritavexId;
 
-        public AllByPritavex(String str, ActionDispatcher mapper) {
+        public AllByPritavex(String str, kotlin.jvm.functions.Function1 mapper) {
             super(mapper);
             // pritavexId is not null-checked here, unlike the single-id queries.
             this.pritavexId = str;

@@ -6,11 +6,11 @@ import java.util.List;
 
 public final class ActivityStatisticsKt {
 	// Mean of the non-null values picked by the selector; 0.0 when the sum is zero or NaN.
-	public static final double average(List list, R9.l_2 selector) {
+	public static final double average(List list, kotlin.jvm.functions.Function1 selector) {
 		ArrayList values = new ArrayList();
 		Iterator iterator = list.iterator();
 		while (iterator.hasNext()) {
-			Double value = (Double) selector.e(iterator.next());
+			Double value = (Double) selector.invoke(iterator.next());
 			if (value != null) {
 				values.add(value);
 			}

@@ -63,6 +63,43 @@ public final class ActivityWeekDao extends s4.g_2 {
      * Like byActivityId but for many activities at once; rows of different activities interleave,
      * ordered only by week.
      */
+    /** The weeks of all activities of a pritavex, ordered by activity and week. */
+    public final class SelectByPritavexIdQuery<T> extends s4.c_2<T> {
+        public final String pritavexId;
+
+        public SelectByPritavexIdQuery(String pritavexId, R9.l_2 rowMapper) {
+            super(rowMapper);
+            S9.k_2.e(pritavexId, "pritavexId");
+            this.pritavexId = pritavexId;
+        }
+
+        @Override
+        public final <R> t4.b_2<R> a(R9.l_2<? super t4.c_2, ? extends t4.b_2<R>> mapper) {
+            return ActivityWeekDao.this.a.s(null,
+                "SELECT activityWeek.id, activityWeek.activityId, activityWeek.week, activityWeek.direction, activityWeek.unit, activityWeek.distribution, activityWeek.created, activityWeek.pritavexId, activityWeek.creatorCoachId, activityWeek.amount1, activityWeek.amountPlanned1, activityWeek.note1, activityWeek.amount2, activityWeek.amountPlanned2, activityWeek.note2, activityWeek.amount3, activityWeek.amountPlanned3, activityWeek.note3, activityWeek.amount4, activityWeek.amountPlanned4, activityWeek.note4, activityWeek.amount5, activityWeek.amountPlanned5, activityWeek.note5, activityWeek.amount6, activityWeek.amountPlanned6, activityWeek.note6, activityWeek.amount7, activityWeek.amountPlanned7, activityWeek.note7, activityWeek.startDay, activityWeek.endDay"
+                    + " FROM activityWeek WHERE pritavexId = ? ORDER BY activityId, week ASC",
+                mapper, 1, statement -> {
+                    statement.d(this.pritavexId, 0);
+                    return D9.A_2.a;
+                });
+        }
+
+        @Override
+        public final void e(v4.a_2 listener) {
+            ActivityWeekDao.this.a.t(new String[]{"activityWeek"}, listener);
+        }
+
+        @Override
+        public final void f(s4.c_2.a_2 listener) {
+            ActivityWeekDao.this.a.K0(new String[]{"activityWeek"}, listener);
+        }
+
+        @Override
+        public final String toString() {
+            return "ActivityWeek.sq:byPritavexId";
+        }
+    }
+
     public final class ActivityWeekByActivityIds<T> extends s4.c_2<T> {
         public final Collection<String> activityIds;
 
@@ -186,7 +223,7 @@ public final class ActivityWeekDao extends s4.g_2 {
     public final class ActivityWeekMaxStart<T> extends s4.c_2<T> {
         public final String activityId;
 
-        public ActivityWeekMaxStart(String activityId, ValueChangeCallback valueChangeCallback) {
+        public ActivityWeekMaxStart(String activityId, kotlin.jvm.functions.Function1 valueChangeCallback) {
             super(valueChangeCallback);
             S9.k_2.e(activityId, "activityId");
             this.activityId = activityId;

@@ -105,7 +105,7 @@ public final class ChatEntryQueries extends s4.g_2 {
    public final class ByIdQuery<T> extends s4.c_2<T> {
       public final String id;
 
-      public ByIdQuery(String id, video.ActionDispatcher mapper) {
+      public ByIdQuery(String id, R9.l_2 mapper) {
          super(mapper);
          S9.k_2.e(id, "id");
          this.id = id;

@@ -190,7 +190,7 @@ public final class CoachAvatarQueries extends s4.g_2 {
   public final class PathByIdQuery<T> extends s4.c_2<T> {
     public final String id;
 
-    public PathByIdQuery(String id, QueryCallback mapper) {
+    public PathByIdQuery(String id, R9.l_2 mapper) {
       super(mapper);
       this.id = id;
     }

@@ -77,6 +77,12 @@ public final class CoachQueries2 extends BaseDao {
       this.notifyInsert(identifier, new ChatEmitter(13));
    }
 
+   // Deletes the coaches whose id is in ids; the ids are bound as parameters.
+   public final void deleteByIds(Collection<String> ids) {
+      this.driver.query(null, "DELETE FROM coach WHERE id IN " + s4.a_2.K0(ids.size()), new app.coaching.ArgsBinder(5, new java.util.ArrayList<>(ids)));
+      this.notifyInsert("Coach.sq:deleteByIds".hashCode(), new ChatEmitter(13));
+   }
+
    public final class AvatarByIdQuery<T> extends BaseQuery<T> {
       public final String coachId;
 
@@ -225,7 +231,7 @@ public final class CoachQueries2 extends BaseDao {
       public final Collection<String> ignoredCoachIds;
       public final String searchTerm;
 
-      public SearchJamesFeedbackCoachAllowQuery(String jamesFeedbackId, Collection ignoredCoachIds, String searchTerm, ImageMapper mapper) {
+      public SearchJamesFeedbackCoachAllowQuery(String jamesFeedbackId, Collection ignoredCoachIds, String searchTerm, Function1 mapper) {
          super(mapper);
          Intrinsics.checkNotNullParameter(jamesFeedbackId, "jamesFeedbackId");
          Intrinsics.checkNotNullParameter(ignoredCoachIds, "ignoredCoachIds");

@@ -62,7 +62,7 @@ public interface CoachingDao {
      */
     SettingsCache updateAnswer(String id, MultiActionCallback mapper);
 
-    SettingsCache updateStatus(String coachEmail, ChangePasswordCallback mapper);
+    SettingsCache updateStatus(String activityId, R9.l_2 mapper);
 
     Pritavex findEntity(String id);
 
@@ -71,6 +71,13 @@ public interface CoachingDao {
     SettingsCache updateVersion(String pritavexId, ActionDispatcher mapper);
 
     DaoProvider getDaoProvider();
+
+    // A file, a target-activity link and a pritavex by id.
+    FileRecord findRecord(String id);
+
+    TargetActivity findTargetActivity(String id);
+
+    Pritavex findPritavexRecord(String pritavexId);
 
     // The query groups under the other names the callers use.
     default DaoProvider daoProvider() {
@@ -117,5 +124,24 @@ public interface CoachingDao {
 
     default JamesFeedback findJamesFeedback(String jamesFeedbackId) {
         return findCoach(jamesFeedbackId);
+    }
+
+    // The super admin and mandator by id (findFeedback and findSuperAdminVideo under the media header's names).
+    default SuperAdmin findSuperAdmin(String superAdminId) {
+        return findFeedback(superAdminId);
+    }
+
+    default Mandator findMandator(String mandatorId) {
+        return findSuperAdminVideo(mandatorId);
+    }
+
+    // The storage list observes the media tables (queryObservable); a change of the storage
+    // settings reloads it by notifying the file table.
+    default ArrayDispatchTask observe(StorageListLoader loader) {
+        return queryObservable(loader);
+    }
+
+    default void notifyChanged() {
+        clearAll();
     }
 }

@@ -87,13 +87,13 @@ public final class CursorMapper implements R9.l_2 {
                 Object[] row = {id, name, weeks, weeks_until, unit, time, createdAt, coach_id, cursor.d(8), cursor.c(9), cursor.c(10),
                         cursor.d(11), cursor.c(12), cursor.c(13), cursor.d(14), cursor.c(15), cursor.c(16), cursor.d(17), cursor.c(18), cursor.c(19),
                         cursor.d(20), cursor.c(21), cursor.c(22), cursor.d(23), cursor.c(24), cursor.c(25), cursor.d(26), cursor.c(27), cursor.c(28),
-                        cursor.d(29), conversions.Converters.fromInt((int) app.coach.BundleConverter.getLongAt(cursor, 30)), conversions.Converters.fromInt((int) app.coach.BundleConverter.getLongAt(cursor, 31))};
+                        cursor.d(29), app.dates.DateConverter.toLocalDate((int) app.coach.BundleConverter.getLongAt(cursor, 30)), app.dates.DateConverter.toLocalDate((int) app.coach.BundleConverter.getLongAt(cursor, 31))};
                 return ((R9.x) obj3).l(row);
             case 1:
                 t4.c_2 cursor2 = (t4.c_2) obj;
                 String id2 = helpers.CursorHelper.requireString(0, "cursor", cursor2);
                 String logo_url = cursor2.d(1);
-                String brand_name = sqlhelpers.SqlHelpers.nextString(2, logo_url, cursor2);
+                String brand_name = helpers.SqlHelpers.nextString(2, logo_url, cursor2);
                 String welcome_text = cursor2.d(3);
                 BrandingQueries brandingQueries = (BrandingQueries) obj2;
                 brandingQueries.brandingAdapter.getClass();
@@ -119,7 +119,7 @@ public final class CursorMapper implements R9.l_2 {
                 pa.e_2 createdAt3 = pa.e_2.a_2.a(createdMillis3);
                 String coach_id2 = cursor3.d(2);
                 String email = cursor3.d(3);
-                String payload = sqlhelpers.SqlHelpers.nextString(4, email, cursor3);
+                String payload = helpers.SqlHelpers.nextString(4, email, cursor3);
                 chatEntryQueries.chatEntryAdapter.getClass();
                 Number v5 = cursor3.b(5);
                 S9.k_2.b(v5);
@@ -141,7 +141,7 @@ public final class CursorMapper implements R9.l_2 {
                 t4.c_2 cursor4 = (t4.c_2) obj;
                 String id4 = helpers.CursorHelper.requireString(0, "cursor", cursor4);
                 String langs = cursor4.d(1);
-                String langs2 = sqlhelpers.SqlHelpers.nextString(2, langs, cursor4);
+                String langs2 = helpers.SqlHelpers.nextString(2, langs, cursor4);
                 FeatureFlagQueries featureFlagQueries = (FeatureFlagQueries) obj2;
                 featureFlagQueries.featureFlagAdapter.getClass();
                 Number v9 = cursor4.b(3);
@@ -152,12 +152,12 @@ public final class CursorMapper implements R9.l_2 {
                 featureFlagQueries.featureFlagAdapter.getClass();
                 String max_version = cursor4.d(4);
                 S9.k_2.b(max_version);
-                r4.g_2.Companion.getClass();
-                r4.g_2 max_coach_app_version = r4.g_2.a_2.a(max_version);
+                app.osversion.Version.Companion.getClass();
+                app.osversion.Version max_coach_app_version = app.osversion.Version.VersionCompanion.parse(max_version);
                 String min_coach_app_version = cursor4.d(5);
                 // The minimum version may be absent and stays null. The maximum version above is
                 // always parsed.
-                r4.g_2 version = min_coach_app_version != null ? r4.g_2.a_2.a(min_coach_app_version) : null;
+                app.osversion.Version version = min_coach_app_version != null ? app.osversion.Version.VersionCompanion.parse(min_coach_app_version) : null;
                 Boolean v10 = cursor4.a(6);
                 return ((R9.u) obj3).x(id4, langs, langs2, coach_flags, max_coach_app_version, version, v10);
             case 4:
@@ -206,7 +206,7 @@ public final class CursorMapper implements R9.l_2 {
                 t4.c_2 cursor5 = (t4.c_2) obj;
                 String id5 = helpers.CursorHelper.requireString(0, "cursor", cursor5);
                 String intervention_id = cursor5.d(1);
-                Long valueOf = builders.ConcatBuilder.nextLong(2, intervention_id, cursor5);
+                Long valueOf = helpers.SqlHelpers.nextLong(2, intervention_id, cursor5);
                 ImageQueueQueries imageQueueQueries = (ImageQueueQueries) obj2;
                 imageQueueQueries.mediaQueueFactory.getClass();
                 Number v11 = cursor5.b(3);
@@ -274,9 +274,9 @@ public final class CursorMapper implements R9.l_2 {
                 binder22.d(feedbackAnswer.jamesFeedbackId, 4);
                 JamesFeedbackAnswerQueries feedbackAnswerQueries = (JamesFeedbackAnswerQueries) obj2;
                 feedbackAnswerQueries.jamesFeedbackAnswerAdapter.getClass();
-                sqlhelpers.SqlHelpers.bindInstant(feedbackAnswer.created, "value", binder22, 5);
+                helpers.SqlHelpers.bindValue(feedbackAnswer.created, "value", binder22, 5);
                 feedbackAnswerQueries.jamesFeedbackAnswerAdapter.getClass();
-                sqlhelpers.SqlHelpers.bindInstant(feedbackAnswer.updated, "value", binder22, 6);
+                helpers.SqlHelpers.bindValue(feedbackAnswer.updated, "value", binder22, 6);
                 return D9.A_2.a;
             case 7:
                 t4.c_2 cursor6 = (t4.c_2) obj;
@@ -286,7 +286,7 @@ public final class CursorMapper implements R9.l_2 {
                 String pritavex_first_name = cursor6.d(2);
                 S9.k_2.b(pritavex_first_name);
                 String organization_name = cursor6.d(3);
-                String pritavex_name = sqlhelpers.SqlHelpers.nextString(4, organization_name, cursor6);
+                String pritavex_name = helpers.SqlHelpers.nextString(4, organization_name, cursor6);
                 String pritavex_avatar_src = cursor6.d(5);
                 S9.k_2.b(pritavex_avatar_src);
                 String pritavex_avatar_url = cursor6.d(6);
@@ -296,14 +296,14 @@ public final class CursorMapper implements R9.l_2 {
                 String answer = cursor6.d(9);
                 Boolean anonymous = cursor6.a(10);
                 S9.k_2.b(anonymous);
-                FeedbackWithAnswerQueries feedbackWithAnswerQueries = (FeedbackWithAnswerQueries) obj2;
-                feedbackWithAnswerQueries.answers.getClass();
+                JamesFeedbackAnswerQueries feedbackWithAnswerQueries = (JamesFeedbackAnswerQueries) obj2;
+                feedbackWithAnswerQueries.jamesFeedbackAnswerAdapter.getClass();
                 Number v16 = cursor6.b(11);
                 S9.k_2.b(v16);
                 long millis = v16.longValue();
                 pa.e_2.Companion.getClass();
                 pa.e_2 createdAt5 = pa.e_2.a_2.a(millis);
-                feedbackWithAnswerQueries.answers.getClass();
+                feedbackWithAnswerQueries.jamesFeedbackAnswerAdapter.getClass();
                 Number v17 = cursor6.b(12);
                 S9.k_2.b(v17);
                 pa.e_2 updatedAt3 = pa.e_2.a_2.a(v17.longValue());
@@ -341,7 +341,7 @@ public final class CursorMapper implements R9.l_2 {
                 // consistent only while the enum order is unchanged.
                 SyncState sync_state2 = (SyncState) SyncState.entries.get((int) v18.longValue());
                 String starts_at = cursor7.d(4);
-                String ends_at = sqlhelpers.SqlHelpers.nextString(5, starts_at, cursor7);
+                String ends_at = helpers.SqlHelpers.nextString(5, starts_at, cursor7);
                 String pritavex_id2 = cursor7.d(6);
                 S9.k_2.b(pritavex_id2);
                 sessionQueries.sessionAdapter.getClass();
@@ -361,10 +361,10 @@ public final class CursorMapper implements R9.l_2 {
                 t4.c_2 cursor8 = (t4.c_2) obj;
                 String id8 = helpers.CursorHelper.requireString(0, "cursor", cursor8);
                 String name3 = cursor8.d(1);
-                Long parent_id = builders.ConcatBuilder.nextLong(2, name3, cursor8);
+                Long parent_id = helpers.SqlHelpers.nextLong(2, name3, cursor8);
                 String style = cursor8.d(3);
                 S9.k_2.b(style);
-                TemplateDatabaseItemQueries templateDatabaseItemQueries = (TemplateDatabaseItemQueries) obj2;
+                JamesTemplateDatabaseItemQueries templateDatabaseItemQueries = (JamesTemplateDatabaseItemQueries) obj2;
                 templateDatabaseItemQueries.itemAdapter.getClass();
                 Number v22 = cursor8.b(4);
                 S9.k_2.b(v22);
@@ -555,7 +555,7 @@ public final class CursorMapper implements R9.l_2 {
                 S9.k_2.e(startDate, "startDate");
                 // The end date moves the start by count periods and then by one day, and both ends
                 // are formatted the same way.
-                String endFormat = app.picker.LocaleFormatKt.formatFullDate(conversions.Converters.offsetDays(conversions.Converters.offsetPeriods(conversions.Converters.toDate(startDate), count), 1));
+                String endFormat = app.picker.LocaleFormatKt.formatFullDate(app.dates.WeekDates.plusDays(startDate, 7 * count - 1));
                 textView.setText(formDuration.language.activityRange(formDuration.name, format, endFormat));
                 return D9.A_2.a;
             case 17:
@@ -566,7 +566,7 @@ public final class CursorMapper implements R9.l_2 {
                 S9.k_2.b(bool);
                 // The text color and the enabled flag follow the same boolean, so the button never
                 // looks enabled while disabled, or the other way round.
-                viewstyle.TextViewStyle.applyColor(textView2, ((app.theme.Theming) obj2).getScrimColor(bool.booleanValue()));
+                textView2.setTextColor(((app.theme.Theming) obj2).getScrimColor(bool.booleanValue()));
                 ((TextView) toolbarRecyclerBinding.done).setEnabled(bool);
                 return D9.A_2.a;
             case 18:

@@ -138,6 +138,50 @@ public final class JamesFeedbackAnswerQueries extends s4.g_2 {
     * Unanswered answers assigned to pritavexId for feedback owned by a different pritavex, returned
     * with the owner's name and email.
     */
+   /** One answer by id with its feedback, the feedback's pritavex and the answering pritavex (JamesFeedbackAnswer2's columns). */
+   public final class SelectByIdQuery<T> extends s4.c_2<T> {
+      public final String id;
+
+      public SelectByIdQuery(String id, R9.l_2 mapper) {
+         super(mapper);
+         S9.k_2.e(id, "id");
+         this.id = id;
+      }
+
+      @Override
+      public final <R> t4.b_2<R> a(R9.l_2<? super t4.c_2, ? extends t4.b_2<R>> mapper) {
+         return JamesFeedbackAnswerQueries.this.a.s(null,
+            "SELECT jamesFeedback.id, jamesFeedback.version, jamesFeedback.value, jamesFeedback.name, jamesFeedback.pritavexId,"
+               + " feedbackPritavex.firstName, feedbackPritavex.lastName, feedbackPritavex.email,"
+               + " jamesFeedbackAnswer.id, jamesFeedbackAnswer.answers, jamesFeedbackAnswer.anonymous, jamesFeedbackAnswer.created,"
+               + " jamesFeedbackAnswer.updated, jamesFeedbackAnswer.pritavexId, answerPritavex.email, answerPritavex.firstName, answerPritavex.lastName"
+               + " FROM jamesFeedbackAnswer"
+               + " JOIN jamesFeedback ON jamesFeedback.id = jamesFeedbackAnswer.jamesFeedbackId"
+               + " JOIN pritavex AS feedbackPritavex ON feedbackPritavex.id = jamesFeedback.pritavexId"
+               + " LEFT JOIN pritavex AS answerPritavex ON answerPritavex.id = jamesFeedbackAnswer.pritavexId"
+               + " WHERE jamesFeedbackAnswer.id = ?",
+            mapper, 1, statement -> {
+               statement.d(this.id, 0);
+               return D9.A_2.a;
+            });
+      }
+
+      @Override
+      public final void e(v4.a_2 observer) {
+         JamesFeedbackAnswerQueries.this.a.t(new String[]{"jamesFeedback", "pritavex", "jamesFeedbackAnswer"}, observer);
+      }
+
+      @Override
+      public final void f(s4.c_2.a_2 listener) {
+         JamesFeedbackAnswerQueries.this.a.K0(new String[]{"jamesFeedback", "pritavex", "jamesFeedbackAnswer"}, listener);
+      }
+
+      @Override
+      public final String toString() {
+         return "JamesFeedbackAnswer.sq:selectById";
+      }
+   }
+
    public final class JamesFeedbackInvitationQuery<T> extends s4.c_2<T> {
       public final String pritavexId;
 
@@ -199,7 +243,7 @@ public final class JamesFeedbackAnswerQueries extends s4.g_2 {
    public final class NumberOfJamesFeedbackInvitationsQuery<T> extends s4.c_2<T> {
       public final String pritavexId;
 
-      public NumberOfJamesFeedbackInvitationsQuery(String pritavexId, app.callavo.dispatch.CoachEmitter mapper) {
+      public NumberOfJamesFeedbackInvitationsQuery(String pritavexId, kotlin.jvm.functions.Function1 mapper) {
          super(mapper);
          this.pritavexId = pritavexId;
       }

@@ -140,7 +140,7 @@ public final class JamesFeedbackFeedbackAnswerQueries extends BaseDao {
     public final class ToOthersQuery<T> extends BaseQuery<T> {
         public final String jamesFeedbackPritavexId;
 
-        public ToOthersQuery(String jamesFeedbackPritavexId, R9.l_2 mapper) {
+        public ToOthersQuery(String jamesFeedbackPritavexId, kotlin.jvm.functions.Function1 mapper) {
             super(mapper);
             this.jamesFeedbackPritavexId = jamesFeedbackPritavexId;
         }

@@ -127,7 +127,7 @@ public final class JamesFeedbackQueries2 extends s4.g_2 {
             return "JamesFeedback.sq:byId";
         }
 
-        public ByIdQuery(String id, LambdaDispatcher mapper) {
+        public ByIdQuery(String id, R9.l_2 mapper) {
             super(mapper);
             this.id = id;
         }

@@ -1,24 +1,18 @@
 package app.coaching;
 
-import app.binders.BinderLambda;
-import app.binders.QueryMapper;
+import app.data.QueryMapper;
 import app.cache.AppDatabase;
-import app.callbacks.PritavexCallback;
 import video.ChangePasswordCallback;
-import app.common.ChatEntryListener;
-import app.common.MappingLambda;
-import app.common.RowMapperAdapter;
+import video.ActionDispatcher;
 import app.callavo.ArrayDispatchTask;
 import app.callavo.MainThreadCallback;
-import app.core.QueryFlows;
-import app.events.ActivityEventType;
-import app.james.ChatEntryProjection;
+import app.callavo.FlowUtils;
+import app.activity.MultiActionCallback;
+import app.callavo.james2.TableEmitter;
 import app.callavo.james2.DispatchLambda2;
 import app.callavo.james2.NilUuidSet;
-import app.james.ReceiverCallback;
 import app.callavo.james2.SettingsCache;
-import app.mappers.TemplateValueMapper;
-import app.refresh.RefreshCallback;
+import storage.StorageListLoader;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -47,51 +41,51 @@ public final class JamesRepositoryImpl implements CoachingDao {
     public final JamesTemplateDatabaseItem findPritavexFile(String id) {
         S9.k_2.e(id, "id");
         JamesTemplateDatabaseItemQueries itemQueries = this.queries.jamesTemplateDatabaseItemQueries();
-        JamesTemplateDatabaseItemMapper mapper = new JamesTemplateDatabaseItemMapper(1);
-        return (JamesTemplateDatabaseItem) itemQueries.new SelectByIdQuery<>(id, new CursorMapper(mapper, 10, itemQueries)).d();
+        RowFactory mapper = new RowFactory(1);
+        return (JamesTemplateDatabaseItem) itemQueries.new JamesTemplateDatabaseItemByIdQuery<>(id, new CursorMapper(mapper, 10, itemQueries)).d();
     }
 
     @Override
-    public final SettingsCache updateStatus(String activityId, ChangePasswordCallback mediaFileRepository) {
+    public final SettingsCache updateStatus(String activityId, R9.l_2 mediaFileRepository) {
         S9.k_2.e(activityId, "activityId");
         DaoProvider queries = this.queries;
         ActivityQueries2 activityQueries = queries.activityQueries();
-        ActivityQueries2.SelectByIdQuery activityQuery = activityQueries.new SelectByIdQuery<>(activityId, new RowMapperAdapter(activityQueries));
+        s4.c_2<Activity2> activityQuery = activityQueries.selectById(activityId);
         ActivityWeekDao weekQueries = queries.activityWeekDao();
         ActivityWeekFactory2 weekMapper = ActivityWeekFactory2.INSTANCE;
         // Joins the activity query with the weeks of the same activityId. ListPairFunction pairs
         // the two lists, and ActivityDetailMapper receives mediaFileRepository.
-        return QueryFlows.combineFlows(activityQuery, weekQueries.new SelectByActivityIdQuery<>(activityId, new MappingLambda(weekMapper, 11, weekQueries)), ListPairFunction.INSTANCE, new ActivityDetailMapper(0, mediaFileRepository));
+        return FlowUtils.observeListPair(activityQuery, weekQueries.new ActivityWeekByActivityId<>(activityId, new CallbackDispatcher(weekQueries)), ListPairFunction.INSTANCE, new ActivityDetailMapper(0, mediaFileRepository));
     }
 
-    public final SettingsCache observePritavex(String forPritavexId, PritavexCallback remoteWorkspaceQueries) {
+    public final SettingsCache observePritavex(String forPritavexId, R9.l_2 remoteWorkspaceQueries) {
         S9.k_2.e(forPritavexId, "forPritavexId");
-        PritavexLinkQueries linkQueries = this.queries.pritavexLinkQueries();
-        return QueryFlows.flatMapFlow(linkQueries.new SelectForPritavexQuery<>(forPritavexId, new QueryMapper(23)), remoteWorkspaceQueries);
+        JamesFeedbackAnswerQueries linkQueries = this.queries.jamesFeedbackAnswerQueries();
+        return FlowUtils.observeFlatMapped(linkQueries.new NumberOfJamesFeedbackInvitationsQuery<>(forPritavexId, new TableEmitter(10)), remoteWorkspaceQueries);
     }
 
-    public final SettingsCache observeByReceiver(String receiver, ReceiverCallback localWorkspaceQueries) {
+    public final SettingsCache observeByReceiver(String receiver, R9.l_2 localWorkspaceQueries) {
         S9.k_2.e(receiver, "receiver");
         ChatEntryQueries chatEntryQueries = this.queries.chatEntryQueries();
         // The receiver filter is built from NilUuidSet.nilUuids plus receiver. listChatEntries and
         // listSyncedChatEntries build it the same way, so keep all three aligned.
         LinkedHashSet receivers = E9.I_2.Z(NilUuidSet.nilUuids, receiver);
-        return QueryFlows.flatMapFlow(chatEntryQueries.new ObserveByReceiversQuery<>(receivers, new ChatEntryProjection(10)), localWorkspaceQueries);
+        return FlowUtils.observeFlatMapped(chatEntryQueries.new NumberOfUnreadMessagesQuery<>(receivers, new TableEmitter(10)), localWorkspaceQueries);
     }
 
     @Override
-    public final SettingsCache updateVersion(String chatEntryId, ChatEntryListener chatDatabaseMetaDataEventListener) {
+    public final SettingsCache updateVersion(String chatEntryId, ActionDispatcher chatDatabaseMetaDataEventListener) {
         S9.k_2.e(chatEntryId, "chatEntryId");
         ChatEntryQueries chatEntryQueries = this.queries.chatEntryQueries();
-        ChatEntryMapper mapper = new ChatEntryMapper();
-        return QueryFlows.flatMapFlow(chatEntryQueries.new SelectByIdQuery<>(chatEntryId, new ChatEntryListener(mapper, 3, chatEntryQueries)), chatDatabaseMetaDataEventListener);
+        SyncStateFactory mapper = new SyncStateFactory();
+        return FlowUtils.observeFlatMapped(chatEntryQueries.new ByIdQuery<>(chatEntryId, new CursorMapper(mapper, 2, chatEntryQueries)), chatDatabaseMetaDataEventListener);
     }
 
     @Override
-    public final RecordEntity findRecord(String id) {
+    public final FileRecord findRecord(String id) {
         S9.k_2.e(id, "id");
-        RecordQueries recordQueries = this.queries.recordQueries();
-        return (RecordEntity) recordQueries.new SelectByIdQuery<>(id, new DispatchLambda2(recordQueries)).d();
+        FileQueries recordQueries = this.queries.fileQueries();
+        return recordQueries.getById(id).d();
     }
 
     // Notifies listeners of the "file" table.
@@ -102,18 +96,43 @@ public final class JamesRepositoryImpl implements CoachingDao {
     }
 
     @Override
-    public final List<ChatEntry> listChatEntries(String receiver) {
+    public final List<ChatEntry> listActivities(String receiver) {
         S9.k_2.e(receiver, "receiver");
         ChatEntryQueries chatEntryQueries = this.queries.chatEntryQueries();
         LinkedHashSet receivers = E9.I_2.Z(NilUuidSet.nilUuids, receiver);
-        ReceiverChatEntryMapper mapper = new ReceiverChatEntryMapper();
-        return chatEntryQueries.new SelectByReceiversQuery<>(receivers, new CursorMapper(mapper, 2, chatEntryQueries)).b();
+        SyncStateFactory mapper = new SyncStateFactory();
+        return chatEntryQueries.new UnreadMessagesIgnoringBotsAsPritavexQuery<>(receivers, new CursorMapper(mapper, 2, chatEntryQueries)).b();
     }
 
     @Override
-    public final JamesFile findJamesFile(String id) {
+    public final Target findJamesFile(String id) {
         S9.k_2.e(id, "id");
-        return (JamesFile) this.queries.jamesFileQueries().selectById(id).d();
+        return this.queries.targetQueries().selectById(id).d();
+    }
+
+    @Override
+    public final ActivityWeek findChatImage(String activityWeekId) {
+        S9.k_2.e(activityWeekId, "activityWeekId");
+        ActivityWeekDao weekQueries = this.queries.activityWeekDao();
+        return (ActivityWeek) weekQueries.new ActivityWeekById<>(activityWeekId, new DispatchLambda2(weekQueries)).d();
+    }
+
+    @Override
+    public final Chat findFeedbackAnswer(String chatId) {
+        S9.k_2.e(chatId, "chatId");
+        return this.queries.chatQueries().chatById(chatId).d();
+    }
+
+    @Override
+    public final JamesFeedback findCoach(String jamesFeedbackId) {
+        S9.k_2.e(jamesFeedbackId, "jamesFeedbackId");
+        JamesFeedbackQueries2 feedbackQueries = this.queries.jamesFeedbackQueries2();
+        return (JamesFeedback) feedbackQueries.new ByIdQuery<>(jamesFeedbackId, new video.DispatchingLambda2(new FeedbackFactory(), 9, feedbackQueries)).d();
+    }
+
+    @Override
+    public final DaoProvider loadState() {
+        return this.queries;
     }
 
     @Override
@@ -129,24 +148,24 @@ public final class JamesRepositoryImpl implements CoachingDao {
     }
 
     @Override
-    public final Pritavex findFeedbackAnswer(String id) {
+    public final Pritavex findEntity(String id) {
         S9.k_2.e(id, "id");
-        return (Pritavex) this.queries.pritavexQueries().selectById(id).d();
+        return this.queries.pritavexQueries().selectPritavexById(id).d();
     }
 
     @Override
-    public final List<ChatEntry> listSyncedChatEntries(String receiver) {
+    public final List<ChatEntry> listFeedbackAnswers(String receiver) {
         S9.k_2.e(receiver, "receiver");
         ChatEntryQueries chatEntryQueries = this.queries.chatEntryQueries();
         LinkedHashSet receivers = E9.I_2.Z(NilUuidSet.nilUuids, receiver);
         SyncedEntityFactory factory = new SyncedEntityFactory();
         // Same receiver set as listChatEntries, but rows are mapped through SyncedEntityFactory.
         // Only the syncState column there goes through a check.
-        return chatEntryQueries.new SelectSyncedByReceiversQuery<>(receivers, new RowMapperAdapter(factory, 5, chatEntryQueries)).b();
+        return chatEntryQueries.new UnreadMessagesIgnoringBotsAsCoachQuery<>(receivers, new CursorMapper(factory, 2, chatEntryQueries)).b();
     }
 
     @Override
-    public final JamesSession findChatImage(String jamesSessionId) {
+    public final JamesSession findActivityWeeks(String jamesSessionId) {
         S9.k_2.e(jamesSessionId, "jamesSessionId");
         return (JamesSession) this.queries.jamesSessionQueries().selectById(jamesSessionId).d();
     }
@@ -156,21 +175,21 @@ public final class JamesRepositoryImpl implements CoachingDao {
         DaoProvider queries = this.queries;
         s4.a_2 feedbackQueries = queries.jamesFeedbackQueries();
         String[] feedbackTables = {"jamesFeedback"};
-        TemplateValueMapper feedbackMapper = new TemplateValueMapper(19);
+        SwitchFunction2 feedbackMapper = new SwitchFunction2(3);
         // Each query runs once with b(), so the result is a snapshot and not an observed flow.
         // Values come in the order feedback, then template, then metadata, following how the R0
         // calls are nested.
         List feedbackValues = u6.i.a(-1361821969, feedbackTables, feedbackQueries.a, "JamesFeedback.sq", "jamesTemplateValue",
                 "SELECT value\n  FROM jamesFeedback", feedbackMapper).b();
-        s4.a_2 templateQueries = queries.jamesTemplateQueries();
+        s4.a_2 templateQueries = queries.templateQueries();
         String[] templateTables = {"jamesTemplate"};
-        JamesTemplateValueMapper templateMapper = new JamesTemplateValueMapper(2);
+        SwitchFunction2 templateMapper = new SwitchFunction2(3);
         ArrayList values = E9.s_2.R0(feedbackValues,
                 u6.i.a(576036, templateTables, templateQueries.a, "JamesTemplate.sq", "jamesTemplateValue",
                 "SELECT value\n  FROM jamesTemplate", templateMapper).b());
-        s4.a_2 metaDataQueries = queries.jamesTemplateDatabaseMetaDataQueries();
+        s4.a_2 metaDataQueries = queries.metaDataQueries();
         String[] metaDataTables = {"jamesTemplateDatabaseMetaData"};
-        TemplateValueMapper metaDataMapper = new TemplateValueMapper(25);
+        SwitchFunction2 metaDataMapper = new SwitchFunction2(3);
         return E9.s_2.R0(values,
                 u6.i.a(446258862, metaDataTables, metaDataQueries.a, "JamesTemplateDatabaseMetaData.sq", "jamesTemplateValue",
                 "SELECT value\n  FROM jamesTemplateDatabaseMetaData", metaDataMapper).b());
@@ -179,13 +198,13 @@ public final class JamesRepositoryImpl implements CoachingDao {
     @Override
     public final Mandator findSuperAdminVideo(String mandatorId) {
         S9.k_2.e(mandatorId, "mandatorId");
-        return (Mandator) this.queries.mandatorQueries().selectById(mandatorId).d();
+        return this.queries.mandatorQueries().queryMandatorById(mandatorId).d();
     }
 
     @Override
-    public final SuperAdmin findSuperAdmin(String superAdminId) {
+    public final SuperAdmin findFeedback(String superAdminId) {
         S9.k_2.e(superAdminId, "superAdminId");
-        return (SuperAdmin) this.queries.superAdminQueries().selectById(superAdminId).d();
+        return this.queries.superAdminQueries().selectSuperAdminById(superAdminId).d();
     }
 
     // Notifies listeners of the "activity" table.
@@ -203,22 +222,22 @@ public final class JamesRepositoryImpl implements CoachingDao {
     }
 
     @Override
-    public final JamesFeedbackAnswer findActivitySync(String id) {
+    public final JamesFeedbackAnswer2 findActivitySync(String id) {
         S9.k_2.e(id, "id");
         JamesFeedbackAnswerQueries answerQueries = this.queries.jamesFeedbackAnswerQueries();
         JamesFeedbackAnswerMapper mapper = new JamesFeedbackAnswerMapper();
-        return (JamesFeedbackAnswer) answerQueries.new SelectByIdQuery<>(id, new CursorMapper(mapper, 7, answerQueries)).d();
+        return (JamesFeedbackAnswer2) answerQueries.new SelectByIdQuery<>(id, new CursorMapper(mapper, 7, answerQueries)).d();
     }
 
     // Registers a listener on the media tables and wraps it for later removal.
     @Override
-    public final ArrayDispatchTask queryObservable(RefreshCallback refresh) {
+    public final ArrayDispatchTask queryObservable(StorageListLoader refresh) {
         // prepare runs before the listener is registered. The tables array goes to both t, as a
         // copy, and ArrayDispatchTask, so removing the listener later names the same three tables.
         String[] tables = {"image", "video", "file"};
         t4.d_2 database = this.database;
         S9.k_2.e(database, "<this>");
-        refresh.prepare();
+        refresh.load();
         MainThreadCallback callback = new MainThreadCallback(refresh);
         database.t(Arrays.copyOf(tables, 3), callback);
         // This cast holds because the constructor only accepts a u4.e_2.
@@ -227,29 +246,29 @@ public final class JamesRepositoryImpl implements CoachingDao {
 
     // Notifies listeners of the "jamesSession" table.
     @Override
-    public final void notifyJamesSessionListeners() {
+    public final void prune() {
         String[] tables = {"jamesSession"};
         this.database.U(tables);
     }
 
     @Override
-    public final CoachRecord findCoach(String coachId) {
+    public final Coach findTemplateMetaData(String coachId) {
         S9.k_2.e(coachId, "coachId");
-        return (CoachRecord) this.queries.coachQueries().selectByCoachId(coachId).d();
+        return this.queries.coachQueries().selectById(coachId).d();
     }
 
     @Override
     public final TargetActivity findTargetActivity(String id) {
         S9.k_2.e(id, "id");
-        return (TargetActivity) this.queries.activityQueries().selectById(id).d();
+        return this.queries.targetActivityQueries().selectById(id).d();
     }
 
     @Override
-    public final JamesTemplate findTemplateMetaData(String jamesTemplateId) {
+    public final JamesTemplate findChatNotification(String jamesTemplateId) {
         S9.k_2.e(jamesTemplateId, "jamesTemplateId");
-        JamesTemplateQueries templateQueries = this.queries.jamesTemplateQueries();
-        JamesTemplateMapper mapper = new JamesTemplateMapper(2);
-        return (JamesTemplate) templateQueries.new SelectByIdQuery<>(jamesTemplateId, new DispatchLambda2(mapper, 7, templateQueries)).d();
+        TemplateQueries templateQueries = this.queries.templateQueries();
+        CoachTagFactory mapper = new CoachTagFactory();
+        return (JamesTemplate) templateQueries.new ByIdQuery<>(jamesTemplateId, new DispatchLambda2(mapper, 7, templateQueries)).d();
     }
 
     @Override
@@ -260,22 +279,22 @@ public final class JamesRepositoryImpl implements CoachingDao {
     }
 
     @Override
-    public final SettingsCache updateAnswer(String pritavexId, ActivityEventType activityDatabaseMetaDataEventListener) {
+    public final SettingsCache updateAnswer(String pritavexId, MultiActionCallback activityDatabaseMetaDataEventListener) {
         S9.k_2.e(pritavexId, "pritavexId");
         // Built once per call from FeedbackLauncher.CURRENT and handed to the mapper. Activities
         // and weeks for the pritavex are paired by PairConstructor before that mapper runs.
         Set currentWeeks = app.util3.K_2.O(FeedbackLauncher.CURRENT);
         DaoProvider queries = this.queries;
         ActivityQueries2 activityQueries = queries.activityQueries();
-        ActivityQueries2.SelectByPritavexIdQuery activityQuery = activityQueries.new SelectByPritavexIdQuery<>(pritavexId, new ActivityRowMapper(activityQueries));
+        ActivityQueries2.AllByPritavex activityQuery = activityQueries.new AllByPritavex<>(pritavexId, new app.callavo.dispatch.LambdaDispatcher(new ActivityViewPreference(0), 2, activityQueries));
         ActivityWeekDao weekQueries = queries.activityWeekDao();
-        PritavexActivityWeekMapper weekMapper = new PritavexActivityWeekMapper();
-        return QueryFlows.combineFlows(activityQuery, weekQueries.new SelectByPritavexIdQuery<>(pritavexId, new CursorMapper(weekMapper, 11, weekQueries)), PairConstructor.INSTANCE, new BinderLambda(activityDatabaseMetaDataEventListener, 15, currentWeeks));
+        // On every change of the pritavex's activities or weeks, the listener gets them grouped by target anew.
+        return FlowUtils.observeListPair(activityQuery, weekQueries.new SelectByPritavexIdQuery<>(pritavexId, new CursorMapper(weekQueries)), PairConstructor.INSTANCE, pair -> activityDatabaseMetaDataEventListener.invoke(TargetGrouper.groupTargets(queries, pritavexId)));
     }
 
     @Override
-    public final PritavexRecord findPritavexRecord(String pritavexId) {
+    public final Pritavex findPritavexRecord(String pritavexId) {
         S9.k_2.e(pritavexId, "pritavexId");
-        return (PritavexRecord) this.queries.pritavexRecordQueries().selectByPritavexId(pritavexId).d();
+        return this.queries.pritavexQueries().selectPritavexById(pritavexId).d();
     }
 }

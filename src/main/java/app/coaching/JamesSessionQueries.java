@@ -249,7 +249,7 @@ public final class JamesSessionQueries extends TransacterImpl {
         public final String coachId;
         public final boolean includeAll;
 
-        public JamesSessionHistoryAsPritavexQuery(ArrayList arrayList, Collection collection, String str, boolean z, SwitchFunction switchFunction) {
+        public JamesSessionHistoryAsPritavexQuery(ArrayList arrayList, Collection collection, String str, boolean z, kotlin.jvm.functions.Function1 switchFunction) {
             super(switchFunction);
             Intrinsics.checkNotNullParameter(collection, "ignoredCoachIds");
             this.states = arrayList;

@@ -4,7 +4,7 @@ import android.media.MediaCodecInfo;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import adapters.DelegateBinder;
+import holder.DividerHolder;
 import app.activity.format.Language;
 import app.callavo.feature.form.FormActivityWeekView;
 import app.callavo.ui.android.BeDividerView;
@@ -15,7 +15,6 @@ import tokens.Token;
 import tokens.TokenMatch;
 import tokens.TokenRegistry;
 import helpers.CursorHelper;
-import views.RootViewBinding;
 
 import java.time.DayOfWeek;
 
@@ -117,7 +116,7 @@ public final class LambdaDispatcher implements R9.l_2 {
                     throw new NullPointerException("rootView");
                 }
                 BeDividerView dividerView = (BeDividerView) rootView;
-                adapterDelegate.s(new DelegateBinder(adapterDelegate, 20, new RootViewBinding(dividerView, 2, dividerView)));
+                adapterDelegate.s(new video.CursorMapper(adapterDelegate, 20, new DividerHolder(dividerView)));
                 return D9.A_2.a;
             case 14:
                 y7.a_2 adapterDelegate2 = (y7.a_2) p0;
@@ -131,7 +130,7 @@ public final class LambdaDispatcher implements R9.l_2 {
                     String name = view.getResources().getResourceName(app.callavo.android.pritavex.R.id.title);
                     throw new NullPointerException("Missing required view with ID: ".concat(name));
                 }
-                adapterDelegate2.s(new DelegateBinder(adapterDelegate2, 21, new LinearTitleBinding(linearLayout, linearLayout, bePrimaryTextView)));
+                adapterDelegate2.s(new video.CursorMapper(adapterDelegate2, 21, new LinearTitleBinding(linearLayout, linearLayout, bePrimaryTextView)));
                 return D9.A_2.a;
             case 15:
                 ba.f_2 it4 = (ba.f_2) p0;
@@ -146,7 +145,7 @@ public final class LambdaDispatcher implements R9.l_2 {
             case 16:
                 Version it5 = (Version) p0;
                 S9.k_2.e(it5, "it");
-                return it5.value;
+                return it5.toString();
             case 17:
                 ActivityWeeks it6 = (ActivityWeeks) p0;
                 S9.k_2.e(it6, "it");

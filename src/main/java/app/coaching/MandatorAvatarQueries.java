@@ -107,7 +107,7 @@ public final class MandatorAvatarQueries extends s4.g_2 {
     public final class MandatorAvatarPathByIdQuery<T> extends s4.c_2<T> {
         public final String id;
 
-        public MandatorAvatarPathByIdQuery(String id, IndexedFunction indexedFunction) {
+        public MandatorAvatarPathByIdQuery(String id, R9.l_2 indexedFunction) {
             super(indexedFunction);
             S9.k_2.e(id, "id");
             this.id = id;

@@ -181,7 +181,7 @@ public final class PritavexQueries extends s4.g_2 {
          * searchText and pritavexEmail are not null-checked, unlike the feedback id and the
          * ignored-id collection.
          */
-        public SearchJamesFeedbackInvitationQuery(String jamesFeedbackId, Collection ignoredPritavexIds, String searchText, String pritavexEmail, MultiActionFunction mapper) {
+        public SearchJamesFeedbackInvitationQuery(String jamesFeedbackId, Collection ignoredPritavexIds, String searchText, String pritavexEmail, Function1 mapper) {
             super(mapper);
             Intrinsics.checkNotNullParameter(jamesFeedbackId, "jamesFeedbackId");
             Intrinsics.checkNotNullParameter(ignoredPritavexIds, "ignoredPritavexIds");
@@ -242,6 +242,16 @@ public final class PritavexQueries extends s4.g_2 {
             stored.add(pritavex);
         }
         return stored;
+    }
+
+    /**
+     * Stores the pritavexes of a payload for ownerId like syncCoachees, in a transaction of the
+     * caller. The table keeps no owner, so no stored row is left over to delete: the deletions to
+     * report are none.
+     */
+    public final java.util.List<app.deletion.DeletionEvent> replaceCoachees(String ownerId, java.util.List<app.chat.socket.PritavexDto> coachees) {
+        syncCoachees(ownerId, coachees);
+        return java.util.Collections.emptyList();
     }
 
     /** Deletes the targets with these ids, their activity links and their upload marks. */

@@ -24,10 +24,10 @@ import app.dates.DateConverter;
 import app.callavo.dispatch.LambdaDispatcher;
 import app.feedback.FeedbackGroup;
 import app.feedback.FeedbackPresenter;
-import app.feedback.FeedbackPresenter.IndexComparatorA;
-import app.feedback.FeedbackPresenter.IndexComparatorB;
-import app.feedback.FeedbackPresenter.IndexComparatorC;
-import app.feedback.FeedbackPresenter.IndexComparatorD;
+import app.feedback.IndexComparatorA;
+import app.feedback.IndexComparatorB;
+import app.feedback.IndexComparatorC;
+import app.feedback.IndexComparatorD;
 import app.files.FileStore;
 import app.callavo.form.ActionType;
 import app.callavo.form.Avatar;
@@ -42,7 +42,7 @@ import app.callavo.form.MediaLayout;
 import app.callavo.form.SpaceItem;
 import app.callavo.form.TextRow;
 import app.format.LimitText;
-import app.images.ImageLoader;
+import policy.ElementDeletePolicy;
 import app.callavo.james2.DelegateFunction;
 import app.callavo.james2.JamesEvaluation;
 import app.callavo.james2.SyncStepDispatcher;
@@ -60,9 +60,8 @@ import app.picker.MediaPickerFragment;
 import app.range.MediaPickerTarget;
 import app.rating.AppRatingController;
 import app.coaching.CollectionBinder;
-import app.support.ConcatBuilder;
+import util.ConcatBuilder;
 import app.sync.SyncTrigger;
-import app.text.TextConcat;
 import app.time.TimeConversions;
 import app.ui.common.MediaPickerActivity;
 import app.ui.common.BaseFragment;
@@ -152,7 +151,7 @@ public final class QueryHandler implements Function1 {
             case 1:
                 {
                     t4.c_2 cursor = (t4.c_2) input;
-                    String s1 = ConcatBuilder.readId(0, "cursor", cursor);
+                    String s1 = helpers.CursorHelper.requireString(0, "cursor", cursor);
                     String s2 = cursor.d(1);
                     String s3 = CommonUtils.readText(2, s2, cursor);
                     String s5 = cursor.d(3);
@@ -186,13 +185,13 @@ public final class QueryHandler implements Function1 {
                     t4.c_2 cursor = (t4.c_2) input;
                     // The id in column 0 is read through readId; column 1 is required and throws
                     // if NULL.
-                    String s1 = ConcatBuilder.readId(0, "cursor", cursor);
+                    String s1 = helpers.CursorHelper.requireString(0, "cursor", cursor);
                     String s2 = cursor.d(1);
                     Intrinsics.checkNotNull(s2);
                     String s3 = cursor.d(2);
                     String s5 = cursor.d(3);
                     PritavexQueries pritavexQueries = (PritavexQueries) argument;
-                    pritavexQueries.adapter.getClass();
+                    pritavexQueries.pritavexAdapter.getClass();
                     Number number = cursor.b(4);
                     Intrinsics.checkNotNull(number);
                     // The cast keeps only the low 32 bits of the long. For example, 4294967297
@@ -200,7 +199,7 @@ public final class QueryHandler implements Function1 {
                     Integer integer = (int) number.longValue();
                     String s6 = cursor.d(5);
                     Number number1 = cursor.b(6);
-                    PritavexAvatar.Adapter avatarAdapter = pritavexQueries.avatarAdapter;
+                    PritavexAvatar.PritavexAvatarAdapter avatarAdapter = pritavexQueries.avatarAdapter;
                     Integer integer1;
                     if (number1 != null) {
                         long longValue = number1.longValue();
@@ -227,11 +226,11 @@ public final class QueryHandler implements Function1 {
             case 3:
                 {
                     t4.c_2 cursor = (t4.c_2) input;
-                    String s1 = ConcatBuilder.readId(0, "cursor", cursor);
+                    String s1 = helpers.CursorHelper.requireString(0, "cursor", cursor);
                     String s2 = cursor.d(1);
                     // Column 2 is read as a Long through readLong, using the preceding text
                     // column.
-                    Long l = SingleStringBinder.readLong(2, s2, cursor);
+                    Long l = helpers.SqlHelpers.nextLong(2, s2, cursor);
                     String s3 = cursor.d(3);
                     Intrinsics.checkNotNull(s3);
                     String s5 = cursor.d(4);
@@ -240,8 +239,8 @@ public final class QueryHandler implements Function1 {
                     Intrinsics.checkNotNull(b1);
                     FileQueries fileQueries = (FileQueries) argument;
                     // Columns 6 and 7 go through the file adapter and are then narrowed to int.
-                    Integer integer = (int) CollectionBinder.readAdapted(fileQueries.fileAdapter, cursor, 6);
-                    Integer integer1 = (int) CollectionBinder.readAdapted(fileQueries.fileAdapter, cursor, 7);
+                    Integer integer = (int) BundleConverter.getLongAt(cursor, 6);
+                    Integer integer1 = (int) BundleConverter.getLongAt(cursor, 7);
                     long b2 = BundleConverter.getLongAt(cursor, 8);
                     pa.e_2.Companion.getClass();
                     pa.e_2 instant = pa.e_2.a_2.a(b2);
@@ -275,7 +274,7 @@ public final class QueryHandler implements Function1 {
                             throw null;
                         }
                         MediaEntity entity = (MediaEntity) element;
-                        queueQueries.adapter.getClass();
+                        queueQueries.queueAdapter.getClass();
                         Intrinsics.checkNotNullParameter(entity, "value");
                         // Entity names take placeholders 0..n-1 in iteration order and the queue
                         // type goes right after them at n; with 3 entities the type is bound at 3.
@@ -284,7 +283,7 @@ public final class QueryHandler implements Function1 {
                         index = nextIndex;
                     }
                     int size = query.mediaEntities.size();
-                    queueQueries.adapter.getClass();
+                    queueQueries.queueAdapter.getClass();
                     MediaQueueType type = query.mediaQueueType;
                     Intrinsics.checkNotNullParameter(type, "value");
                     binder.b(size, type.code);
@@ -293,7 +292,7 @@ public final class QueryHandler implements Function1 {
             case 5:
                 {
                     t4.c_2 cursor = (t4.c_2) input;
-                    String s1 = ConcatBuilder.readId(0, "cursor", cursor);
+                    String s1 = helpers.CursorHelper.requireString(0, "cursor", cursor);
                     Long l = cursor.b(1);
                     // Columns 1, 2, 5, 8 and 10 are required here; the other text columns may be
                     // null.
@@ -312,13 +311,13 @@ public final class QueryHandler implements Function1 {
                     Boolean b1 = cursor.a(10);
                     Intrinsics.checkNotNull(b1);
                     JamesFeedbackFeedbackAnswerQueries answerQueries = (JamesFeedbackFeedbackAnswerQueries) argument;
-                    answerQueries.adapter.getClass();
+                    answerQueries.answersAdapter.getClass();
                     Number number = cursor.b(11);
                     Intrinsics.checkNotNull(number);
                     long longValue = number.longValue();
                     pa.e_2.Companion.getClass();
                     pa.e_2 firstInstant = pa.e_2.a_2.a(longValue);
-                    answerQueries.adapter.getClass();
+                    answerQueries.answersAdapter.getClass();
                     Number number1 = cursor.b(12);
                     Intrinsics.checkNotNull(number1);
                     pa.e_2 secondInstant = pa.e_2.a_2.a(number1.longValue());
@@ -331,7 +330,7 @@ public final class QueryHandler implements Function1 {
             case 6:
                 {
                     t4.c_2 cursor = (t4.c_2) input;
-                    String s1 = ConcatBuilder.readId(0, "cursor", cursor);
+                    String s1 = helpers.CursorHelper.requireString(0, "cursor", cursor);
                     Long l = cursor.b(1);
                     Intrinsics.checkNotNull(l);
                     String s2 = cursor.d(2);
@@ -406,7 +405,7 @@ public final class QueryHandler implements Function1 {
             case 8:
                 {
                     t4.c_2 cursor = (t4.c_2) input;
-                    String s1 = ConcatBuilder.readId(0, "cursor", cursor);
+                    String s1 = helpers.CursorHelper.requireString(0, "cursor", cursor);
                     String s2 = cursor.d(1);
                     String s3 = CommonUtils.readText(2, s2, cursor);
                     String s5 = cursor.d(3);
@@ -419,7 +418,7 @@ public final class QueryHandler implements Function1 {
                     // checkNotNull throws on a NULL there.
                     if (number != null) {
                         long longValue = number.longValue();
-                        targetQueries.activityAdapter.getClass();
+                        targetQueries.targetQueryFactory.getClass();
                         pa.e_2.Companion.getClass();
                         nullableInstant = pa.e_2.a_2.a(longValue);
                     } else {
@@ -429,12 +428,12 @@ public final class QueryHandler implements Function1 {
                     Integer integer;
                     if (number1 != null) {
                         long longValue = number1.longValue();
-                        targetQueries.activityAdapter.getClass();
+                        targetQueries.targetQueryFactory.getClass();
                         integer = (int) longValue;
                     } else {
                         integer = null;
                     }
-                    targetQueries.activityAdapter.getClass();
+                    targetQueries.targetQueryFactory.getClass();
                     Number number2 = cursor.b(7);
                     Intrinsics.checkNotNull(number2);
                     long longValue = number2.longValue();
@@ -442,7 +441,7 @@ public final class QueryHandler implements Function1 {
                     pa.e_2 requiredInstant = pa.e_2.a_2.a(longValue);
                     String s7 = cursor.d(8);
                     String s8 = CommonUtils.readText(9, s7, cursor);
-                    targetQueries.unitAdapter.getClass();
+                    targetQueries.weekQueryFactory.getClass();
                     Number number3 = cursor.b(10);
                     Intrinsics.checkNotNull(number3);
                     Integer integer1 = (int) number3.longValue();
@@ -474,10 +473,10 @@ public final class QueryHandler implements Function1 {
             case 9:
                 {
                     t4.c_2 cursor = (t4.c_2) input;
-                    String s1 = ConcatBuilder.readId(0, "cursor", cursor);
+                    String s1 = helpers.CursorHelper.requireString(0, "cursor", cursor);
                     String s2 = cursor.d(1);
                     // Columns 3 to 7 and 14 are required; the rest pass through as read.
-                    Long l = SingleStringBinder.readLong(2, s2, cursor);
+                    Long l = helpers.SqlHelpers.nextLong(2, s2, cursor);
                     VideoQueries videoQueries = (VideoQueries) argument;
                     videoQueries.adapter.getClass();
                     Number number = cursor.b(3);
@@ -524,14 +523,14 @@ public final class QueryHandler implements Function1 {
                     String initials = StringUtils.displayInitials(name, null, email);
                     Badge.Companion.getClass();
                     Badge badge = Badge.BadgeCompanion.fromValue(mandator.badge);
-                    ImageLoader imageLoader = dependencies.imageLoader();
+                    ElementDeletePolicy imageLoader = dependencies.imageLoader();
                     int color = mandator.color;
                     String avatarId = mandator.id;
                     String avatarImageUrl = mandator.imageUrl;
                     Avatar avatar = new Avatar(avatarId, avatarImageUrl, color, avatarType, initials, badge, true, imageLoader);
                     // The profile header id includes the mandator id; the other ids are fixed
                     // strings.
-                    String s2 = TextConcat.concat("header-", mandatorId, "-profile");
+                    String s2 = ConcatBuilder.concat("header-", mandatorId, "-profile");
                     Language strings = presenter.strings;
                     String s3 = strings.profile();
                     HeaderCallToAction profileHeader = new HeaderCallToAction(s2, s3, null, true, 20);
@@ -682,7 +681,7 @@ public final class QueryHandler implements Function1 {
                     for (JamesFeedbackAnswer answer : (Iterable<JamesFeedbackAnswer>) iterable1) {
                         // Each id is prefixed with its group, and every answer belongs to exactly
                         // one group, so ids do not collide across sections.
-                        String s3 = ConcatBuilder.concat("self-reflection-", answer.id);
+                        String s3 = app.util.TextConcat.concat("self-reflection-", answer.id);
                         String s5 = AppUtilsKt.displayTitle(answer, timeZone, strings.feedbackTitleFormat());
                         ActionType action = ActionType.DELETE;
                         list1.add(new ListItem(s3, s5, null, false, answer, action, null, false, false, false, null, null,
@@ -723,7 +722,7 @@ public final class QueryHandler implements Function1 {
                         int n01 = E9.n_2.n0(iterable2, 10);
                         ArrayList list5 = new ArrayList<>(n01);
                         for (JamesFeedbackAnswer answer : (Iterable<JamesFeedbackAnswer>) iterable2) {
-                            String s3 = ConcatBuilder.concat("answered-", answer.id);
+                            String s3 = app.util.TextConcat.concat("answered-", answer.id);
                             String s5 = AppUtilsKt.displayTitle(answer, timeZone, strings.feedbackTitleFormat());
                             // Answered rows offer repeat as the first action and delete as the
                             // second.
@@ -740,7 +739,7 @@ public final class QueryHandler implements Function1 {
                         int n02 = E9.n_2.n0(iterable3, 10);
                         ArrayList list7 = new ArrayList<>(n02);
                         for (JamesFeedbackAnswer answer : (Iterable<JamesFeedbackAnswer>) iterable3) {
-                            String s5 = ConcatBuilder.concat("answered-anonymously-", answer.id);
+                            String s5 = app.util.TextConcat.concat("answered-anonymously-", answer.id);
                             String s6 = AppUtilsKt.displayTitle(answer, timeZone, strings.feedbackTitleFormat());
                             ActionType action = ActionType.DELETE;
                             list7.add(new ListItem(s5, s6, null, false, answer, action, null, false, false, false, null, null,
@@ -754,7 +753,7 @@ public final class QueryHandler implements Function1 {
                         int n03 = E9.n_2.n0(iterable4, 10);
                         ArrayList list9 = new ArrayList<>(n03);
                         for (JamesFeedbackAnswer answer : (Iterable<JamesFeedbackAnswer>) iterable4) {
-                            String s6 = ConcatBuilder.concat("invitation-", answer.id);
+                            String s6 = app.util.TextConcat.concat("invitation-", answer.id);
                             String s7 = AppUtilsKt.displayTitle(answer, timeZone, strings.feedbackTitleFormat());
                             ActionType action = ActionType.DELETE;
                             list9.add(new ListItem(s6, s7, null, false, answer, action, null, false, false, false, null, null,

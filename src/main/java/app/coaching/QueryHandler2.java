@@ -724,7 +724,7 @@ public final class QueryHandler2 implements R9.l_2 {
 
                 // The bind callback gets the context, the holder, the scope and the overview view.
                 // The trailing 1 selects its behaviour.
-                adapterScope.s(new BindCallback((Context) this.payload, delegateHolder, adapterScope, (ActivityOverviewDefaultView) this.context, 1));
+                adapterScope.s(new ViewBindingAction((Context) this.payload, delegateHolder, adapterScope, (ActivityOverviewDefaultView) this.context, 1));
 
                 return D9.A_2.a;
             }
@@ -815,7 +815,7 @@ public final class QueryHandler2 implements R9.l_2 {
                 SingleViewBinding binding = new SingleViewBinding(button, 4, button);
 
                 // The trailing 3 selects the callback's button-keyboard behaviour.
-                adapterScope.s(new BindCallback((Context) this.payload, binding, adapterScope, (LargeButtonsKeyboardView) this.context, 3)); // on bind
+                adapterScope.s(new ViewBindingAction((Context) this.payload, binding, adapterScope, (LargeButtonsKeyboardView) this.context, 3)); // on bind
                 return D9.A_2.a;
             }
             case 21: {
@@ -835,7 +835,7 @@ public final class QueryHandler2 implements R9.l_2 {
                         ScheduledCancelTask binding = new ScheduledCancelTask((BeNestedScrollView) rootView, linearLayout, textView, 0);
 
                         // The trailing 4 selects the callback's slider-buttons behaviour.
-                        adapterScope.s(new BindCallback((Context) this.payload, binding, adapterScope, (JamesSliderButtonsView) this.context, 4));
+                        adapterScope.s(new ViewBindingAction((Context) this.payload, binding, adapterScope, (JamesSliderButtonsView) this.context, 4));
                         return D9.A_2.a;
                     }
                 }

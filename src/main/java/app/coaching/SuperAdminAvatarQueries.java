@@ -133,7 +133,7 @@ public final class SuperAdminAvatarQueries extends s4.g_2 {
     public final class PathById<T> extends s4.c_2<T> {
         public final String id;
 
-        public PathById(String str, LambdaDispatch cursorMapper) {
+        public PathById(String str, R9.l_2 cursorMapper) {
             super(cursorMapper);
             Intrinsics.checkNotNullParameter(str, "id");
             this.id = str;

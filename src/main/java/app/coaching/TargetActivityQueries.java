@@ -218,4 +218,85 @@ public final class TargetActivityQueries extends s4.g_2 {
             return "TargetActivity.sq:byActivity";
         }
     }
+
+    /**
+     * The targets of the given activities, one row per link: a pair of the target (read by
+     * targetMapper from the eight target columns) and the linked activity's id.
+     */
+    public final class ByActivityIdsQuery<T> extends s4.c_2<T> {
+        public final Collection<String> activityIds;
+
+        public ByActivityIdsQuery(Collection<String> activityIds, kotlin.jvm.functions.Function1 targetMapper) {
+            super(cursor -> (T) new D9.k_2<>(targetMapper.invoke(cursor), cursor.d(8)));
+            this.activityIds = activityIds;
+        }
+
+        @Override
+        public final <R> t4.b_2<R> a(R9.l_2<? super t4.c_2, ? extends t4.b_2<R>> mapper) {
+            return TargetActivityQueries.this.a.s(null,
+                "SELECT target.id, target.name, target.created, target.updated, target.pritavexId, target.cancelledAt, target.cancelledReason, target.creatorCoachId, targetActivity.activityId"
+                    + " FROM targetActivity JOIN target ON target.id = targetActivity.targetId"
+                    + " WHERE targetActivity.activityId IN " + s4.a_2.K0(this.activityIds.size()),
+                mapper, this.activityIds.size(), statement -> {
+                    int index = 0;
+                    for (String id : this.activityIds) {
+                        statement.d(id, index++);
+                    }
+                    return D9.A_2.a;
+                });
+        }
+
+        @Override
+        public final void e(v4.a_2 listener) {
+            TargetActivityQueries.this.a.t(new String[]{"target", "targetActivity"}, listener);
+        }
+
+        @Override
+        public final void f(s4.c_2.a_2 listener) {
+            TargetActivityQueries.this.a.K0(new String[]{"target", "targetActivity"}, listener);
+        }
+
+        @Override
+        public final String toString() {
+            return "TargetActivity.sq:byActivityIds";
+        }
+    }
+
+    /** The target-activity link with this id, if any. */
+    public final s4.c_2<TargetActivity> selectById(String id) {
+        return new ById<>(id);
+    }
+
+    public final class ById<T> extends s4.c_2<T> {
+        public final String id;
+
+        public ById(String id) {
+            super(cursor -> (T) new TargetActivity(cursor.d(0), cursor.d(1), cursor.d(2)));
+            S9.k_2.e(id, "id");
+            this.id = id;
+        }
+
+        @Override
+        public final <R> t4.b_2<R> a(R9.l_2<? super t4.c_2, ? extends t4.b_2<R>> mapper) {
+            return TargetActivityQueries.this.a.s(null, "SELECT targetId, activityId, id FROM targetActivity WHERE id = ?", mapper, 1, statement -> {
+                statement.d(this.id, 0);
+                return D9.A_2.a;
+            });
+        }
+
+        @Override
+        public final void e(v4.a_2 listener) {
+            TargetActivityQueries.this.a.t(new String[]{"targetActivity"}, listener);
+        }
+
+        @Override
+        public final void f(s4.c_2.a_2 listener) {
+            TargetActivityQueries.this.a.K0(new String[]{"targetActivity"}, listener);
+        }
+
+        @Override
+        public final String toString() {
+            return "TargetActivity.sq:byId";
+        }
+    }
 }

@@ -1,11 +1,6 @@
 package app.coaching;
 
-import B3.MultiLambda;
-import app.lambdas.SelectorLambda;
-import app.mappers.DateCursorLambda;
-import app.queries.MappedCursorLambda;
-import app.queries.MappedRowLambda;
-import app.time.DateUtils;
+import app.dates.WeekDates;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
@@ -31,9 +26,9 @@ public final class TargetGrouper {
      */
     public static final Activities groupTargets(DaoProvider $this$groupTargets, String pritavexId) {
         Intrinsics.checkNotNullParameter($this$groupTargets, "<this>");
-        ActivityQueries activityQueries = $this$groupTargets.getActivityQueries();
-        ActivityMapper activityMapper = new ActivityMapper(0);
-        Iterable $this$filter$iv$iv = activityQueries.new ByPritavexQuery<>(pritavexId, new MappedCursorLambda(activityMapper, 1, activityQueries)).executeAsList();
+        ActivityQueries2 activityQueries = $this$groupTargets.getActivityQueries();
+        ActivityViewPreference activityMapper = new ActivityViewPreference(0);
+        Iterable $this$filter$iv$iv = activityQueries.new AllByPritavex<>(pritavexId, new app.callavo.dispatch.LambdaDispatcher(activityMapper, 2, activityQueries)).executeAsList();
         ArrayList destination$iv$iv = new ArrayList();
         for (Object item$iv$iv$iv : $this$filter$iv$iv) {
             Activity2 a = (Activity2) item$iv$iv$iv;
@@ -41,7 +36,7 @@ public final class TargetGrouper {
             String activityId = a.id;
             // One date query runs per activity. With no row the date is null, and matchesStatus
             // then rejects the activity whatever statuses are asked for.
-            pa.f_2 date = (pa.f_2) activityWeekDao.new DateByActivityIdQuery<>(activityId, new DateCursorLambda(2, activityWeekDao)).executeAsOneOrNull();
+            pa.f_2 date = (pa.f_2) activityWeekDao.new ActivityWeekMaxStart<>(activityId, cursor -> ((t4.c_2) cursor).b(0) != null ? app.dates.DateConverter.toLocalDate(((t4.c_2) cursor).b(0).intValue()) : null).executeAsOneOrNull();
             Set statuses$iv$iv = app.util3.K_2.O(FeedbackLauncher.CURRENT);
             if (matchesStatus(date, a.cancelledAt, statuses$iv$iv)) {
                 destination$iv$iv.add(item$iv$iv$iv);
@@ -53,11 +48,11 @@ public final class TargetGrouper {
             destination$iv$iv2.add(it.id);
         }
         // Fetches the weeks of every kept activity at once rather than one query per activity.
-        Iterable allActivityWeeks = q.new ByActivityIdsQuery<>(destination$iv$iv2, new ActivityWeekRowMapper(q)).executeAsList();
+        Iterable allActivityWeeks = q.new ActivityWeekByActivityIds<>(destination$iv$iv2, new CursorMapper(q)).executeAsList();
         // LinkedHashMap keeps the activity ids in the order their first week row arrives.
         LinkedHashMap weeksByActivityId = new LinkedHashMap();
         for (Object element$iv$iv : allActivityWeeks) {
-            ActivityWeek2 act = (ActivityWeek2) element$iv$iv;
+            ActivityWeek act = (ActivityWeek) element$iv$iv;
             String str = act.activityId;
             Object $this$getOrPut$iv$iv = weeksByActivityId.get(str);
             if ($this$getOrPut$iv$iv == null) {
@@ -79,7 +74,7 @@ public final class TargetGrouper {
             ActivityWeeks it2 = !weeks.isEmpty() ? new ActivityWeeks(activity, E9.s_2.Y0(weeks, new Comparator() {
                 @Override
                 public final int compare(Object $this$compareBy$iv, Object $this$compareBy$iv2) {
-                    return ComparisonsKt.compareValues(((ActivityWeek2) $this$compareBy$iv).start, ((ActivityWeek2) $this$compareBy$iv2).start);
+                    return ComparisonsKt.compareValues(((ActivityWeek) $this$compareBy$iv).startDay, ((ActivityWeek) $this$compareBy$iv2).startDay);
                 }
             })) : null;
             if (it2 != null) {
@@ -95,10 +90,10 @@ public final class TargetGrouper {
         while (iterator.hasNext()) {
             destination$iv$iv4.add(((ActivityWeeks) iterator.next()).activity.id);
         }
-        TargetMapper targetMapper = new TargetMapper();
+        database.ImageMapper targetMapper = new database.ImageMapper(new EntityFactory2(1), 11, $this$groupTargets.targetQueries());
         // Argument order matters: the first lambda fills targetOf and the second fills
         // activityProductIdOf, the activity id each target row is matched on.
-        return buildGroups(activitiesWithWeeks, targetActivityQueries.new ByActivityIdsQuery<>(destination$iv$iv4, new MappedRowLambda(targetMapper, 14, targetActivityQueries)).executeAsList(), new SelectorLambda(18), new MultiLambda(19));
+        return buildGroups(activitiesWithWeeks, targetActivityQueries.new ByActivityIdsQuery<D9.k_2>(destination$iv$iv4, targetMapper).executeAsList(), row -> (Target) row.o, row -> (String) row.p);
     }
 
     /**
@@ -264,9 +259,9 @@ public final class TargetGrouper {
         if (skipLock == null) {
             return false;
         }
-        pa.f_2 atTheEndOfThisWeek = DateUtils.endOfWeek(skipLock);
+        pa.f_2 atTheEndOfThisWeek = WeekDates.weekEnd(skipLock);
         boolean inCanceledState = cancelledAt != null;
-        pa.f_2 today = DateUtils.today(pa.a_2.a_3.a);
+        pa.f_2 today = WeekDates.today(pa.a_2.a_3.a);
         // The boundary is inclusive, so on the week's last day the activity is still current. From
         // the next day on it is finished.
         boolean inCurrentState = today.compareTo(atTheEndOfThisWeek) <= 0 && cancelledAt == null;

@@ -4,6 +4,7 @@ package app.coaching;
  * Declares no statements and only passes the driver to the superclass.
  */
 public final class TargetQueries extends s4.g_2 {
+    public final Target.Adapter targetAdapter = new Target.Adapter();
 
     public TargetQueries(t4.d_2 driver) {
         super(driver);

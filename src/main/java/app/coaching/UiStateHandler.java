@@ -71,11 +71,11 @@ import app.chat.socket.PatchJamesFeedbackAnswerResponse;
 import app.chat.socket.RegisterCoachResponse;
 import app.chat.socket.SyncImagesResponse;
 import app.pritavex.ui.ActivitiesFragment;
-import app.color.ColorValue;
+import color.ColorValue;
 import app.common.CardItemBinding;
-import app.common.FormDateBinding;
+import databinding.FormDateBinding;
 import binding.JamesFeedbackRepository;
-import app.common.ListItemAvatarBadgeBinding;
+import binding.ProfileHeaderBinding;
 import app.deeplink.DeepLinkAction;
 import app.deeplink.DeepLinkSectionTarget;
 import app.filedownload.MediaSourceLoader;
@@ -354,9 +354,9 @@ public final class UiStateHandler implements Function1 {
                 ThemeViewsKt.applyRippleBackground(container, theming, ShapeType.RECTANGLE);
                 BePrimaryTextView header = binding.header;
                 header.applyTheming(theming);
-                BeRecyclerView recyclerView = binding.recyclerView;
+                BeRecyclerView recyclerView = binding.quickPillsRecyclerView;
                 recyclerView.applyTheming(theming);
-                binding.dateText.applyTheming(theming);
+                binding.textView.applyTheming(theming);
                 BeButton button = binding.button;
                 button.applyTheming(theming);
                 // Keep this call ahead of the two subscriptions below, which are added to the same
@@ -382,7 +382,7 @@ public final class UiStateHandler implements Function1 {
                 Context context = holder.v;
                 MediaPickerActivity activity = AppHelpers.requireBeActivity(context);
                 Theming theming = ((AppComponent) beDependencies).createNightModeConfig(activity);
-                ListItemAvatarBadgeBinding binding = (ListItemAvatarBadgeBinding) this.f$1;
+                ProfileHeaderBinding binding = (ProfileHeaderBinding) this.f$1;
                 ConstraintLayout container = (ConstraintLayout) binding.container;
                 Intrinsics.d(container, "container");
                 ThemeViewsKt.applyRippleBackground(container, theming, ShapeType.RECTANGLE);
@@ -438,8 +438,8 @@ public final class UiStateHandler implements Function1 {
                 delegatesManager.b(new y7.b_2<>(app.callavo.android.pritavex.R.layout.adapter_item_pill, itemTypeFilter, initializer, inflater));
                 x7.e_2 adapter = new x7.e_2<>(diffCallback, delegatesManager);
                 MediaPlayerSwitcher binding = (MediaPlayerSwitcher) this.f$2;
-                ((BeRecyclerView) binding.recyclerView).setAdapter(adapter);
-                View recyclerView = (BeRecyclerView) binding.recyclerView;
+                ((BeRecyclerView) binding.dependencies).setAdapter(adapter);
+                View recyclerView = (BeRecyclerView) binding.dependencies;
                 Intrinsics.d(recyclerView, "recyclerView");
                 // Elevated pills get the success colour. Otherwise 0 is passed, which Android
                 // treats as a fully transparent colour.
@@ -516,7 +516,7 @@ public final class UiStateHandler implements Function1 {
                                 localizedValues.put(key, (String) PlaceholderLookup.resolveValue((String) key, names, null));
                             }
                             // Blank values are removed before the candidate is built.
-                            LinkedHashMap cleanedValues = StringUtils.removeBlankValues(localizedValues);
+                            LinkedHashMap cleanedValues = (LinkedHashMap) StringUtils.removeBlankValues(localizedValues);
                             JamesCategory candidate = new JamesCategory(resolvedName, cleanedValues);
                             // A category is dropped when its resolved name is null or passes
                             // ba.u.t0, or when f$2 already contains an equal category. Categories
@@ -550,8 +550,8 @@ public final class UiStateHandler implements Function1 {
                 boolean isSuccess = result instanceof Success;
                 MediaPreviewCallbacks mediaPreviewCallbacks = (MediaPreviewCallbacks) this.f$2;
                 if (isSuccess) {
-                    String path = mediaSourceLoader.dependencies.files().toPathString((Sa.B_2) ((Success) result).value);
-                    mediaSourceLoader.loadVideo((HybridVideoTypeVideo) this.f$1, mediaPreviewCallbacks, path, "after download");
+                    String path = mediaSourceLoader.beDependencies.files().absolutePath((okio.Path) ((Success) result).value);
+                    mediaSourceLoader.showVideo((HybridVideoTypeVideo) this.f$1, mediaPreviewCallbacks, path, "after download");
                 } else {
                     if (!(result instanceof Failure)) {
                         throw new NoWhenBranchMatchedException();
@@ -601,7 +601,7 @@ public final class UiStateHandler implements Function1 {
                     daoProvider.chatEntryQueries().insertChatEntry(AppHelpers.toChatEntry(chatEntryDto));
                 }
                 for (JamesSessionDto jamesSessionDto : registerCoachResponse.jamesSessions) {
-                    daoProvider.jamesSessionQueries().insertJamesSession(AppHelpers.toChatEntry(jamesSessionDto));
+                    daoProvider.jamesSessionQueries().insertSession(AppHelpers.toJamesSession(jamesSessionDto));
                 }
                 for (JamesSessionPermissionsDto permissions : registerCoachResponse.jamesSessionPermissionsList) {
                     callaVoPritavexInteractor.beDependencies.repository().saveJamesSessionPermissions(permissions);

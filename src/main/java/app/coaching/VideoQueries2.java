@@ -323,7 +323,7 @@ public final class VideoQueries2 extends s4.g_2 {
     public final class IdsCreatedByPritavexQuery<T> extends s4.c_2<T> {
         public final String pritavexId;
 
-        public IdsCreatedByPritavexQuery(String pritavexId, SwitchFunction2 switchFunction2) {
+        public IdsCreatedByPritavexQuery(String pritavexId, R9.l_2 switchFunction2) {
             super(switchFunction2);
             this.pritavexId = pritavexId;
         }

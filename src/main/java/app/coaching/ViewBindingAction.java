@@ -30,16 +30,14 @@ import app.callavo.james2.DispatchLambda2;
 import app.callavo.james2.JamesButtonPlain;
 import app.callavo.james2.JamesData;
 import app.callavo.james2.LabeledValue;
-import app.jobs.JobSet;
 import app.callavo.james3.JamesSliderButtonsView;
 import app.callavo.james3.LargeButtonsKeyboardView;
-import app.keyboard.SliderButtonItem;
+import app.callavo.james3.JamesSliderButtonItem;
 import binding.ScheduledCancelTask;
 import app.callavo.databinding.ListLayoutBinding;
 import app.media.DetailLayoutBinding;
-import app.paint.ColorValue;
-import app.paint.PaintUtils;
-import app.player.VideoPlayerHandler;
+import color.ColorValue;
+import policy.ElementDeletePolicy;
 import app.sync.SyncReason;
 import app.theme.ShapeType;
 import app.theme.ThemeViewsKt;
@@ -51,7 +49,7 @@ import app.callavo.form.FormClickListener;
 import app.callavo.form.MediaControls;
 import app.callavo.form.MediaSource;
 import app.callavo.form.MediaSourceRow;
-import app.views.ButtonHolder;
+import binding.SingleViewBinding;
 
 import java.util.List;
 
@@ -118,9 +116,9 @@ public final class ViewBindingAction implements R9.l_2 {
                 ActivityOverviewWeek item = (ActivityOverviewWeek) ((AdapterScope) thirdValue).getItem();
                 ActivityOverviewWeekDefaultView activityWeekCard = (ActivityOverviewWeekDefaultView) helper.target;
                 S9.k_2.e(item, "activityWeek");
-                PaintUtils.setColor(activityWeekCard.fillPaint, theme.getSuccessColor());
-                PaintUtils.setColor(activityWeekCard.trackPaint, theme.getBackgroundColor());
-                activityWeekCard.selectedPaint.setShader(ThemeViewsKt.createGradient(theme.getGradientColors(), activityWeekCard.getContext().getResources().getDimension(app.callavo.android.pritavex.R.dimen.activity_week_chart_height)));
+                activityWeekCard.outerPaint.setColor(theme.getSuccessColor());
+                activityWeekCard.fillPaint.setColor(theme.getBackgroundColor());
+                activityWeekCard.innerPaint.setShader(ThemeViewsKt.createGradient(theme.getGradientColors(), activityWeekCard.getContext().getResources().getDimension(app.callavo.android.pritavex.R.dimen.activity_week_chart_height)));
                 // selected and progress are assigned before postInvalidate, so the redraw it
                 // schedules sees both new values.
                 activityWeekCard.selected = item.isCurrentWeek;
@@ -142,14 +140,14 @@ public final class ViewBindingAction implements R9.l_2 {
                 Size2 size2 = new Size2(cellSize, cellSize);
                 BeMediaPreviewView beMediaPreviewView = (BeMediaPreviewView) viewHolder.firstPreview;
                 MediaSource mediaSource = mediaSourceItem.mediaSource1;
-                VideoPlayerHandler beVideoPlayerHandler = mediaSourceItem.mediaLoader;
+                ElementDeletePolicy beVideoPlayerHandler = mediaSourceItem.mediaLoader;
                 MediaControls mediaControls = (MediaControls) fourthValue;
                 // Every bindMedia result goes into the JobSet from the second slot. All three
                 // previews use the same mediaLoader and mediaControls and differ only in the
                 // source.
-                RequestBinder.add((JobSet) secondValue, beMediaPreviewView.bindMedia(theme2, windowSize, size2, mediaSource, beVideoPlayerHandler, mediaControls));
-                RequestBinder.add((JobSet) secondValue, ((BeMediaPreviewView) viewHolder.secondPreview).bindMedia(theme2, windowSize, size2, mediaSourceItem.mediaSource2, mediaSourceItem.mediaLoader, mediaControls));
-                RequestBinder.add((JobSet) secondValue, ((BeMediaPreviewView) viewHolder.thirdPreview).bindMedia(theme2, windowSize, size2, mediaSourceItem.mediaSource3, mediaSourceItem.mediaLoader, mediaControls));
+                RequestBinder.bind((j9.a_2) secondValue, beMediaPreviewView.bindMedia(theme2, windowSize, size2, mediaSource, beVideoPlayerHandler, mediaControls));
+                RequestBinder.bind((j9.a_2) secondValue, ((BeMediaPreviewView) viewHolder.secondPreview).bindMedia(theme2, windowSize, size2, mediaSourceItem.mediaSource2, mediaSourceItem.mediaLoader, mediaControls));
+                RequestBinder.bind((j9.a_2) secondValue, ((BeMediaPreviewView) viewHolder.thirdPreview).bindMedia(theme2, windowSize, size2, mediaSourceItem.mediaSource3, mediaSourceItem.mediaLoader, mediaControls));
                 return D9.A_2.a;
             case 3:
                 Context v3 = (Context) firstValue;
@@ -157,8 +155,8 @@ public final class ViewBindingAction implements R9.l_2 {
                 AppComponentBase dep3 = ContextServices.getBeDependencies(v3);
                 MediaPickerActivity cleanupAdapter3 = AppHelpers.requireBeActivity(v3);
                 Theming theme3 = ((AppComponent) dep3).createNightModeConfig(cleanupAdapter3);
-                ButtonHolder helper2 = (ButtonHolder) secondValue;
-                ((BeButton) helper2.button).applyTheming(theme3);
+                SingleViewBinding helper2 = (SingleViewBinding) secondValue;
+                ((BeButton) helper2.view).applyTheming(theme3);
                 ButtonLink buttonItem = (ButtonLink) ((AdapterScope) thirdValue).getItem();
                 LargeButtonsKeyboardView v4 = (LargeButtonsKeyboardView) fourthValue;
                 JamesData jamesData = v4.jamesData;
@@ -170,7 +168,7 @@ public final class ViewBindingAction implements R9.l_2 {
                     throw null;
                 }
                 LabeledValue resolversButton = jamesData.resolveButton(buttonItem);
-                BeButton beButton = (BeButton) helper2.button;
+                BeButton beButton = (BeButton) helper2.view;
                 beButton.setText(resolversButton.value);
                 beButton.setOnClickListener(new FormClickListener(v4, resolversButton, buttonItem, 3));
                 return D9.A_2.a;
@@ -185,13 +183,13 @@ public final class ViewBindingAction implements R9.l_2 {
                 AdapterScope recyclerView = (AdapterScope) thirdValue;
                 // The slider item's width overrides the scroll view's layout width. The
                 // requestLayout right after is what makes the changed params take effect.
-                layoutParams.width = ((SliderButtonItem) recyclerView.getItem()).width;
+                layoutParams.width = ((JamesSliderButtonItem) recyclerView.getItem()).width;
                 ((BeNestedScrollView) holder.registry).requestLayout();
                 ((BeNestedScrollView) holder.registry).setBackground(ThemeViewsKt.createShape(ShapeType.RECTANGLE, theme4, true, new ColorValue(theme4.getBackgroundColor()), null, null, ((JamesSliderButtonsView) fourthValue).getResources().getDimension(app.callavo.android.pritavex.R.dimen.medium), null, 176));
                 TextView textView = (TextView) holder.task;
                 S9.k_2.d(textView, "textView");
                 textView.setTextColor(theme4.getOutlineColor());
-                JamesButtonPlain button = ((SliderButtonItem) recyclerView.getItem()).button;
+                JamesButtonPlain button = ((JamesSliderButtonItem) recyclerView.getItem()).button;
                 JamesSliderButtonsView v6 = (JamesSliderButtonsView) fourthValue;
                 JamesData jamesData2 = v6.jamesData;
                 if (jamesData2 == null) {

@@ -22,6 +22,11 @@ public final class WeekDates {
         return new pa.f_2(java.time.LocalDate.ofInstant(clock.a().o, java.time.ZoneId.systemDefault()));
     }
 
+    /** Now as a local date and time in the device's time zone by the given clock. */
+    public static pa.h_2 now(pa.a_2 clock) {
+        return new pa.h_2(java.time.LocalDateTime.ofInstant(clock.a().o, java.time.ZoneId.systemDefault()));
+    }
+
     public static pa.f_2 plusDays(pa.f_2 date, int days) {
         return new pa.f_2(date.o.plusDays(days));
     }

@@ -3,7 +3,7 @@ package app.deeplink;
 import app.callavo.james2.DeepLinkSection;
 import app.activity.format.Language;
 import app.links.DeepLinkParams;
-import app.serialization.CallbackDispatcher;
+import Da.g_2;
 import E9.s_2;
 import S9.k_2;
 
@@ -90,7 +90,7 @@ public final class DeepLinkJamesFeedback implements DeepLinkFeature, DeepLinkSec
     @Override
     public String buildUrl(String scheme) {
         k_2.e(scheme, "scheme");
-        return DeepLinkParams.buildQueryString(s_2.d1(FeedbackRoutes.JAMES_FEEDBACK_DETAIL), FeedbackRoutes.GROUP, scheme, new CallbackDispatcher(18, this));
+        return DeepLinkParams.buildQueryString(s_2.d1(FeedbackRoutes.JAMES_FEEDBACK_DETAIL), FeedbackRoutes.GROUP, scheme, new g_2(18, this));
     }
 
     @Override

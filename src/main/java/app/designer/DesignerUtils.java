@@ -1,6 +1,9 @@
 package app.designer;
 
-/** Number texts of the designer. */
+import app.activity.format.Language;
+import app.callavo.james2.JamesType;
+
+/** Number and question texts of the designer. */
 public final class DesignerUtils {
     private DesignerUtils() {
     }
@@ -21,5 +24,10 @@ public final class DesignerUtils {
             }
         }
         return String.valueOf((int) number);
+    }
+
+    /** The question that asks for a bot's default language: a feedback asks about its questionnaire. */
+    public static String languageQuestion(Language language, JamesType type) {
+        return type == JamesType.FEEDBACK ? language.feedbackQuestionnaireLanguage() : language.interactionLanguageQuestion();
     }
 }

@@ -21,12 +21,12 @@ import app.coaching.Resettable
 
 class KeyboardReorderPresenter(private val sessionId: Long,
                                originalJamesBot: JamesBot,
-                               private val jamesDesignerContext: DesignerContext,
+                               val jamesDesignerContext: DesignerContext,
                                val delegate: DeepLinkScreen,
-                               private val beDependencies: AppComponentBase,
+                               val beDependencies: AppComponentBase,
 ) : Presenter, ColorPickerItemListener, UploadListener {
 
-    private val originalBot = originalJamesBot
+    val originalBot = originalJamesBot
     private val language = jamesDesignerContext.language
 
     /**

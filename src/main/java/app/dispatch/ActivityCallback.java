@@ -17,7 +17,6 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.callavo.ui.android.BeMaterialToolbar;
 
-import com.rajat.pdfviewer.PdfViewerActivity;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -31,7 +30,7 @@ import java.util.concurrent.CountDownLatch;
  * Only reset() checks type. Every other method casts target unconditionally, so target must match
  * the method being called.
  */
-public final class ActivityCallback implements androidx.media3.exoplayer.h_2.e_2, K6.d_2, z5.a_2, e.b_2, Toolbar.OnMenuItemClickListener, Resettable {
+public final class ActivityCallback implements z5.a_2, Toolbar.OnMenuItemClickListener, Resettable {
     public final int type;
     public final Object target;
 
@@ -55,65 +54,6 @@ public final class ActivityCallback implements androidx.media3.exoplayer.h_2.e_2
                 ((KeyboardReorderPresenter) this.target).listener = null;
                 return;
         }
-    }
-
-    @Override
-    public final void d(Object obj) {
-        try {
-            e.a_2 activityResult = (e.a_2) obj;
-            boolean classInit = PdfViewerActivity.e0;
-            PdfViewerActivity pdfViewerActivity = (PdfViewerActivity) this.target;
-            S9.k_2.e(pdfViewerActivity, "this$0");
-            int resultCode = activityResult.o;
-            // -1 is Activity.RESULT_OK. Any other result, or a missing intent or data URI, does
-            // nothing.
-            if (resultCode == -1) {
-                Intent intent = activityResult.p;
-                if (intent != null) {
-                    Uri data = intent.getData();
-                    if (data != null) {
-                        OutputStream openOutputStream = pdfViewerActivity.getContentResolver().openOutputStream(data);
-                        // A null stream skips the copy, but the toast is still shown.
-                        if (openOutputStream != null) {
-                            try {
-                                String str = pdfViewerActivity.b0;
-                                // When b0 is null nothing is copied, but the stream is still
-                                // passed to k and the toast still shows.
-                                if (str != null) {
-                                    B7.b_2.k(new FileInputStream(new File(str)), openOutputStream, 8192);
-                                }
-                            } catch (Throwable failure) {
-                                // k gets the stream and the failure before the failure propagates;
-                                // on success it gets null.
-                                try {
-                                    throw failure;
-                                } finally {
-                                    A0.r_2.k(openOutputStream, failure);
-                                }
-                            }
-                            A0.r_2.k(openOutputStream, null);
-                        }
-                        String str2 = pdfViewerActivity.P_3;
-                        if (str2 != null) {
-                            Toast.makeText(pdfViewerActivity, str2, 0).show();
-                        } else {
-                            S9.k_2.k("file_saved_successfully");
-                            throw null;
-                        }
-                    }
-                }
-            }
-        } catch (Throwable thrown) {
-            // Lets checked exceptions such as FileNotFoundException from openOutputStream leave
-            // without being declared.
-            throw sneakyThrow(thrown);
-        }
-    }
-
-    @Override
-    public final Object g(K6.u container) {
-        // Returns the captured target whatever container is passed.
-        return this.target;
     }
 
     @Override

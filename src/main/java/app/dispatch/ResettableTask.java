@@ -2,6 +2,7 @@ package app.dispatch;
 
 import app.coaching.Resettable;
 import app.designer.EvaluationOptionsPresenter;
+import app.designer.BotDesignerPresenter;
 import app.designer.JamesBotPresenter;
 import app.designer.JamesElementPickerFeature;
 import app.designer.JamesEvaluationOptionsPresenter;
@@ -39,6 +40,10 @@ public final class ResettableTask implements Resettable {
             case 9:
                 // The evaluation weights section stops delivering lists.
                 ((JamesEvaluationOptionsPresenter) this.payload).itemsCallback = null;
+                return;
+            case 10:
+                // The bot designer's element list stops delivering lists.
+                ((BotDesignerPresenter) this.payload).contentCallback = null;
                 return;
             default:
                 throw new IllegalStateException("kind " + this.kind);

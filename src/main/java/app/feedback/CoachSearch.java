@@ -13,6 +13,7 @@ import app.coaching.RecordFactory;
 import app.coaching.SearchJamesFeedbackCoachAllow;
 import app.player.events.MultiTypeHandler;
 import app.search.ItemSource;
+import feedback.FadeGroup;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +33,7 @@ public final class CoachSearch implements ItemSource {
     }
 
     @Override
-    public final List<Selection> itemsFrom(String searchTerm) {
+    public final List<Selection> itemsFor(String searchTerm) {
         Intrinsics.checkNotNullParameter(searchTerm, "searchTerm");
         FadeGroup owner = this.owner;
         CoachQueries2 coachQueries = owner.host.database().queries().coachQueries();
@@ -44,7 +45,7 @@ public final class CoachSearch implements ItemSource {
         String jamesFeedbackId = owner.jamesFeedbackId;
         RecordFactory recordFactory = new RecordFactory(1);
         CallbackDispatcher mapper = new CallbackDispatcher(recordFactory, 3, coachQueries);
-        Iterable rows = coachQueries.new SearchQuery<>(jamesFeedbackId, ignoredCoachIds, pattern, mapper).b();
+        Iterable rows = coachQueries.new SearchJamesFeedbackCoachAllowQuery<>(jamesFeedbackId, ignoredCoachIds, pattern, mapper).b();
         // Presized to the row count, or to 10 when rows is not a Collection.
         ArrayList<Selection> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
         for (SearchJamesFeedbackCoachAllow searchJamesFeedbackCoachAllow : (Iterable<SearchJamesFeedbackCoachAllow>) rows) {

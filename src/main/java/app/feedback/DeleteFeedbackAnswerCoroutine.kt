@@ -16,7 +16,7 @@ internal suspend fun deleteFeedbackAnswer(
 ) {
     // The handler is built before the try so the normal and not-found paths share it. It holds the
     // callback, so this function itself reports only Failure.
-    val handler = FeedbackInviteLoader(interactor, callback, answerId)
+    val handler = FeedbackInviteLoader(interactor, R9.l_2<Any?, Any?> { callback(it as Result<Unit>) }, answerId)
     try {
         interactor.dependencies.logger().info("PritavexJamesFeedback", "Deleting James Feedback answer $answerId - feedback $feedbackId")
         interactor.rootLayout.mergeRecords(feedbackId, answerId)

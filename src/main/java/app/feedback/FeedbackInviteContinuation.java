@@ -17,7 +17,7 @@ import Sa.B_2;
 import app.callavo.form.ActivityAnimation;
 import app.callavo.form.ActivityUtils;
 
-import logging.Logger;
+import app.callavo.logging.Logger2;
 
 import app.coaching.JamesFeedbackAnswerMapper;
 
@@ -29,9 +29,9 @@ import app.callavo.range.LoadingDialog;
 
 import binding.JamesFeedbackRepository;
 
-import store.CoacheeStore;
+import app.coaching.PritavexQueries;
 
-import timing.Durations;
+import james.designer.JamesUtils;
 
 import video.VideoEditorStore;
 import video.VideoMetaData;
@@ -82,7 +82,7 @@ public final class FeedbackInviteContinuation implements R9.l_2 {
             case 0: {
                 Response response = (Response) obj;
                 JamesFeedbackRepository repository = (JamesFeedbackRepository) this.owner;
-                Logger logger = ((AppComponent) repository.dependencies).logger();
+                Logger2 logger = ((AppComponent) repository.dependencies).logger();
                 StringBuilder sb = new StringBuilder();
                 sb.append("invited ");
                 sb.append(((List) this.source).size());
@@ -90,23 +90,23 @@ public final class FeedbackInviteContinuation implements R9.l_2 {
                 sb.append((String) this.subject);
                 // The count comes from the invitee list passed in, not from the response. For 3
                 // invitees and feedback "f1", the log reads "invited 3 for answering feedback f1".
-                logger.log(sb.toString(), Durations.of(1, ca.c_2.SECONDS));
+                logger.info("PritavexJamesFeedback", sb.toString());
                 AppComponent component = (AppComponent) repository.dependencies;
-                CoacheeStore pritavexStore = component.pritavexStore();
+                PritavexQueries pritavexStore = component.database().queries().pritavexQueries();
                 InviteJamesFeedbackResponse inviteJamesFeedbackResponse = (InviteJamesFeedbackResponse) this.payload;
                 List<PritavexDto> coachees = inviteJamesFeedbackResponse.coachees;
                 // Coachees are saved under the coach id before any answer is inserted. The saved
                 // list is what this callback returns.
-                ArrayList saved = pritavexStore.saveInvitedCoachees((String) this.target, coachees);
+                ArrayList saved = pritavexStore.syncCoachees((String) this.target, coachees);
                 Iterable answers;
                 // All answers are mapped to entities first, then inserted one at a time. An empty
                 // answer list inserts nothing but still returns the saved coachees.
                 ArrayList arrayList = new ArrayList<>(E9.n_2.n0(answers = inviteJamesFeedbackResponse.jamesFeedbackAnswers, 10));
                 for (JamesFeedbackAnswerDto jamesFeedbackAnswerDto : (Iterable<JamesFeedbackAnswerDto>) answers) {
-                    arrayList.add(JamesFeedbackAnswerMapper.toEntity(jamesFeedbackAnswerDto));
+                    arrayList.add(JamesUtils.toEntity(jamesFeedbackAnswerDto));
                 }
                 for (JamesFeedbackAnswer jamesFeedbackAnswer : (ArrayList<JamesFeedbackAnswer>) arrayList) {
-                    component.database().queries().jamesFeedbackAnswerQueries().insertAnswer(jamesFeedbackAnswer);
+                    component.database().queries().jamesFeedbackAnswerQueries().insertJamesFeedbackAnswer(jamesFeedbackAnswer);
                 }
                 return saved;
             }

@@ -2,7 +2,7 @@ package app.feedback;
 
 import app.callavo.AppComponent;
 import app.callavo.Success;
-import core.SyncUtils;
+import app.callavo.EntityHelpers;
 
 import binding.JamesFeedbackRepository;
 
@@ -30,7 +30,7 @@ public final class FeedbackInviteLoader implements R9.a_2 {
         JamesFeedbackRepository repository = component;
         // The transaction runs first because its result list is the second argument to the sync
         // call. The continuation is reached only after both calls return.
-        SyncUtils.syncChanges(((AppComponent) repository.dependencies).syncTarget(),
+        EntityHelpers.deleteEntities(repository.dependencies.fileSystem(),
                 (List) ((AppComponent) repository.dependencies).database().queries()
                         .transactionWithResult(false, new TransactionBlock(repository, 11, query)));
         D9.A_2 unit;

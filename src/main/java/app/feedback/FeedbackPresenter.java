@@ -38,7 +38,7 @@ import app.coaching.QueryHandler;
 import app.coaching.Resettable;
 import app.search.SectionFactory;
 import app.theme.Theming;
-import app.util2.AppUtils;
+import convert.Converters;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -232,20 +232,20 @@ public final class FeedbackPresenter implements FabController, SectionFactory, M
 
     @Override // app.search.SectionFactory
     public final Resettable buildSection(Function1<? super List<? extends IdentifiedItem>, Unit> callback) {
-        JamesFeedbackFeedbackAnswerQueries answerQueries = this.host.database().queries().jamesFeedbackAnswerQueries();
+        JamesFeedbackFeedbackAnswerQueries answerQueries = this.host.database().queries().jamesFeedbackFeedbackAnswerQueries();
         String jamesFeedbackId = this.feedbackData.id;
         Intrinsics.checkNotNullParameter(jamesFeedbackId, "jamesFeedbackId");
         JamesFeedbackInvitationMapper mapper = new JamesFeedbackInvitationMapper();
         // The answers query for this feedback is mapped through the invitation mapper and
         // delivered to callback. The caller keeps the returned Resettable.
-        return FlowUtils.mapFlow(answerQueries.new AnswersQuery<>(jamesFeedbackId, new QueryHandler(mapper, 5, answerQueries)), new QueryHandler(this, 12, (wa.d_2) callback));
+        return FlowUtils.mapFlow(answerQueries.new ByFeedbackIdQuery<>(jamesFeedbackId, new QueryHandler(mapper, 5, answerQueries)), new QueryHandler(this, 12, callback));
     }
 
     @Override // app.callavo.form.ColorPickerItemListener
     public final String getTitle() {
         // Uses the name localized for the system language, with the stored feedback name as
         // default.
-        return new JamesUsage(LocaleUtils.getSystemLanguageTag()).localize(AppUtils.toDescriptor(this.feedbackData), this.feedbackData.name);
+        return new JamesUsage(LocaleUtils.getSystemLanguageTag()).localize(Converters.toJames(this.feedbackData), this.feedbackData.name);
     }
 
     @Override // app.callavo.form.MenuSection

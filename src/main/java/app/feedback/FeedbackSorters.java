@@ -24,7 +24,7 @@ public final class FeedbackSorters {
     static {
         // byIndex wraps this comparator and consults the update time only when this comparator
         // reports a tie.
-        final Comparator comparator = (Comparator) AppUtilsKt.compareBy(new IndexedFunction(19), new MappingFunction(3));
+        final Comparator comparator = (Comparator) AppUtilsKt.compareBy((R9.l_2) ref -> ((JamesFeedbackAnswer2) ((AnswerRef) ref).answer).jamesFeedbackAnswerPritavexFirstName, new MappingFunction(3));
         // Ties fall back to the most recently updated answer first.
         byIndex = new Comparator() {
             @Override

@@ -2,7 +2,6 @@ package app.feedback;
 
 import android.os.Parcelable;
 
-import auth.LoginInteractor;
 
 import convert.Converters;
 
@@ -10,15 +9,15 @@ import app.callavo.AppComponent;
 import app.callavo.FlowUtils;
 import app.callavo.StringUtils;
 
-import db.AnswerRowMapper;
-import db.FeedbackRowMapper;
+import app.coaching.JamesFeedbackAnswerFactory;
+import app.coaching.FeedbackFactory;
 import app.coaching.JamesFeedback;
 import app.coaching.JamesFeedbackAnswerQueries;
 import app.coaching.JamesFeedbackInvitation;
-import app.coaching.JamesFeedbackQueries;
+import app.coaching.JamesFeedbackQueries2;
 import app.coaching.Resettable;
 
-import dto.Privacy;
+import app.chat.socket.FeedbackPrivacy;
 
 import app.callavo.form.ActionBottomSheet;
 import app.callavo.form.ActionDelegate;
@@ -44,10 +43,10 @@ import app.callavo.form.YesNoDialog;
 import app.activity.format.Language;
 import app.activity.format.Formatter2;
 import app.activity.format.LocaleUtils;
-import i18n.PrivacyTexts;
+import app.activity.format.ItemLabelsKt;
 
-import james.AnswerRowMapperBinding;
-import james.FeedbackVersions;
+import app.callavo.james2.DispatchLambda2;
+import app.callavo.james2.TimerDefaults;
 import app.callavo.james2.JamesDescriptor;
 import app.callavo.james2.JamesKt;
 import app.callavo.james2.PlaceholderLookup;
@@ -62,7 +61,7 @@ import app.search.SectionFactory;
 
 import app.theme.Theming;
 
-import video.FeedbackRowMapperBinding;
+import video.DispatchingLambda2;
 import video.PresenterAction;
 import video.SectionCombiner;
 
@@ -77,7 +76,7 @@ public final class JamesFeedbackPresenter implements MenuSection, SectionFactory
     public final JamesFeedbackPresenter3 delegate;
     public final EventSource loginTypes;
 
-    public JamesFeedbackPresenter(AppComponent component, JamesFeedbackPresenter3 delegate, LoginInteractor loginTypeRepository) {
+    public JamesFeedbackPresenter(AppComponent component, JamesFeedbackPresenter3 delegate, EventSource loginTypeRepository) {
         S9.k_2.e(delegate, "delegate");
         S9.k_2.e(loginTypeRepository, "loginTypeRepository");
         this.component = component;
@@ -272,7 +271,7 @@ public final class JamesFeedbackPresenter implements MenuSection, SectionFactory
      * asks the user to update the app instead.
      */
     public final void handleAnswerSelection(long version, String jamesFeedbackId, String pritavexId) {
-        long currentVersion = FeedbackVersions.CURRENT;
+        long currentVersion = TimerDefaults.timeout;
         JamesFeedbackPresenter3 delegate = this.delegate;
         if (version <= currentVersion) {
             delegate.showTemplate(new JamesFeedbackSummary(jamesFeedbackId, pritavexId));
@@ -291,14 +290,14 @@ public final class JamesFeedbackPresenter implements MenuSection, SectionFactory
         }
         JamesFeedbackAnswerQueries answerQueries = component.database().queries().jamesFeedbackAnswerQueries();
         answerQueries.getClass();
-        AnswerRowMapper answerRowMapper = new AnswerRowMapper();
-        JamesFeedbackAnswerQueries.AnswersQuery answersQuery = answerQueries.new AnswersQuery<>(userId, new AnswerRowMapperBinding(answerRowMapper, 5, answerQueries));
-        JamesFeedbackQueries feedbackQueries = component.database().queries().jamesFeedbackQueries();
+        JamesFeedbackAnswerFactory answerRowMapper = new JamesFeedbackAnswerFactory();
+        JamesFeedbackAnswerQueries.JamesFeedbackInvitationQuery answersQuery = answerQueries.new JamesFeedbackInvitationQuery<>(userId, new DispatchLambda2(answerRowMapper, 5, answerQueries));
+        JamesFeedbackQueries2 feedbackQueries = component.database().queries().jamesFeedbackQueries2();
         feedbackQueries.getClass();
-        FeedbackRowMapper feedbackRowMapper = new FeedbackRowMapper();
+        FeedbackFactory feedbackRowMapper = new FeedbackFactory();
         // The answers query and the feedbacks query are combined. PairZipper pairs their results,
         // answers first, and SectionCombiner turns the pair into entries for the consumer.
-        return FlowUtils.combineFlows(answersQuery, feedbackQueries.new FeedbacksQuery<>(userId, new FeedbackRowMapperBinding(feedbackRowMapper, 9, feedbackQueries)), new PairZipper(), new SectionCombiner(this, (AdapterListConsumer) consumer, userId, 4));
+        return FlowUtils.observeListPair(answersQuery, feedbackQueries.new ByPritavexIdQuery<>(userId, new DispatchingLambda2(feedbackRowMapper, 9, feedbackQueries)), new PairZipper(), new SectionCombiner(this, consumer, userId, 4));
     }
 
     @Override
@@ -330,15 +329,15 @@ public final class JamesFeedbackPresenter implements MenuSection, SectionFactory
         AppComponent componentImpl = (AppComponent) component;
         componentImpl.getClass();
         Language lang = Formatter2.current();
-        Privacy.Factory privacyFactory = Privacy.Companion;
+        FeedbackPrivacy.Companion privacyFactory = FeedbackPrivacy.Companion;
         Integer privacyValue = ((JamesFeedback) obj).privacy;
         privacyFactory.getClass();
         // A stored privacy value that maps to no known Privacy gives null. That shows the
         // update-required prompt instead of the privacy dialog.
-        Privacy privacy = Privacy.Factory.fromValue(privacyValue);
+        FeedbackPrivacy privacy = privacyFactory.fromValue(privacyValue);
         JamesFeedbackPresenter3 host = this.delegate;
         if (privacy != null) {
-            host.onFormClick(componentImpl.theming(host), new DialogModel(lang.privacyTitle(), PrivacyTexts.describe(lang, privacy), lang.ok()), ItemMapper.INSTANCE);
+            host.onFormClick(componentImpl.theming(host), new DialogModel(lang.privacyTitle(), ItemLabelsKt.visibilityLabel(lang, privacy), lang.ok()), ItemMapper.INSTANCE);
         } else {
             component.showUpdateRequired(host);
         }

@@ -7,7 +7,7 @@ import app.callavo.james2.JamesUsage;
 import app.callavo.james2.JamesKeyboardWithRows;
 import app.callavo.james2.JamesKeyboardFreeForm;
 import app.callavo.james2.JamesKeyboardFreeText;
-import app.james2.JamesKeyboardSlider;
+import app.callavo.james2.KeyboardSlider;
 import app.callavo.james2.JamesKeyboardTimer;
 import app.callavo.james2.LocalizedJamesElement;
 import app.callavo.james2.JamesKeyboardType;
@@ -18,8 +18,8 @@ import app.callavo.james2.JamesElement;
 import app.callavo.james2.JamesAnswer;
 import app.callavo.james2.JamesKeyboard;
 import app.callavo.james2.JamesContext;
-import app.james2.JamesLocalizer;
-import app.james2.JamesKey;
+import app.callavo.james2.JamesData;
+import app.callavo.james2.MetaData;
 
 import app.coaching.JamesFeedbackFeedbackAnswerQueries;
 import app.coaching.Resettable;
@@ -29,8 +29,8 @@ import app.coaching.Pritavex;
 import app.coaching.JamesFeedback;
 import app.coaching.JamesRepositoryImpl;
 import app.coaching.JamesFeedbackAnswer2;
-import app.coaching.AnswerRowMapper;
-import app.coaching.NumberStats;
+import app.coaching.JamesFeedbackInvitationMapper;
+import app.coaching.ActivityStatisticsKt;
 
 import app.callavo.form.Alignment;
 import app.callavo.form.MediaLayout;
@@ -60,7 +60,7 @@ import app.callavo.form.ChatTextMessageRight;
 import app.callavo.form.ChatAttachments;
 import app.callavo.form.CardItem;
 
-import app.network2.JsonFormats;
+import app.callavo.network2.RetryPolicies;
 import app.callavo.network2.MediaType;
 import app.callavo.network2.Media;
 
@@ -75,20 +75,21 @@ import app.activity.format.Language;
 import app.activity.format.Formatter2;
 import app.activity.format.LanguageProvider;
 import media.MediaEntity;
-import app.mediasource.MediaSources;
-import app.formats.Formats;
+import app.util3.CommonUtils;
+import james.designer.JamesUtils;
 import helpers.CoachHelpers;
 import helpers.CircleFormatter;
-import app.coach.LinkHandler;
-import app.pritavex.PritavexNames;
-import app.placeholders.KeyboardPlaceholder;
-import app.preview.MediaPreviewHolder;
-import app.links.LinkOptions;
-import app.callbacks.LinkResultCallback;
-import app.actions.CloseAction;
+import app.avatar.CoachMappers;
+import app.placeholder.UserPlaceholder;
+import app.callavo.james2.JamesKt;
+import policy.ElementDeletePolicy;
+import app.menu.CloseActionHandler;
 import app.chat.BackAction;
-import app.chat.ChatEntryOptions;
+import video.ActionDispatcher;
 import app.sorting.SliderValueComparator;
+import convert.Converters;
+import app.callavo.james2.ButtonLink;
+import app.callavo.james2.JamesButtonPlain;
 import app.mapping.AnswerMapper;
 import app.answers.ItemFactory;
 import app.answers.AnswerGroup;
@@ -119,7 +120,7 @@ public final class JamesFeedbackPresenter2 implements MenuSection, ItemProvider,
      * The feedback and pritavex are looked up once here. Either may be null, and getTitle and
      * items() check for that. The language is also fixed here for the presenter's lifetime.
      */
-    public JamesFeedbackPresenter2(AppComponentBase host, FeedbackView delegate,
+    public JamesFeedbackPresenter2(AppComponent host, FeedbackView delegate,
             JamesFeedbackSummary request) {
         this.host = host;
         this.delegate = delegate;
@@ -136,12 +137,12 @@ public final class JamesFeedbackPresenter2 implements MenuSection, ItemProvider,
             MediaEntity entity, String id) {
         // The preview is built before the type check and is simply discarded when the FEEDBACK
         // type does not list the media's type.
-        MediaSource source = MediaSources.create(media, entity, id, MediaLayout.SIMPLE);
+        MediaSource source = CommonUtils.toMediaSource(media, entity, id, MediaLayout.SIMPLE);
         HeightWeight heightWeight = HeightWeight.DEFAULT;
         MediaKind kind = MediaKind.CHAT;
         MediaPreview preview = new MediaPreview(source, alignment, 0.0F, heightWeight, kind, size, null, 68);
         JamesType type = JamesType.FEEDBACK;
-        MediaType mediaType = Formats.mediaTypeOf(media);
+        MediaType mediaType = JamesUtils.mediaKind(media);
         return !type.mediaTypes.contains(mediaType) ? null : preview;
     }
 
@@ -166,12 +167,12 @@ public final class JamesFeedbackPresenter2 implements MenuSection, ItemProvider,
     public final void onSectionClick() {}
 
     @Override
-    public final void onElementLinkClick(String link, JamesElementId elementId) {
-        onLinkClicked(link);
+    public final void onTextChanged(String link, JamesElementId elementId) {
+        onTextSubmit(link);
     }
 
     @Override
-    public final void onItemClick(ListText listText) {
+    public final void onListTextClick(ListText listText) {
         Object detailLink = listText.data;
         // Only path rows from the master list carry an Integer detailLink, so any other row
         // reaching here is rejected.
@@ -189,11 +190,11 @@ public final class JamesFeedbackPresenter2 implements MenuSection, ItemProvider,
         int index = 0;
         AppComponent host = this.host;
         pa.a_2 clock = host.clock();
-        JamesUsage usage = new JamesUsage(LanguageProvider.get());
-        JamesFeedbackFeedbackAnswerQueries queries = host.component().database().feedbackAnswerQueries();
+        JamesUsage usage = new JamesUsage(LocaleUtils.getSystemLanguageTag());
+        JamesFeedbackFeedbackAnswerQueries queries = host.database().queries().jamesFeedbackFeedbackAnswerQueries();
         String jamesFeedbackId = this.request.jamesFeedbackId;
-        AnswerRowMapper rowMapper = new AnswerRowMapper();
-        Iterable rows = queries.new AnswersQuery<>(jamesFeedbackId, new QueryHandler(rowMapper, 5, queries))
+        JamesFeedbackInvitationMapper rowMapper = new JamesFeedbackInvitationMapper();
+        Iterable rows = queries.new ByFeedbackIdQuery<>(jamesFeedbackId, new QueryHandler(rowMapper, 5, queries))
                 .executeAsList();
         // Rows whose invitation type has no answer are dropped before grouping, so they count in
         // no section, path or progress total.
@@ -204,26 +205,26 @@ public final class JamesFeedbackPresenter2 implements MenuSection, ItemProvider,
             }
         }
         Pritavex contact = this.contact;
-        String firstName = contact != null ? PritavexNames.pritavexName(contact) : null;
-        String fullName = contact != null ? PritavexNames.pritavexKey(contact) : null;
+        String firstName = contact != null ? CoachMappers.pritavexName(contact) : null;
+        String fullName = contact != null ? CoachMappers.pritavexKey(contact) : null;
         String myFirstName;
         String myFullName;
         JamesContext context;
         // Blank or missing pritavex names fall back to the placeholder keys, so answer text always
         // has something to substitute.
         context = new JamesContext(
-                (myFirstName = StringUtils.nullIfBlank(firstName)) == null ? KeyboardPlaceholder.MY_FIRST_NAME.key
+                (myFirstName = StringUtils.nullIfBlank(firstName)) == null ? UserPlaceholder.MY_FIRST_NAME.token
                         : myFirstName,
-                (myFullName = StringUtils.nullIfBlank(fullName)) == null ? KeyboardPlaceholder.MY_FULL_NAME.key
+                (myFullName = StringUtils.nullIfBlank(fullName)) == null ? UserPlaceholder.MY_FULL_NAME.token
                         : myFullName,
-                KeyboardPlaceholder.OTHER_FIRST_NAME.key, KeyboardPlaceholder.OTHER_FULL_NAME.key,
-                KeyboardPlaceholder.DAY_NAME.key);
+                UserPlaceholder.OTHER_FIRST_NAME.token, UserPlaceholder.OTHER_FULL_NAME.token,
+                UserPlaceholder.DAY_NAME.token);
         AnswerMapper answerMapper = new AnswerMapper(4);
         ArrayList groups = new ArrayList<>(E9.n_2.n0(answered, 10));
         for (Object row : answered) {
             JamesFeedbackAnswer2 answer = (JamesFeedbackAnswer2) row;
             groups.add(ItemFactory.create(clock, row,
-                    JamesHelpers.decodeJamesBot(JsonFormats.DEFAULT, answer.jamesFeedbackAnswerAnswers), context,
+                    JamesKt.decodeJamesAnswers(RetryPolicies.baseRetry, answer.jamesFeedbackAnswerAnswers), context,
                     answerMapper, usage));
         }
         // Groups answers that followed the same path through the elements.
@@ -234,8 +235,8 @@ public final class JamesFeedbackPresenter2 implements MenuSection, ItemProvider,
             ArrayList hashes = new ArrayList<>(E9.n_2.n0(groupItems = group.items, 10));
             for (GroupedAnswer grouped : (Iterable<GroupedAnswer>) groupItems) {
                 JamesAnswer answer = grouped.answer;
-                hashes.add(Integer.valueOf(E9.l_2.m(new Object[]{answer != null ? new JamesElementId(answer.elementId) : null,
-                        Integer.valueOf(E9.G_2.a0(grouped.localizer.translations).hashCode())}).hashCode()));
+                hashes.add(Integer.valueOf(E9.l_2.m(new Object[]{answer != null ? new JamesElementId(answer.id) : null,
+                        Integer.valueOf(E9.G_2.a0(grouped.localizer.evaluationResults).hashCode())}).hashCode()));
             }
             // Answer groups with the same sequence of element ids and translations get the same
             // key and so land in one section. The LinkedHashMap keeps first-seen order until the
@@ -319,7 +320,7 @@ public final class JamesFeedbackPresenter2 implements MenuSection, ItemProvider,
                     // one. For example, the first path has key "path-0" and detailLink 0 but is
                     // labelled with 1.
                     String label = language.pathStepLabel(Formatter2.formatNumber(language, nextIndex));
-                    String count = language.answerCountText(pathSection.refs.size());
+                    String count = language.answersCount(pathSection.refs.size());
                     // The Integer passed here is the detailLink that onItemClick requires. The
                     // other ListText rows in this class pass null.
                     paths.add(new ListText(key, label, count, true, null, false, Integer.valueOf(index), false, 432));
@@ -333,7 +334,7 @@ public final class JamesFeedbackPresenter2 implements MenuSection, ItemProvider,
     }
 
     @Override
-    public final Resettable createDialog(String chatEntryId, ChatEntryOptions options) {
+    public final Resettable createDialog(String chatEntryId, ActionDispatcher options) {
         return new CircleFormatter(18);
     }
 
@@ -348,7 +349,7 @@ public final class JamesFeedbackPresenter2 implements MenuSection, ItemProvider,
         JamesFeedback title = this.title;
         String localized;
         if (title != null) {
-            localized = new JamesUsage(LanguageProvider.get()).localize(app.util2.I_2.C(title), title.titles);
+            localized = new JamesUsage(LocaleUtils.getSystemLanguageTag()).localize(Converters.toJames(title), title.name);
         } else {
             localized = null;
         }
@@ -367,17 +368,17 @@ public final class JamesFeedbackPresenter2 implements MenuSection, ItemProvider,
             Object next = iterator.next();
             int nextIndex = index + 1;
             AnswerItem item = (AnswerItem) next;
-            JamesLocalizer localizer = item.localizer;
+            JamesData localizer = item.localizer;
             JamesElement element = item.element;
             String keyPrefix = "james-element-" + JamesElementId.describeValue(element.elementId) + "-";
-            LocalizedJamesElement localized = localizer.localizeElement(element);
+            LocalizedJamesElement localized = localizer.resolveElement(element);
             // The container receives this copy of the element, while the localized message and
             // media are taken from the unmodified element.
             JamesElement stripped = JamesElement.copy(element, 0L, null, null, null, null, null, 59);
             E9.u emptyList;
             ChatAttachments attachments = new ChatAttachments(ActionType.ATTACHMENTS, emptyList = E9.u.o);
             AppComponent host = this.host;
-            MediaPreviewHolder previewHolder = host.mediaPreviewHolder();
+            ElementDeletePolicy previewHolder = host.mediaPreviewHolder();
             Media media = localized.media;
             MediaPreview preview;
             if (media != null) {
@@ -407,15 +408,15 @@ public final class JamesFeedbackPresenter2 implements MenuSection, ItemProvider,
                 int rowIndex = 0;
                 for (Object keyObject : keys) {
                     int nextRow = rowIndex + 1;
-                    JamesKey key = (JamesKey) keyObject;
-                    LabeledValue label = localizer.localizeKey(key);
+                    MetaData key = (MetaData) keyObject;
+                    LabeledValue label = localizer.resolveButton(key);
                     ArrayList matching = new ArrayList<>();
                     for (Object pair : answers) {
-                        if (key.equals(AppUtilsKt.findKey(keyboard, localizer, (JamesAnswer) ((D9.k_2) pair).o))) {
+                        if (key.equals(AppUtilsKt.findMatchingAnswer(keyboard, localizer, (JamesAnswer) ((D9.k_2) pair).o))) {
                             matching.add(pair);
                         }
                     }
-                    Object rowId = key.getKeyId();
+                    Object rowId = key instanceof ButtonLink ? ((ButtonLink) key).id : key instanceof JamesButtonPlain ? ((JamesButtonPlain) key).id : null;
                     String value = label.value;
                     if (rowId == null) {
                         // Keys without an id get an id built from the row position and the label,
@@ -442,15 +443,15 @@ public final class JamesFeedbackPresenter2 implements MenuSection, ItemProvider,
                 int size = answers.size();
                 int total = answers.size();
                 String progress = CoachHelpers.formatProgress(language, size, total);
-                LabeledValue label = localizer.localizeTimer((JamesKeyboardTimer) keyboard);
+                LabeledValue label = localizer.resolveTimer((JamesKeyboardTimer) keyboard);
                 String summary = summarizeAnswers(answers);
                 rows = app.util2.I_2.I(new ListText(rowKey, progress, label.value, false, summary, false, null, false, 352));
-            } else if (keyboard instanceof JamesKeyboardSlider) {
+            } else if (keyboard instanceof KeyboardSlider) {
                 // Replies are bucketed by their exact value string. Each distinct slider value
                 // becomes one row, and the statistics block goes in front of those rows.
                 LinkedHashMap byValue = new LinkedHashMap<>();
                 for (Object pair : answers) {
-                    String value = ((JamesAnswer) ((D9.k_2) pair).o).value;
+                    String value = ((JamesAnswer) ((D9.k_2) pair).o).message;
                     Object bucket = byValue.get(value);
                     if (bucket == null) {
                         bucket = new ArrayList<>();
@@ -488,14 +489,14 @@ public final class JamesFeedbackPresenter2 implements MenuSection, ItemProvider,
                     // Values that do not parse as numbers are skipped for the average but still
                     // count in their value row.
                     for (D9.k_2 pair : (ArrayList<D9.k_2>) answers) {
-                        Double number = ba.p_2.X(((JamesAnswer) pair.o).value);
+                        Double number = ba.p_2.X(((JamesAnswer) pair.o).message);
                         if (number != null) {
                             numbers.add(number);
                         }
                     }
                     String statsText = Formatter2.joinParts(language, newLine, maxLine,
                             Formatter2.joinParts(language, averageSeparator, averageLabel,
-                                    Formats.join(NumberStats.summarize(numbers, new SwitchFunction2(6)), "/")),
+                                    Formatter2.formatNumber(language, ActivityStatisticsKt.average(numbers, new SwitchFunction2(6)))),
                             Formatter2.joinParts(language, Separator.COLON, language.minimumValue(),
                                     (String) E9.s_2.O0((Iterable) byValue.keySet())));
                     stats = app.util2.I_2.I(new ListItem(statsKey, statsText, null, false, null, null, null, false, false, true,
@@ -541,13 +542,13 @@ public final class JamesFeedbackPresenter2 implements MenuSection, ItemProvider,
                     JamesFeedbackAnswer2 reply = (JamesFeedbackAnswer2) pair.p;
                     // The element index and reply index make the key unique per reply, even when
                     // several replies share the same element id.
-                    String answerKey = keyPrefix + JamesElementId.describeValue(answer.elementId) + "-answer-" + index
+                    String answerKey = keyPrefix + JamesElementId.describeValue(answer.id) + "-answer-" + index
                             + "-" + replyIndex;
                     String text = answerText(reply);
-                    String mediaUrl = answer.mediaUrl;
+                    String mediaUrl = answer.media;
                     Media answerMedia;
                     if (mediaUrl != null) {
-                        answerMedia = JamesHelpers.decodeMedia(JsonFormats.DEFAULT, mediaUrl);
+                        answerMedia = JamesKt.decodeMedia(RetryPolicies.baseRetry, mediaUrl);
                     } else {
                         answerMedia = null;
                     }
@@ -555,7 +556,7 @@ public final class JamesFeedbackPresenter2 implements MenuSection, ItemProvider,
                     MediaEntity entity = MediaEntity.JAMES_FEEDBACK_ANSWER;
                     feedback.FeedbackStatus type = AppUtilsKt.getInvitationType(reply);
                     int typeOrdinal = type.ordinal();
-                    String value = answer.value;
+                    String value = answer.message;
                     String replyId = reply.jamesFeedbackAnswerId;
                     IdentifiedItem message;
                     // Invitation type ordinal 0 renders as a right-hand message with end-aligned
@@ -573,7 +574,7 @@ public final class JamesFeedbackPresenter2 implements MenuSection, ItemProvider,
                                         : null,
                                 null);
                     } else {
-                        MediaPreviewHolder holder = host.mediaPreviewHolder();
+                        ElementDeletePolicy holder = host.mediaPreviewHolder();
                         MediaPreview answerPreview = answerMedia != null
                                 ? createFeedbackMedia(answerMedia, Alignment.END, size, entity, replyId) : null;
                         message = new ChatTextMessageRight(answerKey, value, text, holder, answerPreview, null, null);
@@ -637,10 +638,8 @@ public final class JamesFeedbackPresenter2 implements MenuSection, ItemProvider,
     }
 
     @Override
-    public final void onLinkClicked(String link) {
-        LinkOptions options = new LinkOptions(1);
-        LinkResultCallback callback = new LinkResultCallback(18, this);
-        LinkHandler.handleLink(host, link, delegate, options, callback);
+    public final void onTextSubmit(String link) {
+        delegate.openUrl(host, link);
     }
 
     public final String answerText(JamesFeedbackAnswer2 answer) {
@@ -681,20 +680,20 @@ public final class JamesFeedbackPresenter2 implements MenuSection, ItemProvider,
         FeedbackView delegate = this.delegate;
         AppComponent host = this.host;
         if (isDataSet) {
-            delegate.showDataSetMedia(((AppComponentBase) host).contextFor(delegate), host, (DataSetListener) mediaSource);
+            delegate.dispatch(((AppComponentBase) host).contextFor(delegate), host, (DataSetListener) mediaSource);
         } else if (mediaSource instanceof TimedMediaSource) {
-            delegate.showTimedMedia(((AppComponentBase) host).contextFor(delegate), host, (TimedMediaSource) mediaSource);
+            delegate.onResult(((AppComponentBase) host).contextFor(delegate), host, (TimedMediaSource) mediaSource);
         } else {
             if (!(mediaSource instanceof ContainerPresenter)) {
                 throw new D9.i();
             }
-            delegate.showContainerMedia(((AppComponentBase) host).contextFor(delegate), host,
+            delegate.onFileEvent(((AppComponentBase) host).contextFor(delegate), host,
                     (ContainerPresenter) mediaSource);
         }
     }
 
     @Override
-    public final void onMessageLongClick(ChatTextMessageLeft chatTextMessageLeft) {
+    public final void onMessageClick(ChatTextMessageLeft chatTextMessageLeft) {
     }
 
     @Override
@@ -728,7 +727,7 @@ public final class JamesFeedbackPresenter2 implements MenuSection, ItemProvider,
         // the current locale at call time, not from the language captured in the constructor.
         if (screen == master) {
             Language language = Formatter2.current();
-            CloseAction action = new CloseAction(6, this);
+            CloseActionHandler action = new CloseActionHandler(6, this);
             item = new MenuItem2(12, language.close(), ActionType.CLOSE, action);
         } else {
             Language language = Formatter2.current();

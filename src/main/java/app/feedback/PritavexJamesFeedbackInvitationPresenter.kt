@@ -19,7 +19,9 @@ import app.callavo.form.PreferredAction as UploadState
 import app.callavo.form.YesNoDialog
 import android.os.Parcelable
 import app.feedback.DeleteJamesFeedbackAnswerAction as JamesFeedbackDeleteAnswer
-import app.coaching.toJames
+import convert.Converters
+import app.callavo.AppComponent
+import app.callavo.form.IdentifiedItem
 import app.callavo.james2.PlaceholderLookup
 import app.search.QueryListener
 import app.search.SearchBarConfig
@@ -32,8 +34,8 @@ import linkutils.LinkUtils
  */
 internal class PritavexJamesFeedbackInvitationPresenter(
     private val host: AppComponentBase,
-    val delegate: ActivityOverviewItem,
-    val jamesFeedbackId: String,
+    val delegate: JamesFeedbackDeleteListener,
+    @JvmField val jamesFeedbackId: String,
 ) : JamesFeedbackView,
     EditTextListener,
     SelectionCallbacks,
@@ -47,21 +49,23 @@ internal class PritavexJamesFeedbackInvitationPresenter(
 
     private val searchPresenter =
         SearchSection(
-            id = "james-feedback-invitation",
-            searchMenu = null,
-            config =
+            "james-feedback-invitation",
+            null,
                 SearchBarConfig(
-                    maxLength = 64,
-                    hint = strings.inviteByEmailHint(),
-                    inputMode = host.core.preferences.keyboard.inputMode(),
-                    autoFocus = false,
+                    64,
+                    strings.inviteByEmailHint(),
+                    null,
+                    false,
                 ),
-            selectionCallbacks = this,
-            strings = strings,
-            parent = delegate,
-            queryListener = this,
-            updateListener = PresenterUpdateListener(this),
+            this,
+            strings,
+            delegate,
+            this,
+            PritavexSearchSource(this),
         )
+
+    /** The app's object graph, for the search source's queries. */
+    @JvmField val component: AppComponent = host as AppComponent
 
     /**
      * The changed flag and the parent update are both needed for the cleared query to be redrawn.
@@ -69,7 +73,7 @@ internal class PritavexJamesFeedbackInvitationPresenter(
     override fun dismiss() {
         searchPresenter.query = ""
         searchPresenter.focusPending = true
-        searchPresenter.parent.onUpdate()
+        searchPresenter.updateListener.onUpdate()
     }
 
     /**
@@ -78,15 +82,12 @@ internal class PritavexJamesFeedbackInvitationPresenter(
     override fun getTitle(): String {
         val feedback =
             host.database
-                .sqlStore()
-                .jamesFeedbackQueries
-                .byId(jamesFeedbackId)
-                .executeAsOneOrNull()
+                .findJamesFeedback(jamesFeedbackId)
         val name =
             if (feedback != null) {
                 val languageCode = currentLanguageCode()
-                val james = feedback.toJames()
-                PlaceholderLookup.resolveValue(languageCode, james.translations, james.name) ?: feedback.name
+                val james = Converters.toJames(feedback)
+                PlaceholderLookup.resolveValue(languageCode, james.properties, james.name) ?: feedback.name
             } else {
                 null
             }
@@ -98,7 +99,7 @@ internal class PritavexJamesFeedbackInvitationPresenter(
     /**
      * The explanation card comes first, then the search results, then a trailing spacer.
      */
-    override fun getItems(): List<ItemProvider> =
+    override fun items(): List<IdentifiedItem> =
         listOf(
             cardItem(
                 id = "explanation-card",
@@ -132,7 +133,7 @@ internal class PritavexJamesFeedbackInvitationPresenter(
         // Selection data must be a SearchJamesFeedbackInvitation, otherwise the cast throws. A
         // missing email gives an empty address list, but the dialog still names the item title.
         val content = item.data as SearchJamesFeedbackInvitation
-        val emails = listOf(item.title)
+        val emails = listOf(item.name)
         sendInvitation(
             listOfNotNull(content.email),
             emails,
@@ -147,16 +148,15 @@ internal class PritavexJamesFeedbackInvitationPresenter(
         return content.invited
     }
 
-    override fun getSelectableItems(): List<MenuItem2> = emptyList()
+    override fun getItems(): List<MenuItem2> = emptyList()
 
     /**
      * Withdrawing an invitation first asks for confirmation. The dialog is not built, and
      * IllegalArgumentException is thrown, when either id is null.
      */
     override fun onDeselected(item: Selection) {
-        delegate.showYesNoDialog(
-            theming = host.themeFor(delegate),
-            data =
+        delegate.onMediaClick(
+            host.themeFor(delegate),
                 yesNoDialog(
                     title = strings.deleteInvitationLabel(),
                     message =
@@ -176,7 +176,7 @@ internal class PritavexJamesFeedbackInvitationPresenter(
                                     ?: throw IllegalArgumentException("jamesFeedbackAnswerId is null"),
                         ),
                 ),
-            listener = this,
+            this,
         )
     }
 
@@ -208,9 +208,8 @@ internal class PritavexJamesFeedbackInvitationPresenter(
         emails: List<String>,
         entered: List<String>,
     ) {
-        delegate.showYesNoDialog(
-            theming = host.themeFor(delegate),
-            data =
+        delegate.onMediaClick(
+            host.themeFor(delegate),
                 yesNoDialog(
                     title = strings.invite(),
                     message = strings.inviteQuestion(strings.invitationRequest(entered, 5), getTitle()),
@@ -219,7 +218,7 @@ internal class PritavexJamesFeedbackInvitationPresenter(
                     cancel = strings.no(),
                     value = JamesFeedbackInvitation(emails.joinToString(",")),
                 ),
-            listener = this,
+            this,
         )
     }
 
@@ -232,7 +231,7 @@ internal class PritavexJamesFeedbackInvitationPresenter(
     override fun onUploadStarted(yesNoDialog: YesNoDialog) {
         when (val target = yesNoDialog.value) {
             is JamesFeedbackInvitation -> delegate.onDelete(jamesFeedbackId, target.emails)
-            is JamesFeedbackDeleteAnswer -> delegate.showDeleted(target.jamesFeedbackId, target.jamesFeedbackAnswerId)
+            is JamesFeedbackDeleteAnswer -> delegate.onConfirm(target.jamesFeedbackId, target.jamesFeedbackAnswerId)
             else -> error("$yesNoDialog should never happen.")
         }
     }

@@ -25,13 +25,31 @@ import time.Timestamp;
 
 import util.Values;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+
+import app.activity.format.LocaleUtils;
+import app.callavo.FlowUtils;
+import app.callavo.StringUtils;
+import app.callavo.form.EmptyState;
+import app.callavo.form.IdentifiedItem;
+import app.callavo.james2.JamesKt;
+import app.callavo.james2.JamesUsage;
+import app.callavo.network2.RetryPolicies;
+import app.coaching.JamesFeedbackFeedbackAnswerQueries;
+import app.coaching.JamesFeedbackInvitationMapper;
+import app.coaching.QueryHandler;
+import app.coaching.Resettable;
+import app.search.SectionFactory;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Menu section that lists feedback answers. Deleting goes through a yes/no dialog whose data
  * carries the ids back to this presenter.
  */
-public final class PritavexListPresenter implements MenuSection, ListItemListener, ColorPickerItemListener, UploadListener {
+public final class PritavexListPresenter implements MenuSection, ListItemListener, ColorPickerItemListener, UploadListener, SectionFactory {
     public final AppComponent component;
     public final JamesFeedbackListView delegate;
 
@@ -74,7 +92,7 @@ public final class PritavexListPresenter implements MenuSection, ListItemListene
         Timestamp.Companion.getClass();
         // The answer's date is formatted with the current time and the language's date-time
         // format, then placed into the confirmation message.
-        String text = lang.deleteJamesFeedbackAnswerMessage(Values.formatAnswerDate(answer, Timestamp.Factory.now(), lang.feedbackTitleFormat()));
+        String text = lang.deleteFeedbackAnswerQuestion(Values.formatAnswerDate(answer, Timestamp.Factory.now(), lang.feedbackTitleFormat()));
         PreferredAction defaultAnswer = PreferredAction.YES;
         String yes = lang.yes();
         String no = lang.no();
@@ -100,7 +118,7 @@ public final class PritavexListPresenter implements MenuSection, ListItemListene
     @Override
     public final String getTitle() {
         ((AppComponent) this.component).getClass();
-        return Formatter2.current().jamesFeedbackAnswersTitle();
+        return Formatter2.current().myFeedbackToOthers();
     }
 
     @Override
@@ -131,5 +149,34 @@ public final class PritavexListPresenter implements MenuSection, ListItemListene
         S9.k_2.e(lang, "language");
         // The back item uses id 20 and the BACK action type.
         return new MenuItem2(20, lang.back(), ActionType.BACK, null);
+    }
+
+    /**
+     * The pritavex's answers to other people's James feedbacks: one row per answer with the name of
+     * who asked and a delete icon, or an empty state.
+     */
+    @Override
+    public final Resettable buildSection(Function1<? super List<? extends IdentifiedItem>, Unit> consumer) {
+        String userId = component.session().userId();
+        JamesFeedbackFeedbackAnswerQueries queries = component.database().queries().jamesFeedbackFeedbackAnswerQueries();
+        return FlowUtils.mapFlow(queries.new ToOthersQuery<>(userId == null ? "" : userId,
+                new QueryHandler(new JamesFeedbackInvitationMapper(), 5, queries)), rows -> consumer.invoke(items((List<JamesFeedbackAnswer2>) rows)));
+    }
+
+    public final List<IdentifiedItem> items(List<JamesFeedbackAnswer2> answers) {
+        Language lang = Formatter2.current();
+        if (answers.isEmpty()) {
+            return Collections.singletonList(new EmptyState("id-empty-state-no-james-feedback-to-others", "\ud83d\udcac",
+                    lang.myFeedbackToOthers(), lang.whenAskedForFeedback(), null, null));
+        }
+        JamesUsage usage = new JamesUsage(LocaleUtils.getSystemLanguageTag());
+        List<IdentifiedItem> items = new ArrayList<>();
+        for (JamesFeedbackAnswer2 answer : answers) {
+            String name = usage.localize(JamesKt.decodeJamesDetails(RetryPolicies.baseRetry, answer.jamesFeedbackValue), answer.jamesFeedbackName);
+            String askedBy = StringUtils.fullName(answer.jamesFeedbackPritavexFirstName, answer.jamesFeedbackPritavexLastName, answer.jamesFeedbackPritavexEmail);
+            items.add(new ListItem("james-feedback-answer-" + answer.jamesFeedbackAnswerId, name, null, false, answer, ActionType.DELETE, null,
+                    false, false, false, null, askedBy, 3020));
+        }
+        return items;
     }
 }

@@ -5,7 +5,7 @@ import app.callavo.StringUtils;
 
 import app.coaching.PritavexFeedbackInvitation;
 import app.coaching.PritavexQueries;
-import db.PritavexRowMapper;
+import app.coaching.EntityFactory3;
 
 import app.chat.socket.Badge;
 
@@ -14,7 +14,7 @@ import app.callavo.form.AvatarType;
 import app.callavo.form.Selection;
 import app.callavo.form.SelectionImageAvatar;
 
-import images.ImageLoader;
+import policy.ElementDeletePolicy;
 
 
 import app.search.ItemSource;
@@ -56,9 +56,9 @@ public final class PritavexSearchSource implements ItemSource {
         S9.k_2.e(jamesFeedbackId, "jamesFeedbackId");
         S9.k_2.e(ignoredPritavexIds, "ignoredPritavexIds");
         S9.k_2.e(pattern, "searchTerm");
-        PritavexRowMapper pritavexRowMapper = new PritavexRowMapper(1);
+        EntityFactory3 pritavexRowMapper = new EntityFactory3(1);
         RowMapperBinding rowMapperBinding = new RowMapperBinding(pritavexRowMapper, 5, pritavexQueries);
-        Iterable iterable = pritavexQueries.new InvitableCoacheesQuery<>(jamesFeedbackId, ignoredPritavexIds, coachId, pattern,
+        Iterable iterable = pritavexQueries.new SearchJamesFeedbackInvitationQuery<>(jamesFeedbackId, ignoredPritavexIds, coachId, pattern,
                 rowMapperBinding).executeAsList();
         // One Selection is built per query row, in the order the query returns them.
         ArrayList<Selection> arrayList = new ArrayList<>(E9.n_2.n0(iterable, 10));
@@ -71,7 +71,7 @@ public final class PritavexSearchSource implements ItemSource {
             // The initials and the display name both take the email as a third input alongside the
             // names.
             String initials = StringUtils.displayInitials(firstName, lastName, email);
-            ImageLoader imageLoader = component.imageLoader();
+            ElementDeletePolicy imageLoader = component.imageLoader();
             Badge.Companion.getClass();
             Badge badge = Badge.Factory.fromValue(pritavexFeedbackInvitation.pritavexBadge);
             int avatarPrivacy = pritavexFeedbackInvitation.pritavexAvatarPrivacy;

@@ -2,43 +2,38 @@ package app.filedownload;
 
 import S9.k_2;
 
-import backend.BeDependencies;
+import app.callavo.AppComponentBase;
 
-import core.AvatarShownCallback;
+import video.CoachFlowLambda;
 
 import kotlinx.coroutines.Job;
 
-import data.AvatarDownloadCallback;
-import data.BotPhotoQueries;
-import data.ChannelPhotoQueries;
-import data.GroupPhotoMapper;
-import data.GroupPhotoQueries;
-import data.UserPhotoMapper;
-import data.UserPhotoQueries;
+import app.coaching.PritavexAvatarQueries;
+import app.coaching.CoachAvatarQueries;
+import app.callavo.dispatch.ChatEmitter;
+import app.coaching.MandatorAvatarQueries;
+import app.coaching.SuperAdminAvatarQueries;
 
 import Sa.B_2;
 
-import jobs.Jobs;
-
-import mapping.BotPhotoMapper;
-import mapping.ChannelPhotoMapper;
+import app.util4.CommonExtensions;
 
 import app.callavo.form.Avatar;
-import media.AvatarTarget;
-import media.OwnerType;
+import app.callavo.form.MediaActions;
+import app.callavo.form.AvatarType;
 
-import palette.Palette;
+import app.theme.Theming;
 
 /**
  * Shows an avatar from a stored photo file, or falls back to text while the photo downloads or
  * when it may not be loaded.
  */
 public final class AvatarLoader {
-   public final BeDependencies beDependencies;
-   public final Palette palette;
+   public final AppComponentBase beDependencies;
+   public final Theming palette;
    public final Avatar avatar;
 
-   public AvatarLoader(BeDependencies beDependencies, Palette palette, Avatar avatar) {
+   public AvatarLoader(AppComponentBase beDependencies, Theming palette, Avatar avatar) {
       k_2.e(beDependencies, "beDependencies");
       k_2.e(avatar, "avatar");
       this.beDependencies = beDependencies;
@@ -46,38 +41,38 @@ public final class AvatarLoader {
       this.avatar = avatar;
    }
 
-   public final Job load(AvatarTarget target) {
+   public final Job load(MediaActions target) {
       k_2.e(target, "target");
       Avatar avatar = this.avatar;
       String photoId = avatar.avatarId;
       // With no photo id only the fallback is shown, and the returned job is already complete.
       if(photoId != null) {
-         BeDependencies beDependencies = this.beDependencies;
-         String currentUserId = beDependencies.account().userId();
+         AppComponentBase beDependencies = this.beDependencies;
+         String currentUserId = beDependencies.getSession().getUserId();
          String userId = avatar.userId;
          k_2.e(userId, "userId");
          // With privacy 2 the photo is only loaded for its own user
          if(avatar.avatarPrivacy != 2 || userId.equals(currentUserId)) {
-            OwnerType ownerType = avatar.ownerType;
+            AvatarType ownerType = avatar.type;
             s4.b_2 query;
             // Each owner type looks up the stored file id in its own photo table. An unknown owner
             // type throws.
             switch(ownerType.ordinal()) {
             case 0:
-               UserPhotoQueries userPhotos = beDependencies.database().queries().userPhotos();
-               query = userPhotos.new PathQuery<>(photoId, new UserPhotoMapper(4));
+               SuperAdminAvatarQueries userPhotos = beDependencies.database().daoProvider().superAdminAvatarQueries();
+               query = userPhotos.new PathById<>(photoId, new ChatEmitter(8));
                break;
             case 1:
-               GroupPhotoQueries groupPhotos = beDependencies.database().queries().groupPhotos();
-               query = groupPhotos.new PathQuery<>(photoId, new GroupPhotoMapper(11));
+               MandatorAvatarQueries groupPhotos = beDependencies.database().daoProvider().mandatorAvatarQueries();
+               query = groupPhotos.new MandatorAvatarPathByIdQuery<>(photoId, new ChatEmitter(8));
                break;
             case 2:
-               ChannelPhotoQueries channelPhotos = beDependencies.database().queries().channelPhotos();
-               query = channelPhotos.new PathQuery<>(photoId, new ChannelPhotoMapper(10));
+               CoachAvatarQueries channelPhotos = beDependencies.database().daoProvider().coachAvatarQueries();
+               query = channelPhotos.new PathByIdQuery<>(photoId, new ChatEmitter(8));
                break;
             case 3:
-               BotPhotoQueries botPhotos = beDependencies.database().queries().botPhotos();
-               query = botPhotos.new PathQuery<>(photoId, new BotPhotoMapper(17));
+               PritavexAvatarQueries botPhotos = beDependencies.database().daoProvider().pritavexAvatarQueries();
+               query = botPhotos.new PathByIdQuery<>(photoId, new ChatEmitter(8));
                break;
             default:
                throw new D9.i();
@@ -96,22 +91,22 @@ public final class AvatarLoader {
 
             if(storedKey != null) {
                String path = beDependencies.files().path(storedKey);
-               return target.showFile(path, new AvatarShownCallback(this, path, target));
+               return target.fetchMedia(path, new CoachFlowLambda(this, path, target));
             }
 
             // The fallback is shown first so the target is not empty while the download runs.
             this.showFallback(target);
-            return beDependencies.avatarDownloader().download(ownerType, userId, photoId, new AvatarDownloadCallback(this, 18, target));
+            return beDependencies.getAvatarRepository().download(ownerType, userId, photoId, new AvatarDownloadCallback(this, 18, target));
          }
       }
 
       this.showFallback(target);
-      return Jobs.completed();
+      return CommonExtensions.emptyHandle();
    }
 
-   public final void showFallback(AvatarTarget target) {
+   public final void showFallback(MediaActions target) {
       Avatar avatar = this.avatar;
       // One fixed user id gets fixed text instead of its initials.
-      target.showText(k_2.a(avatar.userId, "f13361ba-7646-464a-b1b2-bdbac75f194e") ? "GO" : avatar.alias, this.palette);
+      target.updateMedia(k_2.a(avatar.userId, "f13361ba-7646-464a-b1b2-bdbac75f194e") ? "GO" : avatar.alias, this.palette);
    }
 }

@@ -51,7 +51,7 @@ public final class DownloadCallback implements l_2 {
         // On success the stored file is shown through the same path used for files already on
         // disk, with "after download" as the log reason.
         if (succeeded) {
-            String path = fileSourceChain.beDependencies.fileStore().pathOf((B_2) ((Success) result).value);
+            String path = fileSourceChain.beDependencies.fileStore().absolutePath((okio.Path) ((Success) result).value);
             fileSourceChain.loadExistingFile(this.fileSource, this.file, mediaPreviewCallbacks, path, "after download");
         } else {
             // Only Success and Failure are expected, and any other result type throws.

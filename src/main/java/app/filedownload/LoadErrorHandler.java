@@ -4,13 +4,13 @@ import D9.A_2;
 
 import S9.k_2;
 
-import media.LoadCancelledException;
+import java.util.concurrent.CancellationException;
 import app.callavo.form.ActionType;
-import media.MediaTarget;
-import media.VideoSource;
+import app.callavo.form.MediaPreviewCallbacks;
+import app.callavo.form.TimedMediaSource;
 
 /**
- * Handles a failed video load by switching back to the preview view with Play. The VideoSource
+ * Handles a failed video load by switching back to the preview view with Play. The TimedMediaSource
  * cast below holds because showVideo creates this only for video loaders.
  */
 public final class LoadErrorHandler implements R9.l_2 {
@@ -18,7 +18,7 @@ public final class LoadErrorHandler implements R9.l_2 {
     public final MediaSourceLoader loader;
     public final String description;
     public final String path;
-    public final MediaTarget target;
+    public final MediaPreviewCallbacks target;
     public final ActionType action;
     public final String label;
 
@@ -26,7 +26,7 @@ public final class LoadErrorHandler implements R9.l_2 {
                             MediaSourceLoader loader,
                             String description,
                             String path,
-                            MediaTarget target,
+                            MediaPreviewCallbacks target,
                             ActionType action,
                             String label) {
         this.preview = preview;
@@ -48,14 +48,14 @@ public final class LoadErrorHandler implements R9.l_2 {
         String shownPreview = preview == null ? "LPHR$Y$[EwRp1BEJsiof2^xUoHWB" : preview;
         ActionType action = this.action;
         String label = this.label;
-        MediaTarget target = this.target;
+        MediaPreviewCallbacks target = this.target;
         MediaSourceLoader loader = this.loader;
         MediaSourceLoader.showPreview(action, target, label, shownPreview, loader);
         // A cancelled load only restores the preview. Any other error is also logged with the
         // source, description and path.
-        if (!(error instanceof LoadCancelledException)) {
+        if (!(error instanceof CancellationException)) {
             loader.beDependencies.logger().error("VideoSourceChain",
-                    new StringBuilder("Loading ").append((VideoSource) loader.source).append(" ").append(description)
+                    new StringBuilder("Loading ").append((TimedMediaSource) loader.source).append(" ").append(description)
                             .append(" at ").append(path).append(" failed").toString(), error);
         }
         return A_2.a;

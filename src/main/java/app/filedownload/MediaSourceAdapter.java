@@ -2,32 +2,32 @@ package app.filedownload;
 
 import S9.k_2;
 
-import backend.BeDependencies;
-import backend.BeDependenciesImpl;
-import backend.MediaEvents;
+import app.callavo.AppComponentBase;
+import app.callavo.AppComponent;
+import app.callavo.EntityHelpers;
 
 import intro.IntroProvider;
 
 import java.util.List;
 
-import media.FileSource;
-import media.ImageSource;
-import media.Intro;
-import media.IntroListener;
+import app.callavo.form.ContainerPresenter;
+import app.callavo.form.DataSetListener;
+import app.callavo.form.MediaIntro;
+import app.callavo.form.MediaIntroListener;
 import app.callavo.form.ActionType;
-import media.MediaSource;
-import media.MediaSourceListener;
-import media.VideoSource;
+import app.callavo.form.MediaSource;
+import app.callavo.form.MediaControls;
+import app.callavo.form.TimedMediaSource;
 
 /**
  * Passes player events on to the PlayerHost. It offers no listener action and always reports full
  * volume.
  */
-public final class MediaSourceAdapter implements IntroProvider, IntroListener, MediaSourceListener {
-   public final BeDependencies beDependencies;
+public final class MediaSourceAdapter implements IntroProvider, MediaIntroListener, MediaControls {
+   public final AppComponentBase beDependencies;
    public final PlayerHost delegate;
 
-   public MediaSourceAdapter(BeDependencies beDependencies, PlayerHost delegate, Intro intro) {
+   public MediaSourceAdapter(AppComponentBase beDependencies, PlayerHost delegate, MediaIntro intro) {
       k_2.e(delegate, "delegate");
       this.beDependencies = beDependencies;
       this.delegate = delegate;
@@ -45,40 +45,40 @@ public final class MediaSourceAdapter implements IntroProvider, IntroListener, M
    }
 
    @Override
-   public final List<Intro> getIntros() {
+   public final List<MediaIntro> getIntros() {
       throw null;
    }
 
    @Override
-   public final void onIntroConfirmed(Intro intro) {
+   public final void onIntroConfirmed(MediaIntro intro) {
       this.delegate.close();
    }
 
    @Override
-   public final void onIntroSkipped(Intro intro) {
+   public final void onIntroSkipped(MediaIntro intro) {
       this.delegate.close();
    }
 
    /**
     * Each source kind goes to its own host method, and any other MediaSource type throws. Every
-    * path casts beDependencies to BeDependenciesImpl to get a context for the host.
+    * path casts beDependencies to AppComponent to get a context for the host.
     */
    @Override
    public final void onMediaChanged(MediaSource mediaSource, Object o) {
       k_2.e(mediaSource, "mediaSource");
-      boolean isImage = mediaSource instanceof ImageSource;
+      boolean isImage = mediaSource instanceof DataSetListener;
       PlayerHost delegate = this.delegate;
-      BeDependencies beDependencies = this.beDependencies;
+      AppComponentBase beDependencies = this.beDependencies;
       if(isImage) {
-         delegate.dispatch(((BeDependenciesImpl)beDependencies).contextFor(delegate), beDependencies, (ImageSource)mediaSource);
-      } else if(mediaSource instanceof VideoSource) {
-         delegate.onResult(((BeDependenciesImpl)beDependencies).contextFor(delegate), beDependencies, (VideoSource)mediaSource);
+         delegate.dispatch(((AppComponent)beDependencies).createNightModeConfig(delegate), beDependencies, (DataSetListener)mediaSource);
+      } else if(mediaSource instanceof TimedMediaSource) {
+         delegate.onResult(((AppComponent)beDependencies).createNightModeConfig(delegate), beDependencies, (TimedMediaSource)mediaSource);
       } else {
-         if(!(mediaSource instanceof FileSource)) {
+         if(!(mediaSource instanceof ContainerPresenter)) {
             throw new D9.i();
          }
 
-         delegate.onFileEvent(((BeDependenciesImpl)beDependencies).contextFor(delegate), beDependencies, (FileSource)mediaSource);
+         delegate.onFileEvent(((AppComponent)beDependencies).createNightModeConfig(delegate), beDependencies, (ContainerPresenter)mediaSource);
       }
 
    }
@@ -86,11 +86,11 @@ public final class MediaSourceAdapter implements IntroProvider, IntroListener, M
    @Override
    public final void onMediaFinished(MediaSource mediaSource, Object o) {
       k_2.e(mediaSource, "mediaSource");
-      BeDependencies beDependencies = this.beDependencies;
-      BeDependenciesImpl dependenciesImpl = (BeDependenciesImpl)beDependencies;
+      AppComponentBase beDependencies = this.beDependencies;
+      AppComponent dependenciesImpl = (AppComponent)beDependencies;
       PlayerHost delegate = this.delegate;
-      // Also casts to BeDependenciesImpl to get the host context.
-      MediaEvents.onFinished(beDependencies, dependenciesImpl.contextFor(delegate), delegate, mediaSource);
+      // Also casts to AppComponent to get the host context.
+      EntityHelpers.deleteMedia(beDependencies, dependenciesImpl.createNightModeConfig(delegate), delegate, mediaSource);
    }
 
    @Override

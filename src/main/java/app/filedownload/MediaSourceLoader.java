@@ -2,69 +2,66 @@ package app.filedownload;
 
 import S9.k_2;
 
-import avatars.AvatarDownloader;
+import app.avatar.AvatarRepository;
 
-import backend.BeDependencies;
-import backend.None;
-import backend.Option;
-import backend.Some;
+import app.callavo.AppComponentBase;
+import app.callavo.Failure;
+import app.callavo.Result;
+import app.callavo.Success;
 
-import callbacks.ImageShownCallback;
+import app.callavo.james2.SwitchFunction;
 
-import content.ContentType;
+import app.callavo.network2.MediaType;
 
-import core.DurationFormat;
-import core.OwnerImageCallback;
-import core.VideoDownloader;
+import video.PritavexUtils;
+import video.DispatchingLambda2;
+import video.MediaPlayerSwitcher;
 
 import kotlinx.coroutines.Job;
 
-import data.ImageDownloadCallback;
-import data.VideoDownloadCallback;
+import database.ImageMapper;
+import app.coaching.UiStateHandler;
 
 import Sa.B_2;
 
-import geometry.Size;
-
-import images.ImageDownloader;
+import interactor.RealImageInteractor;
 
 import java.util.Set;
 
-import jobs.Jobs;
+import app.util4.CommonExtensions;
 
-import media.AttachmentImageOrigin;
-import media.AttachmentVideoOrigin;
-import media.IconKey;
-import media.ImageBounds;
-import media.ImageOrigin;
-import media.ImageSource;
-import media.LabelStyle;
+import app.callavo.form.HybridImageTypeImage;
+import app.callavo.form.HybridVideoTypeVideo;
+import app.callavo.form.MediaViewSize;
+import app.callavo.form.HybridImageType;
+import app.callavo.form.DataSetListener;
+import app.callavo.form.MediaLayout;
 import app.callavo.form.ActionType;
-import media.MediaContent;
+import app.callavo.form.MediaSource;
 import app.callavo.form.MediaListener;
-import media.MediaSource;
-import media.MediaSourceListener;
-import media.MediaTarget;
-import media.OwnerImageOrigin;
-import media.OwnerType;
-import media.RemoteImageSource;
-import media.RemoteVideoSource;
-import media.StaticImageSource;
-import media.VideoOrigin;
-import media.VideoSource;
+import app.callavo.form.MediaControls;
+import app.callavo.form.MediaPreviewCallbacks;
+import app.callavo.form.HybridImageTypeAvatar;
+import app.callavo.form.AvatarType;
+import app.callavo.form.HybridImageSource;
+import app.callavo.form.HybridVideoSource;
+import app.callavo.form.ImageKind;
+import app.callavo.form.HybridVideoType;
+import app.callavo.form.TimedMediaSource;
 
-import palette.Palette;
+import app.theme.Theming;
 
 import storage.ConnectionMediaTypeStore;
 import storage.ConnectionType;
 
 import app.activity.format.Separator;
-import text.Texts;
+import app.activity.format.Formatter2;
 
-import theme.IconStyle;
-import theme.ThemeIcon;
+import app.chat.socket.LottieAnimationConfiguration;
+import app.chat.socket.LottieAnimationDto;
+import app.form.OfflineLottieFileSource;
 
-import units.Units;
+import app.utils.Extensions;
 
 /**
  * Builds the first view of one image or video on a media target and starts a download when the
@@ -75,15 +72,15 @@ public final class MediaSourceLoader implements SourceLoader {
    // 0 for image sources, 1 for video sources
    public final int kind;
    /**
-    * Holds an ImageBounds when kind is 0 and a Palette when kind is 1; showImage and showVideo
+    * Holds a MediaViewSize when kind is 0 and a Theming when kind is 1; showImage and showVideo
     * cast it without checking.
     */
    public final Object appearance;
    public final boolean alwaysDownload;
-   public final BeDependencies beDependencies;
+   public final AppComponentBase beDependencies;
    public final ConnectionMediaTypeStore storageDataPreference;
    public final ConnectionType storageKey;
-   public final MediaContent source;
+   public final MediaSource source;
    public final float textSize;
    public final MediaListener mediaListener;
 
@@ -92,11 +89,11 @@ public final class MediaSourceLoader implements SourceLoader {
     * pixels.
     */
    public MediaSourceLoader(boolean alwaysDownload,
-                            BeDependencies beDependencies,
+                            AppComponentBase beDependencies,
                             ConnectionMediaTypeStore storageDataPreference,
                             ConnectionType storageKey,
-                            ImageBounds avatarConfig,
-                            ImageSource imageSource,
+                            MediaViewSize avatarConfig,
+                            DataSetListener imageSource,
                             float textSize,
                             MediaListener mediaListener) {
       this.kind = 0;
@@ -118,12 +115,12 @@ public final class MediaSourceLoader implements SourceLoader {
     * Video constructor. progressColor supplies the placeholder icon that is shown when a video has
     * no thumbnail.
     */
-   public MediaSourceLoader(Palette progressColor,
+   public MediaSourceLoader(Theming progressColor,
                             boolean alwaysDownload,
-                            BeDependencies beDependencies,
+                            AppComponentBase beDependencies,
                             ConnectionMediaTypeStore storageDataPreference,
                             ConnectionType storageKey,
-                            VideoSource videoSource,
+                            TimedMediaSource videoSource,
                             float textSize,
                             MediaListener mediaListener) {
       this.kind = 1;
@@ -145,15 +142,15 @@ public final class MediaSourceLoader implements SourceLoader {
     * Overlay text for a video. Style ordinal 0 gives the duration and 2 the byte size. Ordinal 1
     * joins both with a slash by calling itself for the other two styles. Any other ordinal throws.
     */
-   public String videoLabel(LabelStyle style) {
-      VideoSource videoSource = (VideoSource)this.source;
+   public String videoLabel(MediaLayout style) {
+      TimedMediaSource videoSource = (TimedMediaSource)this.source;
       switch(style.ordinal()) {
       case 0:
-         return DurationFormat.format(videoSource.getDuration(), false);
+         return PritavexUtils.formatDuration(videoSource.getPosition(), false);
       case 1:
-         return Texts.join(Texts.defaultOptions(), Separator.SLASH, this.videoLabel(LabelStyle.SIMPLE), this.videoLabel(LabelStyle.SIZE));
+         return Formatter2.join(Formatter2.getDefault(), Separator.SLASH, this.videoLabel(MediaLayout.SIMPLE), this.videoLabel(MediaLayout.SIZE));
       case 2:
-         return Units.formatBytes(videoSource.getLength());
+         return Extensions.formatByteSize(videoSource.getLength());
       default:
          throw new D9.i();
       }
@@ -163,18 +160,18 @@ public final class MediaSourceLoader implements SourceLoader {
     * Images have no duration, so ordinal 0 gives null. Static images have no byte size either, so
     * they also give null for ordinals 1 and 2.
     */
-   public String imageLabel(LabelStyle style) {
+   public String imageLabel(MediaLayout style) {
       switch(style.ordinal()) {
       case 0:
          return null;
       case 1:
       case 2:
-         ImageSource imageSource = (ImageSource)this.source;
-         if (imageSource instanceof StaticImageSource) {
+         DataSetListener imageSource = (DataSetListener)this.source;
+         if (imageSource instanceof ImageKind) {
             return null;
          } else {
-            if (imageSource instanceof RemoteImageSource) {
-               return Units.formatBytes(((RemoteImageSource)imageSource).size);
+            if (imageSource instanceof HybridImageSource) {
+               return Extensions.formatByteSize(((HybridImageSource)imageSource).length);
             }
 
             throw new D9.i();
@@ -185,49 +182,49 @@ public final class MediaSourceLoader implements SourceLoader {
    }
 
    /**
-    * Shows the image when result is a Some holding its path, or a Download prompt when it is
-    * None. Any other Option type throws.
+    * Shows the image when result is a Success holding its path, or a Download prompt when it is
+    * a Failure. Any other Result type throws.
     */
-   public Job showImage(Option result, MediaTarget target) {
+   public Job showImage(Result result, MediaPreviewCallbacks target) {
       Job job;
-      if(result instanceof Some) {
-         String path = this.beDependencies.files().path((B_2)((Some)result).value);
+      if(result instanceof Success) {
+         String path = this.beDependencies.files().path((B_2)((Success)result).value);
          boolean hasAction = true;
-         target.setProgress(1.0F, null, null, true);
+         target.showPreviewSize(1.0F, null, null, true);
          MediaListener listener = this.mediaListener;
-         MediaSourceListener sourceListener;
-         if(listener instanceof MediaSourceListener) {
-            sourceListener = (MediaSourceListener)listener;
+         MediaControls sourceListener;
+         if(listener instanceof MediaControls) {
+            sourceListener = (MediaControls)listener;
          } else {
             sourceListener = null;
          }
 
-         MediaSource mediaSource = (ImageSource)this.source;
+         MediaSource mediaSource = (DataSetListener)this.source;
          ActionType playState;
          // An action from the listener takes precedence. Otherwise Share is offered only for
          // shareable sources, and null means no action button.
          if(sourceListener == null || (playState = sourceListener.getMediaView(mediaSource)) == null) {
             playState = ActionType.SHARE;
-            if(!mediaSource.isShareable()) {
+            if(!mediaSource.isAvailable()) {
                playState = null;
             }
          }
 
          String label = null;
-         if(!(mediaSource instanceof StaticImageSource)) {
-            if(!(mediaSource instanceof RemoteImageSource)) {
+         if(!(mediaSource instanceof ImageKind)) {
+            if(!(mediaSource instanceof HybridImageSource)) {
                throw new D9.i();
             }
 
             // Owner images get no label. Attachment images take the label style of their origin,
             // and any other origin throws.
-            ImageOrigin hybridType = ((RemoteImageSource)mediaSource).origin;
-            if(!(hybridType instanceof OwnerImageOrigin)) {
-               if(!(hybridType instanceof AttachmentImageOrigin)) {
+            HybridImageType hybridType = ((HybridImageSource)mediaSource).hybridImageType;
+            if(!(hybridType instanceof HybridImageTypeAvatar)) {
+               if(!(hybridType instanceof HybridImageTypeImage)) {
                   throw new D9.i();
                }
 
-               label = this.imageLabel(((AttachmentImageOrigin)hybridType).labelStyle);
+               label = this.imageLabel(((HybridImageTypeImage)hybridType).mediaSourceTextOptions);
             }
          }
 
@@ -235,19 +232,19 @@ public final class MediaSourceLoader implements SourceLoader {
             hasAction = false;
          }
 
-         target.setOverlay(this.textSize, playState, label, hasAction);
-         ImageBounds config = (ImageBounds)this.appearance;
-         job = target.loadImage(path, new Size(Units.toPixels(config.width), Units.toPixels(config.height)), new ImageShownCallback(25, this));
+         target.showPreviewFrame(this.textSize, playState, label, hasAction);
+         MediaViewSize config = (MediaViewSize)this.appearance;
+         job = target.loadMediaSource(path, config.toPixels(), new SwitchFunction(25, this));
       } else {
-         if(!(result instanceof None)) {
+         if(!(result instanceof Failure)) {
             throw new D9.i();
          }
 
          // With no file, progress is reset to zero with a Download action and the target goes
          // idle. Nothing is loaded, so the returned job is already complete.
-         target.setProgress(0.0F, ActionType.DOWNLOAD, null, true);
-         target.showIdle();
-         job = Jobs.completed();
+         target.showPreviewSize(0.0F, ActionType.DOWNLOAD, null, true);
+         target.clearPreview();
+         job = CommonExtensions.emptyHandle();
       }
 
       return job;
@@ -257,31 +254,31 @@ public final class MediaSourceLoader implements SourceLoader {
     * Used both by showVideo when a thumbnail exists and by LoadErrorHandler, so a failed load
     * falls back to the same preview with Play. Previews are scaled with 200 here and in load.
     */
-   public static final void showPreview(ActionType action, MediaTarget target, String label, String preview, MediaSourceLoader loader) {
-      target.setPreview(preview, ((VideoSource)loader.source).getPreview().scaled(200));
-      target.setOverlay(loader.textSize, action, label, false);
-      target.setProgress(1.0F, ActionType.PLAY, null, true);
+   public static final void showPreview(ActionType action, MediaPreviewCallbacks target, String label, String preview, MediaSourceLoader loader) {
+      target.showMediaSource(preview, ((TimedMediaSource)loader.source).getPreview().scaled(200));
+      target.showPreviewFrame(loader.textSize, action, label, false);
+      target.showPreviewSize(1.0F, ActionType.PLAY, null, true);
    }
 
    /**
     * Shows a video file that already exists at path. description is used only in the failure log.
     */
-   public Job showVideo(AttachmentVideoOrigin origin, MediaTarget target, String path, String description) {
-      String thumbnail = origin.thumbnail;
-      String label = this.videoLabel(origin.labelStyle);
+   public Job showVideo(HybridVideoTypeVideo origin, MediaPreviewCallbacks target, String path, String description) {
+      String thumbnail = origin.blurHash;
+      String label = this.videoLabel(origin.mediaSourceTextOptions);
       MediaListener listener = this.mediaListener;
-      MediaSourceListener sourceListener;
-      if(listener instanceof MediaSourceListener) {
-         sourceListener = (MediaSourceListener)listener;
+      MediaControls sourceListener;
+      if(listener instanceof MediaControls) {
+         sourceListener = (MediaControls)listener;
       } else {
          sourceListener = null;
       }
 
-      VideoSource videoSource = (VideoSource)this.source;
+      TimedMediaSource videoSource = (TimedMediaSource)this.source;
       ActionType playState;
       if(sourceListener == null || (playState = sourceListener.getMediaView(videoSource)) == null) {
          playState = ActionType.SHARE;
-         if(!videoSource.isShareable()) {
+         if(!videoSource.isAvailable()) {
             playState = null;
          }
       }
@@ -292,29 +289,29 @@ public final class MediaSourceLoader implements SourceLoader {
       if(thumbnail != null) {
          showPreview(playState, target, label, thumbnail, this);
       } else {
-         target.setProgress(1.0F, null, null, true);
-         target.setOverlay(this.textSize, null, null, false);
-         int ordinal = this.beDependencies.settings().videoPreviewMode().ordinal();
+         target.showPreviewSize(1.0F, null, null, true);
+         target.showPreviewFrame(this.textSize, null, null, false);
+         int ordinal = this.beDependencies.deviceInfo().platform().ordinal();
          if(ordinal != 0) {
             if(ordinal != 1) {
                throw new D9.i();
             }
          } else {
-            ThemeIcon icon = ((Palette)this.appearance).icon(IconKey.VIDEO);
-            IconStyle style = icon.style();
+            LottieAnimationDto icon = ((Theming)this.appearance).getLottieAnimation(OfflineLottieFileSource.PLACEHOLDER);
+            LottieAnimationConfiguration style = icon.getConfiguration();
             // Same style with half the size
-            IconStyle halfStyle = IconStyle.copyWith(style, null, 0.0F, style.size / 2.0F, 0.0F, 11);
-            target.showPlaceholder(icon.glyph, halfStyle);
+            LottieAnimationConfiguration halfStyle = LottieAnimationConfiguration.copy$default(style, null, 0.0F, style.scale / 2.0F, 0.0F, 11);
+            target.onRegistrationTap(icon.value, halfStyle);
          }
       }
 
       // PlayAction runs once the video has loaded. LoadErrorHandler restores the preview and logs
       // the failure.
-      return target.loadVideo(path, videoSource.getPlaybackOptions(), new PlayAction(playState, target, thumbnail, label, this), new LoadErrorHandler(thumbnail, this, description, path, target, playState, label));
+      return target.fetchMediaSource(path, videoSource.getOffset(), new PlayAction(playState, target, thumbnail, label, this), new LoadErrorHandler(thumbnail, this, description, path, target, playState, label));
    }
 
    @Override
-   public final Job load(MediaTarget target) {
+   public final Job load(MediaPreviewCallbacks target) {
       // Static images are shown directly. A remote file is reused only if it exists and its stored
       // size matches the source size. A size of -1 accepts any stored copy. Example: a source of
       // 2048 bytes is reused when the stored size is 2048, but downloaded again when it is 1024.
@@ -322,25 +319,25 @@ public final class MediaSourceLoader implements SourceLoader {
       ConnectionMediaTypeStore storageDataPreference = this.storageDataPreference;
       boolean alwaysDownload = this.alwaysDownload;
       float textSize = this.textSize;
-      BeDependencies beDependencies = this.beDependencies;
-      MediaContent source = this.source;
+      AppComponentBase beDependencies = this.beDependencies;
+      MediaSource source = this.source;
       int kind = this.kind;
       k_2.e(target, "target");
       switch(kind) {
       case 0: {
-         ImageSource imageSource = (ImageSource)source;
+         DataSetListener imageSource = (DataSetListener)source;
          Job job;
-         if(imageSource instanceof StaticImageSource) {
-            target.showStatic((StaticImageSource)imageSource);
-            job = Jobs.completed();
+         if(imageSource instanceof ImageKind) {
+            target.onResourceSelected((ImageKind)imageSource);
+            job = CommonExtensions.emptyHandle();
          } else {
-            if(!(imageSource instanceof RemoteImageSource)) {
+            if(!(imageSource instanceof HybridImageSource)) {
                throw new D9.i();
             }
 
-            RemoteImageSource remoteSource = (RemoteImageSource)imageSource;
-            B_2 fileKey = B_2.a_2.a(remoteSource.fileId, false);
-            long size = remoteSource.size;
+            HybridImageSource remoteSource = (HybridImageSource)imageSource;
+            B_2 fileKey = B_2.a_2.a(remoteSource.path, false);
+            long size = remoteSource.length;
             Long storedSize = beDependencies.files().storedSize(fileKey);
             boolean upToDate;
             // && binds tighter than ||, so a size of -1 is up to date even with no stored size.
@@ -352,36 +349,36 @@ public final class MediaSourceLoader implements SourceLoader {
             }
 
             if(beDependencies.files().exists(fileKey) && upToDate) {
-               job = this.showImage(new Some<>(fileKey), target);
+               job = this.showImage(new Success<>(fileKey), target);
             } else {
-               ImageOrigin origin = remoteSource.origin;
+               HybridImageType origin = remoteSource.hybridImageType;
                // Owner images always go through the avatar downloader, whatever alwaysDownload or
                // the auto-download setting say.
-               if(origin instanceof OwnerImageOrigin) {
-                  OwnerImageOrigin ownerOrigin = (OwnerImageOrigin)origin;
-                  AvatarDownloader avatarDownloader = beDependencies.avatarDownloader();
-                  OwnerType ownerType = ownerOrigin.ownerType;
-                  OwnerImageCallback callback = new OwnerImageCallback(this, 19, target);
-                  job = avatarDownloader.download(ownerType, ownerOrigin.ownerId, ownerOrigin.photoId, callback);
+               if(origin instanceof HybridImageTypeAvatar) {
+                  HybridImageTypeAvatar ownerOrigin = (HybridImageTypeAvatar)origin;
+                  AvatarRepository avatarDownloader = beDependencies.getAvatarRepository();
+                  AvatarType ownerType = ownerOrigin.avatarType;
+                  DispatchingLambda2 callback = new DispatchingLambda2(this, 19, target);
+                  job = avatarDownloader.download(ownerType, ownerOrigin.userId, ownerOrigin.avatarId, callback);
                } else {
-                  if(!(origin instanceof AttachmentImageOrigin)) {
+                  if(!(origin instanceof HybridImageTypeImage)) {
                      throw new D9.i();
                   }
 
-                  AttachmentImageOrigin attachmentOrigin = (AttachmentImageOrigin)origin;
-                  String thumbnail = attachmentOrigin.thumbnail;
+                  HybridImageTypeImage attachmentOrigin = (HybridImageTypeImage)origin;
+                  String thumbnail = attachmentOrigin.blurHash;
                   if(thumbnail != null) {
-                     target.setPreview(thumbnail, remoteSource.preview.scaled(200));
+                     target.showMediaSource(thumbnail, remoteSource.size.scaled(200));
                   }
 
                   // The last flag is true only when no thumbnail preview was set.
-                  target.setOverlay(textSize, null, this.imageLabel(LabelStyle.NERD), thumbnail == null);
+                  target.showPreviewFrame(textSize, null, this.imageLabel(MediaLayout.NERD), thumbnail == null);
                   boolean download;
                   // A download starts if alwaysDownload is set or the auto-download set for
                   // storageKey contains IMAGE. A missing set means no download.
                   if(!alwaysDownload) {
-                     Set<ContentType> autoDownloadTypes = (Set<ContentType>)storageDataPreference.getConnectionTypeMediaTypes().get(storageKey);
-                     if(autoDownloadTypes != null && autoDownloadTypes.contains(ContentType.IMAGE)) {
+                     Set<MediaType> autoDownloadTypes = (Set<MediaType>)storageDataPreference.getConnectionTypeMediaTypes().get(storageKey);
+                     if(autoDownloadTypes != null && autoDownloadTypes.contains(MediaType.IMAGE)) {
                         download = true;
                      } else {
                         download = false;
@@ -402,19 +399,19 @@ public final class MediaSourceLoader implements SourceLoader {
                      action = ActionType.DOWNLOAD;
                   }
 
-                  target.setProgress(0.0F, action, null, false);
+                  target.showPreviewSize(0.0F, action, null, false);
                   if(download) {
-                     ImageDownloader imageDownloader = beDependencies.imageDownloader();
-                     DownloadProgressCallback progressCallback = new DownloadProgressCallback(0, target);
-                     ImageDownloadCallback downloadCallback = new ImageDownloadCallback(this, 24, target);
-                     String fileName = attachmentOrigin.fileName;
-                     job = imageDownloader.download(attachmentOrigin.chatId, attachmentOrigin.attachmentId, fileName, progressCallback, downloadCallback);
+                     RealImageInteractor imageDownloader = beDependencies.getImageInteractor();
+                     SwitchingProgressListener progressCallback = new SwitchingProgressListener(0, target);
+                     ImageMapper downloadCallback = new ImageMapper(this, 24, target);
+                     String fileName = attachmentOrigin.mediaEntityId;
+                     job = imageDownloader.download(attachmentOrigin.imageId, attachmentOrigin.mediaEntity, fileName, progressCallback, downloadCallback);
                   } else {
                      // When no download starts, progress is set again with the last flag true and
                      // the target goes idle. The returned job is already complete.
-                     target.setProgress(0.0F, ActionType.DOWNLOAD, null, true);
-                     target.showIdle();
-                     job = Jobs.completed();
+                     target.showPreviewSize(0.0F, ActionType.DOWNLOAD, null, true);
+                     target.clearPreview();
+                     job = CommonExtensions.emptyHandle();
                   }
                }
             }
@@ -424,19 +421,19 @@ public final class MediaSourceLoader implements SourceLoader {
       }
       default: {
          // Only remote videos with an attachment origin are handled; anything else throws.
-         VideoSource videoSource = (VideoSource)source;
-         if(!(videoSource instanceof RemoteVideoSource)) {
+         TimedMediaSource videoSource = (TimedMediaSource)source;
+         if(!(videoSource instanceof HybridVideoSource)) {
             throw new D9.i();
          }
 
-         RemoteVideoSource remoteSource = (RemoteVideoSource)videoSource;
-         VideoOrigin origin = remoteSource.origin;
-         if(!(origin instanceof AttachmentVideoOrigin)) {
+         HybridVideoSource remoteSource = (HybridVideoSource)videoSource;
+         HybridVideoType origin = remoteSource.hybridVideoType;
+         if(!(origin instanceof HybridVideoTypeVideo)) {
             throw new D9.i();
          }
 
-         B_2 fileKey = remoteSource.fileKey();
-         long size = remoteSource.size;
+         B_2 fileKey = remoteSource.getDataSource();
+         long size = remoteSource.length;
          Long storedSize = beDependencies.files().storedSize(fileKey);
          boolean upToDate;
          if(storedSize != null && storedSize.longValue() == size || size == -1L) {
@@ -448,19 +445,19 @@ public final class MediaSourceLoader implements SourceLoader {
          Job job;
          if(beDependencies.files().exists(fileKey) && upToDate) {
             // "which exists" only ends up in the error log if playing the stored file fails.
-            job = this.showVideo((AttachmentVideoOrigin)origin, target, beDependencies.files().path(fileKey), "which exists");
+            job = this.showVideo((HybridVideoTypeVideo)origin, target, beDependencies.files().path(fileKey), "which exists");
          } else {
-            AttachmentVideoOrigin attachmentOrigin = (AttachmentVideoOrigin)origin;
-            String thumbnail = attachmentOrigin.thumbnail;
+            HybridVideoTypeVideo attachmentOrigin = (HybridVideoTypeVideo)origin;
+            String thumbnail = attachmentOrigin.blurHash;
             if(thumbnail != null) {
-               target.setPreview(thumbnail, remoteSource.preview.scaled(200));
+               target.showMediaSource(thumbnail, remoteSource.getPreview().scaled(200));
             }
 
-            target.setOverlay(textSize, null, this.videoLabel(LabelStyle.NERD), thumbnail == null);
+            target.showPreviewFrame(textSize, null, this.videoLabel(MediaLayout.NERD), thumbnail == null);
             boolean download;
             if(!alwaysDownload) {
-               Set<ContentType> autoDownloadTypes = (Set<ContentType>)storageDataPreference.getConnectionTypeMediaTypes().get(storageKey);
-               if(autoDownloadTypes != null && autoDownloadTypes.contains(ContentType.VIDEO)) {
+               Set<MediaType> autoDownloadTypes = (Set<MediaType>)storageDataPreference.getConnectionTypeMediaTypes().get(storageKey);
+               if(autoDownloadTypes != null && autoDownloadTypes.contains(MediaType.VIDEO)) {
                   download = true;
                } else {
                   download = false;
@@ -470,18 +467,18 @@ public final class MediaSourceLoader implements SourceLoader {
             }
 
             // Unlike images, automatic video downloads also show the Downloading action.
-            target.setProgress(0.0F, download ? ActionType.DOWNLOADING : ActionType.DOWNLOAD, null, false);
+            target.showPreviewSize(0.0F, download ? ActionType.DOWNLOADING : ActionType.DOWNLOAD, null, false);
             if(download) {
-               // getSearchStore is the VideoDownloader used for attachment videos.
-               VideoDownloader videoDownloader = beDependencies.getSearchStore();
-               DownloadProgressCallback progressCallback = new DownloadProgressCallback(1, target);
-               VideoDownloadCallback downloadCallback = new VideoDownloadCallback(this, attachmentOrigin, target, 11);
-               String fileName = attachmentOrigin.fileName;
-               job = videoDownloader.download(attachmentOrigin.chatId, attachmentOrigin.attachmentId, fileName, progressCallback, downloadCallback);
+               // The media player switcher is the video downloader.
+               MediaPlayerSwitcher videoDownloader = beDependencies.getMediaPlayerSwitcher();
+               SwitchingProgressListener progressCallback = new SwitchingProgressListener(1, target);
+               UiStateHandler downloadCallback = new UiStateHandler(this, attachmentOrigin, target, 11);
+               String fileName = attachmentOrigin.mediaEntityId;
+               job = videoDownloader.playVideo(attachmentOrigin.videoId, attachmentOrigin.mediaEntity, fileName, progressCallback, downloadCallback);
             } else {
-               target.setProgress(0.0F, ActionType.DOWNLOAD, null, true);
-               target.showIdle();
-               job = Jobs.completed();
+               target.showPreviewSize(0.0F, ActionType.DOWNLOAD, null, true);
+               target.clearPreview();
+               job = CommonExtensions.emptyHandle();
             }
          }
 

@@ -1,19 +1,19 @@
 package app.filedownload;
 
-import core.CoreHost;
+import app.filepicker.FileEditorListener;
 
-import downloads.DownloadHost;
+import app.imageeditor.ImagePickerResultHandler;
 
-import lifecycle.Component;
+import app.callavo.form.ItemActionListener;
 
-import media.MediaHost;
+import com.vanniktech.ui.theming.night.NightModeProvider;
 
-import screens.ScreenHost;
+import video.ResultCallback;
 
 /**
  * Host for the player screen. MediaSourceAdapter calls close whenever an intro is confirmed or
  * skipped.
  */
-public interface PlayerHost extends Component, MediaHost, DownloadHost, ScreenHost, CoreHost {
+public interface PlayerHost extends NightModeProvider, FileEditorListener, ImagePickerResultHandler, ResultCallback, ItemActionListener {
    void close();
 }

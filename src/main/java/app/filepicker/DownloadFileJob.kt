@@ -17,7 +17,9 @@ import app.callavo.AppComponentBase
 import app.callavo.logging.Logger2
 import okio.Path
 import okio.Path.Companion.toPath
-import repository.DataStore
+import app.cache.AppDatabase
+import app.callavo.pritavex.NetworkPritavexClient
+import helpers.CoachHelpers
 
 /**
  * Downloads one file, reporting progress through onProgress and the written path or a failure
@@ -38,7 +40,7 @@ class DownloadFileJob(
         try {
             ctx.app.logger.c("FileInteractor", "Downloading file $fileName via $sourceName=$url")
 
-            val response = (ctx.dataStore as DataStore).uploadPhoto(fileName, upload, url) { progress ->
+            val response = (ctx.dataStore as NetworkPritavexClient).uploadPhoto(fileName, upload, url) { progress ->
                 withContext(ServiceLocator.dispatcher) {
                     onProgress(progress)
                 }
@@ -50,12 +52,13 @@ class DownloadFileJob(
                     val content = file.path.toPath(false)
                     val src = httpProgressContext.bodyAsChannel()
 
-                    // The finish message is dispatched only after this write returns, so
-                    // ActivityWeek is built once the content is written.
+                    // The rows are written only after this write returns: the file row and its
+                    // link to the media entity, together.
                     ctx.app.fileSystem.write(content, src)
-                    ctx.app.uiRunner.handler.dispatch(false) {
-                        val msg = ActivityWeek(ctx, file, upload, fileName)
-                        ctx.finish(msg)
+                    val database = ctx.app.database().daoProvider()
+                    database.u0(false) {
+                        database.fileQueries().insert(file)
+                        CoachHelpers.insertMediaLink(database as AppDatabase, upload, file.fileId, url)
                     }
 
                     content

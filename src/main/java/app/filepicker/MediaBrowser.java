@@ -11,7 +11,6 @@ import app.coaching.EntryFactory;
 import app.coaching.FileQueries;
 import app.coaching.FileRecord;
 import app.coaching.QueryHandler;
-import app.coaching.QueryRowMapper;
 import app.coaching.Resettable;
 import app.coaching.RowFactory;
 import app.callavo.AppComponent;
@@ -136,7 +135,7 @@ public final class MediaBrowser implements FileTaskLauncher, MediaControls, Them
             // The id set is null-checked before it reaches the query.
             Intrinsics.e(ids, "mediaEntityIds");
             EntryCreator entryCreator = new EntryCreator();
-            query = fileQueries.new CreatedBySuperAdminQuery<>(accountId, mediaEntity, ids, new QueryRowMapper(entryCreator, fileQueries, 2));
+            query = fileQueries.new CreatedBySuperAdminQuery<>(accountId, mediaEntity, ids, new LambdaDispatcher(entryCreator, 10, fileQueries));
         } else if (ordinal == 1) {
             FileQueries fileQueries = dependencies.getStorage().getDatabase().getFileQueries();
             String accountId = dependencies.getAccount().getId();
@@ -151,8 +150,8 @@ public final class MediaBrowser implements FileTaskLauncher, MediaControls, Them
             Collection ids = (Collection) mediaEntityIds;
             fileQueries.getClass();
             Intrinsics.e(ids, "mediaEntityIds");
-            RowFactory rowFactory = new RowFactory(1);
-            query = fileQueries.new CreatedByCoachQuery<>(accountId, mediaEntity, ids, new QueryHandler(rowFactory, 3, fileQueries));
+            EntryCreator entryCreator = new EntryCreator();
+            query = fileQueries.new CreatedByCoachQuery<>(accountId, mediaEntity, ids, new LambdaDispatcher(entryCreator, 10, fileQueries));
         } else {
             if (ordinal != 3) {
                 throw new NoWhenBranchMatchedException();
@@ -163,7 +162,7 @@ public final class MediaBrowser implements FileTaskLauncher, MediaControls, Them
             fileQueries.getClass();
             Intrinsics.e(ids, "mediaEntityIds");
             CoachRowMapper2 coachRowMapper2 = new CoachRowMapper2();
-            query = fileQueries.new CreatedByPritavexQuery<>(accountId, mediaEntity, ids, new QueryRowMapper(coachRowMapper2, fileQueries, 1));
+            query = fileQueries.new CreatedByPritavexQuery<>(accountId, mediaEntity, ids, new LambdaDispatcher(coachRowMapper2, 10, fileQueries));
         }
         // The query is wrapped with this screen and callback, so callback only ever sees the
         // mapped result.

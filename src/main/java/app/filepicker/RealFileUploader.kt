@@ -6,21 +6,24 @@ import app.callavo.AppComponentBase
 import app.callavo.ServiceLocator
 import app.callavo.logging.Logger2
 import app.callavo.form.TextListener
-import app.callavo.nullIfBlank
 import app.chat.socket.AttachmentPartFlagged
-import app.chat.socket.Instant2
 import app.chat.socket.UploadFileResponse
 import media.MediaEntity
 import app.coaching.MediaFile
+import app.util.FileSourceFactory
+import helpers.CoachHelpers
+import video.DatabaseTransaction
 import app.utils.AppHelpers
 import app.util2.AppUtils
 import kotlinx.coroutines.withContext
 import repository.DataStore
 
 class RealFileUploader(
-    private val beDependencies: AppComponentBase,
+    @JvmField val dependencies: AppComponentBase,
     private val httpClient: DataStore,
 ) : AccessChecker {
+    private val beDependencies: AppComponentBase get() = dependencies
+
     override suspend fun isAllowed(
         reason: String,
         listener: TextListener,
@@ -41,17 +44,16 @@ class RealFileUploader(
 
         for (file in filesToUpload) {
             val source = Sa.B_2.a_2.a(file.path, false)
-            // The label is sent only when the media entity is labelled; otherwise it is null and
-            // fileDir stays null.
-            val label = file.label.takeIf { file.mediaEntity.isLabelled }
+            // The label sent is the id of the record the file belongs to.
+            val label = file.mediaEntityId
 
             beDependencies.z().c("FileLoader", "Uploading $source")
             try {
-                val realSource = FileLocator.b(beDependencies.t(), source, ServiceLocator.defaultConfig)
+                val realSource = FileSourceFactory.open(beDependencies.fileSystem(), source, ServiceLocator.defaultConfig)
 
                 if (realSource != null) {
                     val fileResponse = httpClient.uploadFile(
-                        attachment = AttachmentPartFlagged(realSource, file.mimeType, source, file.flagged),
+                        attachment = AttachmentPartFlagged(realSource, file.mimeType, source, file.canBeShared),
                         kind = file.mediaEntity,
                         label = label,
                         progressListener = { loadedBytes: Long ->
@@ -65,33 +67,20 @@ class RealFileUploader(
                                     formatter.documents(),
                                     Formatter2.formatPercent(formatter, progressInPercent * 100),
                                 )
-                                    .let(listener::a)
+                                    .let(listener::onTextChanged)
                             }
                         },
                     )
                     beDependencies.z().c("FileLoader", "Uploading $source succeeded")
 
-                    val database = beDependencies.o().h()
-                    val fileRecord = fileResponse.file.toEntity()
+                    val database = beDependencies.database().daoProvider()
+                    val fileRecord = CoachHelpers.toEntity(fileResponse.file)
                     // The queue removal and both inserts run in one database call, so the queue
                     // entry and the records are changed together.
-                    database.u0(false) {
-                        database.w0().O0(AppUtils.singletonListOf(file.fileId))
-                        database.insertOrReplace(fileRecord)
-                        DownloadedFileRecordEntity(
-                            fileId = fileResponse.file.id,
-                            fileSource = fileResponse.file.fileSource,
-                            lastDownloaded = Instant2.now(),
-                            superAdminId = fileResponse.file.superAdminId.nullIfBlank(),
-                            mandatorId = fileResponse.file.mandatorId.nullIfBlank(),
-                            pritavexId = fileResponse.file.pritavexId.nullIfBlank(),
-                            coachId = fileResponse.file.coachId.nullIfBlank(),
-                            fileDir = label?.nazPathItem?.let { "assets/$it" },
-                        ).let(database::insert)
-                    }
+                    database.u0(false, DatabaseTransaction(database, fileRecord, this, fileResponse, file, file.mediaEntityId, 1))
                 } else {
                     beDependencies.z().c("FileLoader", "Source does not exist, hence deleting from queue")
-                    beDependencies.o().h().w0().O0(AppUtils.singletonListOf(file.fileId))
+                    beDependencies.database().daoProvider().getFileQueueCleaner().deleteFileQueueEntries(AppUtils.singletonListOf(file.fileId))
                 }
             } catch (th: Throwable) {
                 // Non-4xx errors are rethrown, which stops the remaining files and leaves this one
@@ -105,7 +94,7 @@ class RealFileUploader(
                         "Uploading $source yielded 4xx and hence deleting from queue",
                         th,
                     )
-                    beDependencies.o().h().w0().O0(AppUtils.singletonListOf(file.fileId))
+                    beDependencies.database().daoProvider().getFileQueueCleaner().deleteFileQueueEntries(AppUtils.singletonListOf(file.fileId))
                 }
             }
             // This also counts files that were dropped, so progress keeps moving toward the total.

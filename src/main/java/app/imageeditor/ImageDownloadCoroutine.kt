@@ -4,7 +4,7 @@ import app.callavo.AppDispatchers
 import app.callavo.Failure
 import app.callavo.Result
 import app.callavo.Success
-import core.queryKey
+import app.callavo.humanizeEnum
 import files.writeChannel
 import interactor.RealImageInteractor
 import io.ktor.client.statement.bodyAsChannel
@@ -12,7 +12,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import model.ImageEntity
+import media.MediaEntity as ImageEntity
 import okio.Path
 import okio.Path.Companion.toPath
 
@@ -26,10 +26,10 @@ fun ImageDownloadCoroutine(
     onResult: (Result<Path>) -> Unit,
     onProgress: (Float) -> Unit,
 ): suspend CoroutineScope.() -> Unit = {
-    val key = queryKey(imageEntity)
+    val key = humanizeEnum(imageEntity)
     try {
         interactor.services.logger().debug(TAG, "Downloading image $imageId via $key=$value")
-        val statement = interactor.api.download(imageId, imageEntity, value) { progress: Float ->
+        val statement = interactor.api.saveAttachment(imageId, imageEntity, value) { progress: Float ->
             // Progress is reported on the main dispatcher
             withContext(AppDispatchers.main) {
                 onProgress(progress)
@@ -40,13 +40,13 @@ fun ImageDownloadCoroutine(
         val path = statement.execute { response ->
             withContext(Dispatchers.IO) {
                 val imageFile = readImageFile(response)
-                val imagePath = imageFile.filePath.toPath(false)
+                val imagePath = imageFile.path.toPath(false)
                 val storage = interactor.services.fileStorage()
                 val channel = response.bodyAsChannel()
                 // The file is written before its record is stored, so a failed write leaves no
                 // database row pointing at it.
                 writeChannel(storage, imagePath, channel)
-                interactor.services.database().imageQueries().transaction(false) {
+                interactor.services.database().daoProvider().imageQueries().transaction(false) {
                     interactor.storeImage(imageFile, imageEntity, value)
                 }
                 imagePath

@@ -7,7 +7,10 @@ import app.callavo.AppComponent;
 import app.callavo.AppComponentBase;
 import app.callavo.ErrorInfo;
 import app.callavo.ServiceLocator;
+import actions.SecondaryAction;
+import actions.SwitchAction;
 import app.callavo.form.ActionType;
+import video.ActionRunner;
 import app.callavo.form.ActivityEventHandler;
 import app.callavo.form.ItemMapper;
 import app.callavo.form.MenuItem2;
@@ -126,7 +129,7 @@ public final class ImageEditorPresenter implements Themed, MenuSection {
       Language language = this.editorController;
       // Item ids 100 to 103 are the editor actions. sharingAllowed only switches the share item's
       // action type, not whether it exists.
-      MenuItem2 shareItem = new MenuItem2(100, language.share(), sharingAction, new C3.a_2(5, this));
+      MenuItem2 shareItem = new MenuItem2(100, language.share(), sharingAction, new SwitchAction(5, this));
       // The share item is left out for avatar uploads
       ImageUploadStrategy strategy = this.imagePicker.imageUploadStrategy;
       // Any strategy other than the avatar or image kind throws NoWhenBranchMatchedException. A
@@ -137,7 +140,7 @@ public final class ImageEditorPresenter implements Themed, MenuSection {
          throw new NoWhenBranchMatchedException();
       }
 
-      return E9.l_2.m(new MenuItem2[]{shareItem, new MenuItem2(101, language.flipHorizontally(), ActionType.FLIP_HORIZONTALLY, new A3.Y_2(11, this)), new MenuItem2(102, language.rotate(), ActionType.ROTATE, new C3.b_2(6, this)), new MenuItem2(103, language.done(), ActionType.CHECK, new C3.c_2(8, this))});
+      return E9.l_2.m(new MenuItem2[]{shareItem, new MenuItem2(101, language.flipHorizontally(), ActionType.FLIP_HORIZONTALLY, new ActionRunner(11, this)::invoke), new MenuItem2(102, language.rotate(), ActionType.ROTATE, new SecondaryAction(6, this)), new MenuItem2(103, language.done(), ActionType.CHECK, new C3.c_2(8, this))});
    }
 
    @Override

@@ -6,7 +6,6 @@ import app.coaching.ActivityRowMapper;
 import app.coaching.Image;
 import app.coaching.ImageMapper;
 import app.coaching.ImageQueries;
-import app.coaching.ImageRowMapper;
 import app.coaching.Resettable;
 import app.coaching.SessionRecordFactoryAlt;
 import app.callavo.AppComponent;
@@ -133,7 +132,7 @@ public final class MediaScreen implements ActivityOverviewItem, MediaControls, T
                     final ImageQueries imageQueries = dependencies.getStore().getDatabase().getImageQueries();
                     final String userId = dependencies.getCurrentUser().getId();
                     final Collection collection = (Collection) set;
-                    final ImageRowMapper rowMapper = new ImageRowMapper(3);
+                    final SessionRecordFactoryAlt rowMapper = new SessionRecordFactoryAlt();
                     query = imageQueries.new CreatedByCoachQuery<>(userId, mediaEntity, collection, new ImageMapper(rowMapper, imageQueries, 1));
                 }
             }
@@ -142,14 +141,14 @@ public final class MediaScreen implements ActivityOverviewItem, MediaControls, T
                 final String userId = dependencies.getCurrentUser().getId();
                 final Collection collection = (Collection) set;
                 final ActivityRowMapper activityRowMapper = new ActivityRowMapper(1);
-                query = imageQueries.new CreatedByMandatorQuery<>(userId, mediaEntity, collection, new DispatchingLambda(activityRowMapper, 5, imageQueries));
+                query = imageQueries.new CreatedByMandatorQuery<>(userId, mediaEntity, collection, new ImageMapper(activityRowMapper, imageQueries, 0));
             }
         }
         else {
             final ImageQueries imageQueries = dependencies.getStore().getDatabase().getImageQueries();
             final String userId = dependencies.getCurrentUser().getId();
             final Collection collection = (Collection) set;
-            final ImageRowMapper rowMapper = new ImageRowMapper(2);
+            final SessionRecordFactoryAlt rowMapper = new SessionRecordFactoryAlt();
             query = imageQueries.new CreatedBySuperAdminQuery<>(userId, mediaEntity, collection, new ActionDispatcher(rowMapper, 9, imageQueries));
         }
         // Query results reach function1 through this mapping. The returned Resettable is the

@@ -19,6 +19,10 @@ public final class CloseActionHandler implements R9.a_2<D9.A_2> {
                 // File editor: leave without uploading.
                 ((FileEditorItem) this.payload).delegate.close();
                 return D9.A_2.a;
+            case 6:
+                // James feedback summary: the list of paths closes.
+                ((app.feedback.JamesFeedbackPresenter2) this.payload).delegate.close();
+                return D9.A_2.a;
             default:
                 throw new IllegalStateException("kind " + this.kind);
         }

@@ -8,6 +8,7 @@ import app.activity2.ActivityNotificationTimeStore;
 import app.activity2.ActivityType;
 import app.callavo.AppComponent;
 import app.callavo.AppComponentBase;
+import app.callavo.SessionRefreshCallback;
 import app.callavo.form.ActionType;
 import app.callavo.form.FormTimeItem;
 import app.callavo.form.FormTimeListener;
@@ -74,7 +75,7 @@ public final class FormTimePresenter implements ItemProvider, MenuSection, FormT
         ActivityContentRepository activityNotificationTypeSettings = this.activityNotificationTypeSettings;
         ActivityType notificationType = this.notificationType;
         activityNotificationTypeSettings.save(notificationType, time);
-        this.notificationsService.notifications().reschedule();
+        new SessionRefreshCallback((AppComponent) this.notificationsService).queryResultsChanged();
         this.delegate.finish();
     }
 

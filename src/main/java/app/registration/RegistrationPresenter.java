@@ -2,9 +2,7 @@ package app.registration;
 
 import helpers.CircleFormatter;
 
-import video.ActionRunner;
 
-import callbacks.IndexedAction;
 import callbacks.IndexedCallback;
 
 import D9.i;
@@ -233,7 +231,6 @@ public final class RegistrationPresenter implements ItemProvider, MenuSection, C
         this.view.submitRegistration(pritavexRegistrationRequest, requestTarget);
     }
 
-    @Override
     public final void onContinue() {
         // Moves to the next step and keeps every stored value unchanged.
         this.view.render(
@@ -405,11 +402,11 @@ public final class RegistrationPresenter implements ItemProvider, MenuSection, C
                     throw new i();
                 }
                 String usernameHint = language2.emailAddress();
-                // A blank stored email counts as missing and is replaced by the default name from
-                // the graph.
+                // A blank stored email counts as missing; the app has no default credentials to
+                // fill in, so the field starts empty.
                 String email = StringUtils.nullIfBlank(this.state.email);
                 String emailValue = email == null ?
-                        this.context.getComponent().graph.defaults.defaultName() : email;
+                        null : email;
                 formItem = new FormEmail(usernameHeader, usernameHint, emailValue,
                         language2.next(), InputType.USERNAME, true);
                 break;
@@ -435,7 +432,7 @@ public final class RegistrationPresenter implements ItemProvider, MenuSection, C
                 String termsOfServiceLabel = language5.termsOfServiceCapital();
                 String consentText = language5.getLegalConsentText(privacyPolicyLabel, termsOfServiceLabel);
                 formItem = new FormLegal("form-legal", language5.legal(),
-                        language5.getLegalSummary(this.context.getComponent().graph.resources),
+                        language5.getLegalSummary(this.context.getAppInfo().client.name),
                         consentText,
                         privacyPolicyLabel, termsOfServiceLabel, language5.getLegalButton());
                 break;
@@ -447,7 +444,7 @@ public final class RegistrationPresenter implements ItemProvider, MenuSection, C
                         "media-intro",
                         MediaSource.DEFAULT,
                         language6.newHereWithoutCoach(),
-                        language6.getMediaIntroSubtitle(this.context.getComponent().graph.resources),
+                        language6.getMediaIntroSubtitle(this.context.getAppInfo().client.name),
                         language6.register(),
                         language6.orLoginKnown(),
                         HeightWeight.THIRD_WEIGHT);
@@ -462,15 +459,15 @@ public final class RegistrationPresenter implements ItemProvider, MenuSection, C
                 String nextButton = language7.next();
                 String password = this.state.password;
                 String passwordValue;
-                // Both password fields get the same value. A blank or null password is replaced by
-                // a default derived from the stored email.
+                // Both password fields get the same value. A blank or null password leaves them
+                // empty, as the app has no default credentials.
                 if (password == null || (passwordValue = StringUtils.nullIfBlank(password)) == null) {
-                    passwordValue = this.context.getComponent().graph.defaults.defaultNameFor(this.state.email);
+                    passwordValue = null;
                 }
                 String repeatedPassword = this.state.password;
                 String repeatedValue;
                 if (repeatedPassword == null || (repeatedValue = StringUtils.nullIfBlank(repeatedPassword)) == null) {
-                    repeatedValue = this.context.getComponent().graph.defaults.defaultNameFor(this.state.email);
+                    repeatedValue = null;
                 }
                 formItem = new FormPassword(
                         passwordHeader,
@@ -496,7 +493,7 @@ public final class RegistrationPresenter implements ItemProvider, MenuSection, C
         appComponent.getClass();
         if (equals) {
             Language language = Formatter2.getLanguage();
-            ActionRunner closeAction = new ActionRunner(23, this);
+            IndexedCallback closeAction = new IndexedCallback(20, this);
             k_2.e(language, "language");
             return new MenuItem2(12, language.close(), ActionType.CLOSE, closeAction);
         } else {
@@ -512,7 +509,7 @@ public final class RegistrationPresenter implements ItemProvider, MenuSection, C
         AppComponent appComponent = (AppComponent) this.context;
         appComponent.getClass();
         Language language = Formatter2.getLanguage();
-        IndexedAction closeAction = new IndexedAction(20, this);
+        IndexedCallback closeAction = new IndexedCallback(20, this);
         k_2.e(language, "language");
         MenuItem2 closeItem = new MenuItem2(12, language.close(), ActionType.CLOSE, closeAction);
         // A separate close item is added only after the first step. On the first step the selected

@@ -61,6 +61,8 @@ public final class AppSettings implements ActivityViewPreference, ChatEnabledChe
     public final ReadReceiptSettings readReceiptSettings;
     public final SettingsCache connectionSettings;
     public final SettingsHolder sessionSettings;
+    // What the backend last allowed for a created feedback (images, videos, files); kept while the app runs.
+    private app.chat.socket.JamesFeedbackPermissionsDto permissions;
 
     static {
         S9.o_2 jamesSessionViewProperty = new S9.o_2(AppSettings.class, "jamesSessionView",
@@ -76,6 +78,14 @@ public final class AppSettings implements ActivityViewPreference, ChatEnabledChe
         S9.o_2 connectionTypeMediaTypeProperty = new S9.o_2(AppSettings.class, "connectionTypeMediaType", "getConnectionTypeMediaType()Ljava/util/Map;", 0);
         factory.getClass();
         PROPERTIES = new KProperty[]{jamesSessionViewProperty, activityViewProperty, nightModeBehaviorProperty, readReceiptProperty, connectionTypeMediaTypeProperty};
+    }
+
+    public final void setPermissions(app.chat.socket.JamesFeedbackPermissionsDto permissions) {
+        this.permissions = permissions;
+    }
+
+    public final app.chat.socket.JamesFeedbackPermissionsDto getPermissions() {
+        return this.permissions;
     }
 
     public AppSettings(SettingsStore settings) {

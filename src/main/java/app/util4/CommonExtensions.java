@@ -88,6 +88,19 @@ public final class CommonExtensions {
         return textChanges(view);
     }
 
+    /** subscribeBy(onNext): each value goes to onNext, an error to the Rx error handler. */
+    public static <T> p9.f_2<T> subscribe(io.reactivex.Observable<T> observable, kotlin.jvm.functions.Function1 onNext) {
+        p9.f_2<T> observer = new p9.f_2<>(onNext::invoke, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING,
+                io.reactivex.internal.functions.Functions.EMPTY_ACTION);
+        observable.subscribe(observer);
+        return observer;
+    }
+
+    /** Observables.combineLatest: the latest values of both sources as a pair (the code's Pair, D9.k_2). */
+    public static <A, B> g9.e_2<D9.k_2<A, B>> combine(io.reactivex.ObservableSource<A> first, io.reactivex.ObservableSource<B> second) {
+        return g9.e_2.wrap(io.reactivex.Observable.combineLatest(first, second, D9.k_2::new));
+    }
+
     /** A handle for work that is already done: an already completed job. */
     public static Job emptyHandle() {
         CompletableJob job = JobKt.Job(null);

@@ -305,6 +305,21 @@ public class AppHelpers implements Q7.a_2, d8.a_2, ItemSource {
         view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
+    /** Keeps the subscription until the bag is cleared. */
+    public static final void addDisposable(j9.a_2 bag, io.reactivex.disposables.Disposable disposable) {
+        bag.a(disposable);
+    }
+
+    /** Passes every item of the stream to onNext. */
+    public static final io.reactivex.disposables.Disposable subscribe(io.reactivex.Observable source, kotlin.jvm.functions.Function1 onNext) {
+        return source.subscribe(onNext::invoke);
+    }
+
+    /** The latest items of both streams as a pair, once each has emitted. */
+    public static final io.reactivex.Observable combineLatest(io.reactivex.ObservableSource first, io.reactivex.ObservableSource second) {
+        return io.reactivex.Observable.combineLatest(first, second, kotlin.Pair::new);
+    }
+
     /**
      * Resolves fileName next to path, inside its parent. A path with no parent throws
      * IllegalArgumentException.

@@ -5811,6 +5811,16 @@ public final class EnglishStrings implements Language {
     }
 
     @Override
+    public final String getLegalSummary(String appName) {
+        return "To use " + appName + ", please agree to the terms of service and the privacy policy.";
+    }
+
+    @Override
+    public final String getMediaIntroSubtitle(String appName) {
+        return "With a coach code you join your coach on " + appName + ". Without one you start on your own.";
+    }
+
+    @Override
     public final String inviteByEmailHint() {
         return "E-mail addresses, separated by commas";
     }
@@ -5923,6 +5933,26 @@ public final class EnglishStrings implements Language {
     @Override
     public final String attachmentsTitle() {
         return "Attachments";
+    }
+
+    public final String getAttachmentDocument() {
+        return "Document";
+    }
+
+    public final String getAttachmentLink() {
+        return "Link";
+    }
+
+    public final String getAttachmentImage() {
+        return "Image";
+    }
+
+    public final String getAttachmentVideo() {
+        return "Video";
+    }
+
+    public final String getAttachmentAudio() {
+        return "Audio";
     }
 
     @Override

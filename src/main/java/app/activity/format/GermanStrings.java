@@ -5943,6 +5943,16 @@ public final class GermanStrings implements Language {
     }
 
     @Override
+    public String getLegalSummary(String appName) {
+        return "Um " + appName + " zu nutzen, stimme bitte den Nutzungsbedingungen und der Datenschutzerkl\u00e4rung zu.";
+    }
+
+    @Override
+    public String getMediaIntroSubtitle(String appName) {
+        return "Mit einem Coach-Code verbindest du dich mit deinem Coach auf " + appName + ". Ohne Code startest du allein.";
+    }
+
+    @Override
     public String inviteByEmailHint() {
         return "E-Mail-Adressen, durch Kommas getrennt";
     }
@@ -6055,6 +6065,26 @@ public final class GermanStrings implements Language {
     @Override
     public String attachmentsTitle() {
         return "Anhänge";
+    }
+
+    public String getAttachmentDocument() {
+        return "Dokument";
+    }
+
+    public String getAttachmentLink() {
+        return "Link";
+    }
+
+    public String getAttachmentImage() {
+        return "Bild";
+    }
+
+    public String getAttachmentVideo() {
+        return "Video";
+    }
+
+    public String getAttachmentAudio() {
+        return "Audio";
     }
 
     @Override

@@ -2237,6 +2237,11 @@ public interface Language extends Parcelable {
 
   String getLegalConsentText(String privacyPolicy, String termsOfService);
 
+  // The legal step's text and the intro's subtitle of the registration, naming the app.
+  String getLegalSummary(String appName);
+
+  String getMediaIntroSubtitle(String appName);
+
   String inviteByEmailHint();
 
   String templateLabel();
@@ -2282,6 +2287,17 @@ public interface Language extends Parcelable {
   String unsupportedLanguage(String label, String value);
 
   String attachmentsTitle();
+
+  // The label of a chat attachment by its kind (JamesUtils.attachmentLabel).
+  String getAttachmentDocument();
+
+  String getAttachmentLink();
+
+  String getAttachmentImage();
+
+  String getAttachmentVideo();
+
+  String getAttachmentAudio();
 
   String newMessagesInChats(int messageCount, int chatCount);
 

@@ -18,7 +18,7 @@ import bindings.MediaPreviewBinding;
 import app.callavo.AppComponent;
 import app.callavo.Failure;
 import app.callavo.Success;
-import outcome.SuccessFailure;
+import app.callavo.Result;
 
 import app.callavo.james2.JamesEmitFunction;
 import app.callavo.james2.JamesKeyboardFreeText;
@@ -82,7 +82,7 @@ import app.util2.AppUtils;
 
 import video.PritavexUtils;
 
-import app.avatar.AvatarBinding;
+import binding.SingleViewBinding;
 
 import app.deletion.DeletionStore;
 
@@ -688,9 +688,9 @@ public final class ActionDispatcher implements R9.l_2 {
                     throw new NullPointerException("rootView");
                 }
                 // The root itself must be a FormCoachCodeSuffixView. The same view is passed as
-                // both view arguments of AvatarBinding.
+                // root and the view of the binding.
                 FormCoachCodeSuffixView formCoachCodeSuffixView = (FormCoachCodeSuffixView) itemView;
-                AvatarBinding avatarBinding = new AvatarBinding(4, formCoachCodeSuffixView, formCoachCodeSuffixView);
+                SingleViewBinding avatarBinding = new SingleViewBinding(formCoachCodeSuffixView, 4, formCoachCodeSuffixView);
                 scope.s(new FormStateHandler(scope, avatarBinding, (FormCoachCodeSuffixListener) captured, 1));
                 return A_2.a;
             }
@@ -799,7 +799,7 @@ public final class ActionDispatcher implements R9.l_2 {
                 // This branch handles every caseIndex outside 0 to 27, including negative ones. An
                 // unknown index therefore casts captured to PritavexRegistrationActivity and fails
                 // there.
-                SuccessFailure result = (SuccessFailure) obj;
+                Result result = (Result) obj;
                 int animationType = PritavexRegistrationActivity.DEFAULT_ANIMATION_TYPE;
                 S9.k_2.e(result, "successFailure");
                 boolean isSuccess = result instanceof Success;

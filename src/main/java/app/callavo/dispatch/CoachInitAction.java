@@ -58,7 +58,7 @@ public final class CoachInitAction implements R9.a_2 {
         String str;
         switch (this.kind) {
             case 0:
-                JamesAction jamesAction = (JamesAction) this.payload;
+                SessionListPresenter jamesAction = (SessionListPresenter) this.payload;
                 CoachSessionCallbacks coachSessionCallbacks = jamesAction.callbacks;
                 // A null contact becomes "", so the callback never receives null in its first
                 // argument.

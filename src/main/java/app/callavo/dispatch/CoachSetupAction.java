@@ -34,7 +34,7 @@ import app.designer.LinkEditPresenter;
 import app.filepicker.FileEditorItem;
 import app.filepicker.FileEditorScope;
 import app.filepicker.MediaPreview;
-import app.notification.data.NotificationRepository;
+import app.activity2.ActivityNotificationTimeStore;
 import app.notification.NotificationSettingsPresenter;
 import app.theme.Theming;
 import app.toolbar.BackNavItem;
@@ -63,7 +63,7 @@ public final class CoachSetupAction implements R9.a_2 {
             Object target = this.payload;
             switch (this.kind) {
                 case 0: {
-                    JamesAction jamesAction = (JamesAction) target;
+                    SessionListPresenter jamesAction = (SessionListPresenter) target;
                     CoachStateHolder stateHolder = jamesAction.stateHolder;
                     // Cycle to the next enum entry, wrapping around at the end
                     int next = stateHolder.getState().ordinal() + 1;
@@ -179,7 +179,7 @@ public final class CoachSetupAction implements R9.a_2 {
                     return A_2.a;
                 }
                 case 12:
-                    ((BotDesignerPresenter) target).save(null, true);
+                    ((BotDesignerPresenter) target).showOptionsDialog(null, true);
                     return A_2.a;
                 case 13: {
                     BackNavItem backNavItem = (BackNavItem) target;
@@ -209,7 +209,7 @@ public final class CoachSetupAction implements R9.a_2 {
                 default: {
                     NotificationSettingsFragment fragment = (NotificationSettingsFragment) target;
                     AppComponent appComponent = PritavexUtils.getAppGraph(fragment.requireActivity());
-                    NotificationRepository repository = appComponent.notificationRepository;
+                    ActivityNotificationTimeStore repository = appComponent.activityNotificationTimeStore;
                     return new NotificationSettingsPresenter(appComponent, fragment, repository);
                 }
             }

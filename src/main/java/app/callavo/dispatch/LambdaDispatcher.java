@@ -1035,7 +1035,7 @@ public final class LambdaDispatcher implements R9.l_2 {
                }
                AppComponent component = PritavexUtils.getAppGraph(service);
                SyncType syncType = SyncType.SYNC_CHATS;
-               component.syncScheduler.schedule(syncType);
+               component.backgroundScheduler.scheduleSync(syncType);
             }
             return A_2.a;
          }

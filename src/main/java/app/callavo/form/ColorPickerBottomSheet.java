@@ -1,12 +1,9 @@
 package app.callavo.form;
 
 import android.os.Parcelable;
-import android.text.InputFilter;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import app.callavo.android.pritavex.R;
 import app.callavo.ui.android.BeButton;
@@ -17,7 +14,6 @@ import app.ui.common.BaseBottomSheetDialog;
 import app.ui.common.MediaPickerActivity;
 import binding.BottomSheetBinding;
 
-import com.vanniktech.ui.view.ColorComponentView;
 import com.vanniktech.ui.view.ColorPickerView;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -65,46 +61,8 @@ public final class ColorPickerBottomSheet extends BaseBottomSheetDialog {
                             String hex = colorPicker.hexString;
                             Intrinsics.checkNotNullParameter(hex, "hex");
                             String alpha = colorPicker.alphaString;
-                            // the alpha component is only offered when an alpha label is given
-                            boolean hasAlpha = alpha != null;
-                            // q must be set before a(color, true), the alpha visibility and the
-                            // hex filter, because all three read it.
-                            colorPickerView.q = hasAlpha;
-                            int color = colorPicker.color;
-                            if (!hasAlpha) {
-                                float maxAlpha = z8.k_2.b;
-                                // maxAlpha / maxAlpha is 1 for any finite non-zero z8.k_2.b, so
-                                // this passes the color through z8.j_2.m with a factor of 1.
-                                color = z8.j_2.m(color, maxAlpha / maxAlpha);
-                            }
-                            colorPickerView.a(color, true);
-                            A8.b_2 views = colorPickerView.o;
-                            ColorComponentView alphaComponent = (ColorComponentView) views.q;
-                            Intrinsics.checkNotNullExpressionValue(alphaComponent, "alpha");
-                            A3.n0_2.S(alphaComponent, colorPickerView.q);
-                            if (alpha != null) {
-                                // Component values come from colorPickerView.p after a(color,
-                                // true), not from colorPicker.color. They therefore reflect any
-                                // adjustment made above.
-                                int alphaValue = z8.j_2.g(colorPickerView.p);
-                                ((ColorComponentView) views.q).b(alpha, alphaValue, theming, new ColorPickerView.a_2(colorPickerView));
-                            }
-                            int redValue = z8.j_2.Ih(colorPickerView.p);
-                            ((ColorComponentView) views.t).b(red, redValue, theming, new ColorPickerView.a_2(colorPickerView));
-                            int greenValue = z8.j_2.Gh(colorPickerView.p);
-                            ((ColorComponentView) views.s).b(green, greenValue, theming, new ColorPickerView.a_2(colorPickerView));
-                            // Blue is the low byte: a p of 0xFF3366CC gives 0xCC, that is 204.
-                            int blueValue = colorPickerView.p & 0xff;
-                            ((ColorComponentView) views.r).b(blue, blueValue, theming, new ColorPickerView.a_2(colorPickerView));
-                            TextView hexView = (TextView) views.v;
-                            hexView.setText(hex);
-                            z8.i.b(hexView, theming.c(), theming.a(), theming.b());
-                            // The hex input filter is built from q, so its behaviour depends on
-                            // whether alpha is offered.
-                            InputFilter[] filters = (InputFilter[]) new D8.d_2[]{new D8.d_2(colorPickerView.q)};
-                            EditText hexInput = (EditText) views.u;
-                            hexInput.setFilters(filters);
-                            z8.i.a(hexInput, theming.c(), theming.a(), theming.b());
+                            // The alpha component is only offered when an alpha label is given.
+                            ColorPickerSetup.setUpColorPicker(colorPickerView, theming, alpha, red, green, blue, hex, colorPicker.color);
                             bePrimaryTextView.setText(colorPicker.title);
                             app.theme.ThemeViewsKt.applyRippleBackground(beIconImageView, theming, app.theme.ShapeType.CIRCLE);
                             beIconImageView.setContentDescription(colorPicker.cancel);

@@ -5,9 +5,9 @@ import app.theme.Theming;
 
 public interface MediaActions {
     /**
-     * Takes a string identifier and a callback, and returns a da.n0_2 handle.
+     * Takes a string identifier and a callback, and returns the job of the load.
      */
-    da.n0_2 fetchMedia(String str, CoachFlowLambda callback);
+    kotlinx.coroutines.Job fetchMedia(String str, CoachFlowLambda callback);
 
     void updateMedia(String str, Theming theming);
 }

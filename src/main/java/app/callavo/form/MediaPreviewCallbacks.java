@@ -9,23 +9,23 @@ import app.util.Size2;
 import app.chat.socket.LottieAnimationConfiguration;
 
 /**
- * Preview hooks keyed by string id. The load methods return da.n0_2 handles and report through
+ * Preview hooks keyed by string id. The load methods return the jobs of the loads and report through
  * finalize and failure handlers.
  */
 public interface MediaPreviewCallbacks {
-    da.n0_2 fetchMediaSource(String str, long j, PlayAction playAction, LoadErrorHandler loadErrorHandler);
+    kotlinx.coroutines.Job fetchMediaSource(String str, long j, PlayAction playAction, LoadErrorHandler loadErrorHandler);
 
-    da.n0_2 loadMediaSource(String str, Size2 lottieSize, SwitchFunction function);
+    kotlinx.coroutines.Job loadMediaSource(String str, Size2 lottieSize, SwitchFunction function);
 
-    da.n0_2 loadPreviewAsync(String str, LottieAnimationConfiguration lottieConfiguration, FinalizeAction finalizeAction, LoadFailureHandler loadFailureHandler);
+    kotlinx.coroutines.Job loadPreviewAsync(String str, LottieAnimationConfiguration lottieConfiguration, FinalizeAction finalizeAction, LoadFailureHandler loadFailureHandler);
 
     /**
      * The cached and remote variants take a computed MediaViewSize, while loadPreviewAsync takes a
      * LottieAnimationConfiguration.
      */
-    da.n0_2 loadPreviewCached(String str, MediaViewSize mediaViewSize, FinalizeAction finalizeAction, LoadFailureHandler loadFailureHandler);
+    kotlinx.coroutines.Job loadPreviewCached(String str, MediaViewSize mediaViewSize, FinalizeAction finalizeAction, LoadFailureHandler loadFailureHandler);
 
-    da.n0_2 loadPreviewRemote(String str, MediaViewSize mediaViewSize, FinalizeAction finalizeAction, LoadFailureHandler loadFailureHandler);
+    kotlinx.coroutines.Job loadPreviewRemote(String str, MediaViewSize mediaViewSize, FinalizeAction finalizeAction, LoadFailureHandler loadFailureHandler);
 
     void onRegistrationTap(String str, LottieAnimationConfiguration lottieConfiguration);
 

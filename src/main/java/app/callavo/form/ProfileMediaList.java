@@ -7,6 +7,8 @@ import app.coaching.ValueSelector;
 
 public final class ProfileMediaList extends x7.e_2 {
     public final Environment profile;
+    /** Whether the chat takes input now; the chat screen sets it on attach. */
+    public boolean ready;
 
     public ProfileMediaList(Environment profile, x7.d_2<List<IdentifiedItem>> consumer) {
         // The diff callback is built from ValueSelector(13).

@@ -1,6 +1,12 @@
 package app.callavo.james;
 
 import app.activity.format.Formatter2;
+import app.activity.format.Language;
+import app.callavo.form.ChatAttachment;
+import app.callavo.form.ChatCoachAttachment;
+import app.callavo.form.ChatType;
+import app.callavo.form.JamesMediaAttachment;
+import app.callavo.network2.MediaType;
 import app.activity.format.Separator;
 import app.callavo.james2.BotPageData;
 import app.callavo.james2.ButtonLink;
@@ -62,6 +68,15 @@ public final class JamesUtils {
     }
 
     // The animation's own size: the w and h of its Lottie JSON (0 x 0 where the JSON can't be read).
+    /** The label of a chat attachment: what it sends, or where a coach attachment leads. */
+    public static String getAttachmentLabel(Language language, ChatAttachment attachment) {
+        if (attachment instanceof JamesMediaAttachment) {
+            MediaType mediaType = ((JamesMediaAttachment) attachment).mediaType;
+            return mediaType == MediaType.IMAGE ? language.sendImage() : mediaType == MediaType.VIDEO ? language.sendVideo() : language.sendDocument();
+        }
+        return ((ChatCoachAttachment) attachment).type == ChatType.CLOSE ? language.templates() : language.startJourney();
+    }
+
     public static Size2 getImageSize(LottieAnimationDto animation) {
         LottieComposition composition = DtoJsonKt.decodeOrNull(RetryPolicies.baseRetry, animation.value);
         return composition == null ? new Size2(0, 0) : new Size2(composition.width, composition.height);

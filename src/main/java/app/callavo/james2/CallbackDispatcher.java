@@ -210,8 +210,8 @@ public final class CallbackDispatcher implements Function1 {
                 Intrinsics.checkNotNullParameter(binder211, "$this$executeQuery");
                 JamesFeedbackFeedbackAnswerQueries.ToOthersQuery toOthersQuery = (JamesFeedbackFeedbackAnswerQueries.ToOthersQuery) obj2;
                 // The same pritavex id is passed at both position 0 and position 1.
-                binder211.d(toOthersQuery.pritavexId, 0);
-                binder211.d(toOthersQuery.pritavexId, 1);
+                binder211.d(toOthersQuery.jamesFeedbackPritavexId, 0);
+                binder211.d(toOthersQuery.jamesFeedbackPritavexId, 1);
                 return Unit.INSTANCE;
             case 16:
                 t4.e_2 binder212 = (t4.e_2) obj;
@@ -280,7 +280,7 @@ public final class CallbackDispatcher implements Function1 {
             case 24:
                 DeepLinkAction deepLinkAction = (DeepLinkAction) obj;
                 Intrinsics.checkNotNullParameter(deepLinkAction, "it");
-                return deepLinkAction.withProfile((DeepLinkMandatorProfile) obj2);
+                return deepLinkAction.toUrl((DeepLinkMandatorProfile) obj2);
             case 25:
                 // Moves the name column of feedbacks, templates and sessions into their encoded bot and clears the column.
                 s4.i transaction = (s4.i) obj;
@@ -363,6 +363,7 @@ public final class CallbackDispatcher implements Function1 {
                 uRLBuilder.setProtocol(protocol);
                 String str = appInfo.client.host.domain;
                 uRLBuilder.setHost(str);
+                uRLBuilder.setPort(appInfo.client.host.port);
                 return Unit.INSTANCE;
             case 27:
                 ((Unit) obj).getClass();

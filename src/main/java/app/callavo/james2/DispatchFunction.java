@@ -221,7 +221,7 @@ public final class DispatchFunction implements R9.l_2 {
 				S9.k_2.e(action, "it");
 				// The chat payload is handed to the action, and the action's result is returned
 				// unchanged.
-				return action.applyTo((DeepLinkChat)this.payload);
+				return action.toUrl((DeepLinkChat)this.payload);
 			}
 			case 18: {
 				CharSequence sequence = (CharSequence)object;

@@ -227,7 +227,7 @@ public final class DispatchLambda implements R9.l_2 {
             case 13: {
                 DeepLinkAction it2 = (DeepLinkAction) p;
                 S9.k_2.e(it2, "it");
-                return it2.handle((DeepLinkPritavexJamesFeedbacks) this.payload);
+                return it2.toUrl((DeepLinkPritavexJamesFeedbacks) this.payload);
             }
             case 14: {
                 P8.b_2 formData = (P8.b_2) p;

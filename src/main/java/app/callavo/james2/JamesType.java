@@ -13,10 +13,22 @@ import app.callavo.network2.MediaType;
  * template database, or a standard bot. The designer maps each to its media entity by this order.
  */
 public enum JamesType implements Parcelable {
-    EVALUATION,
-    FEEDBACK,
-    ELEMENT,
-    STANDARD;
+    EVALUATION(true),
+    FEEDBACK(false),
+    ELEMENT(false),
+    STANDARD(false);
+
+    // Whether the designer offers the evaluation (scores and certificates) for this type.
+    public final boolean supportsEvaluation;
+
+    JamesType(boolean supportsEvaluation) {
+        this.supportsEvaluation = supportsEvaluation;
+    }
+
+    // The media kinds a certificate of this type may carry: none where the type gives no certificate.
+    public final Set<MediaType> certificates() {
+        return supportsEvaluation ? mediaTypes : EnumSet.noneOf(MediaType.class);
+    }
 
     // The kinds of media a bot of this type may carry: every kind, for every type.
     public final Set<MediaType> mediaTypes = EnumSet.allOf(MediaType.class);

@@ -107,6 +107,6 @@ public final class JamesAttachments {
             activityEventHandler.onFormClick(((AppComponent) appComponent).dialogHost(activityEventHandler), new DialogModel(null, language.composeMessage(planName, deepLinkDestination.getTitle(language)), language.ok()), new ByIdsMapper(4, action));
             return;
         }
-        appComponent.proceed(activityEventHandler);
+        action.invoke();
     }
 }

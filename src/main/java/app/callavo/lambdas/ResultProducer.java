@@ -180,7 +180,7 @@ public final class ResultProducer implements R9.a_2 {
             }
             case 12: {
                 OverviewPresenter presenter = (OverviewPresenter) subject;
-                ArrayList codes = e0_2.J(presenter.bot);
+                ArrayList codes = E9.s_2.R0(AppUtilsKt.combineLists(presenter.bot), AppUtilsKt.collectKeys(presenter.bot));
                 String current = presenter.tryData.locale;
                 // Offer every language except the current one.
                 ArrayList languages = E9.s_2.P0(codes, current != null ? current : empty);
@@ -209,7 +209,7 @@ public final class ResultProducer implements R9.a_2 {
                 return D9.A_2.a;
             }
             case 13:
-                ((BotDesignerPresenter) subject).load();
+                ((BotDesignerPresenter) subject).applyPendingSelection();
                 return D9.A_2.a;
             case 14: {
                 int defaultIndex = PritavexActivityCoachActivity.defaultIndex;
@@ -231,7 +231,7 @@ public final class ResultProducer implements R9.a_2 {
             case 15: {
                 PasswordFragment fragment = (PasswordFragment) subject;
                 // The presenter is built from the app graph obtained through the fragment's j3().
-                AppComponent component = PritavexUtils.getAppGraph(fragment.j3());
+                AppComponent component = PritavexUtils.getAppGraph(fragment.requireContext());
                 return new PasswordFormPresenter(component, fragment, component.accountService);
             }
             case 16: {
@@ -240,11 +240,11 @@ public final class ResultProducer implements R9.a_2 {
                 String stringExtra = activity.getIntent().getStringExtra("arg-james-feedback-id");
                 // Without the "arg-james-feedback-id" extra this returns null and skips the
                 // lookup.
-                return stringExtra != null ? PritavexUtils.getAppGraph(activity).jamesFeedbacks.byId(stringExtra) : feedback;
+                return stringExtra != null ? PritavexUtils.getAppGraph(activity).getCoachingDao().findJamesFeedback(stringExtra) : feedback;
             }
             default: {
                 ComponentFilterFragment fragment = (ComponentFilterFragment) subject;
-                AppComponent component = PritavexUtils.getAppGraph(fragment.j3());
+                AppComponent component = PritavexUtils.getAppGraph(fragment.requireContext());
                 return new ComponentFilterPresenter(component, fragment);
             }
         }

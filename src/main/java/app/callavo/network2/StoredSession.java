@@ -110,6 +110,11 @@ public final class StoredSession implements ChangeCallback {
         return getUserId();
     }
 
+    // The signed-in pritavex's id, under the name the activity screens and notifications use.
+    public final String pritavexId() {
+        return getUserId();
+    }
+
     @Override
     public final void clear() {
         store.clear();

@@ -19,7 +19,7 @@ import app.coaching.ProjectionLambda;
 import app.content.FeatureKeys;
 import app.callavo.logging.Logger2;
 import app.net.ClientConfig;
-import app.plugin.LoggingPlugin;
+import app.callavo.logging.HttpLogger;
 import app.plugin.PluginInstaller;
 import app.plugin.PluginKeys;
 import app.plugin.TimeoutPlugin;
@@ -67,11 +67,11 @@ public final class ViewSetupLambda implements Function1 {
         // default branch.
         switch (this.caseIndex) {
             case 0: {
-                ClientConfig config = (ClientConfig) input;
+                ClientConfig config = new ClientConfig((io.ktor.client.HttpClientConfig<?>) input);
                 Intrinsics.checkNotNullParameter(config, "$this$HttpClient");
                 AppInfo appInfo = (AppInfo) this.first;
                 CallbackDispatcher dispatcher = new CallbackDispatcher(26, appInfo);
-                Logger2 logger = LoggingPlugin.instance;
+                Logger2 logger = HttpLogger.INSTANCE;
                 config.install(PluginKeys.LOGGING, new PluginInstaller(dispatcher));
                 config.install(FeatureKeys.CONTENT, new ValueChangeCallback(21, appInfo));
                 config.install(TimeoutPlugin.KEY, new ProjectionLambda(7));

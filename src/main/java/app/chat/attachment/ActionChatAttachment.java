@@ -12,7 +12,7 @@ import app.callavo.form.ActionItem;
 import app.callavo.form.ChatAttachment;
 import app.callavo.form.ActionType;
 import app.callavo.james.JamesUtils;
-import app.chat.socket.ImageDto;
+import app.callavo.james2.JamesSequencer;
 
 /**
  * Menu action for one chat attachment. Its icon comes from the attachment, and its title from the
@@ -29,13 +29,13 @@ public final class ActionChatAttachment implements ActionItem {
 
     public final ChatAttachment chatAttachment;
 
-    public final ImageDto jamesKeyboardFree;
+    public final JamesSequencer jamesKeyboardFree;
 
     /**
      * chatMessage may be null: hashCode guards it, but dereferences the other four fields
      * directly.
      */
-    public ActionChatAttachment(Language language, String senderId, String chatMessage, ChatAttachment chatAttachment, ImageDto jamesKeyboardFree) {
+    public ActionChatAttachment(Language language, String senderId, String chatMessage, ChatAttachment chatAttachment, JamesSequencer jamesKeyboardFree) {
         k_2.e(language, "language");
         k_2.e(senderId, "senderId");
         k_2.e(chatAttachment, "chatAttachment");
@@ -108,7 +108,7 @@ public final class ActionChatAttachment implements ActionItem {
             // unparceling.
             return new ActionChatAttachment((Language) parcel.readParcelable(ActionChatAttachment.class.getClassLoader()), parcel.readString(),
                     parcel.readString(), (ChatAttachment) parcel.readParcelable(ActionChatAttachment.class.getClassLoader()),
-                    (ImageDto) parcel.readParcelable(ActionChatAttachment.class.getClassLoader()));
+                    (JamesSequencer) parcel.readParcelable(ActionChatAttachment.class.getClassLoader()));
         }
 
         @Override

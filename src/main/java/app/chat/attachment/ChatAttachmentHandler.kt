@@ -18,39 +18,37 @@ import app.callavo.form.IdentifiedItem
 import app.callavo.form.InputType
 import app.callavo.form.ItemMapper
 import app.callavo.form.JamesMediaAttachment
-import app.callavo.ui.LegacyInputDialogData
-import app.callavo.ui.MediaSource
+import app.callavo.form.DialogModel
+import app.callavo.form.MediaSource
 import app.callavo.network2.MediaType
-import app.callavo.ui.StringAttribution
+import app.callavo.form.EditDialog
 import app.callavo.form.TimedMediaSource
-import app.chat.connection.ChatConnection
-import app.chat.connection.ChatSessionListener
+import app.chat2.ChatConnection
+import app.chat2.ChatNotificationShortcutHandler
 import app.chat2.NavigateToJamesSessions
 import app.callavo.james3.ChatMessage
 import app.coaching.ChatEntry
 import app.coaching.SyncState
 import app.callavo.AppComponent
 import app.callavo.AppComponentBase
-import app.core.deleteMedia
-import app.dependency.publishDependency
+import app.callavo.EntityHelpers
+import app.util4.CommonExtensions.publishDependency
 import app.filepicker.FilePicker
 import app.filepicker.FilePickerResult
-import app.filepicker.JamesAction
+import app.filepicker.FilePickerCallback
 import app.filepicker.UploadStrategyFile
 import app.imageeditor.ImagePicker
 import app.imageeditor.ImagePickerCallback
 import app.imageeditor.ImagePickerResult
 import app.imageeditor.ImageUploadStrategyImage
-import app.james.JamesKeyboardFree
+import app.callavo.james2.JamesSequencer
 import app.callavo.james2.JamesKeyboardFreeText
 import app.callavo.james2.LabeledValue
-import app.james.encodeMedia
-import app.labels.getAttachmentLabel
+import app.callavo.james2.JamesKt.encodeMedia
+import app.callavo.james.JamesUtils.getAttachmentLabel
 import app.callavo.network2.Media
-import app.media.MediaSerializer
-import app.media.convert.toImageFile
-import app.media.convert.toMediaFile
-import app.media.convert.toVideoFile
+import app.callavo.network2.RetryPolicies
+import james.designer.JamesUtils
 import app.picker.FilePickerSource
 import app.picker.ImagePickerSource
 import app.picker.VideoPickerSource
@@ -62,10 +60,10 @@ import video.VideoUploadStrategyVideo
 import java.util.UUID
 
 class ChatAttachmentHandler(
-    host: AppComponentBase,
+    host: AppComponent,
     private val delegate: ChatViewContract,
-    private val listener: ChatSessionListener?
-) : ChatView2, ActionDelegate, JamesAction, ImagePickerCallback, VideoPickerCallback {
+    private val listener: ChatNotificationShortcutHandler?
+) : ChatView2, ActionDelegate, FilePickerCallback, ImagePickerCallback, VideoPickerCallback {
 
     /**
      * Kept as AppComponent, so the `host as AppComponentBase` casts elsewhere rely on the
@@ -78,15 +76,15 @@ class ChatAttachmentHandler(
      * Either way the result is Unit.
      */
     override fun sendMessage(chatConnection: ChatConnection, chatMessage: ChatMessage) =
-        chatConnection.notificationShortcut()?.let {
+        chatConnection.chatInfo?.let {
             listener?.onMessageSent(it)
         } ?: Unit
 
     /**
      * Every keyboard except JamesKeyboardFreeText.NONE is handled.
      */
-    override fun canHandle(jamesKeyboardFree: JamesKeyboardFree) =
-        jamesKeyboardFree != JamesKeyboardFreeText.NONE
+    override fun canHandle(jamesKeyboardFree: JamesSequencer) =
+        jamesKeyboardFree != JamesKeyboardFreeText.DEFAULT
 
     override fun refresh() = publishDependency(delegate, host, null)
 
@@ -116,9 +114,9 @@ class ChatAttachmentHandler(
      */
     override fun onResult(filePickerResult: FilePickerResult) {
         when (val data = filePickerResult.filePicker.data) {
-            is ChatMedias -> host.dataLayer.database.fileRecordQueries.selectById(filePickerResult.fileId)
+            is ChatMedias -> host.appDatabase.fileQueries.getById(filePickerResult.fileId)
                 .executeAsOneOrNull()
-                ?.let { data to it.toMediaFile() }
+                ?.let { data to JamesUtils.toMediaFile(it) }
                 ?.let { (data, mediaFile) ->
                     sendChatMedias(data, filePickerResult.stringAttribution, mediaFile)
                 }
@@ -132,9 +130,9 @@ class ChatAttachmentHandler(
      */
     override fun onResult(imagePickerResult: ImagePickerResult) {
         when (val data = imagePickerResult.imagePicker.data) {
-            is ChatMedias -> host.dataLayer.database.imageQueries.selectById(imagePickerResult.imageId)
+            is ChatMedias -> host.appDatabase.imageQueries.byId(imagePickerResult.imageId)
                 .executeAsOneOrNull()
-                ?.let { data to it.toImageFile() }
+                ?.let { data to JamesUtils.toMediaImage(it) }
                 ?.let { (data, imageFile) ->
                     sendChatMedias(data, imagePickerResult.stringAttribution, imageFile)
                 }
@@ -148,9 +146,9 @@ class ChatAttachmentHandler(
      */
     override fun onResult(videoPickerResult: VideoPickerResult) {
         when (val data = videoPickerResult.videoPicker.data) {
-            is ChatMedias -> host.dataLayer.database.videoQueries.selectById(videoPickerResult.videoId)
+            is ChatMedias -> host.appDatabase.videoQueries2.selectById(videoPickerResult.videoId)
                 .executeAsOneOrNull()
-                ?.let { data to it.toVideoFile() }
+                ?.let { data to JamesUtils.toMediaVideo(it) }
                 ?.let { (data, videoFile) ->
                     sendChatMedias(data, videoPickerResult.stringAttribution, videoFile)
                 }
@@ -171,7 +169,7 @@ class ChatAttachmentHandler(
     ) {
         requireNotNull(stringAttribution) { "stringAttribution is null" }
         when (delegate) {
-            is SelfReflectionFragment ->
+            is ChatPresenterSink ->
                 chatMedias.list.map {
                     // A message is built for every ChatMedia but only the first is added. An empty
                     // list makes first() throw NoSuchElementException.
@@ -184,30 +182,30 @@ class ChatAttachmentHandler(
                     )
                 }
                     .first()
-                    .let(delegate::addChatMessage)
-            is ActivityOverviewItem -> {
+                    .let(delegate::onMessage)
+            is ChatSession -> {
                 // One timestamp is shared by every entry created from the same pick.
-                val created = host.clock.now()
+                val created = host.clock.a()
                 chatMedias.list.map {
                     ChatEntry(
                         it.chatEntryId,
                         created,
                         stringAttribution,
                         it.chatId,
-                        it.sender,
+                        it.senderId,
                         SyncState.LOCALLY_ADDED,
                         null,
                         null,
                         null,
                         null,
                         null,
-                        encodeMedia(MediaSerializer, videoFile)
+                        encodeMedia(RetryPolicies.baseRetry, videoFile)
                     )
                 }.let { chatEntries ->
-                    host.dataLayer.database.transaction(false) {
+                    host.appDatabase.transaction(false) {
                         // All entries of one pick are inserted in a single transaction, so a
                         // failing insert leaves none of the batch stored.
-                        chatEntries.forEach { host.dataLayer.database.chatEntryQueries.insert(it) }
+                        chatEntries.forEach { host.appDatabase.chatEntryQueries.insertChatEntry(it) }
                     }
                 }
                 val reason = SyncReason.BACKGROUND_WORKER
@@ -230,34 +228,35 @@ class ChatAttachmentHandler(
     override fun onMediaChanged(mediaSource: MediaSource, value: Any?) =
         when (mediaSource) {
             is DataSetListener ->
-                delegate.showDataSet(
+                delegate.dispatch(
                     (host as AppComponentBase).createNightModeConfig(delegate),
                     host,
                     mediaSource
                 )
             is TimedMediaSource ->
-                delegate.showTimedMedia(
+                delegate.onResult(
                     (host as AppComponentBase).createNightModeConfig(delegate),
                     host,
                     mediaSource
                 )
             is ContainerPresenter ->
-                delegate.showContainer(
+                delegate.onFileEvent(
                     (host as AppComponentBase).createNightModeConfig(delegate),
                     host,
                     mediaSource
                 )
+            else -> error("$mediaSource should never happen.")
         }
 
     override fun onMediaFinished(mediaSource: MediaSource, value: Any?) =
-        host.deleteMedia((host as AppComponentBase).createNightModeConfig(delegate), delegate, mediaSource)
+        EntityHelpers.deleteMedia(host, (host as AppComponentBase).createNightModeConfig(delegate), delegate, mediaSource)
 
     /**
      * The listener is told at most once per call, and only when a shortcut exists and at least one
      * entry is a ChatTextMessageLeft. The result is always Unit.
      */
     override fun updateEntries(chatConnection: ChatConnection, entries: List<IdentifiedItem>) =
-        chatConnection.notificationShortcut()?.let { shortcut ->
+        chatConnection.chatInfo?.let { shortcut ->
             entries.mapNotNull { it as? ChatTextMessageLeft? }
                 .takeIf { it.isNotEmpty() }
                 ?.let {
@@ -268,7 +267,7 @@ class ChatAttachmentHandler(
     override fun showAttachments(
         senderId: String,
         notificationIconId: String?,
-        jamesKeyboardFree: JamesKeyboardFree,
+        jamesKeyboardFree: JamesSequencer,
         chatAttachments: List<ChatAttachment>
     ) {
         // Smart-casts host for createNightModeConfig below. It cannot fail because the constructor
@@ -292,13 +291,13 @@ class ChatAttachmentHandler(
             1 -> onActionSelected(list.first())
             else ->
                 delegate.onChoiceMade(
-                    parentScope = host.createNightModeConfig(delegate),
-                    actionBottomSheet = ActionBottomSheet(
-                        title = formatter.attachmentsTitle(),
-                        cancel = formatter.cancel(),
-                        actions = list
+                    host.createNightModeConfig(delegate),
+                    ActionBottomSheet(
+                        formatter.attachmentsTitle(),
+                        formatter.cancel(),
+                        list
                     ),
-                    actionDelegate = this
+                    this
                 )
         }
     }
@@ -361,15 +360,15 @@ class ChatAttachmentHandler(
                             1 -> onActionSelected(list.first())
                             else ->
                                 delegate.onChoiceMade(
-                                    parentScope = host.createNightModeConfig(
+                                    host.createNightModeConfig(
                                         delegate
                                     ),
-                                    actionBottomSheet = ActionBottomSheet(
-                                        title = title,
-                                        cancel = formatter.cancel(),
-                                        actions = list
+                                    ActionBottomSheet(
+                                        title,
+                                        formatter.cancel(),
+                                        list
                                     ),
-                                    actionDelegate = this
+                                    this
                                 )
                         }
                     }
@@ -382,16 +381,16 @@ class ChatAttachmentHandler(
                 val permissionChecker = host.permissionChecker
                 permissionChecker.missingPermission(action.pickerSource)
                     ?.let { permission ->
-                        delegate.showLegacyInputDialog(
+                        delegate.onFormClick(
                             (host as AppComponentBase).createNightModeConfig(delegate),
-                            LegacyInputDialogData(
+                            DialogModel(
                                 null,
                                 action.language.permissionRequired(
                                     permission.toString()
                                 ),
                                 action.language.ok()
                             ),
-                            ItemMapper
+                            ItemMapper.INSTANCE
                         )
                     }
                     ?: run {
@@ -406,14 +405,15 @@ class ChatAttachmentHandler(
                                 action.jamesKeyboardFree
                             )
                         }
-                        val data = ChatMedias(list)
+                        val data = ChatMedias(ArrayList(list))
                         val label: String = when (action.pickerSource) {
                             is ImagePickerSource -> action.language.image()
                             is VideoPickerSource -> action.language.videoPickerDescription()
                             is FilePickerSource -> action.language.document()
+                            else -> error("${action.pickerSource} should never happen.")
                         }
                         // Text input shown after picking; 2048 is the input length limit
-                        val stringAttribution = StringAttribution(
+                        val stringAttribution = EditDialog(
                             action.header,
                             action.language.ok(),
                             action.language.writeMessageWithVideo(),
@@ -422,7 +422,7 @@ class ChatAttachmentHandler(
                             2048,
                             action.chatMessage,
                             false,
-                            description = label
+                            null, label, false, null
                         )
                         // Each picker gets the same ChatMedias data and input prompt, so every
                         // result type reaches sendChatMedias with identical entries.
@@ -434,11 +434,11 @@ class ChatAttachmentHandler(
                                     action.mediaQueueType
                                 )
                                 val imagePicker = ImagePicker(
-                                    header = action.header,
-                                    pickerSource = pickerSource,
-                                    uploadStrategy = uploadStrategy,
-                                    stringAttribution = stringAttribution,
-                                    data = data
+                                    action.header,
+                                    pickerSource,
+                                    uploadStrategy,
+                                    stringAttribution,
+                                    data
                                 )
 
                                 // Passing this as callback routes the picked item back to the
@@ -447,7 +447,7 @@ class ChatAttachmentHandler(
                                     host,
                                     imagePicker,
                                     this,
-                                    host.imagePickerLauncher
+                                    null
                                 )
                             }
                             is VideoPickerSource -> {
@@ -457,18 +457,18 @@ class ChatAttachmentHandler(
                                     action.mediaQueueType
                                 )
                                 val imagePicker = VideoPicker(
-                                    header = action.header,
-                                    pickerSource = pickerSource,
-                                    uploadStrategy = uploadStrategy,
-                                    stringAttribution = stringAttribution,
-                                    data = data
+                                    action.header,
+                                    pickerSource,
+                                    uploadStrategy,
+                                    stringAttribution,
+                                    data
                                 )
 
-                                delegate.launch(
+                                delegate.launchVideoPicker(
                                     host,
                                     imagePicker,
                                     this,
-                                    host.fileStore
+                                    host.videoEditor
                                 )
                             }
                             is FilePickerSource -> {
@@ -478,17 +478,17 @@ class ChatAttachmentHandler(
                                     action.mediaQueueType
                                 )
                                 val filePicker = FilePicker(
-                                    header = action.header,
-                                    pickerSource = pickerSource,
-                                    uploadStrategy = uploadStrategy,
-                                    stringAttribution = stringAttribution,
-                                    data = data
+                                    action.header,
+                                    pickerSource,
+                                    uploadStrategy,
+                                    stringAttribution,
+                                    data
                                 )
                                 delegate.startFilePicker(
                                     host,
                                     filePicker,
                                     this,
-                                    host.filePickerLauncher
+                                    host.filePickerStore
                                 )
                             }
                         }

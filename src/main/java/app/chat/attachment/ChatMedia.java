@@ -7,7 +7,7 @@ import helpers.HashUtil;
 
 import S9.k_2;
 
-import app.chat.socket.ImageDto;
+import app.callavo.james2.JamesSequencer;
 
 /**
  * One media item in a chat, identified by entry, chat and sender ids plus its image.
@@ -21,12 +21,12 @@ public final class ChatMedia implements Parcelable {
 
     public final String senderId;
 
-    public final ImageDto jamesKeyboardFree;
+    public final JamesSequencer jamesKeyboardFree;
 
     /**
      * hashCode dereferences all four fields, so none of them may be null here.
      */
-    public ChatMedia(String chatEntryId, String chatId, String senderId, ImageDto jamesKeyboardFree) {
+    public ChatMedia(String chatEntryId, String chatId, String senderId, JamesSequencer jamesKeyboardFree) {
         k_2.e(chatEntryId, "chatEntryId");
         k_2.e(chatId, "chatId");
         k_2.e(senderId, "senderId");
@@ -81,7 +81,7 @@ public final class ChatMedia implements Parcelable {
         public final Object createFromParcel(Parcel parcel) {
             k_2.e(parcel, "parcel");
             return new ChatMedia(parcel.readString(), parcel.readString(), parcel.readString(),
-                    (ImageDto) parcel.readParcelable(ChatMedia.class.getClassLoader()));
+                    (JamesSequencer) parcel.readParcelable(ChatMedia.class.getClassLoader()));
         }
 
         @Override

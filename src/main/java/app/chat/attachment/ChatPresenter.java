@@ -14,14 +14,14 @@ import app.callavo.AppComponent;
 import app.callavo.AppComponentBase;
 import app.callavo.form.CardItem;
 import app.callavo.form.ChatAttachment;
-import app.callavo.form.FormItem;
+import app.callavo.form.IdentifiedItem;
 import app.callavo.form.ActionType;
 import app.callavo.form.MediaSource;
 import app.callavo.form.MenuItem2;
 import app.callavo.form.MenuSection;
 import app.callavo.form.UploadListener;
 import app.callavo.form.YesNoDialog;
-import app.chat.socket.ImageDto;
+import app.callavo.james2.JamesSequencer;
 import app.callavo.james3.ChatMessage;
 import app.chat.session.ChatFactory;
 import app.chat.session.ChatProvider;
@@ -93,7 +93,7 @@ public final class ChatPresenter implements MenuSection, ChatView2, UploadListen
     }
 
     @Override // app.chat.attachment.ChatView2
-    public final boolean canHandle(ImageDto imageDto) {
+    public final boolean canHandle(JamesSequencer imageDto) {
         return this.chatView.canHandle(imageDto);
     }
 
@@ -178,14 +178,14 @@ public final class ChatPresenter implements MenuSection, ChatView2, UploadListen
     }
 
     @Override // app.chat.attachment.ChatView2
-    public final void updateEntries(ChatConnection chatConnection, List<? extends FormItem> entries) {
+    public final void updateEntries(ChatConnection chatConnection, List<? extends IdentifiedItem> entries) {
         k_2.e(chatConnection, "chatConnection");
         k_2.e(entries, "entries");
         this.chatView.updateEntries(chatConnection, entries);
     }
 
     @Override // app.chat.attachment.ChatView2
-    public final void showAttachments(String senderId, String chatMessage, ImageDto jamesKeyboardFree, List<? extends ChatAttachment> chatAttachments) {
+    public final void showAttachments(String senderId, String chatMessage, JamesSequencer jamesKeyboardFree, List<? extends ChatAttachment> chatAttachments) {
         k_2.e(senderId, "senderId");
         k_2.e(jamesKeyboardFree, "jamesKeyboardFree");
         k_2.e(chatAttachments, "chatAttachments");

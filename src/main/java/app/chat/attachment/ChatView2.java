@@ -2,9 +2,9 @@ package app.chat.attachment;
 
 import app.callavo.form.CardListener;
 import app.callavo.form.ChatAttachment;
-import app.callavo.form.FormItem;
+import app.callavo.form.IdentifiedItem;
 import app.callavo.form.MediaListener;
-import app.chat.socket.ImageDto;
+import app.callavo.james2.JamesSequencer;
 import app.callavo.james3.ChatMessage;
 import app.chat2.ChatConnection;
 
@@ -15,13 +15,13 @@ import java.util.List;
  * unchanged to its handler.
  */
 public interface ChatView2 extends CardListener, MediaListener {
-    boolean canHandle(ImageDto imageDto);
+    boolean canHandle(JamesSequencer imageDto);
 
     void refresh();
 
     void sendMessage(ChatConnection chatConnection, ChatMessage chatMessage);
 
-    void updateEntries(ChatConnection chatConnection, List<? extends FormItem> entries);
+    void updateEntries(ChatConnection chatConnection, List<? extends IdentifiedItem> entries);
 
-    void showAttachments(String senderId, String chatMessage, ImageDto jamesKeyboardFree, List<? extends ChatAttachment> chatAttachments);
+    void showAttachments(String senderId, String chatMessage, JamesSequencer jamesKeyboardFree, List<? extends ChatAttachment> chatAttachments);
 }

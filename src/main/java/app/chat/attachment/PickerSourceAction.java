@@ -15,7 +15,7 @@ import app.picker.PickerSource;
 import app.activity.format.Language;
 import app.callavo.form.ActionItem;
 import app.callavo.form.ActionType;
-import app.chat.socket.ImageDto;
+import app.callavo.james2.JamesSequencer;
 import app.coach.BundleConverter;
 import app.util2.AppUtils;
 
@@ -36,7 +36,7 @@ public final class PickerSourceAction implements ActionItem {
 
     public final String header;
 
-    public final ImageDto jamesKeyboardFree;
+    public final JamesSequencer jamesKeyboardFree;
 
     public final String chatMessage;
 
@@ -49,7 +49,7 @@ public final class PickerSourceAction implements ActionItem {
     /**
      * Only chatMessage may be null. hashCode guards it and dereferences every other field.
      */
-    public PickerSourceAction(Language language, PickerSource pickerSource, String header, ImageDto jamesKeyboardFree, String chatMessage, String senderId, MediaEntity mediaEntity, Set<String> mediaEntityIds, MediaQueueType mediaQueueType) {
+    public PickerSourceAction(Language language, PickerSource pickerSource, String header, JamesSequencer jamesKeyboardFree, String chatMessage, String senderId, MediaEntity mediaEntity, Set<String> mediaEntityIds, MediaQueueType mediaQueueType) {
         k_2.e(language, "language");
         k_2.e(pickerSource, "pickerSource");
         k_2.e(header, "header");
@@ -142,7 +142,7 @@ public final class PickerSourceAction implements ActionItem {
             Language language = (Language) parcel.readParcelable(PickerSourceAction.class.getClassLoader());
             PickerSource pickerSource = (PickerSource) parcel.readParcelable(PickerSourceAction.class.getClassLoader());
             String header = parcel.readString();
-            ImageDto jamesKeyboardFree = (ImageDto) parcel.readParcelable(PickerSourceAction.class.getClassLoader());
+            JamesSequencer jamesKeyboardFree = (JamesSequencer) parcel.readParcelable(PickerSourceAction.class.getClassLoader());
             String chatMessage = parcel.readString();
             String senderId = parcel.readString();
             MediaEntity mediaEntity = (MediaEntity) parcel.readParcelable(PickerSourceAction.class.getClassLoader());

@@ -6,7 +6,7 @@ import app.chat2.ChatMessageMapper;
 import app.chat2.ChatMode;
 import app.chat2.ChatSession;
 import app.chat2.NoOpChatPreferences;
-import app.chat3.BotChat;
+import app.chat3.CoachChatLogic;
 import app.coaching.Chat;
 import app.callavo.AppComponent;
 import app.callavo.AppComponentBase;
@@ -60,6 +60,6 @@ public final class ChatFactory implements ChatProvider {
         k_2.e(chatDelegate, "chatDelegate");
         // the bot chat and the session share one mapper
         ChatMessageMapper messageMapper = new ChatMessageMapper(this.dependencies, this.myId, this.otherId, ChatMode.NONE);
-        return new ChatSession(this.dependencies, this.userProfile.id, this.myId, this.otherId, null, this.contentLoader, new BotChat(this.dependencies, chatDelegate, this.chatPreference, this.userProfile.id, this.myId, this.otherId, BotChat.BotType.ALEX_BOT, NoOpChatPreferences.INSTANCE, messageMapper, this.jamesContext, this.jamesUsage, this.delayer, this.delegate), chatDelegate, NoOpChatPreferences.INSTANCE, this.delayer, this.jamesUsage, this.jamesContext, NoOpChatSession.INSTANCE, messageMapper);
+        return new ChatSession(this.dependencies, this.userProfile.id, this.myId, this.otherId, null, this.contentLoader, new CoachChatLogic(this.dependencies, chatDelegate, this.chatPreference, this.userProfile.id, this.myId, this.otherId, CoachChatLogic.Kind.ALEX_BOT, NoOpChatPreferences.INSTANCE, messageMapper, this.jamesContext, this.jamesUsage, this.delayer, this.delegate), chatDelegate, NoOpChatPreferences.INSTANCE, this.delayer, this.jamesUsage, this.jamesContext, NoOpChatSession.INSTANCE, messageMapper);
     }
 }

@@ -12,7 +12,7 @@ import app.coaching.DaoProvider;
 import app.callavo.AppComponent;
 import app.callavo.AppComponentBase;
 import app.callavo.MainHandler;
-import core.ThreadStateHolder;
+import app.callavo.BackendHost;
 
 import app.filepicker.FilePickerHelper;
 
@@ -27,7 +27,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.chat3.ChatLogic;
-import logic.CoachChatLogic;
+import app.chat3.CoachChatLogic;
 import app.chat3.JamesChatSession2;
 
 import app.chat2.ChatDelegate;
@@ -171,11 +171,11 @@ public final class ChatSessionFactory implements ChatProvider {
                 chatModel = null;
             }
         }
-        ThreadStateHolder server = connection.getGraph().environment.server;
+        BackendHost server = connection.getConfig().client.host;
         Intrinsics.checkNotNullParameter(server, "<this>");
         Intrinsics.checkNotNullParameter(chatId, "chatId");
         int ordinal6 = connectingAs.ordinal();
-        String host = server.host;
+        String host = server.domain;
         String url;
         // The path segment follows the side, and the chat id is appended directly after "?" with
         // no parameter name.

@@ -3,8 +3,6 @@ package app.chat.session;
 import app.util3.CommonUtils;
 
 
-import coaching.ButtonActions;
-import coaching.ButtonHandlers;
 
 import app.callavo.AppComponent;
 import app.callavo.AppComponentBase;
@@ -99,7 +97,7 @@ public final class FirstMessageChat extends BaseChat implements JamesRequestHand
         Ba.t_2 baseRetry = RetryPolicies.baseRetry;
         JamesTry jamesTry = this.botData;
         JamesBot bot = JamesKt.decodeJamesBot(baseRetry, jamesTry.value);
-        List list = E9.m_2.g0(new ButtonLink[]{CommonUtils.makeDefaultTextBlock(0, "james://restart", new ButtonActions(19)), CommonUtils.makeDefaultTextBlock(1, null, new ButtonHandlers(27))});
+        List list = E9.m_2.g0(new ButtonLink[]{CommonUtils.makeDefaultTextBlock(0, "james://restart", new Options(19)), CommonUtils.makeDefaultTextBlock(1, null, new Options(27))});
         JamesBot restartBot = AppUtils.buildQuestionnaire("bd3343d3-8cae-4e19-bc84-d6ce4a38779d", CommonUtils.makeLinkBlock(1, new JamesKeyboardLargeButtons(list), new Options(4)));
         return E9.l_2.m(new JamesBot[]{bot, jamesTry.canRetry ? restartBot : null});
     }

@@ -8,8 +8,8 @@ import android.graphics.PixelFormat
 import android.graphics.drawable.Drawable
 import android.text.Spanned
 import android.text.TextPaint
-import androidx.emoji.text.EmojiCompat
-import androidx.emoji.text.EmojiSpan
+import androidx.emoji2.text.EmojiCompat
+import androidx.emoji2.text.EmojiSpan
 import kotlin.math.roundToInt
 
 class EmojiTextDrawable(unicode: String) : Drawable() {
@@ -72,7 +72,7 @@ class EmojiTextDrawable(unicode: String) : Drawable() {
 
             if (EmojiCompat.get().loadState != EmojiCompat.LOAD_STATE_FAILED) {
                 // Int.MAX_VALUE places no limit on how many emoji are replaced.
-                text = EmojiCompat.get().process(text, 0, text.length, Int.MAX_VALUE, 0)
+                text = EmojiCompat.get().process(text, 0, text.length, Int.MAX_VALUE, 0)!!
                 if (text is Spanned) {
                     val spans = (text as Spanned).getSpans(
                         0, text.length,

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import app.callavo.RequestBinder;
 import app.callavo.android.pritavex.R;
-import app.designer.JamesElementOpeningC;
+import app.coaching.UiStateHandler;
 import B3.SupplierDispatcher;
 import actions.SwitchAction;
 import app.callavo.form.ContextServices;
@@ -27,8 +27,7 @@ import app.notification.SelfReflectionFragment;
 import app.callavo.databinding.ListLayoutBinding;
 import app.ui.common.BeFragment;
 import app.ui.common.MediaPickerActivity;
-import app.ui.recycler.RecyclerViewExtensions;
-import app.util.flow.FlowSubscription;
+import app.notification.NotificationsFeature;
 import util.SubscriptionUtil;
 import kotlinx.coroutines.Job;
 import kotlin.Lazy;
@@ -62,7 +61,7 @@ public final class ActivitiesFragment extends BeFragment implements Notification
         BeRecyclerView listView = (BeRecyclerView) listLayoutBinding.recyclerView;
         Intrinsics.checkNotNullExpressionValue(listView, "recyclerView");
 
-        RecyclerViewExtensions.scrollToPosition(listView, 0, null, 6);
+        listView.smoothScrollToPosition(0);
     }
 
     @Override
@@ -93,7 +92,7 @@ public final class ActivitiesFragment extends BeFragment implements Notification
 
         // The same pattern as showContent: the dialog goes into the DismissingResultHandler callback, and the
         // request is bound to viewDisposables.
-        Job request = getViewModel().showTypeDialog(new DismissingResultHandler(show, hostActivity, 2));
+        Job request = getViewModel().showTypeDialog(new ResultHandler(show, hostActivity, 2));
 
         RequestBinder.bind(viewDisposables, request);
     }
@@ -156,7 +155,7 @@ public final class ActivitiesFragment extends BeFragment implements Notification
         }
 
         // Swipe gestures reach ValidationContext through this subscription.
-        FlowSubscription subscribeToFlow = PritavexUtils.subscribeToFlow(((BeSwipeRefreshLayout) listLayoutBinding3.swipeRefresh).observeRefresh(), new ValidationContext(1, this));
+        p9.f_2 subscribeToFlow = PritavexUtils.subscribeToFlow(((BeSwipeRefreshLayout) listLayoutBinding3.swipeRefresh).observeRefresh(), new ValidationContext(1, this));
 
         // Added only when subscribeToFlow returned a non-null subscription.
         PritavexUtils.addIfNotNull(viewDisposables, subscribeToFlow);
@@ -175,7 +174,7 @@ public final class ActivitiesFragment extends BeFragment implements Notification
 
     @Override
     public final void refresh() {
-        ((MediaPickerActivity) requireActivity()).requestNotificationPermission(getViewModel());
+        ((MediaPickerActivity) requireActivity()).requestNotificationPermission((NotificationsFeature) getViewModel());
     }
 
     @Override
@@ -187,7 +186,7 @@ public final class ActivitiesFragment extends BeFragment implements Notification
 
         // The toggle and the dialog go to the view model together; the callback also receives this
         // fragment and the host.
-        Job request = getViewModel().showGroupDialog(notificationToggle, new JamesElementOpeningC(show, this, hostActivity, 12));
+        Job request = getViewModel().showGroupDialog(notificationToggle, new UiStateHandler(show, this, hostActivity, 12));
 
         RequestBinder.bind(viewDisposables, request);
     }

@@ -16,8 +16,8 @@ import binding.ToolbarRecyclerBinding;
 import util.SubscriptionUtil;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import sources.SearchSource2;
-import sources.SwitchSupplier;
+import app.callavo.dispatch.CoachSetupAction;
+import app.callavo.dispatch.CoachInitAction;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,8 +36,8 @@ public final class ComponentPickerFragment extends BeFragment implements SearchS
 
         // NONE skips locking, so both lazy values must only be read from one thread.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
-        this.componentsProvider = SubscriptionUtil.lazy(mode, new SwitchSupplier(13, this));
-        this.adapterProvider = SubscriptionUtil.lazy(mode, new SearchSource2(15, this));
+        this.componentsProvider = SubscriptionUtil.lazy(mode, new CoachInitAction(13, this));
+        this.adapterProvider = SubscriptionUtil.lazy(mode, new CoachSetupAction(15, this));
     }
 
     /**

@@ -52,7 +52,7 @@ public final class ComponentsAdapterFragment extends BeFragment implements Accou
      */
     @Override
     public final void onUpdate() {
-        ((ProfileMediaList) this.adapterProvider.getValue()).setItems(((AccountScreen) this.componentsProvider.getValue()).getItems());
+        ((ProfileMediaList) this.adapterProvider.getValue()).setItems(((AccountScreen) this.componentsProvider.getValue()).items());
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class ComponentsAdapterFragment extends BeFragment implements Accou
     public final void onDeleteAccountClicked() {
         MediaPickerActivity activity = (MediaPickerActivity) requireActivity();
         LoadingDialog loadingDialogShow = LoadingDialog.Factory.show(activity);
-        RequestBinder.bind(this.viewDisposables, PritavexUtils.getAppGraph(activity).dispatcher.request(new ResultHandler(loadingDialogShow, activity, 1)));
+        RequestBinder.bind(this.viewDisposables, PritavexUtils.getAppGraph(activity).loginInteractor.updateAccount(new ResultHandler(loadingDialogShow, activity, 1)));
     }
 
     /**

@@ -16,10 +16,10 @@ import app.ui.common.BeFragment;
 import app.ui.common.MediaPickerActivity;
 import designcomponents.DesignComponent;
 import designcomponents.DesignComponentsPresenter;
-import app.callavo.logging.DesignComponentsView;
+import designcomponents.DesignComponentsView;
 import binding.ToolbarRecyclerBinding;
 import kotlin.collections.EmptyList;
-import runnables.DismissRunnable;
+import video.DispatchRunnable;
 import kotlin.jvm.internal.Ref;
 
 import android.os.Bundle;
@@ -108,7 +108,7 @@ public final class DesignComponentsFragment extends BeFragment implements Design
         // The adapter is filled once here; this class never reloads the items.
         ProfileMediaList adapter = CoachHelpers.createAdapter(linearLayout, feature);
         ((BeRecyclerView) toolbarRecyclerBindingInflate.recyclerView).setAdapter(adapter);
-        adapter.setItems(feature.getItems());
+        adapter.setItems(feature.items());
         return linearLayout;
     }
 
@@ -120,6 +120,6 @@ public final class DesignComponentsFragment extends BeFragment implements Design
     public final void showDelayedMessage(String str, long j) {
         LoadingDialog loadingDialogShow = LoadingDialog.Factory.show((MediaPickerActivity) requireActivity());
         loadingDialogShow.updateMessage(str);
-        new Handler(Looper.getMainLooper()).postDelayed(new DismissRunnable(10, loadingDialogShow), j);
+        new Handler(Looper.getMainLooper()).postDelayed(new DispatchRunnable(10, loadingDialogShow), j);
     }
 }

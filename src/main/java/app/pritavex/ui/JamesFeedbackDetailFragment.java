@@ -18,7 +18,6 @@ import app.callavo.ui.android.BeMaterialToolbar;
 import app.callavo.ui.android.BeRecyclerView;
 import app.ui.common.BeFragment;
 import app.ui.common.MediaPickerActivity;
-import callbacks.AdapterCallback;
 import app.callavo.form.ActivityAnimation;
 import app.callavo.form.ActivityUtils;
 import app.callavo.form.ContextServices;
@@ -89,8 +88,8 @@ public final class JamesFeedbackDetailFragment extends BeFragment implements Jam
         final String jamesFeedbackId = requireArguments().getString("arg-james-feedback-id");
         if (jamesFeedbackId != null) {
             // Retrieve the specific feedback data from the store
-            final JamesFeedback jamesFeedback = container2.jamesFeedbackStore
-                    .findById(jamesFeedbackId);
+            final JamesFeedback jamesFeedback = container2.getCoachingDao()
+                    .findJamesFeedback(jamesFeedbackId);
             if (jamesFeedback != null) {
 
                 // Inflate the layout and create the presenter
@@ -125,7 +124,7 @@ public final class JamesFeedbackDetailFragment extends BeFragment implements Jam
                 }
                 // The adapter is already attached to the RecyclerView at this point, so any update
                 // sent through the callback lands in an adapter that is on screen.
-                final Resettable subscribe = feature2.buildSection(new AdapterCallback(1, adapter));
+                final Resettable subscribe = feature2.buildSection(new AdapterListConsumer(adapter, 1));
                 // Holding the subscription in viewDisposables groups it with the other view-scoped
                 // work of this fragment.
                 SubscriptionUtil.subscribe(this.viewDisposables, subscribe);
@@ -241,7 +240,7 @@ public final class JamesFeedbackDetailFragment extends BeFragment implements Jam
         final LoadingDialog show = LoadingDialog.Factory.show(activity);
         final AppComponent appGraph = PritavexUtils.getAppGraph(activity);
         final DismissingResultHandlerAlt response = new DismissingResultHandlerAlt(show, activity, 0);
-        final Job request = appGraph.invokerObject.invite(jamesFeedbackId, emails, response);
+        final Job request = appGraph.invokerObject.shareFeedback(jamesFeedbackId, emails, response);
         RequestBinder.bind(this.viewDisposables, request);
     }
 }

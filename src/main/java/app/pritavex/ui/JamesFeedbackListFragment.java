@@ -33,7 +33,6 @@ import app.coaching.ViewBindingAction;
 import app.navigation.NavigatorControls;
 import kotlinx.coroutines.Job;
 import util.SubscriptionUtil;
-import swipe.SwipeRefreshBinder;
 import video.PritavexUtils;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -51,8 +50,8 @@ public final class JamesFeedbackListFragment extends BeFragment implements James
         // argument, where the detail fragment's showDeleted passes 0.
         final LoadingDialog show = LoadingDialog.Factory.show(activity);
         final AppComponent appGraph = PritavexUtils.getAppGraph(activity);
-        final DismissingResultHandlerAlt response = new DismissingResultHandlerAlt(show, activity, 1);
-        final Job request = appGraph.invokerObject.load(jamesFeedbackId, response);
+        final DismissingResultHandler response = new DismissingResultHandler(show, activity, 1);
+        final Job request = appGraph.invokerObject.updateFeedback(jamesFeedbackId, response);
         RequestBinder.bind(this.viewDisposables, request);
     }
 
@@ -64,7 +63,7 @@ public final class JamesFeedbackListFragment extends BeFragment implements James
         final AppComponent container2 = PritavexUtils.getAppGraph(activity);
         // This presenter needs no stored item, unlike the detail screen, so onCreateView here
         // always returns a view.
-        final JamesFeedbackPresenter list = new JamesFeedbackPresenter(container2, this, container2.loginTypes);
+        final JamesFeedbackPresenter list = new JamesFeedbackPresenter(container2, this, container2.loginInteractor);
         final BeMaterialToolbar beToolbar = (BeMaterialToolbar) binding.toolbar;
         Intrinsics.checkNotNullExpressionValue(beToolbar, "toolbar");
         this.bindToolbar(list, beToolbar);
@@ -80,7 +79,7 @@ public final class JamesFeedbackListFragment extends BeFragment implements James
         Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "swipeRefreshLayout");
         // The swipe-refresh subscription is added to viewDisposables only when subscribeToFlow
         // returns non-null.
-        PritavexUtils.addIfNotNull(this.viewDisposables, PritavexUtils.subscribeToFlow(new SwipeRefreshBinder(swipeRefreshLayout), new ViewBindingAction(this, container2, binding, activity, 6)));
+        PritavexUtils.addIfNotNull(this.viewDisposables, PritavexUtils.subscribeToFlow(new C7.a_2(swipeRefreshLayout), new ViewBindingAction(this, container2, binding, activity, 6)));
         return root;
     }
 
@@ -101,7 +100,7 @@ public final class JamesFeedbackListFragment extends BeFragment implements James
     public void onSelect(final String jamesFeedbackId) {
         Intrinsics.checkNotNullParameter(jamesFeedbackId, "jamesFeedbackId");
         // Passes a concrete id, where onCreateFeedback passes null to the same launcher method.
-        new FeedbackLauncher((MediaPickerActivity) this.requireActivity()).navigateToFeedback(jamesFeedbackId);
+        new PritavexNavigator2((MediaPickerActivity) this.requireActivity()).navigateToFeedback(jamesFeedbackId);
     }
 
     @Override
@@ -166,6 +165,6 @@ public final class JamesFeedbackListFragment extends BeFragment implements James
     @Override
     public void onCreateFeedback() {
         // null where onSelect passes an existing id.
-        new FeedbackLauncher((MediaPickerActivity)this.requireActivity()).navigateToFeedback(null);
+        new PritavexNavigator2((MediaPickerActivity)this.requireActivity()).navigateToFeedback(null);
     }
 }

@@ -19,7 +19,7 @@ import storage.MediaTypeDetailPresenter;
 import storage.MediaTypeDetailView;
 import util.SubscriptionUtil;
 import video.PritavexUtils;
-import video.MediaTypeResultHandler;
+import app.filepicker.FileLibraryResultHandler;
 
 /**
  * Shows the detail list for the single MediaType passed under "arg-media-type".
@@ -47,7 +47,7 @@ public final class MediaTypeDetailFragment extends BeFragment implements MediaTy
             ProfileMediaList createAdapter = CoachHelpers.createAdapter(root, mediaTypeDetailPresenter);
             ((androidx.recyclerview.widget.RecyclerView) inflate.recyclerView).setAdapter(createAdapter);
             // List updates reach the adapter through a MediaTypeResultHandler with kind 2.
-            Resettable buildSection = mediaTypeDetailPresenter.buildSection(new MediaTypeResultHandler(createAdapter, 2));
+            Resettable buildSection = mediaTypeDetailPresenter.buildSection((R9.l_2<? super java.util.List<? extends app.callavo.form.IdentifiedItem>, D9.A_2>) new FileLibraryResultHandler(createAdapter, 2));
             SubscriptionUtil.subscribe(this.viewDisposables, buildSection);
             return root;
         }

@@ -47,9 +47,8 @@ import helpers.StringUtil;
 import intents.IntentFactory;
 import chatbinding.ToolbarChatBinding;
 import bindings.BindingHolder;
-import bindings.LayoutBindings;
-import util.SubscriptionUtil;
-import text.Strings;
+import util.LinkRouter;
+import util.ConcatBuilder;
 import viewactions.ViewListener;
 import app.util.ViewRunnable;
 import kotlin.jvm.internal.Intrinsics;
@@ -94,7 +93,7 @@ public final class PritavexChatFragment extends BeFragment implements JamesBaseV
             throw null;
         }
         // 1532 matches the request code that onActivityResult answers with refresh().
-        SubscriptionUtil.subscribe(chatPresenter.chatProvider, str, chatPresenter.chatView, new PritavexNavigator(this, 1532));
+        LinkRouter.subscribe(chatPresenter.appComponent, str, chatPresenter.delegate, new PritavexNavigator(this, 1532));
     }
 
     // open profile
@@ -245,7 +244,7 @@ public final class PritavexChatFragment extends BeFragment implements JamesBaseV
 
             Pritavex pritavexFindEntity = jamesRepository.findEntity(jamesFeedbackFindCoach.pritavexId);
             if (pritavexFindEntity == null) {
-                throw new IllegalArgumentException(Strings.concat("null ", jamesFeedbackFindCoach.pritavexId, " pritavex").toString());
+                throw new IllegalArgumentException(ConcatBuilder.concat("null ", jamesFeedbackFindCoach.pritavexId, " pritavex").toString());
             }
 
             if (invitationId == null) {
@@ -306,14 +305,14 @@ public final class PritavexChatFragment extends BeFragment implements JamesBaseV
                     // unchanged.
                     View bottomNavigation = viewFindViewById.findViewById(R.id.bottomNavigation);
                     ChatView boundChatView = (ChatView) binding.chatView;
-                    boundChatView.screen = this;
-                    boundChatView.presenter = chatPresenter2;
-                    boundChatView.appGraph = appGraph;
-                    boundChatView.chatProvider = chatProviderCreate;
+                    boundChatView.delegate = this;
+                    boundChatView.feature = chatPresenter2;
+                    boundChatView.beDependencies = appGraph;
+                    boundChatView.chatEngine = chatProviderCreate;
                     ((JamesKeyboardFreeView) boundChatView.binding.jamesKeyboardFreeView)
                             .setUp(viewFindViewById, appGraph.keyboardHandlerFor(this), Formatter2.current().isRtl(), new ViewRunnable(6, bottomNavigation), new ViewListener(10, bottomNavigation));
-                    LayoutBindings layoutBindings = CoachHelpers.createLayoutBindings(viewFindViewById, boundChatView);
-                    boundChatView.bindingHolder = new BindingHolder<>(layoutBindings);
+                    x7.d_2 layoutBindings = CoachHelpers.buildLayoutBindings(viewFindViewById, boundChatView);
+                    boundChatView.adapterBottom = new BindingHolder<>(layoutBindings);
                     boundChatView.adapter = CoachHelpers.createAdapter(viewFindViewById, boundChatView);
                     LinearLayout linearLayout2 = (LinearLayout) getBinding().root;
                     Intrinsics.checkNotNullExpressionValue(linearLayout2, "getRoot(...)");

@@ -198,7 +198,7 @@ public final class PritavexJamesSessionsFragment extends BeFragment implements C
         String coachId = args != null ? args.getString("arg-coach-id") : null;
 
         MandatorVideoEntry helper = this.getNavigationMode();
-        SessionListPresenter viewModel = new SessionListPresenter(appGraph, this, helper, appGraph.sessionStore, coachId);
+        SessionListPresenter viewModel = new SessionListPresenter(appGraph, this, helper, appGraph.appSettings, coachId);
 
         BeMaterialToolbar toolbar = (BeMaterialToolbar) this.getBinding().toolbar;
         k_2.d(toolbar, "toolbar");
@@ -219,7 +219,7 @@ public final class PritavexJamesSessionsFragment extends BeFragment implements C
         ((BeRecyclerView) this.getBinding().recyclerView).setAdapter(adapter);
 
         // Held in viewDisposables, so list updates end with the view's other subscriptions.
-        SubscriptionUtil.add(this.viewDisposables, viewModel.buildSection(new VideoListAdapterConsumer(adapter, 1)));
+        SubscriptionUtil.add(this.viewDisposables, viewModel.buildSection((R9.l_2<? super java.util.List<? extends app.callavo.form.IdentifiedItem>, D9.A_2>) new VideoListAdapterConsumer(adapter, 1)));
 
         LinearLayout binding = (LinearLayout) this.getBinding().root;
         k_2.d(binding, "getRoot(...)");
@@ -251,7 +251,7 @@ public final class PritavexJamesSessionsFragment extends BeFragment implements C
 
         SessionResultHandler onResult = new SessionResultHandler(this, activity, refreshOnSuccess);
 
-        Job request = appGraph.repositories.jamesSessions.refresh(reason, onResult);
+        Job request = appGraph.sync.observeSessions(reason, onResult);
         // Bound to viewDisposables, so the request is held with the view's other subscriptions.
         RequestBinder.bind(this.viewDisposables, request);
     }

@@ -141,11 +141,11 @@ public final class PritavexSettingsFragment extends BeFragment implements Avatar
         // The binding must be assigned first, because getBinding below throws while it is null.
         this.binding = ToolbarRecyclerBinding.inflate(layoutInflater, viewGroup);
         final AppComponent appGraph = PritavexUtils.getAppGraph((MediaPickerActivity) this.requireActivity());
-        final NotificationPermissionHandler pushListener = appGraph.pushListener;
+        final NotificationPermissionHandler pushListener = appGraph.notificationPermissionHandler;
         final AppUpdateHandler updateHandler = (AppUpdateHandler) appGraph.appUpdateHandler;
         // A new presenter is built for each view. Passing this as its view routes its navigation
         // requests back to the callbacks above.
-        final AccountSettingsPresenter accountSettingsPresenter = new AccountSettingsPresenter(appGraph, appGraph.loginInteractor, this, appGraph.storedSession, appGraph.localNotificationsRepository, updateHandler, pushListener);
+        final AccountSettingsPresenter accountSettingsPresenter = new AccountSettingsPresenter(appGraph, appGraph.loginInteractor, this, appGraph.storedSession, appGraph.localNotificationsListener, updateHandler, pushListener);
         final BeMaterialToolbar beMaterialToolbar = (BeMaterialToolbar) this.getBinding().toolbar;
         Intrinsics.checkNotNullExpressionValue(beMaterialToolbar, "toolbar");
         this.bindToolbar(accountSettingsPresenter, beMaterialToolbar);

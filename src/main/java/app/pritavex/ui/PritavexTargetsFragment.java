@@ -66,7 +66,7 @@ public final class PritavexTargetsFragment extends BeFragment implements ActionC
         ProfileMediaList createAdapter = CoachHelpers.createAdapter(root, pritavexTargetsPresenter);
         ((androidx.recyclerview.widget.RecyclerView) inflate.recyclerView).setAdapter(createAdapter);
         // List updates reach the adapter through AdapterListUpdate with kind 1.
-        Resettable buildSection = pritavexTargetsPresenter.buildSection(new AdapterListUpdate(createAdapter, 1));
+        Resettable buildSection = pritavexTargetsPresenter.buildSection((R9.l_2<? super java.util.List<? extends app.callavo.form.IdentifiedItem>, D9.A_2>) new AdapterListUpdate(createAdapter, 1));
         SubscriptionUtil.subscribe(this.viewDisposables, buildSection);
         return root;
     }

@@ -74,7 +74,7 @@ public final class ConversationBinder implements R9.l_2 {
                 Theming createNightModeConfig = ((AppComponent) beDependencies).createNightModeConfig(requireBeActivity);
                 // The hosting activity is fetched once and feeds both the night-mode theming and
                 // the window size.
-                da.k0_2 bindMediaPreview = ((BeMediaPreviewView) ((MediaPreviewBinding) this.binding).view).bindMediaPreview(createNightModeConfig, ((MediaPreviewFrame) adapterScope.t()).mediaPreview, ((MediaPreviewFrame) adapterScope.t()).mediaLoader, (MediaListener) this.data, ActivityUtils.getWindowSize(requireBeActivity));
+                kotlinx.coroutines.Job bindMediaPreview = ((BeMediaPreviewView) ((MediaPreviewBinding) this.binding).view).bindMediaPreview(createNightModeConfig, ((MediaPreviewFrame) adapterScope.t()).mediaPreview, ((MediaPreviewFrame) adapterScope.t()).mediaLoader, (MediaListener) this.data, ActivityUtils.getWindowSize(requireBeActivity));
                 // The preview binding is attached to the jobs given at construction, through
                 // RequestBinder.bind.
                 RequestBinder.bind((j9.a_2) this.context, bindMediaPreview);

@@ -62,7 +62,7 @@ public final class MediaTask implements Callable {
                         canvas.drawColor(-1);
                         page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
                         canvas.drawBitmap(bitmap, 0.0F, 0.0F, null);
-                        float scale = size.scale;
+                        float scale = size.scale.value;
                         // Scaling happens after rendering, and is skipped at exactly 1.0 so no
                         // extra bitmap is made.
                         if (scale != 1.0F) {

@@ -7,7 +7,7 @@ import A1.G_2;
 import video.ActionRunner;
 import video.PritavexUtils;
 
-import Ba.ValidationContext;
+import app.activity.format.EmitterFunction;
 
 import D9.Lazy;
 import D9.LazyThreadSafetyMode;
@@ -20,16 +20,17 @@ import app.coaching.Pritavex;
 import app.coaching.QueryHandler2;
 import app.coaching.Target;
 
-import O2.DateUtils;
+import app.dates.DateConverter;
+import app.dates.WeekDates;
 
-import P2.DeepLinkActivitiesDayPlanned;
-import P2.DeepLinkDayPlan;
+import app.deeplink.DeepLinkActivitiesCreate;
+import app.deeplink.DeepLinkActivitiesDayPlanned;
 
 import app.activity.ActivityCreation;
 import app.activity.ActivityDetailView;
 import app.activity.DayValues;
 import app.activity.DaysOfWeek;
-import S2.OnboardingPresenter;
+import app.activity.OnboardingPresenter;
 import app.activity.OnboardingStep;
 
 import S9.Intrinsics;
@@ -68,7 +69,7 @@ import app.callavo.AppComponent;
 import app.callavo.AppComponentBase;
 import app.callavo.ThreadStateHolder;
 
-import s4.DriverSupport;
+import app.coaching.CoachQueries2;
 
 import app.callavo.pritavex.CallaVoPritavexInteractor;
 
@@ -125,7 +126,7 @@ public final class PritavexActivityCreationActivity extends MediaPickerActivity 
         // step. For steps [A, B, C] with the screen at C, indexOf gives 2 and step B is used. With
         // the screen at A, max(0, -1) gives step A. A screen not in the list gives max(0, -2),
         // which is step A.
-        setResult(-1, intent.putExtra("arg-activity-creation", ActivityCreation.copy$default(activityCreation, list.get(Math.max(0, list.indexOf(activityCreation.screen) - 1)), onboardingStep, null, null, null, 0, 0, null, null, null, null, null, 32755)));
+        setResult(-1, intent.putExtra("arg-activity-creation", ActivityCreation.copy(activityCreation, list.get(Math.max(0, list.indexOf(activityCreation.screen) - 1)), onboardingStep, null, null, null, 0, 0, null, null, null, null, null, 32755)));
         finish();
     }
 
@@ -152,7 +153,7 @@ public final class PritavexActivityCreationActivity extends MediaPickerActivity 
                 z = true;
             }
             if (!z) {
-                activityCreation = ActivityCreation.copy$default(activityCreation, null, null, null, null, null, 0, 0, null, null, null, null, null, 32759);
+                activityCreation = ActivityCreation.copy(activityCreation, null, null, null, null, null, 0, 0, null, null, null, null, null, 32759);
             }
             // The state is stored first, then navigation happens, then the list is rebuilt from
             // the stored state.
@@ -202,10 +203,10 @@ public final class PritavexActivityCreationActivity extends MediaPickerActivity 
                 activityCreation = null;
             }
             Intent intent3 = getIntent();
-            DeepLinkActivitiesDayPlanned deepLinkActivitiesDayPlanned;
+            DeepLinkActivitiesCreate deepLinkActivitiesDayPlanned;
             if (intent3 != null) {
                 Parcelable parcelableExtra = intent3.getParcelableExtra("arg-deep-link");
-                deepLinkActivitiesDayPlanned = (DeepLinkActivitiesDayPlanned) (!(parcelableExtra instanceof DeepLinkActivitiesDayPlanned) ? null : parcelableExtra);
+                deepLinkActivitiesDayPlanned = (DeepLinkActivitiesCreate) (!(parcelableExtra instanceof DeepLinkActivitiesCreate) ? null : parcelableExtra);
             } else {
                 deepLinkActivitiesDayPlanned = null;
             }
@@ -223,17 +224,17 @@ public final class PritavexActivityCreationActivity extends MediaPickerActivity 
                 if (pritavexId == null) {
                     throw new IllegalArgumentException("null pritavex id".toString());
                 }
-                DriverSupport coachQueries = appGraph.repository.database.getCoachQueries();
+                CoachQueries2 coachQueries = appGraph.repository.queries.coachQueries();
                 String[] queryKeys = {"coach"};
-                ValidationContext mapper = new ValidationContext(14);
+                EmitterFunction mapper = new EmitterFunction(5);
                 // Every coach whose badge is null or non-zero is preselected. Duplicate ids
                 // collapse because the ids are collected into a set.
-                Set coachIds = s_2.g1(u6.i.a(-1592052136, queryKeys, coachQueries.driver, "Coach.sq", "idsExcludingBots",
+                Set coachIds = s_2.g1(u6.i.a(-1592052136, queryKeys, coachQueries.a, "Coach.sq", "idsExcludingBots",
                         "SELECT id\n  FROM coach\n  WHERE badge IS NULL OR badge != 0", mapper).b());
                 // Each field comes from the deep link, else from the prefill helper, else from a default
-                ThreadStateHolder prefill = appGraph.config.debug.prefill;
+                ThreadStateHolder prefill = new ThreadStateHolder(appGraph.isDebugBuild());
                 String name;
-                if (deepLinkActivitiesDayPlanned == null || (name = deepLinkActivitiesDayPlanned.name) == null) {
+                if (deepLinkActivitiesDayPlanned == null || (name = deepLinkActivitiesDayPlanned.activityName) == null) {
                     name = prefill.text();
                     if (name == null) {
                         name = "";
@@ -242,19 +243,22 @@ public final class PritavexActivityCreationActivity extends MediaPickerActivity 
                 String description;
                 // With no description in the deep link, preselected targets leave the description
                 // null even if prefill supplies text.
-                if (deepLinkActivitiesDayPlanned == null || (description = deepLinkActivitiesDayPlanned.description) == null) {
+                if (deepLinkActivitiesDayPlanned == null || (description = deepLinkActivitiesDayPlanned.targetName) == null) {
                     description = prefill.text();
                     if (!emptyList.isEmpty()) {
                         description = null;
                     }
                 }
                 ActivityUnit.Companion unitCompanion = ActivityUnit.Companion;
-                Integer unitValue = deepLinkActivitiesDayPlanned != null ? deepLinkActivitiesDayPlanned.unit : null;
+                Integer unitValue = deepLinkActivitiesDayPlanned != null ? deepLinkActivitiesDayPlanned.unitType : null;
                 unitCompanion.getClass();
                 ActivityUnit deepLinkUnit = ActivityUnit.Companion.fromValue(unitValue);
-                // Unlike direction, unit has no fixed fallback and stays null when neither the
-                // deep link nor prefill supplies one.
+                // When neither the deep link nor prefill supplies a unit it is not chosen yet
+                // (UNKNOWN), so the unit step starts with no choice; a creation needs a unit.
                 ActivityUnit unit = deepLinkUnit == null ? (ActivityUnit) prefill.value(s_2.T0(ActivityUnit.VALUES, W9.c_2.o)) : deepLinkUnit;
+                if (unit == null) {
+                    unit = ActivityUnit.UNKNOWN;
+                }
                 Direction.Companion directionCompanion = Direction.Companion;
                 Integer directionValue = deepLinkActivitiesDayPlanned != null ? deepLinkActivitiesDayPlanned.direction : null;
                 directionCompanion.getClass();
@@ -267,7 +271,7 @@ public final class PritavexActivityCreationActivity extends MediaPickerActivity 
                 }
                 Integer amountValue;
                 int amount;
-                if (deepLinkActivitiesDayPlanned == null || (amountValue = deepLinkActivitiesDayPlanned.amount) == null) {
+                if (deepLinkActivitiesDayPlanned == null || (amountValue = deepLinkActivitiesDayPlanned.duration) == null) {
                     IntRange range = WeekRange.range;
                     W9.c_2.a_2 random = W9.c_2.o;
                     int randomAmount;
@@ -288,18 +292,18 @@ public final class PritavexActivityCreationActivity extends MediaPickerActivity 
                 } else {
                     amount = amountValue;
                 }
-                DeepLinkDayPlan dayPlan;
+                DeepLinkActivitiesDayPlanned dayPlan;
                 WeekDistribution distribution;
-                if (deepLinkActivitiesDayPlanned == null || (dayPlan = deepLinkActivitiesDayPlanned.dayPlan) == null || (distribution = dayPlan.distribution) == null) {
+                if (deepLinkActivitiesDayPlanned == null || (dayPlan = deepLinkActivitiesDayPlanned.dayPlanned) == null || (distribution = dayPlan.weekDistribution) == null) {
                     distribution = (WeekDistribution) prefill.value(s_2.T0(WeekDistribution.VALUES, W9.c_2.o));
                     if (distribution == null) {
                         WeekDistribution.Companion.getClass();
                         distribution = WeekDistribution.DEFAULT;
                     }
                 }
-                DeepLinkDayPlan plannedDays;
+                DeepLinkActivitiesDayPlanned plannedDays;
                 List dayValues;
-                if (deepLinkActivitiesDayPlanned == null || (plannedDays = deepLinkActivitiesDayPlanned.dayPlan) == null || (dayValues = plannedDays.dayValues) == null) {
+                if (deepLinkActivitiesDayPlanned == null || (plannedDays = deepLinkActivitiesDayPlanned.dayPlanned) == null || (dayValues = plannedDays.dayPlannedAmount) == null) {
                     E9.c_2 days = DaysOfWeek.all;
                     // Builds one candidate value per day in DaysOfWeek.all, so the list length
                     // matches the number of days. If prefill yields null, DayValues.DEFAULT is
@@ -337,8 +341,8 @@ public final class PritavexActivityCreationActivity extends MediaPickerActivity 
                     emoji = randomEmoji == null ? "" : randomEmoji;
                 }
                 // A new creation always starts at OnboardingStep.NAME with today's date.
-                activityCreation = new ActivityCreation(null, pritavexId, OnboardingStep.NAME, null, name, description, emptyList, unit,
-                        DateUtils.toActivityDate(DateUtils.today(pa.a_2.a_3.a)), amount, direction, distribution, dayValues,
+                activityCreation = new ActivityCreation(null, pritavexId, OnboardingStep.NAME, null, name, description, emptyList, direction,
+                        DateConverter.toDayIndex(WeekDates.today(pa.a_2.a_3.a)), amount, unit, distribution, dayValues,
                         coachIds, emoji);
             }
             this.feature = new OnboardingPresenter(appGraph, appGraph.activityStore, this, appGraph.activityEvents, activityCreation);

@@ -70,7 +70,7 @@ public final class PritavexJamesFeedbackAllowActivity extends MediaPickerActivit
         // Each submit shows a new loader and hands it to the callback with this activity.
         LoadingDialog loader = LoadingDialog.Companion.show(this);
         AppComponent appGraph = PritavexUtils.getAppGraph(this);
-        QueryHandler2 gathering = new QueryHandler2(loader, 23, this);
+        MultiActionFunction gathering = new MultiActionFunction(loader, 19, this);
         Job allow = appGraph.feedbackService.submitFeedback(jamesFeedbackId, coachId, gathering);
         RequestBinder.bind(requestScope, allow);
     }
@@ -110,7 +110,7 @@ public final class PritavexJamesFeedbackAllowActivity extends MediaPickerActivit
         // Like onSubmit, but the request goes to denyFeedback with its own callback.
         LoadingDialog loader = LoadingDialog.Companion.show(this);
         AppComponent appGraph = PritavexUtils.getAppGraph(this);
-        MultiActionFunction refusing = new MultiActionFunction(loader, 19, this);
+        QueryHandler2 refusing = new QueryHandler2(loader, 23, this);
         Job refuse = appGraph.feedbackService.assignCoach(jamesFeedbackId, coachId, refusing);
         RequestBinder.bind(requestScope, refuse);
     }

@@ -97,7 +97,7 @@ public final class PritavexJamesFeedbackInvitationActivity extends MediaPickerAc
         // finishes before any layout is set.
         String stringExtra = getIntent().getStringExtra("arg-james-feedback-id");
         if (stringExtra != null) {
-            jamesFeedbackFind = PritavexUtils.getAppGraph(this).jamesFeedbacks.find(stringExtra);
+            jamesFeedbackFind = PritavexUtils.getAppGraph(this).getCoachingDao().findJamesFeedback(stringExtra);
         } else {
             jamesFeedbackFind = null;
         }

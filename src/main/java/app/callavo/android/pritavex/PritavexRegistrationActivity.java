@@ -119,7 +119,7 @@ public final class PritavexRegistrationActivity extends MediaPickerActivity impl
         LoadingDialog loadingDialog = LoadingDialog.Companion.show(this);
         AppComponent appComponent = PritavexUtils.getAppGraph(this);
         FormBindingLambda formBindingLambda = new FormBindingLambda(loadingDialog, this, email, 12);
-        Job feedbackRequest = appComponent.api.sendEmailCode(email, formBindingLambda);
+        Job feedbackRequest = appComponent.pritavexInteractor.inviteCoach(email, formBindingLambda);
         RequestBinder.bind(pendingDisposables, feedbackRequest);
     }
 
@@ -129,7 +129,7 @@ public final class PritavexRegistrationActivity extends MediaPickerActivity impl
         LoadingDialog loadingDialog = LoadingDialog.Companion.show(this);
         AppComponent appComponent = PritavexUtils.getAppGraph(this);
         FormStateHandler formStateHandler = new FormStateHandler(loadingDialog, this, token, 4);
-        Job feedbackRequest = appComponent.api.submitToken(token, formStateHandler);
+        Job feedbackRequest = appComponent.pritavexInteractor.redeemCode(token, formStateHandler);
         RequestBinder.bind(pendingDisposables, feedbackRequest);
     }
 
@@ -195,7 +195,7 @@ public final class PritavexRegistrationActivity extends MediaPickerActivity impl
         LoadingDialog loadingDialog = LoadingDialog.Companion.show(this);
         AppComponent appComponent = PritavexUtils.getAppGraph(this);
         CoachFlowLambda coachFlowLambda = new CoachFlowLambda(loadingDialog, this, pritavexBottomNavigationTab, 10);
-        Job feedbackRequest = appComponent.api.register(registration, coachFlowLambda);
+        Job feedbackRequest = appComponent.pritavexInteractor.createChat(registration, coachFlowLambda);
         RequestBinder.bind(pendingDisposables, feedbackRequest);
     }
 

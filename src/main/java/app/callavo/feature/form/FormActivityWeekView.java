@@ -16,16 +16,14 @@ import app.callavo.ui.android.BePrimaryTextView;
 import app.callavo.ui.android.BeScrollView;
 import app.callavo.ui.android.BeToggleButton;
 
-import clock.Clock2;
-
 import com.jakewharton.rxbinding4.view.RxView;
 import com.jakewharton.rxbinding4.widget.RxTextView;
 
 import binding.FormBinding;
 
-import dates.WeekDates;
+import app.dates.WeekDates;
 
-import extensions.SubscriptionUtil;
+import util.SubscriptionUtil;
 
 import app.form.BorderStyle;
 import app.callavo.form.FormActivityWeek;
@@ -33,7 +31,7 @@ import app.callavo.form.FormActivityWeekCallbacks;
 import app.callavo.form.FormActivityWeekState;
 import app.callavo.form.ViewClicksKt;
 
-import inputs.InputUtils;
+import app.designer.DesignerUtils;
 
 import app.ui.common.InputTypeHelper;
 
@@ -374,7 +372,7 @@ public final class FormActivityWeekView extends BeScrollView {
 			final int dayIndex = index;
 			// Label i shows the short name of the day i days after the start of the current week
 			// in the clock's zone.
-			dailyTextView.setText(LocaleFormatKt.getDayOfWeekName(WeekDates.plusDays(WeekDates.startOfWeek(WeekDates.forZone(Clock2.ClockZone.INSTANCE)), dayIndex).getDate(), DayNameStyle.SHORT, null));
+			dailyTextView.setText(LocaleFormatKt.getDayOfWeekName(WeekDates.plusDays(WeekDates.weekStart(WeekDates.today(pa.a_2.a_3.a)), dayIndex).b(), DayNameStyle.SHORT, null));
 			// The focused day is ACTIVE even if it has an amount. Otherwise it is FILLED when its
 			// amount is non-null and BLANK when null. get requires dayPlannedAmount to hold at
 			// least seven entries.
@@ -384,7 +382,7 @@ public final class FormActivityWeekView extends BeScrollView {
 
 			EditText editText = getAllEditTexts().get(dayIndex);
 			Double amount = CollectionsKt.getOrNull(state.dayPlannedAmount, dayIndex);
-			String doubleAsString = amount != null ? InputUtils.formatNumber(amount, "/") : null;
+			String doubleAsString = amount != null ? DesignerUtils.formatNumber(amount, "/") : null;
 			// Day amounts are kept in state but shown only in daily mode, so a form opened in
 			// weekly or OKRs mode starts with empty day fields.
 			if (state.distribution != WeekDistribution.DAILY) {
@@ -442,7 +440,7 @@ public final class FormActivityWeekView extends BeScrollView {
 		Double weeklyAmount = state.weeklyAmount;
 		// Set before subscribing, and the subscription skips its initial value, so showing the
 		// stored amount does not overwrite it.
-		SubscriptionUtil.setTextOrNull(weeklyEditText, weeklyAmount != null ? InputUtils.formatNumber(weeklyAmount, "/") : null);
+		SubscriptionUtil.setTextOrNull(weeklyEditText, weeklyAmount != null ? DesignerUtils.formatNumber(weeklyAmount, "/") : null);
 		PritavexUtils.addIfNotNull(getCompositeDisposable(), PritavexUtils.subscribeToFlow(RxTextView.textChanges(weeklyEditText).skipInitialValue(), text -> {
 			// Empty or unparsable text stores null.
 			state.weeklyAmount = StringsKt.toDoubleOrNull(text.toString());
@@ -452,7 +450,7 @@ public final class FormActivityWeekView extends BeScrollView {
 
 		BeEditText okrsEditText = binding.okrsEditText;
 		Double okrsAmount = state.okrsAmount;
-		SubscriptionUtil.setTextOrNull(okrsEditText, okrsAmount != null ? InputUtils.formatNumber(okrsAmount, "/") : null);
+		SubscriptionUtil.setTextOrNull(okrsEditText, okrsAmount != null ? DesignerUtils.formatNumber(okrsAmount, "/") : null);
 		PritavexUtils.addIfNotNull(getCompositeDisposable(), PritavexUtils.subscribeToFlow(RxTextView.textChanges(okrsEditText).skipInitialValue(), text -> {
 			// Empty or unparsable text stores null.
 			state.okrsAmount = StringsKt.toDoubleOrNull(text.toString());
@@ -464,9 +462,9 @@ public final class FormActivityWeekView extends BeScrollView {
 
 		// Editor actions on the last input of each mode
 		PritavexUtils.addIfNotNull(getCompositeDisposable(), PritavexUtils.subscribeToFlow(
-				InputUtils.editorActions(weeklyEditText)
-						.mergeWith(InputUtils.editorActions(okrsEditText))
-						.mergeWith(InputUtils.editorActions(binding.sundayEditText)),
+				RxTextView.editorActions(weeklyEditText)
+						.mergeWith(RxTextView.editorActions(okrsEditText))
+						.mergeWith(RxTextView.editorActions(binding.sundayEditText)),
 				action -> {
 					PritavexUtils.clickIfEnabled(binding.nextButton);
 					return Unit.INSTANCE;

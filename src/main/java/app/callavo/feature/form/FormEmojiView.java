@@ -24,6 +24,8 @@ import androidx.viewbinding.ViewBindings;
  * construction throws.
  */
 public final class FormEmojiView extends DisposableLinearLayout {
+    // Read by the lambdas that bind the row; it carries no state.
+    public static final int TAG = 0;
     // Constants that callers read only to load the class first.
     public static final int defaultValue = 0;
     public final MediaPreviewRowBinding binding;

@@ -23,6 +23,8 @@ import app.util4.CommonExtensions;
  * constructor throws if any of them is missing.
  */
 public final class FormTextView extends DisposableLinearLayout {
+   // Read by the lambdas that bind the row; it carries no state.
+   public static final int TAG = 0;
    public final UpdateConfirmAction binding;
 
    public FormTextView(Context context, AttributeSet set) {

@@ -32,7 +32,7 @@ import app.callavo.form.ContextServices;
 
 import app.ui.common.MediaPickerActivity;
 
-import picker.ImageEditorListener;
+import app.imageeditor.ImageEditorDelegate;
 import app.imageeditor.ImageEditorPresenter;
 import app.imageeditor.ImagePicker;
 
@@ -54,7 +54,7 @@ import app.theme.Theming;
  * Crop screen that needs the arg-uri and arg-image-picker extras and finishes without them. A
  * loading dialog covers both image loading and cropping.
  */
-public final class ImageEditorActivity extends MediaPickerActivity implements ImageEditorListener,
+public final class ImageEditorActivity extends MediaPickerActivity implements ImageEditorDelegate,
       CropImageView.OnSetImageUriCompleteListener, CropImageView.OnCropImageCompleteListener {
    public ScreenBinding binding;
    public ImageEditorPresenter feature;

@@ -125,6 +125,16 @@ public final class JamesKeyboardFreeView extends CompositeLayout implements Them
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
+    /** Shows the send button while there is text to send. */
+    public final void showSendIcon(boolean show) {
+        PritavexUtils.setVisibleOrGone(this.binding.send, show);
+    }
+
+    /** Taps on the text field, which open the soft keyboard. */
+    public final io.reactivex.rxjava3.core.Observable<kotlin.Unit> getEvents() {
+        return com.jakewharton.rxbinding4.view.RxView.clicks(this.binding.editText);
+    }
+
     public final String getTrimmedText() {
         return StringTrimmer.trim(String.valueOf(this.binding.editText.getText())).toString();
     }

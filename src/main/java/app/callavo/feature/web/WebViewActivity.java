@@ -20,7 +20,6 @@ import base.ChromeClient;
 import app.ui.common.LinkInterceptClient;
 import app.ui.common.MediaPickerActivity;
 
-import container.WebViewContainer;
 
 import B3.MultiLambda;
 import B3.SupplierDispatcher;
@@ -30,7 +29,7 @@ import navigation.WebNavigation;
 
 import app.callavo.lambdas.ResultProducer;
 
-import shared.WebViewBinding;
+import P7.LayoutBinding;
 
 import util.SubscriptionUtil;
 
@@ -38,9 +37,10 @@ import util.SubscriptionUtil;
  * Shows a single URL in a WebView and forwards back and forward navigation to it.
  */
 public final class WebViewActivity extends MediaPickerActivity implements WebNavigation {
+    public static final int INITIAL_STATE = 0; // read by callers as the class's companion
     public final g_2 url;
     public final g_2 toolbarDelegate;
-    public WebViewBinding binding;
+    public LayoutBinding binding;
 
     /**
      * Both values are computed on first getValue(). url is first read in onCreate, toolbarDelegate
@@ -58,9 +58,9 @@ public final class WebViewActivity extends MediaPickerActivity implements WebNav
      */
     @Override
     public final void goForward() {
-        WebViewBinding webViewBinding = binding;
+        LayoutBinding webViewBinding = binding;
         if (webViewBinding != null) {
-            ((LollipopFixWebView) ((BeWebView) webViewBinding.webView).binding.webView).goForward();
+            ((LollipopFixWebView) ((BeWebView) webViewBinding.content).binding.content).goForward();
         } else {
             k_2.k("binding");
             throw null;
@@ -69,9 +69,9 @@ public final class WebViewActivity extends MediaPickerActivity implements WebNav
 
     @Override
     public final boolean canGoForward() {
-        WebViewBinding webViewBinding = binding;
+        LayoutBinding webViewBinding = binding;
         if (webViewBinding != null) {
-            return ((LollipopFixWebView) ((BeWebView) webViewBinding.webView).binding.webView).canGoForward();
+            return ((LollipopFixWebView) ((BeWebView) webViewBinding.content).binding.content).canGoForward();
         }
         k_2.k("binding");
         throw null;
@@ -79,9 +79,9 @@ public final class WebViewActivity extends MediaPickerActivity implements WebNav
 
     @Override
     public final void goBack() {
-        WebViewBinding webViewBinding = binding;
+        LayoutBinding webViewBinding = binding;
         if (webViewBinding != null) {
-            ((LollipopFixWebView) ((BeWebView) webViewBinding.webView).binding.webView).goBack();
+            ((LollipopFixWebView) ((BeWebView) webViewBinding.content).binding.content).goBack();
         } else {
             k_2.k("binding");
             throw null;
@@ -90,9 +90,9 @@ public final class WebViewActivity extends MediaPickerActivity implements WebNav
 
     @Override
     public final boolean canGoBack() {
-        WebViewBinding webViewBinding = binding;
+        LayoutBinding webViewBinding = binding;
         if (webViewBinding != null) {
-            return ((LollipopFixWebView) ((BeWebView) webViewBinding.webView).binding.webView).canGoBack();
+            return ((LollipopFixWebView) ((BeWebView) webViewBinding.content).binding.content).canGoBack();
         }
         k_2.k("binding");
         throw null;
@@ -121,34 +121,34 @@ public final class WebViewActivity extends MediaPickerActivity implements WebNav
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName2));
         }
         LinearLayout linearLayout = (LinearLayout) view;
-        this.binding = new WebViewBinding(linearLayout, beMaterialToolbar, beWebView, 4);
+        this.binding = new LayoutBinding(linearLayout, beMaterialToolbar, beWebView, 4);
         setContentView(linearLayout);
-        WebViewBinding webViewBinding = this.binding;
+        LayoutBinding webViewBinding = this.binding;
         if (webViewBinding == null) {
             k_2.k("binding");
             throw null;
         }
-        setupToolbar((BeMaterialToolbar) webViewBinding.toolbar);
-        WebViewBinding webViewBinding2 = this.binding;
+        setupToolbar((BeMaterialToolbar) webViewBinding.progressBar);
+        LayoutBinding webViewBinding2 = this.binding;
         if (webViewBinding2 == null) {
             k_2.k("binding");
             throw null;
         }
         String str = (String) this.url.getValue();
         MultiLambda multiLambda = new MultiLambda(0, this);
-        BeWebView webView = (BeWebView) webViewBinding2.webView;
+        BeWebView webView = (BeWebView) webViewBinding2.content;
         webView.getClass();
         k_2.e(str, "url");
         // The callback is invoked once with an empty string before ChromeClient receives it.
         multiLambda.invoke("");
         // Both clients and the settings are applied before loadUrl, so the first load already goes
         // through them.
-        WebViewContainer webViewContainer = webView.binding;
-        ((LollipopFixWebView) webViewContainer.webView).setWebChromeClient(new ChromeClient(multiLambda, webView));
-        ((LollipopFixWebView) webViewContainer.webView).setWebViewClient(new LinkInterceptClient(webView));
-        ((LollipopFixWebView) webViewContainer.webView).getSettings().setJavaScriptEnabled(true);
-        ((LollipopFixWebView) webViewContainer.webView).getSettings().setDefaultTextEncodingName("UTF-8");
-        ((LollipopFixWebView) webViewContainer.webView).loadUrl(str);
+        LayoutBinding webViewContainer = webView.binding;
+        ((LollipopFixWebView) webViewContainer.content).setWebChromeClient(new ChromeClient(multiLambda, webView));
+        ((LollipopFixWebView) webViewContainer.content).setWebViewClient(new LinkInterceptClient(webView));
+        ((LollipopFixWebView) webViewContainer.content).getSettings().setJavaScriptEnabled(true);
+        ((LollipopFixWebView) webViewContainer.content).getSettings().setDefaultTextEncodingName("UTF-8");
+        ((LollipopFixWebView) webViewContainer.content).loadUrl(str);
         // Attached only after the page load has started, and this is where toolbarDelegate is
         // first created.
         attachComponent((ToolbarDelegate) this.toolbarDelegate.getValue());

@@ -1,6 +1,7 @@
 package app.callavo.ui.android;
 
 import video.ActionRunner;
+import app.callavo.RequestBinder;
 import video.CoachFlowLambda;
 import video.PritavexUtils;
 
@@ -87,7 +88,7 @@ public final class BeAvatarView extends ConstraintLayout implements MediaActions
         ColorTints.tintView(badgeForegroundView, theming.getDisabledColor());
         j9.a_2 disposables = this.subscriptions;
         disposables.e();
-        disposables.a(avatar.mediaLoader.load(theming, avatar).subscribe(this));
+        RequestBinder.bind(disposables, avatar.mediaLoader.load(theming, avatar).load(this));
         // The badge shows only if the avatar has a badge, the badge has an icon, and that icon
         // maps to a resource. A null at any step hides both badge views together.
         final Badge badge = avatar.badge;
@@ -106,7 +107,7 @@ public final class BeAvatarView extends ConstraintLayout implements MediaActions
 
     @NonNull
     @Override
-    public final da.n0_2 fetchMedia(@NonNull String path, @NonNull CoachFlowLambda callback) {
+    public final kotlinx.coroutines.Job fetchMedia(@NonNull String path, @NonNull CoachFlowLambda callback) {
         final int size = getContext().getResources().getDimensionPixelSize(R.dimen.account_avatar_size);
         // Load the local file into the avatar, resized to the avatar size
         s_2 loader = s_2.d();
@@ -114,7 +115,13 @@ public final class BeAvatarView extends ConstraintLayout implements MediaActions
         RequestCreator request = loader.real.load(uri);
         request.resize(size, size);
         request.into((BeRoundImageView) this.binding.label, new ResultHandler(callback));
-        return new ActionRunner(10, this)::invoke;
+        // Cancelling the returned job cancels the image request.
+        kotlinx.coroutines.CompletableJob job = kotlinx.coroutines.JobKt.Job(null);
+        job.invokeOnCompletion(cause -> {
+            new ActionRunner(10, this).invoke();
+            return kotlin.Unit.INSTANCE;
+        });
+        return job;
     }
 
     @Override

@@ -1,34 +1,31 @@
 package app.callavo.ui.android;
 
-import A1.SubscriptionUtil;
 
-import A3.AdapterLambda;
-import A3.PritavexUtils;
-import A3.DispatchingLambda;
-import A3.FunctionBridge;
+import video.AdapterLambda;
+import video.PritavexUtils;
+import video.DispatchingLambda;
+import video.FunctionBridge;
 
 import A9.Schedulers;
 
-import Aa.MediaPreviewAction;
+import app.ui.common.MediaPreviewAction;
 
 import utils.JamesUtilsKt;
 
-import B7.AppHelpers;
 
-import Ba.IndexedAction;
-import Ba.NoopAction;
+import app.ui.common.NoopAction;
 
-import C3.ObservableWrap;
+import app.ui.common.ObservableWrap;
 
-import D1.ClickDispatcher;
+import callbacks.ClickDispatcher;
 
 import D9.Unit;
 
 import Da.AbstractDecoder;
 
-import E3.ScaleFactor;
+import app.util.ScaleFactor;
 import app.util.ScaledSize;
-import E3.Size2;
+import app.util.Size2;
 
 import E9.CollectionSizes;
 import E9.CollectionsKt2;
@@ -39,21 +36,20 @@ import app.callavo.james2.SwitchFunction;
 
 import app.ui.common.ResultHandler;
 
-import H6.CoreUtils;
+import app.ui.common.CoreUtils;
 
-import I2.DispatchFunction;
+import app.coaching.DispatchFunction;
 
 import policy.ElementDeletePolicy;
 
 import R9.Action;
 import R9.Function1;
 
-import S2.MediaPreviewClickListener;
-import S2.MediaPreviewIconClickListener;
+import app.ui.common.MediaPreviewClickListener;
 
 import app.chat.socket.LottieAnimationConfiguration;
 
-import X4.MediaPreviewBinding;
+import app.callavo.databinding.MediaPreviewBinding;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -72,10 +68,8 @@ import android.widget.TextView;
 
 import app.callavo.android.pritavex.R;
 
-import app.shape.FixedCornerSize;
-import app.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.CornerFamily;
 
-import app.util2.CornerTreatment;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -153,7 +147,7 @@ import w4.q_2;
 
 import storage.StorageLocations;
 
-import z8.ColorValue;
+import color.ColorValue;
 import z8.TintUtils;
 
 public final class BeMediaPreviewView extends DisposableFrameLayout implements MediaPreviewCallbacks {
@@ -245,7 +239,7 @@ public final class BeMediaPreviewView extends DisposableFrameLayout implements M
                         null
                 ),
                 lottieAnimationConfiguration,
-                new IndexedAction(1),
+                new NoopAction(1),
                 new DispatchFunction(19)
         );
 
@@ -399,35 +393,9 @@ public final class BeMediaPreviewView extends DisposableFrameLayout implements M
         ShapeableImageView shapeableImageView = (ShapeableImageView) binding.imageView;
         // A radius of 0 or less leaves the image view's current shape untouched.
         if (cornerRadius > 0f) {
-            ShapeAppearanceModel.Builder builder = shapeableImageView.getShapeAppearanceModel().toBuilder();
-            CornerTreatment corner = AppHelpers.createSource(0);
-            builder.topLeftCorner = corner;
-            float topLeftSize = ShapeAppearanceModel.Builder.compatCornerTreatmentSize(corner);
-            if (topLeftSize != -1.0f) {
-                builder.topLeftCornerSize = new FixedCornerSize(topLeftSize);
-            }
-            builder.topRightCorner = corner;
-            float topRightSize = ShapeAppearanceModel.Builder.compatCornerTreatmentSize(corner);
-            if (topRightSize != -1.0f) {
-                builder.topRightCornerSize = new FixedCornerSize(topRightSize);
-            }
-            builder.bottomRightCorner = corner;
-            float bottomRightSize = ShapeAppearanceModel.Builder.compatCornerTreatmentSize(corner);
-            if (bottomRightSize != -1.0f) {
-                builder.bottomRightCornerSize = new FixedCornerSize(bottomRightSize);
-            }
-            builder.bottomLeftCorner = corner;
-            float bottomLeftSize = ShapeAppearanceModel.Builder.compatCornerTreatmentSize(corner);
-            if (bottomLeftSize != -1.0f) {
-                builder.bottomLeftCornerSize = new FixedCornerSize(bottomLeftSize);
-            }
-            // The fixed sizes set in the treatment checks above are overwritten here, so all four
-            // corners end up at cornerRadius.
-            builder.topLeftCornerSize = new FixedCornerSize(cornerRadius);
-            builder.topRightCornerSize = new FixedCornerSize(cornerRadius);
-            builder.bottomRightCornerSize = new FixedCornerSize(cornerRadius);
-            builder.bottomLeftCornerSize = new FixedCornerSize(cornerRadius);
-            shapeableImageView.setShapeAppearanceModel(builder.build());
+            // Every corner is rounded with cornerRadius.
+            shapeableImageView.setShapeAppearanceModel(shapeableImageView.getShapeAppearanceModel().toBuilder()
+                    .setAllCorners(CornerFamily.ROUNDED, cornerRadius).build());
         }
     }
 
@@ -629,7 +597,7 @@ public final class BeMediaPreviewView extends DisposableFrameLayout implements M
      */
     public Job subscribeMedia(AbstractDecoder provider, IoScheduler scheduler, Action onLoading, Function1 progr) {
 
-        SubscriptionUtil.requireNonNull(scheduler, "scheduler is null");
+        java.util.Objects.requireNonNull(scheduler, "scheduler is null");
         ObserveOnSource observeOnSource = new ObserveOnSource<>(
                 new SubscribeOnSource<>(provider, (IoScheduler) scheduler),
                 MainThreadSchedulers.mainThread()
@@ -637,7 +605,7 @@ public final class BeMediaPreviewView extends DisposableFrameLayout implements M
 
         DispatchingLambda dispatchingLambda = new DispatchingLambda(onLoading, 18, this);
         FunctionBridge earlyObserverConsumer = new FunctionBridge(3, dispatchingLambda);
-        AdapterLambda adapterSubscriber = new AdapterLambda(4, progr);
+        AdapterLambda adapterSubscriber = new AdapterLambda(4, (R9.l_2) progr);
 
         ConsumerObserver earlyConsumer2 = new ConsumerObserver<>(
                 earlyObserverConsumer,
@@ -726,7 +694,7 @@ public final class BeMediaPreviewView extends DisposableFrameLayout implements M
                     fittedSize,
                     0f,
                     mediaControls
-            ).bindTo(this);
+            ).load(this);
         } else {
             // Without a source the frame, overlay, scale and image are all reset. loadCallback and
             // releaseCallback keep their previous values.
@@ -781,7 +749,7 @@ public final class BeMediaPreviewView extends DisposableFrameLayout implements M
 
         loadCallback = new MediaPreviewAction(mediaListener, 2, mediaPreview);
         BeIconImageView topIcon = (BeIconImageView) binding.topIcon;
-        topIcon.setOnClickListener(new MediaPreviewIconClickListener(
+        topIcon.setOnClickListener(new app.activity.ActionClickListener(
                 mediaListener, 2, mediaPreview)
         );
 
@@ -804,7 +772,7 @@ public final class BeMediaPreviewView extends DisposableFrameLayout implements M
                 fittedSize,
                 dp.value,
                 mediaListener
-        ).bindTo(this);
+        ).load(this);
     }
 
     public void setContentAlpha(boolean inline, float alpha, boolean animated) {
@@ -835,7 +803,7 @@ public final class BeMediaPreviewView extends DisposableFrameLayout implements M
     }
 
     public void applyColors(Theming theming) {
-        int n = theming.contentColor();
+        int n = theming.colorPalette.colorOnSecondary.resolve(theming.isNight);
         MediaPreviewBinding binding = this.binding;
         ArrayList buttonColors = theming.ghostButton.gradientColors(theming.isNight);
         ArrayList<Integer> colorValues = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(buttonColors, 10));
@@ -869,7 +837,7 @@ public final class BeMediaPreviewView extends DisposableFrameLayout implements M
                 mediaIconContainerSize,
                 theming,
                 true,
-                new ColorValue(theming.colorPalette.mediaIconBackground.resolve(theming.isNight)),
+                new ColorValue(theming.colorPalette.colorOverlay.resolve(theming.isNight)),
                 null,
                 null,
                 dimension,

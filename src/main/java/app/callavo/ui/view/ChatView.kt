@@ -1,6 +1,6 @@
 package app.callavo.ui.view
 
-import adapters.DelegationAdapter
+import app.callavo.form.ProfileMediaList
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Build
@@ -10,6 +10,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.transition.AutoTransition
@@ -21,41 +22,47 @@ import app.callavo.form.CardItem
 import app.callavo.form.CardListener
 import app.callavo.form.ChatAttachment
 import app.callavo.form.ChatAttachments
-import chat.ChatBottomAdapter
-import chat.ChatDelegate
+import bindings.BindingHolder
+import app.chat.attachment.ChatScreen
 import app.callavo.form.ChatTextMessageLeft
 import app.callavo.form.ChatTextMessageLeftListener
 import app.callavo.form.IconPill
+import app.callavo.form.IconPills
+import app.callavo.form.JamesBaseView
 import app.callavo.form.IdentifiedItem
-import chat.MediaSource
+import app.callavo.form.MediaSource
 import app.callavo.form.PillClickListener
 import app.callavo.form.RangeDialogFactory
+import app.chat3.ChatScrollingBehavior
 import chat.ReloadPill
 import app.callavo.form.TextSubmitListener
-import chat.findTheming
+import app.callavo.form.findTheming
 import com.jakewharton.rxbinding4.widget.textChanges
 import video.ActionDispatcher
 import common.addDisposable
 import common.subscribeToFlow
-import connection.ChatConnection
-import connection.ChatState
+import app.chat2.ChatConnection
+import app.chat2.ChatDelegate
+import app.chat.MessageRenderTask
+import app.chat.session.ChatProvider
 import app.callavo.BeDependencies
-import core.addIfNotNull
+import app.callavo.addIfNotNull
 import databinding.ViewChatBinding
-import engine.ChatEngine
 import app.coaching.ChatEntry
 import app.coaching.Resettable
-import extensions.hideKeyboard
+import app.util.SubscriptionUtil
 import app.chat.attachment.ChatView2
 import helpers.requireBeActivity
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.Disposable
-import app.callavo.james2.JamesActionFunction
+import app.activity.format.LocaleUtils
+import app.callavo.james2.LabeledValue
+import helpers.CircleFormatter
+import james.JamesRequest
 import app.callavo.james2.JamesData
 import app.callavo.james2.JamesKeyboard
 import app.callavo.james2.JamesSequencer
-import lists.scrollToStart
-import messages.ActionSpec
+import app.callavo.james3.AppUpdateKeyboard
 import app.callavo.james3.AppUpdateKeyboardView
 import app.callavo.james3.ChatMessage
 import app.callavo.james3.JamesButtonDelegate
@@ -73,20 +80,20 @@ import java.util.UUID
 class ChatView(
     context: Context,
     attrs: AttributeSet?
-) : CompositeLayout(context, attrs), CardListener, AttachmentsListener, ChatConnection.Delegate,
+) : CompositeLayout(context, attrs), CardListener, AttachmentsListener, ChatDelegate,
     ChatTextMessageLeftListener, RangeDialogFactory, PillClickListener,
     JamesButtonDelegate, TextSubmitListener, ThemingApplier {
 
     lateinit var beDependencies: BeDependencies
-    lateinit var chatEngine: ChatEngine
+    lateinit var chatEngine: ChatProvider
     /**
      * Assigned only in onAttachedToWindow, so any callback that reads it before attach throws.
      */
     lateinit var chatConnection: ChatConnection
-    lateinit var delegate: ChatDelegate
+    lateinit var delegate: ChatScreen
     lateinit var feature: ChatView2
-    lateinit var adapter: DelegationAdapter<List<IdentifiedItem>>
-    lateinit var adapterBottom: ChatBottomAdapter
+    lateinit var adapter: ProfileMediaList
+    lateinit var adapterBottom: BindingHolder<List<IdentifiedItem>>
 
     val binding = ViewChatBinding.inflate(LayoutInflater.from(context), this)
 
@@ -105,7 +112,7 @@ class ChatView(
 
     override fun onMessageSelected(link: String, message: ChatMessage?) {
         // Links that resolve to a James action are handled in place
-        if (JamesActionFunction.fromLink(link) != null) {
+        if (JamesRequest.Companion().from(link) != null) {
             // A link that maps to a James action must come with a message; a null message throws
             // here.
             animateMessageIn(message!!)
@@ -118,7 +125,7 @@ class ChatView(
         feature.sendMessage(chatConnection, message)
         // createRequest may return null. Only a non-null disposable is kept, so it is disposed
         // with the view.
-        compositeDisposable.addIfNotNull(chatConnection.createRequest(
+        compositeDisposable.addIfNotNull(chatConnection.sendMessage(
             message
         ))
         // The tag is cleared along with the text, so the next input starts with no leftover state.
@@ -129,31 +136,31 @@ class ChatView(
     }
 
     override fun applyTheming(theming: Theming) {
-        setBackgroundColor(theming.background)
-        binding.keyboardViewGroup.setBackgroundColor(theming.surface)
+        setBackgroundColor(theming.background.resolve(theming.isNight))
+        binding.keyboardViewGroup.setBackgroundColor(theming.surface.resolve(theming.isNight))
     }
 
-    override fun updateEntries(
+    override fun showMessages(
         entries: List<IdentifiedItem>,
-        chatScrollingBehavior: MessageHandler
+        chatScrollingBehavior: ChatScrollingBehavior
     ) {
         feature.updateEntries(chatConnection, entries)
         // Deferred with post, so scrolling runs in a later main-loop turn, after the entries have
         // been handed to the feature.
         post {
-            chatScrollingBehavior.handle(entries)
+            if (chatScrollingBehavior == ChatScrollingBehavior.LAST_MESSAGE) scrollRecyclerToStart() else binding.recyclerView.scrollToPosition(entries.size - 1)
         }
     }
 
     override fun createDialog(
         chatEntryId: String,
         deferredAction: ActionDispatcher
-    ): Resettable = beDependencies.rangeDialogFactory().createDialog(chatEntryId, deferredAction)
+    ): Resettable = CircleFormatter(18)
 
-    override fun setChatTitle(chatTitle: String) {
+    override fun setTitle(chatTitle: String) {
         // Posted so the delegate is always called on the UI thread.
         post {
-            delegate.setTitle(chatTitle)
+            (delegate as JamesBaseView).showMessage(chatTitle)
         }
     }
 
@@ -161,19 +168,19 @@ class ChatView(
         chatAttachments: List<ChatAttachment>,
         jamesKeyboardFree: JamesKeyboard
     ) {
-        feature.loadAttachments(
-            chatConnection.id,
-            binding.jamesKeyboardFreeView.trimmedText, jamesKeyboardFree, chatAttachments
+        feature.showAttachments(
+            chatConnection.myId,
+            binding.jamesKeyboardFreeView.trimmedText, jamesKeyboardFree as JamesSequencer, chatAttachments
         )
     }
 
     override fun showIconPills(value: List<IconPill>) {
         post {
-            delegate.showIconPill(value)
+            adapterBottom.setItems(listOf(IconPills("icon-pills", value, false)))
         }
     }
 
-    override fun animateMessageIn(chatMessage: ChatMessage) {
+    fun animateMessageIn(chatMessage: ChatMessage) {
         val activity = context.requireBeActivity()
         val keyboardViewGroup = binding.keyboardViewGroup
         if (Build.VERSION.SDK_INT >= 23) {
@@ -193,10 +200,10 @@ class ChatView(
                 activity.window?.let { window ->
                     val color = if (activity is NavigationListener) {
                         val theming = beDependencies.createNightModeConfig(delegate)
-                        theming.colorPalette.navigationBar.getColor(theming.isNight)
+                        theming.colorPalette.colorBottomNavigation.resolve(theming.isNight)
                     } else {
                         beDependencies.createNightModeConfig(delegate)
-                            .background
+                            .let { it.background.resolve(it.isNight) }
                     }
                     window.navigationBarColor = color
                 }
@@ -232,7 +239,6 @@ class ChatView(
             // added below, and it must exist before the notification and ready-state lines that
             // read it.
             chatConnection = chatEngine.createChat(this@ChatView)
-            chatConnection.init()
 
             compositeDisposable.addDisposable(
                 jamesKeyboardFreeView
@@ -242,15 +248,15 @@ class ChatView(
                     }
             )
             (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
-                .cancel(chatConnection.notificationId.hashCode())
+                .cancel(chatConnection.chatId.hashCode())
 
             adapter.ready = chatConnection.isReady()
             // Every bound item is rebound so it redraws with the new ready flag.
             adapter.notifyItemRangeChanged(0, adapter.itemCount)
 
-            when (chatConnection.state) {
-                ChatState.LoadingMessages -> Unit
-                ChatState.LoadingLatestMessages -> {
+            when (chatConnection.scrollingBehavior) {
+                ChatScrollingBehavior.FIRST_MESSAGE -> Unit
+                ChatScrollingBehavior.LAST_MESSAGE -> {
                     // Posted so the scroll happens after the recycler has laid out its items.
                     recyclerView.post {
                         scrollRecyclerToStart()
@@ -273,7 +279,7 @@ class ChatView(
     }
 
     internal fun scrollRecyclerToStart() {
-        binding.recyclerView.scrollToStart()
+        binding.recyclerView.scrollToPosition(0)
     }
 
     override fun onButton1Click(item: CardItem) {
@@ -285,8 +291,8 @@ class ChatView(
     }
 
     override fun onMessageClick(chatTextMessageLeft: ChatTextMessageLeft) {
-        (chatTextMessageLeft.data as? ChatEntry<*>)?.let {
-            chatConnection.onEntryClicked(it)
+        (chatTextMessageLeft.data as? ChatEntry)?.let {
+            chatConnection.sendAttachments(it)
         }
     }
 
@@ -305,13 +311,13 @@ class ChatView(
     override fun onPillClick(iconPill: IconPill) {
         // Only reload pills are expected. Any other pill data throws IllegalStateException.
         check(iconPill.data is ReloadPill) { "$iconPill should never happen." }
-        delegate.onReload()
+        feature.refresh()
     }
 
-    private fun showKeyboardGroup(view: ViewGroup) {
+    fun showKeyboardGroup(view: ViewGroup?) {
         val activity = context.requireBeActivity()
         val jamesKeyboardFreeView = binding.jamesKeyboardFreeView
-        jamesKeyboardFreeView.binding.editText.hideKeyboard()
+        SubscriptionUtil.hideKeyboard(jamesKeyboardFreeView.binding.editText)
         jamesKeyboardFreeView.visibility = View.GONE
 
         // Resolved now from the activity, before the delay, and reused inside the delayed block.
@@ -322,20 +328,20 @@ class ChatView(
         Handler(Looper.getMainLooper()).postDelayed({
             binding.keyboardViewGroup.addView(view)
             activity.window?.navigationBarColor =
-                nightModeConfig.colorPalette.navigationBar.getColor(nightModeConfig.isNight)
+                nightModeConfig.colorPalette.colorBottomNavigation.resolve(nightModeConfig.isNight)
         }, 300L)
     }
 
-    override fun showPrompt(spec: ActionSpec) {
+    override fun showAppUpdate(spec: AppUpdateKeyboard) {
         val promptView = AppUpdateKeyboardView(context, null)
         // Captured at creation, so a click goes to the feature that was set when the prompt was
         // built.
         val chatFeature = feature
         promptView.binding.run {
-            bePrimaryTextView.text = spec.text
-            button.run {
+            (toolbar as TextView).text = spec.text
+            (recyclerView as TextView).run {
                 text = spec.button
-                setOnClickListener { chatFeature.onPromptClick() }
+                setOnClickListener { chatFeature.refresh() }
             }
         }
         showKeyboardGroup(promptView)
@@ -354,7 +360,20 @@ class ChatView(
         // deferred.
         val messageId = UUID.randomUUID().toString()
         post {
-            feature.sendJamesMessage(chatConnection, sequencer, messageId, jamesData, text, chatAttachments)
+            sendMessage(ChatMessage(messageId, LabeledValue(LocaleUtils.getSystemLanguageTag(), text ?: ""), null, sequencer, sequencer))
         }
+    }
+
+    /** Shows the keyboard for the next input; MessageRenderTask builds it in a later main-loop turn. */
+    override fun showInput(keyboard: JamesKeyboard?, jamesData: JamesData, draft: String?, attachments: ChatAttachments) {
+        post(MessageRenderTask(keyboard, this, UUID.randomUUID().toString(), jamesData, draft, attachments))
+    }
+
+    override fun onChatMessage(message: ChatMessage) = animateMessageIn(message)
+
+    companion object {
+        /** Read by the keyboard tasks before they run. */
+        @JvmField
+        val placeholderIndex = 0
     }
 }

@@ -1,0 +1,29 @@
+package delegates;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+/** Item type check of an adapter delegate (item, items, position); index selects the checked type. */
+public final class InputItemFilter extends Lambda implements Function3 {
+    public final int index;
+
+    public InputItemFilter(int arity, int index) {
+        super(arity);
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(Object item, Object items, Object position) {
+        S9.k_2.e((List) items, "$noName_1");
+        switch (index) {
+            case 0:
+                return item instanceof app.callavo.form.Chips;
+            case 1:
+                return item instanceof app.callavo.form.EditTextItem;
+            default:
+                return item instanceof app.callavo.form.FormDate;
+        }
+    }
+}
