@@ -23,6 +23,7 @@ import io.ktor.server.request.isMultipart
 import io.ktor.server.request.queryString
 import io.ktor.server.request.receiveMultipart
 import io.ktor.server.request.receiveText
+import io.ktor.server.response.header
 import io.ktor.server.response.respondBytes
 import io.ktor.server.response.respondText
 import io.ktor.server.routing.Route
@@ -40,6 +41,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
@@ -100,6 +102,7 @@ class Backend(val state: BackendState) {
                     val result = lock.withLock { call.handler(principal ?: Principal("", false), body) }
                     when (result) {
                         is ByteArray -> call.respondBytes(result, ContentType.Application.OctetStream)
+                        is Media -> call.respondBytes(result.bytes, result.type)
                         null, is Unit -> call.respondText("{}", ContentType.Application.Json)
                         else -> call.respondText(json(result).toString(), ContentType.Application.Json)
                     }
@@ -110,7 +113,9 @@ class Backend(val state: BackendState) {
         }
     }
 
-    private fun ApplicationCall.principalOrNull(): Principal? = state.principal(request.headers["Authorization"])
+    // A retried request may carry the expired token and the refreshed one: any current one counts.
+    private fun ApplicationCall.principalOrNull(): Principal? =
+        request.headers.getAll("Authorization").orEmpty().firstNotNullOfOrNull { state.principal(it) }
 
     private fun errorBody(failure: BackendFailure) = json(
         mapOf(
@@ -224,14 +229,7 @@ class Backend(val state: BackendState) {
         api(HttpMethod.Post, "/james-feedback/{id}/invite") { user, body -> invite(ownFeedback(user), body) }
 
         // Notification groups: the data file's groups, with each pritavex's own mail and push choices.
-        api(HttpMethod.Get, "/notification-groups") { user, _ ->
-            val settings = state.account(user.id)["notification_settings"] as? JsonObject
-            val groups = state.table("notification_groups").values.map { group ->
-                val own = settings?.get(group.str("id")) as? JsonObject
-                group.with("mail" to (own?.get("mail") ?: group["mail"]), "push" to (own?.get("push") ?: group["push"]))
-            }
-            mapOf("groups" to groups, "has_push_tokens" to state.account(user.id).strings("push_tokens").isNotEmpty())
-        }
+        api(HttpMethod.Get, "/notification-groups") { user, _ -> notificationGroups(user) }
         api(HttpMethod.Post, "/notification-groups/test/push") { user, _ ->
             val tokens = state.account(user.id).strings("push_tokens")
             mapOf("dialog" to dialog("A test push went to ${tokens.size} device(s)."), "try_register_push_token" to tokens.isEmpty())
@@ -301,6 +299,7 @@ class Backend(val state: BackendState) {
     private fun register(body: JsonObject): Any {
         val email = body.str("email") ?: throw BackendFailure(400, "invalid_request", "An e-mail address is needed.")
         if (state.findByEmail(email) != null) throw BackendFailure(409, "email_taken", "This e-mail address is already registered.")
+        val coach = body.str("coach_code")?.let { coachByCode(it) }
         val id = body.str("id") ?: newId()
         val fields = setOf("email", "password", "first_name", "last_name", "language", "time_zone", "gender", "phone")
         state.put(
@@ -310,7 +309,7 @@ class Backend(val state: BackendState) {
             ),
         )
         storeActivities(id, body)
-        body.str("coach_code")?.let { openChat(id, coachByCode(it)) }
+        coach?.let { openChat(id, it) }
         return mapOf("user_id" to id)
     }
 
@@ -340,7 +339,8 @@ class Backend(val state: BackendState) {
             "synced_activity_ids" to state.putAll("activities", body.list("activities"), owner),
             "synced_activity_week_ids" to state.putAll("activity_weeks", body.list("activity_weeks"), owner),
             "synced_activity_coach_ids" to state.putAll("activity_coaches", body.list("activity_coaches"), owner),
-            "synced_target_activity_ids" to state.putAll("target_activities", body.list("target_activities")),
+            // The app reads the synced target activities back as records, not ids.
+            "synced_target_activity_ids" to state.putAll("target_activities", body.list("target_activities")).map { state.get("target_activities", it) },
         )
     }
 
@@ -385,7 +385,7 @@ class Backend(val state: BackendState) {
         for (message in body.list("messages")) {
             val entry = message.jsonObject
             if (entry.str("chat_id") !in chatIds) throw BackendFailure(403, "forbidden", "This chat is not yours.")
-            state.put("chat_entries", entry)
+            state.put("chat_entries", JsonObject(mapOf("message" to JsonNull) + entry))
             deliver(entry.str("chat_id")!!, user, chatEntryFrame(entry))
         }
         applySessionChanges(body["james_session_changes"] as? JsonObject)
@@ -465,12 +465,24 @@ class Backend(val state: BackendState) {
         state.put("accounts", account.with("push_tokens" to change(account.strings("push_tokens").toSet())))
     }
 
-    private fun notificationSetting(user: Principal, groupId: String, channel: String, on: Boolean) {
+    /** The data file's notification groups, with the pritavex's own mail and push choices. */
+    private fun notificationGroups(user: Principal): Map<String, Any?> {
+        val settings = state.account(user.id)["notification_settings"] as? JsonObject
+        val groups = state.table("notification_groups").values.map { group ->
+            val own = settings?.get(group.str("id")) as? JsonObject
+            group.with("mail" to (own?.get("mail") ?: group["mail"]), "push" to (own?.get("push") ?: group["push"]))
+        }
+        return mapOf("groups" to groups, "has_push_tokens" to state.account(user.id).strings("push_tokens").isNotEmpty())
+    }
+
+    /** Sets one channel of one group for the pritavex; answers with the groups as they now are. */
+    private fun notificationSetting(user: Principal, groupId: String, channel: String, on: Boolean): Map<String, Any?> {
         state.need("notification_groups", groupId)
         val account = state.account(user.id)
         val settings = account["notification_settings"] as? JsonObject ?: JsonObject(mapOf())
         val group = (settings[groupId] as? JsonObject ?: JsonObject(mapOf())).with(channel to on)
         state.put("accounts", account.with("notification_settings" to JsonObject(settings + (groupId to group))))
+        return notificationGroups(user)
     }
 
     private suspend fun ApplicationCall.upload(user: Principal, table: String): JsonObject {
@@ -494,20 +506,39 @@ class Backend(val state: BackendState) {
             table,
             JsonObject(mapOf()).with(
                 "id" to id, "mime_type" to mimeType, "length" to bytes.size, "path" to parameters["entity"], "can_be_shared" to shared,
-                "width" to 0, "height" to 0, "preview_width" to 0, "preview_height" to 0, "duration" to 0, "created" to now(),
+                "width" to 0, "height" to 0, "preview_width" to 0, "preview_height" to 0, "duration" to 0, "preview_at" to 0, "created" to now(),
                 "creator_pritavex_id" to user.id,
             ),
         )
     }
 
-    private fun mediaContent(id: String?): ByteArray =
-        state.content[id ?: ""] ?: throw BackendFailure(404, "not_found", "No such media: $id")
+    // A stored media's content and its type.
+    private class Media(val bytes: ByteArray, val type: ContentType)
+
+    // The stored content, with the record's metadata in the headers that the app reads beside it (FileInteractor.kt,
+    // VideoInteractor.kt, ImageFiles.kt, AvatarResponse.kt).
+    private fun ApplicationCall.mediaContent(id: String?): Any {
+        val bytes = state.content[id ?: ""] ?: throw BackendFailure(404, "not_found", "No such media: $id")
+        val table = listOf("images", "videos", "files", "avatars").firstOrNull { state.get(it, id) != null } ?: return bytes
+        val media = state.get(table, id)!!
+        // The app stores the content under this path, so each media gets its own.
+        val path = media.str("path")?.takeIf { '/' in it } ?: "$table/$id"
+        mapOf(
+            "X-Id" to media.str("id"), "X-Width" to media.str("width"), "X-Height" to media.str("height"),
+            "X-Preview-Width" to media.str("preview_width"), "X-Preview-Height" to media.str("preview_height"),
+            "X-Preview-At" to (media.str("preview_at") ?: "0"), "X-Duration" to media.str("duration"), "X-Path" to path,
+            "X-PathBase64" to java.util.Base64.getEncoder().encodeToString(path.toByteArray()), "X-BlurHash" to media.str("blur_hash"),
+            "X-CreatorPritavexId" to media.str("creator_pritavex_id"), "X-CanBeShared" to media.str("can_be_shared"),
+            "X-Created" to media.str("created")?.let { java.time.Instant.parse(it).toEpochMilli().toString() },
+        ).forEach { (name, value) -> if (value != null) response.header(name, value) }
+        return Media(bytes, media.str("mime_type")?.let(ContentType::parse) ?: ContentType.Application.OctetStream)
+    }
 
     // The chat sockets: /websocket/pritavex/chat?<chat id> for the chat's pritavex, /websocket/coach/chat?<chat id> for its
     // coach. Each frame is {"message": {"type": ..., ...}}; what one side sends is stored and reaches the other side.
 
     private suspend fun DefaultWebSocketServerSession.chatSocket(side: String, chatId: String) {
-        val principal = state.principal(call.request.headers["Authorization"])
+        val principal = call.principalOrNull()
         val chat = state.get("chats", chatId)
         if (principal == null || chat == null || principal.isCoach != (side == "coach") || chat.str(side + "_id") != principal.id) {
             close(CloseReason(CloseReason.Codes.VIOLATED_POLICY, "unauthorized"))
@@ -572,5 +603,5 @@ class Backend(val state: BackendState) {
 
     private fun chatEntryFrame(entry: JsonObject) = JsonObject(mapOf("message" to JsonObject(mapOf("type" to JsonPrimitive("chat_entry")) + (entry - "chat_id"))))
 
-    private fun kotlinx.serialization.json.JsonElement?.isNullOrJsonNull() = this == null || this is kotlinx.serialization.json.JsonNull
+    private fun kotlinx.serialization.json.JsonElement?.isNullOrJsonNull() = this == null || this is JsonNull
 }

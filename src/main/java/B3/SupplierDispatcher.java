@@ -37,7 +37,7 @@ import app.designer.DesignerScreen;
 import app.callavo.AppComponent;
 import app.callavo.AppGraphImpl;
 
-import app.pritavex.ui.DetailsFragment;
+import app.pritavex.ui.ActivitiesFragment;
 import app.pritavex.ui.ComponentFilterFragment;
 import app.pritavex.ui.PasswordFragment;
 import account.edit.AvatarPickerView;
@@ -137,7 +137,7 @@ public final class SupplierDispatcher implements Function0 {
                 navigator.show(navigationHost, new ConfirmDialog(str2, confirmLabel, cancelLabel), NoOpCallback.INSTANCE);
                 return Unit.INSTANCE;
             case 7:
-                return ((AppGraphImpl) obj).session;
+                return ((AppComponent) obj).storedSession;
             case 8:
                 PasswordFragment programFragment = (PasswordFragment) obj;
                 AvatarPickerView programFeature = (AvatarPickerView) programFragment.presenter.getValue();
@@ -171,11 +171,11 @@ public final class SupplierDispatcher implements Function0 {
                 Intrinsics.d(linearLayout3, "getRoot(...)");
                 return helpers.CoachHelpers.createAdapter(linearLayout3, feature);
             default:
-                DetailsFragment detailsFragment = (DetailsFragment) obj;
-                AppGraphImpl detailsGraph = PritavexUtils.getAppGraph(detailsFragment.j3());
+                ActivitiesFragment detailsFragment = (ActivitiesFragment) obj;
+                AppComponent detailsGraph = PritavexUtils.getAppGraph(detailsFragment.requireContext());
                 // The model takes the store, client, settings and session from the same graph as
                 // the fragment it is built for.
-                return new app.notification.DetailsModel(detailsGraph, detailsGraph.store, detailsGraph.client, (Y3.Settings) detailsGraph.settings, detailsGraph.session, detailsFragment);
+                return new app.notification.RealNotificationsFeature(detailsGraph, detailsGraph.networkPritavexClient, detailsGraph.notificationGroupStore, detailsGraph.notificationPermissionHandler, new app.callavo.login.LoginTypeRepository(detailsGraph.tokenStorage), detailsFragment);
         }
     }
 }

@@ -163,7 +163,7 @@ public final class SwitchAction implements R9.a_2 {
                     ActivityEventHandler activityEventHandler = imageEditorPresenter.delegate;
                     Theming createNightModeConfig = appComponent.createNightModeConfig(activityEventHandler);
                     boolean sharingAllowed = imageEditorPresenter.sharingAllowed;
-                    Language language = imageEditorPresenter.strings;
+                    Language language = imageEditorPresenter.editorController;
                     String message;
                     if (sharingAllowed) {
                         message = language.mediaShareable();

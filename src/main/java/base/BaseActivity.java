@@ -15,7 +15,7 @@ import com.vanniktech.ui.theming.night.NightModeProvider;
  * under the "system-service-theming" name, as MediaPickerActivity does, and keeps the screen's
  * subscriptions until it is destroyed.
  */
-public abstract class BaseActivity extends AppCompatActivity implements Host, NightModeProvider {
+public abstract class BaseActivity extends AppCompatActivity implements Host, NightModeProvider, appbar.AppBarActivity {
     public final j9.a_2 disposables = new j9.a_2();
 
     public final j9.a_2 getCompositeDisposable() {
@@ -31,6 +31,17 @@ public abstract class BaseActivity extends AppCompatActivity implements Host, Ni
     public final d.ActionBar H0() {
         ActionBar actionBar = getSupportActionBar();
         return actionBar == null ? null : new d.ActionBar(actionBar);
+    }
+
+    @Override
+    public final void setAppBar(Toolbar toolbar) {
+        setSupportActionBar(toolbar);
+    }
+
+    @Override
+    public final appbar.AppBar getAppBar() {
+        ActionBar actionBar = getSupportActionBar();
+        return actionBar == null ? null : new appbar.AppBar(actionBar);
     }
 
     @Override

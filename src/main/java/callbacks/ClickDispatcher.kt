@@ -20,6 +20,10 @@ class ClickDispatcher(val owner: ViewGroup, val mode: Int) : View.OnClickListene
                 val preview = owner as BeMediaPreviewView
                 preview.releaseCallback.invoke()
             }
+            3 -> {
+                val overview = owner as app.callavo.feature.activity.ActivityOverviewProView
+                PritavexUtils.clickIfEnabled(overview.binding.root)
+            }
         }
     }
 }

@@ -46,14 +46,14 @@ import java.util.Map;
 import java.util.Set;
 
 import actions.ButtonActionItem;
-import activity.ActivityDetail;
+import app.activity.ActivityDetail;
 import account.edit.AvatarPresenter;
 import bindings.ActivityOverviewWeekBinding;
 import app.coach.BundleConverter;
 import app.ui.callbacks.ActionRunner;
 import app.ui.callbacks.CardBinder;
 import app.ui.callbacks.ChatBindingCallback;
-import chat.ChatItemHandler;
+import app.callavo.james3.EmojiKeyboardView;
 import video.PritavexUtils;
 import video.UiActionFunction;
 import app.dates.DateConverter;
@@ -64,7 +64,7 @@ import app.callavo.Result;
 import app.callavo.StringUtils;
 import app.callavo.Success;
 import app.callavo.range.LoadingDialog;
-import focus.SubscriptionUtil;
+import app.subscription.SubscriptionUtil;
 import app.callavo.form.AvatarType;
 import app.callavo.form.EmojiDialog;
 import app.callavo.form.EmojiDialogListener;
@@ -100,14 +100,14 @@ import media.MediaEntity;
 import media.MediaQueueType;
 import app.chat.socket.ActivityUnit;
 import app.chat.socket.WeekDistribution;
-import navigation.ActivityNavigator;
-import navigation.TargetsContext;
+import app.activity.ActivityCoachScreen;
+import app.activity.PritavexTargetsPresenter;
 import app.callavo.network2.Media;
-import roles.RoleTarget;
+import app.deeplink.DeepLinkDestination;
 import app.activity.format.Formatter2;
 import app.activity.format.Language;
 import app.activity.format.Separator;
-import textbindings.TextItemBinding;
+import binding.SingleViewBinding;
 import app.osversion.Version;
 
 /**
@@ -601,9 +601,9 @@ public class ImageMapper implements Function1 {
                 ActivityDetail detail = (ActivityDetail) obj;
                 Intrinsics.checkNotNullParameter(detail, "it");
                 AvatarType avatarType = AvatarType.MANDATOR;
-                Integer from = detail.from;
-                Integer to = detail.to;
-                List<IdentifiedItem> itemsFromDetail = ((AvatarPresenter) this.second).buildItems(detail.id, avatarType, detail.name, detail.position, from, to, detail.imageUrl, detail.updatedAt);
+                Integer from = detail.avatarHeight;
+                Integer to = detail.avatarWidth;
+                List<IdentifiedItem> itemsFromDetail = ((AvatarPresenter) this.second).buildItems(detail.userId, avatarType, detail.avatarId, detail.avatarPrivacy, from, to, detail.avatarPath, detail.avatarLength);
                 ((Function1) this.first).invoke(itemsFromDetail);
                 return Unit.INSTANCE;
             }
@@ -631,7 +631,7 @@ public class ImageMapper implements Function1 {
                 List targets = (List) obj;
                 Intrinsics.checkNotNullParameter(targets, "targets");
                 boolean empty = targets.isEmpty();
-                TargetsContext targetsContext = (TargetsContext) this.first;
+                PritavexTargetsPresenter targetsContext = (PritavexTargetsPresenter) this.first;
                 List uiList;
                 if (empty) {
                     Language language = targetsContext.language;
@@ -642,7 +642,7 @@ public class ImageMapper implements Function1 {
                     uiList = ListUtils.listOf(new EmptyState("empty-state-my-targets-as-pritavex", "\ud83c\udfaf", emptyTitle, emptySubtitle, emptyCta,
                             null));
                 } else {
-                    String targetsHeader = targetsContext.language.getTargetsHeader();
+                    String targetsHeader = targetsContext.language.myGoals();
                     HeaderCallToAction header = new HeaderCallToAction("targets-header", targetsHeader, null, false, 16);
                     List headerList = E9.m_2.h0(header);
                     int capacity = E9.n_2.n0(targets, 10);
@@ -817,9 +817,9 @@ public class ImageMapper implements Function1 {
                     throw new NullPointerException("rootView");
                 }
                 TextView textView = (TextView) viewInflate3;
-                TextItemBinding binding = new TextItemBinding(textView, textView, 4);
+                SingleViewBinding binding = new SingleViewBinding(textView, 4, textView);
                 Context context = (Context) this.first;
-                ChatItemHandler chatItemHandler = (ChatItemHandler) this.second;
+                EmojiKeyboardView chatItemHandler = (EmojiKeyboardView) this.second;
                 adapterScope2.s(new ChatBindingCallback(context, adapterScope2, chatItemHandler, binding));
                 return Unit.INSTANCE;
             }
@@ -851,7 +851,7 @@ public class ImageMapper implements Function1 {
                 Intrinsics.checkNotNullParameter(jamesButtonLink, "jamesButtonLink");
                 JamesData jamesData = (JamesData) this.first;
                 String strResolveLinkText = jamesData.resolveLinkText(jamesButtonLink);
-                RoleTarget roleTargetFindByKey = CharsetCodecs.findByKey(PritavexUtils.toUserWithRoles(((AppComponentBase) this.second).getSession().user), strResolveLinkText);
+                DeepLinkDestination roleTargetFindByKey = CharsetCodecs.findByKey(PritavexUtils.toUserWithRoles(((AppComponentBase) this.second).getSession().user), strResolveLinkText);
                 ButtonActionItem buttonActionItem = null;
                 if (strResolveLinkText != null && roleTargetFindByKey != null) {
                     String label = jamesData.resolveButton(jamesButtonLink).label;
@@ -875,7 +875,7 @@ public class ImageMapper implements Function1 {
                 ((LoadingDialog) this.first).dismiss();
                 PritavexActivityCoachActivity activity = (PritavexActivityCoachActivity) this.second;
                 if (successFailure2 instanceof Success) {
-                    ((ActivityNavigator) activity.feature.getValue()).navigateToMain();
+                    ((ActivityCoachScreen) activity.feature.getValue()).onClose();
                 } else {
                     // A Result that is neither a Success nor a Failure throws
                     // NoWhenBranchMatchedException.

@@ -61,6 +61,11 @@ public final class CharsetCodecs {
         }
         return result;
     }
+    /** The app destination of a link for a user's roles; null for no link or a link that is no app link of this client. */
+    public static app.deeplink.DeepLinkDestination findByKey(app.deeplink.CompositeDeepLinkResolver resolver, String link) {
+        return link == null ? null : resolver.create(link);
+    }
+
     /**
      * Opens a link tapped in a designer preview: an app link of this client passes the link's
      * access check and then runs onOpened; any other link goes to onOther (the web view).

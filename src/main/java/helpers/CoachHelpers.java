@@ -12,7 +12,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import androidx.cardview.widget.CardView$a;
+import androidx.cardview.widget.CardView;
 import androidx.lifecycle.S_2;
 
 import app.callavo.android.pritavex.R;
@@ -72,7 +72,7 @@ import media.MediaEntity;
 
 import app.chat.socket.FileDto;
 
-import formatting.Decimals;
+import app.designer.DesignerUtils;
 
 import app.callavo.dispatch.ActionDispatcher;
 
@@ -121,19 +121,19 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import E9.EmptyMap;
 import kotlin.collections.EmptySet;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.activity.format.Language;
-import language.LanguageFormat;
+import app.activity.format.Formatter2;
 import app.activity.format.Separator;
 
 
 import localization.Localization;
 
-import media.MediaBanner;
+import app.callavo.network2.Media;
 import app.callavo.network2.MediaFile;
 import app.callavo.network2.MediaImage;
 import app.callavo.network2.MediaVideo;
@@ -142,8 +142,8 @@ import org.slf4j.spi.MDCAdapter;
 
 
 
-import survey.ChoiceOption;
-import survey.EmojiOption;
+import app.callavo.james2.ButtonLink;
+import app.callavo.james2.JamesButtonPlain;
 import app.callavo.james2.JamesKeyboardEmoji;
 import app.callavo.james2.JamesKeyboardFreeForm;
 import app.callavo.james2.JamesKeyboardFreeText;
@@ -154,13 +154,12 @@ import app.callavo.james2.JamesKeyboard;
 import app.callavo.james2.JamesKeyboardSliderButtons;
 import app.callavo.james2.KeyboardSlider;
 import app.callavo.james2.JamesKeyboardSmallButtons;
-import survey.Survey;
-import survey.SurveyCompletion;
-import survey.SurveyGroup;
-import survey.SurveyGroupEntry;
-import survey.SurveyQuestion;
-import survey.SurveyTextItem;
-import survey.TextConcat;
+import app.callavo.james2.JamesBot;
+import app.callavo.james2.JamesCertificate;
+import app.callavo.james2.JamesEvaluation;
+import app.callavo.james2.JamesEvaluationOption;
+import app.callavo.james2.JamesElement;
+import app.callavo.james2.JamesCategory;
 import app.callavo.james2.JamesKeyboardTimer;
 import survey.TranslationLookup;
 import survey.TranslationMatch;
@@ -215,13 +214,13 @@ public class CoachHelpers implements Y7.a_2, S_2, i0.b_2 {
 
     /**
      * The first buffer is read before any null check, so it must not be null. Each buffer in the
-     * chain adds its c - b, following i() until it returns null.
+     * chain adds its unread bytes, following getNext() until it returns null.
      */
-    public static final long totalLength(e9.a_2 buffer) {
+    public static final long totalLength(io.ktor.utils.io.core.internal.ChunkBuffer buffer) {
         long total = 0;
         do {
-            total += buffer.c - buffer.b;
-            buffer = buffer.i();
+            total += buffer.getWritePosition() - buffer.getReadPosition();
+            buffer = buffer.getNext();
         } while (buffer != null);
         return total;
     }
@@ -230,17 +229,17 @@ public class CoachHelpers implements Y7.a_2, S_2, i0.b_2 {
      * Text becomes "" when no translation matches. The description comes from resolve and may be
      * null. Both translation maps gain the default-language value through switchDefault.
      */
-    public static final ChoiceOption localizeChoice(ChoiceOption option, String defaultLanguage, String locale) {
-        Map<String, String> textTranslations = option.textTranslations;
-        String text = option.text;
+    public static final ButtonLink localizeChoice(ButtonLink option, String defaultLanguage, String locale) {
+        Map<String, String> textTranslations = option.valueI18N;
+        String text = option.value;
         TranslationMatch match = TranslationLookup.find(locale, text, textTranslations);
         String matchedText = match != null ? match.text : null;
         String localizedText = matchedText == null ? "" : matchedText;
-        Map<String, String> descriptionTranslations = option.descriptionTranslations;
-        String description = option.description;
+        Map<String, String> descriptionTranslations = option.linkI18N;
+        String description = option.link;
         String localizedDescription = TranslationLookup.resolve(locale, descriptionTranslations, description);
         Map emptyMap = EmptyMap.INSTANCE;
-        return ChoiceOption.copy(option, localizedText, null, null, localizedDescription,
+        return ButtonLink.copy(option, localizedText, null, null, localizedDescription,
                 Localization.switchDefault(textTranslations == null ? emptyMap : textTranslations, CollectionFilters.filterTexts(MapsKt.mapOf(new Pair<>(defaultLanguage, text))), locale),
                 Localization.switchDefault(descriptionTranslations == null ? emptyMap : descriptionTranslations, CollectionFilters.filterTexts(MapsKt.mapOf(new Pair<>(defaultLanguage, description))), locale), null, null,
                 198);
@@ -249,13 +248,13 @@ public class CoachHelpers implements Y7.a_2, S_2, i0.b_2 {
     /**
      * Same rules as localizeChoice, applied only to the option text.
      */
-    public static final EmojiOption localizeOption(EmojiOption option, String defaultLanguage, String locale) {
-        Map<String, String> textTranslations = option.textTranslations;
-        String text = option.text;
+    public static final JamesButtonPlain localizeOption(JamesButtonPlain option, String defaultLanguage, String locale) {
+        Map<String, String> textTranslations = option.valueI18N;
+        String text = option.value;
         TranslationMatch match = TranslationLookup.find(locale, text, textTranslations);
         String matchedText = match != null ? match.text : null;
         Map emptyMap = EmptyMap.INSTANCE;
-        return EmojiOption.copy(option, matchedText == null ? "" : matchedText, null, null,
+        return JamesButtonPlain.copy(option, matchedText == null ? "" : matchedText, null, null,
                 Localization.switchDefault(textTranslations == null ? emptyMap : textTranslations, CollectionFilters.filterTexts(MapsKt.mapOf(new Pair<>(defaultLanguage, text))), locale), null,
                 null, 54);
     }
@@ -302,21 +301,15 @@ public class CoachHelpers implements Y7.a_2, S_2, i0.b_2 {
      * as their owner. The given content is attached alongside call.d(), which means the response
      * data.
      */
-    public static final M8.a_2 buildHttpRequest(F8.b_2 call, io.ktor.utils.io.l_2 content) {
-        E8.e_2 client = call.o;
-        M8.a_2 savedCall = new M8.a_2(client);
-        O8.b_2 requestData = call.c();
-        savedCall.p = new M8.b_2(savedCall, requestData);
-        Q8.c_2 responseData = call.d();
-        savedCall.q = new M8.c_2(savedCall, content, responseData);
-        return savedCall;
+    public static final io.ktor.client.call.HttpClientCall buildHttpRequest(io.ktor.client.call.HttpClientCall call, io.ktor.utils.io.l_2 content) {
+        return io.ktor.client.plugins.observer.DelegatedCallKt.wrapWithContent(call, content);
     }
 
     public static final void appendUrl(T8.G_2 url, StringBuilder builder) {
-        builder.append(url.a.a);
-        String scheme = url.a.a;
+        builder.append(url.real.getProtocol().getName());
+        String scheme = url.real.getProtocol().getName();
         if (Intrinsics.areEqual(scheme, "file")) {
-            String host = url.b;
+            String host = url.real.getHost();
             String path = joinedPath(url);
             builder.append("://");
             builder.append(host);
@@ -326,8 +319,8 @@ public class CoachHelpers implements Y7.a_2, S_2, i0.b_2 {
             builder.append(path);
         } else if (Intrinsics.areEqual(scheme, "mailto")) {
             StringBuilder credentials = new StringBuilder();
-            String user = url.e;
-            String password = url.f;
+            String user = url.real.getEncodedUser();
+            String password = url.real.getEncodedPassword();
             if (user != null) {
                 credentials.append(user);
                 if (password != null) {
@@ -337,7 +330,7 @@ public class CoachHelpers implements Y7.a_2, S_2, i0.b_2 {
                 credentials.append("@");
             }
             String userInfo = credentials.toString();
-            String host = url.b;
+            String host = url.real.getHost();
             builder.append(":");
             builder.append(userInfo);
             builder.append(host);
@@ -345,8 +338,8 @@ public class CoachHelpers implements Y7.a_2, S_2, i0.b_2 {
             builder.append("://");
             builder.append(authority(url));
             String path = joinedPath(url);
-            V8.u parameters = url.i;
-            boolean trailingQuery = url.d;
+            io.ktor.http.ParametersBuilder parameters = url.real.getEncodedParameters();
+            boolean trailingQuery = url.real.getTrailingQuery();
             if (!ba.u.t0(path) && !ba.q_2.i0(path, "/", false)) {
                 builder.append('/');
             }
@@ -354,7 +347,7 @@ public class CoachHelpers implements Y7.a_2, S_2, i0.b_2 {
             if (!parameters.isEmpty() || trailingQuery) {
                 builder.append("?");
             }
-            Iterable<Map.Entry<String, List<String>>> entries = (Iterable) parameters.b();
+            Iterable<Map.Entry<String, List<String>>> entries = (Iterable) parameters.entries();
             ArrayList pairs = new ArrayList<>();
             for (Map.Entry<String, List<String>> entry : entries) {
                 String key = entry.getKey();
@@ -374,11 +367,11 @@ public class CoachHelpers implements Y7.a_2, S_2, i0.b_2 {
                 }
                 E9.q_2.p0(pairs, keyPairs);
             }
-            E9.s_2.H0(pairs, builder, "&", null, T8.M_2.p, 60);
+            E9.s_2.H0(pairs, builder, "&", null, (kotlin.jvm.functions.Function1<Pair<String, String>, String>) pair -> pair.getSecond() == null ? pair.getFirst() : pair.getFirst() + "=" + pair.getSecond(), 60);
             // The fragment and its '#' appear only when the fragment is non-empty.
-            if (url.g.length() > 0) {
+            if (url.real.getEncodedFragment().length() > 0) {
                 builder.append('#');
-                builder.append(url.g);
+                builder.append(url.real.getEncodedFragment());
             }
         }
     }
@@ -474,7 +467,7 @@ public class CoachHelpers implements Y7.a_2, S_2, i0.b_2 {
                     delegate = new y7.b_2<>(R.layout.adapter_item_footer, new ItemTypeFilterE(3, 1), new HeaderBinders(15), ItemViewInflaterE.VARIANT_1);
                     break;
                 case 18:
-                    delegate = new y7.b_2<>(R.layout.adapter_item_form_activity_week, new ItemTypeFilterG(3, 0), new SwitchFunction(23, listener instanceof FormActivityWeekCallbacks ? (FormActivityWeekCallbacks) listener : null), ViewInflater.ROW_INFLATER);
+                    delegate = new y7.b_2<>(R.layout.adapter_item_form_activity_week, new ItemTypeFilterG(3, 0), (kotlin.jvm.functions.Function1) new SwitchFunction(23, listener instanceof FormActivityWeekCallbacks ? (FormActivityWeekCallbacks) listener : null), ViewInflater.ROW_INFLATER);
                     break;
                 case 19:
                     delegate = new y7.b_2<>(R.layout.adapter_item_form_coach_code_prefix, new ListTypeFilter(3, 0), new CodeBinders(24, listener instanceof FormCoachCodePrefixListener ? (FormCoachCodePrefixListener) listener : null), ItemViewInflater.first);
@@ -582,8 +575,8 @@ public class CoachHelpers implements Y7.a_2, S_2, i0.b_2 {
     public static final String authority(T8.G_2 url) {
         StringBuilder builder = new StringBuilder();
         StringBuilder credentials = new StringBuilder();
-        String user = url.e;
-        String password = url.f;
+        String user = url.real.getEncodedUser();
+        String password = url.real.getEncodedPassword();
         if (user != null) {
             credentials.append(user);
             if (password != null) {
@@ -594,13 +587,13 @@ public class CoachHelpers implements Y7.a_2, S_2, i0.b_2 {
         }
         String userInfo = credentials.toString();
         builder.append(userInfo);
-        builder.append(url.b);
-        int port = url.c;
+        builder.append(url.real.getHost());
+        int port = url.real.getPort();
         // The port is omitted when it is 0 or equals url.a.b. User "u", password "p", host "h" and
         // port 8080 different from url.a.b give "u:p@h:8080".
-        if (port != 0 && port != url.a.b) {
+        if (port != 0 && port != url.real.getProtocol().getDefaultPort()) {
             builder.append(":");
-            builder.append(String.valueOf(url.c));
+            builder.append(String.valueOf(url.real.getPort()));
         }
         return builder.toString();
     }
@@ -620,7 +613,7 @@ public class CoachHelpers implements Y7.a_2, S_2, i0.b_2 {
      * several segments are joined with "/". For example, ["", "a"] gives "/a".
      */
     public static final String joinedPath(T8.G_2 url) {
-        List<String> segments = url.h;
+        List<String> segments = url.real.getEncodedPathSegments();
         if (segments.isEmpty()) {
             return "";
         }
@@ -646,7 +639,7 @@ public class CoachHelpers implements Y7.a_2, S_2, i0.b_2 {
         } else {
             segments = E9.s_2.e1(ba.u.F0(value, new char[]{'/'}));
         }
-        url.h = segments;
+        url.real.setEncodedPathSegments(segments);
     }
 
     /**
@@ -702,13 +695,13 @@ public class CoachHelpers implements Y7.a_2, S_2, i0.b_2 {
      * comes back unchanged when it has no default locale, or when the destination already is the
      * default.
      */
-    public static final Survey localizeForLocale(Survey survey, String destinationLocale) {
+    public static final JamesBot localizeForLocale(JamesBot survey, String destinationLocale) {
         String locale = destinationLocale;
-        Set availableLocales = survey.availableLocales;
+        Set availableLocales = survey.i18nLanguages;
         if (availableLocales == null) {
             availableLocales = EmptySet.INSTANCE;
         }
-        String defaultLocale = survey.defaultLocale;
+        String defaultLocale = survey.defaultLanguage;
         if (defaultLocale != null && !defaultLocale.equals(destinationLocale)) {
             // An exact match in availableLocales is used as is. Otherwise the destination is
             // discarded and a substitute is searched for.
@@ -725,7 +718,7 @@ public class CoachHelpers implements Y7.a_2, S_2, i0.b_2 {
                         break;
                     }
                     candidate = iterator.next();
-                } while (!LanguageFormat.baseLanguage((String) candidate).equals(LanguageFormat.baseLanguage(destinationLocale)));
+                } while (!Formatter2.normalize((String) candidate).equals(Formatter2.normalize(destinationLocale)));
                 locale = (String) candidate;
                 if (locale == null) {
                     return survey;
@@ -733,59 +726,59 @@ public class CoachHelpers implements Y7.a_2, S_2, i0.b_2 {
             }
             // The locale set is rebuilt from availableLocales, the chosen locale and
             // defaultLocale, then passed through filterLocales.
-            Set locales = CollectionFilters.filterLocales(E9.I_2.Y(E9.I_2.W(availableLocales, locale), (Iterable) app.util3.K_2.O(defaultLocale)));
+            Set locales = CollectionFilters.filterLocales(E9.I_2.Y(E9.I_2.W(availableLocales, locale), (Iterable) kotlin.collections.SetsKt.setOfNotNull(defaultLocale)));
             Map emptyMap = EmptyMap.INSTANCE;
-            Map<String, String> titleTranslations = survey.titleTranslations;
+            Map<String, String> titleTranslations = survey.nameI18N;
             // Title, description, image, video and banner use the exact-locale translation when
             // present and otherwise keep the survey's own value. They never become empty.
             String translatedTitle = (String) (titleTranslations == null ? emptyMap : titleTranslations).get(locale);
-            String title = survey.title;
+            String title = survey.name;
             String localizedTitle = translatedTitle == null ? title : translatedTitle;
             // Every switchDefault call receives the existing translations plus the default-locale
             // value keyed by defaultLocale. This keeps the original text available after the
             // top-level field has been replaced.
             Map titles = Localization.switchDefault(titleTranslations == null ? emptyMap : titleTranslations, CollectionFilters.filterTexts(MapsKt.mapOf(new Pair<>(defaultLocale, title))), locale);
-            Map<String, String> descriptionTranslations = survey.descriptionTranslations;
+            Map<String, String> descriptionTranslations = survey.descriptionI18N;
             String translatedDescription = (String) (descriptionTranslations == null ? emptyMap : descriptionTranslations).get(locale);
             String description = survey.description;
             String localizedDescription = translatedDescription == null ? description : translatedDescription;
             Map descriptions = Localization.switchDefault(descriptionTranslations == null ? emptyMap : descriptionTranslations, CollectionFilters.filterTexts(MapsKt.mapOf(new Pair<>(defaultLocale, description))), locale);
-            Map<String, MediaImage> imageTranslations = survey.imageTranslations;
+            Map<String, MediaImage> imageTranslations = survey.imageI18N;
             MediaImage translatedImage = (MediaImage) (imageTranslations == null ? emptyMap : imageTranslations).get(locale);
             MediaImage image = survey.image;
             MediaImage localizedImage = translatedImage == null ? image : translatedImage;
             Map images = Localization.switchDefault(imageTranslations == null ? emptyMap : imageTranslations, CollectionFilters.filterValues(MapsKt.mapOf(new Pair<>(defaultLocale, image))), locale);
-            Map<String, MediaVideo> videoTranslations = survey.videoTranslations;
+            Map<String, MediaVideo> videoTranslations = survey.videoI18N;
             MediaVideo translatedVideo = (MediaVideo) (videoTranslations == null ? emptyMap : videoTranslations).get(locale);
             MediaVideo video = survey.video;
             MediaVideo localizedVideo = translatedVideo == null ? video : translatedVideo;
             Map videos = Localization.switchDefault(videoTranslations == null ? emptyMap : videoTranslations, CollectionFilters.filterValues(MapsKt.mapOf(new Pair<>(defaultLocale, video))), locale);
             // A null textItems list stays null. An item whose text cannot be resolved gets "".
-            Iterable textItems = survey.textItems;
+            Iterable textItems = survey.categories;
             ArrayList localizedItems;
             if (textItems != null) {
                 localizedItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(textItems, 10));
-                for (SurveyTextItem item : (Iterable<SurveyTextItem>) textItems) {
-                    Map<String, String> itemTranslations = item.textTranslations;
-                    String itemText = item.text;
+                for (JamesCategory item : (Iterable<JamesCategory>) textItems) {
+                    Map<String, String> itemTranslations = item.nameI18n;
+                    String itemText = item.name;
                     String resolvedItemText = TranslationLookup.resolve(locale, itemTranslations, itemText);
                     String localizedItemText = resolvedItemText == null ? "" : resolvedItemText;
                     if (itemTranslations == null) {
                         itemTranslations = emptyMap;
                     }
                     Map itemTexts = Localization.switchDefault(itemTranslations, CollectionFilters.filterTexts(MapsKt.mapOf(new Pair<>(defaultLocale, itemText))), locale);
-                    localizedItems.add(new SurveyTextItem(localizedItemText, itemTexts));
+                    localizedItems.add(new JamesCategory(localizedItemText, itemTexts));
                 }
             } else {
                 localizedItems = null;
             }
             // Questions are iterated without a null check, so a survey reaching this point must
             // carry a question list.
-            Iterable questions = survey.questions;
+            Iterable questions = survey.elements;
             ArrayList localizedQuestions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(questions, 10));
-            for (SurveyQuestion question : (Iterable<SurveyQuestion>) questions) {
-                Map<String, String> textTranslations = question.textTranslations;
-                String text = question.text;
+            for (JamesElement question : (Iterable<JamesElement>) questions) {
+                Map<String, String> textTranslations = question.messageI18N;
+                String text = question.message;
                 TranslationMatch match = TranslationLookup.find(locale, text, textTranslations);
                 String matchedText;
                 if (match != null) {
@@ -800,83 +793,83 @@ public class CoachHelpers implements Y7.a_2, S_2, i0.b_2 {
                     textTranslations = emptyMap;
                 }
                 Map texts = Localization.switchDefault(textTranslations, CollectionFilters.filterTexts(MapsKt.mapOf(new Pair<>(defaultLocale, text))), locale);
-                Map<String, MediaFile> mediaTranslations = question.mediaTranslations;
-                MediaFile media = question.media;
-                MediaFile localizedMedia = TranslationLookup.resolve(locale, mediaTranslations, media);
+                Map<String, Media> mediaTranslations = question.mediaI18N;
+                Media media = question.media;
+                Media localizedMedia = TranslationLookup.resolve(locale, mediaTranslations, media);
                 if (mediaTranslations == null) {
                     mediaTranslations = emptyMap;
                 }
                 Map medias = Localization.switchDefault(mediaTranslations, CollectionFilters.filterValues(MapsKt.mapOf(new Pair<>(defaultLocale, media))), locale);
-                QuestionType type = question.type;
+                JamesKeyboard type = question.keyboard;
                 // A null question type stays null, and free-text and free-form types pass through
                 // unchanged. Any other unrecognised type throws.
                 if (type != null) {
-                    if (type instanceof EmojiQuestion) {
-                        EmojiQuestion emojiQuestion = (EmojiQuestion) type;
-                        Iterable options = emojiQuestion.options;
-                        ArrayList<EmojiOption> localizedOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
-                        for (EmojiOption option : (Iterable<EmojiOption>) options) {
+                    if (type instanceof JamesKeyboardEmoji) {
+                        JamesKeyboardEmoji emojiQuestion = (JamesKeyboardEmoji) type;
+                        Iterable options = emojiQuestion.buttons;
+                        ArrayList<JamesButtonPlain> localizedOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
+                        for (JamesButtonPlain option : (Iterable<JamesButtonPlain>) options) {
                             localizedOptions.add(localizeOption(option, defaultLocale, locale));
                         }
-                        type = new EmojiQuestion(localizedOptions);
-                    } else if (!(type instanceof FreeTextQuestion) && !(type instanceof FreeFormQuestion)) {
-                        if (type instanceof LargeButtonsQuestion) {
-                            LargeButtonsQuestion largeButtons = (LargeButtonsQuestion) type;
-                            Iterable choices = largeButtons.choices;
+                        type = new JamesKeyboardEmoji(localizedOptions);
+                    } else if (!(type instanceof JamesKeyboardFreeText) && !(type instanceof JamesKeyboardFreeForm)) {
+                        if (type instanceof JamesKeyboardLargeButtons) {
+                            JamesKeyboardLargeButtons largeButtons = (JamesKeyboardLargeButtons) type;
+                            Iterable choices = largeButtons.buttons;
                             ArrayList localizedChoices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(choices, 10));
-                            for (ChoiceOption choice : (Iterable<ChoiceOption>) choices) {
+                            for (ButtonLink choice : (Iterable<ButtonLink>) choices) {
                                 localizedChoices.add(localizeChoice(choice, defaultLocale, locale));
                             }
-                            type = LargeButtonsQuestion.withChoices(localizedChoices);
-                        } else if (type instanceof PickerQuestion) {
-                            PickerQuestion picker = (PickerQuestion) type;
-                            Iterable choices = picker.choices;
-                            ArrayList<ChoiceOption> localizedChoices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(choices, 10));
-                            for (ChoiceOption choice : (Iterable<ChoiceOption>) choices) {
+                            type = JamesKeyboardLargeButtons.of(localizedChoices);
+                        } else if (type instanceof JamesKeyboardPicker) {
+                            JamesKeyboardPicker picker = (JamesKeyboardPicker) type;
+                            Iterable choices = picker.buttons;
+                            ArrayList<ButtonLink> localizedChoices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(choices, 10));
+                            for (ButtonLink choice : (Iterable<ButtonLink>) choices) {
                                 localizedChoices.add(localizeChoice(choice, defaultLocale, locale));
                             }
-                            Map<String, String> placeholderTranslations = picker.placeholderTranslations;
+                            Map<String, String> placeholderTranslations = picker.selectI18N;
                             // The placeholder is read from the exact locale only. Without a
                             // translation it becomes null rather than the original placeholder.
                             String placeholder = (String) (placeholderTranslations == null ? emptyMap : placeholderTranslations).get(locale);
                             if (placeholderTranslations == null) {
                                 placeholderTranslations = emptyMap;
                             }
-                            Map placeholders = Localization.switchDefault(placeholderTranslations, CollectionFilters.filterTexts(MapsKt.mapOf(new Pair<>(defaultLocale, picker.placeholder))), locale);
-                            type = new PickerQuestion(localizedChoices, placeholder, placeholders);
-                        } else if (type instanceof SliderQuestion) {
-                            SliderQuestion slider = (SliderQuestion) type;
-                            Map<String, String> labelTranslations = slider.labelTranslations;
+                            Map placeholders = Localization.switchDefault(placeholderTranslations, CollectionFilters.filterTexts(MapsKt.mapOf(new Pair<>(defaultLocale, picker.select))), locale);
+                            type = new JamesKeyboardPicker(localizedChoices, placeholder, placeholders);
+                        } else if (type instanceof KeyboardSlider) {
+                            KeyboardSlider slider = (KeyboardSlider) type;
+                            Map<String, String> labelTranslations = slider.selectI18N;
                             // The slider label likewise has no fallback and becomes null when the
                             // locale has no entry.
                             String label = (String) (labelTranslations == null ? emptyMap : labelTranslations).get(locale);
                             if (labelTranslations == null) {
                                 labelTranslations = emptyMap;
                             }
-                            type = SliderQuestion.copy(slider, 0, 0, 0, 0, null, label,
-                                    Localization.switchDefault(labelTranslations, CollectionFilters.filterTexts(MapsKt.mapOf(new Pair<>(defaultLocale, slider.label))), locale), 31);
-                        } else if (type instanceof SliderButtonsQuestion) {
-                            SliderButtonsQuestion sliderButtons = (SliderButtonsQuestion) type;
-                            Iterable options = sliderButtons.options;
-                            ArrayList<EmojiOption> localizedOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
-                            for (EmojiOption option : (Iterable<EmojiOption>) options) {
+                            type = KeyboardSlider.copy(slider, 0, 0, 0, 0, null, label,
+                                    Localization.switchDefault(labelTranslations, CollectionFilters.filterTexts(MapsKt.mapOf(new Pair<>(defaultLocale, slider.select))), locale), 31);
+                        } else if (type instanceof JamesKeyboardSliderButtons) {
+                            JamesKeyboardSliderButtons sliderButtons = (JamesKeyboardSliderButtons) type;
+                            Iterable options = sliderButtons.buttons;
+                            ArrayList<JamesButtonPlain> localizedOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
+                            for (JamesButtonPlain option : (Iterable<JamesButtonPlain>) options) {
                                 localizedOptions.add(localizeOption(option, defaultLocale, locale));
                             }
-                            type = new SliderButtonsQuestion(localizedOptions);
-                        } else if (type instanceof SmallButtonsQuestion) {
-                            SmallButtonsQuestion smallButtons = (SmallButtonsQuestion) type;
-                            Iterable choices = smallButtons.choices;
+                            type = new JamesKeyboardSliderButtons(localizedOptions);
+                        } else if (type instanceof JamesKeyboardSmallButtons) {
+                            JamesKeyboardSmallButtons smallButtons = (JamesKeyboardSmallButtons) type;
+                            Iterable choices = smallButtons.buttons;
                             ArrayList localizedChoices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(choices, 10));
-                            for (ChoiceOption choice : (Iterable<ChoiceOption>) choices) {
+                            for (ButtonLink choice : (Iterable<ButtonLink>) choices) {
                                 localizedChoices.add(localizeChoice(choice, defaultLocale, locale));
                             }
-                            type = SmallButtonsQuestion.withChoices(localizedChoices);
+                            type = JamesKeyboardSmallButtons.create(localizedChoices);
                         } else {
-                            if (!(type instanceof TimerQuestion)) {
+                            if (!(type instanceof JamesKeyboardTimer)) {
                                 throw new NoWhenBranchMatchedException();
                             }
-                            TimerQuestion timer = (TimerQuestion) type;
-                            Map<String, String> timerTextTranslations = timer.textTranslations;
+                            JamesKeyboardTimer timer = (JamesKeyboardTimer) type;
+                            Map<String, String> timerTextTranslations = timer.answerI18N;
                             String timerText = (String) (timerTextTranslations == null ? emptyMap : timerTextTranslations).get(locale);
                             // For timers, text falls back to "", while label and hint become null
                             // when the locale lacks an entry.
@@ -884,32 +877,32 @@ public class CoachHelpers implements Y7.a_2, S_2, i0.b_2 {
                             if (timerTextTranslations == null) {
                                 timerTextTranslations = emptyMap;
                             }
-                            Map timerTexts = Localization.switchDefault(timerTextTranslations, CollectionFilters.filterTexts(MapsKt.mapOf(new Pair<>(defaultLocale, timer.text))), locale);
-                            Map<String, String> labelTranslations = timer.labelTranslations;
+                            Map timerTexts = Localization.switchDefault(timerTextTranslations, CollectionFilters.filterTexts(MapsKt.mapOf(new Pair<>(defaultLocale, timer.answer))), locale);
+                            Map<String, String> labelTranslations = timer.startI18N;
                             String label = (String) (labelTranslations == null ? emptyMap : labelTranslations).get(locale);
                             if (labelTranslations == null) {
                                 labelTranslations = emptyMap;
                             }
-                            Map labels = Localization.switchDefault(labelTranslations, CollectionFilters.filterTexts(MapsKt.mapOf(new Pair<>(defaultLocale, timer.label))), locale);
-                            Map<String, String> hintTranslations = timer.hintTranslations;
+                            Map labels = Localization.switchDefault(labelTranslations, CollectionFilters.filterTexts(MapsKt.mapOf(new Pair<>(defaultLocale, timer.start))), locale);
+                            Map<String, String> hintTranslations = timer.skipI18N;
                             String hint = (String) (hintTranslations == null ? emptyMap : hintTranslations).get(locale);
                             if (hintTranslations == null) {
                                 hintTranslations = emptyMap;
                             }
-                            type = TimerQuestion.copy(timer, 0L, localizedTimerText, null, null, timerTexts, false, label, labels, hint,
-                                    Localization.switchDefault(hintTranslations, CollectionFilters.filterTexts(MapsKt.mapOf(new Pair<>(defaultLocale, timer.hint))), locale), 1069);
+                            type = JamesKeyboardTimer.copy(timer, 0L, localizedTimerText, null, null, timerTexts, false, label, labels, hint,
+                                    Localization.switchDefault(hintTranslations, CollectionFilters.filterTexts(MapsKt.mapOf(new Pair<>(defaultLocale, timer.skip))), locale), 1069);
                         }
                     }
                 } else {
                     type = null;
                 }
-                localizedQuestions.add(SurveyQuestion.copy(question, 0L, localizedText, type, texts, localizedMedia, medias, 1));
+                localizedQuestions.add(JamesElement.copy(question, 0L, localizedText, type, texts, localizedMedia, medias, 1));
             }
-            SurveyGroup group = survey.group;
-            SurveyGroup localizedGroup;
+            JamesEvaluation group = survey.evaluation;
+            JamesEvaluation localizedGroup;
             if (group != null) {
-                Map<String, String> groupTitleTranslations = group.titleTranslations;
-                String groupTitle = group.title;
+                Map<String, String> groupTitleTranslations = group.nameI18N;
+                String groupTitle = group.name;
                 TranslationMatch groupMatch = TranslationLookup.find(locale, groupTitle, groupTitleTranslations);
                 String groupMatchedTitle;
                 if (groupMatch != null) {
@@ -921,11 +914,11 @@ public class CoachHelpers implements Y7.a_2, S_2, i0.b_2 {
                 // subtitle is taken from resolve as is.
                 String localizedGroupTitle = groupMatchedTitle == null ? "" : groupMatchedTitle;
                 Map groupTitles = Localization.switchDefault(groupTitleTranslations == null ? emptyMap : groupTitleTranslations, CollectionFilters.filterTexts(MapsKt.mapOf(new Pair<>(defaultLocale, groupTitle))), locale);
-                Iterable groupEntries = group.entries;
+                Iterable groupEntries = group.options;
                 ArrayList localizedEntries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groupEntries, 10));
-                for (SurveyGroupEntry entry : (Iterable<SurveyGroupEntry>) groupEntries) {
-                    Map<String, String> entryTitleTranslations = entry.titleTranslations;
-                    String entryTitle = entry.title;
+                for (JamesEvaluationOption entry : (Iterable<JamesEvaluationOption>) groupEntries) {
+                    Map<String, String> entryTitleTranslations = entry.nameI18n;
+                    String entryTitle = entry.optionName;
                     TranslationMatch entryMatch = TranslationLookup.find(locale, entryTitle, entryTitleTranslations);
                     String entryMatchedTitle;
                     if (entryMatch != null) {
@@ -934,33 +927,33 @@ public class CoachHelpers implements Y7.a_2, S_2, i0.b_2 {
                         entryMatchedTitle = null;
                     }
                     String localizedEntryTitle = entryMatchedTitle == null ? "" : entryMatchedTitle;
-                    Map<String, String> entryTitleMap = entry.titleTranslations;
+                    Map<String, String> entryTitleMap = entry.nameI18n;
                     if (entryTitleMap == null) {
                         entryTitleMap = emptyMap;
                     }
                     Map entryTitles = Localization.switchDefault(entryTitleMap, CollectionFilters.filterTexts(MapsKt.mapOf(new Pair<>(defaultLocale, entryTitle))), locale);
-                    Map<String, String> subtitleTranslations = entry.subtitleTranslations;
-                    String subtitle = entry.subtitle;
+                    Map<String, String> subtitleTranslations = entry.descriptionI18n;
+                    String subtitle = entry.description;
                     String localizedSubtitle = TranslationLookup.resolve(locale, subtitleTranslations, subtitle);
                     if (subtitleTranslations == null) {
                         subtitleTranslations = emptyMap;
                     }
-                    localizedEntries.add(SurveyGroupEntry.copy(entry, localizedEntryTitle, entryTitles, localizedSubtitle, Localization.switchDefault(subtitleTranslations, CollectionFilters.filterTexts(MapsKt.mapOf(new Pair<>(defaultLocale, subtitle))), locale),
+                    localizedEntries.add(JamesEvaluationOption.copy(entry, localizedEntryTitle, entryTitles, localizedSubtitle, Localization.switchDefault(subtitleTranslations, CollectionFilters.filterTexts(MapsKt.mapOf(new Pair<>(defaultLocale, subtitle))), locale),
                             1));
                 }
-                localizedGroup = SurveyGroup.copy(group, null, localizedGroupTitle, groupTitles, localizedEntries, 1);
+                localizedGroup = JamesEvaluation.copy(group, null, localizedGroupTitle, groupTitles, localizedEntries, 1);
             } else {
                 localizedGroup = null;
             }
-            Map<String, MediaBanner> bannerTranslations = survey.bannerTranslations;
-            MediaBanner translatedBanner = (MediaBanner) (bannerTranslations == null ? emptyMap : bannerTranslations).get(locale);
-            MediaBanner banner = survey.banner;
-            MediaBanner localizedBanner = translatedBanner == null ? banner : translatedBanner;
+            Map<String, MediaFile> bannerTranslations = survey.fileI18N;
+            MediaFile translatedBanner = (MediaFile) (bannerTranslations == null ? emptyMap : bannerTranslations).get(locale);
+            MediaFile banner = survey.file;
+            MediaFile localizedBanner = translatedBanner == null ? banner : translatedBanner;
             Map banners = Localization.switchDefault(bannerTranslations == null ? emptyMap : bannerTranslations, CollectionFilters.filterValues(MapsKt.mapOf(new Pair<>(defaultLocale, banner))), locale);
-            SurveyCompletion completion = survey.completion;
-            SurveyCompletion localizedCompletion;
+            JamesCertificate completion = survey.certificate;
+            JamesCertificate localizedCompletion;
             if (completion != null) {
-                Map<String, String> completionTitleTranslations = completion.titleTranslations;
+                Map<String, String> completionTitleTranslations = completion.titleI18N;
                 String completionTitle = completion.title;
                 TranslationMatch completionTitleMatch = TranslationLookup.find(locale, completionTitle, completionTitleTranslations);
                 String completionMatchedTitle;
@@ -971,8 +964,8 @@ public class CoachHelpers implements Y7.a_2, S_2, i0.b_2 {
                 }
                 String localizedCompletionTitle = completionMatchedTitle == null ? "" : completionMatchedTitle;
                 Map completionTitles = Localization.switchDefault(completionTitleTranslations == null ? emptyMap : completionTitleTranslations, CollectionFilters.filterTexts(MapsKt.mapOf(new Pair<>(defaultLocale, completionTitle))), locale);
-                Map<String, String> messageTranslations = completion.messageTranslations;
-                String message = completion.message;
+                Map<String, String> messageTranslations = completion.descriptionI18N;
+                String message = completion.description;
                 TranslationMatch messageMatch = TranslationLookup.find(locale, message, messageTranslations);
                 String matchedMessage;
                 if (messageMatch != null) {
@@ -982,33 +975,33 @@ public class CoachHelpers implements Y7.a_2, S_2, i0.b_2 {
                 }
                 String localizedMessage = matchedMessage == null ? "" : matchedMessage;
                 Map messages = Localization.switchDefault(messageTranslations == null ? emptyMap : messageTranslations, CollectionFilters.filterTexts(MapsKt.mapOf(new Pair<>(defaultLocale, message))), locale);
-                Map<String, MediaFile> completionMediaTranslations = completion.mediaTranslations;
-                MediaFile completionMedia = completion.media;
-                MediaFile resolvedMedia = TranslationLookup.resolve(locale, completionMediaTranslations, completionMedia);
+                Map<String, Media> completionMediaTranslations = completion.mediaI18N;
+                Media completionMedia = completion.media;
+                Media resolvedMedia = TranslationLookup.resolve(locale, completionMediaTranslations, completionMedia);
                 // Completion media falls back to the original media when resolve yields null.
                 // Title and message fall back to "".
-                localizedCompletion = SurveyCompletion.copy(completion, localizedCompletionTitle, completionTitles, localizedMessage, messages, resolvedMedia == null ? completionMedia : resolvedMedia,
+                localizedCompletion = JamesCertificate.copy(completion, localizedCompletionTitle, completionTitles, localizedMessage, messages, resolvedMedia == null ? completionMedia : resolvedMedia,
                         Localization.switchDefault(completionMediaTranslations == null ? emptyMap : completionMediaTranslations, CollectionFilters.filterValues(MapsKt.mapOf(new Pair<>(defaultLocale, completionMedia))), locale), null, 64);
             } else {
                 localizedCompletion = null;
             }
             // Passes the chosen locale, not the requested one, so a substituted locale is recorded
             // on the result.
-            return new Survey(survey.id, localizedQuestions, locale, locales, localizedTitle, titles, localizedDescription, descriptions, localizedItems, localizedImage, images, localizedVideo, videos, localizedGroup, localizedBanner, banners, localizedCompletion,
+            return new JamesBot(survey.id, localizedQuestions, locale, locales, localizedTitle, titles, localizedDescription, descriptions, localizedItems, localizedImage, images, localizedVideo, videos, localizedGroup, localizedBanner, banners, localizedCompletion,
                     16384);
         }
         return survey;
     }
 
     public static Drawable getDrawable(Context context, int resId) {
-        return n.O_2.d().f(context, resId);
+        return androidx.appcompat.content.res.AppCompatResources.getDrawable(context, resId);
     }
 
     /**
-     * Works only for cards of type CardView$a; any other implementation fails the cast.
+     * The rounded background that the card draws itself with.
      */
-    public static r.b_2 getCardBackground(r.a_2 card) {
-        return (r.b_2) ((CardView$a) card).a;
+    public static Drawable getCardBackground(CardView card) {
+        return card.getBackground();
     }
 
     /**
@@ -1060,12 +1053,12 @@ public class CoachHelpers implements Y7.a_2, S_2, i0.b_2 {
         // the previous structure. Unsigned with minDigits 1, maxDigits 3 and padding 3 gives two
         // passes: width 2 or " "+width 1, then width 3 or " "+that.
         for (int length = minLength; length < paddedLength; length++) {
-            structure = new ua.q_2(emptyList, E9.m_2.g0(new ua.q_2[]{buildSingleSpan(signed, setter, name, length + 1, length + 1), Aa.e0_2.h(E9.m_2.g0(new ua.q_2[]{new ua.q_2(app.util2.I_2.I(new ua.s_2(" ")), emptyList), structure}))}));
+            structure = new ua.q_2(emptyList, E9.m_2.g0(new ua.q_2[]{buildSingleSpan(signed, setter, name, length + 1, length + 1), app.callavo.lambdas.AppUtilsKt.foldTrees(E9.m_2.g0(new ua.q_2[]{new ua.q_2(app.util2.I_2.I(new ua.s_2(" ")), emptyList), structure}))}));
         }
         // Padding beyond maxLength becomes a fixed run of leading spaces. With padding 5 and
         // maxLength 3, two spaces are prepended.
         if (spacePadding.intValue() > maxLength) {
-            structure = Aa.e0_2.h(E9.m_2.g0(new ua.q_2[]{new ua.q_2(app.util2.I_2.I(new ua.s_2(ba.q_2.f0(" ", spacePadding.intValue() - maxLength))), emptyList), structure}));
+            structure = app.callavo.lambdas.AppUtilsKt.foldTrees(E9.m_2.g0(new ua.q_2[]{new ua.q_2(app.util2.I_2.I(new ua.s_2(ba.q_2.f0(" ", spacePadding.intValue() - maxLength))), emptyList), structure}));
         } else if (spacePadding.intValue() != maxLength) {
             structure = new ua.q_2(emptyList, E9.m_2.g0(new ua.q_2[]{buildSingleSpan(signed, setter, name, spacePadding.intValue() + 1, maxLength), structure}));
         }
@@ -1095,7 +1088,7 @@ public class CoachHelpers implements Y7.a_2, S_2, i0.b_2 {
      * out of 4 formats 75.0.
      */
     public static String formatProgress(Language language, long count, long total) {
-        return LanguageFormat.join(language, Separator.SLASH, String.valueOf(count), LanguageFormat.join(language, Separator.WHITE_SPACE, String.valueOf(total), total > 0L ? Localization.concat("(", LanguageFormat.localizeDigits(language, Decimals.format(Double.valueOf((double) count / total * 100.0), "/")), ")") : null));
+        return Formatter2.join(language, Separator.SLASH, String.valueOf(count), Formatter2.join(language, Separator.WHITE_SPACE, String.valueOf(total), total > 0L ? util.ConcatBuilder.concat("(", Formatter2.format(language, DesignerUtils.formatNumber(Double.valueOf((double) count / total * 100.0), "/")), ")") : null));
     }
 
     /**
@@ -1135,28 +1128,8 @@ public class CoachHelpers implements Y7.a_2, S_2, i0.b_2 {
      * The background is rebuilt and invalidated only when elevation or one of the two padding
      * flags actually changed.
      */
-    public void setCardElevation(r.a_2 card, float elevation) {
-        r.b_2 cardBackground = getCardBackground(card);
-        CardView$a delegate = (CardView$a) card;
-        boolean useCompatPadding = delegate.this$0.getUseCompatPadding();
-        boolean preventCornerOverlap = delegate.this$0.getPreventCornerOverlap();
-        if (elevation != cardBackground.e || cardBackground.f != useCompatPadding || cardBackground.g != preventCornerOverlap) {
-            cardBackground.e = elevation;
-            cardBackground.f = useCompatPadding;
-            cardBackground.g = preventCornerOverlap;
-            cardBackground.b(null);
-            cardBackground.invalidateSelf();
-        }
-        // Without compat padding the card gets no inset at all.
-        if (!delegate.this$0.getUseCompatPadding()) {
-            delegate.a(0, 0, 0, 0);
-            return;
-        }
-        // Values are read back after the update so the insets match what the background now holds.
-        // Each inset is rounded up so it never falls below the computed size.
-        float cardElevation = getCardBackground(card).e;
-        float maxElevation = getCardBackground(card).a;
-        delegate.a((int) Math.ceil(r.c_2.a(cardElevation, maxElevation, delegate.this$0.getPreventCornerOverlap())), (int) Math.ceil(r.c_2.b(cardElevation, maxElevation, delegate.this$0.getPreventCornerOverlap())), (int) Math.ceil(r.c_2.a(cardElevation, maxElevation, delegate.this$0.getPreventCornerOverlap())), (int) Math.ceil(r.c_2.b(cardElevation, maxElevation, delegate.this$0.getPreventCornerOverlap())));
+    public void setCardElevation(CardView card, float elevation) {
+        card.setMaxCardElevation(elevation);
     }
 
     /**
@@ -1199,7 +1172,7 @@ public class CoachHelpers implements Y7.a_2, S_2, i0.b_2 {
             throw new IllegalArgumentException("Illegal use of DownsampleAudioResampler");
         }
         if (channels != 1 && channels != 2) {
-            throw new IllegalArgumentException(TextConcat.concat("Illegal use of DownsampleAudioResampler. Channels:", channels));
+            throw new IllegalArgumentException(StringConcat.concat("Illegal use of DownsampleAudioResampler. Channels:", channels));
         }
         // Counts frames, not shorts. For stereo, 960 shorts is 480 frames.
         int inputSamples = input.remaining() / channels;
@@ -1238,24 +1211,7 @@ public class CoachHelpers implements Y7.a_2, S_2, i0.b_2 {
      * enabled match is enough to return true.
      */
     public static boolean isFeatureEnabled(String featureName) {
-        a2.a_2.i featureRegistry = a2.i.a;
-        Set<a2.f_2> features = Collections.unmodifiableSet(a2.a_2.c);
-        HashSet matching = new HashSet();
-        for (a2.f_2 feature : features) {
-            if (feature.b().equals(featureName)) {
-                matching.add(feature);
-            }
-        }
-        if (matching.isEmpty()) {
-            throw new RuntimeException("Unknown feature ".concat(featureName));
-        }
-        Iterator iterator = matching.iterator();
-        while (iterator.hasNext()) {
-            if (((a2.f_2) iterator.next()).a()) {
-                return true;
-            }
-        }
-        return false;
+        return androidx.webkit.WebViewFeature.isFeatureSupported(featureName);
     }
 
     // rethrows checked exceptions without declaring them

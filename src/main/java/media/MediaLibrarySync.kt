@@ -7,7 +7,8 @@ import kotlinx.coroutines.withContext
 
 /**
  * One refresh of a media library (images, videos or files): sends the ids of the user's stored media
- * to the backend, stores what it answers in one transaction, then runs done on the main dispatcher.
+ * to the backend, stores what it answers in one transaction (store gives the transaction's body),
+ * then runs done on the main dispatcher.
  * storedIds gets the user id and the role's ordinal (0 super admin, 1 mandator, 2 coach, 3 pritavex).
  * A failure is logged and done still runs; a cancelled refresh runs nothing.
  */
@@ -17,7 +18,7 @@ internal suspend fun syncMediaLibrary(
     media: String,
     storedIds: (userId: String, role: Int) -> s4.c_2<String>,
     sync: suspend (ids: Set<String>) -> Any,
-    store: (response: Any, userId: String) -> kotlin.jvm.functions.Function1<*, *>,
+    store: (response: Any, userId: String) -> Any,
     done: () -> Any?,
 ) {
     try {
@@ -25,7 +26,8 @@ internal suspend fun syncMediaLibrary(
         val userId = dependencies.account.id
         val ids = storedIds(userId, dependencies.session.user.role.ordinal).executeAsList().toSet()
         val response = sync(ids)
-        dependencies.database().daoProvider().u0(false, store(response, userId))
+        @Suppress("UNCHECKED_CAST")
+        dependencies.database().daoProvider().u0(false, store(response, userId) as (Any?) -> Any?)
     } catch (e: CancellationException) {
         dependencies.logger().info(tag, "Syncing $media cancelled")
         return

@@ -42,7 +42,7 @@ public final class StorageListLoader implements BaseQuery.Listener {
     public final l_2 callback;
     public final StorageSettingsPresenter presenter;
 
-    public StorageListLoader(FileLibraryResultHandler callback, StorageSettingsPresenter presenter) {
+    public StorageListLoader(l_2 callback, StorageSettingsPresenter presenter) {
         this.callback = callback;
         this.presenter = presenter;
     }

@@ -155,9 +155,8 @@ public final class StorageSettingsPresenter implements MenuSection, SectionFacto
 
     @Override
     public final Resettable buildSection(l_2<? super List<? extends IdentifiedItem>, A_2> listener) {
-        // The listener must be a FileLibraryResultHandler, or the cast throws. The loader runs
-        // through the data store's observe.
-        return app.dataStore().observe(new StorageListLoader((FileLibraryResultHandler) listener, this));
+        // The loader runs through the data store's observe and hands each list to the listener.
+        return app.dataStore().observe(new StorageListLoader(listener, this));
     }
 
 

@@ -40,7 +40,7 @@ import app.coaching.Coach;
 import app.coaching.CoachVideo;
 import app.coaching.Pritavex;
 import app.coaching.PritavexVideo;
-import app.coaching.CoachingLambda;
+import app.coaching.SerializersModuleLambda;
 import app.coaching.JamesSession;
 import app.coaching.MandatorVideo;
 import app.coaching.SessionRegistry;
@@ -82,17 +82,16 @@ import app.callavo.Success;
 
 import app.activity.format.Formatter2;
 import app.activity.format.Language;
-import app.adapter.FormLegalItemBinding;
-import app.avatar.ChipListBinding;
+import binding.SingleViewBinding;
 import app.avatar.CoachMappers;
 import app.chat.session.UploadChat;
 import app.chat3.JamesAnswerListener;
 import app.chat3.JamesMessage;
 import app.coach.CoachCodeListener;
 import app.coach.CoachCodeScreen;
-import app.coachcode.CoachCodeRequest;
-import app.pritavex.PritavexInteractor;
-import app.databinding.FormLegalBinding;
+import app.registration.YesNoPayload;
+import app.callavo.pritavex.CallaVoPritavexInteractor;
+import binding.LegalBinding;
 import app.deeplink.DeepLinkActivitiesCreate;
 import app.deeplink.DeepLinkCoachAdd;
 import app.deeplink.SchemeDeepLinkResolver;
@@ -100,13 +99,13 @@ import app.filedownload.AvatarLoader;
 import app.imageeditor.ImageLoader;
 import app.callavo.databinding.ListLayoutBinding;
 import B3.MultiLambda;
-import app.network2.Keyboard;
+import app.callavo.james2.JamesKeyboard;
 import app.callavo.network2.RetryPolicies;
 import app.player.events.ExtractorBridge;
 import app.callavo.range.LoadingDialog;
-import app.replies.ReplyOptions;
+import bots.BotFactory;
 import app.spans.ClickableLinkSpan;
-import app.style.ThemeOwner;
+import app.ui.common.MediaPickerActivity;
 import helpers.CircleFormatter;
 import helpers.StringUtil;
 import app.theme.Theming;
@@ -115,7 +114,7 @@ import app.ui.callbacks.SelectionTypeFilter;
 import app.ui.listeners.FormLegalDismissListener;
 import app.util.SubscriptionUtil;
 import app.utils.AppHelpers;
-import update.VersionMigration;
+import migration.CallaVoVersionMigration;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -195,7 +194,7 @@ public final class CoachFlowLambda implements Function1 {
 
          // Deletions run after all upserts. If an id appears both in videos and in
          // deletedVideoIds, it ends up deleted.
-         source.beDependencies.getVideoRepository().deleteVideos((Collection)response.deletedVideoIds);
+         source.beDependencies.database().daoProvider().videoQueries2().deleteByIds((Collection)response.deletedVideoIds);
          return Unit.INSTANCE;
       }
       case 1: {
@@ -203,25 +202,25 @@ public final class CoachFlowLambda implements Function1 {
          // then the opening chat entry. Coach and chat are written before the script is built and
          // parsed.
          Intrinsics.checkNotNullParameter((s4.h_2)arg, "$this$transactionWithResult");
-         VersionMigration versionMigration = (VersionMigration)first;
+         CallaVoVersionMigration versionMigration = (CallaVoVersionMigration)first;
          AppComponentBase dependencies = versionMigration.dependencies;
-         pa.e_2 now = dependencies.getClock().a();
+         pa.e_2 now = dependencies.clock().a();
          Language language = Formatter2.currentLanguage();
          String appName = LinkableSequencerClient.CallaVo.appName;
-         String userLanguage = dependencies.getAppState().language;
+         String userLanguage = dependencies.getAppState().supportEmail;
          Integer botType = Badge.BOT.id;
          String botDescription = language.botDescription();
          int visibility = CoachVisibility.DEFAULT.value;
          Coach coach = new Coach("00000000-0000-0000-0000-000000000000", appName, "Info", null, null, null, now, now, userLanguage, "0000", botType, botDescription, "Europe/Berlin", "00000000-0000-0000-0000-000000000000", visibility, null, null);
-         dependencies.getDatabaseHolder().getDatabase().getCoachQueries().upsert(coach);
+         dependencies.getDatabaseHolder().getDatabase().getCoachQueries().insertCoach(coach);
          Pritavex pritavex = (Pritavex)second;
          String pritavexId = pritavex.id;
          Chat chat = new Chat("00000000-0000-0000-0000-000000000000", now, "00000000-0000-0000-0000-000000000000", pritavexId);
-         dependencies.getDatabaseHolder().getDatabase().getChatQueries().replace(chat);
+         dependencies.getDatabaseHolder().getDatabase().getChatQueries().insertChat(chat);
          // Every create link is built from the same scheme with all-null parameters, and likewise
          // every connect link. Each placeholder in the script still gets its own string.
          DeepLinkActivitiesCreate createGoal = new DeepLinkActivitiesCreate(null, null, null, null, null, null, null);
-         SchemeDeepLinkResolver schemeResolver = versionMigration.schemeResolver;
+         SchemeDeepLinkResolver schemeResolver = versionMigration.callaVo;
          String createGoalLink = createGoal.buildUrl(schemeResolver.scheme);
          DeepLinkActivitiesCreate createGoalDe = new DeepLinkActivitiesCreate(null, null, null, null, null, null, null);
          String scheme = schemeResolver.scheme;
@@ -291,7 +290,7 @@ public final class CoachFlowLambda implements Function1 {
          // The app name is used when it is not blank; otherwise the user's language string is
          // used.
          String appLabel = StringUtils.firstNonBlank(appName, userLanguage);
-         String coachLabel = CoachMappers.coachName(coach);
+         String coachLabel = names.NameFormatter.INSTANCE.fullName(coach);
          String firstName = CoachMappers.pritavexFirstName(pritavex);
          String fullName = CoachMappers.pritavexName(pritavex);
          String timeZone = pritavex.timeZone;
@@ -314,7 +313,7 @@ public final class CoachFlowLambda implements Function1 {
          JamesContext jamesContext = new JamesContext(appLabelText, coachLabelText, firstNameText, fullNameText, timeZone);
          Ba.t_2 json = RetryPolicies.json;
          JamesBot bot = JamesKt.decodeJamesBot(json, botJson);
-         pa.a_2 clock = dependencies.getClock();
+         pa.a_2 clock = dependencies.clock();
          E9.v emptyOptions = E9.v.o;
          JamesUsage jamesUsage = (JamesUsage)third;
          Intrinsics.checkNotNullParameter(jamesUsage, "jamesUsage");
@@ -331,9 +330,9 @@ public final class CoachFlowLambda implements Function1 {
          // The session stores the full bot JSON and the encoded answers. Its created and updated
          // times are both `now`.
          JamesSession session = new JamesSession("00000000-0000-0000-0000-000000000000", chatActive, "00000000-0000-0000-0000-000000000000", done, "", botJson, answersJson, now, now, timer, "00000000-0000-0000-0000-000000000000");
-         dependencies.getDatabaseHolder().getDatabase().getJamesSessionQueries().store(session);
+         dependencies.getDatabaseHolder().getDatabase().getJamesSessionQueries().insertSession(session);
          ChatEntryQueries chatEntryQueries = dependencies.getDatabaseHolder().getDatabase().getChatEntryQueries();
-         Keyboard keyboard = localized.keyboard;
+         JamesKeyboard keyboard = localized.keyboard;
          String keyboardJson;
          // When the first element has no keyboard, the chat entry stores null keyboard JSON.
          if (keyboard != null) {
@@ -347,7 +346,7 @@ public final class CoachFlowLambda implements Function1 {
          // The first chat entry carries the first element's id and its localized message, so the
          // chat opens with the bot's first message.
          ChatEntry chatEntry = new ChatEntry("00000000-0000-0000-0000-000000000000", now, message, "00000000-0000-0000-0000-000000000000", "00000000-0000-0000-0000-000000000000", done, null, null, null, "00000000-0000-0000-0000-000000000000", elementId, keyboardJson);
-         chatEntryQueries.add(chatEntry);
+         chatEntryQueries.insertChatEntry(chatEntry);
          // The chat is the result of this transaction, so the caller receives the row written
          // above.
          return chat;
@@ -390,8 +389,8 @@ public final class CoachFlowLambda implements Function1 {
          // The items come from the Chip currently bound to the holder, not from the list argument.
          // A new adapter replaces any earlier one on every call.
          Intrinsics.checkNotNullParameter((List)arg, "it");
-         CoachingLambda keySelector = new CoachingLambda(8);
-         DiffCallback diffCallback = new DiffCallback<>(keySelector);
+         SerializersModuleLambda keySelector = new SerializersModuleLambda(8);
+         DiffCallback diffCallback = new DiffCallback(keySelector);
          x7.d_2 delegates = new x7.d_2<>();
          Chips chips = (Chips)first;
          MultiLambda onChipClick = new MultiLambda(21, chips);
@@ -399,7 +398,7 @@ public final class CoachFlowLambda implements Function1 {
          ChatItemInflater inflater = ChatItemInflater.ITEM_LAYOUT_B;
          delegates.b(new y7.b_2<>(app.callavo.android.pritavex.R.layout.adapter_item_chip, typeFilter, onChipClick, inflater));
          x7.e_2 adapter = new x7.e_2<>(diffCallback, delegates);
-         ((BeRecyclerView)((ChipListBinding)second).recyclerView).setAdapter(adapter);
+         ((BeRecyclerView)((SingleViewBinding)second).view).setAdapter(adapter);
          adapter.k(((Chips)((y7.a_2)third).t()).chips);
          return Unit.INSTANCE;
       }
@@ -407,23 +406,23 @@ public final class CoachFlowLambda implements Function1 {
          Intrinsics.checkNotNullParameter((List)arg, "it");
          y7.a_2 viewHolder = (y7.a_2)first;
          AppComponentBase component = ContextServices.getComponent(viewHolder.v);
-         ThemeOwner themeOwner = AppHelpers.themeOwner(viewHolder.v);
+         MediaPickerActivity themeOwner = AppHelpers.requireBeActivity(viewHolder.v);
          Theming theming = ((AppComponent)component).getTheming(themeOwner);
-         FormLegalView view = (FormLegalView)((FormLegalItemBinding)second).formLegalView;
+         FormLegalView view = (FormLegalView)((SingleViewBinding)second).view;
          FormLegal formLegal = (FormLegal)viewHolder.t();
          Intrinsics.checkNotNullParameter(formLegal, "formLegal");
-         FormLegalBinding binding = view.binding;
-         binding.headerText.applyTheming(theming);
-         BePrimaryTextView summaryText = binding.summaryText;
+         LegalBinding binding = view.binding;
+         binding.header.applyTheming(theming);
+         BePrimaryTextView summaryText = binding.summary;
          summaryText.applyTheming(theming);
-         BePrimaryTextView legalText = binding.legalText;
+         BePrimaryTextView legalText = binding.legalConsent;
          legalText.applyTheming(theming);
          BeButton legalButton = binding.legalButton;
          legalButton.applyTheming(theming);
          // This runs before the click subscription is added at the end of this case.
          view.getCompositeDisposable().e();
          String header = formLegal.header;
-         binding.headerText.setText(header);
+         binding.header.setText(header);
          String summary = formLegal.summary;
          summaryText.setText(summary);
          // The summary view is hidden when the summary is null and shown otherwise.
@@ -554,11 +553,11 @@ public final class CoachFlowLambda implements Function1 {
             Theming theming = session.getTheming(delegate);
             Language language = feature.language;
             String title = language.addCoachTitle();
-            String message = language.addCoachMessage(CoachMappers.coachName(coach));
+            String message = language.addCoachQuestion(names.NameFormatter.INSTANCE.fullName(coach));
             PreferredAction choice = PreferredAction.YES;
             String yes = language.yes();
             String no = language.no();
-            CoachCodeRequest request = new CoachCodeRequest(code);
+            YesNoPayload request = new YesNoPayload(code);
             // The confirmation dialog defaults to YES and carries the entered code as its request.
             delegate.onMediaClick(theming, new YesNoDialog(title, message, choice, yes, no, null, request, 32), feature);
          } else {
@@ -613,25 +612,25 @@ public final class CoachFlowLambda implements Function1 {
                throw new NoWhenBranchMatchedException();
             }
 
-            String message = ((Failure)result).reason.message(language);
+            String message = ((Failure)result).reason.getLocalizedText(language);
             // On failure, the reason is shown in the given language and the default reply is
             // offered, so the user can go on.
-            listener.onMessages(new JamesMessage(message, null), ReplyOptions.of(ReplyOptions.defaultReply()));
+            listener.onMessages(new JamesMessage(message, null), java.util.Collections.singletonList(BotFactory.defaultOutroBot()));
          }
 
          return Unit.INSTANCE;
       }
       default: {
          Intrinsics.checkNotNullParameter((s4.i)arg, "$this$transaction");
-         PritavexInteractor interactor = (PritavexInteractor)first;
-         ActivityQueries2 activityQueries = interactor.database.getActivityQueries();
+         CallaVoPritavexInteractor interactor = (CallaVoPritavexInteractor)first;
+         ActivityQueries2 activityQueries = interactor.getDatabase().getActivityQueries();
          String value = (String)third;
          Activity2 activity = (Activity2)second;
          // The activity is replaced first and then queued for sync, both in the same transaction.
-         activityQueries.replace(Activity2.copy$default(activity, null, value, 251));
-         ActivitySyncQueries syncQueries = interactor.database.getActivitySyncQueries();
+         activityQueries.insert(Activity2.copy$default(activity, null, value, 251));
+         ActivitySyncQueries syncQueries = interactor.getDatabase().getActivitySyncQueries();
          String activityId = activity.id;
-         syncQueries.add(new ActivitySync(activityId));
+         syncQueries.insertActivitySync(new ActivitySync(activityId));
          return Unit.INSTANCE;
       }
       }

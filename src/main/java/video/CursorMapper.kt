@@ -34,7 +34,6 @@ import app.callavo.range.LoadingDialog
 import app.callavo.ui.android.BeButton
 import app.callavo.ui.android.BeDividerView
 import app.feedback.JamesFeedbackView
-import app.chat.attachment.ChatAttachmentHandler2
 import app.coaching.ActivityQueries2
 import app.coaching.ActivityRowFactory
 import app.coaching.ActivityWeekSyncQueries
@@ -54,7 +53,6 @@ import app.ui.listeners.FormSingleChoiceBinder
 import app.util3.CommonUtils
 import app.utils.AppHelpers
 import binding.LinearTitleBinding
-import chat.ChatSyncContext
 import app.callavo.dispatch.MediaListItem
 import columns.CursorLongs
 import helpers.CursorHelper
@@ -63,7 +61,7 @@ import holder.DividerHolder
 import james.designer.JamesUtils
 import media.MediaEntity
 import media.MediaQueueType
-import subscription.SubscriptionUtil
+import app.round.RoundCommands
 import app.chat.socket.ActivityUnit
 import app.chat.socket.PritavexJamesSessionsSyncResponse
 import kotlinx.datetime.Instant as Instant2
@@ -166,7 +164,7 @@ class CursorMapper : Function1<Any?, Any?> {
                     // A state value with no matching SessionStatus disables data input.
                     false
                 }
-                val item = SubscriptionUtil.createMediaItem(
+                val item = RoundCommands.create(
                     mandatorId,
                     entityType,
                     entityType,
@@ -178,7 +176,7 @@ class CursorMapper : Function1<Any?, Any?> {
                     isDataInputEnabled,
                     true,
                 )
-                val mappedItem = CommonUtils.toItemList(mandatorId, mediaItem.strings, item)
+                val mappedItem = CommonUtils.buildOverviewItems(mandatorId, mediaItem.strings, item)
                 val callback = extra as Function1<Any?, Any?>
                 // The callback's return value is discarded, and this branch always returns Unit.
                 callback.invoke(mappedItem)
@@ -189,7 +187,7 @@ class CursorMapper : Function1<Any?, Any?> {
                 val response = capture as PritavexJamesSessionsSyncResponse
                 // Each session is inserted with its own call. An empty list inserts nothing.
                 for (jamesSession in response.jamesSessions) {
-                    (extra as ChatSyncContext).database.chatEntryQueries().insert(AppHelpers.toChatEntry(jamesSession))
+                    (extra as app.coaching.DaoProvider).jamesSessionQueries().insertSession(AppHelpers.toJamesSession(jamesSession))
                 }
                 Unit
             }
@@ -515,7 +513,7 @@ class CursorMapper : Function1<Any?, Any?> {
                 // Entries are inserted one at a time in list order. An empty list leaves the table
                 // untouched.
                 for (entry in capture as List<ChatEntry>) {
-                    (extra as ChatAttachmentHandler2).host.database().chatQueries().chatEntryQueries().insert(entry)
+                    (extra as AppComponent).database().daoProvider().chatEntryQueries().insertChatEntry(entry)
                 }
                 Unit
             }

@@ -69,7 +69,7 @@ public final class DatabaseTransaction implements Function1 {
                 // Ordinal 0 maps to super admin, 1 to mandator, 2 to coach and 3 to pritavex. Any
                 // other ordinal throws before the queue entry is removed. The mapping matches
                 // VideoMediaSource.buildSection.
-                int ordinal = videoUploader.dependencies.getConfig().config.platform.ordinal();
+                int ordinal = videoUploader.dependencies.getSession().user.role.ordinal();
                 UploadVideoResponse uploadVideoResponse = (UploadVideoResponse) this.media;
                 String str = ((Video) this.entity).id;
                 AppComponentBase appComponentBase = videoUploader.dependencies;
@@ -105,7 +105,7 @@ public final class DatabaseTransaction implements Function1 {
                 DaoProvider database2 = this.database;
                 database2.getFileQueries().insert((FileRecord) this.entity);
                 RealFileUploader realFileUploader = (RealFileUploader) this.session;
-                int ordinal2 = realFileUploader.dependencies.getConfig().config.platform.ordinal();
+                int ordinal2 = realFileUploader.dependencies.getSession().user.role.ordinal();
                 UploadFileResponse uploadFileResponse = (UploadFileResponse) this.media;
                 String str3 = ((FileRecord) this.entity).fileId;
                 AppComponentBase appComponentBase2 = realFileUploader.dependencies;

@@ -44,8 +44,8 @@ import app.shortcodes.ShortCodeHolder;
 import app.ui.common.MediaPickerActivity;
 import account.edit.AvatarSelectorView;
 import storage.DefaultSelection;
-import storage.MediaClickCallback;
-import storage.YesNoDialogAction;
+import storage.MediaTypeDetailView;
+import storage.MediaTypeDetailPresenter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -102,7 +102,7 @@ public final class DeferredAction implements R9.a_2 {
                 uiState3.showSummary(jamesFeedback);
                 return Unit.INSTANCE;
             case 3:
-                ((JamesFeedbackPresenter2) obj).delegate.onIconClick(null);
+                ((JamesFeedbackPresenter2) obj).delegate.navigateTo(null);
                 return Unit.INSTANCE;
             case 4:
                 JamesBotPresenter jamesBotPresenter = (JamesBotPresenter) obj;
@@ -129,7 +129,6 @@ public final class DeferredAction implements R9.a_2 {
                 deepLinkScreen.showDialog(new JamesCertificateEditorFeatureData(designerContext, jamesBot));
                 return Unit.INSTANCE;
             case 9:
-                int i2 = TextViewContainerFlowLayout.defaultGap;
                 // Returns the second child, index 1. The first child is never returned here.
                 return ((TextViewContainerFlowLayout) obj).getChildAt(1);
             case 10:
@@ -202,11 +201,11 @@ public final class DeferredAction implements R9.a_2 {
             // Handles kind 17 and any other unlisted kind. It shows a yes/no confirm dialog with
             // YES preferred, and passes the action object itself as the dialog's listener.
             default:
-                YesNoDialogAction yesNoDialogAction = (YesNoDialogAction) obj;
-                AppComponent appComponent3 = (AppComponent) yesNoDialogAction.component;
-                MediaClickCallback mediaClickCallback = yesNoDialogAction.callback;
+                MediaTypeDetailPresenter yesNoDialogAction = (MediaTypeDetailPresenter) obj;
+                AppComponent appComponent3 = yesNoDialogAction.app;
+                MediaTypeDetailView mediaClickCallback = yesNoDialogAction.delegate;
                 Theming screenContext2 = appComponent3.createNightModeConfig(mediaClickCallback);
-                Language language3 = yesNoDialogAction.language;
+                Language language3 = yesNoDialogAction.strings;
                 String confirmTitle = language3.confirmTitle();
                 String confirmMessage = language3.confirmMessage();
                 String yesLabel = language3.yes();

@@ -174,10 +174,10 @@ public final class DispatchFunction implements R9.a_2<Object> {
                 case 4:
                     ActivityOverviewPresenter activityOverviewPresenter = (ActivityOverviewPresenter) obj;
                     ActivityViewPreference viewPreference = activityOverviewPresenter.viewPreference;
-                    // The preference is stored before refresh so the refreshed content reads the
+                    // The preference is stored before the reload so the reloaded content reads the
                     // toggled value.
                     viewPreference.setActivityView(viewPreference.getActivityView().toggled());
-                    activityOverviewPresenter.screen.getContent().refresh();
+                    ((app.activity.ActivityOverviewView) activityOverviewPresenter.view).reload();
                     return Unit.INSTANCE;
                 case 5:
                     ((OnboardingPresenter) obj).delegate.close();

@@ -72,7 +72,7 @@ import app.designer.JamesDesignerActivity;
 import app.designer.JamesOptionsListener;
 import app.designer.Presenter;
 
-import app.dispatch.ResourceViewHolder;
+import binding.SingleViewBinding;
 
 import app.filepicker.FormRowBinder;
 
@@ -94,9 +94,8 @@ import media.MediaQueueType;
 
 import app.callavo.databinding.MediaPreviewBinding;
 
-import query.QueryInput;
 
-import search.SearchParams;
+import app.records.RowRecord;
 
 import storage.CursorUtils;
 
@@ -492,25 +491,24 @@ public final class DispatchingLambda implements Function1 {
                 }
             case 10:
                 {
-                    SearchParams params = (SearchParams) input;
+                    RowRecord params = (RowRecord) input;
                     Intrinsics.checkNotNullParameter(params, "it");
                     AvatarType avatarType = AvatarType.SUPER_ADMIN;
-                    Integer minCount = params.minCount;
-                    Integer maxCount = params.maxCount;
+                    Integer minCount = params.avatarHeight;
+                    Integer maxCount = params.avatarWidth;
                     // Items are always built for the SUPER_ADMIN avatar type. The list goes to the
                     // target callback, and the lambda itself returns Unit.
-                    List<IdentifiedItem> list = ((AvatarPresenter) payload).buildItems(params.text, avatarType, params.category, params.limit, minCount, maxCount, params.sortKey, params.flags);
+                    List<IdentifiedItem> list = ((AvatarPresenter) payload).buildItems(params.userId, avatarType, params.avatarId, params.avatarPrivacy, minCount, maxCount, params.avatarPath, params.avatarLength);
                     ((Function1) target).invoke(list);
                     return Unit.INSTANCE;
                 }
             case 11:
                 {
-                    // Input is not read. The filter is the single payload string, applied with
-                    // where before list reads the store.
-                    QueryInput query = (QueryInput) input;
+                    // Input is not read. The store lists the feedback answers of the single payload
+                    // id.
+                    Object query = input;
                     JamesFeedbackRepository repository = (JamesFeedbackRepository) target;
-                    ((AppComponentBase) repository.dependencies).getStore().where(AppUtils.singletonListOf((String) payload));
-                    return ((AppComponentBase) repository.dependencies).getStore().list();
+                    return ((AppComponentBase) repository.dependencies).getStore().listFeedback((String) payload);
                 }
             case 12:
                 {
@@ -581,7 +579,7 @@ public final class DispatchingLambda implements Function1 {
                     }
                     // The root must be a FormTextView, or the cast throws.
                     FormTextView view = (FormTextView) rootView;
-                    ResourceViewHolder holder = new ResourceViewHolder(view, view, 2);
+                    SingleViewBinding holder = new SingleViewBinding(view, 2, view);
                     scope.s(new FormRowBinder(scope, holder, (FormTextListener) target, (ActionListener) payload, 1));
                     return Unit.INSTANCE;
                 }
@@ -630,7 +628,7 @@ public final class DispatchingLambda implements Function1 {
                     for (Object image : images) {
                         Object first;
                         Object second = first = image;
-                        pa.f_2 date = JamesUtils.toLocalIn(((Image) first).created, zone).toDate();
+                        pa.f_2 date = pa.TimeZoneKt.toLocalDateTime(((Image) first).created, zone).b();
                         Object group = map.get(date);
                         if (group == null) {
                             group = new ArrayList();
@@ -726,7 +724,7 @@ public final class DispatchingLambda implements Function1 {
                     boolean isSuccess = result instanceof Success;
                     PritavexActivityCoachActivity activity = (PritavexActivityCoachActivity) payload;
                     if (isSuccess) {
-                        ((ActivityCoachScreen) activity.feature.getValue()).navigateBack();
+                        ((ActivityCoachScreen) activity.feature.getValue()).onClose();
                     } else {
                         if (!(result instanceof Failure)) {
                             throw new NoWhenBranchMatchedException();

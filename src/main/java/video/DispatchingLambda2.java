@@ -6,28 +6,25 @@ import app.callavo.feature.form.FormTimeView;
 import app.callavo.feature.video.VideoEditorActivity;
 import app.callavo.ui.android.BeEditText;
 import app.callavo.ui.view.SliderView;
-import base.BeActivity;
+import app.ui.common.MediaPickerActivity;
 import app.callavo.databinding.DialogRangeBinding;
 import app.callavo.AppComponent;
-import core.SuccessFailure;
+import app.callavo.Result;
 import app.coaching.ActivityCoachSyncDeleter;
 import app.coaching.BrandingQueries;
+import app.coaching.JamesFeedbackQueries2;
 import app.coaching.CoachQueries2;
-import database.EntryInsertQueries;
-import database.EntryRow;
+import app.coaching.Coach;
 import app.coaching.ImageQueries;
 import app.coaching.MandatorQueries;
-import database.MediaQueries;
-import database.MediaQueueQueries;
-import database.PageQueries;
+import app.coaching.FileQueries;
+import app.coaching.FileQueueItemQueries;
+import app.coaching.ChatQueries;
 import app.coaching.SessionQueries;
-import database.SyncTimeQueries;
+import app.coaching.ChatEntryReadQueries;
 import app.coaching.VideoQueueDeleter;
-import dbcursor.CursorDecoders;
-import dbcursor.CursorReads;
-import dbread.CursorLongs;
-import dbstatement.StatementHelpers;
-import dbvalue.CursorValues;
+import helpers.CursorHelper;
+import helpers.SqlHelpers;
 import app.designer.BotDesignerPresenter;
 import app.designer.DeepLinkScreen;
 import app.callavo.form.ActionBottomSheet;
@@ -41,7 +38,7 @@ import form.Role;
 import app.callavo.form.SliderConfiguration;
 import app.callavo.form.ThemingAccessors;
 import app.utils.AppHelpers;
-import holders.ViewBindingHolder;
+import binding.SingleViewBinding;
 import app.callavo.james2.JamesElement;
 import app.callavo.james2.JamesTry;
 import app.callavo.james2.JamesType;
@@ -50,13 +47,13 @@ import app.callavo.lambdas.AppUtilsKt;
 import app.callavo.lambdas.ValueChangeCallback;
 import mappers.MessageItemMapper;
 import media.MediaQueueType;
-import media.MediaType;
+import media.MediaEntity;
 import app.filedownload.MediaSourceLoader;
 import messages.MessageData;
 import app.picker.TimePickerAdapter;
 import app.activity.format.Language;
 import app.theme.Theming;
-import viewbinding.SliderViewBinding;
+import app.bindings.SliderBinding;
 import app.callavo.range.LoadingDialog;
 
 import android.app.TimePickerDialog;
@@ -112,12 +109,12 @@ implements R9.l_2 {
                 Context context = sliderView.getContext();
                 S9.k_2.d(context, "getContext(...)");
                 Theming theming = ThemingAccessors.getTheming(context);
-                SliderViewBinding binding = sliderView.binding;
+                SliderBinding binding = sliderView.binding;
                 TextView minLabel = binding.min;
                 S9.k_2.d(minLabel, "min");
                 // The min label is highlighted only at position 0. A null position keeps the
                 // default colour.
-                minLabel.setTextColor(position == null || position.intValue() != 0 ? theming.defaultColor() : theming.highlightColor());
+                minLabel.setTextColor(position == null || position.intValue() != 0 ? theming.getOutlineColor() : theming.getFirstColor());
                 TextView maxLabel = binding.max;
                 S9.k_2.d(maxLabel, "max");
                 SliderConfiguration sliderConfiguration = (SliderConfiguration)this.secondary;
@@ -128,7 +125,7 @@ implements R9.l_2 {
                 // 10. Integer division drops any remainder, so with max 105 the max label still
                 // lights at 10. A step of 0 throws ArithmeticException.
                 int lastPosition = (max - min) / step;
-                maxLabel.setTextColor(position == null || position.intValue() != lastPosition ? theming.defaultColor() : theming.highlightColor());
+                maxLabel.setTextColor(position == null || position.intValue() != lastPosition ? theming.getOutlineColor() : theming.getFirstColor());
                 // The check above treats null as "not at an end", but from here on the position
                 // must be non-null.
                 S9.k_2.b(position);
@@ -151,7 +148,7 @@ implements R9.l_2 {
                 return D9.A_2.a;
             }
             case 19: {
-                SuccessFailure successFailure = (SuccessFailure)object;
+                Result successFailure = (Result)object;
                 S9.k_2.e(successFailure, "successFailure");
                 ((MediaSourceLoader)this.primary).showImage(successFailure, (MediaPreviewCallbacks)this.secondary);
                 return D9.A_2.a;
@@ -217,7 +214,7 @@ implements R9.l_2 {
                     throw new NullPointerException("rootView");
                 }
                 FormEmojiView emojiView = (FormEmojiView)rootView;
-                ViewBindingHolder bindingHolder = new ViewBindingHolder(emojiView, emojiView, 3);
+                SingleViewBinding bindingHolder = new SingleViewBinding(emojiView, 3, emojiView);
                 View view = (View)this.primary;
                 FieldListener fieldListener = (FieldListener)this.secondary;
                 adapterScope.s(new ChatBindingCallback(adapterScope, bindingHolder, view, fieldListener, 1));
@@ -225,11 +222,10 @@ implements R9.l_2 {
             }
             case 15: {
                 D9.A_2 unit = (D9.A_2)object;
-                int staticInit = FormTimeView.STATIC_INIT;
                 FormTimeView formTimeView = (FormTimeView)this.primary;
                 Context context = formTimeView.getContext();
                 S9.k_2.d(context, "getContext(...)");
-                BeActivity activity = AppHelpers.requireBeActivity(context);
+                MediaPickerActivity activity = AppHelpers.requireBeActivity(context);
                 String titleText = ((FormTimeItem)this.secondary).header;
                 pa.i localTime = formTimeView.localTime;
                 // The picker can only open after the view's time has been set. Otherwise this
@@ -268,7 +264,7 @@ implements R9.l_2 {
             case 13: {
                 t4.e_2 statement = (t4.e_2)object;
                 S9.k_2.e(statement, "$this$execute");
-                ((VideoQueueDeleter)this.primary).adapter.getClass();
+                ((VideoQueueDeleter)this.primary).videoQueueQueries.getClass();
                 MediaQueueType queueType = (MediaQueueType)this.secondary;
                 S9.k_2.e(queueType, "value");
                 // Parameter 0 is the only one bound. It carries the queue type's code, not its
@@ -279,22 +275,22 @@ implements R9.l_2 {
             case 12: {
                 t4.e_2 statement = (t4.e_2)object;
                 S9.k_2.e(statement, "$this$executeQuery");
-                ImageQueries.ImageQuery query = (ImageQueries.ImageQuery)this.primary;
+                ImageQueries.CreatedByCoachQuery query = (ImageQueries.CreatedByCoachQuery)this.primary;
                 // Parameter layout: 0 is the owner id, 1 is the media type name or null, and the
                 // ids follow from 2. For example, three ids go to 2, 3 and 4, so the statement
                 // needs exactly ids.size() + 2 parameters.
-                statement.d(query.ownerId, 0);
-                MediaType mediaType = query.mediaType;
+                statement.d(query.coachId, 0);
+                MediaEntity mediaType = query.mediaEntity;
                 String typeName;
                 if (mediaType != null) {
-                    ((ImageQueries)this.secondary).adapter.getClass();
+                    ((ImageQueries)this.secondary).imageQueryFactory.getClass();
                     typeName = mediaType.name();
                 } else {
                     typeName = null;
                 }
                 statement.d(typeName, 1);
                 int index = 0;
-                for (Object id : query.ids) {
+                for (Object id : query.mediaEntityIds) {
                     int nextIndex = index + 1;
                     // The counter only goes negative after int overflow, with more than
                     // Integer.MAX_VALUE ids.
@@ -311,17 +307,17 @@ implements R9.l_2 {
                 t4.c_2 cursor = (t4.c_2)object;
                 // Columns 0 to 14 are read in order. Columns 1, 2 and 3 must be non-null. Columns
                 // 2 and 3 are read as longs and converted before use.
-                String first = CursorReads.checkAndReadString(0, "cursor", cursor);
+                String first = CursorHelper.requireString(0, "cursor", cursor);
                 String second = cursor.d(1);
                 S9.k_2.b(second);
-                SessionQueries sessionQueries = (SessionQueries)this.secondary;
-                sessionQueries.adapter.getClass();
+                MandatorQueries sessionQueries = (MandatorQueries)this.secondary;
+                sessionQueries.mandatorAdapter.getClass();
                 Number thirdValue = cursor.b(2);
                 S9.k_2.b(thirdValue);
                 long thirdMillis = thirdValue.longValue();
                 pa.e_2.Companion.getClass();
                 pa.e_2 third = pa.e_2.a_2.a(thirdMillis);
-                sessionQueries.adapter.getClass();
+                sessionQueries.mandatorAdapter.getClass();
                 Number fourthValue = cursor.b(3);
                 S9.k_2.b(fourthValue);
                 pa.e_2 fourth = pa.e_2.a_2.a(fourthValue.longValue());
@@ -330,11 +326,11 @@ implements R9.l_2 {
                 String seventh = cursor.d(6);
                 // The long is narrowed to int, so values outside the int range wrap instead of
                 // failing.
-                Integer eighth = (int)CursorValues.readLong(cursor, 7);
-                Integer ninth = (int)CursorValues.readLong(cursor, 8);
-                Integer tenth = (int)CursorValues.readLong(cursor, 9);
+                Integer eighth = (int)CursorHelper.readLong(null, cursor, 7);
+                Integer ninth = (int)CursorHelper.readLong(null, cursor, 8);
+                Integer tenth = (int)CursorHelper.readLong(null, cursor, 9);
                 String eleventh = cursor.d(10);
-                Integer twelfth = (int)CursorValues.readLong(cursor, 11);
+                Integer twelfth = (int)CursorHelper.readLong(null, cursor, 11);
                 String thirteenth = cursor.d(12);
                 String fourteenth = cursor.d(13);
                 Number fifteenthValue = cursor.b(14);
@@ -346,11 +342,11 @@ implements R9.l_2 {
             }
             case 10: {
                 t4.c_2 cursor = (t4.c_2)object;
-                String first = CursorReads.checkAndReadString(0, "cursor", cursor);
+                String first = CursorHelper.requireString(0, "cursor", cursor);
                 String second = cursor.d(1);
                 // Column 2 is read through a helper that also receives the column 1 value.
-                String third = StatementHelpers.readStringAfterCheck(2, second, cursor);
-                ((MandatorQueries)this.secondary).adapter.getClass();
+                String third = SqlHelpers.nextString(2, second, cursor);
+                ((MandatorQueries)this.secondary).mandatorAdapter.getClass();
                 // Columns 3 and 4 must be non-null. Column 3's long is converted before being
                 // passed on.
                 Number fourthValue = cursor.b(3);
@@ -364,30 +360,30 @@ implements R9.l_2 {
             }
             case 9: {
                 t4.c_2 cursor = (t4.c_2)object;
-                String first = CursorReads.checkAndReadString(0, "cursor", cursor);
+                String first = CursorHelper.requireString(0, "cursor", cursor);
                 String second = cursor.d(1);
-                Long third = CursorLongs.readLongAfterCheck(2, second, cursor);
-                ((CoachQueries2)this.secondary).adapter.getClass();
+                Long third = SqlHelpers.nextLong(2, second, cursor);
+                ((JamesFeedbackQueries2)this.secondary).adapter.getClass();
                 // Column 3 must be non-null and is narrowed to int. Values outside the int range
                 // wrap.
                 Number fourthValue = cursor.b(3);
                 S9.k_2.b(fourthValue);
                 Integer fourth = (int)fourthValue.longValue();
                 String fifth = cursor.d(4);
-                String sixth = StatementHelpers.readStringAfterCheck(5, fifth, cursor);
+                String sixth = SqlHelpers.nextString(5, fifth, cursor);
                 String seventh = cursor.d(6);
                 return ((R9.u)this.primary).x(first, second, third, fourth, fifth, sixth, seventh);
             }
             case 8: {
                 t4.e_2 statement = (t4.e_2)object;
                 S9.k_2.e(statement, "$this$executeQuery");
-                MediaQueueQueries.QueueQuery query = (MediaQueueQueries.QueueQuery)this.primary;
-                Iterator iterator = ((Iterable)query.mediaTypes).iterator();
-                MediaQueueQueries queries;
+                FileQueueItemQueries.ByMediaEntitiesAndMediaQueueTypeQuery query = (FileQueueItemQueries.ByMediaEntitiesAndMediaQueueTypeQuery)this.primary;
+                Iterator iterator = ((Iterable)query.mediaEntities).iterator();
+                FileQueueItemQueries queries;
                 int index = 0;
                 while (true) {
                     boolean hasNext = iterator.hasNext();
-                    queries = (MediaQueueQueries)this.secondary;
+                    queries = (FileQueueItemQueries)this.secondary;
                     if (!hasNext) {
                         break;
                     }
@@ -397,8 +393,8 @@ implements R9.l_2 {
                         E9.m_2.m0();
                         throw null;
                     }
-                    MediaType mediaType = (MediaType)next;
-                    queries.adapter.getClass();
+                    MediaEntity mediaType = (MediaEntity)next;
+                    queries.queueAdapter.getClass();
                     S9.k_2.e(mediaType, "value");
                     // Media type names fill parameters 0 to n-1, and the queue type code goes at
                     // n. For example, two types bind 0 and 1 with the code at 2. An empty list
@@ -406,9 +402,9 @@ implements R9.l_2 {
                     statement.d(mediaType.name(), index);
                     index = nextIndex;
                 }
-                int size = query.mediaTypes.size();
-                queries.adapter.getClass();
-                MediaQueueType queueType = query.queueType;
+                int size = query.mediaEntities.size();
+                queries.queueAdapter.getClass();
+                MediaQueueType queueType = query.mediaQueueType;
                 S9.k_2.e(queueType, "value");
                 statement.b(size, queueType.code);
                 return D9.A_2.a;
@@ -416,19 +412,19 @@ implements R9.l_2 {
             case 7: {
                 t4.e_2 statement = (t4.e_2)object;
                 S9.k_2.e(statement, "$this$executeQuery");
-                MediaQueries.MediaQuery query = (MediaQueries.MediaQuery)this.primary;
-                statement.d(query.ownerId, 0);
-                MediaType mediaType = query.mediaType;
+                FileQueries.CreatedByCoachQuery query = (FileQueries.CreatedByCoachQuery)this.primary;
+                statement.d(query.coachId, 0);
+                MediaEntity mediaType = query.mediaEntity;
                 String typeName;
                 if (mediaType != null) {
-                    ((MediaQueries)this.secondary).adapter.getClass();
+                    ((FileQueries)this.secondary).fileAdapter.getClass();
                     typeName = mediaType.name();
                 } else {
                     typeName = null;
                 }
                 statement.d(typeName, 1);
                 int index = 0;
-                for (Object id : query.ids) {
+                for (Object id : query.mediaEntityIds) {
                     int nextIndex = index + 1;
                     if (index < 0) {
                         E9.m_2.m0();
@@ -441,20 +437,20 @@ implements R9.l_2 {
             }
             case 6: {
                 t4.c_2 cursor = (t4.c_2)object;
-                String first = CursorReads.checkAndReadString(0, "cursor", cursor);
+                String first = CursorHelper.requireString(0, "cursor", cursor);
                 String second = cursor.d(1);
                 // Columns 3 and 5 must be non-null. Columns 6 and 7 are decoded through intAdapter
                 // and then narrowed to int.
-                Long third = CursorLongs.readLongAfterCheck(2, second, cursor);
+                Long third = SqlHelpers.nextLong(2, second, cursor);
                 String fourth = cursor.d(3);
                 S9.k_2.b(fourth);
                 String fifth = cursor.d(4);
                 Boolean sixth = cursor.a(5);
                 S9.k_2.b(sixth);
-                MediaQueries mediaQueries = (MediaQueries)this.secondary;
-                Integer seventh = (int)CursorDecoders.readDecoded(mediaQueries.intAdapter, cursor, 6);
-                Integer eighth = (int)CursorDecoders.readDecoded(mediaQueries.intAdapter, cursor, 7);
-                long ninthMillis = CursorValues.readLong(cursor, 8);
+                FileQueries mediaQueries = (FileQueries)this.secondary;
+                Integer seventh = (int)CursorHelper.readLong(mediaQueries.fileAdapter, cursor, 6);
+                Integer eighth = (int)CursorHelper.readLong(mediaQueries.fileAdapter, cursor, 7);
+                long ninthMillis = CursorHelper.readLong(null, cursor, 8);
                 pa.e_2.Companion.getClass();
                 pa.e_2 ninth = pa.e_2.a_2.a(ninthMillis);
                 String tenth = cursor.d(9);
@@ -466,49 +462,49 @@ implements R9.l_2 {
             case 5: {
                 t4.e_2 statement = (t4.e_2)object;
                 S9.k_2.e(statement, "$this$execute");
-                EntryRow entryRow = (EntryRow)this.primary;
+                Coach entryRow = (Coach)this.primary;
                 // There are 17 parameters, 0 to 16, in this fixed order. The order must match the
                 // statement's placeholders, so a column added in the middle shifts every later
                 // index.
                 statement.d(entryRow.id, 0);
-                statement.d(entryRow.chatId, 1);
-                statement.d(entryRow.senderId, 2);
-                statement.d(entryRow.type, 3);
-                statement.d(entryRow.text, 4);
-                statement.d(entryRow.title, 5);
-                EntryInsertQueries entryInsertQueries = (EntryInsertQueries)this.secondary;
-                entryInsertQueries.adapter.getClass();
-                // attachments and tags are bound in encoded form, not as raw values.
-                StatementHelpers.bindEncoded(entryRow.attachments, "value", statement, 6);
-                entryInsertQueries.adapter.getClass();
-                StatementHelpers.bindEncoded(entryRow.tags, "value", statement, 7);
-                statement.d(entryRow.status, 8);
-                statement.d(entryRow.reference, 9);
+                statement.d(entryRow.firstName, 1);
+                statement.d(entryRow.lastName, 2);
+                statement.d(entryRow.image, 3);
+                statement.d(entryRow.phone, 4);
+                statement.d(entryRow.gender, 5);
+                CoachQueries2 entryInsertQueries = (CoachQueries2)this.secondary;
+                entryInsertQueries.coachColumnAdapter.getClass();
+                // created and updated are bound in encoded form (epoch milliseconds), not as raw values.
+                SqlHelpers.bindValue(entryRow.created, "value", statement, 6);
+                entryInsertQueries.coachColumnAdapter.getClass();
+                SqlHelpers.bindValue(entryRow.updated, "value", statement, 7);
+                statement.d(entryRow.email, 8);
+                statement.d(entryRow.codePrefix, 9);
                 Long positionValue = null;
-                Number position = entryRow.position;
+                Number position = entryRow.badge;
                 if (position != null) {
                     // Position is cut to int before widening, so fractional or oversized values
                     // are truncated. A null position is bound as null.
                     positionValue = (long)position.intValue();
                 }
                 statement.b(10, positionValue);
-                statement.d(entryRow.createdBy, 11);
-                statement.d(entryRow.updatedBy, 12);
-                statement.d(entryRow.language, 13);
+                statement.d(entryRow.language, 11);
+                statement.d(entryRow.timeZone, 12);
+                statement.d(entryRow.creatorMandatorId, 13);
                 // Version is always bound and has no null case.
-                statement.b(14, (long)entryRow.version);
-                statement.d(entryRow.extra, 15);
-                statement.d(entryRow.payload, 16);
+                statement.b(14, (long)entryRow.avatarPrivacy);
+                statement.d(entryRow.avatarId, 15);
+                statement.d(entryRow.brandingId, 16);
                 return D9.A_2.a;
             }
             case 4: {
                 t4.e_2 statement = (t4.e_2)object;
                 S9.k_2.e(statement, "$this$executeQuery");
                 Long limitValue = null;
-                Number limit = ((PageQueries.PageQuery)this.primary).limit;
+                Number limit = ((ChatQueries.ChatCoachQuery)this.primary).botFlag;
                 if (limit != null) {
                     int intValue = limit.intValue();
-                    ((PageQueries)this.secondary).adapter.getClass();
+                    ((ChatQueries)this.secondary).getClass();
                     limitValue = (long)intValue;
                 }
                 // A missing limit is bound as null instead of defaulting to a number.
@@ -519,8 +515,8 @@ implements R9.l_2 {
                 t4.c_2 cursor = (t4.c_2)object;
                 // Column 1 must be non-null. Its long is converted before being passed with column
                 // 0.
-                String first = CursorReads.checkAndReadString(0, "cursor", cursor);
-                ((SyncTimeQueries)this.secondary).adapter.getClass();
+                String first = CursorHelper.requireString(0, "cursor", cursor);
+                ((ChatEntryReadQueries)this.secondary).queries.getClass();
                 Number secondValue = cursor.b(1);
                 S9.k_2.b(secondValue);
                 long secondMillis = secondValue.longValue();
@@ -530,11 +526,11 @@ implements R9.l_2 {
             }
             case 2: {
                 t4.c_2 cursor = (t4.c_2)object;
-                String first = CursorReads.checkAndReadString(0, "cursor", cursor);
+                String first = CursorHelper.requireString(0, "cursor", cursor);
                 String second = cursor.d(1);
                 // Column 2 is read through a helper given column 1's value. Columns 4 and 5 must
                 // be non-null. Columns 6 to 15 may be null.
-                String third = StatementHelpers.readStringAfterCheck(2, second, cursor);
+                String third = SqlHelpers.nextString(2, second, cursor);
                 String fourth = cursor.d(3);
                 BrandingQueries brandingQueries = (BrandingQueries)this.secondary;
                 brandingQueries.brandingAdapter.getClass();
@@ -561,9 +557,9 @@ implements R9.l_2 {
             }
             case 1: {
                 t4.c_2 cursor = (t4.c_2)object;
-                String first = CursorReads.checkAndReadString(0, "cursor", cursor);
+                String first = CursorHelper.requireString(0, "cursor", cursor);
                 String second = cursor.d(1);
-                String third = StatementHelpers.readStringAfterCheck(2, second, cursor);
+                String third = SqlHelpers.nextString(2, second, cursor);
                 // Columns 3 to 6 must all be non-null. Column 4 is narrowed to int, and columns 5
                 // and 6 are converted from longs.
                 String fourth = cursor.d(3);

@@ -11,7 +11,6 @@ import app.callavo.EncryptedPrefsFactory;
 import app.callavo.android.pritavex.PritavexActivityCoachActivity;
 import app.callavo.android.pritavex.PritavexApplication;
 import app.activity.ActivityCoachScreen;
-import app.activity.ActivityListPresenter;
 import app.activity.ActivityOverviewPresenter;
 import app.activity.ActivityOverviewView;
 import app.activity.ActivityViewPreference;
@@ -86,12 +85,12 @@ public final class InitFunction implements R9.a_2<Object> {
                 ((ActivityOverviewView) ((ActivityOverviewPresenter) obj).view).reload();
                 return Unit.INSTANCE;
             case 4:
-                ActivityListPresenter activityListPresenter = (ActivityListPresenter) obj;
+                ActivityOverviewPresenter activityListPresenter = (ActivityOverviewPresenter) obj;
                 ActivityViewPreference viewPreference = activityListPresenter.viewPreference;
                 // The preference is stored before refresh so the refreshed list reads the toggled
                 // value.
                 viewPreference.setActivityView(viewPreference.getActivityView().toggled());
-                activityListPresenter.screen.getContent().refresh();
+                ((ActivityOverviewView) activityListPresenter.view).reload();
                 return Unit.INSTANCE;
             case 5:
                 return new x7.e_2<>(new DiffCallback(new ValueSelector(18)), new x7.c_2[]{((JamesSmallButtonsView) obj).itemAdapter});
@@ -130,7 +129,6 @@ public final class InitFunction implements R9.a_2<Object> {
                 Intrinsics.throwUninitializedPropertyAccessException("activityId");
                 throw null;
             default:
-                int i12 = PritavexApplication.$stable;
                 // AppInfo is built first because the log file limit below is read from its
                 // environment config.
                 AppInfo appInfo = new AppInfo(new AndroidOsVersion(Build.VERSION.SDK_INT));

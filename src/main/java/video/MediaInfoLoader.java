@@ -13,26 +13,26 @@ import android.widget.TextView;
 import app.callavo.ui.android.BeMediaPreviewView;
 
 import binding.ChatEntryBinding;
-import databinding.ChatTextBinding;
+import binding.MediaPreviewRowBinding;
 import app.callavo.AppComponent;
-import di.JobBinding;
+import app.callavo.RequestBinder;
 import app.filepicker.FileInformationReader;
-import app.filepicker.FilePickerHost;
+import app.ui.common.MediaPickerActivity;
 import app.utils.AppHelpers;
 import app.util.ScaledSize;
 import app.util.Size2;
-import palette.ColorPalette;
-import scope.JobScope;
+import app.analytics.events.Color2;
 import app.theme.ShapeType;
 import app.theme.ThemeViewsKt;
 import app.theme.Theming;
-import ui.ChatMedia;
+import app.callavo.form.MediaPreview;
 import app.callavo.form.ChatTextMessageLeft;
 import app.callavo.form.ChatTextMessageLeftListener;
-import ui.ComponentProvider;
-import ui.MediaContext;
-import ui.MediaContexts;
-import ui.MediaSizing;
+import app.callavo.form.ContextServices;
+import app.callavo.form.ActivityUtils;
+import app.callavo.form.ContextExtensionsKt;
+import app.callavo.form.MediaKind;
+import policy.ElementDeletePolicy;
 
 import java.util.List;
 
@@ -174,52 +174,52 @@ public final class MediaInfoLoader implements R9.l_2 {
                 S9.k_2.e(list, "it");
                 y7.a_2 adapterScope =  ((y7.a_2)contextOrHolder);
 
-                FilePickerHost filePickerHost = AppHelpers.requireBeActivity(adapterScope.v);
+                MediaPickerActivity filePickerHost = AppHelpers.requireBeActivity(adapterScope.v);
                 Context context2 = adapterScope.v;
-                Theming theming = ((AppComponent) ComponentProvider.get(context2)).theme(filePickerHost);
-                ChatEntryBinding chatEntryBinding = (ChatEntryBinding)uriOrContent;
-                LinearLayout linearLayout = (LinearLayout) chatEntryBinding.container;
+                Theming theming = ((AppComponent) ContextServices.getBeDependencies(context2)).createNightModeConfig(filePickerHost);
+                MediaPreviewRowBinding chatEntryBinding = (MediaPreviewRowBinding)uriOrContent;
+                LinearLayout linearLayout = (LinearLayout) chatEntryBinding.button;
                 ShapeType actionType = ShapeType.RECTANGLE;
-                ColorPalette colorPalette = theming.surface;
-                boolean z10 = theming.dark;
-                linearLayout.setBackground(ThemeViewsKt.createShape(actionType, theming, false, null, null, colorPalette.resolve(z10), context2.getResources().getDimension(app.callavo.android.pritavex.R.dimen.medium), null, 152));
-                ChatTextBinding inner = (ChatTextBinding) chatEntryBinding.message;
-                inner.content.applyTheme(theming);
+                Color2 colorPalette = theming.surface;
+                boolean z10 = theming.isNight;
+                linearLayout.setBackground(ThemeViewsKt.createShape(actionType, theming, false, new color.ColorValue(colorPalette.resolve(z10)), null, null, context2.getResources().getDimension(app.callavo.android.pritavex.R.dimen.medium), null, 176));
+                ChatEntryBinding inner = (ChatEntryBinding) chatEntryBinding.editText;
+                inner.message.applyTheming(theming);
                 TextView textView = inner.date;
                 S9.k_2.d(textView, "date");
-                textView.setTextColor(theming.dateColors.forMode(z10));
+                textView.setTextColor(theming.disabledIcon.resolve(z10));
                 // GONE hides the indicator and frees its space.
-                inner.indicator.setVisibility(8);
+                inner.status.setVisibility(8);
 
-                ChatMedia chatMedia = ((ChatTextMessageLeft)adapterScope.t()).media;
-                BeMediaPreviewView beMediaPreviewView = (BeMediaPreviewView)chatEntryBinding.mediaPreview;
+                MediaPreview chatMedia = ((ChatTextMessageLeft)adapterScope.t()).mediaPreview;
+                BeMediaPreviewView beMediaPreviewView = (BeMediaPreviewView)chatEntryBinding.textView;
                 S9.k_2.d(beMediaPreviewView, "mediaPreview");
                 // The preview is visible only when the message has media. Its bind job is handed
                 // to the row's job scope.
-                ViewVisibility.setVisible(beMediaPreviewView, chatMedia != null);
+                PritavexUtils.setVisibleOrGone(beMediaPreviewView, chatMedia != null);
                 ChatTextMessageLeftListener chatTextMessageLeftListener = (ChatTextMessageLeftListener) this.audioFormat;
                 if (chatMedia != null) {
-                    Q6.q_2 pipeline = ((ChatTextMessageLeft)adapterScope.t()).source;
-                    ScaledSize scaledSize = MediaSizing.forHost(filePickerHost).scale(MediaContexts.spec(MediaContext.CHAT));
-                    da.k0_2 job = ((BeMediaPreviewView)chatEntryBinding.mediaPreview).bind(theming, chatMedia, pipeline, chatTextMessageLeftListener, scaledSize);
-                    JobBinding.bind((JobScope) videoFormat, job);
+                    ElementDeletePolicy pipeline = ((ChatTextMessageLeft)adapterScope.t()).mediaLoader;
+                    ScaledSize scaledSize = ActivityUtils.getWindowSize(filePickerHost).inset(ContextExtensionsKt.toDp(MediaKind.CHAT.width));
+                    kotlinx.coroutines.Job job = beMediaPreviewView.bindMediaPreview(theming, chatMedia, pipeline, chatTextMessageLeftListener, scaledSize);
+                    RequestBinder.bind((j9.a_2) videoFormat, job);
                 }
-                String text = ((ChatTextMessageLeft)adapterScope.t()).text;
-                int h = theming.textColor();
-                int h2 = theming.textColor();
+                String text = ((ChatTextMessageLeft)adapterScope.t()).message;
+                int h = theming.getFirstColor();
+                int h2 = theming.getFirstColor();
 
-                inner.content.setMessage(text, h, h2, chatTextMessageLeftListener);
+                inner.message.setLinkText(text, h, h2, chatTextMessageLeftListener);
                 String date = ((ChatTextMessageLeft)adapterScope.t()).date;
 
                 // The date view is hidden when there is no date. setText(null) then clears any
                 // text left from an earlier binding.
-                ViewVisibility.setVisible(textView, date != null);
+                PritavexUtils.setVisibleOrGone(textView, date != null);
 
                 textView.setText(date);
 
                 // onShown fires only after the row is fully bound. The listener may be null.
                 if (chatTextMessageLeftListener != null) {
-                    chatTextMessageLeftListener.onShown((ChatTextMessageLeft)adapterScope.t());
+                    chatTextMessageLeftListener.onMessageClick((ChatTextMessageLeft)adapterScope.t());
                 }
                 return D9.A_2.a;
 

@@ -621,7 +621,7 @@ public final class MultiActionFunction implements R9.l_2 {
       // The answer is inserted before the permissions are replaced. Both writes happen in this one
       // call.
       queries.insertJamesFeedbackAnswer(JamesUtils.toEntity(response.jamesFeedbackAnswer));
-      ((AppComponentBase) repository.dependencies).store().replace(response.jamesFeedbackAnswerPermissions);
+      ((AppComponentBase) repository.dependencies).repository().saveJamesFeedbackAnswerPermissions(response.jamesFeedbackAnswerPermissions);
       return D9.A_2.a;
     }
     case 16: {
@@ -761,7 +761,7 @@ public final class MultiActionFunction implements R9.l_2 {
       ActivityWeek activityWeek = (ActivityWeek) x;
       // The week is inserted before the sync record built from its activityWeekId.
       activityWeekDao.insert(activityWeek);
-      interactor.database.activityWeekSyncDao().insertSync(new ActivityWeekSync(activityWeek.id));
+      interactor.database.activityWeekSyncQueries().insertActivityWeekSync(new ActivityWeekSync(activityWeek.id));
       return D9.A_2.a;
     }
     // Any caseIndex outside 0 to 21, negative values included, lands in this branch. A wrong index

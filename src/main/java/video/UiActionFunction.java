@@ -4,12 +4,11 @@ import app.callavo.AppComponent;
 import app.callavo.AppComponentBase;
 
 import app.ui.common.MediaPickerActivity;
-import app.callavo.callbacks.ClickDispatcher;
-import app.callavo.common.ObjectPair;
+import callbacks.ClickDispatcher;
+import kotlin.Pair;
 import bindings.ActivityOverviewWeekBinding;
-import app.callavo.graphics.PaintUtils;
+import app.theme.ThemeViewsKt;
 import app.utils.AppHelpers;
-import app.callavo.input.EditTextUtils;
 
 import app.callavo.james2.LabeledValue;
 import app.callavo.james2.JamesSequencerSource;
@@ -132,16 +131,16 @@ public final class UiActionFunction implements Function1 {
                 MediaPickerActivity beActivity = AppHelpers.requireBeActivity(context);
                 Theming theming = ((AppComponent) beDependencies).getTheming(beActivity);
                 ActivityOverviewWeekBinding bind = (ActivityOverviewWeekBinding) second;
-                ((FrameLayout) bind.root).setOnClickListener(new ClickDispatcher(1, (ActivityOverviewProView) fourth));
+                ((FrameLayout) bind.root).setOnClickListener(new ClickDispatcher((ActivityOverviewProView) fourth, 3));
                 ActivityOverviewWeek activityWeek = (ActivityOverviewWeek) ((y7.a_2) third).t();
                 ActivityOverviewWeekProView activityOverviewWeekProView = (ActivityOverviewWeekProView) bind.weekView;
                 activityOverviewWeekProView.getClass();
                 Intrinsics.checkNotNullParameter(activityWeek, "activityWeek");
                 // Colors are reapplied on every call, so the current theming always shows.
                 // postInvalidate schedules a redraw and may be called off the main thread.
-                PaintUtils.applyColor(activityOverviewWeekProView.fillPaint, theming.fillColor());
-                PaintUtils.applyColor(activityOverviewWeekProView.trackPaint, theming.trackColor());
-                PaintUtils.applyColor(activityOverviewWeekProView.selectedPaint, theming.selectedColor());
+                activityOverviewWeekProView.fillPaint.setColor(theming.getBackgroundColor());
+                activityOverviewWeekProView.outerPaint.setColor(theming.getSuccessColor());
+                activityOverviewWeekProView.innerPaint.setShader(ThemeViewsKt.createGradient(theming.getGradientColors(), activityOverviewWeekProView.getContext().getResources().getDimension(app.callavo.android.pritavex.R.dimen.activity_week_chart_height)));
                 activityOverviewWeekProView.selected = activityWeek.isCurrentWeek;
                 activityOverviewWeekProView.progress = activityWeek.weekPoints;
                 activityOverviewWeekProView.postInvalidate();
@@ -151,7 +150,7 @@ public final class UiActionFunction implements Function1 {
                 BeChatEditText editText = ((JamesKeyboardFreeView) first).binding.editText;
                 Intrinsics.checkNotNullExpressionValue(editText, "editText");
                 // The input is cleared before the element completion is reported.
-                EditTextUtils.reset(editText);
+                editText.setText((CharSequence) null);
                 JamesKeyboard jamesKeyboard = (JamesKeyboard) third;
                 // third is cast to both types, so it must implement JamesKeyboard and
                 // JamesSequencerSource.
@@ -159,12 +158,12 @@ public final class UiActionFunction implements Function1 {
                 Intrinsics.checkNotNullParameter((String) fourth, "id");
                 Intrinsics.checkNotNullParameter(jamesKeyboard, "jamesKeyboard");
                 Intrinsics.checkNotNullParameter(jamesSequencer, "jamesSequencer");
-                ObjectPair pair = (ObjectPair) second;
-                JamesElementCallbacks callbacks = (JamesElementCallbacks) pair.second;
+                Pair pair = (Pair) second;
+                JamesElementCallbacks callbacks = (JamesElementCallbacks) pair.getSecond();
                 // Without callbacks, only the input is cleared.
                 if (callbacks != null) {
                     JamesElementId elementId = jamesSequencer.getSequencer();
-                    callbacks.onElementCompleted((JamesElement) pair.first, elementId);
+                    callbacks.onElementCompleted((JamesElement) pair.getFirst(), elementId);
                 }
                 return Unit.INSTANCE;
         }

@@ -81,11 +81,11 @@ class AccountSettingsPresenter(
    * Fields are typed as narrower interfaces. Later casts back to AppComponent always succeed
    * because this field is assigned from an AppComponent parameter.
    */
-  private val appComponent: AppComponentBase = appComponent
+  @JvmField val appComponent: AppComponentBase = appComponent
 
   private val delegate: SectionCallback = delegate
 
-  private val loginInteractor: EventUploader = loginInteractor
+  @JvmField val loginInteractor: EventUploader = loginInteractor
 
   private val tokenStorage: Session = tokenStorage
 
@@ -95,7 +95,7 @@ class AccountSettingsPresenter(
 
   private val appUpdateActions: AppUpdateActions = appUpdateHandler
 
-  private val resources: Language = localizedStrings()
+  @JvmField val resources: Language = localizedStrings()
 
   override fun getItems(): List<MenuEntry> {
     return emptyList()

@@ -2,9 +2,7 @@ package account.edit;
 
 import video.DispatchingLambda;
 import video.DispatchingLambda2;
-import adapter.DispatchingLambda3;
 
-import callback.ListCallback;
 
 import app.callavo.AppComponent;
 import app.callavo.AppComponentBase;
@@ -12,12 +10,7 @@ import core.MediaViewer;
 import core.QueryObserver;
 
 import data.ItemsMapperLambda;
-import data.ItemsMapperLambda2;
-import data.MemberAvatarQueries;
 import data.QuerySubscription;
-import data.RowMapper;
-import data.RowMapperLambda;
-import data.UserAvatarQueries;
 
 import app.callavo.form.ActionType;
 import app.callavo.form.HybridImageTypeAvatar;
@@ -43,7 +36,7 @@ import app.callavo.form.MenuItem2;
 import app.callavo.form.ImageSize;
 import app.util.Size2;
 
-import imageloading.ImageLoader;
+import policy.ElementDeletePolicy;
 
 import app.activity.format.Language;
 import app.activity.format.LanguageProvider;
@@ -87,7 +80,7 @@ public final class AvatarPresenter implements ListScreen, MenuSection, EmptyStat
     }
 
     @Override
-    public void onEmptyStateClick(EmptyState emptyState) {
+    public void onEmptyStateCtaClicked(EmptyState emptyState) {
         // The header, empty state and image item all carry a UserAvatar as data, so all three open
         // the same avatar menu.
         Object data = emptyState.data;
@@ -101,7 +94,7 @@ public final class AvatarPresenter implements ListScreen, MenuSection, EmptyStat
     }
 
     @Override
-    public void onHeaderCallToActionClick(HeaderCallToAction headerCallToAction) {
+    public void onCallToActionClick(HeaderCallToAction headerCallToAction) {
         Object data = headerCallToAction.data;
         if (!(data instanceof UserAvatar)) {
             throw new IllegalStateException(headerCallToAction + " should never happen.");
@@ -166,7 +159,7 @@ public final class AvatarPresenter implements ListScreen, MenuSection, EmptyStat
         // other values are set.
         if (avatarId != null && imageHeight != null && imageWidth != null && imageUrl != null && imageTimestamp != null) {
             HeaderCallToAction header = new HeaderCallToAction("header-avatar", language.avatar(), language.changeProfilePicture(), false, userAvatar);
-            ImageLoader imageLoader = host.imageLoader();
+            ElementDeletePolicy imageLoader = host.imageLoader();
             HybridImageTypeAvatar imageKey = new HybridImageTypeAvatar(avatarType, avatarId, userId);
             Size2 imageSize = new Size2(imageWidth, imageHeight);
             HybridImageSource image = new HybridImageSource(imageKey, imageUrl, imageSize, imageTimestamp, false);
@@ -236,45 +229,19 @@ public final class AvatarPresenter implements ListScreen, MenuSection, EmptyStat
     @Override
     public QuerySubscription subscribe(Function1<? super List<? extends IdentifiedItem>, Unit> callback) {
         AppComponentBase host = this.host;
-        String userId = host.session().userId();
+        String userId = host.session().getUserId();
         // A missing user id is replaced by an empty string so the query can still be built.
         if (userId == null) {
             userId = "";
         }
         AvatarDelegate delegate = this.delegate;
-        s4.c_2 query;
-        Function1 mapper;
-        // Each delegate type reads a different avatar table. Its mapper turns the rows into items
-        // for the callback.
-        if (delegate instanceof AvatarProfileView) {
-            UserAvatarQueries queries = host.database().queries().userAvatarQueries();
-            RowMapperLambda rowMapper = new RowMapperLambda(4);
-            query = queries.new SelectByUserIdQuery<>(userId, new QueryMapperLambda(rowMapper, 8, queries));
-            mapper = new DispatchingLambda((ListCallback) callback, 10, this);
-        } else {
-            if (!(delegate instanceof AvatarRetakeView)) {
-                s4.c_2 otherQuery;
-                Function1 otherMapper;
-                if (delegate instanceof AvatarCameraView) {
-                    otherQuery = host.database().queries().groupAvatarQueries().selectByUserId(userId);
-                    otherMapper = new DispatchingLambda2((ListCallback) callback, 14, this);
-                } else {
-                    if (!(delegate instanceof AvatarCropView)) {
-                        throw new NoWhenBranchMatchedException();
-                    }
-                    otherQuery = host.database().queries().pritavexAvatarQueries().selectByUserId(userId);
-                    otherMapper = new ItemsMapperLambda((ListCallback) callback, 16, this);
-                }
-                // Camera and crop views return here. Profile and retake views share the observe
-                // call below.
-                return QueryObserver.observe(otherQuery, otherMapper);
-            }
-            MemberAvatarQueries queries = host.database().queries().memberAvatarQueries();
-            RowMapper rowMapper = new RowMapper();
-            query = queries.new SelectByUserIdQuery<>(userId, new DispatchingLambda3(rowMapper, 13, queries));
-            mapper = new ItemsMapperLambda2((ListCallback) callback, 14, this);
+        // Only the pritavex's own avatar (AvatarCropView) is kept in this app's database; the avatar
+        // screens of the other roles have no table here.
+        if (!(delegate instanceof AvatarCropView)) {
+            throw new NoWhenBranchMatchedException();
         }
-        return QueryObserver.observe(query, mapper);
+        s4.c_2 query = host.database().queries().pritavexQueries().selectAvatarById(userId);
+        return QueryObserver.observe(query, new ItemsMapperLambda(callback, 16, this));
     }
 
     @Override
@@ -283,13 +250,13 @@ public final class AvatarPresenter implements ListScreen, MenuSection, EmptyStat
     }
 
     @Override
-    public void onMediaSourceLongClick(MediaSource mediaSource, Object data) {
+    public void onMediaFinished(MediaSource mediaSource, Object data) {
         // A long press acts the same as a tap.
-        onMediaSourceClick(mediaSource, data);
+        onMediaChanged(mediaSource, data);
     }
 
     @Override
-    public void onMediaSourceClick(MediaSource mediaSource, Object data) {
+    public void onMediaChanged(MediaSource mediaSource, Object data) {
         if (!(data instanceof UserAvatar)) {
             throw new IllegalStateException(mediaSource + " should never happen.");
         }
@@ -299,7 +266,7 @@ public final class AvatarPresenter implements ListScreen, MenuSection, EmptyStat
     }
 
     @Override
-    public void onMediaSourceOpen(MediaSource mediaSource, Object data) {
+    public void onMediaPrepared(MediaSource mediaSource, Object data) {
         AppComponentBase host = this.host;
         AvatarDelegate delegate = this.delegate;
         MediaViewer.show(host, ((AppComponent) host).createNightModeConfig(delegate), delegate, mediaSource);

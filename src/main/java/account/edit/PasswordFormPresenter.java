@@ -88,7 +88,7 @@ public final class PasswordFormPresenter implements ButtonListener, AvatarPicker
   public final PasswordInputs inputFields = new PasswordInputs(0);
 
   public PasswordFormPresenter(AppComponentBase appComponent, AvatarListErrorCallback delegate, StoredSession userIdProvider) {
-    this.appComponent = appComponent;
+    this.appComponent = (AppComponent) appComponent;
     this.view = delegate;
     this.userIdProvider = userIdProvider;
   }

@@ -16,9 +16,9 @@ import app.callavo.form.SpaceItem
 import app.callavo.james2.SettingsCache
 import app.search.SearchSection
 
-class ActivityCoachScreen(database: AppComponentBase, private val delegate: NewFading, private val activityId: String)
+class ActivityCoachScreen(database: AppComponentBase, private val delegate: NewFading, @JvmField val activityId: String)
     : ScreenContract, EditTextListener, SelectionCallbacks {
-    private val database: AppComponent = database as AppComponent
+    @JvmField val database: AppComponent = database as AppComponent
     private val language = Formatter2.language()
     /**
      * Declared after database and language because the initializer calls getTitle() and uses

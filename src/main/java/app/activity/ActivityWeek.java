@@ -1,6 +1,5 @@
 package app.activity;
 
-import video.PritavexUtils;
 import E9.CollectionSizes;
 import java.time.DayOfWeek;
 
@@ -47,6 +46,6 @@ public final class ActivityWeek {
     }
 
     public static final class DayOfWeekHolder {
-        public final static K9.a_2 ALL_DAYS = PritavexUtils.enumEntries(DayOfWeek.values());
+        public final static K9.a_2 ALL_DAYS = DaysOfWeek.DAYS_OF_WEEK;
     }
 }

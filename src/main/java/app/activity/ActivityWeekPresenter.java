@@ -56,6 +56,8 @@ import java.util.List;
  */
 public final class ActivityWeekPresenter implements ItemProvider, MenuSection, EditActivityWeekListener {
     public final ReviewView delegate;
+    // The same screen under the name the done action uses to close it.
+    public final ReviewView view;
     public final AppComponentBase dataSource;
     public final TargetMapper interactor;
     /**
@@ -67,6 +69,7 @@ public final class ActivityWeekPresenter implements ItemProvider, MenuSection, E
     public ActivityWeekPresenter(AppComponent appComponent, ReviewView delegate, CallaVoPritavexInteractor pritavexInteractor) {
         this.dataSource = appComponent;
         this.delegate = delegate;
+        this.view = delegate;
         this.interactor = pritavexInteractor;
         this.pillIndexes = new LinkedHashMap();
     }

@@ -559,7 +559,7 @@ public final class MultiActionCallback implements Function1<Object, Object> {
                 animator.start();
                 JamesDesignerActivity designer = (JamesDesignerActivity) third;
                 // The designer keeps a reference to the last highlighted view.
-                designer.setHighlightedView(targetView);
+                designer.highlightedView = targetView;
                 Presenter feature = designer.jamesDesignerFeature;
                 // jamesDesignerFeature is a lateinit property. Reaching here before it is set
                 // throws UninitializedPropertyAccessException.

@@ -60,7 +60,7 @@ public final class ActivityNotification {
         // Only Weekday and Weekly types are accepted, and any other type throws D9.i. Weekday
         // gives DAILY alone, and Weekly gives WEEKLY and OKRS.
         if (type instanceof Weekday) {
-            distributions = app.util3.K_2.O(WeekDistribution.DAILY);
+            distributions = java.util.Collections.singleton(WeekDistribution.DAILY);
         } else {
             if (!(type instanceof Weekly)) {
                 throw new D9.i();

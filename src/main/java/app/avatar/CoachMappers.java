@@ -36,6 +36,12 @@ public final class CoachMappers {
         return StringUtils.firstNonBlank($this$pritavexName.firstName, $this$pritavexName.email);
     }
 
+    /** The pritavex's first name, or null when it has none. */
+    public static String pritavexFirstName(Pritavex pritavex) {
+        Intrinsics.checkNotNullParameter(pritavex, "<this>");
+        return pritavex.firstName;
+    }
+
     /**
      * Both the receiver and beDependencies must be non-null, or the Kotlin checks throw before any
      * Avatar is built. Type is fixed to COACH and clickability is left to the caller.

@@ -16,7 +16,7 @@ internal suspend fun deleteAvatar(
     kind: AvatarType,
     context: RealAvatarInteractor,
     avatarId: String,
-    callback: ResultHandler<Result<Unit>>
+    callback: ResultHandler
 ) {
     val avatarLabel = kind.humanize()
     try {
@@ -49,7 +49,7 @@ internal suspend fun deleteAvatar(
                 context.base.logger()
                     .error("AvatarInteractor", "Deleting $avatarLabel avatar $avatarId failed", error)
 
-                callback(Failure(
+                callback(Failure<Unit>(
                     context.base.errorMapper().map(error)
                 ))
             }
@@ -61,7 +61,7 @@ internal suspend fun deleteAvatar(
 // Removes the avatar's entities in one transaction, drops their stored files and reports success.
 private fun deleteLocally(
     context: RealAvatarInteractor,
-    callback: ResultHandler<Result<Unit>>,
+    callback: ResultHandler,
     kind: AvatarType,
     avatarId: String
 ) {
@@ -74,8 +74,7 @@ private fun deleteLocally(
 
             when (kind) {
 
-                AvatarType.PROFILE -> user(avatarId)
-                AvatarType.TEMPLATE -> templatesOf(avatarId)
+                AvatarType.PROFILE, AvatarType.TEMPLATE -> context.removeAvatar(kind.role, avatarId)
                 AvatarType.TEMPORARY, AvatarType.FORM -> emptyList()
             }
 
@@ -87,15 +86,18 @@ private fun deleteLocally(
 
 }
 
-/** The block that the Java side launches; completion is the compiled lambda's unused continuation slot. */
+/**
+ * The block that the Java side launches for the avatar of a user of the role [role]; completion is the
+ * compiled lambda's unused continuation slot.
+ */
 internal class DeleteAvatarContinuation(
-    private val kind: AvatarType,
+    private val role: app.callavo.form.AvatarType,
     private val context: RealAvatarInteractor,
     private val avatarId: String,
-    private val callback: ResultHandler<Result<Unit>>,
+    private val callback: ResultHandler,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        deleteAvatar(kind, context, avatarId, callback)
+        deleteAvatar(AvatarType.of(role), context, avatarId, callback)
     }
 }

@@ -60,9 +60,7 @@ internal suspend fun downloadAvatar(
 
                         when (kind) {
 
-                            AvatarType.PROFILE -> user(scope)
-                            AvatarType.TEMPLATE -> template(avatarId)
-                            AvatarType.FORM, AvatarType.TEMPORARY -> null
+                            else -> SyncAction(kind.role, context, avatar, avatarId, scope, 0).e(this)
                         }
 
                     }
@@ -107,10 +105,7 @@ internal suspend fun downloadAvatar(
 
                         when (kind) {
 
-                            AvatarType.PROFILE -> user(avatarId)
-                            AvatarType.TEMPLATE -> template(avatarId)
-                            AvatarType.TEMPORARY -> null
-                            AvatarType.FORM -> temporartAvatars(avatarId)
+                            else -> context.removeAvatar(kind.role, avatarId)
                         }.listNull()
                     }
                 base
@@ -133,7 +128,7 @@ internal suspend fun downloadAvatar(
                     .transactionWithResult(false) {
                         when (kind) {
 
-                            AvatarType.FORM -> attendanceOf(scope)
+                            AvatarType.FORM -> context.removeAvatar(kind.role, avatarId)
 
                             AvatarType.TEMPLATE,
                             AvatarType.PROFILE,

@@ -29,7 +29,7 @@ import app.callavo.ui.android.BeImageView;
 import app.callavo.ui.android.BePrimaryTextView;
 import app.callavo.ui.view.SliderView;
 
-import base.InputTypes;
+import app.ui.common.InputTypeHelper;
 import app.ui.common.MediaPickerActivity;
 
 import app.ui.callbacks.SwitchClickListener;
@@ -37,6 +37,7 @@ import app.ui.callbacks.SwitchClickListener;
 import app.coaching.ValueSelector;
 
 import databinding.ListItemBinding;
+import binding.SingleViewBinding;
 import binding.WelcomeBinding;
 
 import app.callavo.AppComponent;
@@ -72,12 +73,12 @@ import app.callavo.james2.DispatchFunction;
 
 import app.utils.AppHelpers;
 
-import input.InputChangeAction;
+import B3.MultiLambda;
 
-import listeners.RegistrationTextConsumer;
-import listeners.WelcomeActionClickListener;
+import app.login.welcome.PasswordLengthWatcher;
+import app.login.welcome.WelcomeClickListener;
 
-import mapping.FunctionAdapter;
+import video.LambdaWrapper;
 
 import app.callavo.network.NetworkCallbackAdapter;
 
@@ -130,7 +131,7 @@ public final class FormBindingAction implements l_2 {
                 // changes which query runs. The single string is always wrapped in a one-element
                 // list.
                 int ordinal = ((AvatarType) this.first).ordinal();
-                ComponentHolder componentHolder = (ComponentHolder) this.second;
+                AvatarRepository componentHolder = (AvatarRepository) this.second;
                 String str = (String) this.third;
                 if (ordinal == 0) {
                     arrayList = ((AppComponentBase) componentHolder.component).getRepository().findAll(AppUtils.singletonListOf(str));
@@ -212,7 +213,7 @@ public final class FormBindingAction implements l_2 {
                 obj = (A_2) obj;
                 FormSliderListener formSliderListener = (FormSliderListener) this.first;
                 if (formSliderListener != null) {
-                    SliderView sliderView = (SliderView) ((FormSliderView) this.third).binding.slider;
+                    SliderView sliderView = (SliderView) ((FormSliderView) this.third).binding.tertiary;
                     SliderConfiguration sliderConfiguration = sliderView.configuration;
                     if (sliderConfiguration == null) {
                         k_2.k("sliderConfiguration");
@@ -302,7 +303,7 @@ public final class FormBindingAction implements l_2 {
                 AppComponentBase beDependencies2 = ContextServices.getBeDependencies(scope4.v);
                 MediaPickerActivity beActivity2 = AppHelpers.requireBeActivity(scope4.v);
                 Theming createNightModeConfig2 = ((AppComponent) beDependencies2).createNightModeConfig(beActivity2);
-                WelcomeView welcomeView = (WelcomeView) ((ComponentHolder) this.second).view;
+                WelcomeView welcomeView = (WelcomeView) ((SingleViewBinding) this.second).view;
                 Welcome welcome = (Welcome) scope4.t();
                 k_2.e(welcome, "welcome");
                 WelcomeBinding binding = welcomeView.binding;
@@ -336,42 +337,42 @@ public final class FormBindingAction implements l_2 {
                 PritavexUtils.setVisibleOrGone(loginHeader, login.header != null);
                 WelcomeLoginInput primaryLoginInput = login.emailInput;
                 primaryInput.setHint(primaryLoginInput.hint);
-                InputTypes.apply(primaryInput, primaryLoginInput.inputType);
+                InputTypeHelper.applyInputType(primaryInput, primaryLoginInput.inputType);
                 WelcomeLoginInput secondaryLoginInput = login.passwordInput;
                 secondaryInput.setHint(secondaryLoginInput.hint);
-                InputTypes.apply(secondaryInput, secondaryLoginInput.inputType);
+                InputTypeHelper.applyInputType(secondaryInput, secondaryLoginInput.inputType);
                 secondaryInput.setFocusable(true);
                 secondaryAction.setText(login.forgotPasswordText);
                 loginButton.setText(login.button);
                 PritavexUtils.addIfNotNull(welcomeView.getCompositeDisposable(), PritavexUtils.subscribeToFlow(EditTextExtensions.editorActions(primaryInput), new ActionDispatcher(26, welcomeView)));
                 // Text changes from both login inputs merge into one stream, so an edit in either
                 // field reaches the same consumer.
-                PritavexUtils.addIfNotNull(welcomeView.getCompositeDisposable(), PritavexUtils.subscribeToFlow(PritavexUtils.merge(CommonExtensions.textChanges(secondaryInput), CommonExtensions.textChanges(primaryInput)), new InputChangeAction(28, welcomeView)));
+                PritavexUtils.addIfNotNull(welcomeView.getCompositeDisposable(), PritavexUtils.subscribeToFlow(g9.e_2.wrap(io.reactivex.Observable.combineLatest(CommonExtensions.textChanges(secondaryInput), CommonExtensions.textChanges(primaryInput), D9.Pair::new)), new MultiLambda(28, welcomeView)));
                 WelcomeListener welcomeListener = (WelcomeListener) this.third;
-                secondaryAction.setOnClickListener(new WelcomeActionClickListener(welcomeListener, welcome, welcomeView));
+                secondaryAction.setOnClickListener(new WelcomeClickListener(welcomeListener, welcome, welcomeView));
                 loginButton.setOnClickListener(new SwitchClickListener(welcomeListener, welcome, welcomeView, 2));
                 // the registration part is optional; when present it holds (input, button text, header text)
-                T2.c_2 registration = welcome.registration;
+                update.DialogProvider registration = welcome.registration;
                 // hasRegistration drives the header and button. The input is shown only when its
                 // own config is present, so a registration without an input shows header and
                 // button alone.
                 boolean hasRegistration = registration != null;
                 PritavexUtils.setVisibleOrGone(registrationHeader, hasRegistration);
-                registrationHeader.setText(registration != null ? (String) registration.q : null);
-                WelcomeRegistrationInput registrationInputConfig = registration != null ? (WelcomeRegistrationInput) registration.o : null;
+                registrationHeader.setText(registration != null ? (String) registration.label : null);
+                WelcomeRegistrationInput registrationInputConfig = registration != null ? (WelcomeRegistrationInput) registration.source : null;
                 PritavexUtils.setVisibleOrGone(registrationInput, registrationInputConfig != null);
                 if (registrationInputConfig != null) {
                     registrationInput.setHint(registrationInputConfig.hint);
-                    InputTypes.apply(registrationInput, registrationInputConfig.inputType);
+                    InputTypeHelper.applyInputType(registrationInput, registrationInputConfig.inputType);
                     // Entry length is capped at the configured maxLength.
-                    EditTextExtensions.addInputFilter(registrationInput, new MaxLengthText(registrationInputConfig.autoTriggerAt));
+                    app.utils.Extensions.addInputFilter(registrationInput, new app.callavo.form.MaxLengthFilter(new MaxLengthText(registrationInputConfig.autoTriggerAt)));
                     // Registration input streams are subscribed only when the input is configured,
                     // so a hidden field never has listeners.
-                    PritavexUtils.addIfNotNull(welcomeView.getCompositeDisposable(), PritavexUtils.subscribeToFlow(new s9.n_2<>(CommonExtensions.textChanges(registrationInput), new FunctionAdapter(5, new ValueSelector(23))), new RegistrationTextConsumer(welcomeView)));
+                    PritavexUtils.addIfNotNull(welcomeView.getCompositeDisposable(), PritavexUtils.subscribeToFlow(new s9.n_2<>(CommonExtensions.textChanges(registrationInput), new LambdaWrapper(5, new ValueSelector(23))), new PasswordLengthWatcher(welcomeView)));
                     PritavexUtils.addIfNotNull(welcomeView.getCompositeDisposable(), PritavexUtils.subscribeToFlow(EditTextExtensions.editorActions(registrationInput), new DispatchFunction(25, welcomeView)));
                 }
                 PritavexUtils.setVisibleOrGone(registrationButton, hasRegistration);
-                registrationButton.setText(registration != null ? (String) registration.p : null);
+                registrationButton.setText(registration != null ? (String) registration.target : null);
                 // This subscription is added even without registration; the button is gone in that
                 // case.
                 PritavexUtils.addIfNotNull(welcomeView.getCompositeDisposable(), PritavexUtils.subscribeToFlow(ViewClicksKt.clicks(registrationButton), new CoachFlowLambda(welcomeView, welcomeListener, welcome, 7)));

@@ -1,7 +1,6 @@
 package app.avatar;
 
 import activity.ActivityClickListener;
-import adapter.ItemTypeFilter;
 import app.ui.callbacks.ItemViewInflater;
 import app.ui.callbacks.ListItemFilter;
 import app.ui.callbacks.ParentViewInflater;
@@ -36,7 +35,7 @@ import databinding.MediaIntroBinding;
 import databinding.PillsBinding;
 import app.callavo.pills.EditActivityPillListener;
 import editactivity.WeekDelegate;
-import app.utils.Extensions;
+import video.PritavexUtils;
 import app.callavo.form.ActivityUtils;
 import app.callavo.form.Avatar;
 import app.callavo.form.AvatarListener;
@@ -79,13 +78,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.callavo.network.NetworkCallbackAdapter;
-import pills.PillsInitializer;
-import rxview.TextChangeObservables;
 import app.theme.ShapeType;
 import app.theme.ThemeViewsKt;
 import app.theme.Theming;
-import time.LocalTime2;
-import ui.BeActivity;
+import pa.i;
+import app.ui.common.MediaPickerActivity;
+import policy.ElementDeletePolicy;
 import app.ui.common.InputTypeHelper;
 import app.ui.common.Orientation;
 import util.SubscriptionUtil;
@@ -121,25 +119,25 @@ public final class ItemBinder implements Function1 {
             case 0:
                 // Search callback: logs the search first, then queries the store with the query
                 // wrapped in a one-element list.
-                AvatarSource source = (AvatarSource) this.third;
+                AvatarRepository source = (AvatarRepository) this.third;
                 AvatarType avatarType = (AvatarType) this.second;
                 String query = (String) this.first;
-                AvatarSource.logSearch(source, avatarType, query);
-                // Branches on the enum's declaration order: 0 coaches, 1 coachees, 2 coach
-                // summaries, 3 pritavex summaries. Reordering or adding AvatarType constants
+                AvatarRepository.logSearch(source, avatarType, query);
+                // Branches on the enum's declaration order: 0 super admins, 1 mandators, 2
+                // coaches, 3 pritavexes (coachees). Reordering or adding AvatarType constants
                 // changes or breaks this mapping; any other ordinal throws.
                 switch (avatarType.ordinal()) {
                     case 0:
-                        list = ((AppComponentBase) source.appComponent).getCoachingStore().searchCoaches(AppUtils.singletonListOf(query));
+                        list = ((AppComponentBase) source.appComponent).getRepository().getSuperAdmins(AppUtils.singletonListOf(query));
                         break;
                     case 1:
-                        list = ((AppComponentBase) source.appComponent).getCoachingStore().searchCoachees(AppUtils.singletonListOf(query));
+                        list = ((AppComponentBase) source.appComponent).getRepository().getMandators(AppUtils.singletonListOf(query));
                         break;
                     case 2:
-                        list = ((AppComponentBase) source.appComponent).getCoachingStore().searchCoachSummaries(AppUtils.singletonListOf(query));
+                        list = ((AppComponentBase) source.appComponent).getRepository().getCoaches(AppUtils.singletonListOf(query));
                         break;
                     case 3:
-                        list = ((AppComponentBase) source.appComponent).getCoachingStore().searchPritavexSummaries(AppUtils.singletonListOf(query));
+                        list = ((AppComponentBase) source.appComponent).getRepository().getCoachees(AppUtils.singletonListOf(query));
                         break;
                     default:
                         throw new NoWhenBranchMatchedException();
@@ -153,7 +151,7 @@ public final class ItemBinder implements Function1 {
                 if (formTimeListener != null) {
                     // localTime is a late-initialized property; it must be set before this runs,
                     // or reading it throws instead of passing null on.
-                    LocalTime2 localTime = formTimeView.localTime;
+                    i localTime = formTimeView.localTime;
                     if (localTime == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("localTime");
                         throw null;
@@ -226,10 +224,10 @@ public final class ItemBinder implements Function1 {
                 weekTitleView.setText(editActivityWeek.header);
                 editActivityWeekView.getCompositeDisposable().clear();
                 TextView descriptionView = weekBinding.note;
-                String description = editActivityWeek.description;
+                String description = editActivityWeek.noteEmptyText;
                 descriptionView.setText(description);
                 // A null description hides the view instead of showing empty text.
-                Extensions.setVisible(descriptionView, description != null);
+                AppHelpers.setVisible(descriptionView, description != null);
                 // Only unsigned decimal input is accepted in the week field.
                 InputTypeHelper.applyInputType(weekEditText, InputType.DECIMAL_UNSIGNED);
                 weekEditText.setHint(editActivityWeek.hint);
@@ -237,7 +235,7 @@ public final class ItemBinder implements Function1 {
                     SubscriptionUtil.showKeyboard(weekEditText);
                 }
                 // Kept in the composite so the clear at the start of the next bind removes it.
-                Extensions.addTo(editActivityWeekView.getCompositeDisposable(), Extensions.subscribe(TextChangeObservables.textChanges(weekEditText), new TextChangeHandler(27, editActivityWeekView)));
+                PritavexUtils.addIfNotNull(editActivityWeekView.getCompositeDisposable(), PritavexUtils.subscribeToFlow(app.util4.CommonExtensions.textChanges(weekEditText), new TextChangeHandler(27, editActivityWeekView)));
                 WeekDelegate weekDelegate = new WeekDelegate(editActivityWeek, editActivityWeekView, nightModeConfig2);
                 EditActivityWeekListener editActivityWeekListener = (EditActivityWeekListener) this.first;
                 TextView buttonView = actionButton;
@@ -251,14 +249,14 @@ public final class ItemBinder implements Function1 {
                 // items.
                 DiffCallback pillsDiffCallback = new DiffCallback<>(new KeySelector(15));
                 AdapterDelegatesManager pillsDelegates = new AdapterDelegatesManager<>();
-                PillsInitializer pillsInitializer = new PillsInitializer(26, new EditActivityPillListener(editActivityWeekView, editActivityWeek));
+                Da.g_2 pillsInitializer = new Da.g_2(26, new EditActivityPillListener(editActivityWeekView, editActivityWeek));
                 pillsDelegates.addDelegate(new DslListAdapterDelegate<>(app.callavo.android.pritavex.R.layout.adapter_item_pills, new ListItemFilter(3, 3), pillsInitializer, ParentViewInflater.first));
                 AsyncListDifferDelegationAdapter pillsAdapter = new AsyncListDifferDelegationAdapter<>(pillsDiffCallback, pillsDelegates);
                 pillsView.setAdapterAndLayout(pillsAdapter, Orientation.HORIZONTAL);
                 List<Pill> pills = editActivityWeek.quickTapPills;
                 // An empty pill list hides the row, but the adapter still receives the wrapping
                 // item below.
-                Extensions.setVisible(pillsView, !pills.isEmpty());
+                AppHelpers.setVisible(pillsView, !pills.isEmpty());
                 // All pills go in as a single Pills item under the key "quick-pills", not one
                 // adapter item per pill.
                 pillsAdapter.setItems(AppUtils.singletonListOf(new Pills("quick-pills", pills, false)));
@@ -266,8 +264,8 @@ public final class ItemBinder implements Function1 {
                 String buttonText = editActivityWeek.button;
                 buttonView.setText(buttonText);
                 // A null button text hides the button; its click subscription is still added.
-                Extensions.setVisible(buttonView, buttonText != null);
-                Extensions.addTo(editActivityWeekView.getCompositeDisposable(), Extensions.subscribe(ViewClicksKt.clicks(buttonView), new ClickHandler(editActivityWeekListener, 15, editActivityWeek)));
+                AppHelpers.setVisible(buttonView, buttonText != null);
+                PritavexUtils.addIfNotNull(editActivityWeekView.getCompositeDisposable(), PritavexUtils.subscribeToFlow(ViewClicksKt.clicks(buttonView), new ClickHandler(editActivityWeekListener, 15, editActivityWeek)));
                 return Unit.INSTANCE;
             // Empty-state bind. Emoji, title and subtitle are set as given.
             case 5:
@@ -291,7 +289,7 @@ public final class ItemBinder implements Function1 {
                 // button can be used.
                 beButton.setOnClickListener(new DispatchClickListener(emptyStateListener, 3, viewHolder3));
                 // The button shows only when both a call-to-action text and a listener exist.
-                Extensions.setVisible(beButton, ((EmptyState) viewHolder3.getItem()).cta != null && emptyStateListener != null);
+                AppHelpers.setVisible(beButton, ((EmptyState) viewHolder3.getItem()).cta != null && emptyStateListener != null);
                 return Unit.INSTANCE;
             // Icon pill row bind. Builds a fresh adapter per bind, like the week editor's pills.
             case 6:
@@ -301,7 +299,7 @@ public final class ItemBinder implements Function1 {
                 DiffCallback iconPillsDiffCallback = new DiffCallback<>(new KeySelector(18));
                 AdapterDelegatesManager iconPillsDelegates = new AdapterDelegatesManager<>();
                 DelegateFunction pillBinder = new DelegateFunction(28, (PillClickListener) this.second);
-                iconPillsDelegates.addDelegate(new DslListAdapterDelegate<>(app.callavo.android.pritavex.R.layout.adapter_item_icon_pill, new ItemTypeFilter(3, 1), pillBinder, ItemViewInflater.INSTANCE));
+                iconPillsDelegates.addDelegate(new DslListAdapterDelegate<>(app.callavo.android.pritavex.R.layout.adapter_item_icon_pill, new ListItemFilter(3, 1), pillBinder, ItemViewInflater.first));
                 AsyncListDifferDelegationAdapter itemAdapter2 = new AsyncListDifferDelegationAdapter<>(iconPillsDiffCallback, iconPillsDelegates);
                 PillsBinding pillsBinding = (PillsBinding) this.first;
                 ((BeRecyclerView) pillsBinding.recyclerView).setAdapter(itemAdapter2);
@@ -324,7 +322,7 @@ public final class ItemBinder implements Function1 {
             default:
                 Intrinsics.checkNotNullParameter((List) arg, "it");
                 AdapterDelegateViewHolder viewHolder5 = (AdapterDelegateViewHolder) this.third;
-                BeActivity requireBeActivity = AppHelpers.requireBeActivity(viewHolder5.getContext());
+                MediaPickerActivity requireBeActivity = AppHelpers.requireBeActivity(viewHolder5.getContext());
                 Context context = viewHolder5.getContext();
                 Theming nightModeConfig5 = ((AppComponent) ContextServices.getBeDependencies(context)).createNightModeConfig(requireBeActivity);
                 MediaIntroBinding mediaIntroBinding = (MediaIntroBinding) this.second;
@@ -335,11 +333,11 @@ public final class ItemBinder implements Function1 {
                 MediaIntro mediaIntro = (MediaIntro) viewHolder5.getItem();
                 mediaIntro.getClass();
                 ScaleFactor scaleFactor = ContextExtensionsKt.toDp(ImageSize.MEDIUM);
-                // The window size is scaled twice by the same factor before being used as the
-                // media box.
-                Size2 boxSize = ActivityUtils.getWindowSize(requireBeActivity).scale(scaleFactor).scale(scaleFactor);
-                ScaledSize layout = MediaLayoutKt.fractionBasedLayout(mediaIntro.mediaSource, nightModeConfig5, boxSize, mediaIntro.heightWeight).build();
-                SingleViewBinding queryStore = ContextServices.getBeDependencies(context).getQueryStore();
+                // The window size is inset twice by the same margin, once for each side, before
+                // being used as the media box.
+                ScaledSize boxSize = ActivityUtils.getWindowSize(requireBeActivity).inset(scaleFactor).inset(scaleFactor);
+                Size2 layout = MediaLayoutKt.computeFit(mediaIntro.mediaSource, nightModeConfig5, boxSize, mediaIntro.heightWeight).toPixels();
+                ElementDeletePolicy queryStore = ContextServices.getBeDependencies(context).getQueryStore();
                 MediaIntroListener mediaIntroListener = (MediaIntroListener) this.first;
                 // Only a listener that also implements MediaControls drives playback; any other
                 // listener, or none, passes null.
@@ -348,7 +346,7 @@ public final class ItemBinder implements Function1 {
                 } else {
                     mediaControls = null;
                 }
-                mediaIntroBinding.mediaView.bind(nightModeConfig5, boxSize, layout, mediaIntro.mediaSource, queryStore, mediaControls);
+                mediaIntroBinding.mediaView.bindMedia(nightModeConfig5, boxSize, layout, mediaIntro.mediaSource, queryStore, mediaControls);
                 mediaIntroBinding.titleView.setText(mediaIntro.title);
                 mediaIntroBinding.subtitleView.setText(mediaIntro.subtitle);
                 BeButton beButton2 = mediaIntroBinding.primaryButton;
@@ -357,12 +355,12 @@ public final class ItemBinder implements Function1 {
                 beButton2.setOnClickListener(new DispatchClickListener(mediaIntroListener, 5, mediaIntro));
                 // Each button shows only when its text and a listener are both non-null; the click
                 // listener is attached either way.
-                Extensions.setVisible(beButton2, primaryText != null && mediaIntroListener != null);
+                AppHelpers.setVisible(beButton2, primaryText != null && mediaIntroListener != null);
                 BeOutlineButton secondaryButton = mediaIntroBinding.secondaryButton;
                 String secondaryText = mediaIntro.secondaryButton;
                 secondaryButton.setText(secondaryText);
                 secondaryButton.setOnClickListener(new ActivityClickListener(mediaIntroListener, 2, mediaIntro));
-                Extensions.setVisible(secondaryButton, secondaryText != null && mediaIntroListener != null);
+                AppHelpers.setVisible(secondaryButton, secondaryText != null && mediaIntroListener != null);
                 return Unit.INSTANCE;
         }
     }

@@ -111,17 +111,17 @@ public final class SyncAction implements l_2 {
         switch (this.selector) {
             case 0:
                 s4.i transaction = (s4.i) obj;
-                // Ordinal picks the table: 0 pritavex, 1 mandator, 2 coach, 3 super admin. Any
+                // Ordinal picks the table: 0 super admin, 1 mandator, 2 coach, 3 pritavex. Any
                 // other ordinal throws D9.i before anything is written.
                 int ordinal = ((AvatarType) this.first).ordinal();
-                ComponentHolder componentHolder = (ComponentHolder) this.second;
+                AvatarRepository componentHolder = (AvatarRepository) this.second;
                 final AvatarDto avatarDto = (AvatarDto) this.third;
                 // fourth and fifth become the first two arguments of every avatar row. The
                 // remaining fields come from avatarDto as mimeType, length, width, height, path,
                 // created.
                 final String str = (String) this.fourth;
                 final String str2 = (String) this.fifth;
-                if (ordinal == 0) {
+                if (ordinal == 3) {
                     PritavexAvatarQueries pritavexAvatarQueries = ((AppComponentBase) componentHolder.component).getDatabase().getDaoProvider().getPritavexAvatarQueries();
                     final int i = avatarDto.width;
                     final String str3 = avatarDto.path;
@@ -148,7 +148,7 @@ public final class SyncAction implements l_2 {
                     final long j3 = avatarDto.length;
                     final int i6 = avatarDto.height;
                     coachAvatarQueries.insert(new CoachAvatar(str, str2, str8, j3, i5, i6, str7, instant3));
-                } else if (ordinal != 3) {
+                } else if (ordinal != 0) {
                     throw new D9.i();
                 } else {
                     SuperAdminAvatarQueries superAdminAvatarQueries = ((AppComponentBase) componentHolder.component).getDatabase().getDaoProvider().getSuperAdminAvatarQueries();

@@ -148,7 +148,7 @@ public final class BrandingEditorPresenter implements BrandingActionHandler, Act
 
     @Override
     public final List<MenuItem2> getItems() {
-        return E9.l_2.m(new MenuItem2[]{this.dependencies.isDebugBuild() ? new MenuItem2(101, "Branding", ActionType.ROTATE, new SwitchAction(2, this)) : null, new MenuItem2(100, this.strings.save(), ActionType.SAVE, new ActionRunner(5, this))});
+        return E9.l_2.m(new MenuItem2[]{this.dependencies.isDebugBuild() ? new MenuItem2(101, "Branding", ActionType.ROTATE, new SwitchAction(2, this)) : null, new MenuItem2(100, this.strings.save(), ActionType.SAVE, new ActionRunner(5, this)::invoke)});
     }
 
     @Override

@@ -646,6 +646,16 @@ public final class AppComponent extends AppComponentBase {
         return new Theming(nightModeProvider.isNightMode(), handler.palette, handler.brandingByLanguage);
     }
 
+    /** The theming that a screen's dialogs are shown in (createNightModeConfig). */
+    public final Theming scopeFor(NightModeProvider nightModeProvider) {
+        return createNightModeConfig(nightModeProvider);
+    }
+
+    /** Plans the local notifications again, as their settings changed. */
+    public final app.notification.LocalNotificationsPlanner localNotificationsPlanner() {
+        return new app.notification.LocalNotificationsPlanner(this);
+    }
+
     /**
      * Resolved on each call, so locale changes are picked up without rebuilding the component.
      */

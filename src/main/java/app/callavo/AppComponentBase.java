@@ -210,6 +210,15 @@ public abstract class AppComponentBase implements ThemeSource, web.WebViewFeatur
         return createNightModeConfig(nightModeProvider);
     }
 
+    public final Theming keyboardHandlerFor(NightModeProvider nightModeProvider) {
+        return createNightModeConfig(nightModeProvider);
+    }
+
+    /** The texts of the current language (getLanguage). */
+    public final app.activity.format.Language getStrings() {
+        return getLanguage();
+    }
+
     public final NetworkCallbackAdapter errorMapper() {
         return getErrorMapper();
     }
@@ -287,6 +296,22 @@ public abstract class AppComponentBase implements ThemeSource, web.WebViewFeatur
         return new EntityLookups(getCoachingDao().getDaoProvider());
     }
 
+    // Writes what the server sends back (coaches, media permissions) and reads users by id.
+    public final app.repository.LocalRepository repository() {
+        return new app.repository.LocalRepository(getCoachingDao().getDaoProvider());
+    }
+
+    public final app.repository.LocalRepository getRepository() {
+        return repository();
+    }
+
+    // The events the app handled itself a moment ago; one cache for the app's lifetime.
+    private final app.cache.RecentEventCache recentEvents = new app.cache.RecentEventCache();
+
+    public final app.cache.RecentEventCache recentEvents() {
+        return this.recentEvents;
+    }
+
     // Applies what a sync response stores and deletes.
     public final sync.SyncDao syncDao() {
         return new sync.SyncDao(getCoachingDao().getDaoProvider());
@@ -333,6 +358,13 @@ public abstract class AppComponentBase implements ThemeSource, web.WebViewFeatur
         return getQueryStore();
     }
 
+    // Runs the app-rating request after a rating trigger's delay (app.rating.AppRatingController).
+    private final app.rating.RatingScheduler ratingScheduler = new app.rating.RatingScheduler();
+
+    public final app.rating.RatingScheduler ratingScheduler() {
+        return ratingScheduler;
+    }
+
     public final ElementDeletePolicy elementDeletePolicy() {
         return getQueryStore();
     }
@@ -353,6 +385,20 @@ public abstract class AppComponentBase implements ThemeSource, web.WebViewFeatur
     // Where the usage events go (the camera uses of the media editors).
     public final app.disk.Analytics analytics() {
         return new app.disk.Analytics(getLogger());
+    }
+
+    // The image editor's presenters and the editors' uploads.
+    public final app.imageeditor.ImageEditorFactory imageEditorFactory() {
+        return new app.imageeditor.ImageEditorFactory(this);
+    }
+
+    // Checks a picked image before the image editor opens (the designer's certificate images).
+    public final app.imageeditor.ImageEditorStore getImageStore() {
+        return new app.imageeditor.ImageEditor(this);
+    }
+
+    public final app.imageeditor.UploadManager uploadManager() {
+        return new app.imageeditor.UploadManager(getFileSystem());
     }
 
     /** Shows short notices to the user. */

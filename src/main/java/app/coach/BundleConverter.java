@@ -84,6 +84,10 @@ public final class BundleConverter implements DialogListener {
         return longAt(source, n);
     }
 
+    public static long getLongAt(final app.store.Cursor2 source, final int n) {
+        return columns.CursorLongs.requireLong(source, n);
+    }
+
     public static long getLong(final t4.c_2 source, final int n) {
         return longAt(source, n);
     }

@@ -140,11 +140,11 @@ public final class ActionHandler implements R9.l_2 {
                 List<PritavexDto> coachees = response.coachees;
                 ArrayList upsertedCoachees = syncDao.upsertCoachees((String) extra, coachees);
                 for (JamesFeedbackDto jamesFeedbackDto : response.jamesFeedbacks) {
-                    ((AppComponentBase) jamesFeedbackRepository.dependencies).databaseProvider().database().jamesFeedbackQueries().insert(JamesUtils.toRecord(jamesFeedbackDto));
+                    ((AppComponentBase) jamesFeedbackRepository.dependencies).databaseProvider().database().jamesFeedbackQueries2().insert(JamesUtils.toRecord(jamesFeedbackDto));
                 }
                 AppComponentBase appComponentBase = (AppComponentBase) jamesFeedbackRepository.dependencies;
                 for (JamesFeedbackAnswerDto jamesFeedbackAnswerDto : response.jamesFeedbackAnswers) {
-                    appComponentBase.databaseProvider().database().jamesFeedbackAnswerQueries().insert(JamesUtils.toEntity(jamesFeedbackAnswerDto));
+                    appComponentBase.databaseProvider().database().jamesFeedbackAnswerQueries().insertJamesFeedbackAnswer(JamesUtils.toEntity(jamesFeedbackAnswerDto));
                 }
                 for (JamesFeedbackCoachAllowDto allow : response.allows) {
                     JamesFeedbackCoachAllowQueries allowQueries = appComponentBase.databaseProvider().database().jamesFeedbackCoachAllowQueries();
@@ -350,7 +350,7 @@ public final class ActionHandler implements R9.l_2 {
                 S9.k_2.e(result, "successFailure");
                 ((LoadingDialog) target).dismiss();
                 if (result instanceof Success) {
-                    ((PritavexSettingsFragment) value).handleSuccess();
+                    ((PritavexSettingsFragment) value).hideLoading();
                 } else {
                     // A Result that is neither Success nor Failure throws.
                     if (!(result instanceof Failure)) {

@@ -68,7 +68,7 @@ public final class ActivityQueries2 extends s4.g_2 {
         public final String activityId;
 
         public ActivityWithWeeksById(String str, CursorMapper mapper) {
-            super(mapper);
+            super((kotlin.jvm.functions.Function1) mapper);
             Intrinsics.checkNotNullParameter(str, "id");
             this.activityId = str;
         }

@@ -151,7 +151,7 @@ public final class CoachQueries2 extends BaseDao {
       public final String coachId;
 
       public CoachByIdQuery(String coachId, CursorMapper mapper) {
-         super(mapper);
+         super((kotlin.jvm.functions.Function1) mapper);
          Intrinsics.checkNotNullParameter(coachId, "coachId");
          this.coachId = coachId;
       }

@@ -576,7 +576,7 @@ public final class CursorMapper implements R9.l_2 {
                 app.filedownload.AvatarLoader avatarLoader = (app.filedownload.AvatarLoader) obj3;
                 app.callavo.form.MediaActions mediaActions = (app.callavo.form.MediaActions) obj2;
                 if (z) {
-                    String url = avatarLoader.beDependencies.mediaUrls().urlOf((Sa.B_2) ((app.callavo.Success) result).value);
+                    String url = avatarLoader.beDependencies.files().path((Sa.B_2) ((app.callavo.Success) result).value);
                     mediaActions.fetchMedia(url, new video.CoachFlowLambda(avatarLoader, url, mediaActions));
                 } else {
                     // Result is handled only as Success or Failure. Any other subtype reaches the

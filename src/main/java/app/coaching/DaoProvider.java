@@ -174,6 +174,24 @@ public interface DaoProvider extends Transacter {
 
     SuperAdminQueries superAdminQueries();
 
+    // The users of each role by user id, under the names the account screens read.
+
+    default RoleTable superAdmins() {
+        return new RoleTable(id -> superAdminQueries().selectSuperAdminById(id));
+    }
+
+    default RoleTable mandators() {
+        return new RoleTable(id -> mandatorQueries().queryMandatorById(id));
+    }
+
+    default RoleTable coaches() {
+        return new RoleTable(id -> coachQueries2().selectById(id));
+    }
+
+    default RoleTable coachees() {
+        return new RoleTable(id -> pritavexQueries().selectPritavexById(id));
+    }
+
     SuperAdminQueries2 superAdminQueries2();
 
     SuperAdminVideoDao superAdminVideoDao();
@@ -521,6 +539,58 @@ public interface DaoProvider extends Transacter {
 
     default VideoQueueDeleter getVideoQueueDeleter() {
         return videoQueueDeleter();
+    }
+
+    /**
+     * Leaves queued for the media entities and id only the media that the bots use (their own,
+     * their certificates' and their elements', in every language): the image, video and file
+     * queue rows of any other media are deleted. A local bot chat does this when it closes.
+     */
+    default void replace(java.util.Collection<? extends media.MediaEntity> mediaEntities, String mediaEntityId, java.util.List<app.callavo.james2.JamesBot> bots) {
+        java.util.Set<String> used = new java.util.HashSet<>();
+        for (app.callavo.james2.JamesBot bot : bots) {
+            java.util.List<app.callavo.network2.Media> botMedia = app.james.JamesBots.getBotMedia(bot);
+            botMedia.addAll(app.james.JamesBots.getCertificateMedia(bot));
+            for (app.callavo.james2.JamesElement element : bot.elements) {
+                if (element.media != null) {
+                    botMedia.add(element.media);
+                }
+                if (element.mediaI18N != null) {
+                    botMedia.addAll(element.mediaI18N.values());
+                }
+            }
+            for (app.callavo.network2.Media item : botMedia) {
+                used.add(item.getId());
+            }
+        }
+        java.util.List<media.MediaQueueType> queueTypes = media.MediaQueueType.entries;
+        java.util.List<String> images = new java.util.ArrayList<>();
+        for (ImageQueueItem2 item : imageQueueQueries().queryImagesByMediaEntities(mediaEntities, mediaEntityId, queueTypes).executeAsList()) {
+            if (!used.contains(item.imageId)) {
+                images.add(item.imageId);
+            }
+        }
+        java.util.List<String> videos = new java.util.ArrayList<>();
+        for (VideoQueueItem item : videoQueueItemQueries().queryByMediaEntitiesAndMediaEntityIdAndMediaQueueTypes(mediaEntities, mediaEntityId, queueTypes).executeAsList()) {
+            if (!used.contains(item.videoId)) {
+                videos.add(item.videoId);
+            }
+        }
+        java.util.List<String> files = new java.util.ArrayList<>();
+        for (MediaFile item : fileQueueItemQueries().queryByMediaEntities(mediaEntities, mediaEntityId, queueTypes).executeAsList()) {
+            if (!used.contains(item.fileId)) {
+                files.add(item.fileId);
+            }
+        }
+        if (!images.isEmpty()) {
+            imageQueueQueries2().deleteImages(images);
+        }
+        if (!videos.isEmpty()) {
+            getVideoQueueDeleter().deleteByVideoIds(videos);
+        }
+        if (!files.isEmpty()) {
+            getFileQueueCleaner().deleteFileQueueEntries(files);
+        }
     }
 
     // transactionWithResult and transaction, for bodies the callers pass untyped

@@ -39,6 +39,10 @@ public final class IndexedFunction implements R9.l_2 {
                 ActionItem item = (ActionItem) obj;
                 S9.k_2.e(item, "it");
                 return item.getTitle();
+            case 26:
+                // The link designer leaves registration out of a bot's link targets: a bot talks to
+                // a signed-in user.
+                return ((app.deeplink.DeepLinkDestination) obj) instanceof app.deeplink.DeepLinkRegistration;
             case 29:
                 // The result of a forced logout: the dialog shown with it leads to the welcome screen.
                 return D9.A_2.a;

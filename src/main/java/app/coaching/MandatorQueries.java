@@ -38,7 +38,7 @@ public final class MandatorQueries extends s4.g_2 {
         public final String mandatorId;
 
         public AvatarByIdQuery(String mandatorId, CursorMapper cursorMapper) {
-            super(cursorMapper);
+            super((kotlin.jvm.functions.Function1) cursorMapper);
             this.mandatorId = mandatorId;
         }
 

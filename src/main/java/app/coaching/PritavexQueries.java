@@ -230,28 +230,21 @@ public final class PritavexQueries extends s4.g_2 {
     }
 
     /**
-     * Stores the coachees of a sync payload, each upserted by id, and returns the stored rows. The
-     * pritavex table keeps no owner, so ownerId only names whose payload this is.
+     * Stores the coachees of a sync payload, each upserted by id, and returns the deleted entities
+     * whose files are to be removed (EntityHelpers.deleteEntities). The pritavex table keeps no
+     * owner, so ownerId only names whose payload this is, and no stored row is left over to delete.
      */
-    public final java.util.ArrayList<Pritavex> syncCoachees(String ownerId, java.util.List<app.chat.socket.PritavexDto> coachees) {
+    public final java.util.ArrayList<app.deletion.DeletionEvent> syncCoachees(String ownerId, java.util.List<app.chat.socket.PritavexDto> coachees) {
         Intrinsics.checkNotNullParameter(coachees, "coachees");
-        java.util.ArrayList<Pritavex> stored = new java.util.ArrayList<>(coachees.size());
         for (app.chat.socket.PritavexDto coachee : coachees) {
-            Pritavex pritavex = app.utils.AppHelpers.toPritavex(coachee);
-            insertPritavex(pritavex);
-            stored.add(pritavex);
+            insertPritavex(app.utils.AppHelpers.toPritavex(coachee));
         }
-        return stored;
+        return new java.util.ArrayList<>();
     }
 
-    /**
-     * Stores the pritavexes of a payload for ownerId like syncCoachees, in a transaction of the
-     * caller. The table keeps no owner, so no stored row is left over to delete: the deletions to
-     * report are none.
-     */
+    /** Stores the pritavexes of a payload for ownerId like syncCoachees, in a transaction of the caller. */
     public final java.util.List<app.deletion.DeletionEvent> replaceCoachees(String ownerId, java.util.List<app.chat.socket.PritavexDto> coachees) {
-        syncCoachees(ownerId, coachees);
-        return java.util.Collections.emptyList();
+        return syncCoachees(ownerId, coachees);
     }
 
     /** Deletes the targets with these ids, their activity links and their upload marks. */

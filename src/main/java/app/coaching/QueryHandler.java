@@ -13,8 +13,8 @@ import app.callavo.android.pritavex.PritavexWelcomeActivity;
 import app.branding.BrandingRepository;
 import app.coach.BundleConverter;
 import app.callavo.AppComponent;
-import app.core.Dependencies;
-import app.core.DisposableExtensions;
+import app.callavo.AppComponentBase;
+import app.callavo.RequestBinder;
 import app.callavo.ErrorInfo;
 import app.callavo.Failure;
 import app.callavo.Result;
@@ -22,16 +22,16 @@ import app.callavo.StringUtils;
 import app.callavo.Success;
 import app.dates.DateConverter;
 import app.callavo.dispatch.LambdaDispatcher;
-import app.feedback.FeedbackGroup;
+import feedback.FeedbackStatus;
 import app.feedback.FeedbackPresenter;
 import app.feedback.IndexComparatorA;
 import app.feedback.IndexComparatorB;
 import app.feedback.IndexComparatorC;
 import app.feedback.IndexComparatorD;
-import app.files.FileStore;
+import files.MediaStorage;
 import app.callavo.form.ActionType;
 import app.callavo.form.Avatar;
-import app.form.AvatarRow;
+import app.callavo.form.CardItem;
 import app.callavo.form.AvatarType;
 import app.callavo.form.EmptyState;
 import app.callavo.form.HeaderCallToAction;
@@ -47,25 +47,22 @@ import app.callavo.james2.DelegateFunction;
 import app.callavo.james2.JamesEvaluation;
 import app.callavo.james2.SyncStepDispatcher;
 import app.callavo.lambdas.AppUtilsKt;
-import app.lists.Lists;
-import app.login.LoginInteractor;
+import lists.ListUtils;
+import app.callavo.login.BeLoginInteractor;
 import media.MediaEntity;
 import media.MediaQueueType;
-import app.mediaitems.MediaItemMapper;
 import app.chat.socket.ActivityUnit;
 import app.chat.socket.Badge;
-import app.model.CoacheeEmailUpdate;
+import app.chat.socket.ChangeEmailResponse;
 import model.CoacheeBottomNavigationTab;
-import app.picker.MediaPickerFragment;
 import app.range.MediaPickerTarget;
 import app.rating.AppRatingController;
 import app.coaching.CollectionBinder;
 import util.ConcatBuilder;
-import app.sync.SyncTrigger;
-import app.time.TimeConversions;
+import app.sync.SyncReason;
 import app.ui.common.MediaPickerActivity;
-import app.ui.common.BaseFragment;
-import app.ui.context.ContextUtils;
+import app.ui.common.BeFragment;
+import app.util4.CommonExtensions;
 import app.callavo.range.LoadingDialog;
 import app.util.ArrayUtils;
 import app.util3.CommonUtils;
@@ -374,9 +371,9 @@ public final class QueryHandler implements Function1 {
                     Intrinsics.checkNotNullParameter(state, "value");
                     // Placeholder 0 holds the sync state. The ids take 1..n and the states start
                     // at n+1; with 2 ids and 2 states that gives 1, 2, then 3, 4.
-                    binder.b(0, state.id);
+                    binder.b(0, state.code);
                     Collection ids;
-                    Collection collection = ids = query.ids;
+                    Collection collection = ids = query.states;
                     int index = 0;
                     for (Object element : ids) {
                         int nextIndex = index + 1;
@@ -390,7 +387,7 @@ public final class QueryHandler implements Function1 {
                         index = nextIndex;
                     }
                     int stateIndex = 0;
-                    for (Object element : query.states) {
+                    for (Object element : query.excludedChatIds) {
                         int nextStateIndex = stateIndex + 1;
                         if (stateIndex < 0) {
                             E9.m_2.m0();
@@ -477,12 +474,12 @@ public final class QueryHandler implements Function1 {
                     String s2 = cursor.d(1);
                     // Columns 3 to 7 and 14 are required; the rest pass through as read.
                     Long l = helpers.SqlHelpers.nextLong(2, s2, cursor);
-                    VideoQueries videoQueries = (VideoQueries) argument;
-                    videoQueries.adapter.getClass();
+                    VideoQueries2 videoQueries = (VideoQueries2) argument;
+                    videoQueries.videoAdapter.getClass();
                     Number number = cursor.b(3);
                     Intrinsics.checkNotNull(number);
                     Integer integer = (int) number.longValue();
-                    videoQueries.adapter.getClass();
+                    videoQueries.videoAdapter.getClass();
                     Number number1 = cursor.b(4);
                     Intrinsics.checkNotNull(number1);
                     Integer integer1 = (int) number1.longValue();
@@ -512,11 +509,11 @@ public final class QueryHandler implements Function1 {
                     presenter.getClass();
                     AvatarType avatarType = AvatarType.MANDATOR;
                     String mandatorId = mandator.id;
-                    String imageUrl = mandator.imageUrl;
+                    String imageUrl = mandator.avatarId;
                     // Rows are added in display order: avatar, profile section, account section,
                     // settings section, then the account footer.
-                    AvatarRow avatarRow = presenter.avatarRow(new UserAvatar(avatarType, mandatorId, imageUrl));
-                    Dependencies dependencies = presenter.beDependencies;
+                    CardItem avatarRow = presenter.buildAvatarItem(new UserAvatar(avatarType, mandatorId, imageUrl));
+                    AppComponentBase dependencies = presenter.appComponent;
                     Intrinsics.checkNotNullParameter(dependencies, "beDependencies");
                     String name = mandator.name;
                     String email = mandator.email;
@@ -524,14 +521,14 @@ public final class QueryHandler implements Function1 {
                     Badge.Companion.getClass();
                     Badge badge = Badge.BadgeCompanion.fromValue(mandator.badge);
                     ElementDeletePolicy imageLoader = dependencies.imageLoader();
-                    int color = mandator.color;
+                    int color = mandator.avatarPrivacy;
                     String avatarId = mandator.id;
-                    String avatarImageUrl = mandator.imageUrl;
+                    String avatarImageUrl = mandator.avatarId;
                     Avatar avatar = new Avatar(avatarId, avatarImageUrl, color, avatarType, initials, badge, true, imageLoader);
                     // The profile header id includes the mandator id; the other ids are fixed
                     // strings.
                     String s2 = ConcatBuilder.concat("header-", mandatorId, "-profile");
-                    Language strings = presenter.strings;
+                    Language strings = presenter.resources;
                     String s3 = strings.profile();
                     HeaderCallToAction profileHeader = new HeaderCallToAction(s2, s3, null, true, 20);
                     String nameValue = mandator.name;
@@ -552,7 +549,7 @@ public final class QueryHandler implements Function1 {
                     String emailValue = mandator.email;
                     TextRow emailRow = new TextRow("email", s12, emailValue, false, null, null, 56);
                     String s13 = strings.password();
-                    String s14 = presenter.passwordText.placeholder();
+                    String s14 = presenter.loginInteractor.getPrimaryText();
                     String passwordEmail = mandator.email;
                     // The password row shows a placeholder instead of a value and carries the
                     // mandator's email.
@@ -577,7 +574,7 @@ public final class QueryHandler implements Function1 {
                     ArrayList list = E9.s_2.R0(E9.l_2.m(new IdentifiedItem[]{avatarRow, avatar, profileHeader, nameRow, maxCoacheesRow, maxCoachesRow, maxCodesRow, accountSpace, accountHeader,
                             emailRow, passwordRow, logoutItem, deleteAccountItem, settingsSpace, settingsHeader, notificationsItem, storageDataItem, brandingItem,
                             new ListItem("night-mode-behavior", s19, null, false, null, null, null, false, false, false,
-                            null, null, 8188)}), presenter.accountFooter(new UserInformation(mandatorId, email), null, strings));
+                            null, null, 8188)}), presenter.buildItems(new UserInformation(mandatorId, email), null, strings));
                     ((Function1) target).invoke(list);
                     return Unit.INSTANCE;
                 }
@@ -587,10 +584,10 @@ public final class QueryHandler implements Function1 {
                     // clearing of brandingId references commit or fail together.
                     s4.i transaction = (s4.i) input;
                     BrandingRepository repository = (BrandingRepository) target;
-                    BrandingQueries brandingQueries = repository.dependencies.storage().database().brandingQueries();
+                    BrandingQueries brandingQueries = repository.beDependencies.storage().database().brandingQueries();
                     String brandingId = (String) argument;
-                    brandingQueries.deleteByIds(Lists.listOf(brandingId));
-                    Dependencies dependencies = repository.dependencies;
+                    brandingQueries.deleteByIds(ListUtils.listOf(brandingId));
+                    AppComponentBase dependencies = repository.beDependencies;
                     // detach the branding from the rows of the table that matches the user's role
                     int ordinal = dependencies.session().user.role.ordinal();
                     String s2 = "=";
@@ -610,7 +607,7 @@ public final class QueryHandler implements Function1 {
                                 // same in both forms.
                                 String sql = ArrayUtils.trimMarginConcat("\n        |UPDATE pritavex\n        |  SET brandingId = NULL\n        |  WHERE brandingId ",
                                         brandingId == null ? "IS" : s2, " ?\n        ");
-                                PritavexBinders binder = new PritavexBinders(brandingId, 0);
+                                SingleStringBinder binder = new SingleStringBinder(brandingId, 0);
                                 queries.a.T(null, sql, binder);
                                 queries.L0(-1307440173, new PritavexTables(18));
                             } else {
@@ -627,7 +624,7 @@ public final class QueryHandler implements Function1 {
                             queries.getClass();
                             String sql = ArrayUtils.trimMarginConcat("\n        |UPDATE mandator\n        |  SET brandingId = NULL\n        |  WHERE brandingId ",
                                     brandingId == null ? "IS" : s2, " ?\n        ");
-                            MandatorBinders binder = new MandatorBinders(brandingId, 1);
+                            SingleStringBinder binder = new SingleStringBinder(brandingId, 1);
                             queries.a.T(null, sql, binder);
                             queries.L0(933360527, new UploadState(5));
                         }
@@ -636,7 +633,7 @@ public final class QueryHandler implements Function1 {
                         queries.getClass();
                         String sql = ArrayUtils.trimMarginConcat("\n        |UPDATE superAdmin\n        |  SET brandingId = NULL\n        |  WHERE brandingId ",
                                 brandingId == null ? "IS" : s2, " ?\n        ");
-                        SuperAdminBinders binder = new SuperAdminBinders(brandingId, 1);
+                        SingleStringBinder binder = new SingleStringBinder(brandingId, 1);
                         queries.a.T(null, sql, binder);
                         queries.L0(-963380797, new SuperAdminTables(8));
                     }
@@ -658,7 +655,7 @@ public final class QueryHandler implements Function1 {
                     for (Object element : iterable) {
                         Object answer;
                         Object item = answer = element;
-                        FeedbackGroup group = AppUtilsKt.feedbackGroup((JamesFeedbackAnswer) answer);
+                        FeedbackStatus group = AppUtilsKt.getInvitationType((JamesFeedbackAnswer2) answer);
                         Object groupItems = map.get(group);
                         if (groupItems == null) {
                             groupItems = new ArrayList<>();
@@ -666,23 +663,23 @@ public final class QueryHandler implements Function1 {
                         }
                         ((List) groupItems).add(item);
                     }
-                    Collection collection = (List) map.get(FeedbackGroup.SELF_REFLECTION);
+                    Collection collection = (List) map.get(FeedbackStatus.SELF_REFLECTION);
                     Collection emptyOrInvitations = E9.u.o;
                     Collection collection1 = collection == null ? emptyOrInvitations : collection;
                     String s1 = strings.mySelfReflection();
                     String s2 = strings.selfReflectionDescription();
-                    List list = Lists.listOf(new HeaderCallToAction("header-self-reflection", s1, s2, false, 16));
+                    List list = ListUtils.listOf(new HeaderCallToAction("header-self-reflection", s1, s2, false, 16));
                     Iterable iterable1 = E9.s_2.Y0(collection1, new IndexComparatorA<>());
                     int n0 = E9.n_2.n0(iterable1, 10);
                     ArrayList list1 = new ArrayList<>(n0);
                     List list2 = list1;
                     // Self-reflection and anonymous rows offer only delete. Invitations get delete
                     // too, but with a different option set.
-                    for (JamesFeedbackAnswer answer : (Iterable<JamesFeedbackAnswer>) iterable1) {
+                    for (JamesFeedbackAnswer2 answer : (Iterable<JamesFeedbackAnswer2>) iterable1) {
                         // Each id is prefixed with its group, and every answer belongs to exactly
                         // one group, so ids do not collide across sections.
-                        String s3 = app.util.TextConcat.concat("self-reflection-", answer.id);
-                        String s5 = AppUtilsKt.displayTitle(answer, timeZone, strings.feedbackTitleFormat());
+                        String s3 = app.util.TextConcat.concat("self-reflection-", answer.jamesFeedbackAnswerId);
+                        String s5 = AppUtilsKt.formatEventSummary(answer, timeZone, strings.languageTag());
                         ActionType action = ActionType.DELETE;
                         list1.add(new ListItem(s3, s5, null, false, answer, action, null, false, false, false, null, null,
                                 8140));
@@ -691,19 +688,19 @@ public final class QueryHandler implements Function1 {
                     // a single placeholder row instead of disappearing.
                     if (list1.isEmpty()) {
                         String s3 = strings.noSelfReflection();
-                        list2 = Lists.listOf(new ListItem("self-reflection-empty", s3, null, false, null, null, null, false,
+                        list2 = ListUtils.listOf(new ListItem("self-reflection-empty", s3, null, false, null, null, null, false,
                                 false, false, null, null, 7932));
                     }
                     ArrayList list3 = E9.s_2.R0(list, E9.s_2.S0(list2, new SpaceItem("space-selfReflectionItems")));
-                    Collection collection2 = (List) map.get(FeedbackGroup.ANSWERED);
+                    Collection collection2 = (List) map.get(FeedbackStatus.ANSWERED);
                     if (collection2 == null) {
                         collection2 = emptyOrInvitations;
                     }
-                    Collection collection3 = (List) map.get(FeedbackGroup.ANSWERED_ANONYMOUSLY);
+                    Collection collection3 = (List) map.get(FeedbackStatus.ANSWERED_ANONYMOUSLY);
                     if (collection3 == null) {
                         collection3 = emptyOrInvitations;
                     }
-                    Collection collection4 = (List) map.get(FeedbackGroup.INVITATION);
+                    Collection collection4 = (List) map.get(FeedbackStatus.INVITATION);
                     if (collection4 != null) {
                         emptyOrInvitations = collection4;
                     }
@@ -715,15 +712,15 @@ public final class QueryHandler implements Function1 {
                         String s3 = strings.noFeedbackQuestionnaire();
                         String s5 = strings.emptyFeedbackMessage();
                         String s6 = strings.createFeedback();
-                        list4 = Lists.listOf(new EmptyState("id-empty-state-no-james-feedback-answers", "\u2728", s3, s5, s6,
+                        list4 = ListUtils.listOf(new EmptyState("id-empty-state-no-james-feedback-answers", "\u2728", s3, s5, s6,
                                 null));
                     } else {
                         Iterable iterable2 = E9.s_2.Y0(collection2, new IndexComparatorB<>());
                         int n01 = E9.n_2.n0(iterable2, 10);
                         ArrayList list5 = new ArrayList<>(n01);
-                        for (JamesFeedbackAnswer answer : (Iterable<JamesFeedbackAnswer>) iterable2) {
-                            String s3 = app.util.TextConcat.concat("answered-", answer.id);
-                            String s5 = AppUtilsKt.displayTitle(answer, timeZone, strings.feedbackTitleFormat());
+                        for (JamesFeedbackAnswer2 answer : (Iterable<JamesFeedbackAnswer2>) iterable2) {
+                            String s3 = app.util.TextConcat.concat("answered-", answer.jamesFeedbackAnswerId);
+                            String s5 = AppUtilsKt.formatEventSummary(answer, timeZone, strings.languageTag());
                             // Answered rows offer repeat as the first action and delete as the
                             // second.
                             ActionType action = ActionType.REPEAT;
@@ -738,9 +735,9 @@ public final class QueryHandler implements Function1 {
                         Iterable iterable3 = E9.s_2.Y0(collection3, new IndexComparatorC<>());
                         int n02 = E9.n_2.n0(iterable3, 10);
                         ArrayList list7 = new ArrayList<>(n02);
-                        for (JamesFeedbackAnswer answer : (Iterable<JamesFeedbackAnswer>) iterable3) {
-                            String s5 = app.util.TextConcat.concat("answered-anonymously-", answer.id);
-                            String s6 = AppUtilsKt.displayTitle(answer, timeZone, strings.feedbackTitleFormat());
+                        for (JamesFeedbackAnswer2 answer : (Iterable<JamesFeedbackAnswer2>) iterable3) {
+                            String s5 = app.util.TextConcat.concat("answered-anonymously-", answer.jamesFeedbackAnswerId);
+                            String s6 = AppUtilsKt.formatEventSummary(answer, timeZone, strings.languageTag());
                             ActionType action = ActionType.DELETE;
                             list7.add(new ListItem(s5, s6, null, false, answer, action, null, false, false, false, null, null,
                                     8140));
@@ -752,9 +749,9 @@ public final class QueryHandler implements Function1 {
                         Iterable iterable4 = E9.s_2.Y0(emptyOrInvitations, new IndexComparatorD<>());
                         int n03 = E9.n_2.n0(iterable4, 10);
                         ArrayList list9 = new ArrayList<>(n03);
-                        for (JamesFeedbackAnswer answer : (Iterable<JamesFeedbackAnswer>) iterable4) {
-                            String s6 = app.util.TextConcat.concat("invitation-", answer.id);
-                            String s7 = AppUtilsKt.displayTitle(answer, timeZone, strings.feedbackTitleFormat());
+                        for (JamesFeedbackAnswer2 answer : (Iterable<JamesFeedbackAnswer2>) iterable4) {
+                            String s6 = app.util.TextConcat.concat("invitation-", answer.jamesFeedbackAnswerId);
+                            String s7 = AppUtilsKt.formatEventSummary(answer, timeZone, strings.languageTag());
                             ActionType action = ActionType.DELETE;
                             list9.add(new ListItem(s6, s7, null, false, answer, action, null, false, false, false, null, null,
                                     7884));
@@ -796,15 +793,15 @@ public final class QueryHandler implements Function1 {
             case 15:
                 {
                     Intrinsics.checkNotNullParameter((Unit) input, "it");
-                    BaseFragment fragment = (MediaPickerFragment) target;
-                    j9.a_2 disposables = fragment.disposables;
+                    BeFragment fragment = (BeFragment) target;
+                    j9.a_2 disposables = fragment.viewDisposables;
                     MediaPickerActivity activity = (MediaPickerActivity) argument;
-                    AppComponent component = ContextUtils.appComponent(activity);
-                    SyncTrigger trigger = SyncTrigger.MANUAL;
+                    AppComponent component = CommonExtensions.appComponent(activity);
+                    SyncReason trigger = SyncReason.MANUAL;
                     LambdaDispatcher callback = new LambdaDispatcher(fragment, 24, activity);
                     // The sync run's disposable goes into the fragment's container, so disposing
                     // that container also disposes the run.
-                    DisposableExtensions.add(disposables, component.sync.engine.run(trigger, callback));
+                    RequestBinder.bind(disposables, component.sync.observeActivities(trigger, callback));
                     return Unit.INSTANCE;
                 }
             case 16:
@@ -831,7 +828,7 @@ public final class QueryHandler implements Function1 {
                         if (!(result instanceof Failure)) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        ContextUtils.showError(activity, ((Failure) result).reason, false);
+                        video.PritavexUtils.handleBlockReason(activity, ((Failure) result).reason, false);
                     }
                     return Unit.INSTANCE;
                 }
@@ -843,15 +840,15 @@ public final class QueryHandler implements Function1 {
                     // On success the stored pritavex email is rewritten first, and only then does
                     // the callback run, so it sees the updated row.
                     if (result instanceof Success) {
-                        s4.a_2 pritavexQueries = ((LoginInteractor) argument).dependencies.storage().database().pritavexQueries();
+                        s4.a_2 pritavexQueries = ((BeLoginInteractor) argument).getBeDependencies().storage().database().pritavexQueries();
                         D9.k_2 pair = (D9.k_2) ((Success) result).value;
-                        CoacheeEmailUpdate update = (CoacheeEmailUpdate) pair.o;
-                        String id = update.id;
+                        ChangeEmailResponse update = (ChangeEmailResponse) pair.o;
+                        String id = update.userId;
                         pritavexQueries.getClass();
                         Intrinsics.checkNotNullParameter(id, "id");
                         Integer identifier = -1642591898;
-                        String email = update.email;
-                        ChangeEmailStatement statement = new ChangeEmailStatement(0, email, id);
+                        String email = update.newEmail;
+                        TwoStringBinder statement = new TwoStringBinder(0, email, id);
                         pritavexQueries.a.T(identifier, "UPDATE pritavex\n  SET email = ?\n  WHERE id = ?", statement);
                         pritavexQueries.L0(-1642591898, new SyncStepDispatcher(15));
                         Object second = pair.p;
@@ -885,16 +882,16 @@ public final class QueryHandler implements Function1 {
                         }
                         Object element;
                         Object item = element = iterator.next();
-                        ImageRecord record = (ImageRecord) element;
-                        FileStore fileStore = pickerTarget.dependencies.fileStore();
+                        Image record = (Image) element;
+                        MediaStorage fileStore = pickerTarget.dependencies.getFileStore();
                         String separator = Sa.B_2.p;
                         // Images are grouped by the local date of their file's modification time
                         // in the picker's time zone; files without a modification time share the
                         // null key.
-                        pa.e_2 modifiedAt = fileStore.modifiedAt(Sa.B_2.a_2.a(record.path, false));
+                        pa.e_2 modifiedAt = fileStore.lastModified(Sa.B_2.a_2.a(record.path, false));
                         pa.f_2 date;
                         if (modifiedAt != null) {
-                            date = TimeConversions.toLocalDateTime(modifiedAt, pickerTarget.timeZone).b();
+                            date = H6.b_2.Y(modifiedAt, pickerTarget.timeZone).b();
                         } else {
                             date = null;
                         }
@@ -914,12 +911,12 @@ public final class QueryHandler implements Function1 {
                         Iterable value = (List) entry.getValue();
                         int n0 = E9.n_2.n0(value, 10);
                         ArrayList list1 = new ArrayList<>(n0);
-                        for (ImageRecord record : (Iterable<ImageRecord>) value) {
+                        for (Image record : (Iterable<Image>) value) {
                             pickerTarget.getClass();
                             MediaLayout layout = MediaLayout.SIZE;
                             // Every item in every group is sized with the same picker item width
                             // and height.
-                            list1.add(MediaItemMapper.map(record, pickerTarget.itemWidth, pickerTarget.itemHeight, layout));
+                            list1.add(CommonUtils.toVideoMediaItem(record, pickerTarget.mediaEntity, pickerTarget.mediaEntityId, layout));
                         }
                         list.add(new D9.k_2(key, list1));
                     }

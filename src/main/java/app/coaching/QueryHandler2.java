@@ -737,7 +737,7 @@ public final class QueryHandler2 implements R9.l_2 {
 
                 // The feedback row is written before the permissions are stored. The return value
                 // is read back from settings, not taken straight from the response.
-                jamesFeedbackQueries.insert(JamesUtils.toEntity(pritavexCreate.jamesFeedback)); // create and insert into db
+                jamesFeedbackQueries.insert(JamesUtils.toRecord(pritavexCreate.jamesFeedback)); // create and insert into db
 
                 AppComponentBase appComponentBase = (AppComponentBase) jamesFeedback.dependencies;
                 appComponentBase.settings().setPermissions(pritavexCreate.jamesFeedbackPermissions);
@@ -887,11 +887,11 @@ public final class QueryHandler2 implements R9.l_2 {
                 S9.k_2.e((s4.i) obj, "$this$transaction");
                 CallaVoPritavexInteractor interactor = (CallaVoPritavexInteractor) this.payload;
 
-                TargetQueries2 targetQueries = interactor.database.targetQueries();
+                TargetQueries2 targetQueries = interactor.database.targetQueries2();
                 Target target = (Target) this.context;
                 targetQueries.insert(target);
 
-                interactor.database.targetSyncQueries().insert(new TargetSync(target.id));
+                interactor.database.targetSyncQueries().insertTargetSync(new TargetSync(target.id));
                 return D9.A_2.a;
             }
         }

@@ -147,7 +147,7 @@ public final class TargetActivityQueries extends s4.g_2 {
         public final Collection<String> activityIds;
 
         public TargetsByActivities(ArrayList activityIds, video.CursorMapper mapper) {
-            super(mapper);
+            super((kotlin.jvm.functions.Function1) mapper);
             this.activityIds = activityIds;
         }
 

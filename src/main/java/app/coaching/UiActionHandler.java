@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.avatar.ActivityOverviewBinding;
+import binding.SingleViewBinding;
 import app.callavo.AppComponent;
 import app.callavo.AppComponentBase;
 import app.callavo.Failure;
@@ -58,15 +58,14 @@ import app.ui.listeners.FormMultiFunctionAdapter;
 import app.util2.AppUtils;
 import app.util4.CommonExtensions;
 import app.utils.AppHelpers;
-import chips.ChipBinding;
 import binding.DividerRowBinding;
 import binding.EmailBinding;
 import binding.ListHeaderBinding;
 import james.designer.JamesUtils;
 import media.MediaEntity;
 import binding.SingleViewBinding;
-import subscription.SubscriptionUtil;
-import tasks.ViewTask;
+import app.subscription.SubscriptionUtil;
+import app.util.ViewRunnable;
 import video.PritavexUtils;
 
 import java.util.ArrayList;
@@ -154,7 +153,7 @@ public final class UiActionHandler implements R9.l_2 {
                 BrandingRepository repository = (BrandingRepository) this.target;
                 // Here target is the repository, source the branding DTO and extra the upsert
                 // response. The transaction argument itself is not read.
-                Branding_Queries queries = repository.beDependencies.storage().database().brandingQueries();
+                BrandingQueries queries = repository.beDependencies.storage().database().brandingQueries();
                 BrandingDto brandingDto = (BrandingDto) this.source;
                 // The insert runs before the id update, and both act on the same brandingDto.id.
                 queries.insertOrReplace(BrandingDtoMapper.toBrandingDto(brandingDto));
@@ -185,13 +184,13 @@ public final class UiActionHandler implements R9.l_2 {
                 AppComponentBase dependencies = ContextServices.getBeDependencies(holder.v);
                 MediaPickerActivity activity = AppHelpers.requireBeActivity(holder.v);
                 Theming config = ((AppComponent) dependencies).createNightModeConfig(activity);
-                ActivityOverviewBinding binding = (ActivityOverviewBinding) this.source;
-                ActivityOverviewProView view = (ActivityOverviewProView) binding.activityOverviewProView;
+                SingleViewBinding binding = (SingleViewBinding) this.source;
+                ActivityOverviewProView view = (ActivityOverviewProView) binding.view;
                 S9.k_2.d(view, "activityOverviewProView");
                 ThemeViewsKt.applyRippleBackground(view, config, ShapeType.RECTANGLE);
                 ActivityOverview activityOverview = (ActivityOverview) holder.t();
                 ItemActionListener2 listener = (ItemActionListener2) this.extra;
-                ((ActivityOverviewProView) binding.activityOverviewProView).bind(config, activityOverview, listener);
+                ((ActivityOverviewProView) binding.view).bind(config, activityOverview, listener);
                 return D9.A_2.a;
             }
             case 5: {
@@ -201,12 +200,12 @@ public final class UiActionHandler implements R9.l_2 {
                 AppComponentBase dependencies = ContextServices.getBeDependencies(holder.v);
                 MediaPickerActivity activity = AppHelpers.requireBeActivity(holder.v);
                 Theming config = ((AppComponent) dependencies).createNightModeConfig(activity);
-                ChipBinding binding = (ChipBinding) this.source;
-                TextView chip = binding.chip;
+                SingleViewBinding binding = (SingleViewBinding) this.source;
+                TextView chip = (TextView) binding.view;
                 S9.k_2.d(chip, "chip");
                 ThemeViewsKt.applyChipStyle(chip, config, true);
                 String chipName = ((Chip) holder.t()).name;
-                TextView chipView = binding.chip;
+                TextView chipView = (TextView) binding.view;
                 chipView.setText(chipName);
                 ChipCallbacks callbacks = (ChipCallbacks) this.extra;
                 // With no callbacks the chip shows as unselected, and the click listener is still
@@ -239,7 +238,7 @@ public final class UiActionHandler implements R9.l_2 {
                 String hint = formEmail.hint;
                 beEditText.setHint(hint);
                 String email = formEmail.email;
-                SubscriptionUtil.setText(beEditText, email);
+                SubscriptionUtil.bindText(beEditText, email);
                 InputType inputType = formEmail.inputType;
                 InputTypeHelper.applyInputType(beEditText, inputType);
                 String buttonText = formEmail.button;
@@ -258,7 +257,7 @@ public final class UiActionHandler implements R9.l_2 {
                 // post queues the runnable on the view's message queue, so it runs after this bind
                 // returns.
                 if (formEmail.showKeyboard) {
-                    view.post(new ViewTask(5, view));
+                    view.post(new ViewRunnable(5, view));
                 }
                 return D9.A_2.a;
             }
@@ -431,7 +430,7 @@ public final class UiActionHandler implements R9.l_2 {
                 targetQueries.a.T(identifier, "UPDATE target\n  SET name = ?\n  WHERE id = ?", new BindTwoStrings(2, nameTrimmed, id));
                 targetQueries.L0(1196732718, new LambdaDispatch(5));
                 // After the rename, a TargetSync row for the same id is inserted.
-                interactor.database.targetSyncQueries().insert(new TargetSync(id));
+                interactor.database.targetSyncQueries().insertTargetSync(new TargetSync(id));
                 return D9.A_2.a;
             }
         }

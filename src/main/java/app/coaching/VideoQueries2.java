@@ -82,7 +82,7 @@ public final class VideoQueries2 extends s4.g_2 {
         public final String id;
 
         public ByIdQuery(String id, CursorMapper cursorMapper) {
-            super(cursorMapper);
+            super((kotlin.jvm.functions.Function1) cursorMapper);
             S9.k_2.e(id, "id");
             this.id = id;
         }

@@ -171,7 +171,7 @@ public final class BotDesignerPresenter implements JamesViewModel, JamesOptionsL
                         if (keyboard instanceof JamesKeyboardEmoji) {
                             JamesKeyboardEmoji buttonKeyboard = (JamesKeyboardEmoji) keyboard;
                             ArrayList<JamesButtonPlain> buttons = new ArrayList<>(
-                                    CollectionsKt.collectionSizeOrDefault(buttonKeyboard.buttons, 10));
+                                    collections.Iterables.sizeOrDefault(buttonKeyboard.buttons, 10));
                             for (JamesButtonPlain button : buttonKeyboard.buttons) {
                                 buttons.add(JamesButtonPlain.copy(button, null, JamesUtilsKt.clearIfSame(deleted, button.nextId),
                                         JamesUtilsKt.withoutLinksTo(button.evaluationConditions, deleted), null, null, null, 57));
@@ -188,7 +188,7 @@ public final class BotDesignerPresenter implements JamesViewModel, JamesOptionsL
                                     JamesUtilsKt.withoutLinksTo(continueKeyboard.evaluationConditions, deleted), 4);
                         } else if (keyboard instanceof JamesKeyboardSmallButtons) {
                             JamesKeyboardSmallButtons choiceKeyboard = (JamesKeyboardSmallButtons) keyboard;
-                            ArrayList buttons = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(choiceKeyboard.buttons, 10));
+                            ArrayList buttons = new ArrayList<>(collections.Iterables.sizeOrDefault(choiceKeyboard.buttons, 10));
                             for (ButtonLink button : choiceKeyboard.buttons) {
                                 buttons.add(ButtonLink.copy(button, null, JamesUtilsKt.clearIfSame(deleted, button.nextId),
                                         JamesUtilsKt.withoutLinksTo(button.evaluationConditions, deleted), null, null, null, null, null, 249));
@@ -196,7 +196,7 @@ public final class BotDesignerPresenter implements JamesViewModel, JamesOptionsL
                             relinked = JamesKeyboardSmallButtons.create(buttons);
                         } else if (keyboard instanceof JamesKeyboardPicker) {
                             JamesKeyboardPicker gridKeyboard = (JamesKeyboardPicker) keyboard;
-                            ArrayList buttons = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(gridKeyboard.buttons, 10));
+                            ArrayList buttons = new ArrayList<>(collections.Iterables.sizeOrDefault(gridKeyboard.buttons, 10));
                             for (ButtonLink button : gridKeyboard.buttons) {
                                 buttons.add(ButtonLink.copy(button, null, JamesUtilsKt.clearIfSame(deleted, button.nextId),
                                         JamesUtilsKt.withoutLinksTo(button.evaluationConditions, deleted), null, null, null, null, null, 249));
@@ -204,7 +204,7 @@ public final class BotDesignerPresenter implements JamesViewModel, JamesOptionsL
                             relinked = JamesKeyboardPicker.copy(gridKeyboard, buttons, null, null, 6);
                         } else if (keyboard instanceof KeyboardSlider) {
                             KeyboardSlider quizKeyboard = (KeyboardSlider) keyboard;
-                            ArrayList answers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(quizKeyboard.answers, 10));
+                            ArrayList answers = new ArrayList<>(collections.Iterables.sizeOrDefault(quizKeyboard.answers, 10));
                             for (JamesValues answer : quizKeyboard.answers) {
                                 answers.add(JamesValues.copy(answer, null, JamesUtilsKt.clearIfSame(deleted, answer.nextId),
                                         JamesUtilsKt.withoutLinksTo(answer.evaluationConditions, deleted), null, null, 25));
@@ -213,7 +213,7 @@ public final class BotDesignerPresenter implements JamesViewModel, JamesOptionsL
                         } else if (keyboard instanceof JamesKeyboardSliderButtons) {
                             JamesKeyboardSliderButtons inlineKeyboard = (JamesKeyboardSliderButtons) keyboard;
                             ArrayList<JamesButtonPlain> buttons = new ArrayList<>(
-                                    CollectionsKt.collectionSizeOrDefault(inlineKeyboard.buttons, 10));
+                                    collections.Iterables.sizeOrDefault(inlineKeyboard.buttons, 10));
                             for (JamesButtonPlain button : inlineKeyboard.buttons) {
                                 buttons.add(JamesButtonPlain.copy(button, null, JamesUtilsKt.clearIfSame(deleted, button.nextId),
                                         JamesUtilsKt.withoutLinksTo(button.evaluationConditions, deleted), null, null, null, 57));
@@ -221,7 +221,7 @@ public final class BotDesignerPresenter implements JamesViewModel, JamesOptionsL
                             relinked = new JamesKeyboardSliderButtons(buttons);
                         } else if (keyboard instanceof JamesKeyboardLargeButtons) {
                             JamesKeyboardLargeButtons listKeyboard = (JamesKeyboardLargeButtons) keyboard;
-                            ArrayList buttons = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(listKeyboard.buttons, 10));
+                            ArrayList buttons = new ArrayList<>(collections.Iterables.sizeOrDefault(listKeyboard.buttons, 10));
                             for (ButtonLink button : listKeyboard.buttons) {
                                 buttons.add(ButtonLink.copy(button, null, JamesUtilsKt.clearIfSame(deleted, button.nextId),
                                         JamesUtilsKt.withoutLinksTo(button.evaluationConditions, deleted), null, null, null, null, null, 249));
@@ -229,7 +229,7 @@ public final class BotDesignerPresenter implements JamesViewModel, JamesOptionsL
                             relinked = JamesKeyboardLargeButtons.of(buttons);
                         } else {
                             if (!(keyboard instanceof JamesKeyboardTimer)) {
-                                throw new NoWhenBranchMatchedException();
+                                throw new core.UnmatchedBranchException();
                             }
                             JamesKeyboardTimer inputKeyboard = (JamesKeyboardTimer) keyboard;
                             relinked = JamesKeyboardTimer.copy(inputKeyboard, 0L, null,
@@ -309,7 +309,7 @@ public final class BotDesignerPresenter implements JamesViewModel, JamesOptionsL
                         privacyLabel = language.alwaysAnonymous();
                         break;
                     default:
-                        throw new NoWhenBranchMatchedException();
+                        throw new core.UnmatchedBranchException();
                 }
                 String hint = language.feedbackNameHint(privacyLabel);
                 InputType capitalization = InputType.TEXT_CAP_WORDS;
@@ -336,7 +336,7 @@ public final class BotDesignerPresenter implements JamesViewModel, JamesOptionsL
     public final void onEmptyStateCtaClicked(app.callavo.form.EmptyState emptyState) {
         // This id must match the one given to the empty-state card in refreshElementList. Any
         // other card reaching here throws.
-        if (!Intrinsics.areEqual(emptyState.id, "id-empty-state")) {
+        if (!checks.Checks.equal(emptyState.id, "id-empty-state")) {
             throw new IllegalStateException((emptyState + " should never happen.").toString());
         }
         // The empty-state button starts a new element, the same way the add button does.
@@ -411,7 +411,7 @@ public final class BotDesignerPresenter implements JamesViewModel, JamesOptionsL
                             default:
                                 // A ValidationRule with an ordinal above 26 throws. New rules must
                                 // be added to one of the two case groups.
-                                throw new NoWhenBranchMatchedException();
+                                throw new core.UnmatchedBranchException();
                         }
                     }
                     Set rules = selectedRules.keySet();
@@ -489,7 +489,7 @@ public final class BotDesignerPresenter implements JamesViewModel, JamesOptionsL
             String title;
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    throw new NoWhenBranchMatchedException();
+                    throw new core.UnmatchedBranchException();
                 }
                 title = language.warningsTitle(1);
             } else {
@@ -498,7 +498,7 @@ public final class BotDesignerPresenter implements JamesViewModel, JamesOptionsL
             int severityOrdinal = severity.ordinal();
             if (severityOrdinal != 0) {
                 if (severityOrdinal != 1) {
-                    throw new NoWhenBranchMatchedException();
+                    throw new core.UnmatchedBranchException();
                 }
             } else {
                 message = language.errorMessage(message);
@@ -576,8 +576,8 @@ public final class BotDesignerPresenter implements JamesViewModel, JamesOptionsL
      * they compare against the old value.
      */
     public final void setBot(app.callavo.james2.JamesBot bot) {
-        boolean changed = !Intrinsics.areEqual(bot, this.currentBot);
-        boolean nameChanged = !Intrinsics.areEqual(bot.name, this.currentBot.name);
+        boolean changed = !checks.Checks.equal(bot, this.currentBot);
+        boolean nameChanged = !checks.Checks.equal(bot.name, this.currentBot.name);
         this.currentBot = bot;
         AppComponentBase appDependencies = this.dependencies;
         // The title is refreshed only when the name differs, so edits that keep the name do not
@@ -614,7 +614,7 @@ public final class BotDesignerPresenter implements JamesViewModel, JamesOptionsL
         DesignerContext designerArgs = this.args;
         app.callavo.james2.JamesData renderContext = designerArgs.createContext(environment, bot, noOverrides);
         Iterable elements = this.currentBot.elements;
-        int count = CollectionsKt.collectionSizeOrDefault(elements, 10);
+        int count = collections.Iterables.sizeOrDefault(elements, 10);
         ArrayList containers = new ArrayList<>(count);
         List content = containers;
         Iterator iterator = elements.iterator();
@@ -651,7 +651,7 @@ public final class BotDesignerPresenter implements JamesViewModel, JamesOptionsL
                 incomingIcon = new TextIcon(incomingLabel, backIcon, present);
             } else {
                 if (linked) {
-                    throw new NoWhenBranchMatchedException();
+                    throw new core.UnmatchedBranchException();
                 }
                 incomingIcon = null;
             }
@@ -752,7 +752,7 @@ public final class BotDesignerPresenter implements JamesViewModel, JamesOptionsL
                         if (original instanceof JamesKeyboardEmoji) {
                             JamesKeyboardEmoji buttonKeyboard = (JamesKeyboardEmoji) original;
                             ArrayList<JamesButtonPlain> buttons = new ArrayList<>(
-                                    CollectionsKt.collectionSizeOrDefault(buttonKeyboard.buttons, 10));
+                                    collections.Iterables.sizeOrDefault(buttonKeyboard.buttons, 10));
                             for (JamesButtonPlain button : buttonKeyboard.buttons) {
                                 buttons.add(JamesButtonPlain.copy(button, null, null, null, null, null, null, 61));
                             }
@@ -763,21 +763,21 @@ public final class BotDesignerPresenter implements JamesViewModel, JamesOptionsL
                             cleared = JamesKeyboardFreeText.copy((JamesKeyboardFreeText) original, null, null, 6);
                         } else if (original instanceof JamesKeyboardSmallButtons) {
                             JamesKeyboardSmallButtons choiceKeyboard = (JamesKeyboardSmallButtons) original;
-                            ArrayList buttons = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(choiceKeyboard.buttons, 10));
+                            ArrayList buttons = new ArrayList<>(collections.Iterables.sizeOrDefault(choiceKeyboard.buttons, 10));
                             for (ButtonLink button : choiceKeyboard.buttons) {
                                 buttons.add(ButtonLink.copy(button, null, null, null, null, null, null, null, null, 253));
                             }
                             cleared = JamesKeyboardSmallButtons.create(buttons);
                         } else if (original instanceof JamesKeyboardPicker) {
                             JamesKeyboardPicker gridKeyboard = (JamesKeyboardPicker) original;
-                            ArrayList buttons = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(gridKeyboard.buttons, 10));
+                            ArrayList buttons = new ArrayList<>(collections.Iterables.sizeOrDefault(gridKeyboard.buttons, 10));
                             for (ButtonLink button : gridKeyboard.buttons) {
                                 buttons.add(ButtonLink.copy(button, null, null, null, null, null, null, null, null, 253));
                             }
                             cleared = JamesKeyboardPicker.copy(gridKeyboard, buttons, null, null, 6);
                         } else if (original instanceof KeyboardSlider) {
                             KeyboardSlider quizKeyboard = (KeyboardSlider) original;
-                            ArrayList answers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(quizKeyboard.answers, 10));
+                            ArrayList answers = new ArrayList<>(collections.Iterables.sizeOrDefault(quizKeyboard.answers, 10));
                             for (JamesValues answer : quizKeyboard.answers) {
                                 answers.add(JamesValues.copy(answer, null, null, null, null, null, 29));
                             }
@@ -785,21 +785,21 @@ public final class BotDesignerPresenter implements JamesViewModel, JamesOptionsL
                         } else if (original instanceof JamesKeyboardSliderButtons) {
                             JamesKeyboardSliderButtons inlineKeyboard = (JamesKeyboardSliderButtons) original;
                             ArrayList<JamesButtonPlain> buttons = new ArrayList<>(
-                                    CollectionsKt.collectionSizeOrDefault(inlineKeyboard.buttons, 10));
+                                    collections.Iterables.sizeOrDefault(inlineKeyboard.buttons, 10));
                             for (JamesButtonPlain button : inlineKeyboard.buttons) {
                                 buttons.add(JamesButtonPlain.copy(button, null, null, null, null, null, null, 61));
                             }
                             cleared = new JamesKeyboardSliderButtons(buttons);
                         } else if (original instanceof JamesKeyboardLargeButtons) {
                             JamesKeyboardLargeButtons listKeyboard = (JamesKeyboardLargeButtons) original;
-                            ArrayList buttons = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(listKeyboard.buttons, 10));
+                            ArrayList buttons = new ArrayList<>(collections.Iterables.sizeOrDefault(listKeyboard.buttons, 10));
                             for (ButtonLink button : listKeyboard.buttons) {
                                 buttons.add(ButtonLink.copy(button, null, null, null, null, null, null, null, null, 253));
                             }
                             cleared = JamesKeyboardLargeButtons.of(buttons);
                         } else {
                             if (!(original instanceof JamesKeyboardTimer)) {
-                                throw new NoWhenBranchMatchedException();
+                                throw new core.UnmatchedBranchException();
                             }
                             cleared = JamesKeyboardTimer.copy((JamesKeyboardTimer) original, 0L, null, null, null, null, false,
                                     null, null, null, null, 2043);
@@ -865,7 +865,7 @@ public final class BotDesignerPresenter implements JamesViewModel, JamesOptionsL
                     // Types with ordinal 0, 2 or 3 share the designer session. Any other ordinal
                     // throws.
                     if (ordinal != 2 && ordinal != 3) {
-                        throw new NoWhenBranchMatchedException();
+                        throw new core.UnmatchedBranchException();
                     }
                 }
                 JamesDesignerId designerId = designerArgs.designerId;
@@ -873,7 +873,7 @@ public final class BotDesignerPresenter implements JamesViewModel, JamesOptionsL
                 String originalId = designerId.originalId;
                 // The original id is passed only when it differs from the designer id. When the
                 // two are equal it is null.
-                String original = Intrinsics.areEqual(originalId, jamesDesignerId) ? null : originalId;
+                String original = checks.Checks.equal(originalId, jamesDesignerId) ? null : originalId;
                 String id = designerId.jamesDesignerId;
                 String value = jamesTry.value;
                 session = new UpsertJamesTemplateRequest(id, value, original);
@@ -925,7 +925,7 @@ public final class BotDesignerPresenter implements JamesViewModel, JamesOptionsL
                 // are checked only when includeWarnings is set.
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        throw new NoWhenBranchMatchedException();
+                        throw new core.UnmatchedBranchException();
                     }
                     included = includeWarnings;
                 } else {
@@ -942,7 +942,7 @@ public final class BotDesignerPresenter implements JamesViewModel, JamesOptionsL
             app.activity.format.Language language = this.strings;
             String title = DesignerUtils.languageQuestion(language, type);
             ArrayList languages = app.callavo.lambdas.AppUtilsKt.getLanguageOptions(this.currentBot);
-            ArrayList actions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(languages, 10));
+            ArrayList actions = new ArrayList<>(collections.Iterables.sizeOrDefault(languages, 10));
             for (String tag : (ArrayList<String>) languages) {
                 // Picking one of these actions leads to the ActionSavingLanguageLocale branch of
                 // onActionSelected.
@@ -972,7 +972,7 @@ public final class BotDesignerPresenter implements JamesViewModel, JamesOptionsL
                     sources.add(candidate);
                 }
             }
-            int count = CollectionsKt.collectionSizeOrDefault(sources, 10);
+            int count = collections.Iterables.sizeOrDefault(sources, 10);
             ArrayList actions = new ArrayList<>(count);
             Iterator iterator = sources.iterator();
             AppComponentBase appDependencies;
@@ -1079,7 +1079,7 @@ public final class BotDesignerPresenter implements JamesViewModel, JamesOptionsL
             designerView.onResult(screen, appDependencies, (app.callavo.form.TimedMediaSource) mediaSource);
         } else {
             if (!(mediaSource instanceof app.callavo.form.ContainerPresenter)) {
-                throw new NoWhenBranchMatchedException();
+                throw new core.UnmatchedBranchException();
             }
             AppComponent resolver = (AppComponent) appDependencies;
             Theming screen = resolver.createNightModeConfig(designerView);
@@ -1139,7 +1139,7 @@ public final class BotDesignerPresenter implements JamesViewModel, JamesOptionsL
         app.activity.format.Language language = this.strings;
         String evaluationLabel = language.evaluation();
         MenuItem2 evaluationButton = new MenuItem2(100, evaluationLabel, ActionType.JAMES_EVALUATION,
-                new video.ActionRunner(18, this));
+                new video.ActionRunner(18, this)::invoke);
         DesignerContext designerArgs = this.args;
         // Evaluation is offered only for types that support it, and the certificate item only for
         // types that have certificates. nonNullOf then drops the absent items.

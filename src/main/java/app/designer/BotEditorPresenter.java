@@ -7,7 +7,7 @@ import app.callavo.james2.JamesCertificate;
 import app.callavo.james2.JamesCheckerFilterAll;
 import app.callavo.james2.JamesElement;
 import app.callavo.james2.JamesEvaluation;
-import model.JamesEvaluationCondition;
+import app.callavo.james2.JamesQuery;
 import app.callavo.james2.JamesKeyboardWithRows;
 import app.callavo.james2.JamesParcelable2;
 import app.callavo.james2.JamesViolation;
@@ -85,24 +85,24 @@ import app.imageeditor.ImageUploadStrategyImage;
 import listeners.FunctionListener;
 
 import app.callavo.network2.Media;
-import media.MediaFile;
+import app.callavo.network2.MediaFile;
 import app.callavo.network2.MediaImage;
 import app.callavo.network2.MediaType;
 import app.callavo.network2.MediaVideo;
 
-import messages.ConcatHelper;
+import messages.MessageUtil;
 
 import app.picker.FilePickerSource;
 import app.picker.ImagePickerSource;
 import app.picker.PickerSource;
 import app.picker.VideoPickerSource;
 
-import settings.BotSettings;
+import utils.JamesUtilsKt;
 
 
 import app.theme.Theming;
 
-import tools.JamesUtils;
+import james.designer.JamesUtils;
 
 import media.MediaEntity;
 import media.MediaQueueType;
@@ -126,7 +126,7 @@ import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.collections.EmptySet;
 import kotlin.collections.MapsKt;
 import kotlin.enums.EnumEntries;
@@ -201,7 +201,7 @@ public final class BotEditorPresenter implements
         } else if (data instanceof EmptyParcelable) {
             this.requestCertificateData();
         } else {
-            throw new IllegalStateException(ConcatHelper.concatWithSuffix(yesNoDialog, " should never happen."));
+            throw new IllegalStateException(MessageUtil.append(yesNoDialog, " should never happen."));
         }
     }
 
@@ -264,7 +264,7 @@ public final class BotEditorPresenter implements
                     final Set set = CommonUtils.singletonSet(context.getDesignerKey());
                     final MediaQueueType queueType = context.getUploadMode();
                     final VideoUploadStrategyVideo videoStrategy = new VideoUploadStrategyVideo(mediaEntity, set, queueType);
-                    delegate.launch(dependencies, new VideoPicker(header, videoPickerSource, videoStrategy, null, certificateData), this, dependencies.getFileStore());
+                    delegate.launchVideoPicker(dependencies, new VideoPicker(header, videoPickerSource, videoStrategy, null, certificateData), this, dependencies.getVideoEditor());
                     return;
                 }
                 if (!(pickerSource instanceof FilePickerSource)) {
@@ -347,7 +347,7 @@ public final class BotEditorPresenter implements
         }
         // The bot is updated without calling publishItems, so the list is not rebuilt while the
         // user types.
-        this.bot = BotSettings.withSettings(bot, certificate);
+        this.bot = JamesUtilsKt.withSettings(bot, certificate);
     }
 
     @Override
@@ -423,7 +423,7 @@ public final class BotEditorPresenter implements
             final boolean isTitleI18n = StringsKt.startsWith(id, "title-edit-text", false);
             // A missing translation map falls back to an empty map, so the lookup yields null
             // instead of failing.
-            Map i18n = EmptyMap.INSTANCE;
+            Map i18n = MapsKt.emptyMap();
             if (isTitleI18n && itemKey != null) {
                 final JamesCertificate certificate3 = this.bot.certificate;
                 if (certificate3 != null) {
@@ -469,7 +469,7 @@ public final class BotEditorPresenter implements
         if (!(data instanceof CertificateMediaData)) {
             throw new IllegalStateException((filePickerResult + " should never happen.").toString());
         }
-        final FileRecord fileRecord = (FileRecord) this.dependencies.getDatabase().getQueries().getFileQueries().findById(filePickerResult.fileId).executeAsOneOrNull();
+        final FileRecord fileRecord = (FileRecord) this.dependencies.getDatabase().getQueries().getFileQueries().getById(filePickerResult.fileId).executeAsOneOrNull();
         if (fileRecord != null) {
             final String i18nKey = ((CertificateMediaData) data).i18nKey;
             final MediaFile mediaFile = JamesUtils.toMediaFile(fileRecord);
@@ -495,7 +495,7 @@ public final class BotEditorPresenter implements
      * immediately, so the subscriber does not wait for the next change.
      */
     @Override
-    public Resettable subscribe(final Function1<? super List<? extends IdentifiedItem>, Unit> itemsListener) {
+    public Resettable buildSection(final Function1<? super List<? extends IdentifiedItem>, Unit> itemsListener) {
         this.itemsListener = itemsListener;
         this.publishItems();
         return new ActivityCallback(6, this);
@@ -519,10 +519,10 @@ public final class BotEditorPresenter implements
         if (!(data instanceof CertificateMediaData)) {
             throw new IllegalStateException((imagePickerResult + " should never happen.").toString());
         }
-        final Image image = (Image) this.dependencies.getDatabase().getQueries().getImageQueries().findById(imagePickerResult.imageId).executeAsOneOrNull();
+        final Image image = (Image) this.dependencies.getDatabase().getQueries().getImageQueries().byId(imagePickerResult.imageId).executeAsOneOrNull();
         if (image != null) {
             final String i18nKey = ((CertificateMediaData) data).i18nKey;
-            final MediaImage imageFile = JamesUtils.toImageFile(image);
+            final MediaImage imageFile = JamesUtils.toMediaImage(image);
             this.updateState(true, new CallbackDispatcher(i18nKey, 22, imageFile));
         }
     }
@@ -536,10 +536,10 @@ public final class BotEditorPresenter implements
         if (!(data instanceof CertificateMediaData)) {
             throw new IllegalStateException((videoPickerResult + " should never happen.").toString());
         }
-        final Video video = (Video) this.dependencies.getDatabase().getQueries().getVideoQueries().findById(videoPickerResult.videoId).executeAsOneOrNull();
+        final Video video = (Video) this.dependencies.getDatabase().getQueries().getVideoQueries().selectById(videoPickerResult.videoId).executeAsOneOrNull();
         if (video != null) {
             final String i18nKey = ((CertificateMediaData) data).i18nKey;
-            final MediaVideo videoFile = JamesUtils.toVideoFile(video);
+            final MediaVideo videoFile = JamesUtils.toMediaVideo(video);
             this.updateState(true, new CallbackDispatcher(i18nKey, 22, videoFile));
         }
     }
@@ -549,7 +549,7 @@ public final class BotEditorPresenter implements
      * on the working bot. Passing false skips rebuilding the list.
      */
     public final void updateState(final boolean publish, final Function1<? super JamesCertificate, JamesCertificate> listener) {
-        this.bot = BotSettings.withSettings(this.bot, listener.invoke(this.getPage()));
+        this.bot = JamesUtilsKt.withSettings(this.bot, listener.invoke(this.getPage()));
         if (publish) {
             this.publishItems();
         }
@@ -575,7 +575,7 @@ public final class BotEditorPresenter implements
         } else {
             map = null;
         }
-        final Map mediaI18N = map == null ? EmptyMap.INSTANCE : map;
+        final Map mediaI18N = map == null ? MapsKt.emptyMap() : map;
         final AbstractMap allMedia = new LinkedHashMap<>(defaultMedia);
         allMedia.putAll(mediaI18N);
         // Slots without media are dropped here, so an unset default contributes no take action.
@@ -733,7 +733,7 @@ public final class BotEditorPresenter implements
         final JamesBot bot = this.bot;
         final DesignerContext context = this.designerContext;
         // The placeholder call to action is shown only when placeholders are available
-        final String descriptionCtaText = context.createContext(dependencies.getClock(), bot, EmptyMap.INSTANCE).validate(certificate).isEmpty() ? null : descriptionCta;
+        final String descriptionCtaText = context.createContext(dependencies.clock(), bot, MapsKt.emptyMap()).collectForPlaceholder(certificate).isEmpty() ? null : descriptionCta;
         final ChoosePlaceholder choosePlaceholder = new ChoosePlaceholder(certificate, itemKey);
         final HeaderCallToAction descriptionCallToAction = new HeaderCallToAction(descriptionHeaderId, descriptionHeader, descriptionCtaText, false, choosePlaceholder);
         final String descriptionEditId = (itemKey != null) ? "description-edit-text/".concat(itemKey) : "description-edit-text";
@@ -846,7 +846,7 @@ public final class BotEditorPresenter implements
                 final Separator parenthesis = Separator.PARENTHESIS;
                 final String evaluationPrefix = strings.evaluation();
                 final JamesCertificate certificate = this.bot.certificate;
-                List<JamesEvaluationCondition> conditions;
+                List<JamesQuery> conditions;
                 String count;
                 // The condition count is omitted when there is no certificate or no condition
                 // list, so only the prefix is formatted.
@@ -932,7 +932,7 @@ public final class BotEditorPresenter implements
         if (placeholderAble instanceof JamesCertificate) {
             final JamesBot bot = this.bot;
             final JamesCertificate page = this.getPage();
-            this.bot = BotSettings.withSettings(bot, JamesCertificate.copy$default(page, null, null, placeholderString.format(this.strings, page.description), null, null, null, null, 123));
+            this.bot = JamesUtilsKt.withSettings(bot, JamesCertificate.copy$default(page, null, null, placeholderString.format(this.strings, page.description), null, null, null, null, 123));
             this.publishItems();
             return;
         }

@@ -58,7 +58,7 @@ public final class ElementCategoriesPresenter implements Presenter, ListItemList
     @Override
     public Resettable buildSection(R9.l_2<? super List<? extends IdentifiedItem>, D9.A_2> listener) {
         this.listener = listener;
-        ArrayList arrayListM = this.dependencies.categoryStore().categoryJsons();
+        ArrayList arrayListM = this.dependencies.database().listAll();
         ArrayList arrayList = new ArrayList<>(E9.n_2.n0(arrayListM, 10));
         for (String str : (ArrayList<String>) arrayListM) {
             arrayList.add((JamesBotMetaDataCategories) RetryPolicies.baseRetry.a(JamesBotMetaDataCategories.Companion.serializer(), str));
@@ -90,7 +90,7 @@ public final class ElementCategoriesPresenter implements Presenter, ListItemList
         aa.h_2 mappedSequence = aa.q_2.d0(new aa.w<>(sequence, uiStateHandler), aa.o_2.p);
         MappingFunction mappingFunction = new MappingFunction(8);
         aa.c_2 selectedSequence = new aa.c_2(mappedSequence, mappingFunction, 0);
-        CategoryTransform categoryTransform = new CategoryTransform(0, list);
+        JamesCategoryFunction categoryTransform = new JamesCategoryFunction(0, list);
         aa.w transformedSequence = new aa.w<>(selectedSequence, categoryTransform);
         // Sort order comes from three comparators chained on top of the base comparator; changing
         // any of them reorders the list.

@@ -26,13 +26,13 @@ import app.callavo.form.JamesSequencerCallbacks;
 import app.callavo.form.JamesSequencerContainer;
 import app.callavo.form.ListText;
 import app.callavo.form.MediaKind;
-import app.callavo.form.MediaKindItemMapper;
+import app.callavo.form.ItemMapper;
 import app.callavo.form.MediaPreview;
 import app.callavo.form.MediaPreviewFrame;
 import app.callavo.form.MediaSource;
 import app.callavo.form.MenuItem2;
 import app.callavo.form.SpaceItem;
-import app.callavo.form.TextBlock;
+import app.callavo.form.JamesElementContainer;
 import app.callavo.form.TextIcon;
 import app.callavo.form.TextRow;
 import app.callavo.form.TextRowListener;
@@ -90,10 +90,9 @@ import app.dispatch.ActivityCallback;
 import app.evaluation.EvaluationMatchTarget;
 import app.evaluation.MatchedTarget;
 import app.evaluation.UnmatchedTarget;
-import app.formatting.Formats;
-import app.mediaqueue.MediaQueueOwner;
+import media.MediaEntity;
 import media.MediaQueueType;
-import app.messages.MessageFormats;
+import messages.MessageUtil;
 import app.theme.IconState;
 import app.theme.Theming;
 import app.util2.AppUtils;
@@ -246,7 +245,7 @@ public final class EvaluationConditionsPresenter implements JamesBotListener, Fa
                     for (JamesButtonPlain button : buttons) {
                         JamesSequencerId buttonId = button.id;
                         if (buttonId != null && JamesSequencerId.sameIndex(buttonId.index, sequencerId)) {
-                            List<JamesEvaluationConditionId> updated = AppUtils.removeMatching(index, button.evaluationConditions);
+                            List<JamesSequencerEvaluationCondition> updated = AppUtils.removeMatching(index, button.evaluationConditions);
                             // Mask 59 (0b111011) clears only bit 2, so only the third argument,
                             // the updated conditions, replaces the button's value.
                             button = JamesButtonPlain.copy$default(button, null, null, updated, null, null, null, 59);
@@ -256,13 +255,13 @@ public final class EvaluationConditionsPresenter implements JamesBotListener, Fa
                     keyboardUpdate = new JamesKeyboardEmoji(updatedButtons);
                 } else if (keyboard instanceof JamesKeyboardFreeForm) {
                     JamesKeyboardFreeForm freeForm = (JamesKeyboardFreeForm) keyboard;
-                    List<JamesEvaluationConditionId> updated = AppUtils.removeMatching(index, freeForm.evaluationConditions);
+                    List<JamesSequencerEvaluationCondition> updated = AppUtils.removeMatching(index, freeForm.evaluationConditions);
                     // Mask 5 (0b101) keeps the first and third fields and takes the second, the
                     // updated conditions.
                     keyboardUpdate = JamesKeyboardFreeForm.copy$default(freeForm, null, updated, 5);
                 } else if (keyboard instanceof JamesKeyboardFreeText) {
                     JamesKeyboardFreeText freeText = (JamesKeyboardFreeText) keyboard;
-                    List<JamesEvaluationConditionId> updated = AppUtils.removeMatching(index, freeText.evaluationConditions);
+                    List<JamesSequencerEvaluationCondition> updated = AppUtils.removeMatching(index, freeText.evaluationConditions);
                     keyboardUpdate = JamesKeyboardFreeText.copy$default(freeText, null, updated, 5);
                 } else if (keyboard instanceof JamesKeyboardLargeButtons) {
                     List<ButtonLink> buttons = ((JamesKeyboardLargeButtons) keyboard).buttons;
@@ -272,7 +271,7 @@ public final class EvaluationConditionsPresenter implements JamesBotListener, Fa
                     for (ButtonLink link : buttons) {
                         JamesSequencerId linkId = link.id;
                         if (linkId != null && JamesSequencerId.sameIndex(linkId.index, sequencerId)) {
-                            List<JamesEvaluationConditionId> updated = AppUtils.removeMatching(index, link.evaluationConditions);
+                            List<JamesSequencerEvaluationCondition> updated = AppUtils.removeMatching(index, link.evaluationConditions);
                             // Mask 251 (0b11111011) clears only bit 2, so only the third argument,
                             // the updated conditions, is applied to the link.
                             link = ButtonLink.copy$default(link, null, null, updated, null, null, null, null, null, 251);
@@ -289,7 +288,7 @@ public final class EvaluationConditionsPresenter implements JamesBotListener, Fa
                     for (ButtonLink link : buttons) {
                         JamesSequencerId linkId = link.id;
                         if (linkId != null && JamesSequencerId.sameIndex(linkId.index, sequencerId)) {
-                            List<JamesEvaluationConditionId> updated = AppUtils.removeMatching(index, link.evaluationConditions);
+                            List<JamesSequencerEvaluationCondition> updated = AppUtils.removeMatching(index, link.evaluationConditions);
                             link = ButtonLink.copy$default(link, null, null, updated, null, null, null, null, null, 251);
                         }
                         updatedButtons.add(link);
@@ -306,7 +305,7 @@ public final class EvaluationConditionsPresenter implements JamesBotListener, Fa
                     for (JamesValues answer : answers) {
                         JamesSequencerId answerId = answer.id;
                         if (answerId != null && JamesSequencerId.sameIndex(answerId.index, sequencerId)) {
-                            List<JamesEvaluationConditionId> updated = AppUtils.removeMatching(index, answer.evaluationConditions);
+                            List<JamesSequencerEvaluationCondition> updated = AppUtils.removeMatching(index, answer.evaluationConditions);
                             // Mask 27 (0b11011) clears bit 2, so only the updated conditions
                             // replace the answer's value.
                             answer = JamesValues.copy$default(answer, null, null, updated, null, null, 27);
@@ -324,7 +323,7 @@ public final class EvaluationConditionsPresenter implements JamesBotListener, Fa
                     for (JamesButtonPlain button : buttons) {
                         JamesSequencerId buttonId = button.id;
                         if (buttonId != null && JamesSequencerId.sameIndex(buttonId.index, sequencerId)) {
-                            List<JamesEvaluationConditionId> updated = AppUtils.removeMatching(index, button.evaluationConditions);
+                            List<JamesSequencerEvaluationCondition> updated = AppUtils.removeMatching(index, button.evaluationConditions);
                             button = JamesButtonPlain.copy$default(button, null, null, updated, null, null, null, 59);
                         }
                         updatedButtons.add(button);
@@ -338,7 +337,7 @@ public final class EvaluationConditionsPresenter implements JamesBotListener, Fa
                     for (ButtonLink link : buttons) {
                         JamesSequencerId linkId = link.id;
                         if (linkId != null && JamesSequencerId.sameIndex(linkId.index, sequencerId)) {
-                            List<JamesEvaluationConditionId> updated = AppUtils.removeMatching(index, link.evaluationConditions);
+                            List<JamesSequencerEvaluationCondition> updated = AppUtils.removeMatching(index, link.evaluationConditions);
                             link = ButtonLink.copy$default(link, null, null, updated, null, null, null, null, null, 251);
                         }
                         updatedButtons.add(link);
@@ -346,7 +345,7 @@ public final class EvaluationConditionsPresenter implements JamesBotListener, Fa
                     keyboardUpdate = JamesKeyboardSmallButtons.create(updatedButtons);
                 } else if (keyboard instanceof JamesKeyboardTimer) {
                     JamesKeyboardTimer timer = (JamesKeyboardTimer) keyboard;
-                    List<JamesEvaluationConditionId> updated = AppUtils.removeMatching(index, timer.evaluationConditions);
+                    List<JamesSequencerEvaluationCondition> updated = AppUtils.removeMatching(index, timer.evaluationConditions);
                     // Mask 2039 (0b11111110111) clears only bit 3. 0L and false are ignored and
                     // the fourth argument, the updated conditions, is applied.
                     keyboardUpdate = JamesKeyboardTimer.copy$default(
@@ -406,7 +405,7 @@ public final class EvaluationConditionsPresenter implements JamesBotListener, Fa
 
         // Any other payload means this method received a dialog it does not build.
         throw new IllegalStateException(
-                MessageFormats.format(yesNoDialog, " should never happen.")
+                MessageUtil.append(yesNoDialog, " should never happen.")
         );
     }
 
@@ -577,7 +576,7 @@ public final class EvaluationConditionsPresenter implements JamesBotListener, Fa
     }
 
     @Override
-    public final void onClosed() {
+    public final void onSectionClick() {
     }
 
     @Override
@@ -594,10 +593,10 @@ public final class EvaluationConditionsPresenter implements JamesBotListener, Fa
         // conditions have no next element, so a click opens the condition editor instead.
         if (conditionsSource instanceof EvaluationSequencer) {
             EvaluationSequencer source = (EvaluationSequencer) conditionsSource;
-            SequencerConditionKey conditionKey = new SequencerConditionKey(
+            JamesElementPickerSourceSelectForEvaluationCondition conditionKey = new JamesElementPickerSourceSelectForEvaluationCondition(
                     source.jamesElementId, source.jamesSequencerId, index
             );
-            view.showDialog(new NextIdPickerFeatureData(this.currentBot, conditionKey, designerContext));
+            view.showDialog(new JamesElementPickerFeatureData(this.currentBot, conditionKey, designerContext));
         } else if (conditionsSource instanceof EvaluationConditionsSourceCertificate) {
             editCondition(index);
         } else {
@@ -621,12 +620,12 @@ public final class EvaluationConditionsPresenter implements JamesBotListener, Fa
         Double value = option.value;
         String valueStr = null;
         if (value != null) {
-            valueStr = Formats.formatNumber(value, "/");
+            valueStr = DesignerUtils.formatNumber(value, "/");
         }
 
         // nextDouble(0.0, 1.0) gives a value from 0.0 inclusive to 1.0 exclusive, and a new one is
         // drawn on every click.
-        String randomValueStr = Formats.formatNumber(
+        String randomValueStr = DesignerUtils.formatNumber(
                 Random.Default.nextDouble(0.0, 1.0), "/"
         );
 
@@ -1076,7 +1075,7 @@ public final class EvaluationConditionsPresenter implements JamesBotListener, Fa
                         JamesEvaluationOptionId.formatId(optionId)
                 );
                 String optionName = data.optionLabel(option);
-                String optionValueString = Formats.formatNumber(optionValue, "/");
+                String optionValueString = DesignerUtils.formatNumber(optionValue, "/");
                 EvaluationOptionValue rowData = new EvaluationOptionValue(optionId, optionValue);
                 optionItems.add(new TextRow(
                         optionRowKey,
@@ -1109,7 +1108,7 @@ public final class EvaluationConditionsPresenter implements JamesBotListener, Fa
                 {
                     if (sequencerConditions != null) {
                         for (JamesSequencerEvaluationCondition condition : sequencerConditions) {
-                            if (data.matches(condition)) {
+                            if (data.isConditionMet(condition)) {
                                 JamesElementId nextId = condition.nextId;
                                 if (nextId != null) {
                                     matchTarget = new MatchedTarget(condition, nextId.value);
@@ -1143,7 +1142,7 @@ public final class EvaluationConditionsPresenter implements JamesBotListener, Fa
                     } else {
                         options2 = null;
                     }
-                    matchSubtitle = language.matchExplanation(
+                    matchSubtitle = language.matchesValues(
                             matchedLabel,
                             ItemLabelsKt.describeEntries(
                                     language,
@@ -1177,12 +1176,12 @@ public final class EvaluationConditionsPresenter implements JamesBotListener, Fa
                     matchItems = emptyList;
                 } else {
                     LocalizedJamesElement matchValue = designerContext.evaluate(
-                            dependencies.getClock(), matchElement, this.currentBot
+                            dependencies.clock(), matchElement, this.currentBot
                     );
                     Media media = matchValue.media;
                     // Media of a type the designer does not support is dropped, and the preview is
                     // built without it.
-                    if (media == null || !designerContext.supportsMediaType(Formats.mediaTypeOf(media))) {
+                    if (media == null || !designerContext.supportsMediaType(james.designer.JamesUtils.mediaKind(media))) {
                         media = null;
                     }
                     ElementDeletePolicy deletePolicy = dependencies.getQueryStore();
@@ -1202,7 +1201,7 @@ public final class EvaluationConditionsPresenter implements JamesBotListener, Fa
                     } else {
                         mediaPreview = null;
                     }
-                    MediaQueueOwner queueOwner = Formats.toQueueOwner(designerContext.mediaOwner);
+                    MediaEntity queueOwner = james.designer.JamesUtils.mapTemplateType(designerContext.type);
                     Set designerKeys = CommonUtils.singletonSet(designerContext.getDesignerKey());
                     ChatAttachments mediaItems = JamesAttachments.createMediaItems(
                             dependencies,
@@ -1211,7 +1210,7 @@ public final class EvaluationConditionsPresenter implements JamesBotListener, Fa
                             designerKeys,
                             MediaQueueType.LOCAL_ONLY
                     );
-                    matchItems = AppUtils.singletonListOf(new ListText(
+                    matchItems = AppUtils.singletonListOf(new JamesElementContainer(
                             "james-evaluation-conditions-try-match-value",
                             matchElement,
                             data,
@@ -1256,7 +1255,7 @@ public final class EvaluationConditionsPresenter implements JamesBotListener, Fa
                     } else {
                         options3 = null;
                     }
-                    matchSubtitle = language.matchExplanation(
+                    matchSubtitle = language.matchesValues(
                             matchedLabel,
                             ItemLabelsKt.describeEntries(
                                     language,
@@ -1278,10 +1277,10 @@ public final class EvaluationConditionsPresenter implements JamesBotListener, Fa
                 } else {
                     // matchingPair is non-null here, because matchedEvaluation is set only from a
                     // non-null pair.
-                    String certificateTitle = data.certificateTitle(matchingPair.certificate);
+                    String certificateTitle = data.resolveCertificateLabel(matchingPair.certificate);
                     JamesCertificate matchedCertificate = matchingPair.certificate;
-                    String certificateDescription = data.certificateDescription(matchedCertificate);
-                    TextBlock matchText = new TextBlock(
+                    String certificateDescription = data.resolveCertificateTitle(matchedCertificate);
+                    ListText matchText = new ListText(
                             "james-evaluation-conditions-try-match-text",
                             certificateTitle,
                             certificateDescription,
@@ -1294,10 +1293,10 @@ public final class EvaluationConditionsPresenter implements JamesBotListener, Fa
                     );
                     // A text block with a blank title or blank text (whitespace-only counts) is
                     // dropped.
-                    if (StringsKt.isBlank(matchText.title) || StringsKt.isBlank(matchText.text)) {
+                    if (StringsKt.isBlank(matchText.title1) || StringsKt.isBlank(matchText.title2)) {
                         matchText = null;
                     }
-                    Media certificateMedia = data.certificateMedia(matchedCertificate);
+                    Media certificateMedia = data.resolveMedia(matchedCertificate);
                     MediaPreviewFrame mediaFrame;
                     if (certificateMedia != null) {
                         ElementDeletePolicy deletePolicy = dependencies.getQueryStore();
@@ -1384,10 +1383,10 @@ public final class EvaluationConditionsPresenter implements JamesBotListener, Fa
             Theming nightModeConfig = ((AppComponent) dependencies).createNightModeConfig(view);
             String confirmLabel = strings.ok();
             DialogModel model = new DialogModel(null, first.message, confirmLabel);
-            view.showForm(
+            view.onFormClick(
                     nightModeConfig,
                     model,
-                    MediaKindItemMapper.INSTANCE
+                    ItemMapper.INSTANCE
             );
         }
     }

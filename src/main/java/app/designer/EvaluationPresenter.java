@@ -8,7 +8,7 @@ import app.activity.format.Separator;
 import app.callavo.AppComponent;
 import app.callavo.AppComponentBase;
 import app.callavo.StringUtils;
-import app.callavo.actions.CheckAction;
+import app.check.CheckAction;
 import actions.SecondaryAction;
 import app.callavo.dispatch.CoachInitAction;
 import app.callavo.dispatch.LambdaDispatcher;
@@ -40,6 +40,7 @@ import app.callavo.form.YesNoDialog;
 import app.callavo.james.JamesUtils;
 import app.callavo.james2.ButtonLink;
 import app.callavo.james2.EvaluationWeight;
+import app.callavo.james2.DoubleRange;
 import app.callavo.james2.JamesBot;
 import app.callavo.james2.JamesButtonPlain;
 import app.callavo.james2.JamesCertificate;
@@ -68,17 +69,17 @@ import app.coaching.QueryHandler;
 import app.coaching.Resettable;
 import app.coaching.UiActionHandler;
 import app.coaching.ValueSelector;
-import app.collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import E9.CollectionSizes;
 import E9.CollectionsKt2;
 import E9.CollectionsKt3;
-import app.collections.MutableListUtils;
+import kotlin.collections.CollectionsKt;
 import app.dispatch.Unsubscriber;
 import app.utils.AppHelpers;
-import app.messages.Texts;
+import messages.MessageUtil;
 import helpers.CharsetCodecs;
 import helpers.CursorHelper;
-import app.text.IntParser;
+import kotlin.text.StringsKt;
 import app.update.OptionNameUpdate;
 import app.util2.AppUtils;
 import app.util3.CommonUtils;
@@ -222,7 +223,7 @@ public final class EvaluationPresenter implements
 					break;
 				}
 			}
-			optionIndex = IntParser.toIntOrNull(rawMatchResultPart);
+			optionIndex = StringsKt.toIntOrNull(rawMatchResultPart);
 		}
 		var newTextOrNull = StringUtils.nullIfBlank(StringsKt.trim(newText).toString());
 		Function1 appliedUpdate;
@@ -470,7 +471,7 @@ public final class EvaluationPresenter implements
 					break;
 				}
 			}
-			optionIndex = IntParser.toIntOrNull(rawMatchResultPart);
+			optionIndex = StringsKt.toIntOrNull(rawMatchResultPart);
 		}
 		Map<String, String> i18n = null;
 		if (Intrinsics.areEqual(id, "name-edit-text")) {
@@ -528,7 +529,7 @@ public final class EvaluationPresenter implements
 			var option = (JamesEvaluationOption) CollectionsKt3.elementAtOrNull(
 					optionIndex,
 					evaluation.options);
-			return option != null ? option.descriptionText : null;
+			return option != null ? option.description : null;
 		} else {
 			throw new IllegalStateException(
 					BundleConverter.concatText(
@@ -620,7 +621,7 @@ public final class EvaluationPresenter implements
 				list7 = new ArrayList();
 				for (var query : certificate2) {
 					var m = query.conditions;
-					Map<JamesEvaluationOptionId, Double> entries = StringUtils.removeKey(
+					Map<JamesEvaluationOptionId, DoubleRange> entries = StringUtils.removeKey(
 							m,
 							new JamesEvaluationOptionId(optionId));
 					JamesQuery certQuery = null;
@@ -687,7 +688,7 @@ public final class EvaluationPresenter implements
 				// Free-form, free-text and timer keyboards carry conditions but no per-option
 				// weights, so only conditions are pruned for them.
 				var sequencer = (JamesSequencerSource) jamesKeyboard;
-				var conditions = ((JamesKeyboardFreeForm) jamesKeyboard).conditions;
+				var conditions = ((JamesKeyboardFreeForm) jamesKeyboard).evaluationConditions;
 				List<JamesSequencerEvaluationCondition>
 						selectedConditions = null;
 				if (conditions != null) {
@@ -730,7 +731,7 @@ public final class EvaluationPresenter implements
 			}
 			else if (jamesKeyboard instanceof JamesKeyboardFreeText) {
 				var sequencer = (JamesSequencerSource) jamesKeyboard;
-				var conditions = ((JamesKeyboardFreeText) jamesKeyboard).conditions;
+				var conditions = ((JamesKeyboardFreeText) jamesKeyboard).evaluationConditions;
 				List<JamesSequencerEvaluationCondition>
 						selectedConditions = null;
 				if (conditions != null) {
@@ -914,7 +915,7 @@ public final class EvaluationPresenter implements
 	 * even with no languages.
 	 */
 	public final void render() {
-		var function2 = this.onEvaluationChanged;
+		Function1 function2 = this.onEvaluationChanged;
 		if (function2 == null) {
 			return;
 		}
@@ -997,7 +998,7 @@ public final class EvaluationPresenter implements
 		for (var localeTag : localeItems) {
 			// Add blank spacer before each language section
 			// This occurs for every locale tag
-			MutableListUtils.addAll(
+			CollectionsKt.addAll(
 					elementsForAllLocales,
 					CollectionsKt3.plus(
 							CollectionsKt3.plus(
@@ -1208,7 +1209,7 @@ public final class EvaluationPresenter implements
 				throw null;
 			}
 			var option = (JamesEvaluationOption) obj3;
-			String descriptionDefault = option.descriptionText;
+			String descriptionDefault = option.description;
 
 			String descriptionId =
 					(localeTag != null ? index2 + "-option-description-edit-text/" + localeTag :
@@ -1245,9 +1246,9 @@ public final class EvaluationPresenter implements
 							this.strings.descriptionPlaceholder(),
 							localeTag != null ? Formatter2.languageName(this.strings, localeTag) :
 									null);
-			MutableListUtils.addAll(
+			CollectionsKt.addAll(
 					descriptionItems,
-					ArrayUtils.filterNotNull(new IdentifiedItem[] {
+					ArraysKt.filterNotNull(new IdentifiedItem[] {
 							footerText2,
 							new EditTextItem(
 									descriptionId, descriptionValue,
@@ -1337,7 +1338,7 @@ public final class EvaluationPresenter implements
 	public final List<MenuItem2> getItems() {
 		var deleteItem = new MenuItem2(100, this.strings.deleteLabel(), ActionType.DELETE, new SecondaryAction(8, this));
 		// The delete entry is offered only when the bot already has an evaluation.
-		return ArrayUtils.filterNotNull(new MenuItem2[] {
+		return ArraysKt.filterNotNull(new MenuItem2[] {
 				currentBot.evaluation == null ? null : deleteItem,
 				new MenuItem2(101, this.strings.checkLabel(), ActionType.CHECK, new CheckAction(12, this)) });
 	}
@@ -1373,7 +1374,7 @@ public final class EvaluationPresenter implements
 				var keyboard = element.keyboard;
 				JamesKeyboard jamesKeyboard = null;
 				if (keyboard != null) {
-					jamesKeyboard = AppHelpers.withCopiedItems(keyboard);
+					jamesKeyboard = AppHelpers.resetKeyboard(keyboard);
 				}
 				output.add(JamesElement.copy(element, 0L, null, jamesKeyboard, null, null, null, 59));
 			}
@@ -1383,7 +1384,7 @@ public final class EvaluationPresenter implements
 		}
 		else if (!(obj instanceof EmptyParcelable)) {
 			throw new IllegalStateException(
-					Texts.concat(yesNoDialog, " should never happen."));
+					MessageUtil.append(yesNoDialog, " should never happen."));
 		}
 		else {
 			saveOrExit();

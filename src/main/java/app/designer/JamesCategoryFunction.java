@@ -55,7 +55,7 @@ public final class JamesCategoryFunction implements Function1<Object, Object> {
                 DeepLinkDestination deepLink = (DeepLinkDestination) arg;
                 Intrinsics.checkNotNullParameter(deepLink, "deepLink");
 
-                Iterable<BeRootState> rootStates = AppUtils.rootStatesOf(deepLink);
+                Iterable<BeRootState> rootStates = AppUtils.getAllowedRoles(deepLink);
                 // The size hint falls back to 10 when the root states are not a Collection.
                 List<Pair<BeRootState, DeepLinkDestination>> pairs =
                         new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rootStates, 10));

@@ -36,7 +36,7 @@ import web.WebViewFeatureFactory
 abstract class JamesDesignerActivity : MediaPickerActivity(),DeepLinkScreen  {
 
     lateinit var recyclerView: BeRecyclerView
-    lateinit var toolbar: BeMaterialToolbar
+    @set:JvmName("setToolbarView") lateinit var toolbar: BeMaterialToolbar
     @JvmField
     var fab: BeFabView? = null
     @JvmField

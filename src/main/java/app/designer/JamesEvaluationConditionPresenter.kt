@@ -70,16 +70,16 @@ internal class JamesEvaluationConditionPresenter(
     delegate: DeepLinkScreen,
 ) : ContextListener, ListItemListener, ListItemIconListener, ViewClickListener, TextRowListener,
     YesNoDialogListener {
-    private val dependencies: AppComponentBase = beDependencies
-    private val originalBot: JamesBot = originalJamesBot
-    private val designerContext: DesignerContext = jamesDesignerContext
+    @JvmField val dependencies: AppComponentBase = beDependencies
+    @JvmField val originalBot: JamesBot = originalJamesBot
+    @JvmField val designerContext: DesignerContext = jamesDesignerContext
     private val conditionSource: EvaluationConditionSource = jamesEvaluationConditionSource
-    private val view: DeepLinkScreen = delegate
+    @JvmField val view: DeepLinkScreen = delegate
     private val language: Language = jamesDesignerContext.language
     /**
      * All edits replace currentBot; originalBot is kept and not changed by this class.
      */
-    private var currentBot: JamesBot = originalJamesBot.copy()
+    @JvmField var currentBot: JamesBot = originalJamesBot.copy()
 
     private var itemsListener: ((list: List<IdentifiedItem>) -> Unit)? = null
     // The four menu values are properties here; getTitle() and the others below read them.

@@ -13,7 +13,7 @@ import app.callavo.form.JamesElementContainer;
 import app.callavo.form.MediaSource;
 import app.callavo.form.MenuItem2;
 import app.callavo.form.TextIcon;
-import app.core.james.JamesUtils;
+import app.callavo.james.JamesUtils;
 import app.callavo.james2.JamesBot;
 import app.callavo.james2.JamesData;
 import app.callavo.james2.JamesElement;
@@ -93,7 +93,7 @@ public final class JamesExplanationFeature implements Presenter, JamesElementCal
     // Blank or empty evaluated text becomes null, so each container's label falls back to its
     // keyboard type label.
     String orNull = StringUtils.nullIfBlank(this.jamesDesignerContext.evaluate(clock, jamesElement, this.jamesBot).message);
-    JamesData data = this.jamesDesignerContext.createContext(this.beDependencies.getClock(), this.jamesBot, E9.v.o);
+    JamesData data = this.jamesDesignerContext.createContext(this.beDependencies.clock(), this.jamesBot, E9.v.o);
     // One container per keyboard template, labelled with the evaluated text or else the keyboard type.
     Iterable keyboards = (Iterable) list;
     int nextIndex = 0;

@@ -68,7 +68,7 @@ import errors.ExceptionUtil;
 
 import messages.MessageUtil;
 
-import filters.ItemSelector;
+import app.activity.MappingFunction;
 
 import validation.ValidationCheck;
 
@@ -425,15 +425,15 @@ public final class LinkEditPresenter implements JamesBotListener, EditTextListen
             AppComponentBase appComponentBase = this.beDependencies;
             LinkableSequencerClient client = appComponentBase.getSession().client;
             S9.k_2.e(client, "<this>");
-            List links = Aa.e0_2.x(client.links);
+            List links = app.callavo.lambdas.AppUtilsKt.getAllowedRoles(client.product);
             // Available deep links, grouped by their key.
             E9.r_2 sequence = E9.s_2.t0(links);
             aa.t_2 iteratorOf;
             aa.h_2 mapped = new aa.h_2<>(sequence, new LambdaDispatch(13), iteratorOf = aa.t_2.w);
             aa.g_2 filtered = new aa.g_2<>(mapped, true, new IndexedLambda(19));
             aa.g_2 filteredNot = new aa.g_2<>(filtered, false, new IndexedFunction(26));
-            aa.c_2 selected = new aa.c_2(filteredNot, new ItemSelector(9), 0);
-            aa.h_2 pairs = new aa.h_2<>(selected, new IndexedListFunction(1, links), iteratorOf);
+            aa.c_2 selected = new aa.c_2(filteredNot, new MappingFunction(9), 0);
+            aa.h_2 pairs = new aa.h_2<>(selected, (kotlin.jvm.functions.Function1) new JamesCategoryFunction(1, links), iteratorOf);
             // Destinations are grouped by BeRootState; LinkedHashMap keeps keys and items in
             // first-seen order.
             LinkedHashMap grouped = new LinkedHashMap<>();
@@ -459,7 +459,7 @@ public final class LinkEditPresenter implements JamesBotListener, EditTextListen
                 Object section;
                 // An empty group adds nothing, not even its spacer or header.
                 if (!destinations.isEmpty()) {
-                    LinkableSequencerClient space = CoachHelpers.resolvePlan(appComponentBase.getSession().client.children, beRootState);
+                    LinkableSequencerClient space = CoachHelpers.resolvePlan(appComponentBase.getSession().client.environment, beRootState);
                     DeepLinkDestination current = PritavexUtils.toUserModel(space).create(linkId);
                     List list = E9.m_2.g0(new IdentifiedItem[]{new SpaceItem("space-" + beRootState), new HeaderCallToAction("header-deeplink-" + beRootState, language.spaceTitle(space.name), null, true, 16)});
                     ArrayList destinationItems = new ArrayList<>(E9.n_2.n0(destinations, 10));
@@ -523,12 +523,12 @@ public final class LinkEditPresenter implements JamesBotListener, EditTextListen
             return;
         }
         Theming theming = ((AppComponent) this.beDependencies).createNightModeConfig(this.delegate);
-        this.delegate.showMessage(theming, new DialogModel(null, violation.message, this.strings.ok()), new CircleFormatter(20));
+        this.delegate.onFormClick(theming, new DialogModel(null, violation.message, this.strings.ok()), new CircleFormatter(20));
     }
 
     @Override
     public final String getTitle() {
-        pa.a_2 settings = this.beDependencies.getSettings();
+        pa.a_2 settings = this.beDependencies.clock();
         JamesBot bot = this.jamesBot;
         return this.designerContext.formatElement(settings, bot, JamesUtils.findElementById(bot, this.designerId), new JamesSequencerId(this.position));
     }

@@ -10,7 +10,6 @@ import app.callavo.AppComponentBase;
 import app.callavo.EntityHelpers;
 import app.callavo.StringUtils;
 import app.callavo.form.ActionType;
-import app.callavo.form.BasicFileSource;
 import app.callavo.form.ContainerPresenter;
 import app.callavo.form.CustomLottieFileSource;
 import app.callavo.form.DataSetListener;
@@ -51,17 +50,17 @@ import app.callavo.lambdas.ResultProducer;
 import app.coach.BundleConverter;
 import app.coaching.Resettable;
 import helpers.CharsetCodecs;
-import app.collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import E9.CollectionsKt;
 import E9.CollectionsKt3;
-import app.collections.EmptySet;
+import kotlin.collections.EmptySet;
 import app.dispatch.MixedCallback;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.lang.NoWhenBranchException;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.overview.JamesOverview;
 import app.overview.OverviewEntry;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.subscription.SubscriptionUtil;
 import B3.SupplierDispatcher;
 import app.util2.AppUtils;
@@ -142,14 +141,14 @@ public final class OverviewPresenter implements Presenter, FabController, ListIt
         String aHelp = this.localizedStrings.help();
         ActionType actionType2 = ActionType.HELP;
         SupplierDispatcher supplierDispatcher = new SupplierDispatcher(6, this);
-        MenuItem2 menuItem22 = new MenuItem2(101, aHelp, actionType2, supplierDispatcher);
+        MenuItem2 menuItem22 = new MenuItem2(101, aHelp, actionType2, supplierDispatcher::invoke);
         if (!this.overview.hasElements()) {
             menuItem22 = null;
         }
         String z2 = this.localizedStrings.checkLabel();
         ActionType actionType3 = ActionType.CHECK;
         SwitchAction switchAction = new SwitchAction(9, this);
-        return ArrayUtils.filterNotNull(new MenuItem2[]{menuItem2, menuItem22, new MenuItem2(102, z2, actionType3, switchAction)});
+        return ArraysKt.filterNotNull(new MenuItem2[]{menuItem2, menuItem22, new MenuItem2(102, z2, actionType3, switchAction)});
     }
 
     @Override
@@ -252,7 +251,7 @@ public final class OverviewPresenter implements Presenter, FabController, ListIt
         }
         if (base instanceof ContainerPresenter) {
             ContainerPresenter containerPresenter = (ContainerPresenter) base;
-            if (containerPresenter instanceof BasicFileSource ? true : containerPresenter instanceof CustomLottieFileSource) {
+            if (containerPresenter instanceof app.callavo.form.ListItemSource ? true : containerPresenter instanceof CustomLottieFileSource) {
                 return 1.0f;
             }
             if (containerPresenter instanceof HybridFileSource) {
@@ -337,7 +336,7 @@ public final class OverviewPresenter implements Presenter, FabController, ListIt
                         // the set, or to an empty set when the field was null. Mask 6 keeps the
                         // second and third sets and replaces the image set.
                         JamesOverviewSettings newSettings = set != null && set.contains(imageId)
-                                ? SubscriptionUtil.normalize(JamesOverviewSettings.copy$default(jamesOverviewSettings, StringUtils.nullIfEmpty(CollectionsKt.minus(set, imageId)), null, null, 6))
+                                ? JamesOverviewSettings.normalize(JamesOverviewSettings.copy$default(jamesOverviewSettings, StringUtils.nullIfEmpty(CollectionsKt.minus(set, imageId)), null, null, 6))
                                 : JamesOverviewSettings.copy$default(jamesOverviewSettings, CollectionsKt.plus(set != null ? set : emptySet, imageId), null, null, 6);
                         // The mask 245759 is 262143 minus 2^14, so only the fifteenth parameter
                         // (newSettings) is replaced and every other field keeps this.bot's value.
@@ -369,7 +368,7 @@ public final class OverviewPresenter implements Presenter, FabController, ListIt
             Set<String> set = jamesOverviewSettings.excludedVideoIds;
             // Mask 5 keeps the first and third sets and replaces only the video set.
             JamesOverviewSettings newSettings = set != null && set.contains(videoId)
-                    ? SubscriptionUtil.normalize(JamesOverviewSettings.copy$default(jamesOverviewSettings, null, StringUtils.nullIfEmpty(CollectionsKt.minus(set, videoId)), null, 5))
+                    ? JamesOverviewSettings.normalize(JamesOverviewSettings.copy$default(jamesOverviewSettings, null, StringUtils.nullIfEmpty(CollectionsKt.minus(set, videoId)), null, 5))
                     : JamesOverviewSettings.copy$default(jamesOverviewSettings, null, CollectionsKt.plus(set != null ? set : emptySet, videoId), null, 5);
             this.bot = JamesBot.copy$default(jamesBot, null, null, null, null, null, null, null, null, null, null, null, null, null, null, newSettings, null, null, null, 245759);
             return;
@@ -378,7 +377,7 @@ public final class OverviewPresenter implements Presenter, FabController, ListIt
             throw new NoWhenBranchException();
         }
         ContainerPresenter containerPresenter = (ContainerPresenter) mediaSource;
-        if (containerPresenter instanceof BasicFileSource ? true : containerPresenter instanceof CustomLottieFileSource) {
+        if (containerPresenter instanceof app.callavo.form.ListItemSource ? true : containerPresenter instanceof CustomLottieFileSource) {
             deepLinkScreen.onFileEvent(((AppComponent) appComponentBase).createNightModeConfig(deepLinkScreen), appComponentBase, containerPresenter);
             return;
         }
@@ -400,7 +399,7 @@ public final class OverviewPresenter implements Presenter, FabController, ListIt
         Set<String> set3 = jamesOverviewSettings2.excludedFileIds;
         // Mask 3 keeps the image and video sets and replaces only the file set.
         JamesOverviewSettings newSettings2 = set3 != null && set3.contains(fileId)
-                ? SubscriptionUtil.normalize(JamesOverviewSettings.copy$default(jamesOverviewSettings2, null, null, StringUtils.nullIfEmpty(CollectionsKt.minus(set3, fileId)), 3))
+                ? JamesOverviewSettings.normalize(JamesOverviewSettings.copy$default(jamesOverviewSettings2, null, null, StringUtils.nullIfEmpty(CollectionsKt.minus(set3, fileId)), 3))
                 : JamesOverviewSettings.copy$default(jamesOverviewSettings2, null, null, CollectionsKt.plus(set3 != null ? set3 : emptySet, fileId), 3);
         this.bot = JamesBot.copy$default(jamesBot2, null, null, null, null, null, null, null, null, null, null, null, null, null, null, newSettings2, null, null, null, 245759);
     }
@@ -408,7 +407,7 @@ public final class OverviewPresenter implements Presenter, FabController, ListIt
     @Override
     public void onMediaFinished(MediaSource mediaSource, Object metaData) {
         Intrinsics.checkNotNullParameter(mediaSource, "mediaSource");
-        EntityHelpers.openMedia(this.dependencies, ((AppComponent) this.dependencies).createNightModeConfig(this.delegate), this.delegate, mediaSource);
+        EntityHelpers.deleteMedia(this.dependencies, ((AppComponent) this.dependencies).createNightModeConfig(this.delegate), this.delegate, mediaSource);
     }
 
     @Override
@@ -431,7 +430,7 @@ public final class OverviewPresenter implements Presenter, FabController, ListIt
         // Validation runs on the prepared bot, and that same prepared bot is set as the result.
         // Only the overview-settings check runs. When there is a violation, only the first one is
         // shown in the dialog, and the result is not set.
-        JamesBot jamesBot = CharsetCodecs.prepareBot(this.bot);
+        JamesBot jamesBot = CharsetCodecs.normalize(this.bot);
         JamesViolation validate = CollectionsKt3.firstOrNull(this.designerContext.createValidators(jamesBot, new JamesCheckerFilterAll(), CommonUtils.singletonSet(ValidationCheck.OVERVIEW_SETTINGS)));
         if (validate == null) {
             this.delegate.setResult2(jamesBot);

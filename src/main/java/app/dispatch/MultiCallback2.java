@@ -7,10 +7,15 @@ import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
+import app.coaching.Resettable;
+import app.designer.LinkEditPresenter;
 import app.navigation.TabNavigator;
 
-/** Runs the callback selected by kind; kind 12 is the tab bar's window insets. */
-public final class MultiCallback2 implements OnApplyWindowInsetsListener {
+/**
+ * Runs the callback selected by kind; kind 12 is the tab bar's window insets, kind 8 resets the
+ * link editor's section.
+ */
+public final class MultiCallback2 implements OnApplyWindowInsetsListener, Resettable {
     public final int kind;
     public final Object payload;
 
@@ -28,6 +33,18 @@ public final class MultiCallback2 implements OnApplyWindowInsetsListener {
                 boolean keyboardShown = insets.isVisible(WindowInsetsCompat.Type.ime());
                 ((TabNavigator) payload).bottomNavView.setVisibility(keyboardShown ? View.GONE : View.VISIBLE);
                 return ViewCompat.onApplyWindowInsets(view, insets);
+            default:
+                throw new IllegalArgumentException("kind " + kind);
+        }
+    }
+
+    /** The link editor's section stops delivering lists. */
+    @Override
+    public void reset() {
+        switch (kind) {
+            case 8:
+                ((LinkEditPresenter) payload).itemsListener = null;
+                return;
             default:
                 throw new IllegalArgumentException("kind " + kind);
         }

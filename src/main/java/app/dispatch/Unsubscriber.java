@@ -12,8 +12,11 @@ import java.util.List;
 
 import model.CoacheeBottomNavigationTab;
 
-/** Runs the callback selected by kind; kind 11 is the tab bar's item selection. */
-public final class Unsubscriber implements NavigationBarView.OnItemSelectedListener {
+/**
+ * Runs the callback selected by kind; kind 11 is the tab bar's item selection, kind 9 resets the
+ * evaluation editor's section.
+ */
+public final class Unsubscriber implements NavigationBarView.OnItemSelectedListener, app.coaching.Resettable {
     public final int kind;
     public final Object payload;
 
@@ -38,6 +41,18 @@ public final class Unsubscriber implements NavigationBarView.OnItemSelectedListe
                     }
                 }
                 return false;
+            default:
+                throw new IllegalArgumentException("kind " + kind);
+        }
+    }
+
+    /** The evaluation editor's section stops delivering lists. */
+    @Override
+    public void reset() {
+        switch (kind) {
+            case 9:
+                ((app.designer.EvaluationPresenter) payload).onEvaluationChanged = null;
+                return;
             default:
                 throw new IllegalArgumentException("kind " + kind);
         }

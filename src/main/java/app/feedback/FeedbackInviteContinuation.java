@@ -95,12 +95,12 @@ public final class FeedbackInviteContinuation implements R9.l_2 {
                 PritavexQueries pritavexStore = component.database().queries().pritavexQueries();
                 InviteJamesFeedbackResponse inviteJamesFeedbackResponse = (InviteJamesFeedbackResponse) this.payload;
                 List<PritavexDto> coachees = inviteJamesFeedbackResponse.coachees;
-                // Coachees are saved under the coach id before any answer is inserted. The saved
-                // list is what this callback returns.
+                // Coachees are saved under the coach id before any answer is inserted. The deleted
+                // entities that saving them reports are what this callback returns.
                 ArrayList saved = pritavexStore.syncCoachees((String) this.target, coachees);
                 Iterable answers;
                 // All answers are mapped to entities first, then inserted one at a time. An empty
-                // answer list inserts nothing but still returns the saved coachees.
+                // answer list inserts nothing but still returns those deleted entities.
                 ArrayList arrayList = new ArrayList<>(E9.n_2.n0(answers = inviteJamesFeedbackResponse.jamesFeedbackAnswers, 10));
                 for (JamesFeedbackAnswerDto jamesFeedbackAnswerDto : (Iterable<JamesFeedbackAnswerDto>) answers) {
                     arrayList.add(JamesUtils.toEntity(jamesFeedbackAnswerDto));

@@ -117,7 +117,7 @@ public final class FeedbackPresenter implements FabController, SectionFactory, M
             AppComponent appComponent = (AppComponent) this.host;
             Language language = Formatter2.language();
             JamesFeedbackAnswer2 jamesFeedbackAnswer2 = (JamesFeedbackAnswer2) obj;
-            String eventSummary = AppUtilsKt.formatEventSummary(jamesFeedbackAnswer2, pa.j_2.a_2.a(), language.dateFormat());
+            String eventSummary = AppUtilsKt.formatEventSummary(jamesFeedbackAnswer2, pa.j_2.a_2.a(), language.languageTag());
             String str = jamesFeedbackAnswer2.jamesFeedbackAnswerPritavexEmail;
             // Without a pritavex email there is no one to resend to, so no dialog is shown.
             if (str != null) {
@@ -146,7 +146,7 @@ public final class FeedbackPresenter implements FabController, SectionFactory, M
         Theming theming2 = appComponent2.themeFor(this.delegate);
         JamesFeedbackAnswer2 jamesFeedbackAnswer22 = (JamesFeedbackAnswer2) obj;
         Language language2 = Formatter2.language();
-        String eventSummary2 = AppUtilsKt.formatEventSummary(jamesFeedbackAnswer22, pa.j_2.a_2.a(), language2.dateFormat());
+        String eventSummary2 = AppUtilsKt.formatEventSummary(jamesFeedbackAnswer22, pa.j_2.a_2.a(), language2.languageTag());
         String title;
         // Title and message both switch on the invitation type's ordinal: 0 invitation, 1 opened,
         // 2 answered, 3 expired. Any other ordinal throws NoWhenBranchMatchedException, so both

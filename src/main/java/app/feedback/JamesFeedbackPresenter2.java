@@ -84,7 +84,7 @@ import app.placeholder.UserPlaceholder;
 import app.callavo.james2.JamesKt;
 import policy.ElementDeletePolicy;
 import app.menu.CloseActionHandler;
-import app.chat.BackAction;
+import video.DeferredAction;
 import video.ActionDispatcher;
 import app.sorting.SliderValueComparator;
 import convert.Converters;
@@ -653,7 +653,7 @@ public final class JamesFeedbackPresenter2 implements MenuSection, ItemProvider,
                 if (ordinal != 3) {
                     throw new D9.i();
                 }
-                text = AppUtilsKt.formatSecondaryLine(answer, pa.j_2.a_2.a(), language.fallbackName());
+                text = AppUtilsKt.formatSecondaryLine(answer, pa.j_2.a_2.a(), language.languageTag());
             } else {
                 text = AppUtilsKt.formatRecipient(answer);
             }
@@ -731,7 +731,7 @@ public final class JamesFeedbackPresenter2 implements MenuSection, ItemProvider,
             item = new MenuItem2(12, language.close(), ActionType.CLOSE, action);
         } else {
             Language language = Formatter2.current();
-            BackAction action = new BackAction(3, this);
+            DeferredAction action = new DeferredAction(3, this);
             item = new MenuItem2(20, language.back(), ActionType.BACK, action);
         }
         return item;

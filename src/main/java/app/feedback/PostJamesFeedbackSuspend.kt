@@ -30,7 +30,8 @@ suspend fun JamesFeedbackRepository.postJamesFeedbackSuspend(
         )
         logger.v("PritavexJamesFeedback", "Creating James Feedback original=${request.originalJamesFeedbackId}")
         val response = api.deleteSession(request)
-        fileSystem().deleteEntities(database().queries().inTransaction(false, QueryHandler2(this@postJamesFeedbackSuspend, 18, response)))
+        // Stores the new feedback and the permissions that came with it; storing deletes nothing.
+        database().queries().inTransaction<Any?>(false, QueryHandler2(this@postJamesFeedbackSuspend, 18, response))
         resultAction(app.callavo.Success(Unit))
     }
 } catch (ex: CancellationException) {

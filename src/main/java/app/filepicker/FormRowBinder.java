@@ -9,7 +9,6 @@ import app.callavo.AppComponent;
 import app.callavo.AppComponentBase;
 import app.callavo.feature.form.FormTextView;
 import app.callavo.form.ActionListener;
-import app.callavo.form.AvatarClickListener;
 import app.callavo.form.ContextServices;
 import app.callavo.form.FormText;
 import app.callavo.form.FormTextListener;
@@ -27,7 +26,7 @@ import app.callavo.ui.android.BeEditText;
 import app.callavo.ui.android.BeIconImageView;
 import app.callavo.ui.android.BeOutlineButton;
 import app.callavo.ui.android.BePrimaryTextView;
-import app.bindings.element.ElementBinding;
+import binding.AvatarItemBinding;
 import update.UpdateConfirmAction;
 import helpers.CoachHelpers;
 import app.coaching.ActionHandler;
@@ -36,20 +35,20 @@ import app.coaching.FileQueries;
 import app.coaching.FileRecord;
 import app.coaching.SerializersModuleLambda;
 import app.util4.CommonExtensions;
-import app.dispatch.ResourceViewHolder;
+import binding.SingleViewBinding;
 import app.utils.AppHelpers;
 import media.MediaEntity;
 import app.theme.Theming;
 import app.theme.ShapeType;
 import app.theme.ThemeViewsKt;
 import app.ui.actions.FormRowBinderCallback;
-import app.ui.actions.Runnable2;
+import app.util.ViewRunnable;
 import app.ui.listeners.FormChoiceClickListener;
-import app.ui.clicks.FormTextChangeConsumer;
+import app.callavo.network2.FormBindingLambda;
 import app.ui.common.InputTypeHelper;
-import app.ui.common.MediaActivity;
+import app.ui.common.MediaPickerActivity;
 import app.ui.listeners.FormTextWatcherCallback;
-import app.ui.tint.ImageTints;
+import app.colors.TintHelper;
 import app.util.ItemProviderHelper;
 import app.utils.Extensions;
 
@@ -93,7 +92,7 @@ public final class FormRowBinder implements R9.l_2 {
                 MediaEntity mediaEntity = (MediaEntity) this.binder;
                 String entityId = (String) this.listener;
 
-                CoachHelpers.insertMediaLink(daoProvider, mediaEntity, fileRecord.fileId, entityId);
+                CoachHelpers.insertMediaLink((app.cache.AppDatabase) daoProvider, mediaEntity, fileRecord.fileId, entityId);
 
                 return D9.A_2.a;
             }
@@ -101,24 +100,24 @@ public final class FormRowBinder implements R9.l_2 {
             case 1: {
                 AdapterScope scope = (AdapterScope) this.model;
                 AppComponentBase deps = ContextServices.getBeDependencies(scope.context);
-                MediaActivity activity = AppHelpers.requireBeActivity(scope.context);
+                MediaPickerActivity activity = AppHelpers.requireBeActivity(scope.context);
                 Theming ui = ((AppComponent) deps).createNightModeConfig(activity);
-                FormTextView formTextView = (FormTextView) ((ResourceViewHolder) this.holder).extra;
+                FormTextView formTextView = (FormTextView) ((SingleViewBinding) this.holder).view;
 
                 FormText item = (FormText) scope.getItem();
 
                 UpdateConfirmAction binding = formTextView.binding;
 
-                BePrimaryTextView primaryTextView = (BePrimaryTextView) binding.titleView;
+                BePrimaryTextView primaryTextView = (BePrimaryTextView) binding.versionKey;
                 primaryTextView.applyTheming(ui);
 
-                BeEditText editText = (BeEditText) binding.editText;
+                BeEditText editText = (BeEditText) binding.info;
                 editText.applyTheming(ui);
 
-                BeButton button = (BeButton) binding.button;
+                BeButton button = (BeButton) binding.product;
                 button.applyTheming(ui);
 
-                BeOutlineButton secondaryButton = (BeOutlineButton) binding.secondaryButton;
+                BeOutlineButton secondaryButton = (BeOutlineButton) binding.handler;
                 secondaryButton.applyTheming(ui);
 
                 // This runs before any of this bind's subscriptions are added to the same
@@ -148,7 +147,7 @@ public final class FormRowBinder implements R9.l_2 {
                 // Zero or a negative value adds no length filter. The same value is also passed to
                 // FormTextChangeConsumer below.
                 if (autoTriggerAt > 0) {
-                    Extensions.addInputFilter(editText, new MaxLengthText(autoTriggerAt));
+                    Extensions.addInputFilter(editText, new app.callavo.form.MaxLengthFilter(new MaxLengthText(autoTriggerAt)));
                 }
 
                 String initialText = item.text;
@@ -165,18 +164,18 @@ public final class FormRowBinder implements R9.l_2 {
                 PritavexUtils.setVisibleOrGone(button, buttonText != null);
 
 
-                PritavexUtils.addIfNotNull(formTextView.getCompositeDisposable(), PritavexUtils.subscribeToFlow(ViewClicksKt.clicks(button), new FormTextWatcherCallback((FormTextListener) this.binder, item, formTextView, 4)));
+                PritavexUtils.addIfNotNull(formTextView.getCompositeDisposable(), PritavexUtils.subscribeToFlow(ViewClicksKt.clicks(button), new FormBindingLambda((FormTextListener) this.binder, item, formTextView, 4)));
 
-                PritavexUtils.addIfNotNull(formTextView.getCompositeDisposable(), PritavexUtils.subscribeToFlow(Extensions.textChanges(editText), new BindingTransform(25, formTextView)));
+                PritavexUtils.addIfNotNull(formTextView.getCompositeDisposable(), PritavexUtils.subscribeToFlow(CommonExtensions.textChanges(editText), new BindingTransform(25, formTextView)));
 
                 j9.a_2 compositeDisposable = formTextView.getCompositeDisposable();
                 E7.c_2 editTextEvents = CommonExtensions.editTextEvents(editText);
                 SerializersModuleLambda mapper = new SerializersModuleLambda(7);
 
-                LambdaAdapter mapperAdapter = new LambdaAdapter(5, mapper);
+                LambdaAdapter mapperAdapter = new LambdaAdapter(5, mapper::invoke);
                 // Edit text events go through the mapper adapter before reaching the change
                 // consumer, which gets autoTriggerAt, the view and the item.
-                PritavexUtils.addIfNotNull(compositeDisposable, PritavexUtils.subscribeToFlow(new s9.n_2<>(editTextEvents, mapperAdapter), new FormTextChangeConsumer(autoTriggerAt, formTextView, item)));
+                PritavexUtils.addIfNotNull(compositeDisposable, PritavexUtils.subscribeToFlow(new s9.n_2<>(editTextEvents, mapperAdapter), new FormTextWatcherCallback(autoTriggerAt, formTextView, item)));
 
                 if (!item.showKeyboard) {
                     return D9.A_2.a;
@@ -184,7 +183,7 @@ public final class FormRowBinder implements R9.l_2 {
 
                 // Posted to the view's queue, so it runs after this bind returns rather than
                 // during it.
-                formTextView.post(new Runnable2(2, formTextView));
+                formTextView.post(new ViewRunnable(10, formTextView));
 
                 return D9.A_2.a;
             }
@@ -192,21 +191,21 @@ public final class FormRowBinder implements R9.l_2 {
             default: {
                 AdapterScope scope = (AdapterScope) this.model;
                 AppComponentBase deps = ContextServices.getBeDependencies(scope.context);
-                MediaActivity activity = AppHelpers.requireBeActivity(scope.context);
+                MediaPickerActivity activity = AppHelpers.requireBeActivity(scope.context);
                 Theming themeConfig = ((AppComponent) deps).createNightModeConfig(activity);
-                ElementBinding elementView = (ElementBinding) this.holder;
+                AvatarItemBinding elementView = (AvatarItemBinding) this.holder;
 
-                ConstraintLayout container = elementView.container;
+                ConstraintLayout container = elementView.layout;
                 ThemeViewsKt.applyRippleBackground(container, themeConfig, ShapeType.RECTANGLE);
 
-                BePrimaryTextView primaryText = elementView.titleView;
+                BePrimaryTextView primaryText = elementView.textView;
                 primaryText.applyTheming(themeConfig);
 
-                elementView.subtitleView.applyTheming(themeConfig);
+                elementView.divider.applyTheming(themeConfig);
 
-                primaryText.setText(((SelectionImageAvatar) scope.getItem()).avatar.alias);
+                primaryText.setText(((Selection) scope.getItem()).name);
 
-                Selection selection = ((SelectionImageAvatar) scope.getItem()).avatar;
+                SelectionImageAvatar selection = ((Selection) scope.getItem()).image;
 
                 BeAvatarView avatarView = elementView.avatarView;
                 // With no avatar selection, the avatar view is hidden and gets no click listener
@@ -215,26 +214,26 @@ public final class FormRowBinder implements R9.l_2 {
 
                     avatarView.setVisibility(View.VISIBLE);
 
-                    avatarView.setOnClickListener(new FormChoiceClickListener((AvatarClickListener) this.listener, scope, 1));
+                    avatarView.setOnClickListener(new FormChoiceClickListener(this.listener, (y7.a_2) scope, 1));
 
-                    if (!(selection instanceof Selection)) {
+                    if (!(selection instanceof SelectionImageAvatar)) {
                         throw new D9.i();
                     }
 
-                    avatarView.bind(themeConfig, selection.image);
+                    avatarView.bind(themeConfig, selection.avatar);
 
                 } else {
                     avatarView.setVisibility(View.GONE);
                 }
 
-                BeIconImageView checkImage = elementView.checkmarkImageView;
+                BeIconImageView checkImage = elementView.checkmarkView;
 
                 SelectionCallbacks callbacks = (SelectionCallbacks) this.binder;
 
                 // The checkmark uses the accent color only when callbacks exist and report the
                 // item as selected. With null callbacks every row shows the secondary color.
-                ImageTints.setTint(checkImage,
-                        (callbacks != null && callbacks.isSelected((SelectionImageAvatar) scope.getItem())
+                TintHelper.setTint(checkImage,
+                        (callbacks != null && callbacks.isSelected((Selection) scope.getItem())
                                 ? themeConfig.surface
                                 : themeConfig.onBackground).resolve(themeConfig.isNight));
 

@@ -1,7 +1,9 @@
 package app.filepicker;
 
 import app.callavo.AppComponentBase;
-import callavo.UserRole;
+import app.callavo.BeRootState;
+import app.coaching.NotifyEmitter;
+import video.MultiActionFunction;
 import app.coaching.DaoProvider;
 import app.coaching.FileQueue;
 import app.coaching.FileRecord;
@@ -43,14 +45,14 @@ public final class InsertFileQueueTransaction implements R9.l_2 {
         Size2 previewSize = fileMetaData.previewSize;
         int width = previewSize.width;
         AppComponentBase beDependencies = (AppComponentBase) element.p;
-        var createdAt = beDependencies.getClock().a();
+        var createdAt = beDependencies.clock().a();
         // Each role column holds the user id only when the session role matches, and null
         // otherwise. BeAdmin fills both adminUserId and secondAdminUserId.
-        String rootUserId = beDependencies.getSession().user.role == UserRole.BeRoot ? userId : null;
-        UserRole role = beDependencies.getSession().user.role;
-        UserRole adminRole = UserRole.BeAdmin;
+        String rootUserId = beDependencies.getSession().user.role == BeRootState.BeRoot ? userId : null;
+        BeRootState role = beDependencies.getSession().user.role;
+        BeRootState adminRole = BeRootState.BeAdmin;
         String adminUserId = role == adminRole ? userId : null;
-        String assistantUserId = beDependencies.getSession().user.role == UserRole.BeAssistant ? userId : null;
+        String assistantUserId = beDependencies.getSession().user.role == BeRootState.BeAssistant ? userId : null;
         String secondAdminUserId = beDependencies.getSession().user.role == adminRole ? userId : null;
         long time = this.time;
         boolean canBeShared = fileMetaData.canBeShared;
@@ -72,23 +74,23 @@ public final class InsertFileQueueTransaction implements R9.l_2 {
         );
         DaoProvider beDatabase = this.beDatabase;
         // The file row is inserted before the queue rows, which refer to it by fileId.
-        beDatabase.getFileQueries().insertFile(fileRecord);
+        beDatabase.getFileQueries().insert(fileRecord);
         // With no media entity ids, only the file row is inserted.
         for (String mediaEntityId : uploadStrategyFile.mediaEntityIds) {
-            s4.a_2 fileQueueQueries = beDatabase.getFileQueueQueries();
+            s4.a_2 fileQueueQueries = beDatabase.getFileQueueCleaner();
             MediaQueueType mediaQueueType = uploadStrategyFile.mediaQueueType;
             String recordFileId = fileRecord.fileId;
             MediaEntity mediaEntity = uploadStrategyFile.mediaEntity;
             FileQueue queueRecord = new FileQueue(recordFileId, mediaEntity, mediaEntityId, mediaQueueType);
             // The same identifier value is passed to both calls below, so keep the two equal.
             Integer identifier = -233327753;
-            A3.o_2 binder = new A3.o_2(queueRecord, 8, fileQueueQueries);
+            MultiActionFunction binder = new MultiActionFunction(queueRecord, 8, fileQueueQueries);
             // INSERT OR REPLACE: a row that conflicts on a unique key replaces the existing one
             // instead of failing the transaction.
             fileQueueQueries.a.T(identifier,
                     "INSERT OR REPLACE INTO fileQueue (fileId, mediaEntity, mediaEntityId, mediaQueueType)\nVALUES (?, ?, ?, ?)",
                     binder);
-            fileQueueQueries.L0(-233327753, new C2.d_2(17));
+            fileQueueQueries.L0(-233327753, new NotifyEmitter(19));
         }
         return D9.A_2.a;
     }

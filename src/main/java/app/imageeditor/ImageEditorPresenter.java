@@ -1,6 +1,6 @@
 package app.imageeditor;
 
-import app.actions.ActionFunction;
+import app.callavo.james2.JamesActionFunction;
 import app.activity.format.Formatter2;
 import app.activity.format.Language;
 import app.callavo.AppComponent;
@@ -95,15 +95,24 @@ public final class ImageEditorPresenter implements Themed, MenuSection {
       AppComponent dependencies = (AppComponent)this.beDependencies;
       ActivityEventHandler handler = this.delegate;
       Theming theming = dependencies.theming(handler);
-      handler.showMessage(theming, reason.toMessage(Formatter2.currentLanguage()), ItemMapper.INSTANCE);
+      handler.onFormClick(theming, reason.getLocalizedMessage(Formatter2.currentLanguage()), ItemMapper.INSTANCE);
    }
 
    @NotNull
-   public final Job launchUpload(@NotNull Size2 size, @Nullable ActionFunction action) {
+   public final Job launchUpload(@NotNull Size2 size, @Nullable JamesActionFunction action) {
       Intrinsics.checkNotNullParameter(size, "size");
       // Runs ImageUploadCoroutine for the given size and optional action on
       // ServiceLocator.dispatcher and returns its handle.
       return H6.b_2.D(d0_2.o, ServiceLocator.dispatcher, null, new ImageUploadCoroutine(this, size, action, null), 2);
+   }
+
+   /** Where the crop is written: the file of the upload strategy in the app's file storage. */
+   @NotNull
+   public final String createOutputFilePath() {
+      java.io.File file = new java.io.File(this.beDependencies.fileSystem().absolutePath(this.imagePicker.imageUploadStrategy.createUploadRequest()));
+      // The crop library writes the file, not its folder.
+      file.getParentFile().mkdirs();
+      return file.getPath();
    }
 
    @Override

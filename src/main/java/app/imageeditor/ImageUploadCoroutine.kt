@@ -1,22 +1,25 @@
 package app.imageeditor
 
 import app.callavo.Failure
-import core.MessageError
+import app.callavo.ErrorMessageReason as MessageError
 import app.callavo.Result
 import app.callavo.Success
-import errors.UserMessage
+import app.callavo.form.DialogModel as UserMessage
 import app.filedownload.SwitchingProgressListener
 import files.writeSource
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
-import repository.DataStore
+import kotlin.coroutines.Continuation
+import app.callavo.james2.JamesActionFunction
+import app.util.Size2
+import app.disk.StorageKind as DataStore
 import james.designer.JamesUtils
 
 private const val TAG = "ImageEditor"
 
 fun ImageUploadCoroutine(
     feature: RealImageEditorFeature,
-    progressListener: SwitchingProgressListener,
+    progressListener: SwitchingProgressListener?,
     onResult: (Result<ImagePickerResult>) -> Unit,
 ): suspend CoroutineScope.() -> Unit {
     // Content to write to the image file before uploading; never provided here.
@@ -26,7 +29,7 @@ fun ImageUploadCoroutine(
         val state = feature.state
         val strings = feature.strings
         val services = feature.services
-        val path = state.image.localPath()
+        val path = state.imageUploadStrategy.createUploadRequest().real
         try {
             services.logger().debug(TAG, "Writing image at $path")
             if (content != null) {
@@ -35,7 +38,7 @@ fun ImageUploadCoroutine(
             // An unknown size becomes -1, which passes the check against any non-negative limit,
             // so the upload still goes ahead.
             val size = services.fileStorage().sizeOf(path) ?: -1L
-            val maxSize = feature.state.image.uploadLimits().maxSize
+            val maxSize = feature.state.imageUploadStrategy.imageRequirements.maxFileSize
             if (size > maxSize) {
                 // An oversized image is dropped before the failure is reported.
                 feature.discardImage()
@@ -44,8 +47,8 @@ fun ImageUploadCoroutine(
                         MessageError(
                             UserMessage(
                                 null,
-                                strings.fileTooLargeMessage(JamesUtils.formatFileSize(size), JamesUtils.formatFileSize(maxSize)),
-                                strings.fileTooLargeTitle()
+                                strings.imageTooBig(JamesUtils.formatFileSize(size), JamesUtils.formatFileSize(maxSize)),
+                                strings.ok()
                             )
                         )
                     )
@@ -60,11 +63,12 @@ fun ImageUploadCoroutine(
                 // start.
                 val uploadedState = feature.state
                 feature.services.analytics().track(
-                    DataStore.CAMERA.event("camera", uploadedState.image.source())
+                    DataStore.CAMERA.event("camera", uploadedState.imageUploadStrategy.mimeType)
                 )
-                val name = when (val image = uploadedState.image) {
-                    is ModelChoiceChoice -> image.name
-                    is DialogButton5 -> image.name
+                val name = when (val image = uploadedState.imageUploadStrategy) {
+                    is ImageUploadStrategyImage -> image.imageId
+                    is ImageUploadStrategyAvatar -> image.imageId
+                    else -> error("$image should never happen.")
                 }
                 onResult(Success(ImagePickerResult(uploadedState, name, feature.metadata)))
             }
@@ -79,5 +83,21 @@ fun ImageUploadCoroutine(
             failedServices.logger().error(TAG, "Uploading $path failed", e)
             onResult(Failure(failedServices.errorMapper().map(e)))
         }
+    }
+}
+
+/**
+ * The upload that ImageEditorPresenter.launchUpload starts once the crop is written to the file of
+ * the picker's upload strategy: runs the upload above for the presenter's editor and hands the
+ * result to action. size is the crop's size in pixels, which the image row stores.
+ */
+class ImageUploadCoroutine(
+    private val presenter: ImageEditorPresenter,
+    private val size: Size2,
+    private val action: JamesActionFunction?,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        ImageUploadCoroutine(RealImageEditorFeature(presenter, size), null) { result -> action?.invoke(result) }(scope)
     }
 }

@@ -161,7 +161,7 @@ public final class MediaSourceHeader implements ItemProvider, MenuSection, Theme
                             string = coachKey;
                         }
                         else {
-                            final Coach coach = dependencies.getStore().findCoach(userId);
+                            final Coach coach = dependencies.getStore().findTemplateMetaData(userId);
                             if (coach != null) {
                                 coachKey = CoachMappers.coachKey(coach);
                             }

@@ -19,4 +19,15 @@ public interface NotificationListView extends ChoiceRowKind, MenuSection {
     Job showSettingsDialog(DispatchLambda dispatchLambda);
 
     Job showTypeDialog(ResultHandler resultHandler);
+
+    // The list itself: loading it (the listener gets it or the failure), its refresh, its updates and
+    // its changes.
+
+    Job get(kotlin.jvm.functions.Function1<? super app.callavo.Result<java.util.List<app.callavo.form.IdentifiedItem>>, kotlin.Unit> listener);
+
+    Job refresh(app.callavo.refresh.RefreshListener listener);
+
+    Job observe(app.search.UpdateListener listener);
+
+    Job change(SelfReflectionFragment change, app.callavo.changes.ChangeListener listener);
 }

@@ -4,10 +4,15 @@ import app.activity.format.Formatter2
 import app.activity.format.Language
 import app.callavo.cards.pushNotDeterminedCard
 import app.callavo.changes.ChangeListener
-import app.callavo.client.NotificationClient
+import repository.DataStore as NotificationClient
 import app.callavo.AppComponent
-import app.callavo.core.AppDispatchers
-import app.callavo.core.Result
+import app.callavo.AppComponentBase
+import app.callavo.james2.DispatchLambda
+import app.coaching.UiStateHandler
+import app.pritavex.ui.ResultHandler
+import video.MultiActionFunction
+import app.callavo.AppDispatchers
+import app.callavo.Result
 import app.callavo.form.ActionType
 import app.callavo.form.Alert
 import app.callavo.form.CardItem
@@ -20,9 +25,10 @@ import app.callavo.form.Selection
 import app.callavo.form.SelectionCallbacks
 import app.callavo.form.SpaceItem
 import app.callavo.login.LoginTypeRepository
-import app.callavo.notificationgroups.NotificationGroup
-import app.callavo.notificationgroups.NotificationSource
+import app.notification.model.NotificationGroup
+import app.notification.model.NotificationGroupKind as NotificationSource
 import app.callavo.pushnotify.PushListener
+import app.callavo.pushnotify.sendToken
 import app.callavo.pushnotify.PermissionState as PushState
 import app.callavo.refresh.RefreshListener
 import app.callavo.texts.notificationGroupDescription
@@ -44,7 +50,7 @@ class RealNotificationsFeature(
     internal val pushListener: PushListener,
     internal val loginTypeRepository: LoginTypeRepository,
     private val delegate: NotificationsDelegate,
-) : NotificationsFeature,
+) : NotificationsFeature, NotificationListView,
     SelectionCallbacks,
     ListHeaderListener,
     CardListener {
@@ -84,7 +90,7 @@ class RealNotificationsFeature(
         pushState: PushState,
         response: NotificationGroupsResponse,
     ): List<IdentifiedItem> {
-        val appConfig = dependencies.environment().appConfig
+        val appConfig = dependencies.appInfo.client
         val pushCards: List<IdentifiedItem> =
             when (pushState) {
                 PushState.ALLOWED -> emptyList()
@@ -92,7 +98,7 @@ class RealNotificationsFeature(
                     val appName = appConfig.appName
                     // The text depends on the position of the app type in its enum
                     val card =
-                        when (appConfig.appType.ordinal) {
+                        when (appConfig.product.ordinal) {
                             0 ->
                                 CardItem(
                                     PUSH_STATE_NOT_DETERMINED,
@@ -145,7 +151,7 @@ class RealNotificationsFeature(
         val localGroups =
             NotificationGroup.entries
                 .filter { it.source == NotificationSource.LOCAL }
-                .filter { it.appType == dependencies.environment().appConfig.appType }
+                .filter { it.appType == dependencies.appInfo.client.product }
                 .map { group ->
                     val name = group.name
                     val enabled = notificationGroupSettings.isEnabled(group)
@@ -169,7 +175,7 @@ class RealNotificationsFeature(
 
         val remoteGroups = ArrayList<IdentifiedItem>()
         for (group in response.groups) {
-            val name = group.name
+            val name = group.id
             // A null push or mail flag means that channel is not offered for the group, so it gets
             // no toggle.
             val push = group.push
@@ -200,7 +206,7 @@ class RealNotificationsFeature(
             val items = listOfNotNull(pushItem, mailItem)
             remoteGroups.addAll(
                 if (items.isNotEmpty()) {
-                    listOf(ListHeader("list-header-$name", group.name, group.description, false)) + items
+                    listOf(ListHeader("list-header-$name", group.name, group.description, false, null, null)) + items
                 } else {
                     emptyList()
                 },
@@ -381,7 +387,7 @@ class RealNotificationsFeature(
     private fun applyLocalTrigger(notificationGroup: NotificationGroup) {
         // Only the groups at these enum positions have a local trigger
         when (notificationGroup.ordinal) {
-            31 -> dependencies.localNotificationsPlanner().scheduleReminders()
+            NotificationGroup.PRITAVEX_ACTIVITIES.ordinal -> dependencies.localNotificationsPlanner().scheduleReminders()
             32 -> dependencies.localNotificationsPlanner().scheduleCheckIns()
             else ->
                 dependencies.logger().error(
@@ -420,7 +426,7 @@ class RealNotificationsFeature(
     override fun onHeaderClick(listHeader: ListHeader) {
         // Only PRITAVEX_ACTIVITIES headers are clickable. The cast below throws if the delegate is
         // not a PritavexNotificationsDelegate.
-        if (listHeader.notificationGroup != NotificationGroup.PRITAVEX_ACTIVITIES) {
+        if (listHeader.data != NotificationGroup.PRITAVEX_ACTIVITIES) {
             throw IllegalStateException("$listHeader should never happen.")
         }
         (delegate as PritavexNotificationsDelegate).editPritavexActivities()
@@ -448,6 +454,45 @@ class RealNotificationsFeature(
             throw IllegalStateException("$item should never happen.")
         } else {
             onCardButtonClicked(item.button2)
+        }
+    }
+
+    /** The app graph, under the name the list's jobs read it. */
+    val app: AppComponentBase
+        get() = dependencies
+
+    /** Shows the dialogs that the backend sends back (the screen, through its theming). */
+    val dialogPresenter: NotificationsDelegate
+        get() = delegate
+
+    // The screen's jobs (NotificationListView). Each runs on the main thread, where its callback updates
+    // the screen, and suspends while the backend answers.
+
+    /** The test push; the callback closes the screen's progress dialog. */
+    override fun createDialog(multiActionFunction: MultiActionFunction): Job {
+        return GlobalScope.launch(AppDispatchers.main) {
+            testPushNotification(true) { outcome -> multiActionFunction.invoke(outcome) }
+        }
+    }
+
+    /** Switches a group's mail or push; the callback shows the list again. */
+    override fun showGroupDialog(selfReflectionFragment: SelfReflectionFragment, uiStateHandler: UiStateHandler): Job {
+        return GlobalScope.launch(AppDispatchers.main) {
+            toggleNotification(selfReflectionFragment) { outcome -> uiStateHandler.invoke(outcome) }
+        }
+    }
+
+    /** Loads the list; the callback shows it. */
+    override fun showSettingsDialog(dispatchLambda: DispatchLambda): Job {
+        return GlobalScope.launch(AppDispatchers.main) {
+            loadItems { outcome -> dispatchLambda.invoke(outcome) }
+        }
+    }
+
+    /** The test mail; the callback closes the screen's progress dialog. */
+    override fun showTypeDialog(resultHandler: ResultHandler): Job {
+        return GlobalScope.launch(AppDispatchers.main) {
+            testMailNotification { outcome -> resultHandler.invoke(outcome) }
         }
     }
 

@@ -1,12 +1,13 @@
 package app.notification
 
 import app.callavo.Failure
-import app.callavo.core.Result
+import app.callavo.Result
 import app.callavo.Success
 import app.callavo.form.IdentifiedItem
 import app.callavo.pushnotify.PermissionState as PushState
 import app.chat.socket.NotificationGroupsResponse
 import kotlin.coroutines.cancellation.CancellationException
+import app.callavo.pushnotify.currentState
 
 internal suspend fun RealNotificationsFeature.loadItems(
     listener: (Result<List<IdentifiedItem>>) -> Unit,
@@ -19,9 +20,9 @@ internal suspend fun RealNotificationsFeature.loadItems(
         val response =
             if (isOnline) {
                 dependencies.logger().log("NotificationsFeature", "Refreshing notifications")
-                val groups = notificationClient.getNotificationGroups()
+                val groups = notificationClient.clearAll() as NotificationGroupsResponse
                 // The token is resent when the backend lacks one but the device allows push.
-                if (!groups.hasPushToken && pushState == PushState.ALLOWED) {
+                if (!groups.hasPushTokens && pushState == PushState.ALLOWED) {
                     dependencies.logger().log(
                         "NotificationsFeature",
                         "Backend has no push token, however notifications are allowed, hence sending our token",

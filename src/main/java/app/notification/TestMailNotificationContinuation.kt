@@ -8,7 +8,7 @@ import app.ui.DialogMode
 import java.util.concurrent.CancellationException
 import app.chat.socket.TestMailMessageResponse
 
-public suspend inline fun RealNotificationsFeature.testMailNotification(
+internal suspend inline fun RealNotificationsFeature.testMailNotification(
     callback: (Outcome<Unit>) -> Unit
 ): Unit {
     // Cancellation is caught before Throwable, so a cancelled coroutine is only logged and never

@@ -7,13 +7,17 @@ import app.callavo.Success
 import app.ui.DialogMode
 import java.util.concurrent.CancellationException
 import app.chat.socket.TestPushMessageResponse
+import app.callavo.AppDispatchers
+import app.callavo.pushnotify.request
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 
 /**
  * The callback is noinline because the retry lambda captures it.
  */
-public suspend inline fun RealNotificationsFeature.testPushNotification(
+internal suspend fun RealNotificationsFeature.testPushNotification(
     allowRetry: Boolean,
-    noinline callback: (Outcome<Unit>) -> Unit
+    callback: (Outcome<Unit>) -> Unit
 ): Unit {
     try {
         app.logger().info("NotificationsFeature", "Test push notifications")
@@ -23,7 +27,7 @@ public suspend inline fun RealNotificationsFeature.testPushNotification(
         // allowRetry false, so it cannot loop.
         if (response.tryRegisterPushToken && allowRetry) {
             // Retry once the push token has been registered
-            pushListener.request("Test push notifications") { testPushNotification(false, callback) }
+            pushListener.request("Test push notifications") { GlobalScope.launch(AppDispatchers.main) { testPushNotification(false, callback) } }
             // The rerun reports the outcome, so nothing is reported here.
             return
         }

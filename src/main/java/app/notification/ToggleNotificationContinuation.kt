@@ -5,8 +5,10 @@ import app.callavo.Result as Outcome
 import app.callavo.Success
 import app.ui.NotificationItem
 import java.util.concurrent.CancellationException
+import app.callavo.pushnotify.settings
+import app.chat.socket.NotificationGroupsResponse
 
-public suspend inline fun RealNotificationsFeature.toggleNotification(
+internal suspend inline fun RealNotificationsFeature.toggleNotification(
     toggle: SelfReflectionFragment,
     callback: (Outcome<List<NotificationItem>>) -> Unit
 ): Unit {
@@ -24,9 +26,9 @@ public suspend inline fun RealNotificationsFeature.toggleNotification(
         // The list is rebuilt from the current push settings plus the response, not patched in
         // place.
         callback(Success(
-            value = buildItems(
-                pushSettings = pushListener.settings(),
-                response = response
+            buildItems(
+                pushState = pushListener.settings(),
+                response = response as NotificationGroupsResponse
             )
         ))
     } catch (error: CancellationException) {

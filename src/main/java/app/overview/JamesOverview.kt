@@ -11,7 +11,7 @@ import media.MediaEntity
 
 /** A link of an overview; the row that shows it carries it, and a tap opens its url. */
 @Parcelize
-data class OverviewEntry(val type: LinkType, val url: String, val title: String) : Parcelable
+data class OverviewEntry(val type: LinkType, @JvmField val url: String, @JvmField val title: String) : Parcelable
 
 /** The certificate of an overview: earned (with its title, text and media), in progress, or neither. */
 @Parcelize
@@ -30,7 +30,7 @@ data class OverviewCertificate(
  */
 @Parcelize
 data class JamesOverview(
-    val title: String?,
+    @JvmField val title: String?,
     val categories: List<String>,
     val mediaEntity: MediaEntity,
     val mediaEntityId: String,

@@ -11,7 +11,7 @@ import app.toolbar.LegalDocument;
  * The screen of one registration step. Each step renders as a new screen on top, so render opens
  * the next one.
  */
-public interface RegistrationView {
+public interface RegistrationView extends com.vanniktech.ui.theming.night.NightModeProvider {
     void render(RegistrationState registrationState);
 
     void openPage(LegalDocument legalDocument);

@@ -11,6 +11,9 @@ public enum ImageRequirements implements Parcelable {
     IMAGE(null, 2048, Shape.RECTANGLE),
     AVATAR(AspectRatio.SQUARE, 512, Shape.OVAL);
 
+    /** The largest image file the editor uploads, in bytes (the same limit as the other files'). */
+    public final long maxFileSize = media.MediaFileType.MAX_FILE_SIZE;
+
     /** The crop frame; the image editor switches on the ordinal. */
     public enum Shape {
         RECTANGLE,

@@ -17,9 +17,28 @@ public final class ViewRunnable implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
+            case 2:
+                // The coach code prefix form asked for the keyboard once it is laid out.
+                SubscriptionUtil.showKeyboard(((app.callavo.feature.form.FormCoachCodePrefixView) this.target).binding.editText);
+                return;
+            case 5:
+                // The email form asked for the keyboard once it is laid out.
+                SubscriptionUtil.showKeyboard(((app.callavo.feature.form.FormEmailView) this.target).binding.editText);
+                return;
+            case 6:
+                // The soft keyboard opened over the chat: the bottom navigation (if the screen has
+                // one) makes room for it.
+                if (this.target != null) {
+                    ((View) this.target).setVisibility(View.GONE);
+                }
+                return;
             case 7:
                 // The emoji form asked for the keyboard once it is laid out.
                 SubscriptionUtil.showKeyboard((View) ((FormEmojiView) this.target).binding.editText);
+                return;
+            case 10:
+                // The text form asked for the keyboard once it is laid out.
+                SubscriptionUtil.showKeyboard((View) ((app.callavo.feature.form.FormTextView) this.target).binding.info);
                 return;
         }
     }

@@ -110,6 +110,14 @@ class AppUtils : O6.a_2, z5.h_2<Void?, Boolean>, Q7.a_2, d8.a_2 {
     }
 
     companion object {
+        /** The certificate with these evaluation conditions in place of its own. */
+        @JvmStatic
+        fun withLabels(
+            certificate: app.callavo.james2.JamesCertificate,
+            evaluationConditions: List<app.callavo.james2.JamesQuery>?,
+        ): app.callavo.james2.JamesCertificate =
+            app.callavo.james2.JamesCertificate.copy(certificate, null, null, null, null, null, null, evaluationConditions, 63)
+
 
         @JvmStatic
         fun <T> buildIterator(block: suspend SequenceScope<T>.() -> Unit): Iterator<T> = iterator(block)
@@ -404,6 +412,13 @@ class AppUtils : O6.a_2, z5.h_2<Void?, Boolean>, Q7.a_2, d8.a_2 {
             val time = activityNotificationTypeSettings.load(type)
             return pa.h_2(notificationDate, time)
         }
+
+        /** The same, with the keyboard item given by its index. */
+        @JvmStatic
+        fun JamesElement.upsertEvaluationConditions(
+            sequencerIndex: Int,
+            conditions: List<JamesSequencerEvaluationCondition>?,
+        ): JamesElement = upsertEvaluationConditions(JamesSequencerId(sequencerIndex), conditions)
 
         /** Replaces the evaluation conditions of the keyboard item with [elementId]. */
         @JvmStatic
@@ -716,6 +731,19 @@ class AppUtils : O6.a_2, z5.h_2<Void?, Boolean>, Q7.a_2, d8.a_2 {
             is JamesKeyboardSmallButtons -> language.buttonName()
             else -> throw NoWhenBranchMatchedException()
         }
+
+        /**
+         * The products in which the destination can be opened, in BeRootState order: each product's
+         * destinations carry its marker interface (as its deep link list, LambdaDispatch kind 13, shows).
+         */
+        @JvmStatic
+        fun getAllowedRoles(destination: app.deeplink.DeepLinkDestination): List<app.callavo.BeRootState> =
+            listOfNotNull(
+                app.callavo.BeRootState.BeRoot.takeIf { destination is app.deeplink.DeepLinkRoot },
+                app.callavo.BeRootState.BeAdmin.takeIf { destination is app.deeplink.DeepLinkMarker },
+                app.callavo.BeRootState.BeAssistant.takeIf { destination is app.deeplink.DeepLinkFeatureType },
+                app.callavo.BeRootState.CallaVo.takeIf { destination is app.deeplink.DeepLinkFeature },
+            )
 
         @JvmStatic
         fun Ca.G_2.invalidTrailingComma(entity: String): Nothing {

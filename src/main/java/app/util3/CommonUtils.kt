@@ -228,7 +228,7 @@ open class K_2 : Y6.b_2, b2.b_2, g7.f_2 {
         }
 
         @JvmStatic
-        fun O(element: Any?): Set<Any?> = Collections.singleton(element)
+        fun <T> O(element: T): Set<T> = Collections.singleton(element)
 
         @JvmStatic
         fun P(buffer: ByteBuffer, offset: Int, length: Int): ByteBuffer {

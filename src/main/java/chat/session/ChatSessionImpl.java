@@ -37,9 +37,9 @@ public final class ChatSessionImpl implements ChatSession {
 
     @Override
     public final void close() {
-        // Closing disables the session in the chat manager instead of closing a connection, and
-        // ChatLambda is given this session.
-        this.dependencies.getServices().getChatManager().setSessionEnabled(false, new ChatLambda(1, this));
+        // Closing drops, in one transaction, the media queued for this chat's entity and id that
+        // none of its bots uses (ChatLambda is given this session).
+        this.dependencies.database().getQueries().withTransaction(false, new ChatLambda(1, this));
     }
 
     @Override

@@ -1,3 +1,6 @@
+// A copy of the served datastore-preferences code: it calls the library's internal MutablePreferences members.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package datastore.preferences
 
 import androidx.datastore.core.DataStore

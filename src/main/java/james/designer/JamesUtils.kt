@@ -27,7 +27,7 @@ import coaching.model.days
 import coaching.model.prepareTicks
 import coaching.model.totalAmount
 import com.google.crypto.tink.shaded.protobuf.ByteString
-import com.jakewharton.rxbinding4.widget.editorActionEvents
+import com.jakewharton.rxbinding3.widget.editorActionEvents
 import com.otaliastudios.transcoder.resample.AudioResampler
 import app.callavo.AppComponent
 import app.callavo.AppComponentBase as CoreComponent
@@ -1039,8 +1039,12 @@ class JamesUtils : z5.a_2, AudioResampler, e8.a_2 {
       }
     }
 
+    /** The keyboard's editor actions on this field, as the form fields and the edit dialog follow them. */
     @JvmStatic
-    fun EditText.doneActionEvents(): Observable<Unit> {
+    fun bindTextInput(editText: android.widget.TextView): g9.e_2<D9.A_2> = text.EditTextExtensions.editorActions(editText)
+
+    @JvmStatic
+    fun EditText.doneActionEvents(): io.reactivex.Observable<Unit> {
       // Side effect: the IME action is set to Done. Other editor actions are filtered out.
       imeOptions = EditorInfo.IME_ACTION_DONE
       return editorActionEvents()

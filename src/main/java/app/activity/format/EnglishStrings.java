@@ -5821,6 +5821,11 @@ public final class EnglishStrings implements Language {
     }
 
     @Override
+    public final String unsupportedFlagsTitle() {
+        return "Not supported by this version";
+    }
+
+    @Override
     public final String inviteByEmailHint() {
         return "E-mail addresses, separated by commas";
     }

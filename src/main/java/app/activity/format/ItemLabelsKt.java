@@ -103,6 +103,18 @@ public final class ItemLabelsKt {
         return label;
     }
 
+    /** The title of a media type's list (the storage screens): the plural of mediaTypeLabel. */
+    public static final String mediaTypeTitle(Language itemRecord, MediaType mediaType) {
+        switch (mediaType.ordinal()) {
+            case 0:
+                return itemRecord.images();
+            case 1:
+                return "Videos";
+            default:
+                return itemRecord.documents();
+        }
+    }
+
     public static final String visibilityLabel(Language itemRecord, FeedbackPrivacy visibility) {
         S9.Intrinsics.e(itemRecord, "<this>");
         // A null visibility yields "?" instead of throwing. The other label methods reject a null

@@ -676,7 +676,7 @@ public final class ActionDispatcher implements R9.l_2 {
             }
             case 19: {
                 Void unused = (Void) obj;
-                ((AppComponent) captured).getHandler().handle();
+                ((AppComponent) captured).logger.error("AppRating", "Failed to launch app rating", null);
                 return A_2.a;
             }
             case 20: {

@@ -67,15 +67,14 @@ public final class CoachSetupAction implements R9.a_2 {
                     CoachStateHolder stateHolder = jamesAction.stateHolder;
                     // Cycle to the next enum entry, wrapping around at the end
                     int next = stateHolder.getState().ordinal() + 1;
-                    K9.a_2 entries = ActivityOverviewItem.entries;
-                    // The new state is set before settings are committed and before openMenu, so
+                    K9.a_2 entries = app.coach.session.JamesSessionView.entries;
+                    // The new state is stored before the menu is requested again, so
                     // the menu is reopened after the change.
-                    stateHolder.setState((ActivityOverviewItem) entries.get(next % entries.m()));
+                    stateHolder.setJamesSessionView((app.coach.session.JamesSessionView) entries.get(next % entries.m()));
                     AppComponentBase dependencies = jamesAction.dependencies;
-                    dependencies.settings().commit();
                     AppComponent appComponent = (AppComponent) dependencies;
                     CoachSessionCallbacks callbacks = jamesAction.callbacks;
-                    callbacks.openMenu(appComponent.themingFor(callbacks), jamesAction);
+                    callbacks.onMenuRequested(appComponent.themingFor(callbacks), jamesAction);
                     return A_2.a;
                 }
                 case 1: {

@@ -30,7 +30,7 @@ import video.PritavexUtils;
 import video.KeyComparator;
 
 import binding.AvatarItemBinding;
-import core.DependencyHolder;
+import binding.JamesFeedbackRepository;
 
 import app.coach.BundleConverter;
 
@@ -927,11 +927,11 @@ public final class LambdaDispatcher implements R9.l_2 {
          }
          case 20: {
             s4.h_2 transaction = (s4.h_2) input;
-            DependencyHolder holder = (DependencyHolder) capturedA;
-            // The rows for the ids parsed from capturedB are queried first, then the pending rows,
-            // and R0 combines the two results.
-            return E9.s_2.R0(((AppComponentBase) holder.dependencies).queries().selectByIds(AppUtils.toIdList((String) capturedB)),
-                  ((AppComponentBase) holder.dependencies).queries().selectPending());
+            JamesFeedbackRepository holder = (JamesFeedbackRepository) capturedA;
+            // The feedback with the id capturedB is deleted first, then the answers and allows
+            // left without a feedback, and R0 combines the deleted entities of both.
+            return E9.s_2.R0(((AppComponentBase) holder.dependencies).syncDao().deleteJamesFeedbacks(AppUtils.singletonListOf((String) capturedB)),
+                  ((AppComponentBase) holder.dependencies).syncDao().deleteOrphans());
          }
          case 21: {
             y7.a_2 holder = (y7.a_2) input;

@@ -50,7 +50,7 @@ public final class AppSearchProvider implements ItemSource {
         String searchTermLowerCased = searchTerm.toLowerCase(Locale.ROOT);
         k_2.d(searchTermLowerCased, "toLowerCase(...)");
         // All definitions are read again on every call; nothing is cached between searches.
-        List<FeatureFlag> headerDeltas = host.dependencies.core().coaching().featureFlags().definitions().getAll();
+        List<FeatureFlag> headerDeltas = host.dependencies.getCoachingDao().getDaoProvider().featureFlagQueries().all().b();
         Collection headerDeltaNames = new ArrayList(n_2.n0(headerDeltas, 10));
         for (FeatureFlag headerDelta : headerDeltas) {
             headerDeltaNames.add(headerDelta.name);
@@ -85,7 +85,7 @@ public final class AppSearchProvider implements ItemSource {
             FeatureFlag it2 = (FeatureFlag) element$iv;
             // Only flags whose eligible products include the running app's product can appear in
             // results.
-            if (it2.eligibleProducts.contains(host.dependencies.environment().app.product)) {
+            if (it2.eligibleProducts.contains(host.dependencies.getAppInfo().client.product)) {
                 productionFlags.add(element$iv);
             }
         }
@@ -129,7 +129,7 @@ public final class AppSearchProvider implements ItemSource {
         if (!availableFlags.isEmpty()) {
             Collection featuresSelectionList = new ArrayList<>(n_2.n0(availableFlags, 10));
             for (FeatureFlag featureFlag : (Collection<FeatureFlag>) availableFlags) {
-                featuresSelectionList.add(new Selection(featureFlag.name, null, FeatureFlagsSettings.isFlagEnabled(host, featureFlag), featureFlag));
+                featuresSelectionList.add(new Selection(featureFlag.name, null, host.describe(featureFlag), featureFlag));
             }
             // Sorting happens after conversion because RankComparator reads Selection names, not
             // FeatureFlag objects.
@@ -149,7 +149,7 @@ public final class AppSearchProvider implements ItemSource {
             for (FeatureFlag flag2 : (Collection<FeatureFlag>) unavailableFlags) {
                 unavailableFlagsToList.add(
                     new ListItem(flag2.name,
-                        FeatureFlagsSettings.isFlagEnabled(host, flag2),
+                        host.describe(flag2),
                         null,
                     false,
                     flag2,

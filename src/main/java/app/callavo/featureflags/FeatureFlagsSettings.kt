@@ -7,7 +7,7 @@ import app.activity.format.Language
 import app.callavo.AppComponent
 import app.callavo.BeDependencies
 import app.callavo.humanize
-import app.callavo.database.FeatureFlag
+import app.coaching.FeatureFlag
 import app.callavo.form.ActionType
 import app.callavo.form.DialogModel
 import app.callavo.form.EditTextItem
@@ -31,31 +31,32 @@ class FeatureFlagsSettings(
 ) : EditTextListener, ListItemListener, SelectionCallbacks, VisibilityAwareSearchBarListener,
     UploadListener {
 
-    val dependencies: BeDependencies = dependencies
+    @JvmField val dependencies: BeDependencies = dependencies
 
-    val language: Language = Formatter2.current()
+    @JvmField val language: Language = Formatter2.current()
 
     private val config = SearchBarConfig(128, language.search(), null, false)
 
     private val provider = AppSearchProvider(this)
     private val flagList = SearchSection(
-        section = "feature-flags",
-        listListener = null,
-        searchBarConfig = config,
-        onSearchBarVisibilityChanged = null,
-        language = language,
-        view = delegate,
-        choiceCallbacks = this,
-        provider = provider,
+        "feature-flags",
+        null,
+        config,
+        null,
+        language,
+        delegate,
+        this,
+        provider,
     )
 
     // Multi-line text shown for a flag: name with products, localized description, version and auto-enable info.
     fun describe(flag: FeatureFlag): String {
-        val name = humanize(flag.id)
+        val name = humanize(flag.name)
         // With no else branch, these cases must cover every Language for this to compile.
         val description = when (language) {
-            is EnglishStrings -> flag.descriptionEn
-            is GermanStrings -> flag.descriptionDe
+            is EnglishStrings -> flag.descriptionEnglish
+            is GermanStrings -> flag.descriptionGerman
+            else -> flag.descriptionEnglish
         }
         // Four lines, e.g. "Dark Mode (A, B)", the description, "Since: ...", and "/" when nothing
         // auto-enables it.
@@ -63,25 +64,20 @@ class FeatureFlagsSettings(
             name + " (" + flag.eligibleProducts.joinToString() + ")",
             description,
             "Since: ${flag.since}",
-            "Automatically turned on for: ${flag.autoEnabledFor ?: "/"}",
+            "Automatically turned on for: ${flag.automaticallyTurnedOnFor ?: "/"}",
         ).joinToString("\n")
     }
 
-    override val selected: MenuItem2
-        get() = MenuItem2(20, language.back(), ActionType.BACK, null)
+    override fun getSelected(): MenuItem2 = MenuItem2(20, language.back(), ActionType.BACK, null)
 
-    override val items: List<MenuItem2>
-        get() = listOf(
+    override fun getItems(): List<MenuItem2> =
+        listOf(
             MenuItem2(
-                icon = 100,
-                title = language.reset(),
-                type = ActionType.RESET,
-                action = ActionRunner {
-                    // The reset posts UnitParcelable; onUploadStarted rejects any other payload.
-                    dependencies
-                        .uploadMessage("", UnitParcelable)
-                        .onAbsenceOf()
-                }
+                100,
+                language.reset(),
+                ActionType.RESET,
+                // The reset asks first; the dialog carries UnitParcelable, which onUploadStarted checks.
+                R9.a_2 { ActionRunner(8, this).invoke() }
             )
         )
 
@@ -99,21 +95,21 @@ class FeatureFlagsSettings(
 
     override fun onUploadStarted(yesNoDialog: YesNoDialog) {
         // Only the reset action starts an upload here, always with UnitParcelable.
-        check(yesNoDialog.data == UnitParcelable) {
+        check(yesNoDialog.data == UnitParcelable.INSTANCE) {
             "$yesNoDialog should never happen."
         }
         // Removes every stored flag, then refreshes so the list shows the cleared state.
-        dependencies.databaseHolder().database.featureFlagQueries.clearFeatureFlags()
-        delegate.refresh()
+        dependencies.featureFlags().clear()
+        delegate.onUpdate()
         // The cleared flags need an app restart, which this dialog asks for.
-        delegate.showDialog(
-            theming = (dependencies as AppComponent).createNightModeConfig(delegate),
-            model = DialogModel(
+        delegate.onFormClick(
+            (dependencies as AppComponent).createNightModeConfig(delegate),
+            DialogModel(
                 null,
                 language.restartAppHint(),
                 language.ok()
             ),
-            mapper = ItemMapper
+            ItemMapper.INSTANCE
         )
     }
 
@@ -122,14 +118,14 @@ class FeatureFlagsSettings(
     override fun onItemSelected(listItem: ListItem) {
         // Tapping a row only shows a hint; toggling goes through onSelected and onDeselected.
         if (listItem.data !is FeatureFlag) error("$listItem should never happen.")
-        delegate.showDialog(
-            theming = (dependencies as AppComponent).createNightModeConfig(delegate),
-            model = DialogModel(
+        delegate.onFormClick(
+            (dependencies as AppComponent).createNightModeConfig(delegate),
+            DialogModel(
                 null,
-                language.updateAppManually(dependencies.appConfig().product.BE_PRODUCT_I18N),
+                language.updateAppManually(dependencies.appConfig().client.name),
                 language.ok()
             ),
-            mapper = ItemMapper
+            ItemMapper.INSTANCE
         )
     }
 
@@ -140,7 +136,7 @@ class FeatureFlagsSettings(
             .featureFlags()
             .enable(f)
         // The refresh re-reads each row's state through isSelected.
-        delegate.refresh()
+        delegate.onUpdate()
     }
 
     override fun isSelected(item: Selection) =
@@ -150,7 +146,7 @@ class FeatureFlagsSettings(
         dependencies
             .featureFlags()
             .disable(item.data as FeatureFlag)
-        delegate.refresh()
+        delegate.onUpdate()
     }
 
     /**

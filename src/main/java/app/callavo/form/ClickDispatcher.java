@@ -2,7 +2,7 @@ package app.callavo.form;
 
 import android.view.View;
 
-import ui.Tappable;
+import com.vanniktech.emoji.EmojiPopup;
 
 public final class ClickDispatcher implements View.OnClickListener {
     /**
@@ -22,16 +22,16 @@ public final class ClickDispatcher implements View.OnClickListener {
 
     @Override
     public void onClick(View sourceView) {
-        // kind 0 requires target to be LocalNotifications, and every other kind requires a
-        // Tappable. A mismatched target throws ClassCastException on click.
+        // The target is an emoji popup: kind 0 shows it, every other kind toggles it. A mismatched
+        // target throws ClassCastException on click.
         switch (this.kind) {
             case 0:
-                LocalNotifications tappedLocalNotifications = (LocalNotifications) this.target;
-                tappedLocalNotifications.show();
+                EmojiPopup shownPopup = (EmojiPopup) this.target;
+                shownPopup.show();
                 break;
 
             default:
-                ((Tappable) this.target).tap();
+                ((EmojiPopup) this.target).toggle();
                 break;
         }
     }

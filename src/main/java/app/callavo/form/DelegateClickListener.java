@@ -7,13 +7,10 @@ import android.widget.TextView;
 
 import app.callavo.ui.android.BeMediaPreviewView;
 
-import com.vanniktech.emoji.internal.EmojiImageView;
-
-import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Same pattern as DispatchClickListener, but the constructor takes `which` first. Case 1 is a
- * no-op when the toggle has no text view.
+ * Same pattern as DispatchClickListener, but the constructor takes `which` first. Case 1 toggles
+ * the password mask of the text field given as target and is a no-op without one.
  */
 public final class DelegateClickListener implements View.OnClickListener {
     public final int which;
@@ -31,14 +28,13 @@ public final class DelegateClickListener implements View.OnClickListener {
                 ((ColorPickerBottomSheet) this.target).dismiss();
                 return;
             case 1:
-                // toggles between hidden and visible password text, keeping the cursor position
-                f6.u passwordToggle = (f6.u) this.target;
-                TextView textView = passwordToggle.f;
+                // toggles between hidden and visible password text of the field, keeping the cursor position
+                TextView textView = (TextView) this.target;
                 if (textView != null) {
                     // The cursor end is captured before the transformation changes, so it can be
                     // put back afterwards.
                     int selectionEnd = textView.getSelectionEnd();
-                    TextView textView2 = passwordToggle.f;
+                    TextView textView2 = textView;
                     TransformationMethod transformationMethod = null;
                     // A field currently masked by PasswordTransformationMethod gets null, which
                     // shows plain text. Any other state, including a null second read of f, gets
@@ -46,13 +42,12 @@ public final class DelegateClickListener implements View.OnClickListener {
                     if (textView2 == null || !(textView2.getTransformationMethod() instanceof PasswordTransformationMethod)) {
                         transformationMethod = PasswordTransformationMethod.getInstance();
                     }
-                    passwordToggle.f.setTransformationMethod(transformationMethod);
+                    textView.setTransformationMethod(transformationMethod);
                     // getSelectionEnd returns -1 when there is no selection, so restoring is
                     // skipped then.
                     if (selectionEnd >= 0) {
-                        passwordToggle.f.setSelection(selectionEnd);
+                        ((android.widget.EditText) textView).setSelection(selectionEnd);
                     }
-                    passwordToggle.q();
                     return;
                 }
                 return;
@@ -60,19 +55,10 @@ public final class DelegateClickListener implements View.OnClickListener {
                 ((BeMediaPreviewView) this.target).loadCallback.invoke();
                 return;
             default:
-                EmojiImageView imageView = (EmojiImageView) this.target;
-                int i = EmojiImageView.B;
-                Intrinsics.checkNotNullParameter(imageView, "this$0");
-                r8.a_2 listener = imageView.s;
-                if (listener != null) {
-                    m8.a_2 emoji = imageView.r;
-                    // With a listener set but r unset, this throws NullPointerException instead of
-                    // calling the listener.
-                    Intrinsics.checkNotNull(emoji);
-                    listener.f(emoji);
-                    return;
-                }
-                return;
+                // An emoji view's tap goes to its emoji click listener: the emoji library's view
+                // does that itself (EmojiImageView's own click listener), so no view of the app
+                // hands it here.
+                throw new IllegalStateException("DelegateClickListener has no kind " + this.which);
         }
     }
 }

@@ -154,7 +154,7 @@ public final class DialogModel implements Parcelable {
         // 6 covers bits 2 and 4, the two required elements. For example, seen = 3 (title and
         // message only) gives 3 & 6 = 2, which is not 6.
         if (6 != (seen & 6))
-            app.util2.I_2.Y(seen, 6, DialogSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 6, DialogSerializer.descriptor);
         // A title absent from the input becomes null, not the decoded default.
         if ((seen & 1) == 0)
             this.title = null;

@@ -4,11 +4,10 @@ import android.view.View;
 import android.widget.ImageView;
 
 import app.callavo.ui.android.BeEditText;
-import callbacks.InputCallback;
-import click.DelegatingClickListener;
-import dispatch.ChangeCallback;
-import input.InputColors;
-import input.Tappable;
+import com.vanniktech.emoji.EmojiPopup;
+import com.vanniktech.emoji.EmojiTheming;
+import com.vanniktech.emoji.listeners.OnEmojiClickListener;
+import com.vanniktech.emoji.listeners.OnEmojiPopupDismissListener;
 import kotlin.jvm.internal.Intrinsics;
 import app.theme.Theming;
 
@@ -17,13 +16,13 @@ public final class EditTextBindings {
      * rootView and editText must be non-null. imageView may be null. theming is dereferenced in
      * createMetrics, so passing null throws there.
      */
-    public static final Tappable bindEditText(View view, Theming theming, BeEditText editText, ImageView imageView, ChangeCallback changeCallback, InputCallback inputCallback) {
+    public static final EmojiPopup bindEditText(View view, Theming theming, BeEditText editText, ImageView imageView, OnEmojiClickListener changeCallback, OnEmojiPopupDismissListener inputCallback) {
         Intrinsics.checkNotNullParameter(view, "rootView");
         Intrinsics.checkNotNullParameter(editText, "editText");
-        InputColors colors = EditTextBindings.createMetrics(theming);
-        Tappable tappable = new Tappable(view, editText, colors, inputCallback, changeCallback);
+        EmojiTheming colors = EditTextBindings.createMetrics(theming);
+        EmojiPopup tappable = EmojiPopups.emojiPopup(view, editText, colors, changeCallback, inputCallback);
         if (imageView != null) {
-            imageView.setOnClickListener(new DelegatingClickListener(1, tappable));
+            imageView.setOnClickListener(new ClickDispatcher(1, tappable));
         }
         if (imageView != null) {
             editText.setOnClickListener(new ClickDispatcher(1, tappable));
@@ -32,16 +31,16 @@ public final class EditTextBindings {
     }
 
     /**
-     * InputColors takes warning, background, third, palette, first, second. The palette color goes
+     * EmojiTheming takes warning, background, third, palette, first, second. The palette color goes
      * fourth, not in the order it is read, so keep argument positions when editing.
      */
-    public static final InputColors createMetrics(Theming theming) {
+    public static final EmojiTheming createMetrics(Theming theming) {
         int warningColor = theming.getWarningColor();
-        int paletteColor = theming.palette.colorFor(theming.isNight);
+        int paletteColor = theming.colorPalette.colorDivider.resolve(theming.isNight);
         int backgroundColor = theming.getBackgroundColor();
         int third = theming.getThird();
         int first = theming.getFirst();
         int second = theming.getSecond();
-        return new InputColors(warningColor, backgroundColor, third, paletteColor, first, second);
+        return new EmojiTheming(warningColor, backgroundColor, third, paletteColor, first, second);
     }
 }

@@ -14,4 +14,9 @@ public interface JamesElementCallbacks extends MediaListener {
     void onIconLongClick(JamesElementContainer container, ActionType actionType);
     void onJamesElementChanged(JamesElement element, JamesElementId elementId);
     void onTextChanged(String text, JamesElementId elementId);
+
+    /** An element whose input is complete is reported as changed. */
+    default void onElementCompleted(JamesElement element, JamesElementId elementId) {
+        onJamesElementChanged(element, elementId);
+    }
 }

@@ -7,7 +7,7 @@ import app.callavo.feature.form.FormEmailView;
 import app.callavo.ui.activity.EditActivityWeekView;
 import app.callavo.ui.android.BeButton;
 
-import columns.ColumnHelper;
+import helpers.SqlHelpers;
 import app.callavo.AppInfo;
 import app.callavo.StringUtils;
 import helpers.CursorHelper;
@@ -25,14 +25,14 @@ import app.coaching.CursorMapper;
 import app.coaching.DaoProvider;
 import app.coaching.ImageQueries;
 import app.coaching.JamesFeedback;
-import database.JamesFeedbackCreator;
+import app.coaching.FeedbackFactory;
 import app.coaching.JamesFeedbackFeedbackAnswerQueries;
 import app.coaching.JamesFeedbackQueries2;
 import app.coaching.JamesJourneySessionEntryQueries;
 import app.coaching.JamesSession;
 import app.coaching.JamesSessionQueries;
 import app.coaching.JamesTemplate;
-import database.JourneyIdsQueries;
+import app.coaching.JamesJourneyEntryDao;
 import app.coaching.MandatorImage;
 import app.coaching.MandatorVideo;
 import app.coaching.MandatorVideoMapper;
@@ -54,7 +54,7 @@ import io.ktor.client.plugins.DefaultRequest;
 import io.ktor.http.URLBuilder;
 import io.ktor.http.URLProtocol;
 
-import keyboard.KeyboardHelper;
+import android.transition.TransitionManager;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -204,7 +204,7 @@ public final class CallbackDispatcher implements Function1 {
                 // Column 0 must be present, while column 3 is passed on without a null check.
                 String string = CursorHelper.requireString(0, "cursor", cursor2);
                 String string2 = cursor2.d(1);
-                return ((Function4) obj2).invoke(string, string2, ColumnHelper.readNullable(2, string2, cursor2), cursor2.d(3));
+                return ((Function4) obj2).invoke(string, string2, SqlHelpers.nextString(2, string2, cursor2), cursor2.d(3));
             case 15:
                 t4.e_2 binder211 = (t4.e_2) obj;
                 Intrinsics.checkNotNullParameter(binder211, "$this$executeQuery");
@@ -221,7 +221,7 @@ public final class CallbackDispatcher implements Function1 {
             case 17:
                 t4.e_2 binder213 = (t4.e_2) obj;
                 Intrinsics.checkNotNullParameter(binder213, "$this$executeQuery");
-                Iterator it4 = ((JourneyIdsQueries.IdsQuery) obj2).ids.iterator();
+                Iterator it4 = ((JamesJourneyEntryDao.AllIdsByJourneyIds<?>) obj2).journeyIds.iterator();
                 while (it4.hasNext()) {
                     int i5 = i + 1;
                     if (i < 0) {
@@ -291,7 +291,7 @@ public final class CallbackDispatcher implements Function1 {
                 // Only rows whose name column is non-empty are read, and each is written back with
                 // an empty name. A second run therefore finds nothing left to migrate, and a crash
                 // midway leaves only the untouched rows for the next run.
-                List executeAsList = u6.i.a(2023138067, new String[]{"jamesFeedback"}, driverSupport.a, "JamesFeedback.sq", "needingNameMigration", "SELECT jamesFeedback.id, jamesFeedback.name, jamesFeedback.version, jamesFeedback.privacy, jamesFeedback.value, jamesFeedback.pritavexId, jamesFeedback.creatorCoachId\n  FROM jamesFeedback\n  WHERE name != ''", new QueryHandler2(new JamesFeedbackCreator(), 8, driverSupport)).b();
+                List executeAsList = u6.i.a(2023138067, new String[]{"jamesFeedback"}, driverSupport.a, "JamesFeedback.sq", "needingNameMigration", "SELECT jamesFeedback.id, jamesFeedback.name, jamesFeedback.version, jamesFeedback.privacy, jamesFeedback.value, jamesFeedback.pritavexId, jamesFeedback.creatorCoachId\n  FROM jamesFeedback\n  WHERE name != ''", new QueryHandler2(new FeedbackFactory(), 8, driverSupport)).b();
                 DaoProvider daoProvider = transactionHolder.provider;
                 Iterator it6 = executeAsList.iterator();
                 while (true) {
@@ -314,14 +314,14 @@ public final class CallbackDispatcher implements Function1 {
                     // is kept.
                     feedbackQueries.insert(new JamesFeedback(jamesFeedback.id, "", jamesFeedback.version, jamesFeedback.privacy, JamesKt.encodeJamesBot(retryPolicy, JamesBot.copy$default(decodeJamesBot, null, null, null, null, nullIfBlank, null, null, null, null, null, null, null, null, null, null, null, null, null, 262127)), jamesFeedback.pritavexId, jamesFeedback.creatorCoachId));
                 }
-                s4.a_2 templateDriver = daoProvider.getTemplateDriver();
+                s4.a_2 templateDriver = daoProvider.templateQueries();
                 templateDriver.getClass();
                 // Templates go through the same rule: bot name first, column name as fallback,
                 // column emptied.
                 for (JamesTemplate jamesTemplate : (List<JamesTemplate>) u6.i.a(1322595592, new String[]{"jamesTemplate"}, templateDriver.a, "JamesTemplate.sq", "needingNameMigration", "SELECT jamesTemplate.id, jamesTemplate.name, jamesTemplate.value, jamesTemplate.coachId, jamesTemplate.created, jamesTemplate.updated, jamesTemplate.version, jamesTemplate.jamesTemplateDatabaseId, jamesTemplate.jamesTemplateDatabaseMetaDataId, jamesTemplate.sharedByCoachId, jamesTemplate.creatorMandatorId\n  FROM jamesTemplate\n  WHERE name != ''", new DispatchingLambda(new CoachTagFactory(), 8, templateDriver)).b()) {
                     Ba.t_2 retryPolicy2 = RetryPolicies.baseRetry;
                     JamesBot decodeJamesBot2 = JamesKt.decodeJamesBot(retryPolicy2, jamesTemplate.value);
-                    s4.a_2 templateDriver2 = daoProvider.getTemplateDriver();
+                    s4.a_2 templateDriver2 = daoProvider.templateQueries();
                     String nullIfBlank = StringUtils.nullIfBlank(decodeJamesBot2.name);
                     if (nullIfBlank == null) {
                         nullIfBlank = jamesTemplate.name;
@@ -393,12 +393,12 @@ public final class CallbackDispatcher implements Function1 {
                 formActivityWeekState.okrsAmount = JamesUtils.parseDouble(amountText);
                 formActivityWeekState.weeklyAmount = null;
                 formActivityWeekState.dayPlannedAmount = DayValues.DAYS;
-                // The keyboard is hidden only on API 23 and above, while the input reset runs on
-                // every version.
+                // Running transitions are ended only on API 23 and above, while the new transition
+                // starts on every version.
                 if (Build.VERSION.SDK_INT >= 23) {
-                    KeyboardHelper.hideKeyboard(formActivityWeekView);
+                    TransitionManager.endTransitions(formActivityWeekView);
                 }
-                KeyboardHelper.resetInput(formActivityWeekView, null);
+                TransitionManager.beginDelayedTransition(formActivityWeekView, null);
                 View saveButton = formActivityWeekView.binding.nextButton;
                 FormActivityWeekState currentState = formActivityWeekView.state;
                 if (currentState == null) {

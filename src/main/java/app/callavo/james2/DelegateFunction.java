@@ -41,10 +41,10 @@ import app.callavo.form.ItemActionListener2;
 import app.callavo.form.PillClickListener;
 import overview.ActivityOverviewBinding;
 import app.store.Binder2;
-import text.Regex;
+import ba.j_2;
 import app.util2.AppUtils;
 import video.PritavexUtils;
-import viewhelper.ViewHelper;
+import android.transition.TransitionManager;
 
 import android.os.Build;
 import android.view.View;
@@ -97,7 +97,7 @@ public final class DelegateFunction implements Function1 {
             case 1: {
                 Language language = (Language) obj;
                 Intrinsics.checkNotNullParameter(language, "$this$validate");
-                return AppUtils.anyJamesContentProvider_getLabelForContent((JamesKeyboardWithRows) this.delegate, language);
+                return AppUtils.getLabelForContent((JamesKeyboardWithRows) this.delegate, language);
             }
             case 2: {
                 JamesSequencerId sequencerId = (JamesSequencerId) obj;
@@ -140,7 +140,7 @@ public final class DelegateFunction implements Function1 {
                 Binder2 executeQuery = (Binder2) obj;
                 Intrinsics.checkNotNullParameter(executeQuery, "$this$executeQuery");
                 int index = 0;
-                for (Object id : ((ChatQueries.ExcludedIdsQuery) this.delegate).excludedIds) {
+                for (Object id : ((ChatQueries.IdsExcludingIdsQuery) this.delegate).excludedIds) {
                     int nextIndex = index + 1;
                     if (index < 0) {
                         CollectionsKt.throwIndexOverflow();
@@ -167,7 +167,7 @@ public final class DelegateFunction implements Function1 {
             case 9: {
                 Binder2 executeQuery = (Binder2) obj;
                 Intrinsics.checkNotNullParameter(executeQuery, "$this$executeQuery");
-                executeQuery.bindString(((CoachQueries2.BrandingIdByIdQuery) this.delegate).coachId, 0);
+                executeQuery.bindString(((CoachQueries2.BrandingIdByIdQuery) this.delegate).id, 0);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -234,7 +234,7 @@ public final class DelegateFunction implements Function1 {
                 Binder2 executeQuery = (Binder2) obj;
                 Intrinsics.checkNotNullParameter(executeQuery, "$this$executeQuery");
                 int index = 0;
-                for (Object id : ((JamesJourneySessionEntryQueries.AllIdsByJamesJourneyEntryIdsQuery) this.delegate).journeyEntryIds) {
+                for (Object id : ((JamesJourneySessionEntryQueries.AllIdsByJamesJourneyEntryIdsQuery) this.delegate).jamesJourneyEntryIds) {
                     int nextIndex = index + 1;
                     if (index < 0) {
                         CollectionsKt.throwIndexOverflow();
@@ -298,27 +298,26 @@ public final class DelegateFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 22: {
-                LocalDate date = (LocalDate) obj;
-                int classInit = FormDateView.$r8$clinit;
+                pa.f_2 date = (pa.f_2) obj;
                 Intrinsics.checkNotNullParameter(date, "it");
                 FormDateView formDateView = (FormDateView) this.delegate;
-                // Outline support is only applied on API 23 and later. Older devices skip straight
-                // to clearing the delegate.
+                // Running transitions are ended only on API 23 and later. Older devices skip
+                // straight to the new transition.
                 if (Build.VERSION.SDK_INT >= 23) {
-                    ViewHelper.enableOutline(formDateView);
+                    TransitionManager.endTransitions(formDateView);
                 }
-                // The delegate is cleared before the date is shown.
-                ViewHelper.setDelegate(formDateView, null);
+                // The date shown below changes the layout with a transition.
+                TransitionManager.beginDelayedTransition(formDateView, null);
                 formDateView.showDate(date);
                 return Unit.INSTANCE;
             }
             case 23: {
                 Pair pair = (Pair) obj;
                 int classInit = FormPasswordView.$r8$clinit;
-                String password = (String) pair.first;
-                String confirmation = (String) pair.second;
+                String password = (String) pair.getFirst();
+                String confirmation = (String) pair.getSecond();
                 BeButton button = (BeButton) ((FormPasswordView) this.delegate).binding.button;
-                Regex pattern = LinkUtils.EMAIL_PATTERN;
+                j_2 pattern = LinkUtils.EMAIL_PATTERN;
                 // The button is enabled only when the password is non-null, at least 4 characters
                 // long, and equal to the confirmation. For example, "abcd"/"abcd" enables it,
                 // while "abc"/"abc" and "abcd"/"abce" leave it disabled.

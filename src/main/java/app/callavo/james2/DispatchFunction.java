@@ -15,14 +15,13 @@ import app.callavo.ui.android.BeButton;
 import app.callavo.ui.android.BeEditText;
 import app.callavo.ui.android.BeIconImageView;
 import app.callavo.ui.android.BeRecyclerView;
-import app.callavo.bindings.LegalViewBinding;
-import app.callavo.inputs.EditTextIconBinding;
+import binding.SingleViewBinding;
+import binding.RowViews;
 import app.callavo.rating.AppRatingTriggerStore;
 import query.QueryContext;
 import app.activity.ActivityUiBinder;
 import app.activity.format.ItemLabelsKt;
 import app.activity.format.Language;
-import app.avatar.RootViewBinding;
 import app.coaching.ActivityQueries2;
 import app.coaching.ActivityWeekDao;
 import app.coaching.CoachQueries2;
@@ -228,7 +227,7 @@ public final class DispatchFunction implements R9.l_2 {
 				int defaultValue = FormCoachCodePrefixView.defaultValue;
 				S9.k_2.e(sequence, "it");
 				View button = (BeButton)((FormCoachCodePrefixView)this.payload).binding.next;
-				ba.j_2 pattern = LinkUtils.PATTERN;
+				ba.j_2 pattern = LinkUtils.EMAIL_PATTERN;
 				// The button is enabled only while the whole text passes isUpperCaseCode, called
 				// with false as its second argument. It is re-evaluated on every text change.
 				button.setEnabled(LinkUtils.isUpperCaseCode(sequence.toString(), false));
@@ -251,7 +250,7 @@ public final class DispatchFunction implements R9.l_2 {
 					throw new NullPointerException("rootView");
 				}
 				BeRecyclerView view = (BeRecyclerView)root;
-				RootViewBinding binding = new RootViewBinding(3, view, view);
+				SingleViewBinding binding = new SingleViewBinding(view, 3, view);
 				// The layout and scrolling settings are applied before the bind callback is
 				// registered.
 				view.useFlexboxLayout();
@@ -275,7 +274,7 @@ public final class DispatchFunction implements R9.l_2 {
 					id = app.callavo.android.pritavex.R.id.icon;
 					BeIconImageView icon = (BeIconImageView)p5.a_2.r(root, app.callavo.android.pritavex.R.id.icon);
 					if (icon != null) {
-						EditTextIconBinding binding = new EditTextIconBinding(layout, layout, editText, icon, 1);
+						RowViews binding = new RowViews(layout, editText, icon);
 						scope.s(new ActivityUiBinder(scope, binding, disposables, (EditTextListener)this.payload, 1));
 						return D9.A_2.a;
 					}
@@ -292,7 +291,7 @@ public final class DispatchFunction implements R9.l_2 {
 					throw new NullPointerException("rootView");
 				}
 				FormLegalView view = (FormLegalView)root;
-				LegalViewBinding binding = new LegalViewBinding(view, 3, view);
+				SingleViewBinding binding = new SingleViewBinding(view, 3, view);
 				scope.s(new CoachFlowLambda(scope, binding, (FormLegalListener)this.payload, 5));
 				return D9.A_2.a;
 			}

@@ -94,7 +94,7 @@ public final class DispatchLambda implements R9.l_2 {
                 int index = 0;
                 // Each sender binds at its list position, so senders [a, b] bind a at 0 and b at
                 // 1; an empty list binds nothing.
-                for (String sender : ((ChatEntryQueries.NumberOfUnreadMessagesQuery) this.payload).senders) {
+                for (String sender : ((ChatEntryQueries.NumberOfUnreadMessagesQuery<?>) this.payload).senders) {
                     int index2 = index + 1;
                     if (index >= 0) {
                         bindings2.d(sender, index);
@@ -118,7 +118,7 @@ public final class DispatchLambda implements R9.l_2 {
                 t4.e_2 bindings4 = (t4.e_2) p;
                 S9.k_2.e(bindings4, "$this$executeQuery");
                 int index3 = 0;
-                for (String coachId : ((CoachQueries2.CoachIdsQuery) this.payload).coachIds) {
+                for (String coachId : ((app.coaching.ChatQueries.ChatIdsByCoachIdsQuery<?>) this.payload).coachIds) {
                     int index4 = index3 + 1;
                     if (index3 >= 0) {
                         bindings4.d(coachId, index3);
@@ -147,7 +147,7 @@ public final class DispatchLambda implements R9.l_2 {
             case 7: {
                 t4.e_2 bindings7 = (t4.e_2) p;
                 S9.k_2.e(bindings7, "$this$executeQuery");
-                JamesSessionQueries.JamesSessionNotificationQuery query = (JamesSessionQueries.JamesSessionNotificationQuery) this.payload;
+                JamesSessionQueries.JamesSessionNotificationQuery<?> query = (JamesSessionQueries.JamesSessionNotificationQuery<?>) this.payload;
                 // This setter takes the index first, unlike d, which takes the value first.
                 bindings7.b(0, query.marker);
                 int index5 = 0;
@@ -177,7 +177,7 @@ public final class DispatchLambda implements R9.l_2 {
                 t4.e_2 bindings9 = (t4.e_2) p;
                 S9.k_2.e(bindings9, "$this$executeQuery");
                 int index7 = 0;
-                for (String coachId2 : ((TemplateQueries.AllIdsByCoachIdsQuery) this.payload).coachIds) {
+                for (String coachId2 : ((TemplateQueries.AllIdsByCoachIdsQuery<?>) this.payload).coachIds) {
                     int index8 = index7 + 1;
                     if (index7 >= 0) {
                         bindings9.d(coachId2, index7);
@@ -197,14 +197,14 @@ public final class DispatchLambda implements R9.l_2 {
                 // changes which value lands in which slot.
                 bindings10.d(sync.targetId, 0);
                 bindings10.d(sync.activityId, 1);
-                bindings10.d(sync.syncId, 2);
+                bindings10.d(sync.id, 2);
                 return D9.A_2.a;
             }
             case 11: {
                 t4.e_2 bindings11 = (t4.e_2) p;
                 S9.k_2.e(bindings11, "$this$executeQuery");
                 int index9 = 0;
-                for (String pritavexId : ((TargetQueries2.AllIdsByPritavexIdsQuery) this.payload).pritavexIds) {
+                for (String pritavexId : ((TargetQueries2.AllIdsByPritavexIdsQuery<?>) this.payload).pritavexIds) {
                     int index10 = index9 + 1;
                     if (index9 >= 0) {
                         bindings11.d(pritavexId, index9);
@@ -218,10 +218,9 @@ public final class DispatchLambda implements R9.l_2 {
             }
             case 12: {
                 c.q_2 addCallback = (c.q_2) p;
-                int i = CropImageActivity.U;
                 S9.k_2.e((CropImageActivity) this.payload, "this$0");
                 S9.k_2.e(addCallback, "$this$addCallback");
-                ((CropImageActivity) this.payload).Z2();
+                ((CropImageActivity) this.payload).setResultCancel();
                 return D9.A_2.a;
             }
             case 13: {
@@ -230,21 +229,11 @@ public final class DispatchLambda implements R9.l_2 {
                 return it2.toUrl((DeepLinkPritavexJamesFeedbacks) this.payload);
             }
             case 14: {
-                P8.b_2 formData = (P8.b_2) p;
+                io.ktor.client.request.forms.FormBuilder formData = (io.ktor.client.request.forms.FormBuilder) p;
                 S9.k_2.e(formData, "$this$formData");
                 AttachmentPartFlagged attachmentPartFlagged = (AttachmentPartFlagged) this.payload;
-                // The source id and details are added to the form before the file part.
-                P8.b_2.b(formData, attachmentPartFlagged.source.id.asString());
-                P8.b_2.c(formData, attachmentPartFlagged.details);
-                T8.l_2.a_2 companion = T8.l_2.a;
-                T8.m_2 builder = new T8.m_2(0);
-                List<String> headerNames = T8.r_2.a;
-                builder.e("Content-Type", attachmentPartFlagged.mimeType);
-                // The header value is built by plain concatenation: a description of report.pdf
-                // gives filename=report.pdf.
-                builder.e("Content-Disposition", "filename=" + attachmentPartFlagged.description);
-                T8.n_2 headers = builder.l();
-                formData.a("file", attachmentPartFlagged.isFlagged, headers);
+                // The file part and whether it may be shared, as the uploads' forms add them.
+                app.callavo.pritavex.FormPartsKt.appendTo(attachmentPartFlagged, formData);
                 return D9.A_2.a;
             }
             case 15: {
@@ -252,7 +241,7 @@ public final class DispatchLambda implements R9.l_2 {
                 int i2 = FormCoachCodeSuffixView.defaultValue;
                 S9.k_2.e(text, "it");
                 View button = (BeButton) ((FormCoachCodeSuffixView) this.payload).binding.next;
-                ba.j_2 codeRegex = LinkUtils.codeRegex;
+                ba.j_2 codeRegex = LinkUtils.EMAIL_PATTERN;
                 // The button's enabled state follows the text passed in, so it is re-evaluated
                 // whenever this runs.
                 button.setEnabled(LinkUtils.isUpperCaseCode(text.toString(), false));
@@ -375,7 +364,7 @@ public final class DispatchLambda implements R9.l_2 {
                     if (!(it5 instanceof Failure)) {
                         throw new D9.i();
                     }
-                    PritavexUtils.showError((MediaPickerActivity) activitiesFragment.h3(), ((Failure) it5).reason, false);
+                    PritavexUtils.handleBlockReason((MediaPickerActivity) activitiesFragment.h3(), ((Failure) it5).reason, false);
                 }
                 return D9.A_2.a;
             }
@@ -389,7 +378,7 @@ public final class DispatchLambda implements R9.l_2 {
                     if (!(it6 instanceof Failure)) {
                         throw new D9.i();
                     }
-                    PritavexUtils.showError((PritavexTabBarActivity) this.payload, ((Failure) it6).reason, true);
+                    PritavexUtils.handleBlockReason((PritavexTabBarActivity) this.payload, ((Failure) it6).reason, true);
                 }
                 return D9.A_2.a;
             }

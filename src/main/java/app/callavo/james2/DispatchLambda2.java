@@ -51,13 +51,13 @@ import app.convert.IntBooleans;
 import app.store.Binder2;
 import app.store.Cursor2;
 
-import app.callavo.james2.JamesEvaluation;
+import app.evaluation.JamesEvaluation;
 import app.evaluation.JamesEvaluations;
 
 import helpers.CursorHelper;
 import helpers.StringUtil;
 
-import app.media.MediaSources;
+import app.util3.CommonUtils;
 
 import media.MediaEntity;
 import media.MediaQueueType;
@@ -179,33 +179,33 @@ public final class DispatchLambda2 implements Function1 {
                         String name = StringUtils.fullName(
                                 cert.pritavexFirstName,
                                 cert.pritavexLastName,
-                                cert.pritavexNickname
+                                cert.pritavexEmail
                         );
                         String name2 = StringUtils.firstNonBlank(
                                 cert.pritavexFirstName,
-                                cert.pritavexNickname
+                                cert.pritavexEmail
                         );
                         String name3 = StringUtils.fullName(
                                 cert.coachFirstName,
                                 cert.coachLastName,
-                                cert.coachNickname
+                                cert.coachEmail
                         );
                         String name4 = StringUtils.firstNonBlank(
                                 cert.coachFirstName,
-                                cert.coachNickname
+                                cert.coachEmail
                         );
-                        Json baseRetry = RetryPolicies.baseRetry;
-                        JamesBot decodeJamesBot = JamesKt.decodeJamesBot(baseRetry, cert.jamesBot);
+                        Ba.t_2 baseRetry = RetryPolicies.baseRetry;
+                        JamesBot decodeJamesBot = JamesKt.decodeJamesBot(baseRetry, cert.value);
 
                         Clock clock = ((JamesOpeningViewModel) context).session.getClock();
 
                         Intrinsics.checkNotNullParameter(baseRetry, "<this>");
-                        Intrinsics.checkNotNullParameter(cert.jamesAnswers, "string");
+                        Intrinsics.checkNotNullParameter(cert.answers, "string");
 
                         // decodeFromString throws on malformed answers JSON, which aborts the
                         // whole list rather than skipping one certificate.
                         JamesAnswers jamesAnswers = baseRetry.decodeFromString(
-                                JamesAnswers.Companion.serializer(), cert.jamesAnswers);
+                                JamesAnswers.Companion.serializer(), cert.answers);
 
                         JamesMarker jamesMarker = ((JamesOpeningViewModel) context).delegate;
                         if (!(jamesMarker instanceof JamesMarker)) {
@@ -230,7 +230,7 @@ public final class DispatchLambda2 implements Function1 {
 
                         AppComponentBase session = ((JamesOpeningViewModel) context).session;
 
-                        String pritavexTimezone = cert.timezone;
+                        String pritavexTimezone = cert.pritavexTimeZone;
 
                         // A certificate without a timezone uses the id of the device's current
                         // system default zone.
@@ -309,13 +309,13 @@ public final class DispatchLambda2 implements Function1 {
                                                     new StringBuilder(),
                                         cert.id,
                                         "-header"),
-                                            validationContext.localize(cert.header)
+                                            validationContext.localizeOrDefault(cert.name)
                                     );
 
                             ListText listText = new ListText(
                                     FloatHashUtils.withSuffix(cert.id, "-text"),
-                                    validationContext.resolveTitle(element),
-                                    validationContext.resolveSubtitle(element),
+                                    validationContext.resolveCertificateLabel(element),
+                                    validationContext.resolveCertificateTitle(element),
                                     false,
                                     null,
                                     false,
@@ -333,7 +333,7 @@ public final class DispatchLambda2 implements Function1 {
                             if (media != null) {
 
                                 layout = new MediaPreview(
-                                        MediaSources.createPlayableMedia(
+                                        CommonUtils.toMediaSource(
                                                 media,
                                                 MediaEntity.JAMES_SESSION,
                                                 cert.id,
@@ -503,7 +503,7 @@ public final class DispatchLambda2 implements Function1 {
                 // Columns 1, 4, 7 and 8 may be null. Column 2 is read as a nullable long.
                 Long lastModifiedAt = cursor.getLong(2);
 
-                ((JamesFeedbackAnswerQueries) context).answerAdapter.getClass();
+                ((JamesFeedbackAnswerQueries) context).jamesFeedbackAnswerAdapter.getClass();
 
                 Number createdAt = cursor.getLong(3);
                 Intrinsics.checkNotNull(createdAt);
@@ -637,7 +637,7 @@ public final class DispatchLambda2 implements Function1 {
 
                 Number lastModifiedAt = cursor.getLong(4);
                 Integer lastModifiedAtId = null;
-                SuperAdminAvatar.Adapter superAdminAvatarAdapter = ((SuperAdminQueries) context).superAdminAvatarAdapter;
+                SuperAdminAvatar.SuperAdminAvatarMarker superAdminAvatarAdapter = ((SuperAdminQueries) context).superAdminAvatarAdapter;
 
                 // Columns 4 and 5 are optional. They are narrowed to Integer only when present and
                 // stay null otherwise.

@@ -75,7 +75,7 @@ public final class FieldErrors {
     }
 
     public static final <T> void addFieldErrors(ElementChecker checker, ValidationMode requiredMode, ValidationMode typeMode, Function0<? extends JamesOpening> subject, T field,
-            Map<String, ? extends T> container, String key, Function1<? super Language, String> keyLabeler, ErrorRule validationRule, JamesParcelable2 evaluator) {
+            Map<String, ? extends T> container, String key, Function1<? super Language, ?> keyLabeler, ErrorRule validationRule, JamesParcelable2 evaluator) {
         List keys;
         if (evaluator != null) {
             keys = checker.getReport().collectForPlaceholder(evaluator);
@@ -88,7 +88,7 @@ public final class FieldErrors {
             keys = emptyList;
         }
         Language language = checker.getReport().usage.getLanguage();
-        String formattedKey = ba.u.B0(":", keyLabeler.invoke(language));
+        String formattedKey = ba.u.B0(":", (String) keyLabeler.invoke(language));
         ReadOnlyList state = checker.getState();
         ValidationMode ignore = ValidationMode.IGNORE;
         boolean skipRequiredCheck;

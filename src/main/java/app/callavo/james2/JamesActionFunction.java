@@ -36,9 +36,9 @@ import app.callavo.ui.android.BePrimaryTextView;
 import app.callavo.ui.android.BeRecyclerView;
 import app.callavo.ui.view.ChatView;
 import binding.SingleViewBinding;
-import app.binding.card.ActivityCardBinding;
-import app.binding.card.MediaCardBinding;
-import app.binding.media.DetailLayoutBinding;
+import databinding.EmptyStateBinding;
+import databinding.MediaIntroBinding;
+import app.media.DetailLayoutBinding;
 import app.chat.socket.PritavexLoginResponse;
 import app.coaching.ActivityWeekDao;
 import app.coaching.ChatEntryQueries;
@@ -57,8 +57,8 @@ import app.coaching.ViewBindingAction;
 import app.deeplink.DeepLinkAction;
 import app.deeplink.DeepLinkActivitiesCreate;
 import app.deeplink.DeepLinkJamesTemplateDatabase;
-import app.dispatch.Dispatcher;
-import app.dispatch.task.DispatchTask;
+import com.otaliastudios.transcoder.TranscoderOptions;
+import databinding.PillsBinding;
 import app.imageeditor.ImageEditorPresenter;
 import app.notification.NotificationSubscription;
 import app.notification.event.NotificationEvent;
@@ -180,7 +180,7 @@ public final class JamesActionFunction implements Function1 {
                 Binder2 binder27 = (Binder2) obj;
                 Intrinsics.checkNotNullParameter(binder27, "$this$executeQuery");
                 JamesFeedbackFeedbackAnswerQueries.ByFeedbackIdQuery byFeedbackIdQuery = (JamesFeedbackFeedbackAnswerQueries.ByFeedbackIdQuery) obj2;
-                binder27.bindString(byFeedbackIdQuery.feedbackId, 0);
+                binder27.bindString(byFeedbackIdQuery.jamesFeedbackId, 0);
                 return Unit.INSTANCE;
             case 10:
                 Binder2 binder28 = (Binder2) obj;
@@ -252,10 +252,10 @@ public final class JamesActionFunction implements Function1 {
                 // The value is handed to a task that is posted to the dispatcher's handler. It
                 // runs later on that handler's thread, and invoke returns before it does.
                 double doubleValue = ((Double) obj).doubleValue();
-                Dispatcher dispatcher = (Dispatcher) obj2;
+                TranscoderOptions dispatcher = (TranscoderOptions) obj2;
                 Intrinsics.checkNotNullParameter(dispatcher, "$dispatcher");
-                DispatchTask dispatchTask = new DispatchTask(dispatcher, doubleValue);
-                ((Handler) dispatcher.handler).post(dispatchTask);
+                Runnable dispatchTask = () -> dispatcher.getListener().onTranscodeProgress(doubleValue);
+                ((Handler) dispatcher.getListenerHandler()).post(dispatchTask);
                 return Unit.INSTANCE;
             case 19:
                 ((Integer) obj).intValue();
@@ -305,7 +305,7 @@ public final class JamesActionFunction implements Function1 {
                         if (bePrimaryTextView2 != null) {
                             BePrimaryTextView bePrimaryTextView3 = (BePrimaryTextView) CommonExtensions.findDescendantView(view3, R.id.title);
                             if (bePrimaryTextView3 != null) {
-                                ActivityCardBinding activityCardBinding = new ActivityCardBinding((LinearLayout) view3, beButton, bePrimaryTextView, bePrimaryTextView2, bePrimaryTextView3);
+                                EmptyStateBinding activityCardBinding = new EmptyStateBinding((LinearLayout) view3, bePrimaryTextView, bePrimaryTextView3, bePrimaryTextView2, beButton);
                                 EmptyStateListener emptyStateListener = (EmptyStateListener) obj2;
                                 adapterScope3.bind(new ItemBinder(adapterScope3, activityCardBinding, emptyStateListener, 5));
                                 return Unit.INSTANCE;
@@ -328,7 +328,7 @@ public final class JamesActionFunction implements Function1 {
                     throw new NullPointerException("rootView");
                 }
                 BeRecyclerView beRecyclerView = (BeRecyclerView) view4;
-                SingleViewBinding recyclerBinding = new SingleViewBinding(beRecyclerView, 4, beRecyclerView);
+                PillsBinding recyclerBinding = new PillsBinding(beRecyclerView);
                 beRecyclerView.getContext();
                 beRecyclerView.setLayoutManager(new LinearLayoutManager(beRecyclerView.getContext(), 0, false));
                 // Keeps this inner list out of nested scrolling with the list that contains it.
@@ -352,7 +352,7 @@ public final class JamesActionFunction implements Function1 {
                             if (bePrimaryTextView4 != null) {
                                 BePrimaryTextView bePrimaryTextView5 = (BePrimaryTextView) CommonExtensions.findDescendantView(view5, R.id.title);
                                 if (bePrimaryTextView5 != null) {
-                                    MediaCardBinding mediaCardBinding = new MediaCardBinding((LinearLayout) view5, beMediaPreviewView, beButton2, beOutlineButton, bePrimaryTextView4, bePrimaryTextView5);
+                                    MediaIntroBinding mediaCardBinding = new MediaIntroBinding((LinearLayout) view5, beMediaPreviewView, bePrimaryTextView5, bePrimaryTextView4, beButton2, beOutlineButton);
                                     MediaIntroListener mediaIntroListener = (MediaIntroListener) obj2;
                                     adapterScope5.bind(new ItemBinder(adapterScope5, mediaCardBinding, mediaIntroListener, 7));
                                     return Unit.INSTANCE;
@@ -442,7 +442,7 @@ public final class JamesActionFunction implements Function1 {
             case 28:
                 Pair pair = (Pair) obj;
                 LabeledValue labeledValue = (LabeledValue) pair.getFirst();
-                ImageDto imageDto = (ImageDto) pair.getSecond();
+                JamesSequencer imageDto = (JamesSequencer) pair.getSecond();
                 // Every call draws a new random UUID as the message id. Sending the same pair
                 // twice therefore creates two distinct messages.
                 String uuid = UUID.randomUUID().toString();

@@ -185,7 +185,7 @@ public final class JamesBotSession implements ElementChecker {
         }
         ValidationMode requirement3 = ValidationMode.OPTIONAL;
         // The description is optional and is capped by JamesValidationMaxLength(1024).
-        FieldErrors.addFieldErrors(this, requirement3, requirement3, new ActionRunner(2, jamesBot), jamesBot.description, jamesBot.descriptionI18N, strLocalizeOrDefault, new CallbackDispatcher(3, this), new JamesValidationMaxLength(1024), null);
+        FieldErrors.addFieldErrors(this, requirement3, requirement3, (kotlin.jvm.functions.Function0) new ActionRunner(2, jamesBot), jamesBot.description, jamesBot.descriptionI18N, strLocalizeOrDefault, new CallbackDispatcher(3, this), new JamesValidationMaxLength(1024), null);
         EnumEntries entries = MediaType.getEntries();
         Iterator it3 = CircleFormatter.entries(entries, entries);
         while (it3.hasNext()) {

@@ -227,6 +227,13 @@ public final class JamesKt {
         return stringFormat.b(Media.Companion.serializer(), media);
     }
 
+    /** The keyboard as the chat entries store it, through the keyboards' sealed serializer. */
+    public static final String encodeKeyboard(Ba.t_2 stringFormat, JamesKeyboard keyboard) {
+        S9.k_2.e(stringFormat, "<this>");
+        S9.k_2.e(keyboard, "keyboard");
+        return stringFormat.b(JamesKeyboard.Companion.serializer(), keyboard);
+    }
+
     /**
      * Unlike findFirstMatch, this throws NoSuchElementException when no condition has index i, so
      * callers must know the index exists. A null list is replaced before the search.

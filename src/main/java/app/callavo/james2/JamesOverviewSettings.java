@@ -53,6 +53,19 @@ public final class JamesOverviewSettings implements Parcelable {
      * ids, bit 2 video ids and bit 4 file ids. For example, mask 5 keeps image and file ids and
      * takes set2 as the video ids.
      */
+    /** Settings that exclude nothing are no settings: all three sets null gives null. */
+    public static JamesOverviewSettings normalize(JamesOverviewSettings settings) {
+        if (settings.excludedImageIds == null && settings.excludedVideoIds == null && settings.excludedFileIds == null) {
+            return null;
+        }
+        return settings;
+    }
+
+    // The same copy under the name that some callers use.
+    public static JamesOverviewSettings copy$default(JamesOverviewSettings settings, Set set, Set set2, Set set3, int i) {
+        return copy(settings, set, set2, set3, i);
+    }
+
     public static JamesOverviewSettings copy(JamesOverviewSettings james_overview_settings, Set set, Set set2, Set set3, int i) {
         Set<String> excluded_image_ids = set;
         Set<String> excluded_video_ids = set2;

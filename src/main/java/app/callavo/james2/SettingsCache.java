@@ -135,7 +135,7 @@ public final class SettingsCache implements Grouping, ItemSource, Provider, Rese
         ActivityCoachScreen activityCoachScreen = (ActivityCoachScreen) this.value;
         // The term is wrapped in % on both sides so the query matches it anywhere in the searched
         // text.
-        Iterable<SearchActivityCoach> executeAsList = activityCoachScreen.database.getAppComponent().getQueryStore().getCoachQueries().searchActivityCoach(activityCoachScreen.activityId, "%" + str + "%", NilUuidSet.nilUuids).executeAsList();
+        Iterable<SearchActivityCoach> executeAsList = activityCoachScreen.database.getDatabaseProvider().getDatabase().getCoachQueries().searchActivityCoach(activityCoachScreen.activityId, "%" + str + "%", NilUuidSet.nilUuids).executeAsList();
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(executeAsList, 10));
         for (SearchActivityCoach searchActivityCoach : executeAsList) {
             String str2 = searchActivityCoach.coachId;

@@ -12,6 +12,7 @@ import app.callavo.dispatch.ActivityEmitter
 import app.callavo.dispatch.ChatEmitter
 import app.callavo.dispatch.CoachEmitter
 import app.chat.socket.AttachmentPartAlt
+import app.callavo.pritavex.appendTo
 import model.CoacheeBottomNavigationTab
 import app.chat.socket.WeekDistribution
 import app.callavo.feature.form.FormActivityWeekView
@@ -242,19 +243,10 @@ class SwitchFunction(val kind: Int, val captured: Any?) : (Any?) -> Any? {
                 Unit
             }
             18 -> {
-                val formBuilder = x as P8.b_2
+                val formBuilder = x as io.ktor.client.request.forms.FormBuilder
                 val part = captured as AttachmentPartAlt
-                P8.b_2.b(formBuilder, part.upload.target.asText())
-                P8.b_2.c(formBuilder, part.description)
-
-                // Build headers with both content-type and content-disposition
-                val headersBuilder = T8.m_2(0)
-                headersBuilder.e("Content-Type", part.contentType)
-                // The file name is sent in Content-Disposition, next to the explicit content type.
-                headersBuilder.e("Content-Disposition", "filename=" + part.fileName)
-                val headers = headersBuilder.l()
-                // The part is added under the form field "image".
-                formBuilder.a("image", part.data, headers)
+                // The file goes in with its content type and file name, then whether it may be shared.
+                part.appendTo(formBuilder)
                 Unit
             }
             19 -> {
@@ -331,7 +323,7 @@ class SwitchFunction(val kind: Int, val captured: Any?) : (Any?) -> Any? {
             }
             24 -> {
                 val text = x as String
-                val presenter = captured as Presenter
+                val presenter = captured as TextValuePresenter
                 presenter.listener.onValueChanged(presenter.itemId, text)
                 Unit
             }

@@ -30,11 +30,11 @@ public final class ValueMapper implements Function2 {
             case 0:
                 Intrinsics.checkNotNullParameter(p0, "$this$requireEmpty");
                 Intrinsics.checkNotNullParameter(p1, "it");
-                return p0.forKey(AppUtils.keyboardContext(this.keyboard, p0), (String) p1.getKey());
+                return p0.areIdentical(app.activity.format.ItemLabelsKt.keyboardTypeLabel(p0, JamesKeyboardType.of(this.keyboard)), (String) p1.getKey());
             default:
                 Intrinsics.checkNotNullParameter(p0, "$this$requireEmpty");
                 Intrinsics.checkNotNullParameter(p1, "it");
-                return p0.forKey(AppUtils.keyboardContext(this.keyboard, p0), (String) p1.getKey());
+                return p0.areIdentical(app.activity.format.ItemLabelsKt.keyboardTypeLabel(p0, JamesKeyboardType.of(this.keyboard)), (String) p1.getKey());
         }
     }
 }

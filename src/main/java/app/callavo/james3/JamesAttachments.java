@@ -87,7 +87,7 @@ public final class JamesAttachments {
         Language language = Formatter2.currentLanguage();
         if (deepLinkDestination.getAdConfig() != null) {
             Iterable allowedRoles = AppUtils.getAllowedRoles(deepLinkDestination);
-            LinkableSequencerClient linker = appComponent.getState().linkClient;
+            LinkableSequencerClient linker = appComponent.getState().client;
             Iterator iterator = allowedRoles.iterator();
             Object elem;
             // Prefer the allowed role matching the current one, else the first allowed role.
@@ -98,12 +98,12 @@ public final class JamesAttachments {
                 }
                 elem = iterator.next();
             }
-            while ((BeRootState) elem != linker.rootState);
+            while ((BeRootState) elem != linker.product);
             BeRootState beRootState = (BeRootState) elem;
             if (beRootState == null) {
                 beRootState = (BeRootState) E9.s_2.O0(allowedRoles);
             }
-            String planName = CoachHelpers.resolvePlan(linker.planConfig, beRootState).name;
+            String planName = CoachHelpers.resolvePlan(linker.environment, beRootState).name;
             activityEventHandler.onFormClick(((AppComponent) appComponent).dialogHost(activityEventHandler), new DialogModel(null, language.composeMessage(planName, deepLinkDestination.getTitle(language)), language.ok()), new ByIdsMapper(4, action));
             return;
         }

@@ -57,7 +57,7 @@ public final class JamesSmallButtonsView extends DisposableLinearLayout {
         R9.q_2 isButtonLink = (item, items, position) -> item instanceof ButtonLink;
         R9.p_2 inflateItem = (parent, layoutId) -> LayoutInflater.from(((ViewGroup) parent).getContext())
                 .inflate(((Number) layoutId).intValue(), (ViewGroup) parent, false);
-        this.itemAdapter = new y7.b_2<>(R.layout.adapter_item_james_keyboard_small_button, isButtonLink, itemBinder, inflateItem);
+        this.itemAdapter = new y7.b_2<>(R.layout.adapter_item_james_keyboard_small_button, isButtonLink, (kotlin.jvm.functions.Function1) itemBinder, inflateItem);
     }
 
     /**

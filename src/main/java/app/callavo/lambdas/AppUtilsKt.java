@@ -543,10 +543,10 @@ public class AppUtilsKt {
 
     public static final FeedbackStatus getInvitationType(JamesFeedbackAnswer2 feedbackAnswer) {
         Intrinsics.checkNotNullParameter(feedbackAnswer, "<this>");
-        String answererId = feedbackAnswer.jamesFeedbackAnswerId;
+        String answererId = feedbackAnswer.jamesFeedbackAnswerPritavexId;
         String pritavexId = feedbackAnswer.jamesFeedbackPritavexId;
-        // This check comes first: equal ids always mean SELF_REFLECTION regardless of answers,
-        // including when both ids are null.
+        // This check comes first: the asker answering their own feedback always means
+        // SELF_REFLECTION regardless of answers.
         if (Intrinsics.areEqual(answererId, pritavexId)) {
                return FeedbackStatus.SELF_REFLECTION;
         }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import app.activity.format.Language;
 import app.activity.format.Validators;
-import app.avatar.ItemBinder;
+import app.callavo.adapter.ItemBinder;
 import app.callavo.android.pritavex.R;
 import binding.SingleViewBinding;
 import binding.ChatEntryBinding;

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import account.edit.PasswordFormPresenter;
 
-import app.activity.ActivityFeatureState;
+import app.activity.ActivityCoachScreen;
 import app.activity.ActivityOverviewPresenter;
 import app.activity.ActivityOverviewView;
 import app.activity.ActivityScreen;
@@ -214,7 +214,7 @@ public final class ResultProducer implements R9.a_2 {
             case 14: {
                 int defaultIndex = PritavexActivityCoachActivity.defaultIndex;
                 PritavexActivityCoachActivity activity = (PritavexActivityCoachActivity) subject;
-                ActivityFeatureState value = (ActivityFeatureState) activity.feature.getValue();
+                ActivityCoachScreen value = (ActivityCoachScreen) activity.feature.getValue();
                 ToolbarRecyclerBinding binding = activity.binding;
                 // binding must already be assigned when this runs. If it is null, the branch ends
                 // in throw.

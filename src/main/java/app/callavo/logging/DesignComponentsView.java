@@ -19,35 +19,36 @@ import databinding.Binding;
 import designcomponents.DesignComponents;
 
 import designsystem.AdapterFactory;
-import designsystem.Button;
-import designsystem.ButtonListener;
-import designsystem.Card;
-import designsystem.CardListener;
-import designsystem.EmptyState;
-import designsystem.EmptyStateListener;
-import designsystem.FormSlider;
-import designsystem.FormSliderListener;
-import designsystem.HeaderCallToAction;
-import designsystem.HeaderCallToActionListener;
+import app.callavo.form.ButtonItem;
+import app.callavo.form.ButtonListener;
+import app.callavo.form.CardItem;
+import app.callavo.form.CardListener;
+import app.callavo.form.EmptyState;
+import app.callavo.form.EmptyStateListener;
+import app.callavo.form.FormSlider;
+import app.callavo.form.FormSliderListener;
+import app.callavo.form.HeaderCallToAction;
+import app.callavo.form.CallToActionListener;
 import designsystem.InfoMessage;
-import designsystem.ListItem;
-import designsystem.ListItemAvatarBadge;
-import designsystem.ListItemAvatarBadgeListener;
-import designsystem.ListItemIconListener;
-import designsystem.ListItemListener;
-import designsystem.LottieIntro;
-import designsystem.LottieIntroListener;
+import app.callavo.form.ListItem;
+import app.callavo.form.ListItemAvatarBadge;
+import app.callavo.form.ListItemAvatarBadgeListener;
+import app.callavo.form.ActionType;
+import app.callavo.form.ColorPickerItemListener;
+import app.callavo.form.SheetListener;
+import app.callavo.form.ListItemListener;
+import app.callavo.form.MediaIntro;
+import app.callavo.form.MediaIntroListener;
 import designsystem.MessageDialogs;
 import designsystem.NumberRangePicker;
-import designsystem.OutlineButton;
-import designsystem.OutlineButtonListener;
+import app.callavo.form.OutlineButton;
+import app.callavo.form.OutlineButtonListener;
 import designsystem.TextInputPrompt;
 import designsystem.TextPickerPrompt;
-import designsystem.TextRow;
-import designsystem.TextRowListener;
+import app.callavo.form.TextRow;
+import app.callavo.form.TextRowListener;
 import designsystem.YesNoCancel;
 
-import disposables.DisposableBag;
 
 import hosts.Hosts;
 
@@ -64,7 +65,7 @@ import rx.RxUtils;
  * the callback and the item. It implements all listener interfaces itself because it is the
  * adapter's only delegate.
  */
-public final class DesignComponentsView extends DisposableLinearLayout implements ButtonListener, CardListener, EmptyStateListener, FormSliderListener, HeaderCallToActionListener, ListItemAvatarBadgeListener, ListItemListener, ListItemIconListener, LottieIntroListener, OutlineButtonListener, TextRowListener {
+public final class DesignComponentsView extends DisposableLinearLayout implements ButtonListener, CardListener, EmptyStateListener, FormSliderListener, CallToActionListener, ListItemAvatarBadgeListener, ListItemListener, ColorPickerItemListener, SheetListener, MediaIntroListener, OutlineButtonListener, TextRowListener {
 
     public final Binding binding;
 
@@ -103,7 +104,7 @@ public final class DesignComponentsView extends DisposableLinearLayout implement
      * passes that same text twice to Messages.create.
      */
     @Override
-    public void onAvatarClicked(ListItemAvatarBadge listItemAvatarBadge) {
+    public void onItemClicked(ListItemAvatarBadge listItemAvatarBadge) {
         Context context = getContext();
         Host host = Hosts.of(context);
         String message = "onAvatarClicked " + listItemAvatarBadge;
@@ -111,7 +112,7 @@ public final class DesignComponentsView extends DisposableLinearLayout implement
     }
 
     @Override
-    public void onListItemAvatarBadgeClicked(ListItemAvatarBadge listItemAvatarBadge) {
+    public void onItemSelected(ListItemAvatarBadge listItemAvatarBadge) {
         Context context = getContext();
         Host host = Hosts.of(context);
         String message = "onListItemAvatarBadgeClicked " + listItemAvatarBadge;
@@ -119,7 +120,7 @@ public final class DesignComponentsView extends DisposableLinearLayout implement
     }
 
     @Override
-    public void onEmptyStateClicked(EmptyState emptyState) {
+    public void onEmptyStateCtaClicked(EmptyState emptyState) {
         Context context = getContext();
         Host host = Hosts.of(context);
         String message = "onEmptyStateClicked " + emptyState;
@@ -127,7 +128,7 @@ public final class DesignComponentsView extends DisposableLinearLayout implement
     }
 
     @Override
-    public void onButton1Clicked(Card card) {
+    public void onButton1Click(CardItem card) {
         Context context = getContext();
         Host host = Hosts.of(context);
         String message = "onButton1Clicked " + card;
@@ -143,7 +144,7 @@ public final class DesignComponentsView extends DisposableLinearLayout implement
     }
 
     @Override
-    public void onPrimaryButtonClicked(LottieIntro lottieIntro) {
+    public void onIntroConfirmed(MediaIntro lottieIntro) {
         Context context = getContext();
         Host host = Hosts.of(context);
         String message = "onPrimaryButtonClicked " + lottieIntro;
@@ -151,7 +152,7 @@ public final class DesignComponentsView extends DisposableLinearLayout implement
     }
 
     @Override
-    public void onButtonClicked(Button button) {
+    public void onButtonClick(ButtonItem button) {
         Context context = getContext();
         Host host = Hosts.of(context);
         String message = "onButtonClicked " + button;
@@ -159,7 +160,7 @@ public final class DesignComponentsView extends DisposableLinearLayout implement
     }
 
     @Override
-    public void onHeaderClicked(HeaderCallToAction headerCallToAction) {
+    public void onCallToActionClick(HeaderCallToAction headerCallToAction) {
         Context context = getContext();
         Host host = Hosts.of(context);
         String message = "onHeaderClicked " + headerCallToAction;
@@ -167,7 +168,7 @@ public final class DesignComponentsView extends DisposableLinearLayout implement
     }
 
     @Override
-    public void onListItemTertiaryIconClicked(ListItem listItem) {
+    public void onSheetIconSelected(ListItem listItem, ActionType actionType) {
         Context context = getContext();
         Host host = Hosts.of(context);
         String message = "onListItemTertiaryIconClicked " + listItem;
@@ -175,15 +176,20 @@ public final class DesignComponentsView extends DisposableLinearLayout implement
     }
 
     @Override
-    public void onFormSliderSubmitted(FormSlider formSlider, int i) {
+    public void onSliderRelease(FormSlider formSlider, int i) {
         Context context = getContext();
         Host host = Hosts.of(context);
         String message = "onFormSliderSubmitted " + formSlider + " progress " + i;
         MessageDialogs.show(host, new InfoMessage(message, null, 2), null, 2);
     }
 
+    /** The slider is reported once it is let go (onSliderRelease), not while it moves. */
     @Override
-    public void onTextRowClicked(TextRow textRow) {
+    public void onSliderChange(FormSlider formSlider, int i) {
+    }
+
+    @Override
+    public void onTextRowClick(TextRow textRow) {
         Context context = getContext();
         Host host = Hosts.of(context);
         String message = "onTextRowClicked " + textRow;
@@ -191,7 +197,7 @@ public final class DesignComponentsView extends DisposableLinearLayout implement
     }
 
     @Override
-    public void onListItemSecondaryIconClicked(ListItem listItem) {
+    public void onItemChosen(ListItem listItem, ActionType actionType) {
         Context context = getContext();
         Host host = Hosts.of(context);
         String message = "onListItemSecondaryIconClicked " + listItem;
@@ -199,7 +205,7 @@ public final class DesignComponentsView extends DisposableLinearLayout implement
     }
 
     @Override
-    public void onSecondaryButtonClicked(LottieIntro lottieIntro) {
+    public void onIntroSkipped(MediaIntro lottieIntro) {
         Context context = getContext();
         Host host = Hosts.of(context);
         String message = "onSecondaryButtonClicked " + lottieIntro;
@@ -207,7 +213,7 @@ public final class DesignComponentsView extends DisposableLinearLayout implement
     }
 
     @Override
-    public void onButton2Clicked(Card card) {
+    public void onButton2Click(CardItem card) {
         Context context = getContext();
         Host host = Hosts.of(context);
         String message = "onButton2Clicked " + card;
@@ -219,15 +225,15 @@ public final class DesignComponentsView extends DisposableLinearLayout implement
      * check and falls through to the generic dialog.
      */
     @Override
-    public void onListItemClicked(ListItem listItem) {
+    public void onItemSelected(ListItem listItem) {
         Context context = getContext();
         Host host = Hosts.of(context);
         // The payload type decides how the click is answered.
-        Object obj = listItem.payload;
+        Object obj = listItem.data;
         if (obj instanceof NumberRangePicker) {
             // The subscription is kept in the view's disposable bag, so its lifetime follows that
             // bag.
-            DisposableBag compositeDisposable = getCompositeDisposable();
+            j9.a_2 compositeDisposable = getCompositeDisposable();
             ResultStream rangeSelection = Hosts.selectRange(host, (NumberRangePicker) obj);
             ArgCallback itemSelectionHandler = new ItemSelectionHandler(host);
             RxUtils.add(compositeDisposable, RxUtils.subscribe(rangeSelection, itemSelectionHandler));
@@ -235,7 +241,7 @@ public final class DesignComponentsView extends DisposableLinearLayout implement
             return;
         }
         if (obj instanceof TextInputPrompt) {
-            DisposableBag compositeDisposable2 = getCompositeDisposable();
+            j9.a_2 compositeDisposable2 = getCompositeDisposable();
             ResultStream textInput = Prompts.showTextInput(host, (TextInputPrompt) obj);
             ArgCallback stringClickHandler = new StringClickHandler(host);
             RxUtils.add(compositeDisposable2, RxUtils.subscribe(textInput, stringClickHandler));
@@ -248,7 +254,7 @@ public final class DesignComponentsView extends DisposableLinearLayout implement
             return;
         }
         if (obj instanceof TextPickerPrompt) {
-            DisposableBag compositeDisposable3 = getCompositeDisposable();
+            j9.a_2 compositeDisposable3 = getCompositeDisposable();
             ResultStream textPick = Prompts.showTextPicker(host, (TextPickerPrompt) obj);
             ArgCallback stringResultHandler = new StringResultHandler(host);
             RxUtils.add(compositeDisposable3, RxUtils.subscribe(textPick, stringResultHandler));

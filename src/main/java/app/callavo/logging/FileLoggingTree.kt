@@ -41,6 +41,17 @@ class FileLoggingTree(file: File, private val minLevel: Int) : Timber.Tree(), Me
 
     class FileLogger : Logger("FileLoggingTree", null)
 
+    /** The levels that the logs screen offers, lowest first, with their names. */
+    object FileLoggingTreeLevel {
+        val levels: List<Pair<Int, String>> = DefaultLogFormatter.LEVEL_NAMES
+    }
+
+    /** How many files the logs rotate through. */
+    val maxFileCount: Int = MAX_FILES
+
+    /** The log files on disk, generation 0 (the newest) first. */
+    fun logFiles(): List<File> = getEntries().map { File(it) }
+
     private val logger: FileLogger
 
     private val logPath: String

@@ -17,7 +17,7 @@ import designsystem.AdapterFactory;
 
 import hosts.Hosts;
 
-import iconlibrary.IconLibrary;
+import app.icons.IconLibraryCatalog;
 
 /**
  * Icon library screen with the same setup order as DesignComponentsView. It implements no listener
@@ -35,7 +35,7 @@ public final class IconLibraryView extends DisposableLinearLayout {
         setOrientation(1);
     }
 
-    public final void setUp(IconLibrary iconLibrary) {
+    public final void setUp(IconLibraryCatalog iconLibrary) {
         Context context = getContext();
         AppBarActivity activity = Hosts.of(context);
         // The toolbar is installed before getAppBar is read. A null app bar leaves the title
@@ -47,6 +47,6 @@ public final class IconLibraryView extends DisposableLinearLayout {
         }
         ItemAdapter adapter = AdapterFactory.create(new Object[] { this }, null, false, null, false, 30);
         binding.list.setAdapter(adapter);
-        adapter.setItems(iconLibrary.get());
+        adapter.setItems(iconLibrary.items());
     }
 }

@@ -23,7 +23,7 @@ import androidx.viewpager.widget.ViewPager
 import app.callavo.android.pritavex.R
 import app.callavo.ui.android.CallaVoRecyclerView
 
-import b2.addDisposable
+import common.addDisposable
 import b2.subscribeNext
 import b2.subscribeSuccess
 
@@ -33,16 +33,20 @@ import c2.NavigationCloseListener
 import d2.LogsViewBinding
 
 import k3.DeleteLogsMenuItemListener
-import k3.FileLoggingTree
 import k3.SeverityLevelItemClickListener
 
 import o3.click
 import o3.clicks
 import o3.findNavController
 
-import s3.themeColors
+import r3.ThemeProvider.themeColors
 
-import v3.DisposableLinearLayout
+import app.ui.common.DisposableLinearLayout
+
+import com.jakewharton.rxbinding3.widget.textChanges
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -97,7 +101,7 @@ class LogsView(context: Context, attrs: AttributeSet?) : DisposableLinearLayout(
     // Always shown in the toolbar rather than in the overflow menu.
     deleteItem.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
     // The icon may be null, so the tint is only applied when an icon is present.
-    deleteItem.icon?.setTint(themeColors(context).iconColor)
+    deleteItem.icon?.setTint(themeColors(context).text)
     binding.toolbar.setOnMenuItemClickListener(
       DeleteLogsMenuItemListener(this, navController, fileLoggingTree)
     )
@@ -126,13 +130,13 @@ class LogsView(context: Context, attrs: AttributeSet?) : DisposableLinearLayout(
 
     // Text changes without the initial value, debounced by 300 ms on the computation scheduler
     compositeDisposable.addDisposable(
-      ya.e_2(
-        x8.d_2(binding.searchEditText).a_3(),
+      binding.searchEditText.textChanges().skipInitialValue()
+        .debounce(
         300L,
         TimeUnit.MILLISECONDS,
-        fb.a_2.a
+        Schedulers.computation()
       )
-        .o(qa.a_2.a())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribeNext { query: CharSequence ->
           binding.apply {
             // Each attached page gets the trimmed query and reloads its file.
@@ -156,7 +160,7 @@ class LogsView(context: Context, attrs: AttributeSet?) : DisposableLinearLayout(
         binding.viewPager
           .getChildAt(binding.tabLayout.selectedTabPosition)
           .let { it as RecyclerView }
-          .g0(INITIAL_INDEX)
+          .scrollToPosition(INITIAL_INDEX)
       }
     )
     compositeDisposable.addDisposable(
@@ -167,7 +171,7 @@ class LogsView(context: Context, attrs: AttributeSet?) : DisposableLinearLayout(
           .run {
             // Jump to the last entry, e.g. 120 entries scroll to index 119; with no adapter it
             // goes to index 0.
-            g0(adapter?.itemCount?.minus(1) ?: INITIAL_INDEX)
+            scrollToPosition(adapter?.itemCount?.minus(1) ?: INITIAL_INDEX)
           }
       }
     )
@@ -250,9 +254,8 @@ class LogsView(context: Context, attrs: AttributeSet?) : DisposableLinearLayout(
     fun loadEntries() {
       // The returned subscription is not kept, which is why CheckResult is suppressed. Results
       // always arrive through setEntries.
-      za.d_2(
-        za.e_2(za.a_2(LogEntriesLoader(this)), fb.a_2.b),
-        qa.a_2.a()
+      Single.fromCallable(LogEntriesLoader(this)).subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread()
       ).subscribeSuccess(::setEntries)
     }
 
@@ -311,17 +314,17 @@ class LogsView(context: Context, attrs: AttributeSet?) : DisposableLinearLayout(
     val newList: List<T>,
     val keySelector: (T) -> Long
   ) : DiffUtil.Callback() {
-    override fun e(): Int = oldList.size
+    override fun getOldListSize(): Int = oldList.size
 
-    override fun d(): Int = newList.size
+    override fun getNewListSize(): Int = newList.size
 
     /**
      * Items count as the same content only when the two entries are equal.
      */
-    override fun a(oldItemPosition: Int, newItemPosition: Int): Boolean =
+    override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean =
       oldList[oldItemPosition] == newList[newItemPosition]
 
-    override fun b(oldItemPosition: Int, newItemPosition: Int): Boolean =
+    override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean =
       keySelector(oldList[oldItemPosition]) == keySelector(newList[newItemPosition])
   }
 }

@@ -10,6 +10,8 @@ public enum RegistrationType {
     public final boolean anonymous;
     /** A full account (e-mail and password), which may edit its profile. */
     public final boolean verified;
+    /** Signed in with the backend, so the backend's settings (such as notification groups) can be read. */
+    public final boolean isOnline = true;
 
     RegistrationType(boolean anonymous) {
         this.anonymous = anonymous;

@@ -20,9 +20,6 @@ import p6.e_2;
 public final class TimestampSerializer implements KSerializer<Timestamp> {
     public static final TimestampSerializer INSTANCE = new TimestampSerializer();
 
-    private TimestampSerializer() {
-    }
-
     @Override
     public SerialDescriptor getDescriptor() {
         return SerialDescriptorsKt.PrimitiveSerialDescriptor("TimestampSerializer", PrimitiveKind.STRING.INSTANCE);

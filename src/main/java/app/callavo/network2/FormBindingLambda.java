@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import app.activity.ActionClickListener;
 import app.activity.format.Language;
-import app.activity.overview.ActivityOverviewHolder;
+import overview.ActivityOverviewBinding;
 import app.callavo.AppComponent;
 import app.callavo.AppComponentBase;
 import app.callavo.AppInfo;
@@ -37,8 +37,8 @@ import app.callavo.form.EggEmptyStateAnimation;
 import app.callavo.form.EggHeader;
 import app.callavo.form.EggHeaderListener;
 import app.callavo.form.FormDuration;
-import app.callavo.layouts.FormDurationBinding;
-import app.holder.FormDurationHolder;
+import binding.DurationBinding;
+import duration.FormDurationBinding;
 import app.callavo.form.FormPassword;
 import app.callavo.form.FormText;
 import app.callavo.form.FormTextListener;
@@ -87,8 +87,7 @@ import app.coaching.MandatorFile;
 import app.coaching.QueryHandler2;
 import app.coaching.SuperAdminFile;
 import app.coaching.ActivityQueries2;
-import app.db.DbWriteScope;
-import app.deletion.DeletionQueries;
+import app.coaching.PritavexQueries;
 import app.filepicker.MediaBrowser;
 import app.adapter.AdapterScope;
 import time.TimeZoneProvider;
@@ -104,7 +103,6 @@ import E9.CollectionsKt3;
 import app.util2.AppUtils;
 import kotlinx.coroutines.GlobalScope;
 import app.util4.CommonExtensions;
-import app.observables.TextChangeObservable;
 import app.theme.ShapeType;
 import app.theme.Theming;
 import app.theme.ThemeViewsKt;
@@ -112,8 +110,8 @@ import app.color.ColorUtils;
 import color.ColorValue;
 import app.dispatch.DialogCallback;
 import app.animation.EggAnimationRunnable;
-import app.egg.EggHolder;
-import app.drawable.AlphaDrawable;
+import egg.EggBinding;
+import drawable.AlphaDrawable;
 import helpers.CoachHelpers;
 import app.registration.RegistrationPresenter;
 import app.registration.RegistrationState;
@@ -186,7 +184,7 @@ public final class FormBindingLambda implements Function1 {
                 // activation response.
                 s4.i transaction = (s4.i) input;
                 BrandingRepository repository = (BrandingRepository) this.first;
-                BrandingQueries brandingQueries = repository.beDependencies.getDatabase().getQueries().getBranding();
+                BrandingQueries brandingQueries = repository.beDependencies.getDatabase().getQueries().brandingQueries();
                 BrandingDto brandingDto = (BrandingDto) this.second;
                 brandingQueries.insertOrReplace(BrandingDtoMapper.toBrandingDto(brandingDto));
                 String userId = ((ActivateBrandingResponse) this.third).userId;
@@ -209,10 +207,10 @@ public final class FormBindingLambda implements Function1 {
                         break;
                     }
                     FileDto file = iterator.next();
-                    browser.dependencies.getDatabase().getQueries().getActivity().insert(CoachHelpers.toEntity(file));
+                    browser.dependencies.getDatabase().getQueries().fileQueries().insert(CoachHelpers.toEntity(file));
                     AppComponentBase component = browser.dependencies;
                     // Link the file to the owner table that matches the account kind
-                    int ordinal = component.getSettingsHolder().settings.kind.ordinal();
+                    int ordinal = component.getAppInfo().client.product.ordinal();
                     String ownerId = (String) this.third;
                     String fileId = file.id;
                     // Ordinal 0 links to super admin, 1 to mandator, 2 to coach and 3 to pritavex.
@@ -223,19 +221,19 @@ public final class FormBindingLambda implements Function1 {
                                 if (ordinal != 3) {
                                     throw new NoWhenBranchMatchedException();
                                 }
-                                component.getDatabase().getQueries().getPritavex().insert(new PritavexFile(fileId, ownerId));
+                                component.getDatabase().getQueries().pritavexFileInserter().insert(new PritavexFile(fileId, ownerId));
                             } else {
-                                component.getDatabase().getQueries().getCoach().insert(new CoachFile(fileId, ownerId));
+                                component.getDatabase().getQueries().coachFileQueries().insert(new CoachFile(fileId, ownerId));
                             }
                         } else {
-                            component.getDatabase().getQueries().getMandator().insert(new MandatorFile(fileId, ownerId));
+                            component.getDatabase().getQueries().mandatorFileInserter().insertMandatorFile(new MandatorFile(fileId, ownerId));
                         }
                     } else {
-                        component.getDatabase().getQueries().getSuperAdmin().insert(new SuperAdminFile(fileId, ownerId));
+                        component.getDatabase().getQueries().superAdminFileQueries().insertSuperAdminFile(new SuperAdminFile(fileId, ownerId));
                     }
                 }
                 // Deletions run once, after all inserts, even when no files were received.
-                browser.dependencies.getFiles().deleteByIds((Collection) response.deletedFileIds);
+                browser.dependencies.getDatabase().getQueries().fileQueries().deleteByIds((Collection) response.deletedFileIds);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -257,7 +255,7 @@ public final class FormBindingLambda implements Function1 {
                 if (textListener != null) {
                     // Text is trimmed, and blank text becomes the empty string, so the listener
                     // never gets null. For example, "  hi " gives "hi" and "   " gives "".
-                    String text = StringUtils.nullIfBlank(StringsKt.trim(String.valueOf(((BeEditText) ((FormTextView) this.third).binding.inputField).getText())).toString());
+                    String text = StringUtils.nullIfBlank(StringsKt.trim(String.valueOf(((BeEditText) ((FormTextView) this.third).binding.info).getText())).toString());
                     String value = text == null ? "" : text;
                     textListener.onFormTextSubmit((FormText) this.second, value);
                 }
@@ -271,7 +269,7 @@ public final class FormBindingLambda implements Function1 {
                 AppComponentBase appComponent = ContextServices.getBeDependencies(scope.context);
                 MediaPickerActivity activity = AppHelpers.requireBeActivity(scope.context);
                 Theming theming = ((AppComponent) appComponent).createNightModeConfig(activity);
-                ActivityOverviewHolder holder = (ActivityOverviewHolder) this.second;
+                ActivityOverviewBinding holder = (ActivityOverviewBinding) this.second;
                 ActivityOverviewDefaultView view = (ActivityOverviewDefaultView) holder.view;
                 Intrinsics.checkNotNullExpressionValue(view, "activityOverviewDefaultView");
                 ThemeViewsKt.applyRippleBackground(view, theming, ShapeType.RECTANGLE);
@@ -311,7 +309,7 @@ public final class FormBindingLambda implements Function1 {
                 AppComponentBase appComponent = ContextServices.getBeDependencies(scope.context);
                 MediaPickerActivity activity = AppHelpers.requireBeActivity(scope.context);
                 Theming theming = ((AppComponent) appComponent).createNightModeConfig(activity);
-                EggView eggView = (EggView) ((EggHolder) this.second).view;
+                EggView eggView = (EggView) ((EggBinding) this.second).view;
                 EggHeader egg = (EggHeader) scope.item();
                 eggView.getClass();
                 Intrinsics.checkNotNullParameter(egg, "egg");
@@ -371,18 +369,18 @@ public final class FormBindingLambda implements Function1 {
                 AppComponentBase appComponent = ContextServices.getBeDependencies(scope.context);
                 MediaPickerActivity activity = AppHelpers.requireBeActivity(scope.context);
                 Theming theming = ((AppComponent) appComponent).createNightModeConfig(activity);
-                FormDurationView view = (FormDurationView) ((FormDurationHolder) this.second).view;
+                FormDurationView view = (FormDurationView) ((FormDurationBinding) this.second).view;
                 FormDuration formDuration = (FormDuration) scope.item();
                 view.getClass();
                 Intrinsics.checkNotNullParameter(formDuration, "formDuration");
-                FormDurationBinding binding = view.binding;
+                DurationBinding binding = view.binding;
                 binding.header.applyTheming(theming);
                 BePrimaryTextView subtitle = binding.subtitle;
                 subtitle.applyTheming(theming);
-                BeEditText durationInput = binding.durationInput;
+                BeEditText durationInput = binding.editText;
                 durationInput.applyTheming(theming);
-                binding.unitLabelOne.applyTheming(theming);
-                binding.unitLabelMany.applyTheming(theming);
+                binding.textView.applyTheming(theming);
+                binding.endTextView.applyTheming(theming);
                 BeButton button = binding.button;
                 button.applyTheming(theming);
                 // Recycled views keep their composite. Clearing it first drops the subscriptions
@@ -392,9 +390,9 @@ public final class FormBindingLambda implements Function1 {
                 String header = formDuration.header;
                 binding.header.setText(header);
                 subtitle.setText(formDuration.subtitle);
-                CompositeDisposable compositeDisposable = view.getCompositeDisposable();
-                TextChangeObservable changes = CommonExtensions.textChanges(durationInput);
-                PritavexUtils.addIfNotNull(compositeDisposable, PritavexUtils.subscribeToFlow(changes.new Emitter(), new CursorMapper(view, 16, formDuration)));
+                j9.a_2 compositeDisposable = view.getCompositeDisposable();
+                E7.c_2 changes = CommonExtensions.textChanges(durationInput);
+                PritavexUtils.addIfNotNull(compositeDisposable, PritavexUtils.subscribeToFlow(changes.new a_3(), new CursorMapper(view, 16, formDuration)));
                 InputTypeHelper.applyInputType(durationInput, InputType.NUMBER_UNSIGNED);
                 // The unsigned-number input type is set before the text. The duration is shown as
                 // its decimal string, so 15 becomes "15".
@@ -428,7 +426,7 @@ public final class FormBindingLambda implements Function1 {
                 int backgroundColor = theming.getBackgroundColor();
                 container.setBackground(ThemeViewsKt.createShape(shape, theming, hasClickListener, new ColorValue(backgroundColor), null, null,
                         context.getResources().getDimension(app.callavo.android.pritavex.R.dimen.medium), null, 176));
-                TextView label = (TextView) holder.extra;
+                TextView label = (TextView) holder.quaternary;
                 Intrinsics.checkNotNullExpressionValue(label, "textView");
                 label.setTextColor(theming.getOutlineColor());
                 BeImageView icon = (BeImageView) holder.secondary;
@@ -447,7 +445,7 @@ public final class FormBindingLambda implements Function1 {
                 ListLayoutBinding binding = (ListLayoutBinding) this.first;
                 ((BeSwipeRefreshLayout) binding.refreshLayout).setRefreshing(true);
                 BeFragment fragment = (BrandingListFragment) this.second;
-                CompositeDisposable viewDisposables = fragment.viewDisposables;
+                j9.a_2 viewDisposables = fragment.viewDisposables;
                 AppComponent component = PritavexUtils.getAppGraph((MediaPickerActivity) this.third);
                 ActionDispatcher dispatcher = new ActionDispatcher(binding, 26, fragment);
                 BrandingRepository repository = component.brandingRepository;
@@ -465,7 +463,7 @@ public final class FormBindingLambda implements Function1 {
                     Theming theming = PritavexUtils.getAppGraph(activity).createNightModeConfig(activity);
                     DialogModel dialog = (DialogModel) ((Success) result).value;
                     DialogCallback callback = new DialogCallback(9, activity);
-                    ((LoginFragment) this.second).showDialog(theming, dialog, callback);
+                    activity.onFormClick(theming, dialog, callback);
                 } else {
                     if (!(result instanceof Failure)) {
                         throw new NoWhenBranchMatchedException();
@@ -553,15 +551,15 @@ public final class FormBindingLambda implements Function1 {
                 // Observers are notified only after the write.
                 Intrinsics.checkNotNullParameter((s4.i) input, "$this$transaction");
                 ChatUpdateApplier applier = (ChatUpdateApplier) this.first;
-                AppHelpers.insertChatEntry(applier.database.getChatQueries(), (ChatEntry) this.second);
-                s4.a_2 driver = applier.database.getDriver();
+                AppHelpers.insertChatEntry(applier.database.getChatEntryQueries(), (ChatEntry) this.second);
+                s4.a_2 driver = applier.database.getChatEntryReceivedQueries();
                 driver.getClass();
                 ChatEntryReceived entryReceived = (ChatEntryReceived) this.third;
                 Intrinsics.checkNotNullParameter(entryReceived, "chatEntryReceived");
                 Integer integer = 840646141;
                 QueryHandler2 handler = new QueryHandler2(entryReceived, 2, driver);
-                driver.connection.execute(integer, "INSERT OR REPLACE INTO chatEntryReceived (id, received)\nVALUES (?, ?)", handler);
-                driver.notifyChanged(840646141, new CoachEmitter(10));
+                driver.a.T(integer, "INSERT OR REPLACE INTO chatEntryReceived (id, received)\nVALUES (?, ?)", handler);
+                driver.L0(840646141, new CoachEmitter(10));
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -599,17 +597,17 @@ public final class FormBindingLambda implements Function1 {
                 // ActivitySync is recorded for the activity id.
                 String trimmed = StringsKt.trim((String) this.third).toString();
                 Activity2 activity = (Activity2) this.second;
-                queries.insert(Activity2.copy(activity, trimmed, null, 253));
+                queries.insert(Activity2.copy$default(activity, trimmed, null, 253));
                 interactor.database.getChatQueries().insert(new ActivitySync(activity.id));
                 return Unit.INSTANCE;
             }
             default: {
-                // Deletes records for the key in third, limited to the single pritavex. This branch
-                // returns the result of deleteRecords instead of Unit.
-                DbWriteScope scope = (DbWriteScope) input;
-                DeletionQueries deletions = ((CallaVoPritavexInteractor) this.first).beDependencies.getDeletionQueries();
+                // Replaces the coachees stored under the key in third with the single pritavex in
+                // second. This branch returns the result of replaceCoachees instead of Unit.
+                s4.i scope = (s4.i) input;
+                PritavexQueries deletions = ((CallaVoPritavexInteractor) this.first).database.pritavexQueries();
                 List ids = AppUtils.singletonListOf((PritavexDto) this.second);
-                return deletions.deleteRecords((String) this.third, ids);
+                return deletions.replaceCoachees((String) this.third, ids);
             }
         }
     }

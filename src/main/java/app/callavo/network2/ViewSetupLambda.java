@@ -23,7 +23,6 @@ import app.callavo.logging.HttpLogger;
 import app.plugin.PluginInstaller;
 import app.plugin.PluginKeys;
 import app.plugin.TimeoutPlugin;
-import app.rx.Disposable;
 import app.avatar.ItemBinder;
 import app.adapter.AdapterScope;
 import app.theme.Theming;
@@ -112,8 +111,8 @@ public final class ViewSetupLambda implements Function1 {
                 // The send-click subscription goes into the composite held in fourth. Disposing or
                 // clearing that composite stops sends from this view. A null subscription is
                 // skipped rather than added.
-                Disposable subscription = PritavexUtils.subscribeToFlow(keyboardView.sendClicks(), new ItemBinder(adapter, listener, scope, 3));
-                PritavexUtils.addIfNotNull((CompositeDisposable) this.fourth, subscription);
+                j9.b_2 subscription = PritavexUtils.subscribeToFlow(keyboardView.sendClicks(), new ItemBinder(adapter, listener, scope, 3));
+                PritavexUtils.addIfNotNull((j9.a_2) this.fourth, subscription);
                 return Unit.INSTANCE;
             }
         }

@@ -117,7 +117,7 @@ class CallaVoLoginInteractor(
         appComponent.databaseProvider()
             .database()
             .pritavexQueries()
-            .save(seed)
+            .insertPritavex(seed)
         val key2 = FeedbackRequest(LocaleUtils.getSystemLanguageTag())
 
         // Hand the pritavex to the repository together with the system language.
@@ -131,11 +131,10 @@ class CallaVoLoginInteractor(
         password: String,
         callback: QueryHandler,
     ): kotlinx.coroutines.Job {
-        val onSuccess = ActionHandler(callback, 17, this)
         // GlobalScope jobs are bound to no lifecycle; the returned Job is the only handle for
         // cancelling the login.
         return GlobalScope.launch(AppDispatchers.background) {
-            loginManager.login(email, password, onSuccess)
+            loginManager.login(email, password, { loginAndStore(null) }, callback::invoke)
         }
     }
 

@@ -58,14 +58,19 @@ import java.util.UUID
  * Job, so they outlive the caller's scope unless that Job is cancelled.
  */
 class CallaVoPritavexInteractor(
-    val beDependencies: AppComponentBase,
+    @JvmField val beDependencies: AppComponentBase,
     val coachRepository: DataStore,
-    val database: DaoProvider,
+    @JvmField val database: DaoProvider,
     val dataStore: PritavexServerSyncApi,
     val idGenerator: EventUploader,
     val backgroundTaskScheduler: BackgroundTaskScheduler,
     val pushListener: PermissionGateway,
 ) : TargetMapper {
+    // The Java callers read both fields and getters.
+    fun getBeDependencies(): AppComponentBase = beDependencies
+
+    fun getDatabase(): DaoProvider = database
+
     /**
      * Replaces the note of one day, with targetIndex 0 to 6, by the trimmed note and stores a
      * blank note as null. Any other index leaves all notes as they are, so nothing is written or
@@ -335,7 +340,7 @@ class CallaVoPritavexInteractor(
         // upload.
         val local =
             database.targetQueries().selectById(targetId).executeAsOneOrNull() ?: return
-        if (local.targetName == name) return
+        if (local.name == name) return
         beDependencies.logger().logDebug(
             "PritavexInteractor",
             "Edited target name $targetId name=$name",
@@ -352,10 +357,10 @@ class CallaVoPritavexInteractor(
         val reason = SyncReason.LEFT_FOREGROUND
         val loggedIn = beDependencies
         val chatEntries =
-            loggedIn.database().daoProvider().chatEntryQueries().selectByBotIds(knownBotIds).executeAsList()
+            loggedIn.database().daoProvider().chatEntryQueries().selectBySyncState(knownBotIds).executeAsList()
         val taskEntries =
-            loggedIn.database().daoProvider().sessionQueries().selectBySyncStateAndStates(
-                SessionRegistry.sessions().map {
+            loggedIn.database().daoProvider().jamesSessionQueries().selectBySyncStateAndStates(
+                SessionRegistry.sessions().mapTo(ArrayList()) {
                     it.value
                 },
                 knownBotIds,
@@ -389,7 +394,7 @@ class CallaVoPritavexInteractor(
         code: String,
         action: ActionDispatcher,
     ): Job =
-        GlobalScope.launch(ServiceLocator.dispatcher, block = SubmitCodeCoroutine(this, code, action))
+        GlobalScope.launch(ServiceLocator.dispatcher) { UpdateFirstNameCoroutine(this@CallaVoPritavexInteractor, code, action::invoke)() }
 
     fun loadCoach(
         coachName: String,
@@ -401,7 +406,7 @@ class CallaVoPritavexInteractor(
         email: String,
         callback: LambdaDispatcher,
     ): Job =
-        GlobalScope.launch(ServiceLocator.dispatcher, block = FetchCoachProfileCoroutine(this, email, callback))
+        GlobalScope.launch(ServiceLocator.dispatcher) { UpdateLastNameCoroutine(this@CallaVoPritavexInteractor, email, callback::invoke)() }
 
     fun inviteCoach(
         email: String,

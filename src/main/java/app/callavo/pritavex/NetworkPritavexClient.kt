@@ -220,17 +220,21 @@ class NetworkPritavexClient(val httpClient: HttpClient) : DataStore {
     override suspend fun loadAllCoaches(): TestMailMessageResponse =
         decode(TestMailMessageResponse.serializer(), httpClient.post("app/api/notification-groups/test/mail").bodyAsText())
 
-    /** Turns the group's mails on. */
-    override suspend fun markRead(id: String) = Unit.also { httpClient.post("app/api/notification-groups/${id.normalizeLabel()}/mail") }
+    /** Turns the group's mails on; the answer is the groups as they now are. */
+    override suspend fun markRead(id: String): NotificationGroupsResponse =
+        decode(NotificationGroupsResponse.serializer(), httpClient.post("app/api/notification-groups/${id.normalizeLabel()}/mail").bodyAsText())
 
-    /** Turns the group's mails off. */
-    override suspend fun closeAccount(id: String) = Unit.also { httpClient.delete("app/api/notification-groups/${id.normalizeLabel()}/mail") }
+    /** Turns the group's mails off; the answer is the groups as they now are. */
+    override suspend fun closeAccount(id: String): NotificationGroupsResponse =
+        decode(NotificationGroupsResponse.serializer(), httpClient.delete("app/api/notification-groups/${id.normalizeLabel()}/mail").bodyAsText())
 
-    /** Turns the group's pushes on. */
-    override suspend fun findByKey(id: String) = Unit.also { httpClient.post("app/api/notification-groups/${id.normalizeLabel()}/push") }
+    /** Turns the group's pushes on; the answer is the groups as they now are. */
+    override suspend fun findByKey(id: String): NotificationGroupsResponse =
+        decode(NotificationGroupsResponse.serializer(), httpClient.post("app/api/notification-groups/${id.normalizeLabel()}/push").bodyAsText())
 
-    /** Turns the group's pushes off. */
-    override suspend fun fetchHistory(id: String) = Unit.also { httpClient.delete("app/api/notification-groups/${id.normalizeLabel()}/push") }
+    /** Turns the group's pushes off; the answer is the groups as they now are. */
+    override suspend fun fetchHistory(id: String): NotificationGroupsResponse =
+        decode(NotificationGroupsResponse.serializer(), httpClient.delete("app/api/notification-groups/${id.normalizeLabel()}/push").bodyAsText())
 
     // Brandings.
 

@@ -4,6 +4,8 @@ import app.callavo.Failure
 import app.callavo.Result
 import app.callavo.Success
 import app.callavo.deleteEntities
+import app.coaching.UiStateHandler
+import app.deletion.DeletionEvent
 import app.utils.isSpecificError
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -11,22 +13,13 @@ import kotlinx.coroutines.CoroutineScope
 suspend fun CallaVoPritavexInteractor.registerCoach(coachCode: String, callback: (Result<Unit>) -> Unit) {
     try {
         beDependencies.logger().info("PritavexInteractor", "Registering coach $coachCode")
-        val deviceToken = beDependencies.settings().deviceToken()
+        val pritavexId = beDependencies.userSession().pritavexId()
         val response = coachRepository.findLatest(coachCode)
-        // Users and the pritavex are inserted in one transaction. Its result is the set of entities
-        // to delete.
-        val entities = beDependencies.persistence().transactions().runInTransaction(false) {
-            val coach = response.toCoach()
-            // The coach's own user is appended after the listed coaches.
-            val users = response.coaches.map { it.toUser() } + coach.toUser()
-            users.forEach { user ->
-                beDependencies.database().userQueries().insert(user)
-            }
-            beDependencies.database().pritavexQueries().insert(coach.toPritavex(deviceToken))
-            users.toDeleteTransfer()
-        }
+        // The coach, the chat, its entries and sessions are inserted in one transaction. Its result
+        // is the set of entities to delete.
+        val entities = database.transactionWithResult<Any?>(false, UiStateHandler(this, pritavexId, response, 13))
         // Deletion runs after the transaction has returned, not inside it.
-        beDependencies.database().deleteEntities(entities)
+        beDependencies.changeNotifier().deleteEntities(entities as List<DeletionEvent>)
         callback(Success(Unit))
     } catch (e: CancellationException) {
         beDependencies.logger().info("PritavexInteractor", "Registering coach $coachCode cancelled")

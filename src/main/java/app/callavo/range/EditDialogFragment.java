@@ -12,10 +12,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import app.ui.callbacks.ItemBindingLambda;
-import adapters.FunctionAdapter;
-import adapters.PredicateAdapter;
-import adapters.ResultConsumerAdapter;
-import adapters.TransformAdapter;
 import app.callavo.android.pritavex.R;
 import app.callavo.ui.android.BeDividerView;
 import app.callavo.ui.android.BeEditText;
@@ -43,7 +39,7 @@ import app.theme.Theming;
 import app.util4.CommonExtensions;
 import video.PritavexUtils;
 import video.LambdaWrapper;
-import views.EditTextExtensions;
+import james.designer.JamesUtils;
 
 /**
  * Dialog fragment with a title, a message, one text field and a done view. All of it is set up
@@ -120,7 +116,7 @@ public final class EditDialogFragment extends u0.j_2 {
                                 PritavexUtils.setVisibleOrGone(bePrimaryTextView3, str2 != null && !ba.u.t0(str2));
                                 bePrimaryTextView3.setText(str2);
                                 InputTypeHelper.applyInputType(beEditText, editDialog.inputType);
-                                EditTextExtensions.setMaxLength(beEditText, new MaxLengthText(editDialog.maxLength));
+                                JamesUtils.setMaxLength(beEditText, new MaxLengthText(editDialog.maxLength));
                                 beEditText.setHint(editDialog.hint);
                                 SubscriptionUtil.setValue(beEditText, editDialog.value);
                                 ShapeType shapeStyle = ShapeType.RECTANGLE;
@@ -131,26 +127,26 @@ public final class EditDialogFragment extends u0.j_2 {
                                 s9.n_2 textChanges = new s9.n_2<>(CommonExtensions.textChanges(beEditText), new LambdaWrapper(5, new CharSequenceMapper(14)));
                                 // This subscription goes into disposables, so it only lives until
                                 // the dialog is dismissed.
-                                PritavexUtils.addIfNotNull(compositeDisposable, PritavexUtils.subscribeToFlow(new s9.n_2<>(textChanges, new TransformAdapter(1, new ValueChangeCallback(27, editDialog))), new ThemedBindingCallback(binding, 17, theming)));
+                                PritavexUtils.addIfNotNull(compositeDisposable, PritavexUtils.subscribeToFlow(new s9.n_2<>(textChanges, new MappingAdapter(1, new ValueChangeCallback(27, editDialog))), new ThemedBindingCallback(binding, 17, theming)));
                                 s9.p_2 clicks = ViewClicksKt.clicks(textView);
                                 // Done clicks are mapped through a lambda that holds binding. They
                                 // are then passed to s9.i together with a lambda that holds
                                 // editDialog, before DialogResultCallback, which holds this
                                 // fragment, is attached.
-                                s9.n_2 mappedClicks = new s9.n_2<>(clicks, new FunctionAdapter(4, new ItemBindingLambda(3, binding)));
-                                s9.i filteredClicks = new s9.i<>(mappedClicks, new PredicateAdapter(2, new ItemBindingLambda(2, editDialog)));
+                                s9.n_2 mappedClicks = new s9.n_2<>(clicks, new MappingAdapter(4, new ItemBindingLambda(3, binding)));
+                                s9.i filteredClicks = new s9.i<>(mappedClicks, new MappingAdapter(2, new ItemBindingLambda(2, editDialog)));
                                 Da.e_2 result = new t9.b_2<>(new s9.f_2<>(filteredClicks), new DialogResultCallback(11, this));
                                 B9.b_2<String> subject = this.resultSubject;
                                 // Both callbacks are bound to resultSubject: a value goes to its d
                                 // and a throwable goes to its a.
                                 SuccessCallback successCallback = new SuccessCallback(1, subject, B9.b_2.class, "onSuccess", "onSuccess(Ljava/lang/Object;)V", 0);
                                 ErrorCallback errorCallback = new ErrorCallback(1, subject, B9.b_2.class, "onError", "onError(Ljava/lang/Throwable;)V", 0);
-                                p9.e_2 observer = new p9.e_2<>(new ResultConsumerAdapter(2, successCallback), new MappingAdapter(4, errorCallback));
+                                p9.e_2 observer = new p9.e_2<>(new MappingAdapter(2, successCallback), new MappingAdapter(4, errorCallback));
                                 // The observer is subscribed first and then added to disposables,
                                 // so dismissing the dialog also reaches it.
                                 result.I0(observer);
                                 PritavexUtils.addIfNotNull(compositeDisposable, observer);
-                                PritavexUtils.addIfNotNull(compositeDisposable, PritavexUtils.subscribeToFlow(EditTextExtensions.bindTextInput(beEditText), new EditorActionConsumer(28, binding)));
+                                PritavexUtils.addIfNotNull(compositeDisposable, PritavexUtils.subscribeToFlow(JamesUtils.bindTextInput(beEditText), new EditorActionConsumer(28, binding)));
                                 // Only when expectedValue is null is a task that holds binding
                                 // posted. It runs on the edit text's message queue 300 ms later.
                                 if (editDialog.expectedValue == null) {

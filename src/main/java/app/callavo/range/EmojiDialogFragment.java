@@ -14,12 +14,10 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.vanniktech.emoji.EmojiView;
 
-import adapters.ConsumerAdapter;
-import adapters.MapperAdapter;
 import app.callavo.android.pritavex.R;
 import app.callavo.ui.android.BePrimaryTextView;
-import coaching.EmojiTextMapper;
-import coaching.TextFilter;
+import coaching.CharSequenceMapper;
+import coaching.ThemedBindingCallback;
 import app.ui.common.MediaPickerActivity;
 import databinding.DialogEmojiBinding;
 import app.callavo.AppComponent;
@@ -31,7 +29,7 @@ import app.callavo.form.MappingAdapter;
 import app.callavo.form.ViewClicksKt;
 import handlers.BackspaceClickListener;
 import handlers.EmojiClickListener;
-import hooks.DialogDismissCallback;
+import handlers.DialogResultCallback;
 import listeners.DisposeAction;
 import mappers.BindingTextMapper;
 import app.theme.ShapeType;
@@ -40,7 +38,9 @@ import app.theme.Theming;
 import app.util4.CommonExtensions;
 import video.PritavexUtils;
 import video.LambdaWrapper;
-import video.ThemedEmojiConsumer;
+import com.vanniktech.emoji.EmojiTheming;
+import com.vanniktech.emoji.recent.RecentEmojiManager;
+import com.vanniktech.emoji.variant.VariantEmojiManager;
 
 /**
  * Dialog fragment with an EmojiView keyboard, a text view for the chosen value and a done view. It
@@ -101,39 +101,38 @@ public final class EmojiDialogFragment extends u0.j_2 {
                     textView.setText(emojiDialog.button);
                     textView.setTextColor(theming.getDisabledColor());
                     textView.setBackgroundColor(theming.getThird());
-                    m8.o_2 metrics = EditTextBindings.createMetrics(theming);
+                    EmojiTheming metrics = EditTextBindings.createMetrics(theming);
                     EmojiClickListener emojiClickListener = new EmojiClickListener(8, binding);
                     BackspaceClickListener backspaceClickListener = new BackspaceClickListener(7, binding);
-                    int emojiViewDefault = EmojiView.A;
                     Context context = linearLayout.getContext();
                     S9.k_2.d(context, "getContext(...)");
-                    t8.b_2 emojiManager = new t8.b_2(context);
+                    RecentEmojiManager emojiManager = new RecentEmojiManager(context);
                     PritavexUtils pritavexUtils = new PritavexUtils();
                     Context context1 = linearLayout.getContext();
                     S9.k_2.d(context1, "getContext(...)");
                     // Receives the root layout, the emoji and backspace listeners (both holding
                     // binding) and metrics built from theming. It also receives helpers made from
                     // the root's context; the fourth argument is null.
-                    emojiView.d(linearLayout, emojiClickListener, backspaceClickListener, null, metrics, emojiManager, pritavexUtils, new w8.c_2(context1));
+                    emojiView.setUp(linearLayout, emojiClickListener, backspaceClickListener, null, metrics, emojiManager, pritavexUtils, new VariantEmojiManager(context1));
                     j9.a_2 compositeDisposable = this.disposables;
                     // The DisposeAction holding binding sits in disposables, so it is handed to
                     // e() together with the subscriptions on dismiss.
                     PritavexUtils.addIfNotNull(compositeDisposable, new j9.c_2(new DisposeAction(3, binding)));
                     bePrimaryTextView2.setHint(emojiDialog.hint);
                     bePrimaryTextView2.setText(emojiDialog.value);
-                    PritavexUtils.addIfNotNull(compositeDisposable, PritavexUtils.subscribeToFlow(new s9.n_2<>(CommonExtensions.textChanges(bePrimaryTextView2), new MapperAdapter(3, new EmojiTextMapper(11))), new ThemedEmojiConsumer(binding, 23, theming)));
+                    PritavexUtils.addIfNotNull(compositeDisposable, PritavexUtils.subscribeToFlow(new s9.n_2<>(CommonExtensions.textChanges(bePrimaryTextView2), new MappingAdapter(3, new CharSequenceMapper(11))), new ThemedBindingCallback(binding, 23, theming)));
                     s9.n_2 mapped = new s9.n_2<>(ViewClicksKt.clicks(textView), new LambdaAdapter(8, new BindingTextMapper(27, binding)));
                     // Done clicks are mapped through BindingTextMapper and passed to s9.i with
                     // TextFilter, before DialogDismissCallback, which holds this fragment, is
                     // attached.
-                    s9.i filtered = new s9.i<>(mapped, new MappingAdapter(5, new TextFilter(21)));
-                    Da.e_2 result = new t9.b_2<>(new s9.f_2<>(filtered), new DialogDismissCallback(5, this));
+                    s9.i filtered = new s9.i<>(mapped, new MappingAdapter(5, new CharSequenceMapper(21)));
+                    Da.e_2 result = new t9.b_2<>(new s9.f_2<>(filtered), new DialogResultCallback(5, this));
                     B9.b_2<String> singleSubject = this.resultSubject;
                     SuccessCallback successCallback = new SuccessCallback(1, singleSubject, B9.b_2.class, "onSuccess", "onSuccess(Ljava/lang/Object;)V", 0);
                     ErrorCallback errorCallback = new ErrorCallback(1, singleSubject, B9.b_2.class, "onError", "onError(Ljava/lang/Throwable;)V", 0);
                     // Both callbacks target resultSubject: a value goes to its d and an error goes
                     // to its a.
-                    p9.e_2 observer = new p9.e_2<>(new ConsumerAdapter(4, successCallback), new LambdaWrapper(6, errorCallback));
+                    p9.e_2 observer = new p9.e_2<>(new MappingAdapter(4, successCallback), new LambdaWrapper(6, errorCallback));
                     result.I0(observer);
                     PritavexUtils.addIfNotNull(compositeDisposable, observer);
                     return new AlertDialog.Builder(mediaPickerActivity, getTheme()).setView(linearLayout).create();

@@ -9,7 +9,7 @@ import S9.k_2;
 import app.coaching.JamesSessionStateProgressions;
 import app.coaching.SessionRegistry;
 
-import chat.session.PendingAnswers;
+import chat.session.ChatSessionImpl;
 
 import app.util3.CommonUtils;
 
@@ -18,7 +18,7 @@ import java.util.Collection;
 
 /**
  * One function class whose kind selects the behaviour. Kind 0 expects a JamesProps payload, and
- * every other kind expects PendingAnswers.
+ * every other kind expects the ChatSessionImpl that closes.
  */
 public final class ChatLambda implements l_2 {
 
@@ -45,10 +45,10 @@ public final class ChatLambda implements l_2 {
             }
             default: {
                 k_2.e((s4.i) obj, "$this$transaction");
-                PendingAnswers pendingAnswers = (PendingAnswers) this.payload;
-                // Replaces the stored answers, state and id together inside the caller's
-                // transaction.
-                pendingAnswers.database.getQueries().replace((Collection) CommonUtils.asCollection(pendingAnswers.answers), pendingAnswers.state, pendingAnswers.id);
+                ChatSessionImpl session = (ChatSessionImpl) this.payload;
+                // Leaves queued for the chat's media entity and id only the media its bots use,
+                // inside the caller's transaction.
+                session.dependencies.database().getQueries().replace((Collection) CommonUtils.singletonSet(session.mediaEntity), session.mediaEntityId, session.bots);
                 return A_2.a;
             }
         }

@@ -183,9 +183,9 @@ public final class ChatSessionFactory implements ChatProvider {
             if (ordinal6 != 1) {
                 throw new NoWhenBranchMatchedException();
             }
-            url = "wss://" + host + "/websocket/pritavex/chat?" + chatId;
+            url = server.webSocketUrl("/websocket/pritavex/chat?" + chatId);
         } else {
-            url = "wss://" + host + "/websocket/coach/chat?" + chatId;
+            url = server.webSocketUrl("/websocket/coach/chat?" + chatId);
         }
         // The update source and the applier share the same database handle.
         SqlChatUpdateSource sqlMessageProvider = new SqlChatUpdateSource(state);

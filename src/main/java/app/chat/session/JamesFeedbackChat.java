@@ -23,6 +23,7 @@ import app.callavo.StringUtils;
 import app.callavo.form.FormItem;
 
 import app.callavo.james2.JamesAnswer;
+import app.callavo.james2.JamesAnswers;
 import app.callavo.james2.JamesBot;
 import app.callavo.james2.JamesContext;
 import app.callavo.james2.JamesElement;
@@ -45,7 +46,7 @@ import pa.j_2;
 
 import app.callavo.lambdas.AppUtilsKt;
 
-import util.ChatMessages;
+import helpers.CharsetCodecs;
 import helpers.StringUtil;
 
 import java.util.ArrayList;
@@ -108,7 +109,7 @@ public final class JamesFeedbackChat extends BaseChat {
     @Override
     public String getUsername() {
         JamesFeedbackAnswer2 jamesFeedbackAnswer2 = this.jamesFeedback;
-        return this.isAnswer ? AppUtilsKt.answerUsername(jamesFeedbackAnswer2, j_2.a_2.a(), this.usage.locale) : AppUtilsKt.feedbackUsername(jamesFeedbackAnswer2, j_2.a_2.a(), this.usage.locale);
+        return this.isAnswer ? AppUtilsKt.formatEventSummary(jamesFeedbackAnswer2, j_2.a_2.a(), this.usage.locale) : AppUtilsKt.formatSecondaryLine(jamesFeedbackAnswer2, j_2.a_2.a(), this.usage.locale);
     }
 
     @Override
@@ -179,8 +180,8 @@ public final class JamesFeedbackChat extends BaseChat {
 
     @Override
     public long getTimestamp() {
-        // Ordered by when the answer was created, not the feedback.
-        return this.jamesFeedback.jamesFeedbackAnswerCreated;
+        // The version of the feedback's bot, which the chat checks before it starts locally.
+        return this.jamesFeedback.jamesFeedbackVersion;
     }
 
     @Override
@@ -215,7 +216,7 @@ public final class JamesFeedbackChat extends BaseChat {
         t_2 json = RetryPolicies.baseRetry;
         JamesFeedbackAnswer2 jamesFeedback = this.jamesFeedback;
         JamesBot universalBot = JamesKt.decodeJamesBot(json, jamesFeedback.jamesFeedbackValue);
-        JamesAnswer jamesAnswers = JamesKt.decodeJamesAnswers(json, jamesFeedback.jamesFeedbackAnswerAnswers);
+        JamesAnswers jamesAnswers = JamesKt.decodeJamesAnswers(json, jamesFeedback.jamesFeedbackAnswerAnswers);
         String str = this.isAnswer ? userName : peerName;
         String str2 = this.isAnswer ? peerName : userName;
         AppComponentBase dependencies = this.dependencies;
@@ -225,7 +226,7 @@ public final class JamesFeedbackChat extends BaseChat {
         // adds only the part that is present.
         for (Iterator iterator = conversation.steps.iterator(); iterator.hasNext();) {
             ConversationStep step = (ConversationStep) iterator.next();
-            JamesMessage answer = step.answer;
+            JamesAnswer answer = step.answer;
             List answerItems = u.o;
             JamesElement question = step.question;
             List questionItems;
@@ -235,10 +236,10 @@ public final class JamesFeedbackChat extends BaseChat {
                 LocalizedJamesElement localized = step.renderer.render(question);
                 // Every message gets a new random id, so repeated calls never produce matching
                 // ids.
-                questionItems = ChatMessages.questionMessages(dependencies, StringUtil.randomUuid("randomUUID(...)", "toString(...)"), str, this.myMediaEntity, this.myMediaEntityId, this.otherMediaEntity, this.otherMediaEntityId, peerName, localized.message, localized.media, null, null);
+                questionItems = CharsetCodecs.createAnswerMessages(dependencies, StringUtil.randomUuid("randomUUID(...)", "toString(...)"), str, this.myMediaEntity, this.myMediaEntityId, this.otherMediaEntity, this.otherMediaEntityId, peerName, localized.message, localized.media, null, null);
             }
             if (answer != null) {
-                answerItems = ChatMessages.answerMessages(dependencies, StringUtil.randomUuid("randomUUID(...)", "toString(...)"), str2, this.myMediaEntity, this.myMediaEntityId, this.otherMediaEntity, this.otherMediaEntityId, peerName, answer.text, answer.elements);
+                answerItems = CharsetCodecs.createQuestionMessages(dependencies, StringUtil.randomUuid("randomUUID(...)", "toString(...)"), str2, this.myMediaEntity, this.myMediaEntityId, this.otherMediaEntity, this.otherMediaEntityId, peerName, answer.message, answer.media);
             }
             q_2.p0(items, s_2.R0(questionItems, answerItems));
         }

@@ -121,7 +121,7 @@ public final class JamesSessionChat extends BaseChat implements MediaIntroListen
 
     @Override
     public final long getTimestamp() {
-        return this.sessionData.updated.c();
+        return this.sessionData.version;
     }
 
     @Override

@@ -10,7 +10,7 @@ import app.chat.socket.FeedbackPrivacy;
 import app.chat.socket.PatchJamesFeedbackAnswerRequest;
 import app.chat.socket.PostJamesFeedbackAnswerRequest;
 
-import app.chat3.JamesAction;
+import app.chat3.JamesMessage;
 import app.chat3.JamesBotsListener;
 import app.chat3.JamesRequestHandler;
 import app.chat3.ChatScrollingBehavior;
@@ -27,6 +27,8 @@ import app.callavo.AppComponentBase;
 import app.callavo.MainHandler;
 
 import app.callavo.james2.JamesAnswer;
+import app.callavo.james2.JamesAnswers;
+import convert.Converters;
 import app.callavo.james2.JamesBot;
 import app.callavo.james2.JamesContext;
 import app.callavo.james2.JamesKeyboardLargeButtons;
@@ -105,7 +107,7 @@ public final class UploadChat extends BaseChat implements JamesRequestHandler {
     @Override
     public String getUsername() {
         JamesFeedback jamesFeedback = this.uploadData;
-        return this.usage.localize(BotFactory.titleOf(jamesFeedback), jamesFeedback.name);
+        return this.usage.localize(Converters.toJames(jamesFeedback), jamesFeedback.name);
     }
 
     @Override
@@ -193,7 +195,7 @@ public final class UploadChat extends BaseChat implements JamesRequestHandler {
 
     @Override
     public long getTimestamp() {
-        return this.uploadData.created;
+        return this.uploadData.version;
     }
 
     @Override
@@ -234,10 +236,10 @@ public final class UploadChat extends BaseChat implements JamesRequestHandler {
                 // answer shared publicly
                 FeedbackPrivacy answerPrivacy = FeedbackPrivacy.PUBLIC;
                 String text = outputPort.submitPublicly();
-                delegate.onMessages(new JamesAction(text, null), u.o);
+                delegate.onMessages(new JamesMessage(text, null), u.o);
                 String feedbackId = jamesFeedback.id;
                 // Reads the answer at index 1, so at least two answers must be present.
-                String answer = JamesKt.encodeJamesAnswer(RetryPolicies.baseRetry, (JamesAnswer) jamesAnswers.get(1));
+                String answer = JamesKt.encodeJamesAnswers(RetryPolicies.baseRetry, (JamesAnswers) jamesAnswers.get(1));
                 int iOrdinal = answerPrivacy.ordinal();
                 boolean anonymous = false;
                 // Ordinals 0 and 1 send anonymous=false, ordinal 2 sends true, and any other
@@ -248,16 +250,16 @@ public final class UploadChat extends BaseChat implements JamesRequestHandler {
                     }
                     anonymous = true;
                 }
-                this.client.patchAnswer(feedbackId, this.myMediaEntityId, new PatchJamesFeedbackAnswerRequest(answer, anonymous), new PublicAnswerCallback(this, delegate, outputPort, 11));
+                this.client.updateAnswer(feedbackId, this.myMediaEntityId, new PatchJamesFeedbackAnswerRequest(answer, anonymous), new PublicAnswerCallback(this, delegate, outputPort, 11));
                 return true;
             }
             case 1: {
                 // answer shared anonymously
                 FeedbackPrivacy answerPrivacy = FeedbackPrivacy.ANONYMOUS;
                 String text = outputPort.submitAnonymously();
-                delegate.onMessages(new JamesAction(text, null), u.o);
+                delegate.onMessages(new JamesMessage(text, null), u.o);
                 String feedbackId = jamesFeedback.id;
-                String answer = JamesKt.encodeJamesAnswer(RetryPolicies.baseRetry, (JamesAnswer) jamesAnswers.get(1));
+                String answer = JamesKt.encodeJamesAnswers(RetryPolicies.baseRetry, (JamesAnswers) jamesAnswers.get(1));
                 int iOrdinal = answerPrivacy.ordinal();
                 boolean anonymous = false;
                 if (iOrdinal != 0 && iOrdinal != 1) {
@@ -266,17 +268,17 @@ public final class UploadChat extends BaseChat implements JamesRequestHandler {
                     }
                     anonymous = true;
                 }
-                this.client.patchAnswer(feedbackId, this.myMediaEntityId, new PatchJamesFeedbackAnswerRequest(answer, anonymous), new AnonymousAnswerCallback(this, delegate, outputPort, 14));
+                this.client.updateAnswer(feedbackId, this.myMediaEntityId, new PatchJamesFeedbackAnswerRequest(answer, anonymous), new AnonymousAnswerCallback(this, delegate, outputPort, 14));
                 return true;
             }
             case 2: {
                 String text = outputPort.send();
-                delegate.onMessages(new JamesAction(text, null), u.o);
+                delegate.onMessages(new JamesMessage(text, null), u.o);
                 String feedbackId = jamesFeedback.id;
                 // Unlike the patch branches, this one creates the answer with a post instead of
                 // patching an existing one.
-                String answer = JamesKt.encodeJamesAnswer(RetryPolicies.baseRetry, (JamesAnswer) s_2.C0(jamesAnswers));
-                this.client.postAnswer(feedbackId, new PostJamesFeedbackAnswerRequest(this.myMediaEntityId, answer), new PostAnswerCallback(this, delegate, outputPort, 8));
+                String answer = JamesKt.encodeJamesAnswers(RetryPolicies.baseRetry, (JamesAnswers) s_2.C0(jamesAnswers));
+                this.client.fetchDetails(feedbackId, new PostJamesFeedbackAnswerRequest(this.myMediaEntityId, answer), new PostAnswerCallback(this, delegate, outputPort, 8));
                 return true;
             }
             case 3:
@@ -294,8 +296,8 @@ public final class UploadChat extends BaseChat implements JamesRequestHandler {
 
     @Override
     public boolean hasRequiredFields(List<JamesAnswer> list) {
-        JamesAnswer jamesAnswer = s_2.E0(list);
-        Collection values = jamesAnswer != null ? jamesAnswer.values : null;
+        Object jamesAnswer = s_2.E0(list);
+        Collection values = jamesAnswer != null ? ((JamesAnswers) jamesAnswer).answers : null;
         return !(values == null ? u.o : values).isEmpty() && !this.hasUploaded;
     }
 }

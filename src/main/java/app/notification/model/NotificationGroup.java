@@ -9,9 +9,14 @@ public enum NotificationGroup {
 
     public final NotificationGroupKind kind;
     public final NotificationImportance importance;
+    /** The kind under the name the notification settings read. */
+    public final NotificationGroupKind source;
+    /** The app whose users get the group: both are the pritavex app's. */
+    public final app.callavo.BeRootState appType = app.callavo.BeRootState.CallaVo;
 
     NotificationGroup(NotificationGroupKind kind, NotificationImportance importance) {
         this.kind = kind;
         this.importance = importance;
+        this.source = kind;
     }
 }

@@ -74,7 +74,7 @@ public final class AvatarFragment extends BeFragment implements AvatarCropView {
         
         AppComponent appGraph = PritavexUtils.getAppGraph(activity);
         DismissResultHandler callbacks = new DismissResultHandler(createAndShow, activity, 0);
-        Job updatePritavex = appGraph.pritavexRepository.updatePritavex(patchPritavexRequest, callbacks);
+        Job updatePritavex = appGraph.pritavexRepository.sendMessage(patchPritavexRequest, callbacks);
         RequestBinder.bind(this.viewDisposables, updatePritavex);
     }
 

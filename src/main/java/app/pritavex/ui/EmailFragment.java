@@ -66,7 +66,7 @@ public final class EmailFragment extends BeFragment implements AvatarUrlCallback
         AppComponent appGraph = PritavexUtils.getAppGraph(activity);
         // The dialog is handed to the dispatcher with kind 23, which handles dismissing it.
         LambdaDispatcher callback = new LambdaDispatcher(createAndShow, 23, activity);
-        Job updateAvatar = appGraph.pritavexRepository.updateAvatar(avatarUrl, callback);
+        Job updateAvatar = appGraph.pritavexRepository.fetchCoachProfile(avatarUrl, callback);
         RequestBinder.bind(this.viewDisposables, updateAvatar);
     }
 }

@@ -12,7 +12,7 @@ import app.callavo.ErrorInfo;
 import app.callavo.RequestBinder;
 import app.callavo.android.pritavex.PritavexRegistrationActivity;
 import app.callavo.android.pritavex.R;
-import app.callavo.callback.CoacherAction;
+import app.coaching.ActionHandler;
 import app.callavo.pritavex.CallaVoLoginInteractor;
 import app.callavo.feature.web.WebViewActivity;
 import app.callavo.form.ActivityAnimation;
@@ -102,12 +102,12 @@ public final class PritavexSettingsFragment extends BeFragment implements Avatar
     @Override
     public final void showEmpty() {
         final MediaPickerActivity requireActivity = (MediaPickerActivity) this.requireActivity();
-        // The loading dialog opens before the request and is handed to the CoacherAction callback
+        // The loading dialog opens before the request and is handed to the ActionHandler callback
         // rather than closed here.
         final LoadingDialog loadingDialog = LoadingDialog.Factory.show(requireActivity);
         final AppComponent appGraph = PritavexUtils.getAppGraph(requireActivity);
         final CallaVoLoginInteractor loginInteractor = appGraph.loginInteractor;
-        final CoacherAction coacherAction = new CoacherAction(loadingDialog, this, requireActivity, 8);
+        final ActionHandler coacherAction = new ActionHandler(loadingDialog, this, requireActivity, 8);
         // This turns notifications off through the login interactor. Binding the request to
         // viewDisposables ties it to the current view.
         RequestBinder.bind(this.viewDisposables, loginInteractor.setNotificationsEnabled(false, coacherAction));

@@ -67,7 +67,7 @@ public final class ProfileFragment extends BeFragment implements AvatarPathCallb
         final AppComponent appGraph = PritavexUtils.getAppGraph(activity);
         // The dialog is handed to the dispatcher with kind 27, which handles dismissing it.
         ActionDispatcher callback = new ActionDispatcher(createAndShow, 27, activity);
-        final Job uploadAvatar = appGraph.pritavexRepository.uploadAvatar(path, callback);
+        final Job uploadAvatar = appGraph.pritavexRepository.submitCode(path, callback);
         RequestBinder.bind(this.viewDisposables, uploadAvatar);
     }
 }

@@ -207,7 +207,7 @@ public final class FormStateHandler implements Function1 {
                     Language strings = Formatter2.current();
                     RegistrationView registrationView = feature.view;
                     registrationView.onMediaClick(appComponent.createNightModeConfig(registrationView),
-                            new YesNoDialog(strings.addCoachTitle(), strings.addCoachQuestion(CoachMappers.map(coach)), PreferredAction.YES, strings.yes(), strings.no(), null, new YesNoPayload(code),
+                            new YesNoDialog(strings.addCoachTitle(), strings.addCoachQuestion(names.NameFormatter.INSTANCE.fullName(coach)), PreferredAction.YES, strings.yes(), strings.no(), null, new YesNoPayload(code),
                                     32), feature);
                 } else {
                     if (!(successFailure2 instanceof Failure)) {
@@ -223,8 +223,8 @@ public final class FormStateHandler implements Function1 {
                 // TargetSync for that id.
                 Intrinsics.checkNotNullParameter((s4.i) p1, "$this$transaction");
                 CallaVoPritavexInteractor interactor = (CallaVoPritavexInteractor) this.contextRef;
-                s4.a_2 driverSupport = interactor.database.getDriverSupport();
-                Instant now = interactor.beDependencies.getClock().now();
+                s4.a_2 driverSupport = interactor.database.targetQueries2();
+                pa.e_2 now = interactor.beDependencies.clock().a();
                 Integer id = ((ActionCancelReasonTarget) this.first).reason.id;
                 String targetId = (String) this.second;
                 Intrinsics.checkNotNullParameter(targetId, "id");
@@ -235,7 +235,7 @@ public final class FormStateHandler implements Function1 {
                 driverSupport.driver.T(identifier, "UPDATE target\n  SET cancelledAt = ?,\n      cancelledReason = ?\n  WHERE id = ?",
                         uiActionFunction);
                 driverSupport.L0(-1650626124, new ChatEmitter(26));
-                interactor.database.getChatQueries().dispatch(new TargetSync(targetId));
+                interactor.database.targetSyncQueries().insertTargetSync(new TargetSync(targetId));
                 return Unit.INSTANCE;
             }
         }

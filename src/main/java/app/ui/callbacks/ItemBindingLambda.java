@@ -79,7 +79,7 @@ public final class ItemBindingLambda implements Function1 {
           DeepLinkEditorPresenter presenter = (DeepLinkEditorPresenter) arg;
           String duration = DeepLinkCategory.DURATION.toUrl(presenter.getCurrentPage());
           String title = deepLink.toLocalizedString(
-            presenter.strings,
+            presenter.getStrings(),
             duration != null ? IntParser.toInt(duration) : null
           );
           if (title != null) {

@@ -98,6 +98,6 @@ public final class TextFileReader implements g9.l_2, EmojiDialogListener {
         final EditTextItem editTextItem = (EditTextItem) uri;
         presenter.onTextChanged(editTextItem, emoji);
         // Items are rebuilt after the text change.
-        presenter.rebuildItems();
+        presenter.refresh();
     }
 }

@@ -5,7 +5,7 @@ import app.callavo.feature.form.FormEmailView;
 import app.callavo.feature.form.FormPasswordView;
 import app.callavo.feature.login.WelcomeView;
 
-import R9.Function1;
+import kotlin.jvm.functions.Function1;
 
 import S9.Intrinsics;
 

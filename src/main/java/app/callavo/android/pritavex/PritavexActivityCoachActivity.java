@@ -111,7 +111,7 @@ public final class PritavexActivityCoachActivity extends MediaPickerActivity imp
         LoadingDialog show = LoadingDialog.Factory.show(this);
         AppComponent appGraph = PritavexUtils.getAppGraph(this);
         DispatchingLambda callback = new DispatchingLambda(show, 21, this);
-        Job request = appGraph.pritavexInteractor.removeCoach(activityId, coachId, callback);
+        Job request = appGraph.pritavexInteractor.updateActivityItem(activityId, coachId, callback);
         // The request is registered in pendingDisposables alongside this screen's other requests.
         RequestBinder.bind(this.pendingDisposables, request);
     }
@@ -123,7 +123,7 @@ public final class PritavexActivityCoachActivity extends MediaPickerActivity imp
         LoadingDialog show = LoadingDialog.Factory.show(this);
         AppComponent appGraph = PritavexUtils.getAppGraph(this);
         CallbackDispatcher callback = new CallbackDispatcher(show, 25, this);
-        Job request = appGraph.pritavexInteractor.addCoach(activityId, coachId, callback);
+        Job request = appGraph.pritavexInteractor.launchActivityUpdate(activityId, coachId, callback);
         RequestBinder.bind(this.pendingDisposables, request);
     }
 }

@@ -48,7 +48,7 @@ public final class PritavexAddCoachActivity extends MediaPickerActivity implemen
         LoadingDialog loader = LoadingDialog.Companion.show(this);
         AppComponent appGraph = PritavexUtils.getAppGraph(this);
         ActionDispatcher next = new ActionDispatcher(loader, 25, this);
-        Job connect = appGraph.interactor.verifyCoach(code, next);
+        Job connect = appGraph.interactor.loadCoach(code, next);
         // The task is tied to this screen's requestScope.
         RequestBinder.bind(requestScope, connect);
     }

@@ -72,7 +72,7 @@ public final class PritavexCoachProfileActivity extends MediaPickerActivity impl
         LoadingDialog loader = LoadingDialog.Companion.show(this);
         AppComponent appGraph = PritavexUtils.getAppGraph(this);
         MultiActionFunction next = new MultiActionFunction(loader, 18, this);
-        Job register = appGraph.interactor.registerCoach(coachId, coachName, next);
+        Job register = appGraph.interactor.unregisterCoach(coachId, coachName, next);
         RequestBinder.bind(requestScope, register);
     }
 

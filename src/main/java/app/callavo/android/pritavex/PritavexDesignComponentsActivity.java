@@ -2,7 +2,7 @@ package app.callavo.android.pritavex;
 
 import android.os.Bundle;
 
-import p2.DesignComponentsView;
+import app.callavo.logging.DesignComponentsView;
 import base.BaseActivity;
 import y1.SettingsProvider;
 
@@ -14,7 +14,7 @@ public final class PritavexDesignComponentsActivity extends BaseActivity {
 
         // This view is the screen's entire content, built in code rather than inflated from a
         // layout.
-        DesignComponentsView designComponentsView = new DesignComponentsView(this, null, 2);
+        DesignComponentsView designComponentsView = new DesignComponentsView(this, null);
         setContentView(designComponentsView);
 
         designComponentsView.setUp(SettingsProvider.get(this).designSettings);

@@ -2,7 +2,7 @@ package app.callavo.android.pritavex;
 
 import android.os.Bundle;
 
-import j3.IconLibraryView;
+import app.callavo.logging.IconLibraryView;
 import base.BaseActivity;
 import y1.SettingsProvider;
 
@@ -13,7 +13,7 @@ public final class PritavexIconLibraryActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         // As on the design screen, the view is built in code and becomes the whole content.
-        IconLibraryView iconLibraryView = new IconLibraryView(this, null, 2);
+        IconLibraryView iconLibraryView = new IconLibraryView(this, null);
         setContentView(iconLibraryView);
 
         iconLibraryView.setUp(SettingsProvider.get(this).iconSettings);

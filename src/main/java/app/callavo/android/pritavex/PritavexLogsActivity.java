@@ -2,7 +2,7 @@ package app.callavo.android.pritavex;
 
 import android.os.Bundle;
 
-import j3.LogsView;
+import app.callavo.logging.LogsView;
 import base.BaseActivity;
 import y1.SettingsProvider;
 
@@ -12,7 +12,7 @@ public final class PritavexLogsActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        LogsView logsView = new LogsView(this, null, 2);
+        LogsView logsView = new LogsView(this, null);
         setContentView(logsView);
 
         // Unlike the other two screens, these settings come from a static getter rather than a

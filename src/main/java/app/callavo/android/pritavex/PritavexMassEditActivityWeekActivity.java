@@ -36,24 +36,24 @@ import kotlin.jvm.internal.Intrinsics;
 import app.activity.format.Language;
 import app.activity.format.Formatter2;
 
-import model.ActivityDefinition;
-import model.ActivityWeek;
-import model.ActivityWeekIndex;
-import model.ActivityWeeks;
+import app.coaching.Activity2;
+import app.coaching.ActivityStatisticsKt;
+import app.coaching.ActivityWeek;
+import app.coaching.ActivityWeekIndex;
+import app.coaching.ActivityWeeks;
+import app.weeks.ActivityWeekMapper;
+
 import model.Day;
-import model.TrackedActivity;
 import model.Week;
 
 import repositories.ActivityWeekRepository;
-
-import views.ViewFinder;
 
 /**
  * Lists the mass-editable activity weeks of the current user, grouped under one header per week.
  * The edited rows are saved to the repository on back.
  */
 public final class PritavexMassEditActivityWeekActivity extends BaseActivity implements ActivityWeekRowDelegate {
-   public z8.e_2<ListRow> adapter;
+   public x7.e_2<ListRow> adapter;
    public j0_2 binding;
 
    @Override
@@ -66,8 +66,8 @@ public final class PritavexMassEditActivityWeekActivity extends BaseActivity imp
          // A missing index arrives as -1 and is passed to withNote unchanged.
          int index = data.getIntExtra("result-index", -1);
          String note = data.getStringExtra("result-note");
-         z8.e_2<ListRow> adapter = this.adapter;
-         Iterable items = adapter.e.f;
+         x7.e_2<ListRow> adapter = this.adapter;
+         Iterable items = adapter.getItems();
          // Presizes to the item count, or to 10 when the items are not a Collection.
          ArrayList<ListRow> rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
          for (ListRow row : (Iterable<ListRow>) items) {
@@ -78,7 +78,7 @@ public final class PritavexMassEditActivityWeekActivity extends BaseActivity imp
                   // The note goes onto updatedActivityWeek, which keeps earlier edits. The
                   // original activityWeekIndex is kept, so the id match still works for later
                   // notes.
-                  ActivityWeek updatedActivityWeek = ActivityWeeks.withNote(weekRow.updatedActivityWeek, index, note);
+                  ActivityWeek updatedActivityWeek = ActivityWeekMapper.withNote(weekRow.updatedActivityWeek, index, note);
                   row = new ActivityWeekRow(weekRow.header, weekRow.activityWeekIndex, weekRow.index,
                         updatedActivityWeek, weekRow.id);
                }
@@ -98,9 +98,9 @@ public final class PritavexMassEditActivityWeekActivity extends BaseActivity imp
       // adapter of any other type throws, and a null item list saves an empty list.
       ActivityWeekRepository repository = BeCoachAccess.of(this).activityWeekRepository;
       List eligibleActivities = null;
-      RecyclerView.e_2 adapter = ((CallaVoRecyclerView) this.binding.g).getAdapter();
-      if (adapter instanceof z8.e_2) {
-         Iterable items = ((z8.e_2) adapter).e.f;
+      RecyclerView.Adapter adapter = ((CallaVoRecyclerView) this.binding.g).getAdapter();
+      if (adapter instanceof x7.e_2) {
+         Iterable items = ((x7.e_2) adapter).getItems();
          if (items != null) {
             ArrayList weekRows = new ArrayList<>();
             eligibleActivities = weekRows;
@@ -115,12 +115,12 @@ public final class PritavexMassEditActivityWeekActivity extends BaseActivity imp
             eligibleActivities = EmptyList.INSTANCE;
          }
       } else {
-         if (!(adapter instanceof z8.f_2)) {
+         if (!(adapter instanceof x7.f_2)) {
             String message = Intrinsics.stringPlus("Unknown adapter ", adapter);
             throw new IllegalStateException(message.toString());
          }
 
-         Iterable items = (List) ((z8.f_2) adapter).e;
+         Iterable items = (List) ((x7.f_2) adapter).e;
          if (items != null) {
             ArrayList weekRows = new ArrayList<>();
             eligibleActivities = weekRows;
@@ -138,7 +138,7 @@ public final class PritavexMassEditActivityWeekActivity extends BaseActivity imp
 
       // This runs on every back press, including the toolbar home button.
       repository.update(eligibleActivities);
-      j.b();
+      super.onBackPressed();
    }
 
    @Override
@@ -151,7 +151,7 @@ public final class PritavexMassEditActivityWeekActivity extends BaseActivity imp
       Language strings = Formatter2.current();
       d.a_2 actionBar = this.H0();
       if (actionBar != null) {
-         ThemeProvider.setTitle(actionBar, strings.massEditActivityWeeksTitle());
+         ThemeProvider.setTitle(actionBar, strings.trackActivities());
       }
 
       actionBar = this.H0();
@@ -161,9 +161,9 @@ public final class PritavexMassEditActivityWeekActivity extends BaseActivity imp
 
       this.binding.q().setBackgroundColor(BeCoachAccess.of(this).theme().backgroundColor);
       // Kept in a field because onActivityResult rewrites this adapter's rows.
-      z8.e_2 createdAdapter = this.adapter = AdapterFactory.create(new Object[]{this}, null, false, null, false, 30);
+      x7.e_2 createdAdapter = this.adapter = AdapterFactory.create(new Object[]{this}, null, false, null, false, 30);
       ((CallaVoRecyclerView) this.binding.g).setAdapter(createdAdapter);
-      z8.e_2<ListRow> adapter = this.adapter;
+      x7.e_2<ListRow> adapter = this.adapter;
       BeCoach callaVo = BeCoachAccess.of(this);
       Iterable weeks = callaVo.activityRepository.weeksFor(callaVo.currentUser().id).weeks;
       ArrayList rows = new ArrayList<>();
@@ -178,21 +178,21 @@ public final class PritavexMassEditActivityWeekActivity extends BaseActivity imp
          Iterable activities = week.activities;
          ArrayList editableActivities = new ArrayList<>();
          for (Object activity : activities) {
-            // Activities whose settings are not massEditable get no row.
-            if (((TrackedActivity) activity).settings().massEditable) {
+            // Only running activities can be edited, as in the record screen; the others get no row.
+            if (((ActivityWeeks) activity).getStatus(pa.a_2.a_3.a).active) {
                editableActivities.add(activity);
             }
          }
 
          ArrayList weekRows = new ArrayList<>();
-         for (TrackedActivity activity : (ArrayList<TrackedActivity>) editableActivities) {
+         for (ActivityWeeks activity : (ArrayList<ActivityWeeks>) editableActivities) {
             // Activities without a week index are dropped.
-            ActivityWeekIndex activityWeekIndex = activity.activityWeekIndex(null, -1);
+            ActivityWeekIndex activityWeekIndex = activity.findWeekSlot(null, -1);
             ActivityWeekRow row;
             if (activityWeekIndex != null) {
-               ActivityDefinition definition = activity.definition;
+               Activity2 definition = activity.activity;
                String id = definition.id;
-               String title = ViewFinder.headerOf(definition);
+               String title = ActivityStatisticsKt.label(definition);
                // The activity definition id becomes the row id.
                row = new ActivityWeekRow(title, activityWeekIndex, 0, null, id, 12);
             } else {

@@ -155,7 +155,7 @@ public final class PritavexTabBarActivity extends MediaPickerActivity implements
     public final void dispatchNavigationSwitch(SyncReason syncReason) {
         AppComponent appComponent = PritavexUtils.getAppGraph(this);
         DispatchLambda callback = new DispatchLambda(21, this);
-        Job job = appComponent.syncService.scheduler.syncJamesSessions(syncReason, callback);
+        Job job = appComponent.syncService.observeSessions(syncReason, callback);
         RequestBinder.bind(pendingDisposables, job);
     }
 
@@ -241,7 +241,7 @@ public final class PritavexTabBarActivity extends MediaPickerActivity implements
     @Override
     public final void cancelPendingWork() {
         SyncReason syncReason = SyncReason.BACKGROUND_WORKER;
-        PritavexUtils.getAppGraph(this).syncService.cancel();
+        PritavexUtils.getAppGraph(this).pritavexInteractor.maybeSyncChat();
     }
 
     /**
@@ -494,7 +494,7 @@ public final class PritavexTabBarActivity extends MediaPickerActivity implements
         SyncReason syncReason = SyncReason.BACKGROUND_WORKER;
         AppComponent appComponent = PritavexUtils.getAppGraph(this);
         JamesActionFunction callback = new JamesActionFunction(29, this);
-        Job handle = appComponent.syncService.observe(this, callback);
+        Job handle = appComponent.pritavexInteractor.createBackgroundWorker(this, callback);
         RequestBinder.bind(pendingDisposables, handle);
     }
 
@@ -524,7 +524,7 @@ public final class PritavexTabBarActivity extends MediaPickerActivity implements
     public final void dispatchNavigationPop(SyncReason syncReason) {
         AppComponent appComponent = PritavexUtils.getAppGraph(this);
         ResultDispatcher callback = new ResultDispatcher(2, this);
-        Job job = appComponent.syncService.scheduler.syncCoaching(syncReason, callback);
+        Job job = appComponent.syncService.observeActivities(syncReason, callback);
         RequestBinder.bind(pendingDisposables, job);
     }
 
@@ -616,7 +616,7 @@ public final class PritavexTabBarActivity extends MediaPickerActivity implements
                 String pritavexId = currentUser.id;
                 // Repository observations are keyed by the current pritavex id and all land in the
                 // same disposable bag.
-                SettingsCache receiverSubscription = repository.observeByReceiver(pritavexId, switchFunction);
+                SettingsCache receiverSubscription = repository.observeByReceiver(pritavexId, switchFunction::invoke);
                 j9.a_2 disposables = pendingDisposables;
                 SubscriptionUtil.addTo(disposables, receiverSubscription);
                 AppComponent appComponent1 = PritavexUtils.getAppGraph(this);

@@ -20,6 +20,8 @@ import app.util4.CommonExtensions;
  * these views is missing from the layout.
  */
 public final class FormSliderView extends DisposableLinearLayout {
+   // Read by the lambdas that bind the row; it carries no state.
+   public static final int TAG = 0;
    public final DependencyGraphHolder binding;
 
    public FormSliderView(Context context, AttributeSet set) {

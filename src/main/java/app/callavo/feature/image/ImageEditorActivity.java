@@ -6,7 +6,7 @@ import app.util.AspectRatio;
 import app.util.ImageRequirements;
 import app.util.Size2;
 
-import functions.ActionFunction;
+import app.callavo.james2.JamesActionFunction;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -95,7 +95,7 @@ public final class ImageEditorActivity extends MediaPickerActivity implements Im
          // On success the dialog stays up while the presenter processes the crop. The request is
          // bound to the activity's disposables.
          if (targetSize != null) {
-            Job request = this.feature.processCroppedImage(targetSize, new ActionFunction(27, this));
+            Job request = this.feature.launchUpload(targetSize, new JamesActionFunction(27, this));
             RequestBinder.bind(this.disposables, request);
             return;
          }
@@ -117,8 +117,7 @@ public final class ImageEditorActivity extends MediaPickerActivity implements Im
    @Override
    public final void toggleFlip() {
       CropImageView cropImageView = (CropImageView) this.binding.content;
-      cropImageView.z ^= true;
-      cropImageView.b(cropImageView.getWidth(), cropImageView.getHeight(), true, false);
+      cropImageView.flipImageHorizontally();
    }
 
    @Override
@@ -159,7 +158,7 @@ public final class ImageEditorActivity extends MediaPickerActivity implements Im
 
    @Override
    public final void rotateImageLeft() {
-      ((CropImageView) this.binding.content).g(-90);
+      ((CropImageView) this.binding.content).rotateImage(-90);
    }
 
    @Override
@@ -204,7 +203,7 @@ public final class ImageEditorActivity extends MediaPickerActivity implements Im
                // output path.
                this.customOutputUri = ContextExtensionsKt.getUriForFile(this, new File(outputPath));
                CropImageView imageView = (CropImageView) this.binding.content;
-               ImageRequirements requirements = imagePicker.config.getImageRequirements();
+               ImageRequirements requirements = imagePicker.imageUploadStrategy.getImageRequirements();
                AspectRatio aspectRatio = requirements.aspectRatio;
                AspectRatio ratio;
                // With no ratio, SQUARE is used only to size the output. The crop frame stays free
@@ -243,9 +242,16 @@ public final class ImageEditorActivity extends MediaPickerActivity implements Im
                   cropShape = CropImageView.CropShape.RECTANGLE;
                }
 
-               imageView.setImageCropOptions(new CropImageOptions(cropShape, null, 0.0F, 0.0F, 0.0F, null, null, false,
-                     false, false, false, false, false, 0, 0.0F, fixAspectRatio, aspectRatioX, aspectRatioY, 0.0F, 0, 0.0F, 0.0F, 0.0F, 0, 0,
-                     0.0F, 0, 0, 0, 0, maxWidth, maxHeight, 0, 0, customOutputUri, false, false, 0.0F, 0, null, -3672069, -525, 63));
+               // The library's defaults, but for the shape, the ratio, the largest result and the output.
+               CropImageOptions options = new CropImageOptions();
+               options.cropShape = cropShape;
+               options.fixAspectRatio = fixAspectRatio;
+               options.aspectRatioX = aspectRatioX;
+               options.aspectRatioY = aspectRatioY;
+               options.maxCropResultWidth = maxWidth;
+               options.maxCropResultHeight = maxHeight;
+               options.customOutputUri = customOutputUri;
+               imageView.setImageCropOptions(options);
                Dialog progressDialog = this.progressDialog;
                if (progressDialog != null) {
                   progressDialog.dismiss();

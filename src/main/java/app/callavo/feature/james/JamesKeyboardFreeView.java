@@ -1,17 +1,17 @@
 package app.callavo.feature.james;
 
-import support.SubscriptionUtil;
+import util.SubscriptionUtil;
 
 import video.PritavexUtils;
 
-import collections.ListHelpers;
+import kotlin.collections.CollectionsKt;
 
 import app.callavo.james2.DispatchLambda;
 import app.callavo.james2.JamesSequencer;
 
 import com.vanniktech.emoji.listeners.OnEmojiClickListener;
 
-import callbacks.SwitchPredicate;
+import app.coaching.SwitchFunction2;
 
 import app.branding.MultiActionListener;
 
@@ -43,7 +43,6 @@ import app.callavo.form.ViewClicksKt;
 import app.callavo.form.ViewMappingsKt;
 import app.callavo.form.AttachmentsListener;
 
-import adapters.PredicateAdapter;
 
 import app.ui.common.CompositeLayout;
 
@@ -53,30 +52,25 @@ import app.callavo.james3.PickerClickListener;
 
 import java.util.List;
 
-import tap.Tappable;
+import com.vanniktech.emoji.EmojiPopup;
+import com.vanniktech.emoji.traits.SearchInPlaceTrait;
 
 import app.theme.ThemingApplier;
 import app.theme.Theming;
 import app.theme.ThemeViewsKt;
 import app.theme.ShapeType;
 
-import editor.TextChangeHandler;
 
-import reactive.FilteredSource;
-import reactive.MappedSource;
-import reactive.ReactiveSource;
 
-import graphics.ImageTinter;
+import images.ImageViewsKt;
 
-import functions.SwitchFunction;
+import app.callavo.dispatch.ActionDispatcher;
 
-import watchers.TextChangeCallback;
 
-import textwatch.DebouncedTextWatcher;
 
 import app.util.DismissListener;
 
-import compat.ViewCompatHelper;
+import android.transition.TransitionManager;
 
 import viewlookup.ViewLookup;
 
@@ -143,23 +137,23 @@ public final class JamesKeyboardFreeView extends CompositeLayout implements Them
      * Each send click reads the text at the moment of the click and passes it through the filter.
      * Only what survives is mapped, so clicks the filter drops emit nothing.
      */
-    public final MappedSource sendClicks() {
+    public final s9.n_2 sendClicks() {
         BeImageView send = this.binding.send;
-        ReactiveSource clicks = ViewClicksKt.clicks(send);
+        s9.p_2 clicks = ViewClicksKt.clicks(send);
         DispatchLambda textLambda = new DispatchLambda(18, this);
         MappingAdapter textMapper = new MappingAdapter(3, textLambda);
-        MappedSource texts = new MappedSource<>(clicks, textMapper);
-        SwitchPredicate predicate = new SwitchPredicate(9);
-        PredicateAdapter predicateAdapter = new PredicateAdapter(2, predicate);
-        FilteredSource filtered = new FilteredSource<>(texts, predicateAdapter);
-        SwitchFunction sendFunction = new SwitchFunction(23, this);
+        s9.n_2 texts = new s9.n_2<>(clicks, textMapper);
+        SwitchFunction2 predicate = new SwitchFunction2(9);
+        MappingAdapter predicateAdapter = new MappingAdapter(2, predicate);
+        s9.i filtered = new s9.i<>(texts, predicateAdapter);
+        ActionDispatcher sendFunction = new ActionDispatcher(23, this);
         LambdaAdapter sendMapper = new LambdaAdapter(7, sendFunction);
-        return new MappedSource<>(filtered, sendMapper);
+        return new s9.n_2<>(filtered, sendMapper);
     }
 
     /**
-     * Input is capped at 2048 characters. Text changes go through a debounced watcher whose
-     * handler posts on the main looper, so its callbacks run on the UI thread.
+     * Input is capped at 2048 characters. The emoji keyboard's search in place offers emojis for
+     * what is typed after a colon.
      */
     public final void bindEditor(View root, Theming theming, String hint, OnEmojiClickListener emojiClicks, DismissListener textActionListener) {
         JamesKeyboardFreeBinding jamesKeyboardFreeBinding = this.binding;
@@ -168,11 +162,8 @@ public final class JamesKeyboardFreeView extends CompositeLayout implements Them
         BeChatEditText beChatEditText = jamesKeyboardFreeBinding.editText;
         beChatEditText.setHint(hint);
         MultiActionListener multiActionListener = new MultiActionListener(this, 3, textActionListener);
-        Tappable tappableBindEditText = EditTextBindings.bindEditText(root, theming, beChatEditText, jamesKeyboardFreeBinding.emoji, emojiClicks, multiActionListener);
-        TextChangeCallback textChangeCallback = new TextChangeCallback(tappableBindEditText);
-        TextChangeHandler textChangeHandler = new TextChangeHandler(tappableBindEditText.popup, beChatEditText, tappableBindEditText.state);
-        Handler handler = new Handler(Looper.getMainLooper());
-        beChatEditText.addTextChangedListener(new DebouncedTextWatcher(handler, textChangeHandler, textChangeCallback, beChatEditText));
+        EmojiPopup tappableBindEditText = EditTextBindings.bindEditText(root, theming, beChatEditText, jamesKeyboardFreeBinding.emoji, emojiClicks, multiActionListener::onDismiss);
+        new SearchInPlaceTrait(tappableBindEditText).install(beChatEditText);
     }
 
     /**
@@ -181,21 +172,22 @@ public final class JamesKeyboardFreeView extends CompositeLayout implements Them
     public final void bind(JamesSequencer jamesKeyboardFree, String defaultText, boolean requestFocus, AttachmentsListener attachmentsListener, ChatAttachments chatAttachments) {
         JamesKeyboardFreeBinding jamesKeyboardFreeBinding = this.binding;
         BeChatEditText beChatEditText = jamesKeyboardFreeBinding.editText;
-        SubscriptionUtil.setText(beChatEditText, defaultText);
+        SubscriptionUtil.setTextSafely(beChatEditText, defaultText);
         jamesKeyboardFreeBinding.editText.setTag(jamesKeyboardFree);
         // 0 is View.VISIBLE, so the reveal steps run only when the view is invisible or gone.
         // Rebinding a visible bar skips them.
         if (getVisibility() != 0) {
-            // prepare is limited to API 23 and above, while apply runs on every version.
+            // Running transitions are ended only on API 23 and above, while the new transition
+            // starts on every version.
             if (Build.VERSION.SDK_INT >= 23) {
-                ViewCompatHelper.prepare(this);
+                TransitionManager.endTransitions(this);
             }
-            ViewCompatHelper.apply(this, null);
+            TransitionManager.beginDelayedTransition(this, null);
             setVisibility(0);
         }
         if (requestFocus) {
             BeChatEditText editText = jamesKeyboardFreeBinding.editText;
-            SubscriptionUtil.focus(editText);
+            SubscriptionUtil.focusInput(editText);
         }
         List<ChatAttachment> list = chatAttachments.list;
         // An empty attachment list makes the button gone and leaves its icon and click listener
@@ -205,7 +197,7 @@ public final class JamesKeyboardFreeView extends CompositeLayout implements Them
         PritavexUtils.setVisibleOrGone(attachments, z2);
         if (z2) {
             // A single attachment shows its own icon, several show the shared one.
-            jamesKeyboardFreeBinding.attachments.setImageResource(ViewMappingsKt.getIconRes(list.size() == 1 ? ListHelpers.first(list).getIcon() : chatAttachments.icon));
+            jamesKeyboardFreeBinding.attachments.setImageResource(ViewMappingsKt.getIconRes(list.size() == 1 ? CollectionsKt.first(list).getIcon() : chatAttachments.icon));
             jamesKeyboardFreeBinding.attachments.setOnClickListener(new PickerClickListener(attachmentsListener, chatAttachments, jamesKeyboardFree));
         }
         // setOnClickListener makes a view clickable, so this has to come after it. A null listener
@@ -213,18 +205,39 @@ public final class JamesKeyboardFreeView extends CompositeLayout implements Them
         jamesKeyboardFreeBinding.attachments.setClickable(z2 && attachmentsListener != null);
     }
 
+    /**
+     * Sets up the chat's text bar under root: the editor with its emoji keyboard, text laid out for
+     * the language's direction, and the two callbacks run when the soft keyboard opens (taking more
+     * than a quarter of root's height) and when it closes again.
+     */
+    public final void setUp(View root, Theming theming, boolean isRtl, Runnable onKeyboardShown, Runnable onKeyboardHidden) {
+        bindEditor(root, theming, app.activity.format.Formatter2.current().typeMessage(), null, null);
+        binding.editText.setTextDirection(isRtl ? View.TEXT_DIRECTION_RTL : View.TEXT_DIRECTION_LTR);
+        final boolean[] keyboardShown = { false };
+        root.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
+            android.graphics.Rect visible = new android.graphics.Rect();
+            root.getWindowVisibleDisplayFrame(visible);
+            int height = root.getRootView().getHeight();
+            boolean shown = height > 0 && height - visible.bottom > height / 4;
+            if (shown != keyboardShown[0]) {
+                keyboardShown[0] = shown;
+                (shown ? onKeyboardShown : onKeyboardHidden).run();
+            }
+        });
+    }
+
     @Override // app.theme.ThemingApplier
     public final void applyTheming(Theming theming) {
         JamesKeyboardFreeBinding jamesKeyboardFreeBinding = this.binding;
         BeIconImageView emoji = jamesKeyboardFreeBinding.emoji;
-        ImageTinter.tint(emoji, theming.getThird());
+        ImageViewsKt.tint(emoji, theming.getThird());
         ThemeViewsKt.applyRippleBackground(emoji, theming, ShapeType.CIRCLE);
         jamesKeyboardFreeBinding.editText.applyTheming(theming);
         BeIconImageView beIconImageView = jamesKeyboardFreeBinding.attachments;
-        ImageTinter.tint(beIconImageView, theming.getThird());
+        ImageViewsKt.tint(beIconImageView, theming.getThird());
         ThemeViewsKt.applyRippleBackground(beIconImageView, theming, ShapeType.CIRCLE);
         jamesKeyboardFreeBinding.send.setBackground(ThemeViewsKt.createShape(ShapeType.OVAL, theming, true, null, null, theming.getGradientColors(), null, null, 216));
         BeImageView send = jamesKeyboardFreeBinding.send;
-        ImageTinter.tint(send, theming.getDisabledColor());
+        ImageViewsKt.tint(send, theming.getDisabledColor());
     }
 }

@@ -121,7 +121,7 @@ class ChatView(
         }
     }
 
-    private fun sendMessage(message: ChatMessage) {
+    fun sendMessage(message: ChatMessage) {
         feature.sendMessage(chatConnection, message)
         // createRequest may return null. Only a non-null disposable is kept, so it is disposed
         // with the view.

@@ -1,0 +1,6 @@
+package app.callavo.refresh
+
+/** Told when a refresh ends, with whether it succeeded. */
+fun interface RefreshListener {
+    fun onRefreshed(success: Boolean)
+}

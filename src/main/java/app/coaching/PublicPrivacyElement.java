@@ -1,0 +1,19 @@
+package app.coaching;
+
+import app.activity.format.Language;
+import kotlin.jvm.functions.Function1;
+
+/** The text, in a given language, of the greeting of a feedback meant to be answered publicly. */
+public final class PublicPrivacyElement implements Function1<Language, String> {
+    /** Which built-in bot text this is, as the bots number them. */
+    public final int kind;
+
+    public PublicPrivacyElement(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public String invoke(Language language) {
+        return language.feedbackPublicInvite();
+    }
+}

@@ -1,0 +1,5 @@
+package form;
+
+/** One row of a mapped message list. */
+public interface MessageItem {
+}

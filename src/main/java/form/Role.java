@@ -1,0 +1,6 @@
+package form;
+
+/** Who a mapped message is from. */
+public enum Role {
+    COACH
+}

@@ -1,0 +1,39 @@
+package weekday;
+
+import app.calendar.WeekDayDelegate;
+import app.callavo.form.EditActivityWeek;
+import app.callavo.form.EditActivityWeekListener;
+import app.callavo.ui.activity.EditActivityWeekView;
+import app.theme.Theming;
+import editactivity.WeekDelegate;
+
+/**
+ * The day picker of a week being edited (kind 2): a picked day becomes the week's index, the listener is
+ * told, and the view shows that day.
+ */
+public final class DayDelegate implements WeekDayDelegate {
+    public final EditActivityWeekListener listener;
+    public final EditActivityWeek week;
+    public final EditActivityWeekView view;
+    public final WeekDelegate weekDelegate;
+    public final Theming theming;
+    public final int kind;
+
+    public DayDelegate(EditActivityWeekListener listener, EditActivityWeek week, EditActivityWeekView view, WeekDelegate weekDelegate, Theming theming, int kind) {
+        this.listener = listener;
+        this.week = week;
+        this.view = view;
+        this.weekDelegate = weekDelegate;
+        this.theming = theming;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onIndexChanged(int index, boolean fromUser) {
+        this.week.index = index;
+        if (this.listener != null) {
+            this.listener.onPillTapped(this.week, index);
+        }
+        this.weekDelegate.show();
+    }
+}
