@@ -435,7 +435,7 @@ public final class MultiLambda implements Function1 {
                 String str2 = (String) obj;
                 strArr[0] = str2;
                 Intrinsics.e(str2, "it");
-                Language localizedStrings = ((DeepLinkEditorPresenter) obj2).strings;
+                Language localizedStrings = ((DeepLinkEditorPresenter) obj2).getStrings();
                 Separator separator = Separator.WHITE_SPACE;
                 // The input must be a decimal integer, or parseInt throws NumberFormatException.
                 // For "3", the result joins "3" and durationUnit(3) with white space.

@@ -21,21 +21,21 @@ import app.callavo.feature.web.WebViewActivity;
 import app.feedback.JamesFeedbackPresenter2;
 import binding.ToolbarRecyclerBinding;
 
-import app.callavo.form.ConfirmDialog;
+import app.callavo.form.DialogModel;
 import app.callavo.form.DiffCallback;
-import app.callavo.form.Navigator;
-import app.callavo.form.NoOpCallback;
+import app.callavo.form.ItemMapper;
 import app.callavo.form.Presentation;
 import app.callavo.form.PresentationStyles;
 
-import app.imageeditor.CameraCapture;
+import video.VideoEditor2;
 
 
 import app.designer.DeepLinkEditorPresenter;
-import app.designer.DesignerScreen;
+import app.designer.DeepLinkScreen;
+import app.designer.OverviewPresenter;
 
 import app.callavo.AppComponent;
-import app.callavo.AppGraphImpl;
+import app.theme.Theming;
 
 import app.pritavex.ui.ActivitiesFragment;
 import app.pritavex.ui.ComponentFilterFragment;
@@ -43,7 +43,7 @@ import app.pritavex.ui.PasswordFragment;
 import account.edit.AvatarPickerView;
 import app.icons.IconLibraryCatalog;
 
-import app.disk.Permission;
+import app.disk.StorageKind;
 
 import x7.AdapterDelegate;
 import x7.AsyncListDifferDelegationAdapter;
@@ -103,12 +103,12 @@ public final class SupplierDispatcher implements Function0 {
                 AdapterDelegate[] delegates = {((ActivityOverviewProView) obj).weekAdapter};
                 return new AsyncListDifferDelegationAdapter<>(diffCallback, delegates);
             case 3:
-                CameraCapture cameraCapture = (CameraCapture) obj;
-                // Capture is stopped before the camera permission event is emitted. The channel is
-                // closed last, after the event has gone out.
+                VideoEditor2 cameraCapture = (VideoEditor2) obj;
+                // The editor is stopped before the camera usage event is tracked. The editor's screen
+                // is closed last, after the event has gone out.
                 cameraCapture.stop();
-                cameraCapture.host.events().emit(Permission.CAMERA.toEvent("camera", cameraCapture.request.options.current()));
-                cameraCapture.channel.close();
+                cameraCapture.dependencies.analytics().track(StorageKind.CAMERA.event("camera", cameraCapture.track.videoUploadStrategy.getMimeType()));
+                cameraCapture.delegate.close();
                 return Unit.INSTANCE;
             case 4:
                 // An emoji button is keyed like a button link: its formatted index, else its value.
@@ -121,20 +121,20 @@ public final class SupplierDispatcher implements Function0 {
                 // The adapter has one delegate, the emoji keyboard's item delegate.
                 return new AsyncListDifferDelegationAdapter<>(diffCallback2, delegates2);
             case 5:
-                ((DeepLinkEditorPresenter) obj).refresh();
+                ((DeepLinkEditorPresenter) obj).submitChanges();
                 return Unit.INSTANCE;
             case 6:
-                DesignerScreen designerScreen = (DesignerScreen) obj;
-                AppGraphImpl designerGraph = (AppGraphImpl) designerScreen.designerContext;
-                Navigator navigator = designerScreen.delegate;
-                app.theme.NavigationHost navigationHost = designerGraph.navigationHost(navigator);
+                OverviewPresenter designerScreen = (OverviewPresenter) obj;
+                AppComponent designerGraph = (AppComponent) designerScreen.dependencies;
+                DeepLinkScreen navigator = designerScreen.delegate;
+                Theming navigationHost = designerGraph.createNightModeConfig(navigator);
                 String str2 = designerScreen.getTitle();
-                F3.LocalizedStrings localizedStrings = designerScreen.localizedStrings;
-                String confirmLabel = localizedStrings.confirmLabel();
-                String cancelLabel = localizedStrings.cancelLabel();
-                // The dialog shows the screen title with localized confirm and cancel labels.
-                // NoOpCallback means the choice is not acted on here.
-                navigator.show(navigationHost, new ConfirmDialog(str2, confirmLabel, cancelLabel), NoOpCallback.INSTANCE);
+                app.activity.format.Language localizedStrings = designerScreen.localizedStrings;
+                String confirmLabel = localizedStrings.feedbackDetail();
+                String cancelLabel = localizedStrings.ok();
+                // The help dialog shows the screen title, what the overview shows, and an OK button.
+                // ItemMapper means the choice is not acted on here.
+                navigator.onFormClick(navigationHost, new DialogModel(str2, confirmLabel, cancelLabel), ItemMapper.INSTANCE);
                 return Unit.INSTANCE;
             case 7:
                 return ((AppComponent) obj).storedSession;

@@ -509,7 +509,7 @@ public final class g_2 implements l_2 {
             case 27:
                 String text3 = (String) it;
                 k_2.e(text3, "it");
-                Language james = ((DeepLinkEditorPresenter) payload2).strings;
+                Language james = ((DeepLinkEditorPresenter) payload2).getStrings();
                 ActivityUnit.Companion companion = ActivityUnit.Companion;
                 // The unit label depends on the value read from the text through ba.p_2.Z.
                 Integer index5 = ba.p_2.Z(text3);

@@ -2,8 +2,10 @@
 
 package common
 
+import app.callavo.RequestBinder
 import io.reactivex.disposables.Disposable
 import j9.CompositeDisposable
+import kotlinx.coroutines.Job
 
 /** Adds the disposable to this container, which disposes it with the container's owner. */
 fun CompositeDisposable.addDisposable(disposable: Disposable) {
@@ -12,4 +14,9 @@ fun CompositeDisposable.addDisposable(disposable: Disposable) {
 
 operator fun CompositeDisposable.plusAssign(disposable: Disposable) {
     a(disposable)
+}
+
+/** Binds a launched request to this container: disposing or clearing it cancels the request. */
+operator fun j9.a_2.plusAssign(job: Job) {
+    RequestBinder.bind(this, job)
 }

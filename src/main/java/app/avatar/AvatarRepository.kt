@@ -35,7 +35,7 @@ class AvatarRepository(
     val appComponent: AppComponentBase = base
 
     /**
-     * Downloads the profile avatar [avatarId] of [userId], a user of the role [ownerType];
+     * Downloads the avatar [avatarId] of [userId], a user of the role [ownerType], and stores its row;
      * [callback] gets the stored file or the failure.
      */
     fun download(ownerType: AvatarType, userId: String, avatarId: String, callback: (Result<Sa.B_2>) -> Unit): Job =
@@ -52,6 +52,7 @@ class AvatarRepository(
     // The rows whose column equals value go; their paths come back as deleted entities.
     private fun removeAvatars(ownerType: AvatarType, column: String, value: String): List<DeletionEvent> {
         val table = avatarTables.getValue(ownerType)
+        // The query groups share one driver; this one only lends it and notifies the table's listeners.
         val queries = base.database().queries().pritavexAvatarQueries()
         val paths = queries.a.executeQuery(null, "SELECT path FROM ${table.first} WHERE ${column} = ?", { cursor ->
             QueryResult.Value(buildList { while (cursor.next().value) add(cursor.getString(0)!!) })

@@ -38,7 +38,7 @@ public final class ListenerAdapter implements DialogListener, z5.e_2, Resettable
 
     @Override
     public final void reset() {
-        ((DesignerPresenter)this.target).listCallback = null;
+        ((DesignerPresenter)this.target).setContentListener(null);
     }
 
     // Reselecting the current tab does nothing.

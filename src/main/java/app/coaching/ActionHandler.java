@@ -246,9 +246,10 @@ public final class ActionHandler implements R9.l_2 {
                 S9.k_2.e(formTime, "formTime");
                 // The listener and the item are stored on the view as well as captured by the
                 // button handler below.
-                FormTimeListener formTimeListener = formTimeView.listener = (FormTimeListener) extra;
-                formTimeView.item = formTime;
-                FormTimeBinding binding = formTimeView.binding;
+                FormTimeListener formTimeListener = (FormTimeListener) extra;
+                formTimeView.setListener(formTimeListener);
+                formTimeView.formTime = formTime;
+                FormTimeBinding binding = formTimeView.getBinding();
                 binding.header.applyTheming(theming);
                 BeRecyclerView recyclerView = (BeRecyclerView) binding.quickPillsRecyclerView;
                 recyclerView.applyTheming(theming);
@@ -263,8 +264,8 @@ public final class ActionHandler implements R9.l_2 {
                 String title = formTime.header;
                 binding.header.setText(title);
                 beButton.setText(formTime.button);
-                recyclerView.setAdapterAndLayout(formTimeView.adapter, Orientation.HORIZONTAL);
-                formTimeView.selectTime(formTime.time);
+                recyclerView.setAdapterAndLayout(formTimeView.getPills(), Orientation.HORIZONTAL);
+                formTimeView.showTime(formTime.time);
                 PritavexUtils.addIfNotNull(formTimeView.getCompositeDisposable(), PritavexUtils.subscribeToFlow(ViewClicksKt.clicks(container), new FormClickLambda(formTimeView, 15, formTime)));
                 PritavexUtils.addIfNotNull(formTimeView.getCompositeDisposable(), PritavexUtils.subscribeToFlow(ViewClicksKt.clicks(beButton), new ItemBinder(formTimeListener, formTime, formTimeView, 1)));
                 return D9.A_2.a;

@@ -346,9 +346,9 @@ public final class UiStateHandler implements Function1 {
                 FormDateListener formDateListener = (FormDateListener) this.f$2;
                 // Listener and item are stored on the view before the theming and subscriptions
                 // below use them.
-                formDateView.listener = formDateListener;
+                formDateView.setListener(formDateListener);
                 formDateView.formDate = formDate;
-                FormDateBinding binding = formDateView.binding;
+                FormDateBinding binding = formDateView.getBinding();
                 LinearLayout container = binding.container;
                 Intrinsics.d(container, "container");
                 ThemeViewsKt.applyRippleBackground(container, theming, ShapeType.RECTANGLE);
@@ -364,7 +364,7 @@ public final class UiStateHandler implements Function1 {
                 formDateView.getCompositeDisposable().e();
                 header.setText(formDate.header);
                 button.setText(formDate.button);
-                recyclerView.setAdapterAndLayout(formDateView.pills, Orientation.HORIZONTAL);
+                recyclerView.setAdapterAndLayout(formDateView.getPills(), Orientation.HORIZONTAL);
                 formDateView.showDate(formDate.date);
                 CompositeDisposable compositeDisposable = formDateView.getCompositeDisposable();
                 LinearLayout clickContainer = binding.container;

@@ -409,7 +409,7 @@ class DeepLinkEditorPresenter(
         }
     }
 
-    private fun submitChanges() {
+    fun submitChanges() {
         val locales = currentBot.i18nLanguages.orEmpty()
         val currentCurrentPage = currentPage
         // Every parameter of the default page is checked in every locale. A missing translation is

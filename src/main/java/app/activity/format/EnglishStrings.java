@@ -5821,11 +5821,6 @@ public final class EnglishStrings implements Language {
     }
 
     @Override
-    public final String unsupportedFlagsTitle() {
-        return "Not supported by this version";
-    }
-
-    @Override
     public final String inviteByEmailHint() {
         return "E-mail addresses, separated by commas";
     }

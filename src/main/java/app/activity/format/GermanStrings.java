@@ -5953,11 +5953,6 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String unsupportedFlagsTitle() {
-        return "Von dieser Version nicht unterst\u00fctzt";
-    }
-
-    @Override
     public String inviteByEmailHint() {
         return "E-Mail-Adressen, durch Kommas getrennt";
     }

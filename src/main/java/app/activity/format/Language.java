@@ -2242,9 +2242,6 @@ public interface Language extends Parcelable {
 
   String getMediaIntroSubtitle(String appName);
 
-  // The header of the feature flags that this app version does not support yet.
-  String unsupportedFlagsTitle();
-
   String inviteByEmailHint();
 
   String templateLabel();

@@ -24,7 +24,7 @@ import app.callavo.Success;
 import app.branding.BrandingDtoMapper;
 import app.branding.BrandingRepository;
 
-import chat.ChatChannel;
+import app.notification.model.NotificationGroup;
 
 import video.PritavexUtils;
 import video.KeyComparator;
@@ -845,16 +845,16 @@ public final class LambdaDispatcher implements R9.l_2 {
             presenter.getClass();
             AvatarType avatarType = AvatarType.PRITAVEX;
             String id = pritavex.id;
-            String avatarUrl = pritavex.avatarUrl;
+            String avatarUrl = pritavex.avatarId;
             CardItem avatarItem = presenter.buildAvatarItem(new UserAvatar(avatarType, id, avatarUrl));
             Avatar avatar = CoachMappers.fromPritavexRecord(pritavex, true, presenter.appComponent);
             // The profile header id includes the pritavex id, so it differs per pritavex. The other
             // item ids here are fixed strings.
-            String profileHeaderId = StringConcat.concatStrings("header-", id, "-profile");
+            String profileHeaderId = "header-" + id + "-profile";
             Language resources = presenter.resources;
             String profileTitle = resources.profile();
             HeaderCallToAction profileHeader = new HeaderCallToAction(profileHeaderId, profileTitle, null, true, 20);
-            String profileTargetsTitle = resources.profileTargets();
+            String profileTargetsTitle = resources.myGoals();
             ListItem profileTargets = new ListItem("profile-targets", profileTargetsTitle, null, false, null, null, null,
                   false, false, false, null, null, 8188);
             String firstNameTitle = resources.firstName();
@@ -870,7 +870,7 @@ public final class LambdaDispatcher implements R9.l_2 {
             String email = pritavex.email;
             TextRow emailRow = new TextRow("email", emailTitle, email, false, null, null, 56);
             String passwordTitle = resources.password();
-            String passwordMask = presenter.loginInteractor.getAuthToken();
+            String passwordMask = presenter.loginInteractor.getPrimaryText();
             String passwordEmail = pritavex.email;
             TextRow passwordRow = new TextRow("password", passwordTitle, passwordMask, false, null, passwordEmail, 24);
             // The titles "Logout" and "Branding" are literals, unlike the other titles, which come
@@ -889,7 +889,7 @@ public final class LambdaDispatcher implements R9.l_2 {
             String notificationsTitle = resources.notifications();
             ListItem notifications = new ListItem("notifications", notificationsTitle, null, false, null, null, null,
                   false, false, false, null, null, 8188);
-            String storageDataTitle = resources.storageData();
+            String storageDataTitle = resources.storageAndData();
             // The array order is the order the items are delivered in. The items from buildItems
             // are combined with this list afterwards.
             List items = E9.l_2.m(new IdentifiedItem[]{avatarItem, avatar, profileHeader, profileTargets, firstNameRow,
@@ -1027,7 +1027,7 @@ public final class LambdaDispatcher implements R9.l_2 {
                AppComponent channelComponent = PritavexUtils.getAppGraph(service);
                String pritavexId = ((Pritavex) capturedB).id;
                AppComponent settingsComponent = PritavexUtils.getAppGraph(service);
-               ChatChannel chatChannel = channelComponent.chatChannel;
+               NotificationGroup chatChannel = channelComponent.chatChannel;
                poster.showChatNotifications(chatsComponent.chats, chatChannel, pritavexId, settingsComponent.notificationSettings);
             } else {
                if (!(result instanceof Failure)) {

@@ -144,7 +144,7 @@ public final class AppSearchProvider implements ItemSource {
         Collection answer$iv = E9.u.o;
         // The unsupported header is added only when at least one unsupported flag matched.
         if (!$this$ifNotEmpty$iv.isEmpty()) {
-            List invoke2 = I_2.I(new HeaderCallToAction("unsupported-flags", host.language.unsupportedFlagsTitle(), null, true, 20));
+            List invoke2 = I_2.I(new HeaderCallToAction("unsupported-flags", host.language.unsupported(), null, true, 20));
             Collection unavailableFlagsToList = new ArrayList<>(n_2.n0(unavailableFlags, 10));
             for (FeatureFlag flag2 : (Collection<FeatureFlag>) unavailableFlags) {
                 unavailableFlagsToList.add(

@@ -450,7 +450,7 @@ public final class FormBindingLambda implements Function1 {
                 ActionDispatcher dispatcher = new ActionDispatcher(binding, 26, fragment);
                 BrandingRepository repository = component.brandingRepository;
                 repository.getClass();
-                RequestBinder.bind(viewDisposables, JamesUtils.createDeferredWithDefaults(GlobalScope.INSTANCE, ServiceLocator.dispatcher, null, new SyncBrandingsRoutine(repository, dispatcher, null), 2));
+                RequestBinder.bind(viewDisposables, H6.b_2.D(GlobalScope.INSTANCE, ServiceLocator.dispatcher, null, new SyncBrandingsRoutine(repository, dispatcher, null), 2));
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -582,7 +582,7 @@ public final class FormBindingLambda implements Function1 {
                     if (!(result instanceof Failure)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    String text = ((Failure) result).reason.describe(language);
+                    String text = ((Failure) result).reason.getLocalizedText(language);
                     message = new JamesMessage(text, null);
                     attachments = AppUtils.singletonListOf(AppUtils.createAnonymousFeedbackFlow());
                 }
@@ -598,7 +598,7 @@ public final class FormBindingLambda implements Function1 {
                 String trimmed = StringsKt.trim((String) this.third).toString();
                 Activity2 activity = (Activity2) this.second;
                 queries.insert(Activity2.copy$default(activity, trimmed, null, 253));
-                interactor.database.getChatQueries().insert(new ActivitySync(activity.id));
+                interactor.database.getActivitySyncQueries().insertActivitySync(new ActivitySync(activity.id));
                 return Unit.INSTANCE;
             }
             default: {

@@ -129,7 +129,7 @@ class CallaVoLoginInteractor(
     fun loginWithPassword(
         email: String,
         password: String,
-        callback: QueryHandler,
+        callback: (Result<Any>) -> Unit,
     ): kotlinx.coroutines.Job {
         // GlobalScope jobs are bound to no lifecycle; the returned Job is the only handle for
         // cancelling the login.

@@ -55,7 +55,7 @@ public final class ActivityDetailFragment extends BeFragment implements Activity
     @Override
     public void onTitleChanged(String str, String str2) {
         // A title change is passed on as onEmojiSelected, with both strings in the same order.
-        PritavexUtils.getAppGraph(requireActivity()).activityCallback.onEmojiSelected(str, str2);
+        PritavexUtils.getAppGraph(requireActivity()).activityCallback.editActivityEmoji(str, str2);
     }
 
     public final DetailLayoutBinding getBinding() {
@@ -85,7 +85,7 @@ public final class ActivityDetailFragment extends BeFragment implements Activity
         ProfileMediaList createAdapter = CoachHelpers.createAdapter(root, pritavexActivityPresenter);
         getBinding().recyclerView.setAdapter(createAdapter);
         // AdapterListRefresh passes each emitted list to the adapter. Kind 0 is used here.
-        Resettable buildSection = pritavexActivityPresenter.buildSection(new AdapterListRefresh(createAdapter, 0));
+        Resettable buildSection = pritavexActivityPresenter.buildSection((R9.l_2<? super java.util.List<? extends app.callavo.form.IdentifiedItem>, D9.A_2>) new AdapterListRefresh(createAdapter, 0));
         SubscriptionUtil.subscribe(this.viewDisposables, buildSection);
         ConstraintLayout root2 = getBinding().getRoot();
         return root2;
@@ -103,7 +103,7 @@ public final class ActivityDetailFragment extends BeFragment implements Activity
         MediaPickerActivity mediaPickerActivity = (MediaPickerActivity) requireActivity();
         // The update is forwarded before the pop, so the callback has run by the time this screen
         // leaves. Without a navigation handler the screen stays open.
-        PritavexUtils.getAppGraph(mediaPickerActivity).activityCallback.onActivityUpdated(actionCancelReasonActivity);
+        PritavexUtils.getAppGraph(mediaPickerActivity).activityCallback.cancelActivityAction(actionCancelReasonActivity);
         NavigatorControls navigationHandler = ContextServices.getNavigationHandler(mediaPickerActivity);
         if (navigationHandler != null) {
             NavigatorControls.SlideDefaults.popWithSlide(navigationHandler);
@@ -135,7 +135,7 @@ public final class ActivityDetailFragment extends BeFragment implements Activity
     @Override
     public void onRenamed(String str, String str2) {
         // A rename is forwarded unchanged to the shared activityCallback.
-        PritavexUtils.getAppGraph(requireActivity()).activityCallback.onRenamed(str, str2);
+        PritavexUtils.getAppGraph(requireActivity()).activityCallback.editActivityName(str, str2);
     }
 
     @Override

@@ -157,7 +157,7 @@ public final class PritavexSettingsFragment extends BeFragment implements Avatar
         ((BeRecyclerView) this.getBinding().recyclerView).setAdapter(adapter);
         // Section updates reach the adapter through AdapterListUpdate. The subscription is
         // held in viewDisposables alongside the view.
-        SubscriptionUtil.subscribe(this.viewDisposables, accountSettingsPresenter.buildSection(new AdapterListUpdate(adapter, 1)));
+        SubscriptionUtil.subscribe(this.viewDisposables, accountSettingsPresenter.buildSection((R9.l_2<? super java.util.List<? extends app.callavo.form.IdentifiedItem>, D9.A_2>) new AdapterListUpdate(adapter, 1)));
         final LinearLayout root2 = (LinearLayout) this.getBinding().root;
         Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
         return (View)root2;

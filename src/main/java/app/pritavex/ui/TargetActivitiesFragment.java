@@ -57,7 +57,7 @@ public final class TargetActivitiesFragment extends BeFragment implements Activi
     @Override
     public void onViewAttached(ActionCancelReasonTarget actionCancelReasonTarget) {
         // The shared callback is told first, and onClick runs only after it returns.
-        PritavexUtils.getAppGraph((MediaPickerActivity) requireActivity()).activityCallback.onViewAttached(actionCancelReasonTarget);
+        PritavexUtils.getAppGraph((MediaPickerActivity) requireActivity()).activityCallback.cancelTargetAction(actionCancelReasonTarget);
         onClick();
     }
 
@@ -77,7 +77,7 @@ public final class TargetActivitiesFragment extends BeFragment implements Activi
 
     @Override
     public void onPairChanged(String str, String str2) {
-        PritavexUtils.getAppGraph((MediaPickerActivity) requireActivity()).activityCallback.onPairChanged(str, str2);
+        PritavexUtils.getAppGraph((MediaPickerActivity) requireActivity()).activityCallback.editTargetName(str, str2);
     }
 
     public final DetailLayoutBinding getBinding() {
@@ -106,7 +106,7 @@ public final class TargetActivitiesFragment extends BeFragment implements Activi
         ProfileMediaList createAdapter = CoachHelpers.createAdapter(root, activityScreen);
         getBinding().recyclerView.setAdapter(createAdapter);
         // Kind 0 makes PritavexListUpdate pass each emitted list straight to the adapter.
-        Resettable buildSection = activityScreen.buildSection(new PritavexListUpdate(0, createAdapter));
+        Resettable buildSection = activityScreen.buildSection((R9.l_2<? super java.util.List<? extends app.callavo.form.IdentifiedItem>, D9.A_2>) new PritavexListUpdate(0, createAdapter));
         SubscriptionUtil.subscribe(this.viewDisposables, buildSection);
         getBinding().fab.setUp(activityScreen);
         ConstraintLayout root2 = getBinding().getRoot();

@@ -119,4 +119,10 @@ class PritavexFirebaseMessagingService : FirebaseMessagingService() {
         // The registration result is ignored here.
         PritavexUtils.getAppGraph(this).dependencyGraphHolder.cancelWithReason(token, "onNewToken") { }
     }
+
+    companion object {
+        // Read from Java (LambdaDispatcher) to load the class, as PritavexApplication.defaultValue is.
+        @JvmField
+        val defaultValue: Int = 0
+    }
 }

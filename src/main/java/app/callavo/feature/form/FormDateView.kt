@@ -148,5 +148,8 @@ class FormDateView(context: Context, attrs: AttributeSet?): DisposableLinearLayo
 
     companion object {
         const val INITIAL_STATE = 0
+
+        // The static the form rows read after a date was picked (FormBindingAction kind 2), as FormSliderView has.
+        const val TAG = 0
     }
 }

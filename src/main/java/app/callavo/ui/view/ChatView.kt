@@ -95,7 +95,7 @@ class ChatView(
     lateinit var adapter: ProfileMediaList
     lateinit var adapterBottom: BindingHolder<List<IdentifiedItem>>
 
-    val binding = ViewChatBinding.inflate(LayoutInflater.from(context), this)
+    @JvmField val binding = ViewChatBinding.inflate(LayoutInflater.from(context), this)
 
     init {
         findTheming()?.let {
