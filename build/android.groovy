@@ -6,12 +6,13 @@
 // 3. copies the source files that build/sources.list marks "in" to target/in-build-src, and adds
 //    stubs/ and the R classes as source roots;
 // 4. writes target/classpath.txt for .ci/report.
+import java.util.zip.ZipEntry
 import java.util.zip.ZipFile
+import java.util.zip.ZipOutputStream
 import javax.xml.parsers.DocumentBuilderFactory
 import javax.xml.transform.TransformerFactory
 import javax.xml.transform.dom.DOMSource
 import javax.xml.transform.stream.StreamResult
-import org.apache.maven.artifact.DefaultArtifact
 import org.apache.maven.artifact.handler.DefaultArtifactHandler
 
 def base = project.basedir
@@ -118,7 +119,6 @@ def unzip = { File zip, File dest ->
 def aarRoot = new File(target, 'aar')
 def packages = [] as LinkedHashSet
 def libraryRes = []
-def extraArtifacts = []
 def jarHandler = new DefaultArtifactHandler('jar')
 jarHandler.addedToClasspath = true
 jarHandler.language = 'java'
@@ -141,17 +141,29 @@ project.artifacts.findAll { it.type == 'aar' }.each { a ->
     def classes = new File(dir, 'classes.jar')
     a.file = classes.exists() ? classes : new File(dir, 'none.jar')
     a.artifactHandler = jarHandler
+    // libs/*.jar join classes.jar in one jar: Maven hands each later step the resolved artifacts again, one file each
     def libs = new File(dir, 'libs')
-    if (libs.isDirectory()) libs.eachFileMatch(~/.*\.jar/) { jar ->
-        def extra = new DefaultArtifact(a.groupId, a.artifactId + '-' + jar.name, a.versionRange, a.scope, 'jar', null, jarHandler)
-        extra.file = jar
-        extraArtifacts << extra
+    def jars = libs.isDirectory() ? libs.listFiles().findAll { it.name.endsWith('.jar') }.sort() : []
+    if (jars && classes.exists()) {
+        def merged = new File(dir, 'classes-and-libs.jar')
+        if (!merged.exists()) {
+            def seen = [] as Set
+            new ZipOutputStream(new FileOutputStream(merged)).withCloseable { out ->
+                ([classes] + jars).each { jar ->
+                    new ZipFile(jar).withCloseable { zip ->
+                        zip.entries().each { e ->
+                            if (!e.isDirectory() && seen.add(e.name)) {
+                                out.putNextEntry(new ZipEntry(e.name))
+                                out << zip.getInputStream(e)
+                                out.closeEntry()
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        a.file = merged
     }
-}
-if (extraArtifacts) {
-    def all = new LinkedHashSet(project.artifacts)
-    all.addAll(extraArtifacts)
-    project.artifacts = all
 }
 
 // 2. aapt
@@ -170,6 +182,40 @@ if (assets.isDirectory()) cmd += ['-A', assets]
 packages.remove(appPackage)
 if (packages) cmd += ['--extra-packages', packages.join(':')]
 run(cmd)
+// The android: attributes dropped for aapt (newer than its framework) stay in the libraries' styleables, as in their
+// R.txt: their ids come from the android-all jar that Robolectric runs, and each array is sorted again.
+def allJar = project.artifacts.find { it.artifactId == 'android-all' }.file
+def attrClass = new URLClassLoader([allJar.toURI().toURL()] as URL[], (ClassLoader) null).loadClass('android.R$attr')
+def dropped = [] as Set
+new File(target, 'aar').eachFileRecurse { f ->
+    if (f.name == 'R.txt') f.eachLine { (it =~ /^int styleable (\w+_android_\w+) /).each { dropped << it[1] } }
+}
+rDir.eachFileRecurse { f ->
+    if (f.name != 'R.java') return
+    def text = f.text
+    def arrays = [:]
+    (text =~ /public static final int\[\] (\w+) = \{([^}]*)\};/).each { arrays[it[1]] = it[2].split(',')*.trim().findAll { it } }
+    def owner = { String field -> arrays.keySet().findAll { field.startsWith(it + '_') }.max { it.length() } }
+    def added = [:].withDefault { [] }
+    dropped.each { field ->
+        def name = owner(field)
+        if (name == null || text.contains(" int ${field} =")) return
+        def attr = field.substring(name.length() + '_android_'.length())
+        try { added[name] << [field, String.format('0x%08x', attrClass.getField(attr).getInt(null))] } catch (NoSuchFieldException e) { }
+    }
+    if (!added) return
+    added.each { name, extra ->
+        def old = arrays[name]
+        def ids = (old + extra*.get(1)).sort { Long.decode(it) }
+        text = text.replace("int[] ${name} = {" + (text =~ /int\[\] ${name} = \{([^}]*)\}/)[0][1] + '}', "int[] ${name} = { ${ids.join(', ')} }")
+        text = text.replaceAll(/public static final int (${name}_\w+) = (\d+);/) { all, field, index ->
+            owner(field) == name ? "public static final int ${field} = ${ids.indexOf(old[index as int])};" : all
+        }
+        def fields = extra.collect { "        public static final int ${it[0]} = ${ids.indexOf(it[1])};" }.join('\n')
+        text = text.replace("int[] ${name} = { ${ids.join(', ')} };", "int[] ${name} = { ${ids.join(', ')} };\n" + fields)
+    }
+    f.text = text
+}
 project.addCompileSourceRoot(rDir.path)
 
 def testOut = new File(project.build.testOutputDirectory, 'com/android/tools')

@@ -16,7 +16,7 @@ public interface d_2<T> extends Continuation<T> {
     final class Wrapped<T> implements d_2<T> {
         private final kotlin.coroutines.Continuation<T> real;
 
-        Wrapped(kotlin.coroutines.Continuation<T> real) {
+        public Wrapped(kotlin.coroutines.Continuation<T> real) {
             this.real = real;
         }
 

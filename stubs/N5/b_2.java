@@ -1,6 +1,6 @@
 // Stand-in for com.google.android.material.dialog.MaterialAlertDialogBuilder under its minified name; extends it.
 // The alert parameters (a) and the background (c) that the code sets are held here and applied through the
-// builder's public setters in a() (create).
+// builder's public setters in a() (show).
 package N5;
 
 import android.content.Context;
@@ -24,7 +24,7 @@ public class b_2 extends MaterialAlertDialogBuilder {
         return this;
     }
 
-    /** create */
+    /** show: builds the dialog and shows it (its buttons exist only once shown) */
     public AlertDialog a() {
         if (a.m != null) {
             setCancelable(a.m);
@@ -38,7 +38,7 @@ public class b_2 extends MaterialAlertDialogBuilder {
         if (c != null) {
             setBackground(c);
         }
-        return create();
+        return show();
     }
 
     /** AlertController.AlertParams: m cancelable, f message, g positive button text, h its listener */

@@ -2,5 +2,11 @@
 package T8;
 
 public interface Headers extends l_2 {
-    l_2.a_2 Companion = l_2.a;
+    Companion Companion = new Companion();
+
+    /** Headers.Companion; its own type, so that the name is not the ambiguous inherited one. */
+    final class Companion {
+        Companion() {
+        }
+    }
 }

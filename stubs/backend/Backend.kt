@@ -113,9 +113,10 @@ class Backend(val state: BackendState) {
         }
     }
 
-    // A retried request may carry the expired token and the refreshed one: any current one counts.
+    // A retried request may carry the expired token and the refreshed one (the client joins them with ","): any
+    // current one counts.
     private fun ApplicationCall.principalOrNull(): Principal? =
-        request.headers.getAll("Authorization").orEmpty().firstNotNullOfOrNull { state.principal(it) }
+        request.headers.getAll("Authorization").orEmpty().flatMap { it.split(",") }.firstNotNullOfOrNull { state.principal(it) }
 
     private fun errorBody(failure: BackendFailure) = json(
         mapOf(
@@ -248,7 +249,9 @@ class Backend(val state: BackendState) {
             val branding = state.put(
                 "brandings",
                 JsonObject((old ?: JsonObject(mapOf("name" to JsonPrimitive("Branding"), "created" to JsonPrimitive(now())))) + body)
-                    .with("updated" to now(), "creator_pritavex_id" to (old?.str("creator_pritavex_id") ?: user.id)),
+                    .with("updated" to now(), "creator_pritavex_id" to (old?.str("creator_pritavex_id") ?: user.id),
+                        // The request sends the palette as an object; a branding carries it as its JSON text.
+                        "color_palette" to body["color_palette"]?.toString()),
             )
             mapOf("branding" to branding, "user_id" to user.id)
         }

@@ -8,6 +8,11 @@ public final class e_2 extends Instant {
         super(value);
     }
 
+    /** Instant.fromEpochMilliseconds */
+    public static e_2 fromEpochMilliseconds(long epochMilliseconds) {
+        return Instant.a_2.a(epochMilliseconds);
+    }
+
     public static e_2 of(kotlinx.datetime.Instant instant) {
         return instant == null ? null : new e_2(ConvertersKt.toJavaInstant(instant));
     }

@@ -1,7 +1,7 @@
 // Stand-in for com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder under a second name (y7.a_2
 // is the minified one and extends this). The real class is final, so this is a small copy of it:
 // a = itemView, v = context, t() = getItem(), s(block) = bind(block), u(block) = onViewRecycled(block),
-// b() = getBindingAdapterPosition(); getItem() and context under app.adapter.AdapterScope's names.
+// b() = getBindingAdapterPosition(), getContext(); getItem() and context under app.adapter.AdapterScope's names.
 package y7;
 
 import android.content.Context;
@@ -32,6 +32,10 @@ public class AdapterDelegateViewHolder<T> extends app.adapter.AdapterScope<T> {
 
     public final int b() {
         return getBindingAdapterPosition();
+    }
+
+    public final Context getContext() {
+        return v;
     }
 
     @Override

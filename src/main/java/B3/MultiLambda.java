@@ -39,7 +39,7 @@ import app.coaching.VideoQueries2;
 import app.deeplink.DeepLinkAction;
 import app.deeplink.DeepLinkPritavexActivities;
 
-import P8.FormBuilder;
+import io.ktor.client.request.forms.FormBuilder;
 
 import binding.SingleViewBinding;
 
@@ -295,8 +295,6 @@ public final class MultiLambda implements Function1 {
                 FormBuilder formBuilder = (FormBuilder) obj;
                 Intrinsics.e(formBuilder, "$this$formData");
                 AttachmentPart attachmentPart = (AttachmentPart) obj2;
-                // The source metadata entries are added to the form before the image part.
-                FormBuilder.b(formBuilder, attachmentPart.source.metadata.entries());
                 Headers.Companion companion = Headers.Companion;
                 HeadersBuilder headersBuilder = new HeadersBuilder(0);
                 List<String> list = HttpHeaders.a;
@@ -308,7 +306,7 @@ public final class MultiLambda implements Function1 {
                 HeadersImpl headers = headersBuilder.l();
                 // The attachment is sent as a part named "image", keyed by its attachment id, with
                 // the headers built above.
-                formBuilder.a("image", attachmentPart.attachmentId, headers);
+                formBuilder.append("image", attachmentPart.attachmentId, headers.real);
                 return Unit.INSTANCE;
             case 19:
                 Unit unit2 = (Unit) obj;
@@ -409,14 +407,14 @@ public final class MultiLambda implements Function1 {
             case 25:
                 JamesDesignerEvent designerEvent = (JamesDesignerEvent) obj;
                 Intrinsics.e(designerEvent, "it");
-                boolean shouldRefresh = designerEvent.shouldRefresh;
+                boolean shouldRefresh = designerEvent.dismissKeyboard;
                 JamesDesignerActivity designerActivity = (JamesDesignerActivity) obj2;
-                // The refresh runs before the scroll, so a posted scroll comes after the refresh
-                // has been requested.
+                // The keyboard is hidden before the scroll, so a posted scroll comes after the
+                // keyboard has been hidden.
                 if (shouldRefresh) {
-                    SubscriptionUtil.refresh(designerActivity);
+                    util.SubscriptionUtil.hideKeyboard(designerActivity);
                 }
-                if (designerEvent.shouldScroll) {
+                if (designerEvent.scrollToBottom) {
                     View recyclerView = designerActivity.recyclerView;
                     // A recyclerView that has not been set yet ends in an exception here.
                     if (recyclerView == null) {
@@ -460,7 +458,7 @@ public final class MultiLambda implements Function1 {
                 return Unit.INSTANCE;
             default:
                 CharSequence charSequence3 = (CharSequence) obj;
-                int i12 = ChatView.defaultValue;
+                int i12 = ChatView.placeholderIndex;
                 Intrinsics.e(charSequence3, "it");
                 ChatConnection chatConnection = ((ChatView) obj2).chatConnection;
                 // The text is sent only through an existing connection. An unset chatConnection

@@ -77,14 +77,13 @@ import helpers.CursorHelper;
 
 import app.chat.ChatEntryHolder;
 
-import james.DeepLinkAvailability;
 import app.callavo.james2.DeepLinkSection;
 import app.callavo.james2.JamesAdSource;
 import app.callavo.james2.JamesAlternateValidationDelegate;
 import app.callavo.james2.TimerDefaults;
 import james.designer.JamesUtils;
 
-import linking.DeepLinkType;
+import links.LinkType;
 
 import app.chat.socket.AuthSession;
 import model.CoacheeBottomNavigationTab;
@@ -151,9 +150,9 @@ public final class g_2 implements l_2 {
                 LinkableSequencerClient client = (LinkableSequencerClient) payload2;
                 k_2.e(client, "client");
                 CompositeDeepLinkResolver user = PritavexUtils.toUserWithRoles(client);
-                DeepLinkType deepLinkType = CharsetCodecs.resolveLinkType(user, link);
+                LinkType deepLinkType = CharsetCodecs.resolveLinkType(user, link);
                 // A null link type becomes -1, which makes the link unavailable.
-                int mapped = deepLinkType == null ? -1 : DeepLinkAvailability.SwitchMaps.$SwitchMap$linking$DeepLinkType[deepLinkType.ordinal()];
+                int mapped = deepLinkType == null ? -1 : deepLinkType.ordinal() + 1;
                 if (mapped == -1) {
                     adLoadPossible = false;
                 } else if (mapped != 1 && mapped != 2 && mapped != 3) {
@@ -303,18 +302,18 @@ public final class g_2 implements l_2 {
                 k_2.e(it3, "it");
                 return it3.toUrl((DeepLinkJamesFeedback) payload2);
             case 19:
-                P8.b_2 multipartBody = (P8.b_2) it;
+                io.ktor.client.request.forms.FormBuilder multipartBody = (io.ktor.client.request.forms.FormBuilder) it;
                 k_2.e(multipartBody, "$this$formData");
                 AuthSession video = (AuthSession) payload2;
                 // The body is filled in a fixed order: zone id, previewAt, the active flag, and
                 // the video part last.
-                P8.b_2.b(multipartBody, video.zone.id.asString());
+                multipartBody.append("zoneId", video.zoneId, T8.f_2.c.real);
                 Long previewAt = video.expiresAt;
                 T8.l_2.a.getClass();
                 T8.f_2 emptyHeaders = T8.f_2.c;
                 // previewAt is added with the empty header set.
-                multipartBody.a.add(new P8.n_2("previewAt", previewAt, emptyHeaders));
-                P8.b_2.c(multipartBody, video.active);
+                multipartBody.append(new io.ktor.client.request.forms.FormPart<>("previewAt", previewAt, emptyHeaders.real));
+                multipartBody.append("can_be_shared", video.active, emptyHeaders.real);
                 T8.m_2 headersBuilder = new T8.m_2(0);
                 List<String> unsafeHeaders = T8.r_2.a;
                 headersBuilder.e("Content-Type", video.name);
@@ -324,7 +323,7 @@ public final class g_2 implements l_2 {
                 A_2 unit = A_2.a;
                 T8.n_2 headers = headersBuilder.l();
                 // The video part is keyed "video" and carries the two headers built above.
-                multipartBody.a("video", video.sessionId, headers);
+                multipartBody.append("video", video.sessionId, headers.real);
                 return A_2.a;
             case 20:
                 ((Integer) it).intValue();

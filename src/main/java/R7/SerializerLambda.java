@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.SealedClassSerializer;
+import wa.SealedClassSerializer;
 
 /**
  * Builds a serializer lazily; kind picks which. Kind 2: the polymorphic serializer of OsVersion.

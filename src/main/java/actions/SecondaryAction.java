@@ -185,7 +185,7 @@ public final class SecondaryAction implements R9.a_2 {
                     return new CoachDetailScreen(appGraph, coachId, activity);
                 }
             case 12:
-                ((RegistrationPresenter) this.payload).view.setErrorMessage(null);
+                ((RegistrationPresenter) this.payload).view.finishWithResult(null);
                 return A_2.a;
             default:
                 {

@@ -7,7 +7,7 @@ import app.callavo.form.OutlineButtonListener;
 
 import binding.OutlineButtonBinding;
 
-import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
+import y7.AdapterDelegateViewHolder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

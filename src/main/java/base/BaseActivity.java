@@ -1,23 +1,16 @@
 package base;
 
 import androidx.appcompat.app.ActionBar;
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.Toolbar;
 
-import app.callavo.AppComponent;
-import app.callavo.form.ContextServices;
-
-import com.vanniktech.ui.theming.night.NightModeProvider;
+import app.ui.common.MediaPickerActivity;
 
 /**
- * Base of the screens that use AppCompat's support action bar: it serves the theming to its views
- * under the "system-service-theming" name, as MediaPickerActivity does, and keeps the screen's
- * subscriptions until it is destroyed.
+ * Base of the screens that use AppCompat's support action bar. It is a BeActivity (MediaPickerActivity), which
+ * the rows of its lists need as their host, serves the theming to its views and clears the screen's
+ * subscriptions ({@code disposables}) when it is destroyed.
  */
-public abstract class BaseActivity extends AppCompatActivity implements Host, NightModeProvider, appbar.AppBarActivity {
-    public final j9.a_2 disposables = new j9.a_2();
-
+public abstract class BaseActivity extends MediaPickerActivity implements Host, appbar.AppBarActivity {
     public final j9.a_2 getCompositeDisposable() {
         return this.disposables;
     }
@@ -42,28 +35,5 @@ public abstract class BaseActivity extends AppCompatActivity implements Host, Ni
     public final appbar.AppBar getAppBar() {
         ActionBar actionBar = getSupportActionBar();
         return actionBar == null ? null : new appbar.AppBar(actionBar);
-    }
-
-    @Override
-    public final boolean isNightMode() {
-        // MODE_NIGHT_NO (1) and MODE_NIGHT_YES (2) force the mode; otherwise the system's uiMode
-        // night bits decide.
-        int mode = AppCompatDelegate.getDefaultNightMode();
-        return mode != AppCompatDelegate.MODE_NIGHT_NO && (mode == AppCompatDelegate.MODE_NIGHT_YES
-                || (getResources().getConfiguration().uiMode & 48) == 32);
-    }
-
-    @Override
-    public Object getSystemService(String name) {
-        if (name.equals("system-service-theming")) {
-            return ((AppComponent) ContextServices.getBeDependencies(this)).createNightModeConfig(this);
-        }
-        return super.getSystemService(name);
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        this.disposables.e();
     }
 }

@@ -67,6 +67,26 @@ public final class CharsetCodecs {
     }
 
     /**
+     * The kind of a link: an app link of this client for the user's roles, else a web, phone or
+     * email link (as LinkUtils reads them); null for any other link.
+     */
+    public static links.LinkType resolveLinkType(app.deeplink.CompositeDeepLinkResolver resolver, String link) {
+        if (resolver.create(link) != null) {
+            return links.LinkType.APP;
+        }
+        String stripped = linkutils.LinkUtils.stripInvisibleChars(link);
+        for (String prefix : linkutils.LinkUtils.URL_PREFIXES) {
+            if (stripped.regionMatches(true, 0, prefix, 0, prefix.length())) {
+                return links.LinkType.WEBSITE;
+            }
+        }
+        if (linkutils.LinkUtils.extractPhoneNumber(link) != null) {
+            return links.LinkType.PHONE;
+        }
+        return linkutils.LinkUtils.extractEmail(link) != null ? links.LinkType.EMAIL : null;
+    }
+
+    /**
      * Opens a link tapped in a designer preview: an app link of this client passes the link's
      * access check and then runs onOpened; any other link goes to onOther (the web view).
      */

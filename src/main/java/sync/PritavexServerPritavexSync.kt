@@ -90,6 +90,13 @@ class PritavexServerPritavexSync(
         GlobalScope.launch(ServiceLocator.defaultConfig) { refreshJamesSessions(this@PritavexServerPritavexSync, syncReason, callback(action)) }
 
     /**
+     * Loads the data the tab bar opens on once registration ends (pending uploads, then the login
+     * payload, with no account session yet); action gets the result on the main dispatcher.
+     */
+    fun loadNavigation(action: Function1<*, *>): Job =
+        GlobalScope.launch(ServiceLocator.defaultConfig) { refreshActivities(this@PritavexServerPritavexSync, null, callback(action)) }
+
+    /**
      * Fetches the whole pritavex payload changed since the last login sync, writes it in one
      * transaction and hands the branding it names to the branding store on the main thread.
      */
@@ -176,8 +183,9 @@ class PritavexServerPritavexSync(
         )
         val response = api.getChatsBlock(request).invoke(GlobalScope)
         daoProvider.transaction(false) {
-            for (chat in response.chats) daoProvider.chatQueries().insertChat(Chat(chat.id, chat.created, chat.coachId, chat.pritavexId))
+            // Coaches first: a chat row refers to its coach.
             for (coach in response.coaches) daoProvider.coachQueries().insertCoach(AppHelpers.toCoach(coach))
+            for (chat in response.chats) daoProvider.chatQueries().insertChat(Chat(chat.id, chat.created, chat.coachId, chat.pritavexId))
             // The server's copy of a sent message replaces the pending one.
             for (entry in response.chatEntries) daoProvider.chatEntryQueries().insertChatEntry(AppHelpers.toChatEntry(entry))
             for (session in response.jamesSessions) daoProvider.jamesSessionQueries().insertSession(AppHelpers.toJamesSession(session))

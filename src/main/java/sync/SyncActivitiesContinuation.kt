@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun syncActivities(
     sync: PritavexServerPritavexSync,
-    account: AccountSession,
+    account: AccountSession?,
     callback: (Result<PritavexLoginResponse>) -> Unit
 ) {
     val reason = SyncReason.ENTERED_FOREGROUND

@@ -6,6 +6,7 @@ import java.util.List;
 
 import app.chat.socket.PritavexDto;
 import app.coaching.DaoProvider;
+import app.deletion.DeletedCoach;
 import app.deletion.DeletedJamesFeedback;
 import app.deletion.DeletedPritavex;
 import app.deletion.DeletionEvent;
@@ -38,6 +39,38 @@ public final class SyncDao {
         return deleted;
     }
 
+    /**
+     * Deletes the coaches with what hangs on them: their chats with entries and sessions, tags
+     * with codes and pritavex links, templates, registrations, avatars and media links. The
+     * activities and weeks that a coach created stay, with no creator coach.
+     */
+    public final ArrayList<DeletionEvent> deleteCoaches(Collection<String> coachIds) {
+        if (!coachIds.isEmpty()) {
+            String chats = "chatId IN (SELECT id FROM chat WHERE coachId IN %s)";
+            String tags = "coachTagId IN (SELECT id FROM coachTag WHERE coachId IN %s)";
+            String[][] steps = {
+                {"chatEntry", "DELETE FROM chatEntry WHERE " + chats}, {"jamesSession", "DELETE FROM jamesSession WHERE " + chats},
+                {"chatImage", "DELETE FROM chatImage WHERE " + chats}, {"chatVideo", "DELETE FROM chatVideo WHERE " + chats},
+                {"chatFile", "DELETE FROM chatFile WHERE " + chats}, {"chat", "DELETE FROM chat WHERE coachId IN %s"},
+                {"coachTagPritavex", "DELETE FROM coachTagPritavex WHERE " + tags}, {"coachTagCode", "DELETE FROM coachTagCode WHERE " + tags},
+                {"activity", "UPDATE activity SET creatorCoachId = NULL WHERE creatorCoachId IN %s"},
+                {"activityWeek", "UPDATE activityWeek SET creatorCoachId = NULL WHERE creatorCoachId IN %s"},
+            };
+            for (String[] step : steps) {
+                runWithIds(step[0], step[1], coachIds);
+            }
+            for (String table : new String[]{"coachTagCode", "coachTagCodeJamesTemplate", "jamesTemplate", "coachTag", "coachPritavex", "coachAvatar", "coachImage", "coachVideo", "coachFile", "activityCoach"}) {
+                deleteWhereIn(table, "coachId", coachIds);
+            }
+            deleteWhereIn("coach", "id", coachIds);
+        }
+        ArrayList<DeletionEvent> deleted = new ArrayList<>();
+        for (String id : coachIds) {
+            deleted.add(new DeletedCoach(id));
+        }
+        return deleted;
+    }
+
     /** Deletes the feedbacks with their answers, coach allows and media links. */
     public final ArrayList<DeletionEvent> deleteJamesFeedbacks(Collection<String> jamesFeedbackIds) {
         for (String table : new String[]{"jamesFeedbackFile", "jamesFeedbackImage", "jamesFeedbackVideo", "jamesFeedbackCoachAllow", "jamesFeedbackAnswer"}) {
@@ -65,6 +98,18 @@ public final class SyncDao {
         this.driver.T(null, "DELETE FROM jamesFeedbackCoachAllow WHERE jamesFeedbackId NOT IN (SELECT id FROM jamesFeedback)", null);
         this.driver.U("jamesFeedbackAnswer", "jamesFeedbackCoachAllow");
         return new ArrayList<>();
+    }
+
+    // sql is a fixed statement of this class whose %s takes the list of bound ids; table is what it changes
+    private void runWithIds(String table, String sql, Collection<String> ids) {
+        this.driver.T(null, String.format(sql, s4.a_2.K0(ids.size())), statement -> {
+            int index = 0;
+            for (String id : ids) {
+                statement.d(id, index++);
+            }
+            return D9.A_2.a;
+        });
+        this.driver.U(table);
     }
 
     // table and column are fixed names of this class; the ids are bound as parameters

@@ -13,6 +13,9 @@ import app.callavo.form.FormSingleChoice;
 import app.callavo.form.FormSingleChoiceListener;
 import app.callavo.form.ItemMapper;
 import app.callavo.range.LoadingDialog;
+import app.callavo.databinding.DialogRangeBinding;
+import app.callavo.form.RangeDialog;
+import app.theme.Theming;
 import app.ui.common.MediaPickerActivity;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -48,6 +51,16 @@ public final class ChangePasswordCallback implements R9.l_2 {
                 FormSingleChoice formSingleChoice = (FormSingleChoice) this.second;
                 FormSingleChoiceView view = (FormSingleChoiceView) this.third;
                 ((FormSingleChoiceListener) this.first).onChoiceSelected(formSingleChoice, formSingleChoice.choices.get(view.selectedPosition));
+                return D9.A_2.a;
+            }
+            case 8: {
+                // the two inputs of the range dialog: done is enabled only while they form a range
+                RangeDialog rangeDialog = (RangeDialog) this.first;
+                DialogRangeBinding binding = (DialogRangeBinding) this.second;
+                Theming theme = (Theming) this.third;
+                boolean valid = rangeDialog.parseRange(String.valueOf(binding.firstInput.getText()), String.valueOf(binding.secondInput.getText())) != null;
+                binding.done.setEnabled(valid);
+                binding.done.setTextColor(valid ? theme.getFirstColor() : theme.getDisabledColor());
                 return D9.A_2.a;
             }
             case 10: {

@@ -64,7 +64,7 @@ import media.MediaQueueType
 import app.round.RoundCommands
 import app.chat.socket.ActivityUnit
 import app.chat.socket.PritavexJamesSessionsSyncResponse
-import kotlinx.datetime.Instant as Instant2
+import pa.e_2 as Instant2
 import values.ConcatBuilder
 import kotlin.jvm.functions.FunctionN
 

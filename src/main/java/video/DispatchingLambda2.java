@@ -154,7 +154,7 @@ implements R9.l_2 {
                 return D9.A_2.a;
             }
             case 18: {
-                S9.k_2.e((D9.A_2)object, "it");
+                S9.k_2.e(object, "it");
                 DialogRangeBinding listLayoutBinding = (DialogRangeBinding)this.secondary;
                 // String.valueOf on a null text yields the four-letter string "null", not null, so
                 // parseRange always gets non-null strings.

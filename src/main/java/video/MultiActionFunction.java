@@ -772,8 +772,8 @@ public final class MultiActionFunction implements R9.l_2 {
       CallaVoPritavexInteractor interactor = (CallaVoPritavexInteractor) t;
       String text = (String) x;
       return E9.s_2.R0(
-          interactor.beDependencies.store().select(AppUtils.singletonListOf((Object) text)),
-          interactor.beDependencies.store().selectAll());
+          interactor.beDependencies.syncDao().deleteCoaches(AppUtils.singletonListOf(text)),
+          interactor.beDependencies.syncDao().deleteOrphans());
     }
     }
   }

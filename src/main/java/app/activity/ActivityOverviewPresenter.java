@@ -82,7 +82,7 @@ public final class ActivityOverviewPresenter implements SectionFactory, MenuSect
     }
 
     @Override // app.search.SectionFactory
-    public final Resettable buildSection(Function1<? super List<? extends IdentifiedItem>, Unit> updateFunction) {
+    public final Resettable buildSection(R9.l_2<? super List<? extends IdentifiedItem>, D9.A_2> updateFunction) {
         ActivityViewBuilder viewBuilder = new ActivityViewBuilder(this.viewPreference);
         CoachingDao coachingDao = this.dataSource.coachingDao();
         MultiActionCallback listener = new MultiActionCallback(viewBuilder, this, (AdapterListUpdate) updateFunction, 0);

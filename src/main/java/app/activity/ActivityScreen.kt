@@ -40,7 +40,7 @@ class ActivityScreen(
     database: AppComponent,
     activityViewPreference: ActivityViewPreferenceStore,
     private val delegate: ActivityView,
-    private val activityId: String)
+    @JvmField val activityId: String)
     : SectionFactory,
     MenuSection,
     FabController,

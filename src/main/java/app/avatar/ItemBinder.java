@@ -24,7 +24,7 @@ import coaching.KeySelector;
 import color.ColorValue;
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager;
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
-import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
+import y7.AdapterDelegateViewHolder;
 import com.hannesdorfmann.adapterdelegates4.dsl.DslListAdapterDelegate;
 import app.util2.AppUtils;
 import app.callavo.AppComponent;

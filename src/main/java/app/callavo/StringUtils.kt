@@ -35,8 +35,8 @@ fun removeBlankValues(map: Map<String, String?>): Map<String, String> {
     return mutableMap
 }
 
-fun removeNullValues(map: Map<String, String?>): Map<String, String> {
-    val mutableMap = mutableMapOf<String, String>()
+fun <K, V : Any> removeNullValues(map: Map<K, V?>): Map<K, V> {
+    val mutableMap = mutableMapOf<K, V>()
     map.forEach { (k, v) ->
         if (v != null) {
             mutableMap[k] = v

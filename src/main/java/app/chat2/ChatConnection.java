@@ -31,6 +31,9 @@ public interface ChatConnection {
 
     List<IdentifiedItem> getChatEntries();
 
+    /** Starts the chat on its screen: the title, the input and the stored messages. */
+    void refreshChatTitle();
+
     /** Whether the chat takes input now (the screen's ready state). */
     default boolean isReady() {
         return isActive();

@@ -145,7 +145,7 @@ public final class ActivityWeekDao extends s4.g_2 {
     public final class ActivityWeekById<T> extends s4.c_2<T> {
         public final String id;
 
-        public ActivityWeekById(String id, DispatchLambda2 rowMapper) {
+        public ActivityWeekById(String id, CallbackDispatcher rowMapper) {
             super(rowMapper);
             S9.k_2.e(id, "id");
             this.id = id;

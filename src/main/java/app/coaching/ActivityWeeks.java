@@ -187,13 +187,13 @@ public final class ActivityWeeks implements Comparable<ActivityWeeks> {
     }
 
     /**
-     * NOT_STARTED lasts until the first week's end day, so the earlier days of the first week also
-     * count as not started. RUNNING includes the last week's end day itself.
+     * NOT_STARTED lasts until the first week's start day. RUNNING includes the last week's end day
+     * itself.
      */
     @NotNull
     public final ActivityStatus getStatus(@NotNull final pa.a_2 clock) {
         Intrinsics.checkNotNullParameter(clock, "clock");
-        return firstWeekEnd().compareTo(WeekDates.today(clock)) > 0 ? ActivityStatus.NOT_STARTED : lastWeekEnd().compareTo(WeekDates.today(clock)) < 0 ? ActivityStatus.OVER : ActivityStatus.RUNNING;
+        return CollectionsKt.first(this.weeks).startDay.compareTo(WeekDates.today(clock)) > 0 ? ActivityStatus.NOT_STARTED : lastWeekEnd().compareTo(WeekDates.today(clock)) < 0 ? ActivityStatus.OVER : ActivityStatus.RUNNING;
     }
 
     @Override

@@ -114,7 +114,7 @@ public final class JamesRepositoryImpl implements CoachingDao {
     public final ActivityWeek findChatImage(String activityWeekId) {
         S9.k_2.e(activityWeekId, "activityWeekId");
         ActivityWeekDao weekQueries = this.queries.activityWeekDao();
-        return (ActivityWeek) weekQueries.new ActivityWeekById<>(activityWeekId, new DispatchLambda2(weekQueries)).d();
+        return (ActivityWeek) weekQueries.new ActivityWeekById<>(activityWeekId, new CallbackDispatcher(weekQueries)).d();
     }
 
     @Override

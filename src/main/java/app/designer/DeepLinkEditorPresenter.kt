@@ -48,13 +48,13 @@ import app.activity.DayValues
 import video.PritavexUtils
 
 class DeepLinkEditorPresenter(
-    private val beDependencies: AppComponentBase,
-    private val jamesDesignerContext: DesignerContext,
+    @JvmField val beDependencies: AppComponentBase,
+    @JvmField val jamesDesignerContext: DesignerContext,
     private val sequenceId: Long,
     private val index: Int,
     private val jamesLinkableSequencerClient: LinkableSequencerClient,
-    private val originalJamesBot: JamesBot,
-    private val delegate: DeepLinkScreen
+    @JvmField val originalJamesBot: JamesBot,
+    @JvmField val delegate: DeepLinkScreen
 ) : EditDialogListener, UploadListener, Presenter,
     TextRowListener, EmojiDialogListener, ActionBottomSheetListener {
 
@@ -63,7 +63,7 @@ class DeepLinkEditorPresenter(
      * All edits go to this copy. The caller only sees them through setResult in submitChanges, so
      * finishing the screen any other way discards them.
      */
-    private var currentBot: JamesBot = originalJamesBot.copy()
+    @JvmField var currentBot: JamesBot = originalJamesBot.copy()
     /**
      * This is re-read from currentBot on every access, so it always reflects the latest
      * applyValue. The hard cast throws when the label does not produce a DeepLinkParameterizable,

@@ -314,7 +314,7 @@ internal class JamesEvaluationConditionPresenter(
                         },
                         negativeStencil = formatNumberAsText(to, "/"),
                         editable = true,
-                        nullable = range != null && range.range.start < 0.0,
+                        nullable = (range?.range?.start ?: 0.0) < 0.0,
                         gravity = true,
                         data = data
                     ),

@@ -86,7 +86,7 @@ class KeyboardReorderPresenter(private val sessionId: Long,
             return keyboardTypeLabel(language, kt)
         }
 
-    private var listener: ((List<IdentifiedItem>) -> Unit)? = null
+    @JvmField var listener: ((List<IdentifiedItem>) -> Unit)? = null
     override fun onSectionClick() {}
     override fun getItems(): List<MenuItem2> {
             val text = language.save()

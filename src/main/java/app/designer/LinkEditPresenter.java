@@ -439,14 +439,14 @@ public final class LinkEditPresenter implements JamesBotListener, EditTextListen
             LinkedHashMap grouped = new LinkedHashMap<>();
             h_2$a iterator = new h_2$a(pairs);
             while (iterator.hasNext()) {
-                D9.k_2 pair = (D9.k_2) iterator.next();
-                BeRootState key = (BeRootState) pair.o;
+                kotlin.Pair pair = (kotlin.Pair) iterator.next();
+                BeRootState key = (BeRootState) pair.getFirst();
                 Object group = grouped.get(key);
                 if (group == null) {
                     group = new ArrayList<>();
                     grouped.put(key, group);
                 }
-                ((List) group).add((DeepLinkDestination) pair.p);
+                ((List) group).add((DeepLinkDestination) pair.getSecond());
             }
             LinkedHashMap linkedHashMap = new LinkedHashMap<>(E9.D_2.N(grouped.size()));
             for (Map.Entry entry : (Set<Map.Entry>) grouped.entrySet()) {

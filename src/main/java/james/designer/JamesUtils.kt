@@ -613,10 +613,11 @@ class JamesUtils : z5.a_2, AudioResampler, e8.a_2 {
      * the merged one.
      */
     @JvmStatic
+    @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
     suspend fun <T> runWithContext(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T {
       return suspendCoroutineUninterceptedOrReturn { uCont ->
         val oldContext = uCont.context
-        // Copyable thread-context elements must be merged with foldCopies so they are copied into
+        // Copyable thread-context elements must be merged by newCoroutineContext so they are copied into
         // the child. A plain "+" would simply replace them.
         val hasCopyableElements = context.fold(false) { result, element ->
           result || element is CopyableThreadContextElement<*>
@@ -624,7 +625,7 @@ class JamesUtils : z5.a_2, AudioResampler, e8.a_2 {
         val newContext = if (!hasCopyableElements) {
           oldContext + context
         } else {
-          foldCopies(oldContext, context, false)
+          oldContext.newCoroutineContext(context)
         }
         // Throws right away if the merged context's job is already cancelled, before block starts.
         newContext.ensureActive()

@@ -33,7 +33,7 @@ import app.activity.format.Language;
 
 import app.analytics.events.EventActionFunction;
 
-import app.coaching.ActivityQueries;
+import app.coaching.ActivityQueries2;
 import app.coaching.ChatEntryQueries;
 import app.coaching.CoachQueries2;
 import app.coaching.CoachTagPritavexQueries;
@@ -53,7 +53,7 @@ import app.coaching.SuperAdminQueries;
 import app.coaching.SwitchFunction;
 import app.coaching.TargetActivityQueries;
 import app.coaching.ValueSelector;
-import app.coaching.VideoQueries;
+import app.coaching.VideoQueries2;
 
 import app.deeplink.DeepLinkAction;
 import app.deeplink.DeepLinkCoachProfile;
@@ -61,7 +61,7 @@ import app.deeplink.DeepLinkCoachProfile;
 import app.chat.socket.Direction;
 import model.CoacheeBottomNavigationTab;
 
-import app.feedback.JamesFeedbackPresenter;
+import app.feedback.JamesFeedbackPresenter2;
 
 import app.callavo.form.CallToActionListener;
 import app.callavo.form.FormCoachCodeSuffixListener;
@@ -83,8 +83,6 @@ import app.util2.AppUtils;
 import video.PritavexUtils;
 
 import binding.SingleViewBinding;
-
-import app.deletion.DeletionStore;
 
 import app.callavo.android.pritavex.PritavexRegistrationActivity;
 import app.callavo.android.pritavex.PritavexTabBarActivity;
@@ -138,7 +136,7 @@ public final class ActionDispatcher implements R9.l_2 {
             case 0: {
                 List list = (List) obj;
                 S9.k_2.e(list, "jamesSessionHistories");
-                JamesAction jamesAction = (JamesAction) captured;
+                SessionListPresenter jamesAction = (SessionListPresenter) captured;
                 jamesAction.jamesSessionHistories = list;
                 // The list is stored before refresh, so refresh works on the new histories.
                 jamesAction.refresh();
@@ -148,7 +146,7 @@ public final class ActionDispatcher implements R9.l_2 {
                 // binds each id to its zero-based parameter index
                 t4.e_2 statement = (t4.e_2) obj;
                 S9.k_2.e(statement, "$this$executeQuery");
-                for (Object item : ((ActivityQueries.AllIdsByPritavexIds) captured).pritavexIds) {
+                for (Object item : ((ActivityQueries2.AllIdsByPritavexIds) captured).pritavexIds) {
                     int i2 = i + 1;
                     // The counter turns negative only after passing Integer.MAX_VALUE, so this
                     // branch is never reached for a list of realistic size. An empty collection
@@ -657,7 +655,7 @@ public final class ActionDispatcher implements R9.l_2 {
             case 16: {
                 t4.e_2 statement = (t4.e_2) obj;
                 S9.k_2.e(statement, "$this$executeQuery");
-                statement.d(((VideoQueries.IdsCreatedByMandatorQuery) captured).mandatorId, 0);
+                statement.d(((VideoQueries2.IdsCreatedByMandatorQuery) captured).mandatorId, 0);
                 return A_2.a;
             }
             case 17: {
@@ -669,9 +667,9 @@ public final class ActionDispatcher implements R9.l_2 {
             case 18: {
                 String text = (String) obj;
                 S9.k_2.e(text, "it");
-                JamesFeedbackPresenter jamesFeedbackPresenter = (JamesFeedbackPresenter) captured;
+                JamesFeedbackPresenter2 jamesFeedbackPresenter = (JamesFeedbackPresenter2) captured;
                 // The text is submitted together with the presenter's host.
-                jamesFeedbackPresenter.emitOutput.submit(jamesFeedbackPresenter.host, text);
+                jamesFeedbackPresenter.delegate.openUrl(jamesFeedbackPresenter.host, text);
                 return A_2.a;
             }
             case 19: {
@@ -761,7 +759,7 @@ public final class ActionDispatcher implements R9.l_2 {
             case 24: {
                 String text = (String) obj;
                 S9.k_2.e(text, "it");
-                Language language = ((DeepLinkEditorPresenter) captured).strings;
+                Language language = ((DeepLinkEditorPresenter) captured).getStrings();
                 Direction.Companion companion = Direction.Companion;
                 // The text is turned into an Integer code by ba.p_2.Z. That code picks the
                 // Direction whose label is returned.
@@ -772,11 +770,11 @@ public final class ActionDispatcher implements R9.l_2 {
             case 25: {
                 S9.k_2.e((s4.i) obj, "$this$transaction");
                 BotDesignerPresenter botDesignerPresenter = (BotDesignerPresenter) captured;
-                DeletionStore deletionStore = botDesignerPresenter.dependencies.getDeletionStore();
+                DaoProvider deletionStore = botDesignerPresenter.dependencies.database().getQueries();
                 DesignerContext designerContext = botDesignerPresenter.args;
                 // Deletes for two media entity types, the source type and the mapped template
                 // type. It uses the designer key and a one-element list holding the current bot.
-                deletionStore.delete((Collection) I_2.a0(new MediaEntity[]{designerContext.getSourceType(), JamesUtils.mapTemplateType(designerContext.type)}), designerContext.getDesignerKey(), AppUtils.singletonListOf(botDesignerPresenter.currentBot));
+                deletionStore.replace((Collection) I_2.a0(new MediaEntity[]{designerContext.getSourceType(), JamesUtils.mapTemplateType(designerContext.type)}), designerContext.getDesignerKey(), AppUtils.singletonListOf(botDesignerPresenter.currentBot));
                 return A_2.a;
             }
             case 26: {

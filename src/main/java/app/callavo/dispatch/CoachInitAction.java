@@ -62,7 +62,7 @@ public final class CoachInitAction implements R9.a_2 {
                 CoachSessionCallbacks coachSessionCallbacks = jamesAction.callbacks;
                 // A null contact becomes "", so the callback never receives null in its first
                 // argument.
-                str = jamesAction.dependencies.currentUser().contact();
+                str = jamesAction.dependencies.currentUser().id();
                 coachSessionCallbacks.onCoachContactChanged(str == null ? "" : str, jamesAction.title);
                 return A_2.a;
             case 1:
@@ -76,7 +76,7 @@ public final class CoachInitAction implements R9.a_2 {
                 return A_2.a;
             case 4:
                 FileEditorItem fileEditorItem = (FileEditorItem) this.payload;
-                EditDialog editDialog = fileEditorItem.fileInfo.dialog;
+                EditDialog editDialog = fileEditorItem.fileInfo.stringAttribution;
                 String fileName = fileEditorItem.state.toFile().getFileName();
                 String sanitizeFileName = LinkUtils.sanitizeFileName(fileName);
                 ItemMapper itemMapper = ItemMapper.INSTANCE;
@@ -109,11 +109,11 @@ public final class CoachInitAction implements R9.a_2 {
                 return A_2.a;
             case 6:
                 DeepLinkEditorPresenter deepLinkEditorPresenter = (DeepLinkEditorPresenter) this.payload;
-                DesignerContext designerContext2 = deepLinkEditorPresenter.designerContext;
-                Theming theming2 = ((AppComponent) deepLinkEditorPresenter.dependencies).themingFor(deepLinkEditorPresenter.delegate);
+                DesignerContext designerContext2 = deepLinkEditorPresenter.jamesDesignerContext;
+                Theming theming2 = ((AppComponent) deepLinkEditorPresenter.beDependencies).themingFor(deepLinkEditorPresenter.delegate);
                 JamesBot jamesBot2 = deepLinkEditorPresenter.currentBot;
                 DeepLinkScreen deepLinkScreen2 = deepLinkEditorPresenter.delegate;
-                ActionUtils.dispatchShowable(designerContext2, theming2, deepLinkEditorPresenter.originalBot, jamesBot2, deepLinkScreen2, deepLinkEditorPresenter);
+                ActionUtils.dispatchShowable(designerContext2, theming2, deepLinkEditorPresenter.originalJamesBot, jamesBot2, deepLinkScreen2, deepLinkEditorPresenter);
                 return A_2.a;
             case 7:
                 EvaluationPresenter evaluationPresenter = (EvaluationPresenter) this.payload;
@@ -125,11 +125,11 @@ public final class CoachInitAction implements R9.a_2 {
                 return A_2.a;
             case 8:
                 DesignerPresenter designerPresenter = (DesignerPresenter) this.payload;
-                DesignerContext designerContext4 = designerPresenter.designerContext;
-                Theming theming4 = ((AppComponent) designerPresenter.beDependencies).themingFor(designerPresenter.delegate);
-                JamesBot jamesBot4 = designerPresenter.currentBot;
-                DeepLinkScreen deepLinkScreen4 = designerPresenter.delegate;
-                ActionUtils.dispatchShowable(designerContext4, theming4, designerPresenter.originalBot, jamesBot4, deepLinkScreen4, designerPresenter);
+                DesignerContext designerContext4 = designerPresenter.getJamesDesignerContext();
+                Theming theming4 = ((AppComponent) designerPresenter.getBeDependencies()).themingFor(designerPresenter.getDelegate());
+                JamesBot jamesBot4 = designerPresenter.getCurrentBot();
+                DeepLinkScreen deepLinkScreen4 = designerPresenter.getDelegate();
+                ActionUtils.dispatchShowable(designerContext4, theming4, designerPresenter.getOriginalJamesBot(), jamesBot4, deepLinkScreen4, designerPresenter);
                 return A_2.a;
             case 9:
                 BotDesignerPresenter botDesignerPresenter = (BotDesignerPresenter) this.payload;

@@ -6,18 +6,17 @@ import app.activity.OnboardingPresenter;
 import app.activity.format.Language;
 import app.callavo.AppComponent;
 import app.callavo.AppComponentBase;
-import app.callavo.action.PendingAction;
+import app.callavo.james3.PickerKeyboardView;
 import helpers.CoachHelpers;
 import app.callavo.feature.form.FormActivityWeekView;
-import app.callavo.feature.form.databinding.FormActivityWeekBinding;
+import binding.FormBinding;
 import app.callavo.featureflags.FilterSource;
 import app.callavo.form.PreferredAction;
 import app.callavo.form.DiffCallback;
-import app.callavo.form.FileAttachment;
+import com.otaliastudios.transcoder.internal.utils.TrackMap;
 import app.callavo.form.YesNoDialog;
 import app.callavo.james2.JamesElement;
 import app.callavo.james2.JamesOpeningElementSequenceEditor;
-import app.callavo.list.ItemListScreen;
 import app.callavo.ui.android.BeEditText;
 import app.callavo.ui.view.TextViewContainerFlowLayout;
 import app.pritavex.ui.ComponentPickerFragment;
@@ -82,10 +81,9 @@ public final class CoachSetupAction implements R9.a_2 {
                     return new JamesOpeningElementSequenceEditor(jamesElement);
                 }
                 case 2: {
-                    O7.a_2 encoderOwner = (O7.a_2) target;
+                    TrackMap<MediaFormat> encoderOwner = (TrackMap<MediaFormat>) target;
                     S9.k_2.e(encoderOwner, "this$0");
-                    W7.b_2 formatProvider = (W7.b_2) encoderOwner.b.r;
-                    MediaFormat format = (MediaFormat) formatProvider.j(N7.d_2.AUDIO);
+                    MediaFormat format = encoderOwner.get(N7.d_2.AUDIO);
                     // The audio format must carry a "mime" entry, because an encoder is looked up
                     // by that type.
                     String mime = format.getString("mime");
@@ -97,7 +95,7 @@ public final class CoachSetupAction implements R9.a_2 {
                     // Flag 1 configures the codec as an encoder
                     codec.configure(format, null, null, 1);
                     // The codec is configured but not started here.
-                    return new O7.a_2.a_3(codec, null, null);
+                    return new kotlin.Pair<>(codec, null);
                 }
                 case 3:
                     ((OnboardingPresenter) target).navigator.finish(null);
@@ -106,38 +104,38 @@ public final class CoachSetupAction implements R9.a_2 {
                     FileEditorItem fileEditorItem = (FileEditorItem) target;
                     // The edited copy and the original file are both deleted before the delegate
                     // closes.
-                    fileEditorItem.beDependencies.fileStore().delete(fileEditorItem.getEditedFile());
+                    fileEditorItem.beDependencies.fileStore().delete(fileEditorItem.getFileUri());
                     fileEditorItem.beDependencies.fileStore().delete(fileEditorItem.state.toFile());
                     fileEditorItem.delegate.close();
                     return A_2.a;
                 }
                 case 5: {
-                    FileEditorScope scope = (FileEditorScope) target;
-                    MediaPreview view = scope.view;
+                    MediaPreview scope = (MediaPreview) target;
+                    FileEditorScope view = scope.nightMode;
                     AppComponentBase dependencies = scope.dependencies;
-                    // The attachment is cast to FileAttachment and its file is resolved through
-                    // the file store before the preview is shown.
-                    view.showPreview(((AppComponent) dependencies).themingFor(view), dependencies.fileStore().resolve(((FileAttachment) scope.attachment).getFile()), scope.listener);
+                    // The stored file's path is handed to the delegate with the share label, so
+                    // only hybrid files can be shared (getFilePath throws for the others).
+                    view.onItemAction(((AppComponent) dependencies).themingFor(view), scope.getFilePath(), scope.language.share());
                     return A_2.a;
                 }
                 case 6: {
-                    FormActivityWeekBinding binding = ((FormActivityWeekView) target).binding;
-                    BeEditText firstInput = binding.firstInput;
-                    BeEditText sixthInput = binding.sixthInput;
-                    BeEditText seventhInput = binding.seventhInput;
+                    FormBinding binding = ((FormActivityWeekView) target).binding;
+                    BeEditText firstInput = binding.mondayEditText;
+                    BeEditText sixthInput = binding.saturdayEditText;
+                    BeEditText seventhInput = binding.sundayEditText;
                     // The array lists the nine inputs first through ninth; reordering it changes
                     // the order passed to g0.
-                    return E9.m_2.g0(new BeEditText[]{firstInput, binding.secondInput, binding.thirdInput, binding.fourthInput, binding.fifthInput, sixthInput, seventhInput, binding.eighthInput, binding.ninthInput});
+                    return E9.m_2.g0(new BeEditText[]{firstInput, binding.tuesdayEditText, binding.wednesdayEditText, binding.thursdayEditText, binding.fridayEditText, sixthInput, seventhInput, binding.weeklyEditText, binding.okrsEditText});
                 }
                 case 7:
-                    ((PendingAction) target).run();
+                    ((j9.a_2) target).clear();
                     return A_2.a;
                 case 8: {
                     // LambdaDispatch(12) serves as the item comparer for the diff, and the list
                     // has a single adapter delegate.
                     LambdaDispatch itemComparer = new LambdaDispatch(12);
                     DiffCallback diffCallback = new DiffCallback<>(itemComparer);
-                    x7.c_2[] delegates = {((ItemListScreen) target).adapterDelegate};
+                    x7.c_2[] delegates = {((PickerKeyboardView) target).adapterWrapper};
                     return new x7.e_2<>(diffCallback, delegates);
                 }
                 case 9: {
@@ -159,7 +157,7 @@ public final class CoachSetupAction implements R9.a_2 {
                     return A_2.a;
                 }
                 case 10:
-                    ((JamesEvaluationConditionPresenter) target).confirm();
+                    ((JamesEvaluationConditionPresenter) target).openEvaluationEditor();
                     return A_2.a;
                 case 11: {
                     JamesEvaluationOptionsPresenter presenter = (JamesEvaluationOptionsPresenter) target;

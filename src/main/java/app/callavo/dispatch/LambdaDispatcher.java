@@ -34,33 +34,35 @@ import binding.JamesFeedbackRepository;
 
 import app.coach.BundleConverter;
 
-import cursors.AdapterLongReader;
 import helpers.CursorHelper;
 
 import app.coaching.Activities;
 import app.coaching.Activity2;
-import app.coaching.ActivityQueries;
+import app.coaching.ActivitySyncQueries;
 import app.coaching.ActivityWeek;
-import database.ActivityWeekRow;
+import app.coaching.ActivityWeekByPritavex;
 import app.coaching.ActivityWeeks;
-import database.BindingLambda;
-import app.coaching.BySyncStateQuery;
+import app.coaching.StringListBinder6;
+import app.coaching.ChatEntryQueries.BySyncStateQuery;
 import app.coaching.Chat;
 import app.coaching.ChatEntryQueries;
 import app.coaching.ChatQueries;
 import app.coaching.Pritavex;
-import app.coaching.CreatedByPritavexQuery;
+import app.coaching.ImageQueries.CreatedByPritavexQuery;
 import app.coaching.FileQueries;
 import app.coaching.FileRecord;
-import database.GroupActivityQueries;
+import app.coaching.ActivityQueries2;
 import app.coaching.Image;
 import app.coaching.ImageQueries;
 import app.coaching.ImageQuery;
 import app.coaching.ImageQueueQueries;
 import app.coaching.JamesFeedbackQueries2;
 import app.coaching.LambdaDispatch;
-import database.NotifyLambda;
-import database.SearchRow;
+import app.coaching.JamesSessionHistoryAsPritavex;
+import app.callavo.james2.JamesKt;
+import app.callavo.james2.JamesUsage;
+import app.callavo.network2.RetryPolicies;
+import app.activity.format.LocaleUtils;
 import app.coaching.SuperAdminAvatar;
 import app.coaching.SuperAdminAvatarQueries;
 import app.coaching.SwitchFunction;
@@ -70,7 +72,7 @@ import app.coaching.VideoQueries2;
 
 import app.callavo.range.LoadingDialog;
 
-import feedback.InvitationFeature;
+import app.feedback.JamesFeedbackView;
 
 import files.MediaStorage;
 
@@ -78,7 +80,7 @@ import app.ui.listeners.FormSingleChoiceBinder;
 
 import app.ui.common.MediaPickerActivity;
 
-import gallery.StorageHolder;
+import app.range.MediaPickerTarget;
 
 import app.callavo.form.Avatar;
 import app.callavo.form.AvatarType;
@@ -121,9 +123,9 @@ import app.chat.socket.PritavexActivitySyncResponse;
 import app.chat.socket.SyncBrandingsResponse;
 import app.chat.socket.TargetActivityDto;
 
-import repository.DbContext;
+import sync.SyncDao;
 
-import screens.CoacheeScreen;
+import app.pritavex.ui.ActivitiesFragment;
 
 import account.edit.AccountSettingsPresenter;
 import account.edit.UserAvatar;
@@ -177,7 +179,7 @@ public final class LambdaDispatcher implements R9.l_2 {
       boolean success = result instanceof Success;
       PritavexJamesFeedbackInvitationActivity activity = (PritavexJamesFeedbackInvitationActivity) this.capturedB;
       if (success) {
-         ((InvitationFeature) activity.feature.getValue()).finishInvitation();
+         ((JamesFeedbackView) activity.feature.getValue()).dismiss();
       } else {
          if (!(result instanceof Failure)) {
             throw new D9.i();
@@ -200,9 +202,10 @@ public final class LambdaDispatcher implements R9.l_2 {
       Object capturedB = this.capturedB;
       switch (this.caseIndex) {
          case 0: {
-            SearchRow row = (SearchRow) input;
+            JamesSessionHistoryAsPritavex row = (JamesSessionHistoryAsPritavex) input;
             S9.k_2.e(row, "it");
-            int ordinal = ((SearchMode) capturedA).ordinal();
+            String title = new JamesUsage(LocaleUtils.getSystemLanguageTag()).localize(JamesKt.decodeJamesDetails(RetryPolicies.baseRetry, row.value), row.deprecatedName);
+            int ordinal = ((SearchScope) capturedA).ordinal();
             String query = (String) capturedB;
             boolean matches;
             // Branches on the position of the SearchMode constant, not its name, so reordering
@@ -211,8 +214,8 @@ public final class LambdaDispatcher implements R9.l_2 {
             // email when it is null. Any other position throws.
             if (ordinal != 0) {
                if (ordinal == 1) {
-                  if (!u.j0(row.firstName, query, true) && !u.j0(row.lastName, query, true)) {
-                     String email = row.email;
+                  if (!u.j0(row.coachFirstName, query, true) && !u.j0(row.coachLastName, query, true)) {
+                     String email = row.coachEmail;
                      if (email == null || !u.j0(email, query, true)) {
                         matches = false;
                      } else {
@@ -225,43 +228,43 @@ public final class LambdaDispatcher implements R9.l_2 {
                   if (ordinal != 2) {
                      throw new D9.i();
                   }
-                  matches = u.j0(row.title, query, true);
+                  matches = u.j0(title, query, true);
                }
             } else {
-               matches = u.j0(row.title, query, true);
+               matches = u.j0(title, query, true);
             }
             return matches;
          }
          case 1: {
             S9.k_2.e((s4.i) input, "$this$transaction");
             PritavexActivitySyncResponse response = (PritavexActivitySyncResponse) capturedA;
-            // Each element handed to insertAll is a List produced by u0 from the response list. An
-            // empty response list means no insert runs for that table.
-            Iterator iterator = E9.s_2.u0((Iterable) response.activities, 500).iterator();
-            DbContext context;
+            // Each element handed to a delete is a List of at most 500 ids produced by u0 from the
+            // response set. An empty response set means no delete runs for that table.
+            Iterator iterator = E9.s_2.u0((Iterable) response.syncedActivityIds, 500).iterator();
+            SyncDao context;
             while (true) {
                boolean hasNext = iterator.hasNext();
                // Assigned before the break check, so context is set even when there are no
                // activities. The later loops depend on it.
-               context = (DbContext) capturedB;
+               context = (SyncDao) capturedB;
                if (!hasNext) {
                   break;
                }
                List chunk = (List) iterator.next();
-               context.database.activityQueries().insertAll(chunk);
+               context.database.activitySyncQueries().deleteActivitySync(chunk);
             }
-            // Tables are written in a fixed order: activities, activity weeks, targets, target
-            // activities, and only then the deletions.
-            for (List chunk : (ArrayList<List>) E9.s_2.u0((Iterable) response.activityWeeks, 500)) {
-               context.database.activityWeekQueries().insertAll(chunk);
+            // The sync marks are dropped in a fixed order: activities, activity weeks, targets,
+            // activity coaches, and only then the target-activity links.
+            for (List chunk : (ArrayList<List>) E9.s_2.u0((Iterable) response.syncedActivityWeekIds, 500)) {
+               context.database.activityWeekSyncQueries().deleteActivityWeekSyncs(chunk);
             }
-            for (List chunk : (ArrayList<List>) E9.s_2.u0((Iterable) response.targets, 500)) {
-               context.database.targetQueries().insertAll(chunk);
+            for (List chunk : (ArrayList<List>) E9.s_2.u0((Iterable) response.syncedTargetIds, 500)) {
+               context.database.targetSyncQueries().deleteByTargetIds(chunk);
             }
-            for (List chunk : (ArrayList<List>) E9.s_2.u0((Iterable) response.targetActivities, 500)) {
-               context.database.targetActivityQueries().insertAll(chunk);
+            for (List chunk : (ArrayList<List>) E9.s_2.u0((Iterable) response.syncedActivityCoachIds, 500)) {
+               context.database.activityCoachSyncDeleter().deleteByActivityCoachIds(chunk);
             }
-            for (TargetActivityDto deleted : response.deletedTargetActivities) {
+            for (TargetActivityDto deleted : response.syncedTargetActivityIds) {
                s4.a_2 queries = context.database.targetActivitySyncQueries();
                String targetId = deleted.targetId;
                queries.getClass();
@@ -273,9 +276,9 @@ public final class LambdaDispatcher implements R9.l_2 {
                Integer identifier = 395231407;
                // The binder supplies targetId and activityId for the two placeholders in the
                // DELETE, in that order.
-               BindingLambda binder = new BindingLambda(targetId, 12, activityId);
+               StringListBinder6 binder = new StringListBinder6(0, java.util.Arrays.asList(targetId, activityId));
                queries.a.T(identifier, "DELETE FROM targetActivitySync\n  WHERE targetId = ? AND activityId = ?", binder);
-               queries.L0(395231407, new NotifyLambda(9));
+               queries.L0(395231407, new app.coaching.LambdaDispatcher(5));
             }
             return A_2.a;
          }
@@ -291,11 +294,11 @@ public final class LambdaDispatcher implements R9.l_2 {
             S9.k_2.b(pritavexId);
             String creatorCoachId = cursor.d(4);
             Number cancelledAtMillis = cursor.b(5);
-            GroupActivityQueries queries = (GroupActivityQueries) capturedB;
+            ActivityQueries2 queries = (ActivityQueries2) capturedB;
             pa.e_2 cancelledAt;
             if (cancelledAtMillis != null) {
                long longValue = cancelledAtMillis.longValue();
-               queries.adapter.getClass();
+               queries.queries.getClass();
                pa.e_2.Companion.getClass();
                cancelledAt = pa.e_2.a_2.a(longValue);
             } else {
@@ -306,10 +309,10 @@ public final class LambdaDispatcher implements R9.l_2 {
             // of the stored long.
             if (cancelledReason != null) {
                long longValue = cancelledReason.longValue();
-               queries.adapter.getClass();
+               queries.queries.getClass();
                value = (int) longValue;
             }
-            queries.adapter.getClass();
+            queries.queries.getClass();
             Number createdMillis = cursor.b(7);
             S9.k_2.b(createdMillis);
             long longValue = createdMillis.longValue();
@@ -328,7 +331,7 @@ public final class LambdaDispatcher implements R9.l_2 {
             S9.k_2.b(pritavexId);
             String creatorCoachId = cursor.d(4);
             Number cancelledAtMillis = cursor.b(5);
-            ActivityQueries queries = (ActivityQueries) capturedB;
+            ActivitySyncQueries queries = (ActivitySyncQueries) capturedB;
             pa.e_2 cancelledAt;
             if (cancelledAtMillis != null) {
                long longValue = cancelledAtMillis.longValue();
@@ -437,7 +440,7 @@ public final class LambdaDispatcher implements R9.l_2 {
             // iteration order, so the SQL must list its placeholders in that order.
             statement.b(0, syncState.code);
             int position = 0;
-            for (Object id : query.ids) {
+            for (Object id : query.botIds) {
                int next = position + 1;
                // A negative position can only come from int overflow of the counter. That path
                // ends in an exception instead of binding a bad index.
@@ -453,7 +456,7 @@ public final class LambdaDispatcher implements R9.l_2 {
          case 7: {
             t4.c_2 cursor = (t4.c_2) input;
             String id = CursorHelper.readRequiredString(0, "cursor", cursor);
-            ((ChatQueries) capturedB).chatEntryAdapter.getClass();
+            ((ChatQueries) capturedB).getClass();
             Number createdMillis = cursor.b(1);
             S9.k_2.b(createdMillis);
             long longValue = createdMillis.longValue();
@@ -470,10 +473,10 @@ public final class LambdaDispatcher implements R9.l_2 {
             // Binds parameters 0 to 3 positionally: id, createdAt, content, role. They must match
             // the placeholder order of the statement.
             statement.d(chat.id, 0);
-            ((ChatQueries) capturedB).chatEntryAdapter.getClass();
-            CircleFormatter.bindInstant(chat.createdAt, "value", statement, 1);
-            statement.d(chat.content, 2);
-            statement.d(chat.role, 3);
+            ((ChatQueries) capturedB).getClass();
+            CircleFormatter.bindInstant(chat.created.real(), "value", statement, 1);
+            statement.d(chat.coachId, 2);
+            statement.d(chat.pritavexId, 3);
             return A_2.a;
          }
          case 9: {
@@ -514,8 +517,8 @@ public final class LambdaDispatcher implements R9.l_2 {
             S9.k_2.b(uploaded);
             FileQueries queries = (FileQueries) capturedB;
             // The stored long is narrowed to int, keeping only its low 32 bits.
-            Integer width = (int) AdapterLongReader.readLong(queries.fileAdapter, cursor, 6);
-            Integer height = (int) AdapterLongReader.readLong(queries.fileAdapter, cursor, 7);
+            Integer width = (int) CircleFormatter.readLong(queries.fileAdapter, cursor, 6);
+            Integer height = (int) CircleFormatter.readLong(queries.fileAdapter, cursor, 7);
             long createdMillis = BundleConverter.getLongAt(cursor, 8);
             pa.e_2.Companion.getClass();
             pa.e_2 createdAt = pa.e_2.a_2.a(createdMillis);
@@ -562,7 +565,7 @@ public final class LambdaDispatcher implements R9.l_2 {
             // pritavexId is parameter 0, the entity type name is parameter 1, and the ids start at
             // parameter 2. This is why position + 2 is used below.
             statement.d(query.pritavexId, 0);
-            MediaEntity entityType = query.entityType;
+            MediaEntity entityType = query.mediaEntity;
             String entityName;
             // A null entity type binds null. Otherwise the enum constant's name is stored, and
             // case 13 reads that name back with valueOf.
@@ -574,7 +577,7 @@ public final class LambdaDispatcher implements R9.l_2 {
             }
             statement.d(entityName, 1);
             int position = 0;
-            for (Object id : query.ids) {
+            for (Object id : query.mediaEntityIds) {
                int next = position + 1;
                if (position < 0) {
                   E9.m_2.m0();
@@ -611,7 +614,7 @@ public final class LambdaDispatcher implements R9.l_2 {
             String checksum = cursor.d(11);
             Boolean uploaded = cursor.a(12);
             S9.k_2.b(uploaded);
-            queries.entityTypeAdapter.getClass();
+            queries.mediaQueueFactory.getClass();
             String entityTypeName = cursor.d(13);
             S9.k_2.b(entityTypeName);
             // valueOf throws IllegalArgumentException for a name with no matching constant.
@@ -662,7 +665,7 @@ public final class LambdaDispatcher implements R9.l_2 {
             // rows for A, B, A give two groups, A with two rows and B with one.
             LinkedHashMap rowsByActivity = new LinkedHashMap<>();
             for (Object row : rows) {
-               String activityId = ((ActivityWeekRow) row).activityId;
+               String activityId = ((ActivityWeekByPritavex) row).activityId;
                Object group = rowsByActivity.get(activityId);
                if (group == null) {
                   group = new ArrayList<>();
@@ -683,10 +686,10 @@ public final class LambdaDispatcher implements R9.l_2 {
                } else {
                   latest = iterator.next();
                   if (iterator.hasNext()) {
-                     pa.f_2 latestStart = ((ActivityWeekRow) latest).activityWeekStartDay;
+                     pa.f_2 latestStart = ((ActivityWeekByPritavex) latest).activityWeekStartDay;
                      do {
                         Object candidate = iterator.next();
-                        pa.f_2 candidateStart = ((ActivityWeekRow) candidate).activityWeekStartDay;
+                        pa.f_2 candidateStart = ((ActivityWeekByPritavex) candidate).activityWeekStartDay;
                         // Only a strictly later start day replaces the current pick, so on a tie
                         // the earlier row in the group wins. For example, start days 1, 8, 8
                         // select the second row.
@@ -697,7 +700,7 @@ public final class LambdaDispatcher implements R9.l_2 {
                      } while (iterator.hasNext());
                   }
                }
-               ActivityWeekRow latestRow = (ActivityWeekRow) latest;
+               ActivityWeekByPritavex latestRow = (ActivityWeekByPritavex) latest;
                // The status test sees only the chosen row's start day and cancelledAt, along with
                // the set held in capturedB.
                if (TargetGrouper.matchesStatus(latestRow != null ? latestRow.activityWeekStartDay : null,
@@ -711,7 +714,7 @@ public final class LambdaDispatcher implements R9.l_2 {
                List groupRows = (List) entry.getValue();
                // The Activity fields are taken from a single row of the group picked by C0. Every
                // row in the group shares this activityId.
-               ActivityWeekRow first = (ActivityWeekRow) E9.s_2.C0(groupRows);
+               ActivityWeekByPritavex first = (ActivityWeekByPritavex) E9.s_2.C0(groupRows);
                String activityId = first.activityId;
                String activityCreatorCoachId = first.activityCreatorCoachId;
                pa.e_2 activityCancelledAt = first.activityCancelledAt;
@@ -726,37 +729,37 @@ public final class LambdaDispatcher implements R9.l_2 {
                      activityPritavexId, activityCreatorCoachId, activityCancelledAt, activityCreated);
                int capacity = E9.n_2.n0(groupRows, 10);
                ArrayList weeks = new ArrayList<>(capacity);
-               for (ActivityWeekRow row : (List<ActivityWeekRow>) groupRows) {
+               for (ActivityWeekByPritavex row : (List<ActivityWeekByPritavex>) groupRows) {
                   String activityWeekId = row.activityWeekId;
-                  Double sundayTarget = row.sundayTarget;
-                  String sundayNote = row.sundayNote;
+                  Double sundayTarget = row.activityWeekAmountPlanned7;
+                  String sundayNote = row.activityWeekNote7;
                   String activityWeekActivityId = row.activityWeekActivityId;
-                  int activityWeekNumber = row.activityWeekNumber;
-                  int activityWeekYear = row.activityWeekYear;
+                  int activityWeekNumber = row.activityWeekWeek;
+                  int activityWeekYear = row.activityWeekDirection;
                   ActivityUnit activityWeekUnit = row.activityWeekUnit;
-                  int activityWeekGoal = row.activityWeekGoal;
+                  int activityWeekGoal = row.activityWeekDistribution;
                   pa.e_2 activityWeekCreated = row.activityWeekCreated;
-                  String activityWeekComment = row.activityWeekComment;
-                  String activityWeekFeedback = row.activityWeekFeedback;
-                  Double mondayValue = row.mondayValue;
-                  Double mondayTarget = row.mondayTarget;
-                  String mondayNote = row.mondayNote;
-                  Double tuesdayValue = row.tuesdayValue;
-                  Double tuesdayTarget = row.tuesdayTarget;
-                  String tuesdayNote = row.tuesdayNote;
-                  Double wednesdayValue = row.wednesdayValue;
-                  Double wednesdayTarget = row.wednesdayTarget;
-                  String wednesdayNote = row.wednesdayNote;
-                  Double thursdayValue = row.thursdayValue;
-                  Double thursdayTarget = row.thursdayTarget;
-                  String thursdayNote = row.thursdayNote;
-                  Double fridayValue = row.fridayValue;
-                  Double fridayTarget = row.fridayTarget;
-                  String fridayNote = row.fridayNote;
-                  Double saturdayValue = row.saturdayValue;
-                  Double saturdayTarget = row.saturdayTarget;
-                  String saturdayNote = row.saturdayNote;
-                  Double sundayValue = row.sundayValue;
+                  String activityWeekComment = row.activityWeekPritavexId;
+                  String activityWeekFeedback = row.activityWeekCreatorCoachId;
+                  Double mondayValue = row.activityWeekAmount1;
+                  Double mondayTarget = row.activityWeekAmountPlanned1;
+                  String mondayNote = row.activityWeekNote1;
+                  Double tuesdayValue = row.activityWeekAmount2;
+                  Double tuesdayTarget = row.activityWeekAmountPlanned2;
+                  String tuesdayNote = row.activityWeekNote2;
+                  Double wednesdayValue = row.activityWeekAmount3;
+                  Double wednesdayTarget = row.activityWeekAmountPlanned3;
+                  String wednesdayNote = row.activityWeekNote3;
+                  Double thursdayValue = row.activityWeekAmount4;
+                  Double thursdayTarget = row.activityWeekAmountPlanned4;
+                  String thursdayNote = row.activityWeekNote4;
+                  Double fridayValue = row.activityWeekAmount5;
+                  Double fridayTarget = row.activityWeekAmountPlanned5;
+                  String fridayNote = row.activityWeekNote5;
+                  Double saturdayValue = row.activityWeekAmount6;
+                  Double saturdayTarget = row.activityWeekAmountPlanned6;
+                  String saturdayNote = row.activityWeekNote6;
+                  Double sundayValue = row.activityWeekAmount7;
                   pa.f_2 activityWeekStartDay = row.activityWeekStartDay;
                   pa.f_2 activityWeekEndDay = row.activityWeekEndDay;
                   // Positional arguments, with three Sunday fields after Saturday, and start and
@@ -788,16 +791,16 @@ public final class LambdaDispatcher implements R9.l_2 {
             // Parameters 0 to 7 in the order of the avatar insert. Width and height are widened to
             // long.
             statement.d(avatar.id, 0);
-            statement.d(avatar.coachId, 1);
-            statement.d(avatar.url, 2);
-            statement.b(3, avatar.size);
+            statement.d(avatar.superAdminId, 1);
+            statement.d(avatar.mimeType, 2);
+            statement.b(3, avatar.length);
             SuperAdminAvatarQueries avatarQueries = (SuperAdminAvatarQueries) capturedB;
             avatarQueries.queries.getClass();
             statement.b(4, (long) avatar.width);
             avatarQueries.queries.getClass();
             statement.b(5, (long) avatar.height);
-            statement.d(avatar.mimeType, 6);
-            CircleFormatter.bindInstant(avatar.createdAt, "value", statement, 7);
+            statement.d(avatar.path, 6);
+            CircleFormatter.bindInstant(avatar.created, "value", statement, 7);
             return A_2.a;
          }
          case 17: {
@@ -918,7 +921,7 @@ public final class LambdaDispatcher implements R9.l_2 {
                   break;
                }
                BrandingDto branding = (BrandingDto) iterator.next();
-               repository.beDependencies.dataComponent().database().brandingQueries().upsert(BrandingDtoMapper.toBrandingDto(branding));
+               repository.beDependencies.dataComponent().database().brandingQueries().insertOrReplace(BrandingDtoMapper.toBrandingDto(branding));
             }
             // Deletion runs after every upsert, inside the same call, so it also applies to rows
             // this response has just written.
@@ -1001,7 +1004,7 @@ public final class LambdaDispatcher implements R9.l_2 {
             Result result = (Result) input;
             // The refresh indicator is stopped on both outcomes. Success needs no other handling.
             S9.k_2.e(result, "successFailure");
-            ((BeSwipeRefreshLayout) ((CoacheeScreen) capturedA).getBinding().swipeRefresh).setRefreshing(false);
+            ((BeSwipeRefreshLayout) ((ActivitiesFragment) capturedA).binding.swipeRefresh).setRefreshing(false);
             if (!(result instanceof Success)) {
                if (!(result instanceof Failure)) {
                   throw new D9.i();
@@ -1048,18 +1051,18 @@ public final class LambdaDispatcher implements R9.l_2 {
             S9.k_2.e(medias, "medias");
             LinkedHashMap mediasByDay = new LinkedHashMap<>();
             Iterator iterator = medias.iterator();
-            StorageHolder storage;
+            MediaPickerTarget storage;
             while (true) {
                boolean hasNext = iterator.hasNext();
-               storage = (StorageHolder) capturedB;
+               storage = (MediaPickerTarget) capturedB;
                if (!hasNext) {
                   break;
                }
                Object item = iterator.next();
                Image image = (Image) item;
-               MediaStorage fileSystem = storage.fileSystem.metadata();
+               MediaStorage fileSystem = storage.dependencies.getFileStore();
                String separator = Sa.B_2.p;
-               pa.e_2 modifiedAt = fileSystem.lastModified(Sa.B_2.a_2.a(image.localPath, false));
+               pa.e_2 modifiedAt = fileSystem.lastModified(Sa.B_2.a_2.a(image.path, false));
                pa.f_2 day;
                // A file with no modification time gets a null day. All such images share one
                // null-keyed group.
@@ -1087,7 +1090,7 @@ public final class LambdaDispatcher implements R9.l_2 {
                for (Image image : (Iterable<Image>) dayImages) {
                   storage.getClass();
                   MediaLayout layout = MediaLayout.SIZE;
-                  mediaItems.add(CommonUtils.toVideoMediaItem(image, storage.baseUrl, storage.cacheDir, layout));
+                  mediaItems.add(CommonUtils.toVideoMediaItem(image, storage.mediaEntity, storage.mediaEntityId, layout));
                }
                grouped.add(new D9.k_2(day, mediaItems));
             }

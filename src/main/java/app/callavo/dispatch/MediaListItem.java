@@ -36,17 +36,17 @@ import app.callavo.form.TimedMediaSource;
 import app.activity.format.Formatter2;
 import app.activity.format.Language;
 
-import media.ItemRecord;
-import media.MediaArguments;
+import app.overview.OverviewEntry;
+import app.overview.JamesOverview;
 
-import util.SubscriptionUtil;
+import util.LinkRouter;
 
 import app.search.SectionFactory;
 
 import java.util.List;
 
 /**
- * A screen section for one media item. Its id and title are copied from MediaArguments when it is
+ * A screen section for one media item. Its id and title are copied from JamesOverview when it is
  * constructed.
  */
 public final class MediaListItem implements SectionFactory, FabController, MenuSection, ListItemListener, MediaControls {
@@ -58,14 +58,14 @@ public final class MediaListItem implements SectionFactory, FabController, MenuS
     public final MandatorVideoEntry displayMode;
     public final Language strings;
 
-    public MediaListItem(AppComponent owner, CoachScreen delegate, MediaArguments args, MandatorVideoEntry displayMode, PritavexNavigator navigator) {
+    public MediaListItem(AppComponent owner, CoachScreen delegate, JamesOverview args, MandatorVideoEntry displayMode, PritavexNavigator navigator) {
         this.owner = owner;
         this.delegate = delegate;
         this.displayMode = displayMode;
         this.navigator = navigator;
         // The strings come from the shared Formatter2 instance, not from the arguments.
         this.strings = Formatter2.getInstance();
-        this.mediaId = args.mediaId;
+        this.mediaId = args.getMediaEntityId();
         this.title = args.title;
     }
 
@@ -121,20 +121,20 @@ public final class MediaListItem implements SectionFactory, FabController, MenuS
     public final Resettable buildSection(R9.l_2<? super List<? extends IdentifiedItem>, A_2> callback) {
         // The section is built from the database row for mediaId. The callback is cast to
         // ResultDispatcher, so callers must pass one.
-        return FlowUtils.flatMapFlow(this.owner.graph().database().mediaDao().findById(this.mediaId), new CursorMapper(this, 1, (ResultDispatcher) callback));
+        return FlowUtils.observeFlatMapped(this.owner.graph().database().jamesSessionQueries().selectById(this.mediaId), new CursorMapper(this, 1, (ResultDispatcher) callback)::invoke);
     }
 
     @Override
     public final void onItemSelected(ListItem listItem) {
         Object data = listItem.data;
-        // Only rows whose data is an ItemRecord can be selected; any other row throws.
-        if (!(data instanceof ItemRecord)) {
+        // Only rows whose data is an OverviewEntry can be selected; any other row throws.
+        if (!(data instanceof OverviewEntry)) {
             throw new IllegalStateException((listItem + " should never happen.").toString());
         }
-        String str = ((ItemRecord) data).id;
+        String str = ((OverviewEntry) data).url;
         CoachScreen coachScreen = this.delegate;
         ChatCallbacks chatCallbacks = this.navigator;
-        SubscriptionUtil.subscribe(this.owner, str, coachScreen, chatCallbacks);
+        LinkRouter.subscribe(this.owner, str, coachScreen, chatCallbacks);
     }
 
     @Override

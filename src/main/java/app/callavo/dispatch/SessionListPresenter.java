@@ -53,6 +53,9 @@ public final class SessionListPresenter implements SectionFactory, MenuSection, 
     /** The coach the list is narrowed to, or null for every coach. */
     public final String title;
     public final Language language;
+    /** The sessions last delivered, and the consumer of the last built section, for refresh. */
+    public List jamesSessionHistories = new ArrayList<>();
+    private R9.l_2<? super List<? extends IdentifiedItem>, D9.A_2> consumer;
 
     public SessionListPresenter(AppComponent dependencies, CoachSessionCallbacks callbacks, MandatorVideoEntry navigationMode,
             CoachStateHolder stateHolder, String coachId) {
@@ -66,16 +69,19 @@ public final class SessionListPresenter implements SectionFactory, MenuSection, 
 
     @Override
     public Resettable buildSection(R9.l_2<? super List<? extends IdentifiedItem>, D9.A_2> consumer) {
+        this.consumer = consumer;
         JamesSessionQueries queries = dependencies.database().queries().jamesSessionQueries();
         ArrayList<Long> states = new ArrayList<>();
         for (SessionRegistry state : SessionRegistry.values()) {
             states.add(state.value);
         }
         return FlowUtils.mapFlow(queries.new JamesSessionHistoryAsPritavexQuery<>(states, NilUuidSet.nilUuids, title == null ? "" : title,
-                title == null, new RowMapperBinding(new ChatCoachMapper(), 6, queries)), rows -> {
-            consumer.e(items((List<JamesSessionHistoryAsPritavex>) rows));
-            return D9.A_2.a;
-        });
+                title == null, new RowMapperBinding(new ChatCoachMapper(), 6, queries)), new ActionDispatcher(0, this));
+    }
+
+    /** Shows the stored sessions again in the last built section. */
+    public void refresh() {
+        consumer.e(items((List<JamesSessionHistoryAsPritavex>) jamesSessionHistories));
     }
 
     /**

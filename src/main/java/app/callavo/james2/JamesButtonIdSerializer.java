@@ -27,7 +27,7 @@ public final class JamesButtonIdSerializer implements KSerializer {
             "JamesButtonId",
             ya.c_2.a_2.a,
             new SerialDescriptor[0],
-            new CoachEmitter(3)
+            builder -> { new CoachEmitter(3).e(new ya.a_2(builder)); return kotlin.Unit.INSTANCE; }
     );
 
     @NonNull

@@ -34,7 +34,7 @@ import app.callavo.james2.JamesParcelable;
 import app.callavo.james2.StringAttribution;
 import app.callavo.james2.OpeningElementI18NEditor;
 
-import app.pritavex.presenter.ComponentFilterPresenter;
+import app.icons.IconLibraryPicker;
 import app.pritavex.ui.ComponentFilterFragment;
 import app.pritavex.ui.PasswordFragment;
 
@@ -119,12 +119,12 @@ public final class ResultProducer implements R9.a_2 {
                 return D9.A_2.a;
             case 7: {
                 ActivityScreen screen = (ActivityScreen) subject;
-                Target targetItem = screen.dependencies.targetQueries().byId(screen.activityId);
+                Target targetItem = screen.component.coachingDao().loadState().targetQueries2().byId(screen.activityId).executeAsOneOrNull();
                 // If no target matches activityId, no dialog is shown and the call still returns
                 // normally.
                 if (targetItem != null) {
-                    AppComponent dependencies = (AppComponent) screen.dependencies;
-                    ActivityEventHandler delegate = screen.delegate;
+                    AppComponent dependencies = screen.component;
+                    ActivityEventHandler delegate = screen.view;
                     Theming theming = dependencies.createNightModeConfig(delegate);
                     Language language = screen.language;
                     String edit = language.edit();
@@ -136,7 +136,7 @@ public final class ResultProducer implements R9.a_2 {
                     // The request carries the target id, so the dialog result applies to that
                     // target.
                     EditTargetNameRequest request = new EditTargetNameRequest(targetItem.id);
-                    delegate.showInputDialog(theming, new EditDialog(title, hint, edit, cancel, inputType, 32, targetItem.name, false, null, null, false, request, 1920), screen);
+                    delegate.onOptionSelected(theming, new EditDialog(title, hint, edit, cancel, inputType, 32, targetItem.name, false, null, null, false, request, 1920), screen);
                 }
                 return D9.A_2.a;
             }
@@ -245,7 +245,7 @@ public final class ResultProducer implements R9.a_2 {
             default: {
                 ComponentFilterFragment fragment = (ComponentFilterFragment) subject;
                 AppComponent component = PritavexUtils.getAppGraph(fragment.requireContext());
-                return new ComponentFilterPresenter(component, fragment);
+                return new IconLibraryPicker(component, fragment);
             }
         }
     }

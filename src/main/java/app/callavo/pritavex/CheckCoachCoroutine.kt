@@ -31,8 +31,8 @@ internal suspend fun CallaVoPritavexInteractor.checkCoach(coachName: String, cal
     }
 }
 
-/** The block that CallaVoPritavexInteractor launches. */
-internal class LoadCoachCoroutine(
+/** The block that CallaVoPritavexInteractor.redeemCode launches: an entered code finds its coach, whose callers ask to add it. */
+internal class RedeemCodeCoroutine(
     private val interactor: CallaVoPritavexInteractor,
     private val coachName: String,
     private val callback: (Result<Coach>) -> Unit,

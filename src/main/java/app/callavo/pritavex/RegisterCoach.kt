@@ -35,8 +35,8 @@ suspend fun CallaVoPritavexInteractor.registerCoach(coachCode: String, callback:
     }
 }
 
-/** The block that CallaVoPritavexInteractor launches. */
-internal class RedeemCodeCoroutine(
+/** The block that CallaVoPritavexInteractor.loadCoach launches: the confirmed code adds the coach. */
+internal class LoadCoachCoroutine(
     private val interactor: CallaVoPritavexInteractor,
     private val coachCode: String,
     private val callback: (Result<Unit>) -> Unit,

@@ -20,7 +20,7 @@ import binding.OutlineButtonBinding;
 import binding.ToolbarRecyclerBinding;
 import text.IntParser;
 
-import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
+import y7.AdapterDelegateViewHolder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

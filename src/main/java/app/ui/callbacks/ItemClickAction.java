@@ -11,7 +11,7 @@ import app.callavo.form.MenuItem2;
 import app.callavo.form.OutlineButton;
 import app.callavo.form.OutlineButtonListener;
 
-import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
+import y7.AdapterDelegateViewHolder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -7,7 +7,7 @@ import app.callavo.form.CardListener;
 import app.callavo.form.ListItemAvatarBadge;
 import app.callavo.form.ListItemAvatarBadgeListener;
 
-import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
+import y7.AdapterDelegateViewHolder;
 
 // Click listeners for cards and avatar badge list items; kind selects which one.
 public final class ItemClickHandler2 implements View.OnClickListener {

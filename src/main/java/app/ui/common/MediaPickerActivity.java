@@ -1223,7 +1223,7 @@ public abstract class MediaPickerActivity extends AppCompatActivity implements N
     }
 
     @Override
-    public final boolean onOptionsItemSelected(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         MenuItem2 selected;
         WeakReference<MenuSection> weakReference = this.currentMenuItemFeature;
         MenuSection menuSection = weakReference != null ? weakReference.get() : null;

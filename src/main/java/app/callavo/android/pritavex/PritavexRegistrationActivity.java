@@ -92,7 +92,7 @@ public final class PritavexRegistrationActivity extends MediaPickerActivity impl
     public final void advance() {
         AppComponent appComponent = PritavexUtils.getAppGraph(this);
         ActionDispatcher actionDispatcher = new ActionDispatcher(28, this);
-        Job feedbackRequest = appComponent.api.loadNavigation(actionDispatcher);
+        Job feedbackRequest = appComponent.syncService.loadNavigation(actionDispatcher);
         RequestBinder.bind(pendingDisposables, feedbackRequest);
     }
 

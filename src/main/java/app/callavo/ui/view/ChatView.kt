@@ -97,6 +97,9 @@ class ChatView(
 
     @JvmField val binding = ViewChatBinding.inflate(LayoutInflater.from(context), this)
 
+    /** The entries shown, oldest first, by id. */
+    private val shownEntries = LinkedHashMap<String, IdentifiedItem>()
+
     init {
         findTheming()?.let {
             applyTheming(it)
@@ -148,6 +151,9 @@ class ChatView(
         // Deferred with post, so scrolling runs in a later main-loop turn, after the entries have
         // been handed to the feature.
         post {
+            // A later copy of an entry (same id) takes the shown one's place; the newest is item 0.
+            entries.forEach { shownEntries[it.id] = it }
+            adapter.items = shownEntries.values.reversed()
             if (chatScrollingBehavior == ChatScrollingBehavior.LAST_MESSAGE) scrollRecyclerToStart() else binding.recyclerView.scrollToPosition(entries.size - 1)
         }
     }
@@ -253,6 +259,8 @@ class ChatView(
             adapter.ready = chatConnection.isReady()
             // Every bound item is rebound so it redraws with the new ready flag.
             adapter.notifyItemRangeChanged(0, adapter.itemCount)
+            showMessages(chatConnection.chatEntries, chatConnection.scrollingBehavior)
+            chatConnection.refreshChatTitle()
 
             when (chatConnection.scrollingBehavior) {
                 ChatScrollingBehavior.FIRST_MESSAGE -> Unit

@@ -121,4 +121,14 @@ class TextViewContainerFlowLayout(
             View.MeasureSpec.makeMeasureSpec(finalHeight, View.MeasureSpec.EXACTLY)
         )
     }
+
+    companion object {
+        /** The text view's layout params (CoachInitAction kind 10). */
+        @JvmStatic
+        fun textLayoutParamsOf(layout: TextViewContainerFlowLayout): LayoutParams = layout.textViewLayoutParams
+
+        /** The container's layout params (CoachSetupAction kind 14). */
+        @JvmStatic
+        fun containerLayoutParamsOf(layout: TextViewContainerFlowLayout): LayoutParams = layout.containerViewLayoutParams
+    }
 }
