@@ -41,6 +41,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -146,7 +147,8 @@ class Backend(val state: BackendState) {
 
         // The signed-in pritavex.
         api(HttpMethod.Patch, "/pritavex") { user, body ->
-            val changes = body.filterKeys { it in setOf("first_name", "last_name", "phone", "gender", "avatar_privacy") }
+            // A field that the app sends as null is one it leaves unchanged.
+            val changes = body.filter { (key, value) -> key in setOf("first_name", "last_name", "phone", "gender", "avatar_privacy") && value !is JsonNull }
             state.put("accounts", JsonObject(state.account(user.id) + changes).with("updated" to now())).public()
         }
         api(HttpMethod.Delete, "/pritavex") { user, _ ->
@@ -553,7 +555,8 @@ class Backend(val state: BackendState) {
     }
 
     // The chat sockets: /websocket/pritavex/chat?<chat id> for the chat's pritavex, /websocket/coach/chat?<chat id> for its
-    // coach. Each frame is {"message": {"type": ..., ...}}; what one side sends is stored and reaches the other side.
+    // coach. Each frame is {"message": [type, {...}]}, the form in which the app's Json writes a polymorphic value (as the
+    // James bots built into the app show); what one side sends is stored and reaches the other side.
 
     private suspend fun DefaultWebSocketServerSession.chatSocket(side: String, chatId: String) {
         val principal = call.principalOrNull()
@@ -571,7 +574,7 @@ class Backend(val state: BackendState) {
         try {
             for (frame in incoming) {
                 if (frame !is Frame.Text) continue
-                val message = Json.parseToJsonElement(frame.readText()).jsonObject["message"]?.jsonObject ?: continue
+                val message = Json.parseToJsonElement(frame.readText()).jsonObject["message"]?.asMessage() ?: continue
                 lock.withLock { onChatMessage(chatId, principal, message) }
             }
         } finally {
@@ -599,19 +602,19 @@ class Backend(val state: BackendState) {
                     sessionIds += state.put("james_sessions", JsonObject(session + change).with("updated" to now())).str("id")!!
                 }
                 reply("chat_entry_ack", mapOf("james_session_ids" to sessionIds, "chat_entry" to entry))
-                deliver(chatId, principal, JsonObject(mapOf("message" to JsonObject(message + ("sender" to JsonPrimitive(principal.id))))))
+                deliver(chatId, principal, frame(JsonObject(message + ("sender" to JsonPrimitive(principal.id)))))
             }
             "chat_entry_received", "chat_entry_read" -> {
                 val field = message.str("type")!!.removePrefix("chat_entry_")
                 state.get("chat_entries", id)?.let { state.put("chat_entries", it.with(field to (message[field] ?: now()))) }
                 reply(message.str("type") + "_ack", mapOf("id" to id))
-                deliver(chatId, principal, JsonObject(mapOf("message" to message)))
+                deliver(chatId, principal, frame(message))
             }
         }
     }
 
     private suspend fun DefaultWebSocketServerSession.reply(type: String, fields: Map<String, Any?>) {
-        send(Frame.Text(json(mapOf("message" to mapOf("type" to type) + fields)).toString()))
+        send(Frame.Text(frame(json(mapOf("type" to type) + fields).jsonObject).toString()))
     }
 
     /** Sends a frame to the chat's other side, where it is connected. */
@@ -619,7 +622,13 @@ class Backend(val state: BackendState) {
         sockets[chatId].orEmpty().filter { it.first != from }.forEach { it.second.send(Frame.Text(frame.toString())) }
     }
 
-    private fun chatEntryFrame(entry: JsonObject) = JsonObject(mapOf("message" to JsonObject(mapOf("type" to JsonPrimitive("chat_entry")) + (entry - "chat_id"))))
+    private fun chatEntryFrame(entry: JsonObject) = frame(JsonObject(mapOf("type" to JsonPrimitive("chat_entry")) + (entry - "chat_id")))
+
+    /** A message with its "type" in the wire form; asMessage reads one back (an object with a "type" is taken too). */
+    private fun frame(message: JsonObject) = JsonObject(mapOf("message" to JsonArray(listOf(message["type"]!!, JsonObject(message - "type")))))
+
+    private fun kotlinx.serialization.json.JsonElement.asMessage(): JsonObject? =
+        if (this is JsonArray) JsonObject(this[1].jsonObject + ("type" to this[0])) else this as? JsonObject
 
     private fun kotlinx.serialization.json.JsonElement?.isNullOrJsonNull() = this == null || this is JsonNull
 }

@@ -37,7 +37,7 @@ public enum KeyboardOption implements EvaluationOption {
         return placeholder;
     }
 
-    /** The keyboard's text or number for this option; "" when the keyboard is of another kind. */
+    /** The keyboard's text or number for this option (an unset button text is the stock one the keyboard shows); "" when the keyboard is of another kind. */
     @Override
     public String resolveValue(PlaceholderResolver resolver) {
         JamesKeyboard keyboard = resolver.keyboard;
@@ -47,22 +47,22 @@ public enum KeyboardOption implements EvaluationOption {
                 case FREE_TEXT:
                     return resolver.localized(timer.answer, timer.answerI18N);
                 case START_BUTTON_TEXT:
-                    return resolver.localized(timer.start, timer.startI18N);
+                    return resolver.localized(timer.start != null ? timer.start : resolver.data.usage.getLanguage().startTimer(), timer.startI18N);
                 case SKIP_BUTTON_TEXT:
-                    return resolver.localized(timer.skip, timer.skipI18N);
+                    return resolver.localized(timer.skip != null ? timer.skip : resolver.data.usage.getLanguage().getTimerSkipText(), timer.skipI18N);
                 default:
                     return "";
             }
         }
         if (keyboard instanceof JamesKeyboardPicker && this == SELECT_BUTTON_TEXT) {
             JamesKeyboardPicker picker = (JamesKeyboardPicker) keyboard;
-            return resolver.localized(picker.select, picker.selectI18N);
+            return resolver.localized(picker.select != null ? picker.select : resolver.data.usage.getLanguage().done(), picker.selectI18N);
         }
         if (keyboard instanceof KeyboardSlider) {
             KeyboardSlider slider = (KeyboardSlider) keyboard;
             switch (this) {
                 case BUTTON_NAME:
-                    return resolver.localized(slider.select, slider.selectI18N);
+                    return resolver.localized(slider.select != null ? slider.select : resolver.data.usage.getLanguage().done(), slider.selectI18N);
                 case MINIMUM_VALUE:
                     return String.valueOf(slider.min);
                 case MAXIMUM_VALUE:

@@ -490,7 +490,8 @@ public final class CoachFlowLambda implements Function1 {
          return Unit.INSTANCE;
       }
       case 6: {
-         int position = (Integer)arg;
+         // The pull to refresh emits Unit: a refresh reloads from the first page.
+         int position = 0;
          int tag = ImageLibraryActivity.TAG;
          j9.a_2 disposables = ((ImageLibraryActivity)first).disposables;
          ListLayoutBinding binding = (ListLayoutBinding)third;

@@ -250,7 +250,7 @@ public final class ItemBinder implements Function1 {
                 DiffCallback pillsDiffCallback = new DiffCallback<>(new KeySelector(15));
                 AdapterDelegatesManager pillsDelegates = new AdapterDelegatesManager<>();
                 Da.g_2 pillsInitializer = new Da.g_2(26, new EditActivityPillListener(editActivityWeekView, editActivityWeek));
-                pillsDelegates.addDelegate(new DslListAdapterDelegate<>(app.callavo.android.pritavex.R.layout.adapter_item_pills, new ListItemFilter(3, 3), pillsInitializer, ParentViewInflater.first));
+                pillsDelegates.addDelegate(new y7.b_2<>(app.callavo.android.pritavex.R.layout.adapter_item_pills, new app.ui.callbacks.ItemTypeFilterE(3, 3), pillsInitializer, ParentViewInflater.first));
                 AsyncListDifferDelegationAdapter pillsAdapter = new AsyncListDifferDelegationAdapter<>(pillsDiffCallback, pillsDelegates);
                 pillsView.setAdapterAndLayout(pillsAdapter, Orientation.HORIZONTAL);
                 List<Pill> pills = editActivityWeek.quickTapPills;

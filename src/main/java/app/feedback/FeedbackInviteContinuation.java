@@ -23,7 +23,6 @@ import app.coaching.JamesFeedbackAnswerMapper;
 
 import app.ui.common.MediaPickerActivity;
 
-import Ea.Response;
 
 import app.callavo.range.LoadingDialog;
 
@@ -80,7 +79,8 @@ public final class FeedbackInviteContinuation implements R9.l_2 {
     public final Object e(Object obj) {
         switch (this.kind) {
             case 0: {
-                Response response = (Response) obj;
+                // The argument is the transaction that the caller opened.
+                s4.h_2 response = (s4.h_2) obj;
                 JamesFeedbackRepository repository = (JamesFeedbackRepository) this.owner;
                 Logger2 logger = ((AppComponent) repository.dependencies).logger();
                 StringBuilder sb = new StringBuilder();

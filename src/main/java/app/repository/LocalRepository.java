@@ -13,7 +13,6 @@ import app.chat.socket.JamesSessionFileDto;
 import app.chat.socket.JamesSessionImageDto;
 import app.chat.socket.JamesSessionPermissionsDto;
 import app.chat.socket.JamesSessionVideoDto;
-import app.coaching.Coach;
 import app.coaching.DaoProvider;
 import app.coaching.JamesFeedbackAnswerFile;
 import app.coaching.JamesFeedbackAnswerImage;
@@ -35,15 +34,12 @@ public final class LocalRepository {
         this.database = database;
     }
 
-    /** Stores the coaches of a payload for ownerId and returns them as stored. */
-    public final ArrayList<Coach> insertCoaches(String ownerId, List<CoachDto> coaches) {
-        ArrayList<Coach> stored = new ArrayList<>(coaches.size());
+    /** Stores the coaches of a payload for ownerId; like PritavexQueries.syncCoachees, gives the entities this deleted (none). */
+    public final ArrayList<app.deletion.DeletionEvent> insertCoaches(String ownerId, List<CoachDto> coaches) {
         for (CoachDto dto : coaches) {
-            Coach coach = AppHelpers.toCoach(dto);
-            this.database.coachQueries().insertCoach(coach);
-            stored.add(coach);
+            this.database.coachQueries().insertCoach(AppHelpers.toCoach(dto));
         }
-        return stored;
+        return new ArrayList<>();
     }
 
     /** Links the session to the images, videos and files it may show. */

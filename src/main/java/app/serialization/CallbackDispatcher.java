@@ -1,5 +1,12 @@
 package app.serialization;
 
+import app.activity.format.Formatter2;
+import app.activity.format.Language;
+import app.activity.format.Separator;
+import app.callavo.StringUtils;
+import app.callavo.android.pritavex.PritavexTabBarActivity;
+import app.callavo.james2.JamesAlternateValidationDelegate;
+import app.callavo.ui.android.BeBottomNavigationView;
 import app.coaching.ChatEntryQueries;
 import app.coaching.ChatQueries;
 import app.coaching.JamesFeedbackAnswerVideo;
@@ -10,10 +17,12 @@ import app.coaching.TargetQueries2;
 import app.coaching.VideoQueries2;
 
 import kotlin.Unit;
+import model.CoacheeBottomNavigationTab;
 
 /**
- * Statement binders of the generated queries, picked by kind; each binds the fields of the query
- * (or row) it was made with, in placeholder order.
+ * Small callbacks picked by kind. Most are statement binders of the generated queries: each binds
+ * the fields of the query (or row) it was made with, in placeholder order. Kind 2 is the message
+ * of a bot without elements, kind 29 shows the number of feedback invitations on the tab bar.
  */
 public final class CallbackDispatcher implements R9.l_2 {
     public final int kind;
@@ -26,37 +35,48 @@ public final class CallbackDispatcher implements R9.l_2 {
 
     @Override
     public Object e(Object obj) {
-        t4.e_2 statement = (t4.e_2) obj;
         switch (this.kind) {
+            case 2: {
+                // The violation text of JamesAlternateValidationDelegate.checkBotRequirement: the
+                // checked bot's label (when there is one) and the "at least one message" rule.
+                Language language = (Language) obj;
+                JamesAlternateValidationDelegate checker = (JamesAlternateValidationDelegate) this.target;
+                return Formatter2.join(language, Separator.COLON, StringUtils.nullIfBlank(checker.context.localizeOrDefault("")), language.needOneMessage());
+            }
             case 3:
-                bindAll(statement, ((ChatEntryQueries.UnreadMessagesIgnoringBotsAsPritavexQuery) this.target).senders);
+                bindAll((t4.e_2) obj, ((ChatEntryQueries.UnreadMessagesIgnoringBotsAsPritavexQuery) this.target).senders);
                 break;
             case 4:
-                statement.d(((ChatQueries.ChatByIdQuery) this.target).chatId, 0);
+                ((t4.e_2) obj).d(((ChatQueries.ChatByIdQuery) this.target).chatId, 0);
                 break;
             case 10: {
+                t4.e_2 statement = (t4.e_2) obj;
                 JamesFeedbackAnswerVideo row = (JamesFeedbackAnswerVideo) this.target;
                 statement.d(row.videoId, 0);
                 statement.d(row.jamesFeedbackAnswerId, 1);
                 break;
             }
             case 11:
-                statement.d(((JamesFeedbackFeedbackAnswerQueries.ByAnswerIdQuery) this.target).jamesFeedbackAnswerId, 0);
+                ((t4.e_2) obj).d(((JamesFeedbackFeedbackAnswerQueries.ByAnswerIdQuery) this.target).jamesFeedbackAnswerId, 0);
                 break;
             case 13:
-                statement.d(((MandatorQueries.BrandingIdByIdQuery) this.target).mandatorId, 0);
+                ((t4.e_2) obj).d(((MandatorQueries.BrandingIdByIdQuery) this.target).mandatorId, 0);
                 break;
             case 14:
-                bindAll(statement, ((SuperAdminAvatarQueries.ByIds) this.target).ids);
+                bindAll((t4.e_2) obj, ((SuperAdminAvatarQueries.ByIds) this.target).ids);
                 break;
             case 15:
-                statement.d(((TargetQueries2.ByNameQuery) this.target).name, 0);
+                ((t4.e_2) obj).d(((TargetQueries2.ByNameQuery) this.target).name, 0);
                 break;
             case 17:
-                statement.d(((VideoQueries2.ByIdQuery) this.target).id, 0);
+                ((t4.e_2) obj).d(((VideoQueries2.ByIdQuery) this.target).id, 0);
+                break;
+            case 29:
+                // The number of open feedback invitations as the Feedbacks tab's badge (none at 0).
+                ((BeBottomNavigationView) ((PritavexTabBarActivity) this.target).binding.view).updateBadge(CoacheeBottomNavigationTab.FEEDBACKS, (Long) obj);
                 break;
             default:
-                throw new IllegalStateException("Unknown binder kind " + this.kind);
+                throw new IllegalStateException("Unknown callback kind " + this.kind);
         }
         return Unit.INSTANCE;
     }

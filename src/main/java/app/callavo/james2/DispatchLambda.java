@@ -328,7 +328,8 @@ public final class DispatchLambda implements R9.l_2 {
                 throw new NullPointerException("Missing required view with ID: ".concat(view2.getResources().getResourceName(i3)));
             }
             case 18: {
-                D9.A_2 it3 = (D9.A_2) p;
+                // The click stream emits kotlin.Unit.
+                Object it3 = p;
                 int i4 = JamesKeyboardFreeView.DEFAULT_VALUE;
                 S9.k_2.e(it3, "it");
                 JamesKeyboardFreeView textProvider = (JamesKeyboardFreeView) this.payload;

@@ -236,12 +236,12 @@ public final class BindingTransform implements R9.l_2 {
                 Binder2 binder = (Binder2) argument;
                 S9.k_2.e(binder, "$this$execute");
                 JamesFeedbackCoachAllow allow = (JamesFeedbackCoachAllow) subject;
-                // Four parameters in fixed order: id, jamesFeedbackId, coachId, pritavexId at
-                // positions 0 to 3.
-                binder.bindString(allow.id, 0);
-                binder.bindString(allow.jamesFeedbackId, 1);
-                binder.bindString(allow.coachId, 2);
-                binder.bindString(allow.pritavexId, 3);
+                // Four parameters in the order of the INSERT: jamesFeedbackId, coachId, pritavexId,
+                // id at positions 0 to 3.
+                binder.bindString(allow.id, 3);
+                binder.bindString(allow.jamesFeedbackId, 0);
+                binder.bindString(allow.coachId, 1);
+                binder.bindString(allow.pritavexId, 2);
                 return D9.A_2.a;
             }
             case 14: {

@@ -6,6 +6,7 @@ import app.callavo.AppDispatchers
 import app.callavo.Clearable
 import app.callavo.DeviceRegistration
 import app.callavo.Result
+import app.callavo.Success
 import app.callavo.login.EventUploader
 import app.callavo.login.LoginManager
 import app.callavo.login.RegistrationType
@@ -139,11 +140,28 @@ class CallaVoLoginInteractor(
     }
 
     /**
-     * Like the other calls here, this runs on the background dispatcher and returns the launched
-     * Job.
+     * This runs on the main thread, as its callback shows the success dialog (the request suspends),
+     * and returns the launched Job.
      */
-    fun changePassword(oldPassword: String, newPassword: String, callback: ChangePasswordCallback) = GlobalScope.launch(AppDispatchers.background) {
+    fun changePassword(oldPassword: String, newPassword: String, callback: ChangePasswordCallback) = GlobalScope.launch(AppDispatchers.main) {
         loginManager.changePassword(oldPassword, newPassword, callback::invoke)
+    }
+
+    /**
+     * Changes the e-mail address (the change e-mail screen): the local profile takes the new one, and the callback gets the
+     * success dialog, which it shows, so this runs on the main thread (the request suspends), as changePassword does.
+     */
+    fun changeEmail(email: String, password: String, callback: (Result<Any>) -> Unit) = GlobalScope.launch(AppDispatchers.main) {
+        loginManager.changeEmail(email, password) { result ->
+            val changed = (result as? Success)?.value
+            val p = beDependencies.currentUser()
+            if (changed != null && p != null) {
+                beDependencies.databaseProvider().database().pritavexQueries().insertPritavex(
+                    Pritavex(p.id, p.firstName, p.lastName, p.phone, p.gender, p.created, p.updated, changed.first.newEmail, p.badge, p.language, p.timeZone, p.avatarPrivacy, p.avatarId, p.brandingId),
+                )
+            }
+            callback(if (changed != null) Success(changed.second) else result as Result<Any>)
+        }
     }
 
     fun resetPassword(email: String, newLegacyEmail: String, callback: ActionHandler): kotlinx.coroutines.Job {

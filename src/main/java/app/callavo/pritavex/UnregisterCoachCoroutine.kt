@@ -20,7 +20,7 @@ internal suspend fun CallaVoPritavexInteractor.performUnregisterCoach(
     try {
         logger.logDebug("PritavexInteractor", "Unregistering coach $coachId")
         val coach = idGenerator.request
-        if (coach != null && coach.anonymous) {
+        if (coach != null && coach.verified) {
             coachRepository.loadPreview(coachId)
         }
         action.invoke()

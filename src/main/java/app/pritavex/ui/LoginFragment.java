@@ -105,7 +105,7 @@ public final class LoginFragment extends BeFragment implements AvatarListCallbac
         FormBindingLambda callback = new FormBindingLambda(createAndShow, this, activity, 11);
         
         // The callback kind is 11. It receives the dialog, this fragment and the activity.
-        final Job login = appGraph.authRepository.loginWithPassword(email, password, callback);
+        final Job login = appGraph.authRepository.changeEmail(email, password, callback);
         
         RequestBinder.bind(this.viewDisposables, login);
     }

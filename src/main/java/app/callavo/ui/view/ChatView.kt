@@ -70,6 +70,7 @@ import app.navigation.NavigationListener
 import app.callavo.james3.MessageHandler
 import app.theme.ThemingApplier
 import app.theme.Theming
+import video.PritavexUtils
 import java.util.UUID
 
 /**
@@ -278,6 +279,11 @@ class ChatView(
                     chatConnection.close()
                 }
             )
+            // A tap on send sends the typed text with the sequencer that the text bar is bound to.
+            PritavexUtils.addIfNotNull(compositeDisposable, PritavexUtils.subscribeToFlow(jamesKeyboardFreeView.sendClicks()) { sent ->
+                val sequencer = (sent as D9.k_2<*, *>).p as JamesSequencer
+                sendMessage(ChatMessage(UUID.randomUUID().toString(), sent.o as LabeledValue, null, sequencer, sequencer))
+            })
             compositeDisposable.addDisposable(
                 jamesKeyboardFreeView.events.observeOn(AndroidSchedulers.mainThread()).subscribeToFlow {
                     scrollRecyclerToStart()

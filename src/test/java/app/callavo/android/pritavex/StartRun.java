@@ -37,7 +37,7 @@ import video.PritavexUtils;
  * opens: its visible views and texts are printed and its picture saved under target/start/. The welcome screen signs in
  * (start.email / start.password, the sample's Anna by default), and the launcher then opens the tab bar.
  */
-//@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
 public class StartRun {
 
@@ -59,6 +59,8 @@ public class StartRun {
 
     @Test
     public void start() throws Exception {
+        // The providers of the manifest, as a device starts them (WorkManager's initializer among them).
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class);
         Activity welcome = show("1-welcome", launch());
         ((PritavexWelcomeActivity) welcome).onLogin(System.getProperty("start.email", "anna@example.org"), System.getProperty("start.password", "anna-secret"));
         Intent next = null;
@@ -75,20 +77,22 @@ public class StartRun {
     private static Intent launch() {
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(RuntimeEnvironment.getApplication(), PritavexMainActivity.class.getName());
-        PritavexMainActivity main = Robolectric.buildActivity(PritavexMainActivity.class, launcher).setup().get();
+        // Not made visible: the splash screen holds the first frame until the next screen draws.
+        PritavexMainActivity main = Robolectric.buildActivity(PritavexMainActivity.class, launcher).create().start().postCreate(null).resume().get();
         return shadowOf(main).getNextStartedActivity();
     }
 
     @SuppressWarnings("unchecked")
     private static Activity show(String name, Intent intent) throws Exception {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        Activity activity = Robolectric.buildActivity(type, intent).setup().visible().get();
+        // Not attached to a window: the host lays the screen out and draws it once, at a phone's size.
+        Activity activity = Robolectric.buildActivity(type, intent).create().start().postCreate(null).resume().get();
         shadowOf(Looper.getMainLooper()).idle();
         View root = activity.getWindow().getDecorView();
-        System.out.println("== " + name + ": " + type.getSimpleName());
-        print(root, "  ");
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
+        System.out.println("== " + name + ": " + type.getSimpleName());
+        print(root, "  ");
         Bitmap picture = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(picture));
         File file = new File("target/start/" + name + ".png");

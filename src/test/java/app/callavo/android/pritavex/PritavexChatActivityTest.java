@@ -1,0 +1,111 @@
+package app.callavo.android.pritavex;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.callavo.AndroidKeyStoreStandIn;
+import app.callavo.james2.JamesBot;
+import app.callavo.james2.JamesKeyboardLargeButtons;
+import app.callavo.james2.JamesTry;
+import app.callavo.james2.JamesType;
+import app.callavo.network2.RetryPolicies;
+import app.util2.AppUtils;
+import app.util3.CommonUtils;
+
+import java.time.Duration;
+import java.util.Arrays;
+
+import options.Options;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * A try of a bot in the chat screen: its last element offers a restart, whose answer the chat's ChatAnswerReceiver gets
+ * after the send and shows with a delay.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PritavexChatActivityTest {
+
+    @BeforeClass
+    public static void deviceKeyStore() {
+        AndroidKeyStoreStandIn.install();
+    }
+
+    private static String texts(View root) {
+        return SignedInApp.texts(root).toString();
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** The try chat, open on its bot's one element. */
+    private static View openTry() {
+        SignedInApp.app();
+        // One element, "Finished", with the restart button that the app's own restart questionnaire has.
+        JamesBot bot = AppUtils.buildQuestionnaire("try-bot", CommonUtils.makeLinkBlock(1, new JamesKeyboardLargeButtons(Arrays.asList(
+                CommonUtils.makeDefaultTextBlock(0, "james://restart", new Options(19)), CommonUtils.makeDefaultTextBlock(1, null, new Options(27)))), new Options(4)));
+        JamesTry jamesTry = new JamesTry("try-1", "en-US", "Try", RetryPolicies.baseRetry.b(JamesBot.Companion.serializer(), bot), 0, 1, JamesType.STANDARD, false);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PritavexChatActivity.class).putExtra("arg-james-try", jamesTry);
+        View root = Robolectric.buildActivity(PritavexChatActivity.class, intent).setup().visible().get().getWindow().getDecorView();
+        idle(1000);
+        SignedInApp.texts(root);
+        idle(100);
+        return root;
+    }
+
+    private static int count(String text, String part) {
+        return text.split(java.util.regex.Pattern.quote(part), -1).length - 1;
+    }
+
+    @Test
+    public void theRestartAnswerArrivesAfterTheSendAndStartsTheBotAgain() {
+        View root = openTry();
+        assertTrue(texts(root), texts(root).contains("Try, Finished"));
+
+        withText(root.findViewById(R.id.keyboardViewGroup), "Try it out").performClick();
+        idle(300);
+        // The answer is held until the send has been shown; then the system message and the bot's first element follow.
+        assertFalse(texts(root), texts(root).contains("System message"));
+        idle(3000);
+        String shown = texts(root);
+        assertTrue(shown, shown.contains("System message"));
+        assertTrue(shown, shown.indexOf("Finished") != shown.lastIndexOf("Finished"));
+    }
+
+    @Test
+    public void onceTheChatHasSettledALaterAnswerIsShownAtOnce() {
+        View root = openTry();
+        withText(root.findViewById(R.id.keyboardViewGroup), "Try it out").performClick();
+        idle(4000);
+        SignedInApp.texts(root);
+        idle(100);
+        // The input is back after the first answer; the second restart's answer replaces nothing pending and shows at once.
+        withText(root.findViewById(R.id.keyboardViewGroup), "Try it out").performClick();
+        idle(100);
+        assertTrue(texts(root), count(texts(root), "System message") == 2);
+    }
+}

@@ -1,0 +1,166 @@
+package app.callavo.android.pritavex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import app.callavo.AppComponent;
+import app.coaching.ChatEntry;
+import app.coaching.ChatEntryQueries;
+import app.coaching.CursorMapper;
+import app.coaching.SyncStateFactory;
+import app.coaching.SyncState;
+import app.deeplink.DeepLinkChat;
+import app.sync.SyncReason;
+import backend.Backend;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The chat with the coach, opened as the tab bar opens it from a chat link, against the backend replacement: Anna's
+ * chat with Carl, who takes his side of it on the coach socket.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PritavexChatScreenTest {
+    private static final String CHAT = "chat-anna-carl";
+    private static Backend backend;
+    private AppComponent app;
+    private final LinkedBlockingQueue<String> coachFrames = new LinkedBlockingQueue<>();
+    private WebSocket coach;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = SignedInApp.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Before
+    public void signInAndSyncChats() {
+        app = SignedInApp.signIn("anna@example.org", "anna-secret");
+        AtomicReference<Object> synced = new AtomicReference<>();
+        app.sync.observeActivities(SyncReason.MANUAL, result -> {
+            synced.set(result);
+            return kotlin.Unit.INSTANCE;
+        });
+        SignedInApp.await(() -> synced.get() != null);
+    }
+
+    @After
+    public void closeCoachSocket() {
+        if (coach != null) coach.close(1000, "done");
+    }
+
+    /** The tab bar with the chat link, as a chat notification opens it; returns its chat view once the chat has loaded. */
+    private View openChat() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PritavexTabBarActivity.class).putExtra("arg-deep-link", new DeepLinkChat(CHAT));
+        View root = Robolectric.buildActivity(PritavexTabBarActivity.class, intent).setup().visible().get().getWindow().getDecorView();
+        idle(1000);
+        return root;
+    }
+
+    private static void idle(long millis) {
+        for (long t = 0; t < millis; t += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** The chat's stored entry with this id, read as the chat reads its entries. */
+    private ChatEntry entry(String id) {
+        ChatEntryQueries queries = app.appDatabase.chatEntryQueries;
+        for (ChatEntry entry : queries.new ByChatIdQuery<ChatEntry>(CHAT, new CursorMapper(new SyncStateFactory(), 2, queries)).executeAsList()) {
+            if (entry.id.equals(id)) return entry;
+        }
+        return null;
+    }
+
+    /** Carl on his side of the chat: the frames that reach him are queued. */
+    private void coachSocket() throws Exception {
+        OkHttpClient http = new OkHttpClient();
+        String url = System.getProperty("callavo.backend.production");
+        String tokens = http.newCall(new Request.Builder().url(url + "/app/api/authentication")
+                .post(RequestBody.create("{\"email\":\"carl@example.org\",\"password\":\"carl-secret\",\"device_id\":\"coach\"}", null)).build()).execute().body().string();
+        String token = tokens.replaceAll(".*\"access_token\":\"([^\"]+)\".*", "$1");
+        coach = http.newWebSocket(new Request.Builder().url(url.replace("http", "ws") + "/websocket/coach/chat?" + CHAT).header("Authorization", token).build(),
+                new WebSocketListener() {
+                    @Override
+                    public void onMessage(WebSocket webSocket, String text) {
+                        coachFrames.add(text);
+                    }
+                });
+    }
+
+    private String coachFrame(String containing) throws InterruptedException {
+        for (String frame; (frame = coachFrames.poll(10, TimeUnit.SECONDS)) != null; ) {
+            if (frame.contains(containing)) return frame;
+        }
+        throw new AssertionError("no frame with " + containing);
+    }
+
+    @Test
+    public void opensTheChatWithItsCoachAndStoredMessages() {
+        List<String> texts = SignedInApp.texts(openChat().findViewById(R.id.toolbar).getRootView());
+        assertTrue(texts.toString(), texts.contains("Carl Weiss"));
+        assertTrue(texts.toString(), texts.contains("Welcome, Anna! How did your week go?"));
+    }
+
+    @Test
+    public void sendsTextThatReachesTheCoach() throws Exception {
+        coachSocket();
+        View chat = openChat().findViewById(R.id.chatView);
+        ((android.widget.EditText) chat.findViewById(R.id.editText)).setText("  Good, thanks!  ");
+        chat.findViewById(R.id.send).performClick();
+        idle(2000);
+        // The trimmed text goes out on the chat socket and is kept as Anna's entry of the chat.
+        String frame = coachFrame("Good, thanks!");
+        assertTrue(frame, frame.contains("\"sender\":\"p-anna\""));
+        String id = frame.replaceAll(".*\"id\":\"([^\"]+)\".*", "$1");
+        assertEquals("Good, thanks!", entry(id).message);
+        assertTrue(SignedInApp.texts(chat).contains("Good, thanks!"));
+    }
+
+    @Test
+    public void showsAndStoresTheCoachsMessageAndTellsHimItArrived() throws Exception {
+        View chat = openChat().findViewById(R.id.chatView);
+        coachSocket();
+        coach.send("{\"message\":[\"chat_entry\",{\"id\":\"m-carl-2\",\"sender\":\"c-carl\",\"created\":\"" + java.time.Instant.now() + "\",\"message\":\"See you on Monday\"}]}");
+        assertTrue(coachFrame("chat_entry_ack").contains("m-carl-2"));
+        String received = coachFrame("chat_entry_received");
+        assertTrue(received, received.contains("m-carl-2"));
+        idle(1000);
+        assertEquals(SyncState.DONE, entry("m-carl-2").syncState);
+        assertTrue(SignedInApp.texts(chat).contains("See you on Monday"));
+    }
+}

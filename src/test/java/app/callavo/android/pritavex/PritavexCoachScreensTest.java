@@ -1,0 +1,152 @@
+package app.callavo.android.pritavex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import app.activity.format.Formatter2;
+import app.callavo.AppComponent;
+
+import backend.Backend;
+import backend.BackendStateKt;
+
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Adding a coach with a code, a coach's profile and the own profile, signed in as the sample's Anna against the backend replacement. */
+@RunWith(RobolectricTestRunner.class)
+public class PritavexCoachScreensTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = SignedInApp.startBackend();
+        // The code field takes eight characters; the sample's CARL42 has six, so a second coach gets a full one.
+        SignedInApp.put(backend, "coaches", "{\"id\": \"c-dora\", \"email\": \"dora@example.org\", \"codes\": [\"DORA2026\"], \"first_name\": \"Dora\","
+                + " \"last_name\": \"Lind\", \"code_prefix\": \"DORA\", \"branding_id\": null, \"created\": \"2026-01-01T08:00:00Z\", \"updated\": \"2026-01-01T08:00:00Z\", \"avatar_privacy\": 0}");
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    private static Activity open(Class<? extends Activity> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)).setup().visible().get();
+    }
+
+    private static void type(Activity screen, String text) {
+        SignedInApp.texts(screen.getWindow().getDecorView());
+        EditText field = find(screen.getWindow().getDecorView(), EditText.class);
+        assertNotNull("no text field", field);
+        field.setText(text);
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Waits for the screen's confirmation dialog. */
+    private static AlertDialog dialog() {
+        SignedInApp.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    private static String message(AlertDialog dialog) {
+        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
+    }
+
+    private static void click(View root, String label) {
+        View button = SignedInApp.findText(root, label);
+        assertNotNull("no " + label, button);
+        button.performClick();
+    }
+
+    @Test
+    public void aCompleteCodeFindsTheCoachAndConfirmingAddsIt() {
+        AppComponent app = SignedInApp.signIn("anna@example.org", "anna-secret");
+        Activity screen = open(PritavexAddCoachActivity.class, new Intent());
+        type(screen, "DORA202");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNull("a short code was looked up", ShadowDialog.getLatestDialog());
+
+        type(screen, "DORA2026");
+        AlertDialog question = dialog();
+        assertTrue(message(question), message(question).contains("Dora Lind"));
+        question.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        SignedInApp.await(screen::isFinishing);
+        assertEquals("Dora", app.getCoachingDao().getDaoProvider().coachQueries().selectById("c-dora").executeAsOne().firstName);
+        assertEquals(1, backend.getState().where("chats", chat -> "c-dora".equals(BackendStateKt.str(chat, "coach_id"))).size());
+    }
+
+    @Test
+    public void anUnknownCodeShowsTheBackendsMessageAndTheScreenStays() {
+        SignedInApp.signIn("anna@example.org", "anna-secret");
+        Activity screen = open(PritavexAddCoachActivity.class, new Intent());
+        type(screen, "NOBODY00");
+        assertEquals("No coach has the code NOBODY00.", message(dialog()));
+        assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void theCoachsProfileShowsTheCoachAndRemovingEndsTheConnection() {
+        AppComponent app = SignedInApp.signIn("anna@example.org", "anna-secret");
+        // The coach comes in as the program's chat sync brings it.
+        SignedInApp.syncChats(app);
+        Activity screen = open(PritavexCoachProfileActivity.class, new Intent().putExtra("arg-coach-id", "c-carl"));
+        List<String> texts = SignedInApp.texts(screen.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("Carl") && texts.contains("Weiss") && texts.contains("carl@example.org"));
+
+        click(screen.getWindow().getDecorView(), Formatter2.current().removeAsCoach());
+        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // The removal is reported in a dialog of its own; confirming it ends the screen.
+        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        SignedInApp.await(screen::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        assertTrue(shadowOf(screen).getResultIntent().getBooleanExtra("arg-removed-connection", false));
+        assertTrue(backend.getState().where("chats", chat -> "c-carl".equals(BackendStateKt.str(chat, "coach_id"))).isEmpty());
+    }
+
+    @Test
+    public void theOwnProfileShowsThePritavex() {
+        SignedInApp.signIn("anna@example.org", "anna-secret");
+        Activity screen = open(PritavexPritavexProfileActivity.class, new Intent().putExtra("arg-pritavex-id", "p-anna"));
+        List<String> texts = SignedInApp.texts(screen.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("Anna") && texts.contains("Berg"));
+    }
+
+    @Test
+    public void profileScreensWithoutTheirIdCloseAtOnce() {
+        assertTrue(open(PritavexCoachProfileActivity.class, new Intent()).isFinishing());
+        assertTrue(open(PritavexPritavexProfileActivity.class, new Intent()).isFinishing());
+    }
+}

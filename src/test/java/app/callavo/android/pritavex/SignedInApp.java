@@ -1,0 +1,134 @@
+package app.callavo.android.pritavex;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.callavo.AndroidKeyStoreStandIn;
+import app.callavo.AppComponent;
+import app.callavo.Success;
+import app.sync.SyncReason;
+
+import androidx.startup.AppInitializer;
+import androidx.work.WorkManagerInitializer;
+
+import backend.Backend;
+import backend.BackendState;
+
+import java.io.File;
+import java.net.URI;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonObject;
+
+import org.robolectric.RuntimeEnvironment;
+
+import video.PritavexUtils;
+
+/** The backend replacement with the sample data, and the application signed in through its own login interactor. */
+public final class SignedInApp {
+
+    private SignedInApp() {
+    }
+
+    /** Starts the backend on the port of the backend setting (set here first, before the app's clients load it). */
+    public static Backend startBackend() {
+        AndroidKeyStoreStandIn.install();
+        URI url = URI.create(System.getProperty("callavo.backend.production", "http://127.0.0.1:18181"));
+        System.setProperty("callavo.backend.production", url.toString());
+        return new Backend(BackendState.Companion.load(new File("stubs/backend/sample.json"), 3600_000L)).start(url.getPort());
+    }
+
+    /** Adds a record of the data file's form, e.g. {"id": ...}, to a table of the running backend. */
+    public static void put(Backend backend, String table, String record) {
+        backend.getState().put(table, (JsonObject) Json.Default.parseToJsonElement(record));
+    }
+
+    /** The application's graph, with the WorkManager that the manifest's startup provider starts on a device (Robolectric runs no providers). */
+    public static AppComponent app() {
+        Context context = RuntimeEnvironment.getApplication();
+        AppInitializer.getInstance(context).initializeComponent(WorkManagerInitializer.class);
+        return PritavexUtils.getAppGraph(context);
+    }
+
+    /** Signs in as the welcome screen does and waits for the stored session. */
+    public static AppComponent signIn(String email, String password) {
+        AtomicReference<Object> result = new AtomicReference<>();
+        app().loginInteractor.loginWithPassword(email, password, r -> {
+            result.set(r);
+            return kotlin.Unit.INSTANCE;
+        });
+        await(() -> result.get() != null);
+        assertTrue(String.valueOf(result.get()), result.get() instanceof Success);
+        return app();
+    }
+
+    /** The chat sync that the program's chat worker runs: chats, coaches, entries and James sessions come in. */
+    public static void syncChats(AppComponent app) {
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> app.sync.syncChats(SyncReason.MANUAL, continuation));
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Runs the main looper until the condition holds (the program's coroutines resume there), at most ten seconds. */
+    public static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** The texts that a screen shows, after a layout pass. */
+    public static List<String> texts(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 4000);
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
+        return texts;
+    }
+
+    /** The view that shows this text, after a layout pass, or null. */
+    public static View findText(View root, String text) {
+        texts(root);
+        return find(root, text);
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) texts.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
+        }
+    }
+}

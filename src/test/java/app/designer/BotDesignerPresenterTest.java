@@ -1,0 +1,85 @@
+package app.designer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import app.callavo.android.pritavex.PritavexCreateJamesFeedbackActivity;
+import app.callavo.form.ActionType;
+import app.callavo.form.JamesElementContainer;
+import app.callavo.form.TextRow;
+import app.callavo.james2.ButtonLink;
+import app.callavo.james2.JamesBot;
+import app.callavo.james2.JamesKeyboardSmallButtons;
+import app.coaching.JamesFeedback;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The bot's elements in the main designer: a stored template opened from the database, an element added, edited and deleted. */
+@RunWith(RobolectricTestRunner.class)
+public class BotDesignerPresenterTest {
+    private static final String TEMPLATE = "{'id':'t-1','name':'Check-in','default_language':'en','elements':["
+            + "{'id':0,'message':'How was your week?','keyboard':['smallButtons',{'buttons':[{'value':'Good','nextId':1,'id':0},{'value':'Bad','nextId':1,'id':1}]}]},"
+            + "{'id':1,'message':'Thanks!'}]}";
+
+    @BeforeClass
+    public static void keyStore() {
+        DesignerScreens.keyStore();
+    }
+
+    /** Opens the designer on the feedback template stored under fb-1, as the feedback list opens it. */
+    private static PritavexCreateJamesFeedbackActivity openStoredTemplate() {
+        DesignerScreens.app().appDatabase.jamesFeedbackQueries2.insert(new JamesFeedback("fb-1", "Weekly", 1, 0, TEMPLATE.replace('\'', '"'), "p-anna", null));
+        return DesignerScreens.open(DesignerScreens.designerIntent().putExtra("arg-james-feedback-id", "fb-1"));
+    }
+
+    private static JamesBot draft(BotDesignerPresenter designer) {
+        return DesignerScreens.bot(DesignerScreens.app().getBuilderFactory().create("JamesDesigner").getString(designer.args.cacheKey));
+    }
+
+    @Test
+    public void aNewElementIsEditedInItsOwnScreenAndComesBackIntoTheDraft() {
+        PritavexCreateJamesFeedbackActivity screen = openStoredTemplate();
+        BotDesignerPresenter designer = (BotDesignerPresenter) screen.jamesDesignerFeature;
+        assertEquals("Check-in", designer.getTitle());
+        assertEquals(2, designer.currentBot.elements.size());
+
+        designer.dismiss();
+        Intent editorIntent = shadowOf(screen).getNextStartedActivity();
+        PritavexCreateJamesFeedbackActivity editorScreen = DesignerScreens.open(editorIntent);
+        JamesDesignerPresenter editor = (JamesDesignerPresenter) editorScreen.jamesDesignerFeature;
+        assertEquals(2L, editor.jamesId);
+        editor.onTextRowClick(DesignerScreens.item(editorScreen, TextRow.class, 0));
+        DesignerScreens.enterText(editorScreen, "See you next week");
+        editor.getItems().get(0).onClick.d();
+
+        shadowOf(screen).receiveResult(editorIntent, Activity.RESULT_OK, shadowOf(editorScreen).getResultIntent());
+        assertEquals(3, designer.currentBot.elements.size());
+        assertEquals("See you next week", designer.currentBot.elements.get(2).message);
+        assertEquals(designer.currentBot, draft(designer));
+        assertEquals("fb-1", designer.args.designerId.originalId);
+    }
+
+    @Test
+    public void deletingAnElementAfterTheConfirmationDropsItAndEveryLinkToIt() {
+        PritavexCreateJamesFeedbackActivity screen = openStoredTemplate();
+        BotDesignerPresenter designer = (BotDesignerPresenter) screen.jamesDesignerFeature;
+
+        JamesElementContainer thanks = DesignerScreens.item(screen, JamesElementContainer.class, 1);
+        designer.onIconClick(thanks, ActionType.DELETE);
+        assertEquals(2, designer.currentBot.elements.size());
+        DesignerScreens.confirm();
+
+        JamesBot bot = draft(designer);
+        assertEquals(1, bot.elements.size());
+        for (ButtonLink button : ((JamesKeyboardSmallButtons) bot.elements.get(0).keyboard).buttons) {
+            assertNull(button.nextId);
+        }
+    }
+}

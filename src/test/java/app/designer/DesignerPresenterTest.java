@@ -1,0 +1,82 @@
+package app.designer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import app.callavo.android.pritavex.PritavexCreateJamesFeedbackActivity;
+import app.callavo.form.ActionType;
+import app.callavo.form.IdentifiedItem;
+import app.callavo.form.ListItem;
+import app.callavo.form.OutlineButton;
+import app.callavo.james2.JamesBot;
+import app.callavo.james2.JamesKeyboardTimer;
+
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The bot's translations in its settings screen: a language added with the stock keyboard texts, and one deleted everywhere. */
+@RunWith(RobolectricTestRunner.class)
+public class DesignerPresenterTest {
+
+    @BeforeClass
+    public static void keyStore() {
+        DesignerScreens.keyStore();
+    }
+
+    private static PritavexCreateJamesFeedbackActivity settings(String json) {
+        return DesignerScreens.open(new JamesMetaDataEditorFeatureData(DesignerScreens.context(), DesignerScreens.bot(json)));
+    }
+
+    private static JamesBot saved(PritavexCreateJamesFeedbackActivity screen) {
+        ((DesignerPresenter) screen.jamesDesignerFeature).getItems().get(0).onClick.d();
+        return DesignerScreens.result(screen);
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void anAddedLanguageGetsTheStockTextsOfItsKeyboards() {
+        PritavexCreateJamesFeedbackActivity screen = settings("{'id':'b-1','name':'Check-in','default_language':'en','elements':["
+                + "{'id':0,'message':'Breathe for a minute.','keyboard':['timer',{'duration':60000,'answer':'Done','start':'Start timer'}]}]}");
+        DesignerPresenter presenter = (DesignerPresenter) screen.jamesDesignerFeature;
+        OutlineButton add = null;
+        for (IdentifiedItem item : DesignerScreens.items(screen)) {
+            if (item instanceof OutlineButton && ((OutlineButton) item).id.equals("add-language-button")) add = (OutlineButton) item;
+        }
+        assertTrue(((List<String>) add.data).contains("de"));
+        presenter.onOutlineButtonClicked(add);
+        presenter.onActionSelected(new ActionAddLanguage(presenter.getStrings(), "de"));
+
+        JamesBot bot = saved(screen);
+        assertEquals(Collections.singleton("de"), bot.i18nLanguages);
+        JamesKeyboardTimer timer = (JamesKeyboardTimer) bot.elements.get(0).keyboard;
+        assertEquals("Fertig", timer.answerI18N.get("de"));
+        assertEquals("Timer starten", timer.startI18N.get("de"));
+    }
+
+    @Test
+    public void aDeletedLanguageLeavesNoTextBehind() {
+        PritavexCreateJamesFeedbackActivity screen = settings("{'id':'b-1','name':'Check-in','default_language':'en','i18n_languages':['de'],'name_i18n':{'de':'Wochencheck'},'elements':["
+                + "{'id':0,'message':'Breathe for a minute.','message_i18n':{'de':'Atme eine Minute.'},"
+                + "'keyboard':['timer',{'duration':60000,'answer':'Done','answer_i18n':{'de':'Fertig'}}]}]}");
+        DesignerPresenter presenter = (DesignerPresenter) screen.jamesDesignerFeature;
+        ListItem german = null;
+        for (IdentifiedItem item : DesignerScreens.items(screen)) {
+            if (item instanceof ListItem && "de".equals(((ListItem) item).data)) german = (ListItem) item;
+        }
+        presenter.onItemChosen(german, ActionType.DELETE);
+        DesignerScreens.confirm();
+
+        JamesBot bot = saved(screen);
+        assertNull(bot.i18nLanguages);
+        assertTrue(bot.nameI18N == null || bot.nameI18N.isEmpty());
+        assertTrue(bot.elements.get(0).messageI18N == null || bot.elements.get(0).messageI18N.isEmpty());
+        JamesKeyboardTimer timer = (JamesKeyboardTimer) bot.elements.get(0).keyboard;
+        assertTrue(timer.answerI18N == null || timer.answerI18N.isEmpty());
+    }
+}

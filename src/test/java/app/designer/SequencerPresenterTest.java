@@ -1,0 +1,81 @@
+package app.designer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import app.callavo.android.pritavex.PritavexCreateJamesFeedbackActivity;
+import app.callavo.form.ActionType;
+import app.callavo.form.JamesSequencerContainer;
+import app.callavo.form.ListItem;
+import app.callavo.james2.ButtonLink;
+import app.callavo.james2.JamesBot;
+import app.callavo.james2.JamesElementId;
+import app.callavo.james2.JamesKeyboardSmallButtons;
+
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The sequences screen of one element: where each answer leads, picked, unlinked and deleted. */
+@RunWith(RobolectricTestRunner.class)
+public class SequencerPresenterTest {
+    private static final String BOT = "{'id':'b-1','default_language':'en','elements':["
+            + "{'id':0,'message':'How was your week?','keyboard':['smallButtons',{'buttons':[{'value':'Good','nextId':1,'id':0},{'value':'Bad','id':1}]}]},"
+            + "{'id':1,'message':'Great!'},{'id':2,'message':'Sorry to hear.'}]}";
+
+    @BeforeClass
+    public static void keyStore() {
+        DesignerScreens.keyStore();
+    }
+
+    private static PritavexCreateJamesFeedbackActivity sequences() {
+        return DesignerScreens.open(new ElementSequencesEditorFeatureData(0, DesignerScreens.bot(BOT), DesignerScreens.context()));
+    }
+
+    private static List<ButtonLink> savedButtons(PritavexCreateJamesFeedbackActivity screen) {
+        ((SequencerPresenter) screen.jamesDesignerFeature).getItems().get(0).onClick.d();
+        JamesBot saved = DesignerScreens.result(screen);
+        return ((JamesKeyboardSmallButtons) saved.elements.get(0).keyboard).buttons;
+    }
+
+    @Test
+    public void anAnswerLeadsToTheElementPickedForIt() {
+        PritavexCreateJamesFeedbackActivity screen = sequences();
+        SequencerPresenter sequencer = (SequencerPresenter) screen.jamesDesignerFeature;
+        sequencer.onSequencerClick(DesignerScreens.item(screen, JamesSequencerContainer.class, 1));
+
+        Intent pickerIntent = shadowOf(screen).getNextStartedActivity();
+        PritavexCreateJamesFeedbackActivity picker = DesignerScreens.open(pickerIntent);
+        ((JamesElementPickerFeature) picker.jamesDesignerFeature).onItemSelected(DesignerScreens.item(picker, ListItem.class, 2));
+        shadowOf(screen).receiveResult(pickerIntent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+
+        List<ButtonLink> buttons = savedButtons(screen);
+        assertEquals(new JamesElementId(1), buttons.get(0).nextId);
+        assertEquals(new JamesElementId(2), buttons.get(1).nextId);
+    }
+
+    @Test
+    public void closeUnlinksAnAnswerAndDeleteRemovesItOnceConfirmed() {
+        PritavexCreateJamesFeedbackActivity screen = sequences();
+        SequencerPresenter sequencer = (SequencerPresenter) screen.jamesDesignerFeature;
+        JamesSequencerContainer good = DesignerScreens.item(screen, JamesSequencerContainer.class, 0);
+        JamesSequencerContainer bad = DesignerScreens.item(screen, JamesSequencerContainer.class, 1);
+
+        sequencer.onSequencerIconClick(good, ActionType.CLOSE);
+        sequencer.onSequencerIconClick(bad, ActionType.DELETE);
+        assertEquals(2, ((JamesKeyboardSmallButtons) sequencer.sequencerState.elements.get(0).keyboard).buttons.size());
+        DesignerScreens.confirm();
+
+        List<ButtonLink> buttons = savedButtons(screen);
+        assertEquals(1, buttons.size());
+        assertEquals("Good", buttons.get(0).value);
+        assertNull(buttons.get(0).nextId);
+    }
+}

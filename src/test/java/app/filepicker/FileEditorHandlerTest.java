@@ -1,0 +1,63 @@
+package app.filepicker;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import app.activity.SignedInPritavex;
+import app.callavo.AndroidKeyStoreStandIn;
+import app.callavo.android.pritavex.PritavexMainActivity;
+import app.ui.common.MediaPickerActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Collections;
+
+import media.MediaEntity;
+import media.MediaQueueType;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** What the file editor's store refuses before the editor opens: too large files and types the app does not show. */
+@RunWith(RobolectricTestRunner.class)
+public class FileEditorHandlerTest {
+    @BeforeClass
+    public static void keyStore() {
+        AndroidKeyStoreStandIn.install();
+    }
+
+    private final SignedInPritavex user = new SignedInPritavex();
+    private final MediaPickerActivity host = Robolectric.buildActivity(PritavexMainActivity.class).setup().get();
+    private final FilePicker picker = new FilePicker("File", app.picker.FilePickerSource.GALLERY,
+            new UploadStrategyFile(MediaEntity.BOT, Collections.singleton("bot-1"), MediaQueueType.UPLOAD), null, null);
+
+    /** A picked file copied to the editor's path, as the picker's result handling leaves it. */
+    private Sa.B_2 copied(String mimeType) throws Exception {
+        Sa.B_2 path = user.app.getFilePickerStore().getEditorPaths(mimeType).path;
+        File file = new File(user.app.files().resolve(path));
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), "{\"v\":\"5.7.4\",\"fr\":30,\"ip\":0,\"op\":60,\"w\":320,\"h\":240,\"layers\":[]}".getBytes());
+        return path;
+    }
+
+    @Test
+    public void aFileOverTwentyMegabytesIsRefusedAndOneOfTwentyOpens() throws Exception {
+        Sa.B_2 path = copied("application/json");
+        assertNull(user.app.getFilePickerStore().createUpload("application/json", 20L * 1024 * 1024 + 1, "big.json", path, picker, host));
+        // The refused copy stays where the picker put it; the same file within the limit opens in the editor.
+        assertTrue(new File(user.app.files().resolve(path)).exists());
+        assertNotNull(user.app.getFilePickerStore().createUpload("application/json", 20L * 1024 * 1024, "big.json", path, picker, host));
+    }
+
+    @Test
+    public void aFileOfAnUnshownTypeIsRefusedAndItsCopyDeleted() throws Exception {
+        Sa.B_2 path = copied("text/plain");
+        assertNull(user.app.getFilePickerStore().createUpload("text/plain", 18L, "notes.txt", path, picker, host));
+        assertFalse(new File(user.app.files().resolve(path)).exists());
+    }
+}
