@@ -190,30 +190,33 @@ def dropped = [] as Set
 new File(target, 'aar').eachFileRecurse { f ->
     if (f.name == 'R.txt') f.eachLine { (it =~ /^int styleable (\w+_android_\w+) /).each { dropped << it[1] } }
 }
+// aapt writes the same R into each package: the edits are worked out on the first and made in all.
+def edits = null
 rDir.eachFileRecurse { f ->
     if (f.name != 'R.java') return
     def text = f.text
-    def arrays = [:]
-    (text =~ /public static final int\[\] (\w+) = \{([^}]*)\};/).each { arrays[it[1]] = it[2].split(',')*.trim().findAll { it } }
-    def owner = { String field -> arrays.keySet().findAll { field.startsWith(it + '_') }.max { it.length() } }
-    def added = [:].withDefault { [] }
-    dropped.each { field ->
-        def name = owner(field)
-        if (name == null || text.contains(" int ${field} =")) return
-        def attr = field.substring(name.length() + '_android_'.length())
-        try { added[name] << [field, String.format('0x%08x', attrClass.getField(attr).getInt(null))] } catch (NoSuchFieldException e) { }
-    }
-    if (!added) return
-    added.each { name, extra ->
-        def old = arrays[name]
-        def ids = (old + extra*.get(1)).sort { Long.decode(it) }
-        text = text.replace("int[] ${name} = {" + (text =~ /int\[\] ${name} = \{([^}]*)\}/)[0][1] + '}', "int[] ${name} = { ${ids.join(', ')} }")
-        text = text.replaceAll(/public static final int (${name}_\w+) = (\d+);/) { all, field, index ->
-            owner(field) == name ? "public static final int ${field} = ${ids.indexOf(old[index as int])};" : all
+    if (edits == null) {
+        edits = []
+        def arrays = [:]
+        (text =~ /public static final int\[\] (\w+) = \{([^}]*)\};/).each { arrays[it[1]] = [it[0], it[2].split(',')*.trim().findAll { it }] }
+        def owner = { String field -> arrays.keySet().findAll { field.startsWith(it + '_') }.max { it.length() } }
+        def added = [:].withDefault { [] }
+        dropped.each { field ->
+            def name = owner(field)
+            if (name == null || text.contains(" int ${field} =")) return
+            def attr = field.substring(name.length() + '_android_'.length())
+            try { added[name] << [field, String.format('0x%08x', attrClass.getField(attr).getInt(null))] } catch (NoSuchFieldException e) { }
         }
-        def fields = extra.collect { "        public static final int ${it[0]} = ${ids.indexOf(it[1])};" }.join('\n')
-        text = text.replace("int[] ${name} = { ${ids.join(', ')} };", "int[] ${name} = { ${ids.join(', ')} };\n" + fields)
+        added.each { name, extra ->
+            def (decl, old) = arrays[name]
+            def ids = (old + extra*.get(1)).sort { Long.decode(it) }
+            edits << [decl, "public static final int[] ${name} = { ${ids.join(', ')} };\n" + extra.collect { "        public static final int ${it[0]} = ${ids.indexOf(it[1])};" }.join('\n')]
+            (text =~ /public static final int (${name}_\w+) = (\d+);/).each { all, field, index ->
+                if (owner(field) == name) edits << [all, "public static final int ${field} = ${ids.indexOf(old[index as int])};"]
+            }
+        }
     }
+    edits.each { text = text.replace(it[0], it[1]) }
     f.text = text
 }
 project.addCompileSourceRoot(rDir.path)

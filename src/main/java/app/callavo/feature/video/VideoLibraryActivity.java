@@ -66,7 +66,8 @@ public final class VideoLibraryActivity extends MediaPickerActivity implements V
         ((BeRecyclerView) listLayoutBinding.recyclerView).setAdapter(profileMediaList);
         // Both the item subscription and the pull-to-refresh subscription go into
         // pendingDisposables.
-        Resettable resettable = videoMediaSource.buildSection((kotlin.jvm.functions.Function1) new VideoListAdapterConsumer(profileMediaList, 0));
+        R9.l_2<java.util.List<? extends app.callavo.form.IdentifiedItem>, D9.A_2> onChange = new VideoListAdapterConsumer(profileMediaList, 0);
+        Resettable resettable = videoMediaSource.buildSection(onChange);
         j9.a_2 pending = this.pendingDisposables;
         SubscriptionUtil.addTo(pending.real, resettable);
         PritavexUtils.addIfNotNull(pending, PritavexUtils.subscribeToFlow(((BeSwipeRefreshLayout) listLayoutBinding.swipeRefresh).observeRefresh(), new ChangePasswordCallback(this, videoMediaSource, listLayoutBinding, 0)));

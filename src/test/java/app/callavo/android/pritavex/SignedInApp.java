@@ -59,6 +59,11 @@ public final class SignedInApp {
     /** The application's graph, with the WorkManager that the manifest's startup provider starts on a device (Robolectric runs no providers). */
     public static AppComponent app() {
         Context context = RuntimeEnvironment.getApplication();
+        // Each test is a new process on a device: no confirm dialog of an earlier test holds the one-dialog slot.
+        androidx.appcompat.app.AlertDialog held = app.callavo.range.DialogHelper.currentDialog.get();
+        if (held != null && held.getContext().getApplicationContext() != context) {
+            app.callavo.range.DialogHelper.currentDialog = new java.lang.ref.WeakReference<>(null);
+        }
         AppInitializer.getInstance(context).initializeComponent(WorkManagerInitializer.class);
         return PritavexUtils.getAppGraph(context);
     }

@@ -1,0 +1,174 @@
+package account.edit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import app.activity.format.Formatter2;
+import app.callavo.AndroidKeyStoreStandIn;
+import app.callavo.AppComponent;
+import app.callavo.android.pritavex.PritavexTabBarActivity;
+import app.callavo.android.pritavex.PritavexWelcomeActivity;
+import app.callavo.android.pritavex.SignedInApp;
+import app.callavo.form.PreferredAction;
+import app.callavo.range.DialogHelper;
+import app.callavo.form.TextRow;
+import app.callavo.form.YesNoDialog;
+import app.callavo.logging.CrashlyticsTree;
+import app.pritavex.ui.PritavexSettingsFragment;
+import app.ui.common.BeFragment;
+import backend.Backend;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonPrimitive;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import timber.log.Timber;
+import update.AppUpdateHandler;
+
+/** The profile settings of the signed-in Anna: each row opens its form, whose change reaches the backend and the local profile. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountSettingsTest {
+    private Backend backend;
+    private AppComponent app;
+    private PritavexTabBarActivity tabs;
+    private AccountSettingsPresenter settings;
+
+    @BeforeClass
+    public static void keyStore() {
+        AndroidKeyStoreStandIn.install();
+    }
+
+    @Before
+    public void openTheProfileTab() {
+        backend = SignedInApp.startBackend();
+        // The app shows one confirm dialog at a time; one that an earlier test's screen left open would hold the slot.
+        DialogHelper.currentDialog.clear();
+        SignedInApp.app();
+        // The crash reporter's tree needs the Firebase components that only the device's merged manifest registers.
+        for (Timber.Tree tree : Timber.forest()) {
+            if (tree instanceof CrashlyticsTree) Timber.uproot(tree);
+        }
+        app = SignedInApp.signIn("anna@example.org", "anna-secret");
+        tabs = Robolectric.buildActivity(PritavexTabBarActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("callavo://profile"))).setup().get();
+        // The presenter as the settings fragment builds it, with the fragment as its view.
+        settings = new AccountSettingsPresenter(app, app.loginInteractor, (PritavexSettingsFragment) shown(), app.storedSession,
+                app.localNotificationsListener, (AppUpdateHandler) app.appUpdateHandler, app.notificationPermissionHandler);
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    private BeFragment shown() {
+        SignedInApp.await(() -> tabs.navigationHandler.currentFragment != null && tabs.navigationHandler.currentFragment.getView() != null);
+        return tabs.navigationHandler.currentFragment;
+    }
+
+    private String account(String field) {
+        JsonElement value = backend.getState().account("p-anna").get(field);
+        return value instanceof JsonPrimitive ? ((JsonPrimitive) value).getContent() : null;
+    }
+
+    private static List<View> views(View view, Class<?> type, List<View> found) {
+        if (type.isInstance(view) && view.isShown()) found.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) views(((ViewGroup) view).getChildAt(i), type, found);
+        }
+        return found;
+    }
+
+    /** Opens a row's form, types into its text fields in their order and taps the button with the label. */
+    private void fill(String row, String button, String... texts) {
+        settings.onTextRowClick(new TextRow(row, row, null, false, null, null, 0));
+        BeFragment form = shown();
+        for (int i = 0; i < texts.length; i++) {
+            SignedInApp.texts(form.getView());
+            ((EditText) views(form.getView(), EditText.class, new ArrayList<>()).get(i)).setText(texts[i]);
+            SignedInApp.await(() -> true);
+        }
+        List<View> enabled = new ArrayList<>();
+        SignedInApp.await(() -> {
+            SignedInApp.texts(form.getView());
+            for (View view : views(form.getView(), TextView.class, new ArrayList<>())) {
+                if (!(view instanceof EditText) && view.isEnabled() && button.equals(((TextView) view).getText().toString())) enabled.add(view);
+            }
+            return !enabled.isEmpty();
+        });
+        // The last one: a screen title may read the same.
+        View target = enabled.get(enabled.size() - 1);
+        while (!target.hasOnClickListeners() && target.getParent() instanceof View) target = (View) target.getParent();
+        target.performClick();
+    }
+
+    /** The message of the dialog that the screen shows, once it is there; its OK closes it. */
+    private static String confirm() {
+        SignedInApp.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        String message = ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        return message;
+    }
+
+    @Test
+    public void changesTheFirstAndTheLastName() {
+        fill("first-name", "Save", "Annie");
+        SignedInApp.await(() -> "Annie".equals(account("first_name")) && "Annie".equals(app.currentUser().firstName));
+        fill("last-name", "Save", "Bergmann");
+        SignedInApp.await(() -> "Bergmann".equals(account("last_name")) && "Bergmann".equals(app.currentUser().lastName));
+    }
+
+    @Test
+    public void changesTheEmailAddress() {
+        fill("email", "Save", "anna.berg@example.org", "anna.berg@example.org", "anna-secret");
+        assertEquals(Formatter2.current().success(), confirm());
+        assertEquals("anna.berg@example.org", account("email"));
+        assertEquals("anna.berg@example.org", app.currentUser().email);
+    }
+
+    @Test
+    public void changesThePasswordOnlyWithTheCurrentOne() {
+        fill("password", "Change password", "not-her-password", "new-secret", "new-secret");
+        assertEquals("The current password is wrong.", confirm());
+        assertEquals("anna-secret", account("password"));
+
+        tabs.navigationHandler.popFragment(0, 0);
+        fill("password", "Change password", "anna-secret", "new-secret", "new-secret");
+        assertEquals(Formatter2.current().passwordChanged(), confirm());
+        assertEquals("new-secret", account("password"));
+    }
+
+    @Test
+    public void logsOutOnTheBackendAndHere() {
+        String token = app.storedSession.getAccessToken().token;
+        // The answer yes to the logout question.
+        settings.onUploadStarted(new YesNoDialog("Logout", "?", PreferredAction.YES, "Yes", "No", null, SingletonParcel.INSTANCE));
+        Intent[] next = new Intent[1];
+        SignedInApp.await(() -> (next[0] = shadowOf(tabs).getNextStartedActivity()) != null);
+        assertEquals(PritavexWelcomeActivity.class.getName(), next[0].getComponent().getClassName());
+        assertNull(app.storedSession.getUserId());
+        assertNull(backend.getState().principal(token));
+    }
+}

@@ -1,0 +1,156 @@
+package app.notification;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import androidx.appcompat.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.TextView;
+
+import app.activity2.Weekday;
+import app.callavo.AndroidKeyStoreStandIn;
+import app.callavo.AppComponent;
+import app.callavo.android.pritavex.PritavexNotificationActivitiesTimeSettingActivity;
+import app.callavo.android.pritavex.PritavexTabBarActivity;
+import app.callavo.android.pritavex.SignedInApp;
+import app.callavo.form.CardItem;
+import app.callavo.form.FormTimeItem;
+import app.callavo.form.IdentifiedItem;
+import app.callavo.form.ProfileMediaList;
+import app.callavo.form.Selection;
+import app.callavo.logging.CrashlyticsTree;
+import app.notification.model.NotificationGroup;
+import app.pritavex.ui.ActivitiesFragment;
+import app.pritavex.ui.NotificationSettingsFragment;
+import app.ui.common.BeFragment;
+import backend.Backend;
+import backend.BackendStateKt;
+
+import java.util.Collections;
+
+import kotlin.Pair;
+import kotlinx.serialization.json.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import timber.log.Timber;
+
+/** The notification settings of the signed-in Anna, opened from their link: the backend's groups, the test push and mail, the activities' times. */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationSettingsTest {
+    private Backend backend;
+    private AppComponent app;
+    private PritavexTabBarActivity tabs;
+    private ActivitiesFragment screen;
+    private RealNotificationsFeature feature;
+
+    @BeforeClass
+    public static void keyStore() {
+        AndroidKeyStoreStandIn.install();
+    }
+
+    @Before
+    public void openTheNotificationSettings() {
+        backend = SignedInApp.startBackend();
+        // Anna's device has sent its push token, so the screen does not ask for one.
+        JsonObject anna = backend.getState().account("p-anna");
+        backend.getState().put("accounts", BackendStateKt.with(anna, new Pair<>("push_tokens", Collections.singletonList("token-1"))));
+        SignedInApp.app();
+        // The crash reporter's tree needs the Firebase components that only the device's merged manifest registers.
+        for (Timber.Tree tree : Timber.forest()) {
+            if (tree instanceof CrashlyticsTree) Timber.uproot(tree);
+        }
+        app = SignedInApp.signIn("anna@example.org", "anna-secret");
+        tabs = Robolectric.buildActivity(PritavexTabBarActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("callavo://notifications"))).setup().get();
+        screen = (ActivitiesFragment) shown();
+        feature = (RealNotificationsFeature) screen.getViewModel();
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    private BeFragment shown() {
+        SignedInApp.await(() -> tabs.navigationHandler.currentFragment != null && tabs.navigationHandler.currentFragment.getView() != null);
+        return tabs.navigationHandler.currentFragment;
+    }
+
+    /** The item of the list that the screen shows, once it is there. */
+    @SuppressWarnings("unchecked")
+    private <T extends IdentifiedItem> T item(String id) {
+        Object[] found = new Object[1];
+        SignedInApp.await(() -> {
+            for (Object item : ((ProfileMediaList) screen.adapter.getValue()).getItems()) {
+                if (item instanceof Selection && ((Selection) item).id.equals(id) || item instanceof CardItem && ((CardItem) item).id.equals(id)) found[0] = item;
+            }
+            return found[0] != null;
+        });
+        return (T) found[0];
+    }
+
+    private static String dialogMessage() {
+        SignedInApp.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        String message = ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        return message;
+    }
+
+    private String chatSetting(String channel) {
+        JsonObject settings = (JsonObject) backend.getState().account("p-anna").get("notification_settings");
+        return settings == null ? null : ((JsonObject) settings.get("g-chat")).get(channel).toString();
+    }
+
+    @Test
+    public void theBackendsGroupsAreListedAndAGroupsMailIsSwitchedOff() {
+        Selection mail = item("list-item-mail-g-chat");
+        assertTrue(feature.isSelected(mail));
+        // The activities group offers no mail.
+        Selection push = item("list-item-push-g-activities");
+        assertTrue(feature.isSelected(push));
+
+        feature.onDeselected(mail);
+        SignedInApp.await(() -> "false".equals(chatSetting("mail")));
+        SignedInApp.await(() -> !feature.isSelected(item("list-item-mail-g-chat")));
+    }
+
+    @Test
+    public void theTestPushAndTheTestMailShowTheBackendsAnswer() {
+        CardItem issues = item("id-push-issues");
+        assertEquals("Help", issues.button2);
+        feature.onButton1Click(issues);
+        assertEquals("A test push went to 1 device(s).", dialogMessage());
+        feature.onButton2Click(issues);
+        assertEquals("A test mail went to anna@example.org.", dialogMessage());
+    }
+
+    @Test
+    public void anActivitiesNotificationTimeIsSaved() {
+        // The activities group's header opens the times of each day.
+        feature.onHeaderClick(new app.callavo.form.ListHeader("list-header-local-PRITAVEX_ACTIVITIES", "", "", false, null, NotificationGroup.PRITAVEX_ACTIVITIES));
+        NotificationSettingsFragment times = (NotificationSettingsFragment) shown();
+        ((NotificationSettingsPresenter) times.viewModel.getValue()).onTextRowClick(new app.callavo.form.TextRow("daily-MONDAY", "Monday", "", false, null, Weekday.MONDAY, 0));
+        Intent open = shadowOf(tabs).getNextStartedActivity();
+        PritavexNotificationActivitiesTimeSettingActivity form = Robolectric.buildActivity(PritavexNotificationActivitiesTimeSettingActivity.class, open).setup().get();
+        // The screen's form offers 08:00, 12:00, 15:00, 18:00 and 22:00; the user takes 18:00.
+        FormTimePresenter presenter = (FormTimePresenter) form.currentMenuItemFeature.get();
+        FormTimeItem time = (FormTimeItem) presenter.items().get(0);
+        presenter.onTimeSelected(time, time.suggestions.get(3));
+        assertTrue(form.isFinishing());
+        assertEquals("18:00", String.valueOf(app.activityNotificationTimeStore.load(Weekday.MONDAY)));
+        // The list shows the new time when the form closes.
+        times.onActivityResult(1345, 0, null);
+        SignedInApp.await(() -> SignedInApp.texts(times.getView()).contains("6:00 PM"));
+    }
+}
