@@ -287,7 +287,8 @@ class Backend(val state: BackendState) {
             api(HttpMethod.Get, "/$kind/{id}/{entity}/{name}") { _, _ -> mediaContent(parameters["id"]) }
         }
         api(HttpMethod.Post, "/pritavex/avatar") { user, _ ->
-            val avatar = upload(user, "avatars")
+            // The app stores an avatar under its path, the one that its download names too.
+            val avatar = upload(user, "avatars").let { state.put("avatars", it.with("path" to "avatars/${it.str("id")}")) }
             state.put("accounts", state.account(user.id).with("avatar_id" to avatar.str("id"), "updated" to now()))
             mapOf("avatar" to avatar, "user_id" to user.id)
         }
@@ -520,7 +521,8 @@ class Backend(val state: BackendState) {
             }
             part.dispose()
         }
-        val id = newId()
+        // The app names the upload after the id it gave the media (<id>.<extension>) and looks it up by that id.
+        val id = parameters["name"]?.substringBeforeLast('.')?.takeIf { it.isNotBlank() } ?: newId()
         state.content[id] = bytes
         return state.put(
             table,

@@ -166,7 +166,7 @@ public final class FormRowBinder implements R9.l_2 {
 
                 PritavexUtils.addIfNotNull(formTextView.getCompositeDisposable(), PritavexUtils.subscribeToFlow(ViewClicksKt.clicks(button), new FormBindingLambda((FormTextListener) this.binder, item, formTextView, 4)));
 
-                PritavexUtils.addIfNotNull(formTextView.getCompositeDisposable(), PritavexUtils.subscribeToFlow(CommonExtensions.textChanges(editText), new BindingTransform(25, formTextView)));
+                PritavexUtils.addIfNotNull(formTextView.getCompositeDisposable(), PritavexUtils.subscribeToFlow(james.designer.JamesUtils.bindTextInput(editText), new BindingTransform(25, formTextView)));
 
                 j9.a_2 compositeDisposable = formTextView.getCompositeDisposable();
                 E7.c_2 editTextEvents = CommonExtensions.editTextEvents(editText);

@@ -1,11 +1,16 @@
 package account.edit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +20,21 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import app.activity.format.Formatter2;
+import app.activity.format.LanguageProvider;
+import app.callavo.dispatch.ChatEmitter;
+import app.coaching.PritavexAvatarQueries;
+import app.callavo.BeRootState;
+import app.callavo.feature.image.ImageEditorActivity;
+import app.callavo.form.Avatar;
+import app.callavo.form.AvatarType;
+import app.callavo.form.ListItem;
+import app.callavo.james2.JamesActionFunction;
+import app.osversion.Version;
+import app.picker.ImagePickerSource;
+import app.pritavex.ui.AvatarFragment;
+import app.pritavex.ui.ComponentPickerFragment;
+import app.util.Size2;
+import featureflag.FeatureFlagDto;
 import app.callavo.AndroidKeyStoreStandIn;
 import app.callavo.AppComponent;
 import app.callavo.android.pritavex.PritavexTabBarActivity;
@@ -29,7 +49,11 @@ import app.pritavex.ui.PritavexSettingsFragment;
 import app.ui.common.BeFragment;
 import backend.Backend;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.EnumSet;
 import java.util.List;
 
 import kotlinx.serialization.json.JsonElement;
@@ -42,12 +66,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import timber.log.Timber;
 import update.AppUpdateHandler;
 
-/** The profile settings of the signed-in Anna: each row opens its form, whose change reaches the backend and the local profile. */
+/**
+ * The profile settings of the signed-in Anna: each row opens its form, whose change reaches the backend and the local profile;
+ * the avatar screen sends a picked image, and the feature flags screen lists this product's flags.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSettingsTest {
     private Backend backend;
@@ -170,5 +199,59 @@ public class AccountSettingsTest {
         assertEquals(PritavexWelcomeActivity.class.getName(), next[0].getComponent().getClassName());
         assertNull(app.storedSession.getUserId());
         assertNull(backend.getState().principal(token));
+    }
+
+    @Test
+    public void uploadsThePickedAvatar() throws Exception {
+        settings.onAvatarClicked(new Avatar("p-anna", null, 0, AvatarType.PRITAVEX, "Anna", null, true, app.imageLoader()));
+        SignedInApp.await(() -> tabs.navigationHandler.currentFragment instanceof AvatarFragment);
+        AvatarFragment avatar = (AvatarFragment) shown();
+        // The avatar menu's gallery entry, with the screen as the picker and delete handler (AvatarListFactory's join).
+        new AvatarActionHandler(avatar, app, LanguageProvider.current(), new UserAvatar(AvatarType.PRITAVEX, "p-anna", null), avatar)
+                .onActionSelected(new AvatarPickerImageSourceAction(LanguageProvider.current(), ImagePickerSource.GALLERY, "p-anna"));
+        assertEquals(10343, shadowOf(tabs).getNextStartedActivityForResult().requestCode);
+
+        // The system picker's answer: the picked file opens the editor, whose written crop is sent.
+        File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "face.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        tabs.onActivityResult(10343, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        ShadowActivity.IntentForResult edit = shadowOf(tabs).getNextStartedActivityForResult();
+        assertEquals(10345, edit.requestCode);
+        ImageEditorActivity editor = Robolectric.buildActivity(ImageEditorActivity.class, edit.intent).setup().visible().get();
+        try (FileOutputStream out = new FileOutputStream(editor.feature.createOutputFilePath())) {
+            Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 85, out);
+        }
+        editor.feature.launchUpload(new Size2(300, 300), new JamesActionFunction(27, editor));
+        SignedInApp.await(editor::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
+
+        String avatarId = account("avatar_id");
+        assertNotNull(avatarId);
+        assertEquals("image/jpeg", backend.getState().get("avatars", avatarId).get("mime_type").toString().replace("\"", ""));
+        // The local avatar row, read as the avatar loader reads it.
+        PritavexAvatarQueries avatars = app.database().daoProvider().pritavexAvatarQueries();
+        assertEquals(1, avatars.new PathByIdQuery<>(avatarId, new ChatEmitter(8)).executeAsList().size());
+    }
+
+    @Test
+    public void theFeatureFlagsScreenListsThisProductsFlags() {
+        BeRootState product = app.appInfo.client.product;
+        BeRootState other = product == BeRootState.BeRoot ? BeRootState.BeAdmin : BeRootState.BeRoot;
+        // The flags as the login's sync stores them.
+        app.database().daoProvider().pritavexQueries().updateFeatureFlags(Arrays.asList(
+                new FeatureFlagDto("darkMode", "Dunkel", "Dark screens", EnumSet.of(product), new Version(0, 50, 0), null, null),
+                new FeatureFlagDto("videoNotes", "Notizen", "Notes on videos", EnumSet.of(product), new Version(9, 0, 0), null, null),
+                new FeatureFlagDto("otherApp", "Andere", "Other app only", EnumSet.of(other), new Version(0, 50, 0), null, null)));
+        settings.onItemSelected(new ListItem("debug-feature-flags", "Feature Flags", null, false, null, null, null, false, false, false, null, null, 0xB00));
+        SignedInApp.await(() -> tabs.navigationHandler.currentFragment instanceof ComponentPickerFragment);
+        List<String> texts = SignedInApp.texts(shown().getView());
+        assertTrue(texts.toString(), texts.contains("Feature Flags"));
+        assertTrue(texts.toString(), texts.stream().anyMatch(text -> text.contains("Dark screens")));
+        // A flag of a later version than this app's first stands under the unsupported header.
+        int unsupported = texts.indexOf(Formatter2.current().unsupported());
+        assertTrue(texts.toString(), unsupported >= 0 && texts.subList(unsupported, texts.size()).stream().anyMatch(text -> text.contains("Notes on videos")));
+        assertFalse(texts.toString(), texts.stream().anyMatch(text -> text.contains("Other app only")));
     }
 }

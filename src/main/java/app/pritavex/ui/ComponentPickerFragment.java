@@ -46,7 +46,7 @@ public final class ComponentPickerFragment extends BeFragment implements SearchS
      */
     @Override
     public final void onUpdate() {
-        ((ProfileMediaList) this.adapterProvider.getValue()).setItems(((FilterSource) this.componentsProvider.getValue()).getItems());
+        ((ProfileMediaList) this.adapterProvider.getValue()).setItems(((FilterSource) this.componentsProvider.getValue()).items());
     }
 
     @Override

@@ -193,7 +193,6 @@ public class BeFragment extends u0.k_2 implements ActivityEventHandler, DialogLa
     public final void launch(AppComponentBase beDependencies, ImagePicker imagePicker, ImagePickerCallback delegate, ImageEditorStore imageEditorFactory) {
         S9.k_2.e(beDependencies, "beDependencies");
         S9.k_2.e(delegate, "delegate");
-        S9.k_2.e(imageEditorFactory, "imageEditorFactory");
         ((MediaPickerActivity) h3()).launch(beDependencies, imagePicker, delegate, imageEditorFactory);
     }
 

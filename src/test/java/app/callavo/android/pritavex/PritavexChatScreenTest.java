@@ -5,30 +5,53 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.fragment.app.FragmentManager;
+
 import app.callavo.AppComponent;
+import app.callavo.james2.JamesKeyboardFreeText;
+import app.chat.attachment.ChatAttachmentHandler;
+import app.chat.attachment.ChatMedia;
+import app.chat.attachment.ChatMedias;
+import app.coaching.Image;
 import app.coaching.ChatEntry;
 import app.coaching.ChatEntryQueries;
 import app.coaching.CursorMapper;
 import app.coaching.SyncStateFactory;
 import app.coaching.SyncState;
 import app.deeplink.DeepLinkChat;
+import app.imageeditor.ImagePicker;
+import app.imageeditor.ImagePickerResult;
+import app.imageeditor.ImageUploadStrategyImage;
+import app.picker.ImagePickerSource;
+import app.pritavex.ui.PritavexChatFragment;
 import app.sync.SyncReason;
 import backend.Backend;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+
+import media.MediaEntity;
+import media.MediaQueueType;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
+
+import okio.Okio;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -162,5 +185,37 @@ public class PritavexChatScreenTest {
         idle(1000);
         assertEquals(SyncState.DONE, entry("m-carl-2").syncState);
         assertTrue(SignedInApp.texts(chat).contains("See you on Monday"));
+    }
+
+    @Test
+    public void sendsAPickedImageThatReachesTheCoachAndTheBackend() throws Exception {
+        // The image loader's provider, that the library's manifest starts on a device.
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "app.callavo.android.pritavex.com.squareup.picasso");
+        View chat = openChat().findViewById(R.id.chatView);
+        coachSocket();
+        // The image editor's part: the picture written to its upload file, stored and queued for this chat.
+        ImageUploadStrategyImage strategy = new ImageUploadStrategyImage(MediaEntity.CHAT, Collections.singleton(CHAT), MediaQueueType.UPLOAD);
+        okio.Path path = strategy.createUploadRequest().real;
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 85, out);
+        byte[] jpeg = out.toByteArray();
+        app.getFileSystem().write(path, Okio.source(new ByteArrayInputStream(jpeg)));
+        app.appDatabase.imageQueries.insert(new Image(4, 3, jpeg.length, strategy.imageId, "image/jpeg", path.toString(), null, null, null, null, app.account().id, app.clock().a(), true));
+        app.appDatabase.imageQueueQueries2().a.T(null, "INSERT INTO imageQueue (imageId, mediaEntity, mediaEntityId, mediaQueueType) VALUES (?, ?, ?, ?)", statement -> {
+            statement.d(strategy.imageId, 0);
+            statement.d(MediaEntity.CHAT.name(), 1);
+            statement.d(CHAT, 2);
+            statement.b(3, MediaQueueType.UPLOAD.code);
+            return null;
+        });
+        // The picker hands its result to the chat's attachment handler, as the media picker activity does.
+        ChatMedias medias = new ChatMedias(new ArrayList<>(List.of(new ChatMedia("m-anna-picture", CHAT, app.account().id, JamesKeyboardFreeText.DEFAULT))));
+        ImagePicker picker = new ImagePicker("Image", ImagePickerSource.values()[0], strategy, null, medias);
+        ((ChatAttachmentHandler) ((PritavexChatFragment) FragmentManager.findFragment(chat)).feature.chatView).onResult(new ImagePickerResult(picker, strategy.imageId, "Our view today"));
+        idle(2000);
+        // Carl gets the entry with the picture and its caption; the picture's bytes were uploaded.
+        String frame = coachFrame("m-anna-picture");
+        assertTrue(frame, frame.contains(strategy.imageId) && frame.contains("Our view today"));
+        SignedInApp.await(() -> backend.getState().getContent().values().stream().anyMatch(bytes -> Arrays.equals(bytes, jpeg)));
     }
 }

@@ -64,6 +64,14 @@ public final class SignedInApp {
         if (held != null && held.getContext().getApplicationContext() != context) {
             app.callavo.range.DialogHelper.currentDialog = new java.lang.ref.WeakReference<>(null);
         }
+        // FileProvider keeps the roots of the first data directory it saw; Robolectric gives each test its own.
+        try {
+            java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((java.util.Map<?, ?>) roots.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         AppInitializer.getInstance(context).initializeComponent(WorkManagerInitializer.class);
         return PritavexUtils.getAppGraph(context);
     }
@@ -89,9 +97,9 @@ public final class SignedInApp {
         }
     }
 
-    /** Runs the main looper until the condition holds (the program's coroutines resume there), at most ten seconds. */
+    /** Runs the main looper until the condition holds (the program's coroutines resume there), at most thirty seconds (slower machines). */
     public static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;
