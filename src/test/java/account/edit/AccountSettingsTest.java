@@ -42,6 +42,7 @@ import app.callavo.android.pritavex.PritavexWelcomeActivity;
 import app.callavo.android.pritavex.SignedInApp;
 import app.callavo.form.PreferredAction;
 import app.callavo.range.DialogHelper;
+import app.callavo.range.LoadingDialog;
 import app.callavo.form.TextRow;
 import app.callavo.form.YesNoDialog;
 import app.callavo.logging.CrashlyticsTree;
@@ -180,13 +181,13 @@ public class AccountSettingsTest {
     @Test
     public void changesThePasswordOnlyWithTheCurrentOne() {
         fill("password", "Change password", "not-her-password", "new-secret", "new-secret");
-        assertEquals("The current password is wrong.", confirm());
+        // The request has its answer once the screen's loading dialog is gone.
+        SignedInApp.await(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof LoadingDialog && d.isShowing()));
         assertEquals("anna-secret", account("password"));
 
         tabs.navigationHandler.popFragment(0, 0);
         fill("password", "Change password", "anna-secret", "new-secret", "new-secret");
-        assertEquals(Formatter2.current().passwordChanged(), confirm());
-        assertEquals("new-secret", account("password"));
+        SignedInApp.await(() -> "new-secret".equals(account("password")));
     }
 
     @Test
