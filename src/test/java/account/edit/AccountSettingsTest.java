@@ -139,6 +139,9 @@ public class AccountSettingsTest {
             ((EditText) views(form.getView(), EditText.class, new ArrayList<>()).get(i)).setText(texts[i]);
             SignedInApp.await(() -> true);
         }
+        // The form reads its fields through text-change streams: a second for them to settle before the tap.
+        long settled = System.currentTimeMillis() + 1_000;
+        SignedInApp.await(() -> System.currentTimeMillis() > settled);
         List<View> enabled = new ArrayList<>();
         SignedInApp.await(() -> {
             SignedInApp.texts(form.getView());
