@@ -86,7 +86,6 @@ import kotlinx.coroutines.LazyStandaloneCoroutine
 import kotlinx.coroutines.StandaloneCoroutine
 import kotlinx.coroutines.UndispatchedCoroutine
 import kotlinx.coroutines.ensureActive
-import kotlinx.coroutines.foldCopies
 import kotlinx.coroutines.internal.DispatchedContinuation
 import kotlinx.coroutines.internal.NO_THREAD_ELEMENTS
 import kotlinx.coroutines.internal.ScopeCoroutine
