@@ -80,6 +80,8 @@ public class PritavexDebugScreensTest {
         // The levels are listed lowest first: Verbose, Debug, Info, Warn, Error, Assert.
         AutoCompleteTextView level = logs.findViewById(R.id.severityLevelDropDown);
         level.getOnItemClickListener().onItemClick(null, null, 4, 4);
+        // The list held the error line before the level was chosen too: wait for the filtered list.
+        SignedInApp.await(() -> lines(logs, "E/Chat chat failed").stream().noneMatch(line -> line.endsWith("synced 3 activities")));
         List<String> errors = lines(logs, "E/Chat chat failed");
         assertFalse(errors.stream().anyMatch(line -> line.endsWith("synced 3 activities")));
         assertTrue(errors.stream().allMatch(line -> line.matches("\\S+ \\S+ [EA]/.*")));
