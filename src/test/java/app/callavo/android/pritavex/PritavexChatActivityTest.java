@@ -106,6 +106,8 @@ public class PritavexChatActivityTest {
         // The input is back after the first answer; the second restart's answer replaces nothing pending and shows at once.
         withText(root.findViewById(R.id.keyboardViewGroup), "Try it out").performClick();
         idle(100);
+        // The answer comes back through the chat's own threads; the main looper runs without the clock moving on.
+        SignedInApp.await(() -> count(texts(root), "System message") == 2);
         assertTrue(texts(root), count(texts(root), "System message") == 2);
     }
 }
