@@ -252,7 +252,7 @@ class AccountSettingsPresenter(
     // Without a stored user id, the request is made with an empty string.
     val userId = tokenStorage.getUserId() ?: ""
     // This when is an expression with no else branch, so every SectionCallback subtype needs its
-    // own branch here. All three branches build the same items from different endpoints.
+    // own branch here. The pritavex's own profile adds its account rows from the local pritavex.
     return when (delegate) {
       is DetailCallback ->
         dispatch(appComponent.localProfile(userId)) { profile ->
@@ -263,9 +263,7 @@ class AccountSettingsPresenter(
           callback(buildItems(profile.userInformation, profile.id, resources))
         }
       is PritavexMyProfileDelegate ->
-        dispatch(appComponent.localProfile(userId)) { profile ->
-          callback(buildItems(profile.userInformation, profile.id, resources))
-        }
+        app.callavo.FlowUtils.observeFlatMapped(appComponent.database().queries().pritavexQueries().selectPritavexById(userId), app.callavo.dispatch.LambdaDispatcher(R9.l_2<List<IdentifiedItem>, Unit> { callback(it) }, 18, this))
       else -> error("$delegate should never happen.")
     }
   }

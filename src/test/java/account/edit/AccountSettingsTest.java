@@ -33,6 +33,7 @@ import app.osversion.Version;
 import app.picker.ImagePickerSource;
 import app.pritavex.ui.AvatarFragment;
 import app.pritavex.ui.ComponentPickerFragment;
+import app.pritavex.ui.LoginFragment;
 import app.util.Size2;
 import featureflag.FeatureFlagDto;
 import app.callavo.AndroidKeyStoreStandIn;
@@ -163,6 +164,18 @@ public class AccountSettingsTest {
         String message = ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         return message;
+    }
+
+    @Test
+    public void theProfileTabListsHerAccountRowsThatOpenTheirForms() {
+        BeFragment list = shown();
+        SignedInApp.await(() -> SignedInApp.texts(list.getView()).contains("anna@example.org"));
+        List<String> texts = SignedInApp.texts(list.getView());
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Anna", "Berg", "Logout", "Branding")));
+        View email = SignedInApp.findText(list.getView(), "anna@example.org");
+        while (!email.hasOnClickListeners() && email.getParent() instanceof View) email = (View) email.getParent();
+        email.performClick();
+        SignedInApp.await(() -> tabs.navigationHandler.currentFragment instanceof LoginFragment);
     }
 
     @Test
