@@ -4,18 +4,27 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import app.activity.format.Formatter2;
 import app.callavo.AppComponent;
+import app.callavo.feature.file.FileEditorActivity;
+import app.callavo.feature.video.VideoEditorActivity;
 import app.callavo.james2.JamesKeyboardFreeText;
 import app.chat.attachment.ChatAttachmentHandler;
 import app.chat.attachment.ChatMedia;
 import app.chat.attachment.ChatMedias;
+import app.chat.attachment.PickerSourceAction;
 import app.coaching.Image;
 import app.coaching.ChatEntry;
 import app.coaching.ChatEntryQueries;
@@ -23,12 +32,19 @@ import app.coaching.CursorMapper;
 import app.coaching.SyncStateFactory;
 import app.coaching.SyncState;
 import app.deeplink.DeepLinkChat;
+import app.filepicker.FileMetaData;
+import app.filepicker.FilePicker;
+import app.filepicker.UploadStrategyFile;
 import app.imageeditor.ImagePicker;
 import app.imageeditor.ImagePickerResult;
 import app.imageeditor.ImageUploadStrategyImage;
+import app.picker.FilePickerSource;
 import app.picker.ImagePickerSource;
+import app.picker.PickerSource;
+import app.picker.VideoPickerSource;
 import app.pritavex.ui.PritavexChatFragment;
 import app.sync.SyncReason;
+import app.util.Size2;
 import backend.Backend;
 
 import java.io.ByteArrayInputStream;
@@ -39,10 +55,10 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 import media.MediaEntity;
+import media.MediaFileType;
 import media.MediaQueueType;
 
 import okhttp3.OkHttpClient;
@@ -62,6 +78,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import video.VideoMetaData;
+import video.VideoPicker;
+import video.VideoUploadStrategyVideo;
 
 /**
  * The chat with the coach, opened as the tab bar opens it from a chat link, against the backend replacement: Anna's
@@ -145,9 +166,13 @@ public class PritavexChatScreenTest {
                 });
     }
 
-    private String coachFrame(String containing) throws InterruptedException {
-        for (String frame; (frame = coachFrames.poll(10, TimeUnit.SECONDS)) != null; ) {
-            if (frame.contains(containing)) return frame;
+    /** The first frame that reaches Carl with this text; the app's main looper runs meanwhile (a sent entry leaves after its animation). */
+    private String coachFrame(String containing) {
+        for (long end = System.currentTimeMillis() + 30_000; System.currentTimeMillis() < end; ) {
+            idle(100);
+            for (String frame; (frame = coachFrames.poll()) != null; ) {
+                if (frame.contains(containing)) return frame;
+            }
         }
         throw new AssertionError("no frame with " + containing);
     }
@@ -211,11 +236,68 @@ public class PritavexChatScreenTest {
         // The picker hands its result to the chat's attachment handler, as the media picker activity does.
         ChatMedias medias = new ChatMedias(new ArrayList<>(List.of(new ChatMedia("m-anna-picture", CHAT, app.account().id, JamesKeyboardFreeText.DEFAULT))));
         ImagePicker picker = new ImagePicker("Image", ImagePickerSource.values()[0], strategy, null, medias);
-        ((ChatAttachmentHandler) ((PritavexChatFragment) FragmentManager.findFragment(chat)).feature.chatView).onResult(new ImagePickerResult(picker, strategy.imageId, "Our view today"));
-        idle(2000);
-        // Carl gets the entry with the picture and its caption; the picture's bytes were uploaded.
-        String frame = coachFrame("m-anna-picture");
-        assertTrue(frame, frame.contains(strategy.imageId) && frame.contains("Our view today"));
-        SignedInApp.await(() -> backend.getState().getContent().values().stream().anyMatch(bytes -> Arrays.equals(bytes, jpeg)));
+        attachments(chat).onResult(new ImagePickerResult(picker, strategy.imageId, "Our view today"));
+        assertTrue(assertSent("image", strategy.imageId, "Our view today", jpeg).contains("m-anna-picture"));
+    }
+
+    @Test
+    public void sendsAPickedVideoAndFileThroughTheirEditorsToTheCoachAndTheBackend() throws Exception {
+        View chat = openChat().findViewById(R.id.chatView);
+        coachSocket();
+        // The video: the picker copied it to the editor's source and read its metadata (no video decoding on the host);
+        // its settings are the editor's defaults, so the editor exports it as it is, without transcoding.
+        PritavexTabBarActivity screen = pick(chat, VideoPickerSource.VIDEO_LIBRARY);
+        VideoPicker videoPicker = screen.videoPicker;
+        Sa.B_2 source = app.videoEditor.pathsFor("video/mp4").path;
+        byte[] video = "a picked mp4 video".getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        app.getFileSystem().write(source.real, Okio.source(new ByteArrayInputStream(video)));
+        VideoMetaData videoMetaData = new VideoMetaData("video/mp4", new Size2(640, 360), 0L, 3000L, true, 128000, 44100, 0, 1500000, 25f, false);
+        screen.onActivityResult(11346, Activity.RESULT_OK, save(Robolectric.buildActivity(VideoEditorActivity.class, new Intent(screen, VideoEditorActivity.class)
+                .putExtra("arg-path", source.toString()).putExtra("arg-video-picker", videoPicker).putExtra("arg-video-meta-data", videoMetaData)), "Our run today"));
+        assertSent("video", ((VideoUploadStrategyVideo) videoPicker.videoUploadStrategy).videoId, "Our run today", video);
+        // The file: the picker copied it to the editor's source; its metadata is what the editor's import gives a PDF
+        // whose first page it measured (no PdfRenderer on the host).
+        screen = pick(chat, FilePickerSource.FILE_LIBRARY);
+        FilePicker filePicker = screen.filePicker;
+        Sa.B_2 picked = app.fileEditorHandler.getEditorPaths("application/pdf").path;
+        byte[] pdf = "%PDF-1.4 a picked plan".getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        app.getFileSystem().write(picked.real, Okio.source(new ByteArrayInputStream(pdf)));
+        FileMetaData fileMetaData = new FileMetaData(picked.toString(), MediaFileType.PDF, (long) pdf.length, false, new Size2(595, 842));
+        screen.onActivityResult(9347, Activity.RESULT_OK, save(Robolectric.buildActivity(FileEditorActivity.class, new Intent(screen, FileEditorActivity.class)
+                .putExtra("arg-file-picker", filePicker).putExtra("arg-file-meta-data", fileMetaData)), "Our plan"));
+        assertSent("file", ((UploadStrategyFile) filePicker.fileUploadStrategy).fileId, "Our plan", pdf);
+    }
+
+    /** The chat's attachment handler, that the media picker activity hands a picker's result to. */
+    private static ChatAttachmentHandler attachments(View chat) {
+        return (ChatAttachmentHandler) ((PritavexChatFragment) FragmentManager.findFragment(chat)).feature.chatView;
+    }
+
+    /** Anna chooses a chat attachment from this source: the chat builds its picker and the screen starts it. */
+    private PritavexTabBarActivity pick(View chat, PickerSource source) {
+        attachments(chat).onActionSelected(new PickerSourceAction(Formatter2.current(), source, "Attachment", JamesKeyboardFreeText.DEFAULT, null,
+                app.account().id, MediaEntity.CHAT, Collections.singleton(CHAT), MediaQueueType.UPLOAD));
+        return (PritavexTabBarActivity) FragmentManager.findFragment(chat).requireActivity();
+    }
+
+    /** An editor saved as Anna saves it: its done button, then the caption in the dialog it asks with; returns its result. */
+    private static Intent save(ActivityController<? extends FragmentActivity> controller, String caption) {
+        FragmentActivity editor = controller.setup().get();
+        shadowOf(editor).clickMenuItem(100);
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ((DialogFragment) editor.getSupportFragmentManager().findFragmentByTag("EditDialogFragment")).getDialog();
+        ((EditText) dialog.findViewById(R.id.editText)).setText(caption);
+        dialog.findViewById(R.id.done).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(editor.isFinishing());
+        return shadowOf(editor).getResultIntent();
+    }
+
+    /** Carl gets the chat entry with the media, of its kind, and its caption (the frame is returned); the media's bytes reach the backend. */
+    private String assertSent(String kind, String mediaId, String caption, byte[] bytes) {
+        String frame = coachFrame(mediaId);
+        assertTrue(frame, frame.contains("[\\\"" + kind + "\\\",{\\\"id\\\":\\\"" + mediaId) && frame.contains(caption));
+        SignedInApp.await(() -> backend.getState().getContent().values().stream().anyMatch(stored -> Arrays.equals(stored, bytes)));
+        return frame;
     }
 }
