@@ -16,6 +16,7 @@ import com.otaliastudios.transcoder.Transcoder;
 import com.otaliastudios.transcoder.source.UriDataSource;
 import com.otaliastudios.transcoder.strategy.DefaultAudioStrategy;
 import com.otaliastudios.transcoder.strategy.DefaultVideoStrategy;
+import com.otaliastudios.transcoder.validator.WriteAlwaysValidator;
 
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
@@ -57,6 +58,8 @@ public final class VideoTranscodeJob implements ObservableOnSubscribe<Float> {
         // its path.
         Uri inputUri = ContextExtensionsKt.getUriForFile(this.activity, new File(inputPath));
         String outputPath = this.fs.pathToString(this.outputSource);
+        // The transcoder writes the file, not its folder.
+        new File(outputPath).getParentFile().mkdirs();
         // The same input feeds both the video and the audio track.
         UriDataSource uriDataSource = new UriDataSource(this.activity, inputUri);
         // The channel count is kept from the input. Standard Android MIME type for AAC audio.
@@ -87,6 +90,8 @@ public final class VideoTranscodeJob implements ObservableOnSubscribe<Float> {
                 .setVideoTrackStrategy(videoStrategy)
                 .setListener(transcodeCallback)
                 .setListenerHandler(handler)
+                // The output is written even where the tracks pass through unchanged (the default validator then writes none).
+                .setValidator(new WriteAlwaysValidator())
                 .transcode();
         // Queuing the job does not wait for it; disposing the subscription cancels the pending
         // Future, while transcodeCallback, built on the same emitter, reports the outcome.

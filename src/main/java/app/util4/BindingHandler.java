@@ -42,7 +42,9 @@ public final class BindingHandler implements Function1<List<?>, Unit> {
                 ActionItem item = (ActionItem) scope.t();
                 row.icon.applyTheming(theming);
                 row.name.applyTheming(theming);
-                row.icon.setImageResource(ViewMappingsKt.getIconRes(item.getIcon()));
+                // An item without an icon (the video editor's choices) shows none.
+                video.PritavexUtils.setVisibleOrGone(row.icon, item.getIcon() != null);
+                if (item.getIcon() != null) row.icon.setImageResource(ViewMappingsKt.getIconRes(item.getIcon()));
                 row.name.setText(item.getTitle());
                 row.root.setOnClickListener(new DispatchClickListener(listener, 0, scope));
                 return Unit.INSTANCE;
