@@ -4,10 +4,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import app.activity.SignedInPritavex;
 import app.callavo.AndroidKeyStoreStandIn;
 import app.callavo.android.pritavex.PritavexMainActivity;
+import app.callavo.feature.file.FileEditorActivity;
 import app.ui.common.MediaPickerActivity;
 
 import java.io.File;
@@ -59,5 +63,18 @@ public class FileEditorHandlerTest {
         Sa.B_2 path = copied("text/plain");
         assertNull(user.app.getFilePickerStore().createUpload("text/plain", 18L, "notes.txt", path, picker, host));
         assertFalse(new File(user.app.files().resolve(path)).exists());
+    }
+
+    @Test
+    public void closingTheEditorWithoutUploadingDeletesTheCopy() throws Exception {
+        FileMetaData metaData = user.app.getFilePickerStore().createUpload("application/json", 60L, "confetti.json", copied("application/json"), picker, host);
+        File copy = new File(user.app.files().resolve(Sa.B_2.a_2.a(metaData.path, false)));
+        assertTrue(copy.exists());
+        FileEditorActivity editor = Robolectric.buildActivity(FileEditorActivity.class, new Intent(host, FileEditorActivity.class)
+                .putExtra("arg-file-picker", picker).putExtra("arg-file-meta-data", metaData)).setup().get();
+        // The toolbar's close entry.
+        shadowOf(editor).clickMenuItem(android.R.id.home);
+        assertTrue(editor.isFinishing());
+        assertFalse(copy.exists());
     }
 }
