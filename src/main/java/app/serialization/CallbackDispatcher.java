@@ -1,11 +1,6 @@
 package app.serialization;
 
-import app.activity.format.Formatter2;
-import app.activity.format.Language;
-import app.activity.format.Separator;
-import app.callavo.StringUtils;
 import app.callavo.android.pritavex.PritavexTabBarActivity;
-import app.callavo.james2.JamesAlternateValidationDelegate;
 import app.callavo.ui.android.BeBottomNavigationView;
 import app.coaching.ChatEntryQueries;
 import app.coaching.ChatQueries;
@@ -21,8 +16,8 @@ import model.CoacheeBottomNavigationTab;
 
 /**
  * Small callbacks picked by kind. Most are statement binders of the generated queries: each binds
- * the fields of the query (or row) it was made with, in placeholder order. Kind 2 is the message
- * of a bot without elements, kind 29 shows the number of feedback invitations on the tab bar.
+ * the fields of the query (or row) it was made with, in placeholder order. Kind 29 shows the
+ * number of feedback invitations on the tab bar.
  */
 public final class CallbackDispatcher implements R9.l_2 {
     public final int kind;
@@ -36,13 +31,6 @@ public final class CallbackDispatcher implements R9.l_2 {
     @Override
     public Object e(Object obj) {
         switch (this.kind) {
-            case 2: {
-                // The violation text of JamesAlternateValidationDelegate.checkBotRequirement: the
-                // checked bot's label (when there is one) and the "at least one message" rule.
-                Language language = (Language) obj;
-                JamesAlternateValidationDelegate checker = (JamesAlternateValidationDelegate) this.target;
-                return Formatter2.join(language, Separator.COLON, StringUtils.nullIfBlank(checker.context.localizeOrDefault("")), language.needOneMessage());
-            }
             case 3:
                 bindAll((t4.e_2) obj, ((ChatEntryQueries.UnreadMessagesIgnoringBotsAsPritavexQuery) this.target).senders);
                 break;

@@ -2,7 +2,6 @@ package app.callavo.james2;
 
 import validation.ValidationCheck;
 import validation.ValidationSeverity;
-import app.serialization.CallbackDispatcher;
 import factory.ItemFactory;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,7 +44,7 @@ public final class JamesAlternateValidationDelegate implements ElementChecker {
     public final void checkBotRequirement(JamesBot jamesBot) {
         Intrinsics.checkNotNullParameter(jamesBot, "jamesBot");
         // The condition is "bot has at least one element". elements is read without a null guard.
-        this.state = this.state.plusElement(FieldErrors.createItem(this, !jamesBot.elements.isEmpty(), new ItemFactory(1), new CallbackDispatcher(2, this)));
+        this.state = this.state.plusElement(FieldErrors.createItem(this, !jamesBot.elements.isEmpty(), new ItemFactory(1), new Da.g_2(2, this)));
     }
 
     @Override // app.callavo.james2.ElementChecker
