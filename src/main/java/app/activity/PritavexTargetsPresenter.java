@@ -1,6 +1,5 @@
 package app.activity;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -17,12 +16,16 @@ import app.callavo.form.ListItemListener;
 import app.callavo.form.MenuItem2;
 import app.callavo.form.MenuSection;
 import app.coaching.Resettable;
-import app.coaching.Target;
+import app.coaching.TargetEmojis;
+import app.coaching.TargetEmojisFactory;
 import app.search.SectionFactory;
+import B3.MultiLambda;
+import database.ImageMapper;
 
 /**
- * The pritavex's goals by name, the open ones first; a cancelled goal is struck through. Tapping a
- * goal opens its activities; the add item and the empty state create a new one.
+ * The pritavex's live goals under a header, each with its activities' emojis (ImageMapper case 16
+ * builds the rows). Tapping a goal opens its activities; the add item and the empty state create
+ * a new activity.
  */
 public final class PritavexTargetsPresenter implements MenuSection, SectionFactory, ListItemListener, EmptyStateListener {
     public final AppComponent component;
@@ -39,36 +42,13 @@ public final class PritavexTargetsPresenter implements MenuSection, SectionFacto
 
     @Override
     public Resettable buildSection(R9.l_2<? super List<? extends IdentifiedItem>, D9.A_2> consumer) {
-        return FlowUtils.observeList(component.database().queries().targetQueries().all(), rows -> {
-            consumer.e(items((List<Target>) rows));
-            return D9.A_2.a;
-        });
-    }
-
-    public List<IdentifiedItem> items(List<Target> targets) {
-        List<Target> mine = new ArrayList<>();
-        for (Target target : targets) {
-            if (pritavexId.equals(target.pritavexId)) {
-                mine.add(target);
-            }
-        }
-        if (mine.isEmpty()) {
-            return Collections.singletonList(new EmptyState("id-empty-state-no-targets", "\ud83c\udfaf", language.noGoalsYet(),
-                    language.createActivityWithGoal(), language.add(), null));
-        }
-        mine.sort((a, b) -> a.cancelledAt == null && b.cancelledAt != null ? -1 : a.cancelledAt != null && b.cancelledAt == null ? 1
-                : a.name.compareToIgnoreCase(b.name));
-        List<IdentifiedItem> items = new ArrayList<>();
-        for (Target target : mine) {
-            items.add(new ListItem("target-" + target.id, target.name, null, target.cancelledAt != null, target, null, null,
-                    false, false, false, null, null, 7140));
-        }
-        return items;
+        return FlowUtils.mapFlow(component.database().queries().targetQueries2().new TargetEmojisQuery<>(pritavexId, new MultiLambda(15, new TargetEmojisFactory())),
+                new ImageMapper(this, 16, consumer));
     }
 
     @Override
     public void onItemSelected(ListItem listItem) {
-        delegate.onStart(((Target) listItem.data).id);
+        delegate.onStart(((TargetEmojis) listItem.data).targetId);
     }
 
     @Override

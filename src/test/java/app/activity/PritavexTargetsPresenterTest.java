@@ -12,7 +12,10 @@ import app.activity.format.Formatter2;
 import app.callavo.AndroidKeyStoreStandIn;
 import app.callavo.android.pritavex.PritavexActivityCreationActivity;
 import app.callavo.android.pritavex.PritavexTabBarActivity;
+import app.callavo.android.pritavex.R;
 import app.callavo.form.ContextServices;
+import app.callavo.form.EmptyState;
+import app.callavo.form.HeaderCallToAction;
 import app.callavo.form.ListItem;
 import app.callavo.form.ProfileMediaList;
 import app.chat.socket.CancelReason;
@@ -22,7 +25,10 @@ import app.pritavex.ui.PritavexTargetsFragment;
 import app.pritavex.ui.TargetActivitiesFragment;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -30,7 +36,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The pritavex's goals (targets), as the settings open them: open ones by name, cancelled ones last and struck through. */
+/**
+ * The pritavex's goals, as the settings open them: an empty state whose button creates an activity, then, as goals come,
+ * a header and each live goal by name with its activities' emojis; a tap opens the goal's activities.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PritavexTargetsPresenterTest {
 
@@ -40,36 +49,56 @@ public class PritavexTargetsPresenterTest {
     }
 
     @Test
-    public void listsTheGoalsAndATapOpensTheGoalsActivities() {
+    public void listsTheLiveGoalsWithTheirEmojisAndATapOpensTheGoalsActivities() {
         SignedInPritavex pritavex = new SignedInPritavex();
-        // Goals are made on the goal step of creating an activity.
-        PritavexActivityCreationActivity creation = Robolectric.buildActivity(PritavexActivityCreationActivity.class).setup().get();
-        creation.showConfirmation(pritavex.pritavexId, "yoga", false);
-        creation.showConfirmation(pritavex.pritavexId, "Calm", false);
-        creation.showConfirmation(pritavex.pritavexId, "Get fit", false);
-        for (Target target : pritavex.app.databaseProvider().database().targetQueries().all().executeAsList()) {
-            if (target.name.equals("Calm")) {
-                pritavex.app.pritavexInteractor.cancelTargetAction(new ActionCancelReasonTarget(target.id, Formatter2.current(), CancelReason.ACCOMPLISHED));
-            }
-        }
-
         PritavexTabBarActivity tabBar = Robolectric.buildActivity(PritavexTabBarActivity.class).setup().get();
         TabNavigator navigator = (TabNavigator) ContextServices.getNavigationHandler(tabBar);
         navigator.pushFragment(new PritavexTargetsFragment(), 0, 0);
         shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView list = navigator.getCurrentFragment().requireView().findViewById(app.callavo.android.pritavex.R.id.recyclerView);
+        RecyclerView list = navigator.getCurrentFragment().requireView().findViewById(R.id.recyclerView);
         ProfileMediaList adapter = (ProfileMediaList) list.getAdapter();
-        SignedInPritavex.await(() -> adapter.getItems().size() == 3);
-        List<String> titles = new ArrayList<>();
-        for (Object item : adapter.getItems()) {
-            titles.add(((ListItem) item).title + (((ListItem) item).strikeThrough ? " (cancelled)" : ""));
-        }
-        assertEquals(List.of("Get fit", "yoga", "Calm (cancelled)"), titles);
 
-        list.measure(1080, 1920);
-        list.layout(0, 0, 1080, 1920);
-        list.getChildAt(0).performClick();
+        // No goal yet: the empty state, whose button opens the creation of an activity.
+        SignedInPritavex.await(() -> adapter.getItems().size() == 1 && adapter.getItems().get(0) instanceof EmptyState);
+        assertEquals("Pretty empty here / Create activity", ((EmptyState) adapter.getItems().get(0)).title + " / " + ((EmptyState) adapter.getItems().get(0)).cta);
+        layOut(list);
+        list.getChildAt(0).findViewById(R.id.cta).performClick();
+        assertEquals(PritavexActivityCreationActivity.class.getName(), shadowOf(tabBar).getNextStartedActivity().getComponent().getClassName());
+
+        // Goals are made on the goal step of creating an activity; the list follows the database.
+        PritavexActivityCreationActivity creation = Robolectric.buildActivity(PritavexActivityCreationActivity.class).setup().get();
+        creation.showConfirmation(pritavex.pritavexId, "yoga", false);
+        creation.showConfirmation(pritavex.pritavexId, "Calm", false);
+        creation.showConfirmation(pritavex.pritavexId, "Get fit", false);
+        Map<String, String> goalIds = new HashMap<>();
+        for (Target target : pritavex.app.databaseProvider().database().targetQueries().all().executeAsList()) {
+            goalIds.put(target.name, target.id);
+        }
+        pritavex.app.pritavexInteractor.cancelTargetAction(new ActionCancelReasonTarget(goalIds.get("Calm"), Formatter2.current(), CancelReason.ACCOMPLISHED));
+        pritavex.createActivity("Run", Collections.singletonList(goalIds.get("Get fit")));
+        pritavex.createActivity("Jog", Collections.singletonList(goalIds.get("Get fit")));
+
+        List<String> expected = List.of("My goals", "Get fit \ud83c\udfc3\ud83c\udfc3", "yoga");
+        SignedInPritavex.await(() -> expected.equals(titles(adapter)));
+        assertTrue(adapter.getItems().get(0) instanceof HeaderCallToAction);
+
+        layOut(list);
+        list.getChildAt(1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(navigator.getCurrentFragment() instanceof TargetActivitiesFragment);
+        assertEquals(goalIds.get("Get fit"), navigator.getCurrentFragment().requireArguments().getString("arg-target-id"));
+    }
+
+    private static List<String> titles(ProfileMediaList adapter) {
+        List<String> titles = new ArrayList<>();
+        for (Object item : adapter.getItems()) {
+            titles.add(item instanceof HeaderCallToAction ? ((HeaderCallToAction) item).text : item instanceof ListItem ? ((ListItem) item).title : item.toString());
+        }
+        return titles;
+    }
+
+    private static void layOut(RecyclerView list) {
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
     }
 }
