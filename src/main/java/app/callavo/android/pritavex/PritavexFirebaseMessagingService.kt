@@ -12,14 +12,11 @@ import com.google.firebase.messaging.RemoteMessage
 import com.vanniktech.ui.theming.night.ContextNightModeProvider
 import app.callavo.form.ContextServices.getBeDependencies
 import app.callavo.AppComponent
+import app.callavo.dispatch.LambdaDispatcher
 import mappers.toNotificationPriority
-import app.callavo.pushnotify.ChatNotificationPoster
 import app.callavo.pushnotify.OneShotNotification
 import app.callavo.pushnotify.NotificationHelper
-import app.callavo.ServiceLocator
 import app.sync.SyncReason
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
 import video.PritavexUtils
 
 class PritavexFirebaseMessagingService : FirebaseMessagingService() {
@@ -31,20 +28,10 @@ class PritavexFirebaseMessagingService : FirebaseMessagingService() {
         val pritavex = PritavexUtils.getAppGraph(this).currentPritavex()
         PritavexUtils.getAppGraph(this).log.logDebug("FirebaseService", "Received message " + message.data + " - isLoggedIn " + isLoggedIn)
         // Only the exact value "1" triggers a chat sync; a missing key counts as "0". Unread chats
-        // are posted from the sync callback, after the sync finishes.
+        // are posted from the sync callback after a successful sync; a failed one schedules the
+        // background chat sync.
         if (isLoggedIn && pritavex != null && (message.data["trigger_chat_update"] ?: "0") == "1") {
-            GlobalScope.launch(ServiceLocator.dispatcher) {
-                val component = PritavexUtils.getAppGraph(this@PritavexFirebaseMessagingService)
-                // A failed sync is logged; the notifications are posted either way.
-                runCatching { component.sync.syncChats(SyncReason.PUSH_NOTIFICATION_RECEIVED) }
-                    .onFailure { component.log.logThrowable("FirebaseService", "Syncing chats failed", it) }
-                ChatNotificationPoster(this@PritavexFirebaseMessagingService).showChatNotifications(
-                    component.rankable,
-                    component.messageOrigin,
-                    pritavex.id,
-                    component.appRole
-                )
-            }
+            PritavexUtils.getAppGraph(this).sync.observeActivities(SyncReason.PUSH_NOTIFICATION_RECEIVED, LambdaDispatcher(this, 25, pritavex))
         }
         if (isLoggedIn) {
             val context: Context = application
