@@ -1,12 +1,12 @@
 package app.callavo.android.pritavex;
 
+import static app.callavo.android.pritavex.SignedInApp.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 
@@ -37,17 +37,6 @@ public class PritavexActivityWeekNoteActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PritavexActivityWeekNoteActivity.class)
                 .putExtra("arg-activity-week-id", weekId).putExtra("arg-index", day);
         return Robolectric.buildActivity(PritavexActivityWeekNoteActivity.class, intent).setup().visible().get();
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     @Test
