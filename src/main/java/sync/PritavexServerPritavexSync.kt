@@ -79,7 +79,7 @@ class PritavexServerPritavexSync(
     override suspend fun syncActivities(syncReason: SyncReason) = fetchActivities(syncReason.toString())
 
     override fun observeActivities(syncReason: SyncReason, action: Function1<*, *>): Job =
-        GlobalScope.launch(ServiceLocator.defaultConfig) { refreshChats(this@PritavexServerPritavexSync, syncReason, callback(action)) }
+        GlobalScope.launch(ServiceLocator.dispatcher) { refreshChats(this@PritavexServerPritavexSync, syncReason, callback(action)) }
 
     override suspend fun syncEntity(entityType: String) = fetchActivities(entityType)
 
@@ -87,7 +87,7 @@ class PritavexServerPritavexSync(
     suspend fun logout(reason: String) = fetchActivities(reason)
 
     override fun observeSessions(syncReason: SyncReason, action: Function1<*, *>): Job =
-        GlobalScope.launch(ServiceLocator.defaultConfig) { refreshJamesSessions(this@PritavexServerPritavexSync, syncReason, callback(action)) }
+        GlobalScope.launch(ServiceLocator.dispatcher) { refreshJamesSessions(this@PritavexServerPritavexSync, syncReason, callback(action)) }
 
     /**
      * Loads the data the tab bar opens on once registration ends (pending uploads, then the login

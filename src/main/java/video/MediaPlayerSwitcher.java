@@ -55,7 +55,7 @@ public final class MediaPlayerSwitcher implements ViewBinding {
         Intrinsics.checkNotNullParameter(videoId, "videoId");
         Intrinsics.checkNotNullParameter(mediaEntity, "mediaEntity");
         Intrinsics.checkNotNullParameter(mediaEntityId, "mediaEntityId");
-        return H6.b_2.D(GlobalScope.INSTANCE, ServiceLocator.defaultConfig, null, new DownloadVideoCoroutine(this, videoId, mediaEntity, mediaEntityId, uiStateHandler, progressListener), 2);
+        return H6.b_2.D(GlobalScope.INSTANCE, ServiceLocator.dispatcher, null, new DownloadVideoCoroutine(this, videoId, mediaEntity, mediaEntityId, uiStateHandler, progressListener), 2);
     }
 
     @Override

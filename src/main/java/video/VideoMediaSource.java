@@ -77,7 +77,7 @@ public final class VideoMediaSource implements VideoDataSource, MediaControls, T
     @Override
     public final Job loadVideos(int index, Function0 action) {
         // action must be an ActionRunner. The returned handle completes when the coroutine does.
-        return H6.b_2.D(GlobalScope.INSTANCE, ServiceLocator.defaultConfig, null, new LoadVideosCoroutine(this, (ActionRunner) action, index, null), 2);
+        return H6.b_2.D(GlobalScope.INSTANCE, ServiceLocator.dispatcher, null, new LoadVideosCoroutine(this, (ActionRunner) action, index, null), 2);
     }
 
     @Override

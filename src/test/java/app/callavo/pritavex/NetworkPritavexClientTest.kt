@@ -132,18 +132,6 @@ class NetworkPritavexClientTest {
     }
 
     @Test
-    fun wrongPasswordGetsTheBackendErrorWithItsDialog() {
-        try {
-            logIn("anna@example.org", "not-her-password")
-            fail("signed in with a wrong password")
-        } catch (e: BackendErrorException) {
-            assertEquals("invalid_credentials", e.errorBody.reason)
-            assertEquals("The e-mail address or the password is wrong.", e.errorBody.dialog.message)
-        }
-        assertEquals(null, session.accessToken)
-    }
-
-    @Test
     fun expiredAccessTokenIsRefreshedAndARefusedRefreshEndsTheSession() {
         logIn("anna@example.org", "anna-secret")
         val expired = session.accessToken

@@ -3,10 +3,15 @@ package app.callavo.android.pritavex;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
 
 import app.branding.BrandingEditorPresenter;
 import app.callavo.AppComponent;
+import app.callavo.range.LoadingDialog;
+import app.callavo.ui.view.ColorDisplayView;
 import app.coaching.Branding;
 
 import backend.Backend;
@@ -19,8 +24,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
 
-/** The branding editor against the backend replacement: saving stores the branding and makes it the pritavex's. */
+/** The branding editor against the backend replacement: saving stores the branding, makes it the pritavex's and themes the editor with it. */
 @RunWith(RobolectricTestRunner.class)
 public class PritavexUpsertBrandingActivityTest {
     private static Backend backend;
@@ -40,16 +46,34 @@ public class PritavexUpsertBrandingActivityTest {
         return Robolectric.buildActivity(PritavexUpsertBrandingActivity.class, intent).setup().visible().get();
     }
 
+    /** The colour row of the editor that shows this name. */
+    private static ColorDisplayView swatch(View screen, String name) {
+        View view = SignedInApp.findText(screen, name);
+        while (!(view instanceof ColorDisplayView)) view = (View) view.getParent();
+        return (ColorDisplayView) view;
+    }
+
     @Test
     public void savingANewBrandingStoresItAndMakesItTheUsersBranding() {
         AppComponent app = SignedInApp.signIn("anna@example.org", "anna-secret");
         PritavexUpsertBrandingActivity editor = open(null);
-        assertTrue(SignedInApp.texts(editor.getWindow().getDecorView()).contains("Loading spinner"));
+        View screen = editor.getWindow().getDecorView();
+        assertTrue(SignedInApp.texts(screen).contains("Loading spinner"));
 
-        // The editor's save item (id 100 of its menu section); the editor goes on with the saved branding.
+        // A dark green for the light mode's first text colour, typed into the colour picker of its row.
+        swatch(screen, "Text #1").binding.lightContainer.performClick();
+        SignedInApp.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog picker = ShadowDialog.getLatestDialog();
+        ((EditText) picker.findViewById(R.id.hexEditText)).setText("#1B5E20");
+        picker.findViewById(R.id.button).performClick();
+
+        // The editor's save item (id 100 of its menu section); once its loading dialog is gone the editor shows the
+        // saved branding, its rows in the saved text colour.
         assertTrue(editor.onOptionsItemSelected(new RoboMenuItem(100)));
+        SignedInApp.await(() -> ShadowDialog.getLatestDialog() instanceof LoadingDialog && !ShadowDialog.getLatestDialog().isShowing());
+        SignedInApp.await(() -> swatch(screen, "Primary #1").binding.lightTitle.getCurrentTextColor() == 0xFF1B5E20);
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
         BrandingEditorPresenter presenter = (BrandingEditorPresenter) editor.mode.getValue();
-        SignedInApp.await(() -> presenter.branding != null);
 
         Branding stored = app.databaseProvider().database().brandingQueries().selectAll().executeAsOne();
         assertEquals(stored.id, presenter.branding.id);
