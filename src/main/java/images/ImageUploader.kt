@@ -56,7 +56,8 @@ class ImageUploader(private val beDependencies: AppComponentBase, private val cl
                     beDependencies.database().daoProvider().imageQueueQueries2().deleteImages(listOf(item.imageId))
                 } else {
                     val part = AttachmentPartAlt(source, item.imageMimeType, contentSource, item.imageCanBeShared)
-                    val response = client.downloadFile(part, item.mediaEntity, item.mediaEntityId, ::recordProgress)
+                    // The upload is named after the image's own id, under which the backend keeps it.
+                    val response = client.downloadFile(part, item.mediaEntity, item.imageId, ::recordProgress)
                     logger.logDebug("ImageLoader", "Uploading $contentSource succeeded")
                     val daoProvider = beDependencies.database().daoProvider()
                     // The server image and the queue removal are written together, so an item is

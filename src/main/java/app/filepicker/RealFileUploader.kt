@@ -44,8 +44,8 @@ class RealFileUploader(
 
         for (file in filesToUpload) {
             val source = Sa.B_2.a_2.a(file.path, false)
-            // The label sent is the id of the record the file belongs to.
-            val label = file.mediaEntityId
+            // The label sent is the file's own id, under which the backend keeps it.
+            val label = file.fileId
 
             beDependencies.z().c("FileLoader", "Uploading $source")
             try {

@@ -1,5 +1,6 @@
 package app.callavo.android.pritavex;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -51,7 +52,6 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -95,6 +95,7 @@ public class PritavexChatScreenTest {
     private AppComponent app;
     private final LinkedBlockingQueue<String> coachFrames = new LinkedBlockingQueue<>();
     private WebSocket coach;
+    private String coachToken;
 
     @BeforeClass
     public static void startBackend() {
@@ -156,8 +157,8 @@ public class PritavexChatScreenTest {
         String url = System.getProperty("callavo.backend.production");
         String tokens = http.newCall(new Request.Builder().url(url + "/app/api/authentication")
                 .post(RequestBody.create("{\"email\":\"carl@example.org\",\"password\":\"carl-secret\",\"device_id\":\"coach\"}", null)).build()).execute().body().string();
-        String token = tokens.replaceAll(".*\"access_token\":\"([^\"]+)\".*", "$1");
-        coach = http.newWebSocket(new Request.Builder().url(url.replace("http", "ws") + "/websocket/coach/chat?" + CHAT).header("Authorization", token).build(),
+        coachToken = tokens.replaceAll(".*\"access_token\":\"([^\"]+)\".*", "$1");
+        coach = http.newWebSocket(new Request.Builder().url(url.replace("http", "ws") + "/websocket/coach/chat?" + CHAT).header("Authorization", coachToken).build(),
                 new WebSocketListener() {
                     @Override
                     public void onMessage(WebSocket webSocket, String text) {
@@ -293,11 +294,16 @@ public class PritavexChatScreenTest {
         return shadowOf(editor).getResultIntent();
     }
 
-    /** Carl gets the chat entry with the media, of its kind, and its caption (the frame is returned); the media's bytes reach the backend. */
-    private String assertSent(String kind, String mediaId, String caption, byte[] bytes) {
+    /**
+     * Carl gets the chat entry with the media, of its kind, and its caption (the frame is returned); the media reaches the
+     * backend under its own id, and Carl downloads its bytes there through the chat.
+     */
+    private String assertSent(String kind, String mediaId, String caption, byte[] bytes) throws Exception {
         String frame = coachFrame(mediaId);
         assertTrue(frame, frame.contains("[\\\"" + kind + "\\\",{\\\"id\\\":\\\"" + mediaId) && frame.contains(caption));
-        SignedInApp.await(() -> backend.getState().getContent().values().stream().anyMatch(stored -> Arrays.equals(stored, bytes)));
+        SignedInApp.await(() -> backend.getState().get(kind + "s", mediaId) != null);
+        String url = System.getProperty("callavo.backend.production") + "/app/api/" + kind + "/" + mediaId + "/chat/" + CHAT;
+        assertArrayEquals(bytes, new OkHttpClient().newCall(new Request.Builder().url(url).header("Authorization", coachToken).build()).execute().body().bytes());
         return frame;
     }
 }
