@@ -415,8 +415,13 @@ class ChatAttachmentHandler(
                         // Text input shown after picking; 2048 is the input length limit
                         val stringAttribution = EditDialog(
                             action.header,
+                            // The field's hint, then the button's text
+                            when (action.pickerSource) {
+                                is ImagePickerSource -> action.language.writeMessageWithImage()
+                                is VideoPickerSource -> action.language.writeMessageWithVideo()
+                                else -> action.language.writeMessageWithDocument()
+                            },
                             action.language.ok(),
-                            action.language.writeMessageWithVideo(),
                             action.language.cancel(),
                             InputType.TEXT_CAP_SENTENCES,
                             2048,

@@ -12,6 +12,7 @@ import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -254,7 +255,7 @@ public class PritavexChatScreenTest {
         app.getFileSystem().write(source.real, Okio.source(new ByteArrayInputStream(video)));
         VideoMetaData videoMetaData = new VideoMetaData("video/mp4", new Size2(640, 360), 0L, 3000L, true, 128000, 44100, 0, 1500000, 25f, false);
         screen.onActivityResult(11346, Activity.RESULT_OK, save(Robolectric.buildActivity(VideoEditorActivity.class, new Intent(screen, VideoEditorActivity.class)
-                .putExtra("arg-path", source.toString()).putExtra("arg-video-picker", videoPicker).putExtra("arg-video-meta-data", videoMetaData)), "Our run today"));
+                .putExtra("arg-path", source.toString()).putExtra("arg-video-picker", videoPicker).putExtra("arg-video-meta-data", videoMetaData)), "video", "Our run today"));
         assertSent("video", ((VideoUploadStrategyVideo) videoPicker.videoUploadStrategy).videoId, "Our run today", video);
         // The file: the picker copied it to the editor's source; its metadata is what the editor's import gives a PDF
         // whose first page it measured (no PdfRenderer on the host).
@@ -265,7 +266,7 @@ public class PritavexChatScreenTest {
         app.getFileSystem().write(picked.real, Okio.source(new ByteArrayInputStream(pdf)));
         FileMetaData fileMetaData = new FileMetaData(picked.toString(), MediaFileType.PDF, (long) pdf.length, false, new Size2(595, 842));
         screen.onActivityResult(9347, Activity.RESULT_OK, save(Robolectric.buildActivity(FileEditorActivity.class, new Intent(screen, FileEditorActivity.class)
-                .putExtra("arg-file-picker", filePicker).putExtra("arg-file-meta-data", fileMetaData)), "Our plan"));
+                .putExtra("arg-file-picker", filePicker).putExtra("arg-file-meta-data", fileMetaData)), "document", "Our plan"));
         assertSent("file", ((UploadStrategyFile) filePicker.fileUploadStrategy).fileId, "Our plan", pdf);
     }
 
@@ -281,13 +282,19 @@ public class PritavexChatScreenTest {
         return (PritavexTabBarActivity) FragmentManager.findFragment(chat).requireActivity();
     }
 
-    /** An editor saved as Anna saves it: its done button, then the caption in the dialog it asks with; returns its result. */
-    private static Intent save(ActivityController<? extends FragmentActivity> controller, String caption) {
+    /**
+     * An editor saved as Anna saves it: its done button, then the caption in the dialog it asks with (the field's hint
+     * names the kind of media, the button reads Okay); returns its result.
+     */
+    private static Intent save(ActivityController<? extends FragmentActivity> controller, String kind, String caption) {
         FragmentActivity editor = controller.setup().get();
         shadowOf(editor).clickMenuItem(100);
         shadowOf(Looper.getMainLooper()).idle();
         Dialog dialog = ((DialogFragment) editor.getSupportFragmentManager().findFragmentByTag("EditDialogFragment")).getDialog();
-        ((EditText) dialog.findViewById(R.id.editText)).setText(caption);
+        EditText field = dialog.findViewById(R.id.editText);
+        assertEquals("Write a nice little message together with your " + kind + ".", String.valueOf(field.getHint()));
+        assertEquals("Okay", String.valueOf(((TextView) dialog.findViewById(R.id.done)).getText()));
+        field.setText(caption);
         dialog.findViewById(R.id.done).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(editor.isFinishing());
