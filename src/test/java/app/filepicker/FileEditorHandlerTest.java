@@ -1,5 +1,6 @@
 package app.filepicker;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -7,11 +8,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import app.activity.SignedInPritavex;
 import app.callavo.AndroidKeyStoreStandIn;
 import app.callavo.android.pritavex.PritavexMainActivity;
 import app.callavo.feature.file.FileEditorActivity;
+import app.callavo.range.DialogHelper;
 import app.ui.common.MediaPickerActivity;
 
 import java.io.File;
@@ -26,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** What the file editor's store refuses before the editor opens: too large files and types the app does not show. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,8 +65,13 @@ public class FileEditorHandlerTest {
     @Test
     public void aFileOfAnUnshownTypeIsRefusedAndItsCopyDeleted() throws Exception {
         Sa.B_2 path = copied("text/plain");
+        // The app shows one confirm dialog at a time; one that an earlier test left open would hold the slot.
+        DialogHelper.currentDialog.clear();
         assertNull(user.app.getFilePickerStore().createUpload("text/plain", 18L, "notes.txt", path, picker, host));
         assertFalse(new File(user.app.files().resolve(path)).exists());
+        // The dialog names the formats that the app takes.
+        assertEquals("The format “text/plain” is not supported. Supported formats: application/pdf, image/svg+xml, application/json",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
     }
 
     @Test

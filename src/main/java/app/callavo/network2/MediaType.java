@@ -7,6 +7,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import app.callavo.form.ActionType;
+import media.MediaFileType;
 import media.MimeType;
 
 /**
@@ -33,7 +34,7 @@ public enum MediaType implements Parcelable {
         }
     };
 
-    /** The top-level MIME type ("image", "video"); null for files, which take every other one. */
+    /** The top-level MIME type ("image", "video"); null for files, which take the types of MediaFileType. */
     private final String topLevelType;
 
     /** The icon of this kind of media. */
@@ -54,7 +55,7 @@ public enum MediaType implements Parcelable {
         for (MimeType mimeType : MimeType.ENTRIES) {
             boolean matches = topLevelType != null
                     ? mimeType.value.startsWith(topLevelType + "/")
-                    : !mimeType.value.startsWith(IMAGE.topLevelType + "/") && !mimeType.value.startsWith(VIDEO.topLevelType + "/");
+                    : MediaFileType.Companion.fromMimeType(mimeType.value) != null;
             if (matches) {
                 result.add(mimeType);
             }
