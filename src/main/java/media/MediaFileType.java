@@ -23,8 +23,9 @@ public enum MediaFileType implements Parcelable {
         }
     };
 
-    // Largest file accepted for upload, in bytes (one limit for every file type).
-    public static final long MAX_FILE_SIZE = 20L * 1024 * 1024;
+    // Largest file accepted for upload, in bytes (one limit for every file type): 20 MB in the steps of 1000 that
+    // the sizes shown are counted in.
+    public static final long MAX_FILE_SIZE = 20_000_000L;
 
     public final MimeType mimeType;
     // The MIME type as stored in the file rows.

@@ -56,10 +56,10 @@ public class FileEditorHandlerTest {
     @Test
     public void aFileOverTwentyMegabytesIsRefusedAndOneOfTwentyOpens() throws Exception {
         Sa.B_2 path = copied("application/json");
-        assertNull(user.app.getFilePickerStore().createUpload("application/json", 20L * 1024 * 1024 + 1, "big.json", path, picker, host));
+        assertNull(user.app.getFilePickerStore().createUpload("application/json", 20_000_001L, "big.json", path, picker, host));
         // The refused copy stays where the picker put it; the same file within the limit opens in the editor.
         assertTrue(new File(user.app.files().resolve(path)).exists());
-        assertNotNull(user.app.getFilePickerStore().createUpload("application/json", 20L * 1024 * 1024, "big.json", path, picker, host));
+        assertNotNull(user.app.getFilePickerStore().createUpload("application/json", 20_000_000L, "big.json", path, picker, host));
     }
 
     @Test

@@ -10,11 +10,13 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 
 import app.callavo.AppComponent;
 import app.callavo.SignedInBackend;
+import app.callavo.range.DialogHelper;
 import app.imageeditor.ImagePicker;
 import app.imageeditor.ImagePickerResult;
 import app.imageeditor.ImageUploadStrategyImage;
@@ -49,6 +51,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The image editor once the crop library has written the crop to the editor's output file: the upload that its
@@ -142,9 +145,13 @@ public class ImageEditorActivityTest {
 
     @Test
     public void aCropOverTwentyMegabytesIsDroppedAndNotStored() throws Exception {
-        File crop = cropOf(20L * 1024 * 1024 + 1);
+        File crop = cropOf(21_000_000L);
+        // The app shows one confirm dialog at a time; one that an earlier test left open would hold the slot.
+        DialogHelper.currentDialog.clear();
         cropCompleted();
         assertFalse(editor.isFinishing());
+        assertEquals("Your image with 21 MB is too big.\nThe maximum size is 20 MB.",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
         assertFalse(crop.exists());
         assertTrue(app.databaseProvider().database().imageQueries().byId(imageId).executeAsList().isEmpty());
     }
