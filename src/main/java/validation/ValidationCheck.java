@@ -2,9 +2,7 @@ package validation;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import java.util.Collections;
 import java.util.LinkedHashMap;
-import java.util.Map;
 
 /**
  * The checks the bot designer runs on a bot. The order is the one the designer's switches on the
@@ -54,16 +52,16 @@ public enum ValidationCheck implements Parcelable {
     };
     public static final Companion Companion = new Companion();
     /** Every check with the severity it has unless a bot type says otherwise; the "missing" checks only warn. */
-    public static final Map<ValidationCheck, ValidationSeverity> defaultChecks;
+    public static final LinkedHashMap<ValidationCheck, ValidationSeverity> defaultChecks;
 
     static {
-        Map<ValidationCheck, ValidationSeverity> checks = new LinkedHashMap<>();
+        LinkedHashMap<ValidationCheck, ValidationSeverity> checks = new LinkedHashMap<>();
         for (ValidationCheck check : values()) {
             boolean warning = check == CATEGORIES || check == MISSING_SEQUENCES || check == MISSING_EVALUATION_WEIGHTS
                     || check == MISSING_EVALUATION_CONDITIONS || check == MISSING_I18N_LINKS;
             checks.put(check, warning ? ValidationSeverity.WARNING : ValidationSeverity.ERROR);
         }
-        defaultChecks = Collections.unmodifiableMap(checks);
+        defaultChecks = checks;
     }
 
     public static final class Companion {

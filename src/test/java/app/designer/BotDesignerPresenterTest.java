@@ -2,19 +2,28 @@ package app.designer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.MenuItem;
 
+import app.callavo.android.pritavex.PritavexChatActivity;
 import app.callavo.android.pritavex.PritavexCreateJamesFeedbackActivity;
+import app.callavo.android.pritavex.R;
+import app.callavo.android.pritavex.SignedInApp;
 import app.callavo.form.ActionType;
 import app.callavo.form.JamesElementContainer;
 import app.callavo.form.TextRow;
 import app.callavo.james2.ButtonLink;
 import app.callavo.james2.JamesBot;
 import app.callavo.james2.JamesKeyboardSmallButtons;
+import app.callavo.james2.JamesTry;
 import app.coaching.JamesFeedback;
+
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -81,5 +90,30 @@ public class BotDesignerPresenterTest {
         for (ButtonLink button : ((JamesKeyboardSmallButtons) bot.elements.get(0).keyboard).buttons) {
             assertNull(button.nextId);
         }
+    }
+
+    @Test
+    public void anElementsPlayIconStartsItsTry() {
+        PritavexCreateJamesFeedbackActivity screen = openStoredTemplate();
+        JamesElementContainer first = DesignerScreens.item(screen, JamesElementContainer.class, 0);
+
+        DesignerScreens.row(screen, first).findViewById(R.id.secondaryIcon).performClick();
+        Intent started = shadowOf(screen).getNextStartedActivity();
+        assertEquals(PritavexChatActivity.class.getName(), started.getComponent().getClassName());
+        JamesTry jamesTry = started.getParcelableExtra("arg-james-try");
+        assertEquals(0L, jamesTry.startId);
+    }
+
+    @Test
+    public void saveChecksTheWholeBotAndListsWhatIsMissing() {
+        PritavexCreateJamesFeedbackActivity screen = openStoredTemplate();
+        for (int i = 0; i < screen.toolbar.getMenu().size(); i++) {
+            MenuItem item = screen.toolbar.getMenu().getItem(i);
+            if ("Save".contentEquals(item.getTitle())) screen.toolbar.getMenu().performIdentifierAction(item.getItemId(), 0);
+        }
+        PritavexCreateJamesFeedbackActivity checker = DesignerScreens.open(shadowOf(screen).getNextStartedActivity());
+        // The template has no description: the whole bot's check lists it among the errors that block the save.
+        List<String> shown = SignedInApp.texts(checker.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Errors must be fixed before you can save.", "Check-in: missing Interaction description")));
     }
 }

@@ -8,6 +8,7 @@ import androidx.appcompat.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
@@ -16,6 +17,7 @@ import app.callavo.AndroidKeyStoreStandIn;
 import app.callavo.AppComponent;
 import app.callavo.android.pritavex.R;
 import app.callavo.android.pritavex.PritavexCreateJamesFeedbackActivity;
+import app.callavo.android.pritavex.SignedInApp;
 import app.callavo.form.IdentifiedItem;
 import app.callavo.james2.JamesBot;
 import app.callavo.james2.JamesKt;
@@ -94,6 +96,11 @@ final class DesignerScreens {
             if (type.isInstance(item)) found.add(type.cast(item));
         }
         return found.get(index);
+    }
+
+    /** The row that the screen's list shows for this item. */
+    static View row(PritavexCreateJamesFeedbackActivity screen, IdentifiedItem item) {
+        return SignedInApp.row(screen.recyclerView, items(screen).indexOf(item));
     }
 
     /** Types the text into the edit dialog that the screen shows and taps its done button. */

@@ -2,12 +2,15 @@ package app.designer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 
 import app.callavo.android.pritavex.PritavexCreateJamesFeedbackActivity;
+import app.callavo.android.pritavex.R;
+import app.callavo.android.pritavex.SignedInApp;
 import app.callavo.form.ActionType;
 import app.callavo.form.JamesSequencerContainer;
 import app.callavo.form.ListItem;
@@ -77,5 +80,16 @@ public class SequencerPresenterTest {
         assertEquals(1, buttons.size());
         assertEquals("Good", buttons.get(0).value);
         assertNull(buttons.get(0).nextId);
+    }
+
+    @Test
+    public void anAnswersLinkIconOpensItsLinkEditor() {
+        PritavexCreateJamesFeedbackActivity screen = sequences();
+        JamesSequencerContainer bad = DesignerScreens.item(screen, JamesSequencerContainer.class, 1);
+
+        DesignerScreens.row(screen, bad).findViewById(R.id.primaryIcon).performClick();
+        PritavexCreateJamesFeedbackActivity links = DesignerScreens.open(shadowOf(screen).getNextStartedActivity());
+        assertTrue(links.jamesDesignerFeature instanceof LinkEditPresenter);
+        assertTrue(SignedInApp.texts(links.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("How was your week?: Bad", "Website link")));
     }
 }

@@ -7,12 +7,11 @@ import app.callavo.form.JamesElementCallbacks;
 import app.callavo.form.JamesElementContainer;
 import app.callavo.form.JamesSequencerCallbacks;
 import app.callavo.form.JamesSequencerContainer;
-import app.callavo.form.TextIcon;
 import app.callavo.form.TintedIcon;
 
 /**
- * Same shape as VariantClickHandler's first two kinds but with item types swapped. Kind 0 takes a
- * TintedIcon and the default takes a TextIcon; both send only the inner icon.
+ * Same shape as VariantClickHandler's first two kinds. Both kinds take a TintedIcon (the default one
+ * a sequence row's primary icon) and send only the inner icon.
  */
 public final class SelectionClickHandler implements View.OnClickListener {
     public final int kind;
@@ -45,7 +44,7 @@ public final class SelectionClickHandler implements View.OnClickListener {
             default:
                 JamesSequencerCallbacks jamesSequencerCallbacks = (JamesSequencerCallbacks) this.target;
                 if (jamesSequencerCallbacks != null) {
-                    icon = ((TextIcon) this.item).icon;
+                    icon = ((TintedIcon) this.item).icon;
                     jamesSequencerCallbacks.onSequencerIconClick((JamesSequencerContainer) this.holder, icon);
                     return;
                 }

@@ -7,7 +7,10 @@ import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.callavo.AndroidKeyStoreStandIn;
 import app.callavo.AppComponent;
@@ -125,6 +128,15 @@ public final class SignedInApp {
     public static View findText(View root, String text) {
         texts(root);
         return find(root, text);
+    }
+
+    /** The row that a list shows at this position, made and bound by the list's own adapter (with or without a layout manager). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static View row(RecyclerView list, int position) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(new FrameLayout(list.getContext()), adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
     }
 
     /** The first view of this type in the tree, or null. */
