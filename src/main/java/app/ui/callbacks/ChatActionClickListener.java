@@ -5,7 +5,7 @@ import android.view.View;
 import app.callavo.james2.ButtonLink;
 import app.callavo.james2.JamesData;
 import app.callavo.james2.JamesKeyboardSmallButtons;
-import app.callavo.james2.JamesSequencer;
+import app.callavo.james2.JamesSequencerSource;
 import app.callavo.james2.LabeledValue;
 import app.callavo.james3.ChatMessage;
 import app.callavo.james3.JamesSmallButtonsView;
@@ -89,7 +89,7 @@ public final class ChatActionClickListener implements View.OnClickListener {
                 y7.a_2 scope = (y7.a_2) callbackArg;
                 // Built once, before the link is resolved, so both paths below send the same
                 // message.
-                ChatMessage chatMessage = new ChatMessage(str, (LabeledValue) detail, null, jamesKeyboardSmallButtons, (JamesSequencer) scope.t());
+                ChatMessage chatMessage = new ChatMessage(str, (LabeledValue) detail, null, jamesKeyboardSmallButtons, (JamesSequencerSource) scope.t());
                 JamesData jamesData = jamesSmallButtonsView.jamesData;
                 if (jamesData == null) {
                     S9.k_2.k("jamesData");

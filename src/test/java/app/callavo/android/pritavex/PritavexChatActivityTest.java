@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import app.callavo.AndroidKeyStoreStandIn;
 import app.callavo.james2.JamesBot;
+import app.callavo.james2.JamesKt;
 import app.callavo.james2.JamesKeyboardLargeButtons;
 import app.callavo.james2.JamesTry;
 import app.callavo.james2.JamesType;
@@ -66,8 +67,11 @@ public class PritavexChatActivityTest {
     private static View openTry() {
         SignedInApp.app();
         // One element, "Finished", with the restart button that the app's own restart questionnaire has.
-        JamesBot bot = AppUtils.buildQuestionnaire("try-bot", CommonUtils.makeLinkBlock(1, new JamesKeyboardLargeButtons(Arrays.asList(
-                CommonUtils.makeDefaultTextBlock(0, "james://restart", new Options(19)), CommonUtils.makeDefaultTextBlock(1, null, new Options(27)))), new Options(4)));
+        return openTry(AppUtils.buildQuestionnaire("try-bot", CommonUtils.makeLinkBlock(1, new JamesKeyboardLargeButtons(Arrays.asList(
+                CommonUtils.makeDefaultTextBlock(0, "james://restart", new Options(19)), CommonUtils.makeDefaultTextBlock(1, null, new Options(27)))), new Options(4))));
+    }
+
+    private static View openTry(JamesBot bot) {
         JamesTry jamesTry = new JamesTry("try-1", "en-US", "Try", RetryPolicies.baseRetry.b(JamesBot.Companion.serializer(), bot), 0, 1, JamesType.STANDARD, false);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PritavexChatActivity.class).putExtra("arg-james-try", jamesTry);
         View root = Robolectric.buildActivity(PritavexChatActivity.class, intent).setup().visible().get().getWindow().getDecorView();
@@ -109,5 +113,21 @@ public class PritavexChatActivityTest {
         // The answer comes back through the chat's own threads; the main looper runs without the clock moving on.
         SignedInApp.await(() -> count(texts(root), "System message") == 2);
         assertTrue(texts(root), count(texts(root), "System message") == 2);
+    }
+
+    @Test
+    public void aSmallButtonAnswerIsShownAndLeadsToTheElementItLinksTo() {
+        SignedInApp.app();
+        // The try starts at element 1.
+        View root = openTry(JamesKt.decodeJamesBot(RetryPolicies.baseRetry, ("{'id':'try-bot','default_language':'en','elements':["
+                + "{'id':1,'message':'Join the next workshop?','keyboard':['smallButtons',{'buttons':[{'value':'Sure','nextId':2,'id':0},{'value':'No','id':1}]}]},"
+                + "{'id':2,'message':'See you there!','keyboard':['smallButtons',{'buttons':[{'value':'Bye','id':0}]}]}]}").replace('\'', '"')));
+        assertTrue(texts(root), texts(root).contains("Join the next workshop?"));
+
+        withText(root.findViewById(R.id.keyboardViewGroup), "Sure").performClick();
+        idle(4000);
+        String shown = texts(root);
+        assertTrue(shown, shown.contains("Sure"));
+        assertTrue(shown, shown.contains("See you there!"));
     }
 }
