@@ -97,7 +97,7 @@ public final class ActivityDetailMapper implements R9.l_2 {
 			default:
 				D9.k_2 pair = (D9.k_2) obj;
 
-				D9.k_2 result = new D9.k_2<>(pair.o, (List) pair.p);
+				D9.k_2 result = new D9.Pair<>(pair.o, (List) pair.p);
 
 				callback.e(result);
 				return D9.A_2.a;

@@ -31,7 +31,9 @@ import app.callavo.form.ListItem;
 import app.callavo.james2.JamesActionFunction;
 import app.osversion.Version;
 import app.picker.ImagePickerSource;
+import app.coaching.Branding;
 import app.pritavex.ui.AvatarFragment;
+import app.pritavex.ui.BrandingListFragment;
 import app.pritavex.ui.ComponentPickerFragment;
 import app.pritavex.ui.LoginFragment;
 import app.util.Size2;
@@ -176,6 +178,23 @@ public class AccountSettingsTest {
         while (!email.hasOnClickListeners() && email.getParent() instanceof View) email = (View) email.getParent();
         email.performClick();
         SignedInApp.await(() -> tabs.navigationHandler.currentFragment instanceof LoginFragment);
+    }
+
+    @Test
+    public void theBrandingRowOpensTheListOfBrandings() {
+        // The sample's branding, as the branding sync stores it.
+        pa.e_2 created = app.clock().a();
+        app.databaseProvider().database().brandingQueries().insertOrReplace(new Branding("b-green", "Green",
+                "{\"color_secondary_more\":\"#1B5E20\",\"color_secondary_less\":\"#A5D6A7\"}", null, created, created, null, null, "c-carl",
+                null, null, null, null, null, null, null));
+        BeFragment list = shown();
+        SignedInApp.await(() -> SignedInApp.texts(list.getView()).contains("Branding"));
+        View branding = SignedInApp.findText(list.getView(), "Branding");
+        while (!branding.hasOnClickListeners() && branding.getParent() instanceof View) branding = (View) branding.getParent();
+        branding.performClick();
+        SignedInApp.await(() -> tabs.navigationHandler.currentFragment instanceof BrandingListFragment);
+        BeFragment brandings = shown();
+        SignedInApp.await(() -> SignedInApp.texts(brandings.getView()).containsAll(Arrays.asList("Green", "Create branding")));
     }
 
     @Test

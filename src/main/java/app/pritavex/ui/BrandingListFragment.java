@@ -92,7 +92,7 @@ public final class BrandingListFragment extends BeFragment implements BrandingSo
         
         // Each list the section emits goes into the adapter. Adding the handle to viewDisposables
         // stops the updates when the view is torn down.
-        Resettable buildSection = getPresenter().buildSection((R9.l_2<? super java.util.List<? extends app.callavo.form.IdentifiedItem>, D9.A_2>) new AdapterListUpdate(adapter, 1));
+        Resettable buildSection = getPresenter().buildSection((kotlin.jvm.functions.Function1) new AdapterListUpdate(adapter, 1));
         SubscriptionUtil.addTo(this.viewDisposables, buildSection);
         return linearLayout;
     }
