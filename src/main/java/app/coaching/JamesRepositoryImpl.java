@@ -50,12 +50,12 @@ public final class JamesRepositoryImpl implements CoachingDao {
         S9.k_2.e(activityId, "activityId");
         DaoProvider queries = this.queries;
         ActivityQueries2 activityQueries = queries.activityQueries();
-        s4.c_2<Activity2> activityQuery = activityQueries.selectById(activityId);
-        ActivityWeekDao weekQueries = queries.activityWeekDao();
-        ActivityWeekFactory2 weekMapper = ActivityWeekFactory2.INSTANCE;
-        // Joins the activity query with the weeks of the same activityId. ListPairFunction pairs
-        // the two lists, and ActivityDetailMapper receives mediaFileRepository.
-        return FlowUtils.observeListPair(activityQuery, weekQueries.new ActivityWeekByActivityId<>(activityId, new CallbackDispatcher(weekQueries)), ListPairFunction.INSTANCE, new ActivityDetailMapper(0, mediaFileRepository));
+        // One row per week of the activity, with the activity's columns (ActivityWeekByActivityId).
+        ActivityQueries2.ActivityWithWeeksById activityQuery = activityQueries.new ActivityWithWeeksById<>(activityId, new video.CursorMapper(activityQueries));
+        TargetActivityQueries targetQueries = queries.targetActivityQueries();
+        // Joins the activity's week rows with its targets. ListPairFunction pairs the two lists,
+        // and ActivityDetailMapper receives mediaFileRepository.
+        return FlowUtils.observeListPair(activityQuery, targetQueries.new TargetsByActivity<>(activityId, new video.MultiActionFunction(new EntityFactory2(1), 11, targetQueries)), ListPairFunction.INSTANCE, new ActivityDetailMapper(0, mediaFileRepository));
     }
 
     public final SettingsCache observePritavex(String forPritavexId, R9.l_2 remoteWorkspaceQueries) {
