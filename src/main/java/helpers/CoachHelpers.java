@@ -491,7 +491,7 @@ public class CoachHelpers implements Y7.a_2, S_2, i0.b_2 {
                     delegate = new y7.b_2<>(R.layout.adapter_item_form_legal, new LegalItemFilter(3, 0), new DispatchFunction(22, listener instanceof FormLegalListener ? (FormLegalListener) listener : null), ItemViewInflaterA.VARIANT_0);
                     break;
                 case 26:
-                    delegate = new y7.b_2<>(R.layout.adapter_item_form_password, new TextItemFilter(3, 1), new DispatchLambda(16, listener instanceof FormClickListener ? (FormClickListener) listener : null), ItemViewInflaterA.VARIANT_1);
+                    delegate = new y7.b_2<>(R.layout.adapter_item_form_password, new TextItemFilter(3, 1), new DispatchLambda(16, listener instanceof WeekHeaderListener ? (WeekHeaderListener) listener : null), ItemViewInflaterA.VARIANT_1);
                     break;
                 case 27:
                     delegate = new y7.b_2<>(R.layout.adapter_item_form_single_choice, new ItemTypeFilterC(3, 3), new AdapterDelegateBinder(0, listener instanceof FormSingleChoiceListener ? (FormSingleChoiceListener) listener : null), ItemViewInflaterC.VARIANT_3);
