@@ -14,6 +14,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -33,6 +34,7 @@ import app.osversion.Version;
 import app.picker.ImagePickerSource;
 import app.pritavex.ui.AvatarFragment;
 import app.pritavex.ui.ComponentPickerFragment;
+import app.pritavex.ui.LegalDocumentFragment;
 import app.pritavex.ui.LoginFragment;
 import app.util.Size2;
 import featureflag.FeatureFlagDto;
@@ -53,6 +55,8 @@ import backend.Backend;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.EnumSet;
@@ -176,6 +180,25 @@ public class AccountSettingsTest {
         while (!email.hasOnClickListeners() && email.getParent() instanceof View) email = (View) email.getParent();
         email.performClick();
         SignedInApp.await(() -> tabs.navigationHandler.currentFragment instanceof LoginFragment);
+    }
+
+    @Test
+    public void theLegalRowsOpenTheirPagesFromTheAppsAssets() throws Exception {
+        BeFragment list = shown();
+        for (String title : new String[]{"Imprint", "Privacy Policy", "Terms of Service"}) {
+            SignedInApp.await(() -> SignedInApp.findText(list.getView(), title) != null);
+            View row = SignedInApp.findText(list.getView(), title);
+            while (!row.hasOnClickListeners() && row.getParent() instanceof View) row = (View) row.getParent();
+            row.performClick();
+            SignedInApp.await(() -> tabs.navigationHandler.currentFragment instanceof LegalDocumentFragment);
+            String url = shadowOf(SignedInApp.find(shown().getView(), WebView.class)).getLastLoadedUrl();
+            try (InputStream page = tabs.getAssets().open(url.replace("file:///android_asset/", ""))) {
+                String html = new String(page.readAllBytes(), StandardCharsets.UTF_8);
+                assertTrue(url + ": " + html, html.toLowerCase().contains("<h1>" + title.toLowerCase() + "</h1>"));
+            }
+            tabs.onBackPressed();
+            SignedInApp.await(() -> tabs.navigationHandler.currentFragment == list);
+        }
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.os.Looper;
 import app.callavo.AndroidKeyStoreStandIn;
 import app.callavo.android.pritavex.PritavexActivitiesRecordActivity;
 import app.callavo.android.pritavex.PritavexTabBarActivity;
+import app.callavo.android.pritavex.SignedInApp;
 import app.callavo.form.ActivityOverviewDefault;
 import app.callavo.form.ContextServices;
 import app.callavo.form.ProfileMediaList;
@@ -17,6 +18,7 @@ import app.navigation.TabNavigator;
 import app.pritavex.ui.PritavexActivitiesFragment;
 
 import java.util.Collections;
+import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -48,6 +50,9 @@ public class ActivityOverviewPresenterTest {
         assertEquals("1 of 2 weeks", run.footer);
         assertEquals(2, run.weeks.size());
         assertTrue(run.weeks.get(0).isCurrentWeek);
+        // The list lays the activity out as a row with its name and weeks.
+        List<String> rows = SignedInApp.texts(overview.getBinding().recyclerView);
+        assertTrue(rows.toString(), rows.contains(run.name) && rows.contains("1 of 2 weeks"));
 
         overview.getBinding().fab.performClick();
         assertEquals(PritavexActivitiesRecordActivity.class.getName(), shadowOf(tabBar).getNextStartedActivity().getComponent().getClassName());

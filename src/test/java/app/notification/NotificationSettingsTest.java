@@ -1,6 +1,7 @@
 package app.notification;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,8 @@ import androidx.appcompat.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.activity2.Weekday;
@@ -15,9 +18,9 @@ import app.callavo.AndroidKeyStoreStandIn;
 import app.callavo.AppComponent;
 import app.callavo.android.pritavex.PritavexNotificationActivitiesTimeSettingActivity;
 import app.callavo.android.pritavex.PritavexTabBarActivity;
+import app.callavo.android.pritavex.R;
 import app.callavo.android.pritavex.SignedInApp;
 import app.callavo.form.CardItem;
-import app.callavo.form.FormTimeItem;
 import app.callavo.form.IdentifiedItem;
 import app.callavo.form.ProfileMediaList;
 import app.callavo.form.Selection;
@@ -29,6 +32,7 @@ import app.ui.common.BeFragment;
 import backend.Backend;
 import backend.BackendStateKt;
 
+import java.util.Arrays;
 import java.util.Collections;
 
 import kotlin.Pair;
@@ -119,6 +123,9 @@ public class NotificationSettingsTest {
         // The activities group offers no mail.
         Selection push = item("list-item-push-g-activities");
         assertTrue(feature.isSelected(push));
+        // Each laid-out row shows its check mark, tinted by whether it is on.
+        View mailRow = (View) SignedInApp.findText(screen.getView(), mail.name).getParent();
+        assertNotNull(((ImageView) mailRow.findViewById(R.id.checkmarkImageView)).getDrawable());
 
         feature.onDeselected(mail);
         SignedInApp.await(() -> "false".equals(chatSetting("mail")));
@@ -143,10 +150,11 @@ public class NotificationSettingsTest {
         ((NotificationSettingsPresenter) times.viewModel.getValue()).onTextRowClick(new app.callavo.form.TextRow("daily-MONDAY", "Monday", "", false, null, Weekday.MONDAY, 0));
         Intent open = shadowOf(tabs).getNextStartedActivity();
         PritavexNotificationActivitiesTimeSettingActivity form = Robolectric.buildActivity(PritavexNotificationActivitiesTimeSettingActivity.class, open).setup().get();
-        // The screen's form offers 08:00, 12:00, 15:00, 18:00 and 22:00; the user takes 18:00.
-        FormTimePresenter presenter = (FormTimePresenter) form.currentMenuItemFeature.get();
-        FormTimeItem time = (FormTimeItem) presenter.items().get(0);
-        presenter.onTimeSelected(time, time.suggestions.get(3));
+        // The screen's form offers 08:00, 12:00, 15:00, 18:00 and 22:00 as buttons; the user taps 18:00.
+        View pills = form.findViewById(R.id.quickPillsRecyclerView);
+        SignedInApp.texts(form.getWindow().getDecorView());
+        assertEquals(Arrays.asList("8:00 AM", "12:00 PM", "3:00 PM", "6:00 PM", "10:00 PM"), SignedInApp.texts(pills));
+        SignedInApp.findText(pills, "6:00 PM").performClick();
         assertTrue(form.isFinishing());
         assertEquals("18:00", String.valueOf(app.activityNotificationTimeStore.load(Weekday.MONDAY)));
         // The list shows the new time when the form closes.

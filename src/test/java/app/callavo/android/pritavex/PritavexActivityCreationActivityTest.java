@@ -1,11 +1,15 @@
 package app.callavo.android.pritavex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
 
 import app.activity.ActivityCreation;
 import app.activity.OnboardingStep;
@@ -13,6 +17,7 @@ import app.activity.SignedInPritavex;
 import app.callavo.AndroidKeyStoreStandIn;
 import app.callavo.form.FormEmoji;
 import app.callavo.form.FormText;
+import app.callavo.ui.android.BeToggleButton;
 import app.chat.socket.ActivityUnit;
 import app.chat.socket.Direction;
 import app.chat.socket.WeekDistribution;
@@ -71,13 +76,37 @@ public class PritavexActivityCreationActivityTest {
         assertEquals(Collections.singletonList(targets.get(0).id), withGoal.targetIds);
     }
 
+    private static ActivityCreation at(OnboardingStep screen, String pritavexId) {
+        return new ActivityCreation(null, pritavexId, screen, null, "Walk", null, Collections.emptyList(), Direction.DEFAULT,
+                DateConverter.toDayIndex(WeekDates.today(pa.a_2.a_3.a)), 3, ActivityUnit.MINUTES, WeekDistribution.DAILY,
+                Collections.nCopies(7, 20.0), Collections.emptySet(), "\ud83d\ude42");
+    }
+
+    @Test
+    public void theUnitStepListsTheUnitsAndTheWeekStepTogglesItsDistribution() {
+        SignedInPritavex pritavex = new SignedInPritavex();
+        View units = step(at(OnboardingStep.UNIT, pritavex.pritavexId)).getWindow().getDecorView();
+        List<String> texts = SignedInApp.texts(units);
+        assertTrue(texts.toString(), texts.contains("Minutes") && texts.contains("Kilometers"));
+        View minutes = (View) SignedInApp.findText(units, "Minutes").getParent();
+        assertNotNull(((ImageView) minutes.findViewById(R.id.checkmarkImageView)).getDrawable());
+
+        // The week step starts on the creation's daily distribution; a tap on Weekly switches to the weekly amount.
+        View week = step(at(OnboardingStep.WEEK, pritavex.pritavexId)).getWindow().getDecorView();
+        SignedInApp.texts(week);
+        BeToggleButton daily = week.findViewById(R.id.toggleGroupDailyTarget);
+        BeToggleButton weekly = week.findViewById(R.id.toggleGroupWeeklyTarget);
+        assertTrue(daily.isChecked());
+        weekly.performClick();
+        assertTrue(weekly.isChecked());
+        assertFalse(daily.isChecked());
+        SignedInApp.await(() -> week.findViewById(R.id.weeklyLayout).getVisibility() == View.VISIBLE);
+    }
+
     @Test
     public void theEmojiStepStoresTheActivityWithItsWeeksAndClosesTheSteps() {
         SignedInPritavex pritavex = new SignedInPritavex();
-        ActivityCreation creation = new ActivityCreation(null, pritavex.pritavexId, OnboardingStep.EMOJI, null, "Walk", null, Collections.emptyList(),
-                Direction.DEFAULT, DateConverter.toDayIndex(WeekDates.today(pa.a_2.a_3.a)), 3, ActivityUnit.MINUTES, WeekDistribution.DAILY,
-                Collections.nCopies(7, 20.0), Collections.emptySet(), "\ud83d\ude42");
-        PritavexActivityCreationActivity last = step(creation);
+        PritavexActivityCreationActivity last = step(at(OnboardingStep.EMOJI, pritavex.pritavexId));
         last.feature.onTextChanged((FormEmoji) last.feature.items().get(0), "\ud83d\udeb6");
 
         List<Activity2> activities = pritavex.app.repository.queries.activityQueries().all().executeAsList();
