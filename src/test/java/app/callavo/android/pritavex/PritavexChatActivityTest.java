@@ -8,10 +8,13 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.callavo.AndroidKeyStoreStandIn;
 import app.callavo.james2.JamesBot;
+import app.callavo.james2.JamesKeyboard;
+import app.callavo.james2.JamesKeyboardPicker;
 import app.callavo.james2.JamesKeyboardLargeButtons;
 import app.callavo.james2.JamesTry;
 import app.callavo.james2.JamesType;
@@ -21,6 +24,7 @@ import app.util3.CommonUtils;
 
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.Collections;
 
 import options.Options;
 
@@ -64,10 +68,14 @@ public class PritavexChatActivityTest {
 
     /** The try chat, open on its bot's one element. */
     private static View openTry() {
-        SignedInApp.app();
         // One element, "Finished", with the restart button that the app's own restart questionnaire has.
-        JamesBot bot = AppUtils.buildQuestionnaire("try-bot", CommonUtils.makeLinkBlock(1, new JamesKeyboardLargeButtons(Arrays.asList(
-                CommonUtils.makeDefaultTextBlock(0, "james://restart", new Options(19)), CommonUtils.makeDefaultTextBlock(1, null, new Options(27)))), new Options(4)));
+        return openTry(new JamesKeyboardLargeButtons(Arrays.asList(
+                CommonUtils.makeDefaultTextBlock(0, "james://restart", new Options(19)), CommonUtils.makeDefaultTextBlock(1, null, new Options(27)))));
+    }
+
+    private static View openTry(JamesKeyboard keyboard) {
+        SignedInApp.app();
+        JamesBot bot = AppUtils.buildQuestionnaire("try-bot", CommonUtils.makeLinkBlock(1, keyboard, new Options(4)));
         JamesTry jamesTry = new JamesTry("try-1", "en-US", "Try", RetryPolicies.baseRetry.b(JamesBot.Companion.serializer(), bot), 0, 1, JamesType.STANDARD, false);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PritavexChatActivity.class).putExtra("arg-james-try", jamesTry);
         View root = Robolectric.buildActivity(PritavexChatActivity.class, intent).setup().visible().get().getWindow().getDecorView();
@@ -94,6 +102,21 @@ public class PritavexChatActivityTest {
         String shown = texts(root);
         assertTrue(shown, shown.contains("System message"));
         assertTrue(shown, shown.indexOf("Finished") != shown.lastIndexOf("Finished"));
+    }
+
+    @Test
+    public void aPickerListsItsOptionsAndChecksTheTappedOne() {
+        View root = openTry(new JamesKeyboardPicker(Arrays.asList(CommonUtils.makeDefaultTextBlock(0, null, new Options(19)),
+                CommonUtils.makeDefaultTextBlock(1, null, new Options(27))), null, Collections.emptyMap()));
+        // The picker's options are listed; the tapped one shows its check mark.
+        View picker = root.findViewById(R.id.keyboardViewGroup);
+        View row = (View) withText(picker, "Try it out").getParent();
+        assertFalse(row.findViewById(R.id.icon).isShown());
+        row.performClick();
+        idle(100);
+        SignedInApp.texts(picker);
+        ImageView check = ((View) withText(picker, "Try it out").getParent()).findViewById(R.id.icon);
+        assertTrue(check.isShown() && check.getDrawable() != null);
     }
 
     @Test

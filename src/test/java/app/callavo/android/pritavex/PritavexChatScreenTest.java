@@ -179,9 +179,16 @@ public class PritavexChatScreenTest {
 
     @Test
     public void opensTheChatWithItsCoachAndStoredMessages() {
-        List<String> texts = SignedInApp.texts(openChat().findViewById(R.id.toolbar).getRootView());
+        View root = openChat();
+        List<String> texts = SignedInApp.texts(root.findViewById(R.id.toolbar).getRootView());
         assertTrue(texts.toString(), texts.contains("Carl Weiss"));
         assertTrue(texts.toString(), texts.contains("Welcome, Anna! How did your week go?"));
+        // The messages are laid out above the text field, not under it.
+        int[] message = new int[2];
+        int[] field = new int[2];
+        SignedInApp.findText(root, "Welcome, Anna! How did your week go?").getLocationInWindow(message);
+        root.findViewById(R.id.editText).getLocationInWindow(field);
+        assertTrue(message[1] + " / " + field[1], message[1] < field[1]);
     }
 
     @Test
