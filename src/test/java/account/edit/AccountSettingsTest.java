@@ -14,6 +14,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -35,6 +36,7 @@ import app.coaching.Branding;
 import app.pritavex.ui.AvatarFragment;
 import app.pritavex.ui.BrandingListFragment;
 import app.pritavex.ui.ComponentPickerFragment;
+import app.pritavex.ui.LegalDocumentFragment;
 import app.pritavex.ui.LoginFragment;
 import app.util.Size2;
 import featureflag.FeatureFlagDto;
@@ -55,6 +57,8 @@ import backend.Backend;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.EnumSet;
@@ -195,6 +199,25 @@ public class AccountSettingsTest {
         SignedInApp.await(() -> tabs.navigationHandler.currentFragment instanceof BrandingListFragment);
         BeFragment brandings = shown();
         SignedInApp.await(() -> SignedInApp.texts(brandings.getView()).containsAll(Arrays.asList("Green", "Create branding")));
+    }
+
+    @Test
+    public void theLegalRowsOpenTheirPagesFromTheAppsAssets() throws Exception {
+        BeFragment list = shown();
+        for (String title : new String[]{"Imprint", "Privacy Policy", "Terms of Service"}) {
+            SignedInApp.await(() -> SignedInApp.findText(list.getView(), title) != null);
+            View row = SignedInApp.findText(list.getView(), title);
+            while (!row.hasOnClickListeners() && row.getParent() instanceof View) row = (View) row.getParent();
+            row.performClick();
+            SignedInApp.await(() -> tabs.navigationHandler.currentFragment instanceof LegalDocumentFragment);
+            String url = shadowOf(SignedInApp.find(shown().getView(), WebView.class)).getLastLoadedUrl();
+            try (InputStream page = tabs.getAssets().open(url.replace("file:///android_asset/", ""))) {
+                String html = new String(page.readAllBytes(), StandardCharsets.UTF_8);
+                assertTrue(url + ": " + html, html.toLowerCase().contains("<h1>" + title.toLowerCase() + "</h1>"));
+            }
+            tabs.onBackPressed();
+            SignedInApp.await(() -> tabs.navigationHandler.currentFragment == list);
+        }
     }
 
     @Test
