@@ -96,6 +96,9 @@ class Backend(val state: BackendState) {
         route(path, method) {
             handle {
                 try {
+                    // The app names its version in every request's User-Agent; an older one than the data file's
+                    // min_app_version is told to update, which the app reads from the status 426 and the reason.
+                    if (state.isOutdated(call.request.headers["User-Agent"])) throw BackendFailure(426, "force_app_update", "Please update the app.")
                     val principal = call.principalOrNull()
                     if (principal == null && !open) throw BackendFailure(401, "unauthorized", "Please log in again.")
                     val body = if (call.request.isMultipart()) JsonObject(emptyMap())
@@ -172,8 +175,9 @@ class Backend(val state: BackendState) {
         api(HttpMethod.Post, "/push-token") { user, body -> pushTokens(user) { it + body.str("token")!! } }
         api(HttpMethod.Delete, "/push-token") { user, body -> pushTokens(user) { it - body.str("token")!! } }
 
-        // Coaches: a coach code finds a coach; registering with it opens the chat between the two.
-        api(HttpMethod.Get, "/coach/{code}") { _, _ -> coachByCode(parameters["code"]!!).public() }
+        // Coaches: a coach code finds a coach (asked before any account exists, so no token); registering with it opens
+        // the chat between the two.
+        api(HttpMethod.Get, "/coach/{code?}", open = true) { _, _ -> coachByCode(parameters["code"] ?: "").public() }
         api(HttpMethod.Post, "/pritavex/coach/{code}") { user, _ -> openChat(user.id, coachByCode(parameters["code"]!!)) }
         api(HttpMethod.Post, "/pritavex/coach/invite/{email}") { user, _ ->
             state.put("coach_invites", JsonObject(mapOf("pritavex_id" to JsonPrimitive(user.id), "email" to JsonPrimitive(parameters["email"]), "created" to JsonPrimitive(now()))))
@@ -184,18 +188,21 @@ class Backend(val state: BackendState) {
 
         // Activities, targets and their weeks: what the app posts is stored and comes back in the login sync.
         api(HttpMethod.Post, "/activity/sync") { user, body -> storeActivities(user.id, body) }
-        api(HttpMethod.Post, "/activities/{activityId}/coach/{coachId}/allow") { user, _ -> mapOf("activity_coach" to activityCoach(user, 2)) }
-        api(HttpMethod.Post, "/activities/{activityId}/coach/{coachId}/deny") { user, _ -> mapOf("activity_coach" to activityCoach(user, 1)) }
+        // The app reads only state 100 as allowed (and writes it for the coaches it preselects); any other is denied.
+        api(HttpMethod.Post, "/activities/{activityId}/coach/{coachId}/allow") { user, _ -> mapOf("activity_coach" to activityCoach(user, 100)) }
+        api(HttpMethod.Post, "/activities/{activityId}/coach/{coachId}/deny") { user, _ -> mapOf("activity_coach" to activityCoach(user, 0)) }
         api(HttpMethod.Post, "/targets/{targetId}/coach/{coachId}/allow") { user, _ -> targetCoachDeny(user, false) }
         api(HttpMethod.Post, "/targets/{targetId}/coach/{coachId}/deny") { user, _ -> targetCoachDeny(user, true) }
 
         // James feedback.
         api(HttpMethod.Post, "/james-feedback") { user, body ->
             val original = state.get("james_feedbacks", body.str("original_james_feedback_id"))
+            // The app sends the bot as the JSON text of value, with the name that the designer gave it.
+            val name = body.str("value")?.let { Json.parseToJsonElement(it) as? JsonObject }?.str("name") ?: original?.str("name")
             val feedback = state.put(
                 "james_feedbacks",
                 JsonObject(mapOf()).with(
-                    "name" to original?.str("name"), "version" to 1, "privacy" to body["privacy"], "value" to body["value"],
+                    "name" to name, "version" to 1, "privacy" to body["privacy"], "value" to body["value"],
                     "pritavex_id" to user.id, "created" to now(), "updated" to now(),
                 ),
             )
@@ -449,7 +456,8 @@ class Backend(val state: BackendState) {
             "james_feedbacks" to feedbacks,
             "james_feedback_answers" to answers,
             "allows" to allows,
-            "deleted_pritavex_ids" to body.idSet("pritavex_ids") - coachees.map { it.str("id")!! }.toSet(),
+            // The app sends its own id too; the signed-in account is never reported as deleted.
+            "deleted_pritavex_ids" to body.idSet("pritavex_ids") - coachees.map { it.str("id")!! }.toSet() - user.id,
             "deleted_james_feedback_ids" to body.idSet("james_feedback_ids") - feedbackIds.filterNotNull().toSet(),
             "deleted_james_feedback_answer_ids" to body.idSet("james_feedback_answer_ids") - answers.map { it.str("id")!! }.toSet(),
             "deleted_allows" to body.list("allows").filter { sent -> allows.none { it.str("id") == sent.jsonObject.str("id") } },

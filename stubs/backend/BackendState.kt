@@ -60,6 +60,9 @@ class BackendState(data: JsonObject, private val accessTokenMillis: Long) {
     /** Stored media content, by media id. */
     val content = HashMap<String, ByteArray>()
 
+    /** The data file's "min_app_version" (e.g. "0.102.0"): an app of an older version gets a forced update. */
+    var minAppVersion: String? = (data["min_app_version"] as? JsonPrimitive)?.contentOrNull
+
     init {
         for ((name, value) in data) {
             if (value is JsonArray) value.forEach { put(name, it.jsonObject) }
@@ -92,6 +95,13 @@ class BackendState(data: JsonObject, private val accessTokenMillis: Long) {
     /** Stores the records of a list the app posted; returns their ids. */
     fun putAll(name: String, records: List<JsonElement>, extra: Map<String, Any?> = emptyMap()): List<String> =
         records.map { put(name, it.jsonObject.with(*extra.toList().toTypedArray())).str("id")!! }
+
+    /** Whether the app's User-Agent ("app.callavo.android.pritavex:0.101.0") names a version below minAppVersion. */
+    fun isOutdated(userAgent: String?): Boolean {
+        val version = userAgent?.takeIf { it.startsWith("app.callavo.android.pritavex:") }?.substringAfter(':') ?: return false
+        val (own, min) = listOf(version, minAppVersion ?: return false).map { v -> v.split('.').map { it.toIntOrNull() ?: 0 } }
+        return (0 until maxOf(own.size, min.size)).map { (own.getOrNull(it) ?: 0) - (min.getOrNull(it) ?: 0) }.firstOrNull { it != 0 }?.let { it < 0 } ?: false
+    }
 
     fun account(id: String): JsonObject = need("accounts", id)
 

@@ -16,6 +16,7 @@ import app.chat.socket.ChatEntryDto
 import app.chat.socket.ChatSyncingPritavexRequest
 import app.chat.socket.ChatSyncingPritavexResponse
 import app.chat.socket.PritavexActivitySyncResponse
+import app.chat.socket.PritavexJamesFeedbackSyncRequest
 import app.chat.socket.PritavexLoginRequest
 import app.chat.socket.PritavexLoginResponse
 import app.chat.socket.PritavexRegistrationRequest
@@ -97,6 +98,8 @@ class NetworkPritavexClientTest {
 
     @Test
     fun registersLogsInSyncsSendsAndReceives() {
+        // The registration looks the coach code up before any account exists.
+        assertEquals("c-carl", runBlocking { api.queryByName("CARL42") }.id)
         val registered = runBlocking {
             api.searchExercises(
                 PritavexRegistrationRequest(null, "ria@example.org", "ria-secret", "Ria", null, "en", "Europe/Berlin", null, null, "CARL42", listOf(), listOf(), listOf(), listOf()),
@@ -113,6 +116,12 @@ class NetworkPritavexClientTest {
         val login = loginSync()
         assertEquals(registered.userId, login.pritavex.id)
         assertEquals(listOf("a-ria"), login.activities.map { it.id })
+        // The coach's allow and deny of the activity, in the state that the app reads as allowed (100) and another.
+        assertEquals(100, runBlocking { api.fetchLinked("a-ria", "c-carl") }.activityCoach.state)
+        assertNotEquals(100, runBlocking { api.denyActivity("a-ria", "c-carl") }.activityCoach.state)
+        // The feedback sync: the app sends its own id among the pritavex ids, and it is not reported as deleted.
+        val feedback = runBlocking { api.syncSchedule(PritavexJamesFeedbackSyncRequest(null, setOf(registered.userId), setOf(), setOf(), setOf())) }
+        assertEquals(setOf<String>(), feedback.deletedPritavexIds)
 
         // The coach code of the registration opened a chat with the coach; the coach listens on its side of it.
         val chat = chatsSync().chats.single()

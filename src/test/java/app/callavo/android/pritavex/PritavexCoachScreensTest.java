@@ -98,6 +98,23 @@ public class PritavexCoachScreensTest {
     }
 
     @Test
+    public void theRegistrationsCodeStepFindsTheCoachBeforeAnyAccountExists() {
+        Activity welcome = open(PritavexWelcomeActivity.class, new Intent());
+        SignedInApp.texts(welcome.getWindow().getDecorView());
+        // The welcome screen's registration field starts the registration at eight characters; its first step checks the code.
+        ((EditText) welcome.findViewById(R.id.registrationInput)).setText("DORA2026");
+        Intent[] started = new Intent[1];
+        SignedInApp.await(() -> (started[0] = shadowOf(welcome).getNextStartedActivity()) != null);
+        Activity registration = open(PritavexRegistrationActivity.class, started[0]);
+        SignedInApp.texts(registration.getWindow().getDecorView());
+        find(registration.getWindow().getDecorView(), android.widget.Button.class).performClick();
+        AlertDialog question = dialog();
+        assertTrue(message(question), message(question).contains("Dora Lind"));
+        question.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        SignedInApp.await(() -> !question.isShowing());
+    }
+
+    @Test
     public void anUnknownCodeShowsTheBackendsMessageAndTheScreenStays() {
         SignedInApp.signIn("anna@example.org", "anna-secret");
         Activity screen = open(PritavexAddCoachActivity.class, new Intent());

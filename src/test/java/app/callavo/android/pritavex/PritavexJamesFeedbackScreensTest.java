@@ -62,7 +62,7 @@ public class PritavexJamesFeedbackScreensTest {
     private static JamesFeedback create(AppComponent app) {
         PritavexCreateJamesFeedbackActivity designer = (PritavexCreateJamesFeedbackActivity) open(PritavexCreateJamesFeedbackActivity.class, new Intent());
         int before = rows("james_feedbacks", "pritavex_id", "p-anna").size();
-        designer.showPayload(new PritavexCreateJamesFeedbackRequest(0, "f-weekly", "{}"));
+        designer.showPayload(new PritavexCreateJamesFeedbackRequest(0, "f-weekly", "{\"name\": \"Team check-in\"}"));
         SignedInApp.await(() -> rows("james_feedbacks", "pritavex_id", "p-anna").size() > before);
         JsonObject created = rows("james_feedbacks", "pritavex_id", "p-anna").get(before);
         SignedInApp.await(() -> app.getCoachingDao().findJamesFeedback(BackendStateKt.str(created, "id")) != null);
@@ -75,11 +75,11 @@ public class PritavexJamesFeedbackScreensTest {
     }
 
     @Test
-    public void theDesignersSubmitCreatesTheRequestFromItsOriginal() {
+    public void theDesignersSubmitCreatesTheRequestWithItsName() {
         AppComponent app = SignedInApp.signIn("anna@example.org", "anna-secret");
         JamesFeedback feedback = create(app);
-        // The backend names the copy after its original; the stored row is the backend's answer.
-        assertEquals("Weekly check-in", feedback.name);
+        // The name goes inside the bot that the app sends as value; the stored row is the backend's answer.
+        assertEquals("Team check-in", feedback.name);
     }
 
     @Test
