@@ -112,4 +112,20 @@ public class PritavexMainActivityTest {
         answer();
         assertEquals(Formatter2.current().loggedOutForSecurity(), answer());
     }
+    @Test
+    public void signingInWithAnAppOlderThanTheBackendWantsOpensTheUpdateScreen() {
+        SignedInApp.app();
+        backend.getState().setMinAppVersion("999.0.0");
+        try {
+            PritavexWelcomeActivity welcome = welcome("anna@example.org");
+            ((EditText) welcome.findViewById(R.id.loginPassword)).setText("anna-secret");
+            SignedInApp.await(() -> welcome.findViewById(R.id.loginButton).isEnabled());
+            welcome.findViewById(R.id.loginButton).performClick();
+            Intent[] next = new Intent[1];
+            SignedInApp.await(() -> (next[0] = shadowOf(welcome).getNextStartedActivity()) != null);
+            assertEquals(PritavexForceAppUpdateActivity.class.getName(), next[0].getComponent().getClassName());
+        } finally {
+            backend.getState().setMinAppVersion(null);
+        }
+    }
 }
