@@ -157,7 +157,7 @@ class PritavexServerPritavexSync(
         ))
         daoProvider.transaction(false) {
             daoProvider.targetSyncQueries().deleteByTargetIds(response.syncedTargetIds)
-            daoProvider.activitySyncQueries().deleteActivitySync(response.syncedActivityIds)
+            daoProvider.activitySyncQueries().deleteActivitySync(response.syncedActivityIds.toList())
             daoProvider.activityWeekSyncQueries().deleteActivityWeekSyncs(response.syncedActivityWeekIds.toList())
             daoProvider.activityCoachSyncDeleter().deleteByActivityCoachIds(response.syncedActivityCoachIds.toList())
             for (link in response.syncedTargetActivityIds) {

@@ -194,7 +194,7 @@ public final class CoachFlowLambda implements Function1 {
 
          // Deletions run after all upserts. If an id appears both in videos and in
          // deletedVideoIds, it ends up deleted.
-         source.beDependencies.database().daoProvider().videoQueries2().deleteByIds((Collection)response.deletedVideoIds);
+         source.beDependencies.database().daoProvider().videoQueries2().deleteByIds(E9.s_2.d1(response.deletedVideoIds));
          return Unit.INSTANCE;
       }
       case 1: {

@@ -522,7 +522,7 @@ implements R9.l_2 {
                 long secondMillis = secondValue.longValue();
                 pa.e_2.Companion.getClass();
                 pa.e_2 second = pa.e_2.a_2.a(secondMillis);
-                return ((R9.p_2)this.primary).B(first, second);
+                return ((kotlin.jvm.functions.Function2)this.primary).invoke(first, second);
             }
             case 2: {
                 t4.c_2 cursor = (t4.c_2)object;

@@ -336,7 +336,8 @@ public final class MultiActionCallback implements Function1<Object, Object> {
                 return Unit.INSTANCE;
             }
             case 1: {
-                int position = (Integer) obj;
+                // The pull to refresh emits Unit: a refresh reloads from the first page.
+                int position = 0;
                 j9.a_2 disposables = ((FileLibraryActivity) first).disposables;
                 SwitchAction callback = new SwitchAction(3, (ListLayoutBinding) third);
                 // The launched task is bound to the activity's disposables.

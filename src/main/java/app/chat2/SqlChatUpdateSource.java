@@ -49,7 +49,7 @@ public final class SqlChatUpdateSource implements ChatUpdateSource {
         readQueries.getClass();
         JamesTextProcessor readMapper = new JamesTextProcessor(1);
         String[] readTables = {"chatEntryRead"};
-        DispatchingLambda2 readQuery = new DispatchingLambda2(readMapper, 4, readQueries);
+        DispatchingLambda2 readQuery = new DispatchingLambda2(readMapper, 3, readQueries);
         Iterable<ChatEntryRead> iterable2 = (Iterable) u6.i.a(-899548482, readTables, readQueries.a, "ChatEntryRead.sq", "all",
                 "SELECT chatEntryRead.id, chatEntryRead.read\n  FROM chatEntryRead", readQuery).b();
         ArrayList arrayList2 = new ArrayList(E9.n_2.n0(iterable2, 10));

@@ -353,7 +353,7 @@ public final class LambdaDispatcher implements R9.l_2 {
             long longValue = createdMillis.longValue();
             pa.e_2.Companion.getClass();
             pa.e_2 created = pa.e_2.a_2.a(longValue);
-            return ((v) capturedA).t(id, name, emoji, pritavexId, creatorCoachId, cancelledAt, value, created);
+            return ((kotlin.jvm.functions.Function8) capturedA).invoke(id, name, emoji, pritavexId, creatorCoachId, cancelledAt, value, created);
          }
          case 4: {
             t4.c_2 cursor = (t4.c_2) input;

@@ -6,7 +6,6 @@ import app.coaching.ChatEntryReceived;
 import app.coaching.UnusedImage;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.datetime.Instant;
 
 /**
  * Two-argument function whose behaviour is chosen by kind.
@@ -34,10 +33,10 @@ public final class FunctionDispatcher implements Function2 {
                 return language.mustBeSetOrEmpty(Formatter2.format(language, text));
             case 1:
                 String entryId = (String) first;
-                Instant received = (Instant) second;
+                pa.e_2 received = (pa.e_2) second;
                 Intrinsics.checkNotNullParameter(entryId, "id");
                 Intrinsics.checkNotNullParameter(received, "received");
-                return new ChatEntryReceived(entryId, pa.e_2.of(received));
+                return new ChatEntryReceived(entryId, received);
             // Any kind other than 0 or 1 builds an UnusedImage.
             default:
                 String imageId = (String) first;

@@ -441,7 +441,7 @@ public final class FormBindingLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                ((Integer) input).getClass();
+                // The pull to refresh emits Unit, which is not read.
                 ListLayoutBinding binding = (ListLayoutBinding) this.first;
                 ((BeSwipeRefreshLayout) binding.refreshLayout).setRefreshing(true);
                 BeFragment fragment = (BrandingListFragment) this.second;

@@ -196,7 +196,7 @@ public final class JamesSessionChat extends BaseChat implements MediaIntroListen
         if (updated != null) {
             DaoProvider db = context.getCoachingDao().getDb();
             // Only a non-null result of function1 is persisted, inside a transaction.
-            db.runInTransaction(false, new UiActionHandler(db, updated, this, 11));
+            db.withTransaction(false, new UiActionHandler(db, updated, this, 11));
         }
         if (showIntro) {
             Language language = Formatter2.current();

@@ -7,12 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import android.view.View;
+
 import app.activity.ActivityCreation;
 import app.activity.OnboardingStep;
 import app.activity.SignedInPritavex;
-import app.callavo.AndroidKeyStoreStandIn;
-import app.callavo.form.FormEmoji;
+import app.callavo.AppComponent;
+import app.callavo.feature.form.FormDateView;
+import app.callavo.feature.form.FormEmojiView;
 import app.callavo.form.FormText;
+import app.callavo.ui.android.BeEditText;
 import app.chat.socket.ActivityUnit;
 import app.chat.socket.Direction;
 import app.chat.socket.WeekDistribution;
@@ -21,9 +25,12 @@ import app.coaching.Target;
 import app.dates.DateConverter;
 import app.dates.WeekDates;
 
+import backend.Backend;
+
 import java.util.Collections;
 import java.util.List;
 
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,9 +42,16 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class PritavexActivityCreationActivityTest {
 
+    private static Backend backend;
+
     @BeforeClass
-    public static void deviceKeyStore() {
-        AndroidKeyStoreStandIn.install();
+    public static void startBackend() {
+        backend = SignedInApp.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
     }
 
     private static PritavexActivityCreationActivity step(ActivityCreation creation) {
@@ -72,21 +86,51 @@ public class PritavexActivityCreationActivityTest {
     }
 
     @Test
-    public void theEmojiStepStoresTheActivityWithItsWeeksAndClosesTheSteps() {
+    public void theDateStepOpensItsPickerAndItsButtonHandsTheCreationOn() {
         SignedInPritavex pritavex = new SignedInPritavex();
-        ActivityCreation creation = new ActivityCreation(null, pritavex.pritavexId, OnboardingStep.EMOJI, null, "Walk", null, Collections.emptyList(),
+        int today = DateConverter.toDayIndex(WeekDates.today(pa.a_2.a_3.a));
+        PritavexActivityCreationActivity screen = step(new ActivityCreation(null, pritavex.pritavexId, OnboardingStep.START_DATE, null, "Walk", null,
+                Collections.emptyList(), Direction.DEFAULT, today, 3, ActivityUnit.MINUTES, WeekDistribution.DAILY, Collections.<Double>nCopies(7, null),
+                Collections.emptySet(), ""));
+        View date = SignedInApp.find(screen.getWindow().getDecorView(), FormDateView.class);
+        SignedInApp.texts(date);
+        date.findViewById(R.id.container).performClick();
+        SignedInApp.await(() -> screen.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof com.google.android.material.datepicker.MaterialDatePicker));
+
+        date.findViewById(R.id.button).performClick();
+        SignedInApp.await(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        ActivityCreation dated = handedOn(screen);
+        assertEquals(OnboardingStep.DURATION, dated.screen);
+        assertEquals(today, dated.startDate);
+    }
+
+    private static Activity2 walk(AppComponent app) {
+        return app.repository.queries.activityQueries().all().executeAsList().stream().filter(a -> a.name.equals("Walk")).findFirst().orElse(null);
+    }
+
+    @Test
+    public void theEmojiStepsButtonStoresTheActivityAndItsUploadReachesTheBackend() {
+        AppComponent app = SignedInApp.signIn("anna@example.org", "anna-secret");
+        ActivityCreation creation = new ActivityCreation(null, "p-anna", OnboardingStep.EMOJI, null, "Walk", null, Collections.emptyList(),
                 Direction.DEFAULT, DateConverter.toDayIndex(WeekDates.today(pa.a_2.a_3.a)), 3, ActivityUnit.MINUTES, WeekDistribution.DAILY,
                 Collections.nCopies(7, 20.0), Collections.emptySet(), "\ud83d\ude42");
         PritavexActivityCreationActivity last = step(creation);
-        last.feature.onTextChanged((FormEmoji) last.feature.items().get(0), "\ud83d\udeb6");
+        View form = SignedInApp.find(last.getWindow().getDecorView(), FormEmojiView.class);
+        SignedInApp.find(form, BeEditText.class).setText("\ud83d\udeb6");
+        SignedInApp.findText(form, "Create activity").performClick();
+        SignedInApp.await(() -> walk(app) != null);
 
-        List<Activity2> activities = pritavex.app.repository.queries.activityQueries().all().executeAsList();
-        assertEquals(1, activities.size());
-        assertEquals("Walk", activities.get(0).name);
-        assertEquals("\ud83d\udeb6", activities.get(0).emoji);
-        assertEquals(3, pritavex.weeks(activities.get(0).id).size());
+        Activity2 walk = walk(app);
+        assertEquals("\ud83d\udeb6", walk.emoji);
         // A nested step reports cancelled, so the steps below it close as well.
         assertTrue(last.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(last).getResultCode());
+
+        // The upload: the backend holds the activity with its three weeks, and nothing waits for upload any more.
+        String id = walk.id;
+        SignedInApp.await(() -> backend.getState().get("activities", id) != null
+                && app.databaseProvider().database().activitySyncQueries().selectNeedingSync().executeAsList().isEmpty());
+        assertEquals(3, backend.getState().where("activity_weeks", week -> id.equals(((kotlinx.serialization.json.JsonPrimitive) week.get("activity_id")).getContent())).size());
     }
 }

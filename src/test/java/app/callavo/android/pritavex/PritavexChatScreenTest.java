@@ -28,6 +28,7 @@ import app.chat.attachment.PickerSourceAction;
 import app.coaching.Image;
 import app.coaching.ChatEntry;
 import app.coaching.ChatEntryQueries;
+import app.coaching.ChatEntryRead;
 import app.coaching.CursorMapper;
 import app.coaching.SyncStateFactory;
 import app.coaching.SyncState;
@@ -210,6 +211,19 @@ public class PritavexChatScreenTest {
         idle(1000);
         assertEquals(SyncState.DONE, entry("m-carl-2").syncState);
         assertTrue(SignedInApp.texts(chat).contains("See you on Monday"));
+    }
+
+    @Test
+    public void aReadNoticeLeftPendingReachesTheCoachWhenTheChatOpensAndTheSocketStaysOpen() throws Exception {
+        // Carl's welcome was read while the chat had no socket: the notice waits in the app's database.
+        app.appDatabase.chatEntryReadQueries.insert(new ChatEntryRead("m-welcome", app.clock().a()));
+        coachSocket();
+        openChat();
+        assertTrue(coachFrame("chat_entry_read").contains("m-welcome"));
+        coach.send("{\"message\":[\"chat_entry\",{\"id\":\"m-carl-3\",\"sender\":\"c-carl\",\"created\":\"" + java.time.Instant.now() + "\",\"message\":\"Well done\"}]}");
+        // The app, still connected, tells him that it arrived (notices of earlier entries may come first).
+        String received = coachFrame("chat_entry_received");
+        while (!received.contains("m-carl-3")) received = coachFrame("chat_entry_received");
     }
 
     @Test

@@ -11,6 +11,9 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import app.activity.format.Formatter2;
 import app.callavo.AppComponent;
@@ -80,6 +83,20 @@ public class PritavexJamesFeedbackScreensTest {
         JamesFeedback feedback = create(app);
         // The backend names the copy after its original; the stored row is the backend's answer.
         assertEquals("Weekly check-in", feedback.name);
+    }
+
+    @Test
+    public void pullingTheFeedbackTabDownRefreshesItUntilTheSpinnerStops() {
+        SignedInApp.signIn("anna@example.org", "anna-secret");
+        Activity tabBar = open(PritavexTabBarActivity.class, new Intent());
+        View root = tabBar.getWindow().getDecorView();
+        View tab = SignedInApp.findText(SignedInApp.find(root, BottomNavigationView.class), "Feedback");
+        while (!tab.hasOnClickListeners()) tab = (View) tab.getParent();
+        tab.performClick();
+        SignedInApp.await(() -> SignedInApp.texts(root).contains("No feedback questionnaire yet"));
+
+        SwipeRefreshLayout list = SignedInApp.pullToRefresh(root);
+        SignedInApp.await(() -> !list.isRefreshing());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package app.callavo.android.pritavex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,7 +9,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import app.callavo.AppComponent;
+import app.coaching.SyncState;
+
 import backend.Backend;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.util.List;
 
@@ -40,6 +46,13 @@ public class PritavexJamesSessionScreensTest {
                 + " \"created\": \"2026-01-06T09:00:00Z\", \"updated\": \"2026-01-06T09:30:00Z\"}";
     }
 
+    // A running session whose one question takes a large button.
+    private static final String WALK = "{\"id\": \"s-walk\", \"name\": \"Walk check\", \"value\": \"{\\\"id\\\": \\\"j-walk\\\", \\\"name\\\": \\\"Walk check\\\","
+            + " \\\"default_language\\\": \\\"en-US\\\", \\\"elements\\\": [{\\\"id\\\": 1, \\\"message\\\": \\\"Did you walk today?\\\","
+            + " \\\"keyboard\\\": [\\\"largeButtons\\\", {\\\"buttons\\\": [{\\\"value\\\": \\\"Yes\\\", \\\"nextId\\\": 2, \\\"id\\\": 0}]}]},"
+            + " {\\\"id\\\": 2, \\\"message\\\": \\\"Well done.\\\"}]}\", \"answers\": \"{}\", \"state\": 0, \"version\": 1, \"chat_id\": \"chat-anna-carl\","
+            + " \"source_id\": null, \"created\": \"2026-01-06T09:00:00Z\", \"updated\": \"2026-01-06T09:00:00Z\"}";
+
     @AfterClass
     public static void stopBackend() {
         backend.stop();
@@ -66,6 +79,39 @@ public class PritavexJamesSessionScreensTest {
         assertEquals(PritavexJamesSessionOverviewActivity.class.getName(), overview.getComponent().getClassName());
         Activity shown = open(PritavexJamesSessionOverviewActivity.class, overview);
         assertTrue(SignedInApp.texts(shown.getWindow().getDecorView()).contains("Morning reflection"));
+    }
+
+    @Test
+    public void pullingTheListDownShowsASessionStartedSince() {
+        SignedInApp.syncChats(SignedInApp.signIn("anna@example.org", "anna-secret"));
+        Activity list = open(PritavexJamesSessionsActivity.class, new Intent());
+        View root = list.getWindow().getDecorView();
+        SignedInApp.put(backend, "james_sessions", session("s-new", "Weekend plan", 0));
+        assertFalse(SignedInApp.texts(root).contains("Weekend plan"));
+
+        SignedInApp.pullToRefresh(root);
+        SignedInApp.await(() -> SignedInApp.texts(root).contains("Weekend plan"));
+    }
+
+    @Test
+    public void aLargeButtonAnswerInASessionStoresItsNewState() {
+        SignedInApp.put(backend, "james_sessions", WALK);
+        AppComponent app = SignedInApp.signIn("anna@example.org", "anna-secret");
+        SignedInApp.syncChats(app);
+        Activity tabBar = open(PritavexTabBarActivity.class, new Intent());
+        View root = tabBar.getWindow().getDecorView();
+        View tab = SignedInApp.findText(SignedInApp.find(root, BottomNavigationView.class), "Sessions");
+        while (!tab.hasOnClickListeners()) tab = (View) tab.getParent();
+        tab.performClick();
+        SignedInApp.await(() -> SignedInApp.findText(root, "Walk check") != null);
+        View row = SignedInApp.findText(root, "Walk check");
+        while (row.findViewById(R.id.secondaryIcon) == null) row = (View) row.getParent();
+        row.findViewById(R.id.secondaryIcon).performClick();
+        SignedInApp.await(() -> root.findViewById(R.id.keyboardViewGroup) != null && SignedInApp.findText(root.findViewById(R.id.keyboardViewGroup), "Yes") != null);
+
+        SignedInApp.findText(root.findViewById(R.id.keyboardViewGroup), "Yes").performClick();
+        SignedInApp.await(() -> app.appDatabase.jamesSessionQueries.selectById("s-walk").d().syncState == SyncState.LOCALLY_UPDATED);
+        assertTrue(app.appDatabase.jamesSessionQueries.selectById("s-walk").d().state != 0);
     }
 
     @Test

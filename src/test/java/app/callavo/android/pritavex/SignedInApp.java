@@ -15,12 +15,14 @@ import app.callavo.Success;
 import app.sync.SyncReason;
 
 import androidx.startup.AppInitializer;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.work.WorkManagerInitializer;
 
 import backend.Backend;
 import backend.BackendState;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
@@ -112,6 +114,24 @@ public final class SignedInApp {
         }
     }
 
+    /**
+     * Pulls the shown list down: the spinner shows and the swipe layout's refresh listener runs, as the end of the gesture does
+     * (the layout calls it from its spinner's View.onAnimationEnd, which the host never calls without drawn frames).
+     * Gives the swipe layout.
+     */
+    public static SwipeRefreshLayout pullToRefresh(View root) {
+        SwipeRefreshLayout layout = findShown(root, SwipeRefreshLayout.class);
+        layout.setRefreshing(true);
+        try {
+            Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+            return layout;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** The texts that a screen shows, after a layout pass. */
     public static List<String> texts(View root) {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
@@ -133,6 +153,18 @@ public final class SignedInApp {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static <T extends View> T findShown(View view, Class<T> type) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = findShown(((ViewGroup) view).getChildAt(i), type);
                 if (found != null) return found;
             }
         }

@@ -2,6 +2,7 @@ package app.callavo.feature.video;
 
 import static app.callavo.android.pritavex.SignedInApp.find;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,13 +12,19 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
 import app.activity.SignedInPritavex;
 import app.callavo.AndroidKeyStoreStandIn;
+import app.callavo.AppComponent;
+import app.callavo.android.pritavex.SignedInApp;
 import app.coaching.Video;
+import app.coaching.VideoQueries2;
 import app.picker.VideoPickerSource;
+
+import backend.Backend;
 
 import java.util.Collections;
 
@@ -70,5 +77,25 @@ public class VideoLibraryActivityTest {
         VideoPickerResult result = shadowOf(library).getResultIntent().getParcelableExtra("result-video-picker");
         assertEquals("v-run", result.videoId);
         assertEquals(picker, result.videoPicker);
+    }
+
+    @Test
+    public void theLibrarysSyncDropsAStoredVideoThatTheBackendNoLongerHas() {
+        Backend backend = SignedInApp.startBackend();
+        try {
+            AppComponent app = SignedInApp.signIn("anna@example.org", "anna-secret");
+            VideoQueries2 videos = app.databaseProvider().database().videoQueries2();
+            videos.insert(new Video("v-gone", "video/mp4", 1000, 640, 360, 0, 5000, "video/v-gone.mp4", null, app.clock().a(), null, null, null, "p-anna", false));
+            VideoPicker picker = new VideoPicker("Video", VideoPickerSource.VIDEO_LIBRARY,
+                    new VideoUploadStrategyVideo(MediaEntity.BOT, Collections.singleton("bot-1"), MediaQueueType.UPLOAD), null, null);
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoLibraryActivity.class).putExtra("arg-video-picker", picker);
+            View root = Robolectric.buildActivity(VideoLibraryActivity.class, intent).setup().visible().get().getWindow().getDecorView();
+            SwipeRefreshLayout list = find(root, SwipeRefreshLayout.class);
+            SignedInApp.await(() -> !list.isRefreshing());
+            assertNull(videos.selectById("v-gone").d());
+            assertTrue(SignedInApp.texts(root).contains("Go back and start uploading your first videos, which will then appear here!"));
+        } finally {
+            backend.stop();
+        }
     }
 }

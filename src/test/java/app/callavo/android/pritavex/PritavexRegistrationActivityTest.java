@@ -1,0 +1,68 @@
+package app.callavo.android.pritavex;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import app.registration.RegistrationState;
+import app.registration.RegistrationStep;
+import app.registration.mode.SingletonModeF;
+
+import backend.Backend;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Registering from the welcome screen: the coach code step's Skip and the e-mail step's Next. */
+@RunWith(RobolectricTestRunner.class)
+public class PritavexRegistrationActivityTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = SignedInApp.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    private static Activity open(Intent intent) {
+        return Robolectric.buildActivity(PritavexRegistrationActivity.class, intent).setup().visible().get();
+    }
+
+    @Test
+    public void theWelcomeScreensRegisterOpensTheCoachCodeStepWhoseSkipClosesIt() {
+        SignedInApp.app();
+        Activity welcome = Robolectric.buildActivity(PritavexWelcomeActivity.class).setup().visible().get();
+        welcome.findViewById(R.id.registrationButton).performClick();
+        SignedInApp.await(() -> shadowOf(welcome).peekNextStartedActivity() != null);
+        Activity code = open(shadowOf(welcome).getNextStartedActivity());
+        SignedInApp.findText(code.getWindow().getDecorView(), "Skip").performClick();
+        SignedInApp.await(code::isFinishing);
+    }
+
+    @Test
+    public void theEmailStepsNextChecksTheAddressAndOpensTheNextStep() {
+        SignedInApp.app();
+        RegistrationState state = new RegistrationState(SingletonModeF.INSTANCE, RegistrationStep.EMAIL, null, null, null, null, null, null, null, null, null, null, false);
+        Activity email = open(new Intent(RuntimeEnvironment.getApplication(), PritavexRegistrationActivity.class).putExtra("arg-registration", state));
+        View root = email.getWindow().getDecorView();
+        SignedInApp.find(root, EditText.class).setText("lena.vogt@example.net");
+        SignedInApp.findText(root, "Next").performClick();
+        SignedInApp.await(() -> shadowOf(email).peekNextStartedActivity() != null);
+        RegistrationState next = shadowOf(email).getNextStartedActivity().getParcelableExtra("arg-registration");
+        assertEquals(RegistrationStep.PASSWORD, next.step);
+        assertEquals("lena.vogt@example.net", next.email);
+    }
+}
