@@ -32,7 +32,6 @@ import app.callavo.form.ListItem;
 import app.callavo.james2.JamesActionFunction;
 import app.osversion.Version;
 import app.picker.ImagePickerSource;
-import app.coaching.Branding;
 import app.pritavex.ui.AvatarFragment;
 import app.pritavex.ui.BrandingListFragment;
 import app.pritavex.ui.ComponentPickerFragment;
@@ -54,6 +53,7 @@ import app.callavo.logging.CrashlyticsTree;
 import app.pritavex.ui.PritavexSettingsFragment;
 import app.ui.common.BeFragment;
 import backend.Backend;
+import backend.BackendStateKt;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -186,11 +186,8 @@ public class AccountSettingsTest {
 
     @Test
     public void theBrandingRowOpensTheListOfBrandings() {
-        // The sample's branding, as the branding sync stores it.
-        pa.e_2 created = app.clock().a();
-        app.databaseProvider().database().brandingQueries().insertOrReplace(new Branding("b-green", "Green",
-                "{\"color_secondary_more\":\"#1B5E20\",\"color_secondary_less\":\"#A5D6A7\"}", null, created, created, null, null, "c-carl",
-                null, null, null, null, null, null, null));
+        // The sample's branding of Carl, taken on by Anna: the list's sync brings it in.
+        backend.getState().put("accounts", BackendStateKt.with(backend.getState().account("p-anna"), new kotlin.Pair<>("branding_id", "b-green")));
         BeFragment list = shown();
         SignedInApp.await(() -> SignedInApp.texts(list.getView()).contains("Branding"));
         View branding = SignedInApp.findText(list.getView(), "Branding");
