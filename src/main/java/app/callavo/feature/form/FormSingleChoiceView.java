@@ -90,6 +90,12 @@ public final class FormSingleChoiceView extends DisposableLinearLayout {
                      FormSingleChoiceView view = FormSingleChoiceView.this;
                      ((BeButton) view.binding.actionView).setEnabled(view.selectedPosition >= 0);
                   }
+
+                  // A tapped row is refreshed on its own (refreshItem), which updates the button too.
+                  @Override
+                  public final void onItemRangeChanged(int positionStart, int itemCount) {
+                     onChanged();
+                  }
                };
                this.setOrientation(1);
                return;
@@ -172,8 +178,8 @@ public final class FormSingleChoiceView extends DisposableLinearLayout {
    }
 
    /**
-    * Does not touch the button. Its state changes only when the adapter sends a full change to the
-    * observer.
+    * Does not touch the button. Its state changes only when the adapter tells the observer of a
+    * change.
     */
    public final void setSelectedPosition$feature_release(int selectedPosition) {
       this.selectedPosition = selectedPosition;

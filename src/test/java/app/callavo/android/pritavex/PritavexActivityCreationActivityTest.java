@@ -6,11 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.activity.ActivityCreation;
 import app.activity.OnboardingStep;
 import app.activity.SignedInPritavex;
 import app.callavo.AndroidKeyStoreStandIn;
+import app.callavo.feature.form.FormSingleChoiceView;
 import app.callavo.form.FormEmoji;
 import app.callavo.form.FormText;
 import app.chat.socket.ActivityUnit;
@@ -69,6 +74,24 @@ public class PritavexActivityCreationActivityTest {
         ActivityCreation withGoal = handedOn(goal);
         assertEquals(OnboardingStep.UNIT, withGoal.screen);
         assertEquals(Collections.singletonList(targets.get(0).id), withGoal.targetIds);
+    }
+
+    @Test
+    public void oneTapOnAUnitChoosesItAndGoesOnToTheDirection() {
+        SignedInPritavex pritavex = new SignedInPritavex();
+        PritavexActivityCreationActivity unit = step(new ActivityCreation(null, pritavex.pritavexId, OnboardingStep.UNIT, null, "Walk", null, Collections.emptyList(),
+                Direction.DEFAULT, DateConverter.toDayIndex(WeekDates.today(pa.a_2.a_3.a)), 12, ActivityUnit.UNKNOWN, WeekDistribution.DAILY,
+                Collections.nCopies(7, (Double) null), Collections.emptySet(), ""));
+        RecyclerView units = SignedInApp.find(unit.getWindow().getDecorView(), FormSingleChoiceView.class).findViewById(R.id.recyclerView);
+        // Until view_form_single_choice.xml gives its list a layout manager (the layouts issue), the test gives it one.
+        if (units.getLayoutManager() == null) units.setLayoutManager(new LinearLayoutManager(unit));
+        View row = SignedInApp.findText(units, "Minutes");
+        while (row.getParent() != units) row = (View) row.getParent();
+        row.performClick();
+        SignedInApp.await(() -> shadowOf(unit).peekNextStartedActivity() != null);
+        ActivityCreation chosen = handedOn(unit);
+        assertEquals(OnboardingStep.DIRECTION, chosen.screen);
+        assertEquals(ActivityUnit.MINUTES, chosen.unitType);
     }
 
     @Test
