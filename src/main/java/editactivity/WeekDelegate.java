@@ -8,9 +8,10 @@ import app.theme.Theming;
 import bindings.ActivityViewPreference;
 
 /**
- * Shows the selected day of a week being edited in its view: the day's amount in the text field and its
- * note (or the empty-note text) under the note header. The view keeps the week as its tag, so that the
- * amount typed in the field goes to it (james.TextChangeHandler kind 27).
+ * Shows the selected day of a week being edited in its view: the day's amount in the text field, its unit
+ * text beside it ("of 1000 meters") and its note (or the empty-note text) under the note header. The view
+ * keeps the week as its tag, so that the amount typed in the field goes to it (james.TextChangeHandler
+ * kind 27).
  */
 public final class WeekDelegate {
     public final EditActivityWeek week;
@@ -31,6 +32,7 @@ public final class WeekDelegate {
         int day = this.week.index;
         binding.noteHeader.setText(this.week.noteHeader);
         binding.editText.setText(DesignerUtils.formatNumber(inputs.getAmount(day), ""));
+        binding.unitType.setText(this.week.unitTypes.get(day));
         String note = noteOf(inputs, day);
         binding.note.setText(note == null || note.isEmpty() ? this.week.noteEmptyText : note);
     }

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
+import android.widget.TextView;
+
 import app.activity.SignedInPritavex;
 import app.callavo.AndroidKeyStoreStandIn;
 import app.callavo.form.EditActivityWeek;
@@ -37,6 +40,9 @@ public class PritavexActivitiesRecordActivityTest {
         assertEquals(1, items.size());
         EditActivityWeek week = (EditActivityWeek) items.get(0);
         assertEquals(pritavex.weeks(activityId).get(0), week.data);
+        View root = screen.getWindow().getDecorView();
+        SignedInApp.texts(root);
+        assertEquals("of 10 minutes", ((TextView) root.findViewById(R.id.unitType)).getText().toString());
 
         week.setAmount(week.index, 25.0);
         shadowOf(screen).clickMenuItem(100);

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import app.activity.SignedInPritavex;
 import app.callavo.AndroidKeyStoreStandIn;
@@ -44,6 +46,10 @@ public class PritavexActivityRecordActivityTest {
         EditActivityWeek week = (EditActivityWeek) screen.adapter.getItems().get(0);
         assertEquals(second, week.data);
         assertEquals(3, week.index);
+        // Beside the amount field: the day's goal with its unit.
+        View root = screen.getWindow().getDecorView();
+        SignedInApp.texts(root);
+        assertEquals("of 10 minutes", ((TextView) root.findViewById(R.id.unitType)).getText().toString());
 
         week.setAmount(3, 40.0);
         screen.feature.onWeekEdited(week);
