@@ -27,7 +27,7 @@ public final class MainOnFailureCoroutine extends SuspendLambda implements Funct
     public final PritavexServerPritavexSync sync;
     public final Throwable error;
 
-    public MainOnFailureCoroutine(JamesActionFunction jamesActionFunction, PritavexServerPritavexSync pritavexServerPritavexSync, Throwable throwable, Continuation continuation) {
+    public MainOnFailureCoroutine(Function1<Result<PritavexLoginResponse>, Unit> jamesActionFunction, PritavexServerPritavexSync pritavexServerPritavexSync, Throwable throwable, Continuation continuation) {
         super(2, continuation);
         this.callback = jamesActionFunction;
         this.sync = pritavexServerPritavexSync;
@@ -43,7 +43,7 @@ public final class MainOnFailureCoroutine extends SuspendLambda implements Funct
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         // The copy keeps the same callback, sync and error.
-        return new MainOnFailureCoroutine((JamesActionFunction) callback, sync, error, continuation);
+        return new MainOnFailureCoroutine(callback, sync, error, continuation);
     }
 
     @Override

@@ -76,7 +76,11 @@ class PritavexServerPritavexSync(
     override fun observeMandator(accountSession: AccountSession, jamesActionFunction: JamesActionFunction): Job =
         GlobalScope.launch(ServiceLocator.defaultConfig) { refreshActivities(this@PritavexServerPritavexSync, accountSession, callback(jamesActionFunction)) }
 
-    override suspend fun syncActivities(syncReason: SyncReason) = fetchActivities(syncReason.toString())
+    /** Refreshes the activities as refreshActivities does: the pending uploads, then the login payload. */
+    override suspend fun syncActivities(syncReason: SyncReason) {
+        fetchActivities(syncReason.toString())
+        fetchLogin(null)
+    }
 
     override fun observeActivities(syncReason: SyncReason, action: Function1<*, *>): Job =
         GlobalScope.launch(ServiceLocator.dispatcher) { refreshChats(this@PritavexServerPritavexSync, syncReason, callback(action)) }

@@ -7,6 +7,7 @@ import app.callavo.ServiceLocator
 import app.callavo.Success
 import app.chat.socket.PritavexLoginResponse
 import app.sync.SyncReason
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 /**
@@ -30,8 +31,8 @@ internal suspend fun syncActivities(
         }
     } catch (t: Throwable) {
         sync.logger.info("PritavexSync", "Refreshing activities because $reason failure: $t")
-        withContext(ServiceLocator.dispatcher) {
-            callback(Failure(sync.errors().map(t)))
-        }
+        // The callback gets the Failure, then the activities sync is scheduled in the background.
+        @Suppress("UNCHECKED_CAST")
+        withContext(ServiceLocator.dispatcher, MainOnFailureCoroutine(callback, sync, t, null) as suspend CoroutineScope.() -> Unit)
     }
 }

@@ -5,6 +5,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import app.util4.CommonExtensions
 import app.callavo.pritavex.SyncType
+import app.sync.SyncReason
 import video.PritavexUtils
 
 class PritavexSyncActivitiesWorker(
@@ -19,8 +20,8 @@ class PritavexSyncActivitiesWorker(
         val syncType = SyncType.SYNC_ACTIVITIES
         component.log.logDebug("PritavexSyncActivities", "Start running")
         return try {
-            // Passes "Worker" as the reason for the sync.
-            component.interactor.syncActivity("Worker")
+            // Uploads the pending changes and fetches what changed on the server.
+            component.sync.syncActivities(SyncReason.BACKGROUND_WORKER)
             Result.success()
         } catch (e: Throwable) {
             // Only no-internet errors retry with WorkManager backoff. Any other error fails the

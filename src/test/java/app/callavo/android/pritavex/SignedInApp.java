@@ -16,6 +16,7 @@ import app.sync.SyncReason;
 
 import androidx.startup.AppInitializer;
 import androidx.work.WorkManagerInitializer;
+import androidx.work.impl.WorkManagerImpl;
 
 import backend.Backend;
 import backend.BackendState;
@@ -71,6 +72,18 @@ public final class SignedInApp {
             ((java.util.Map<?, ?>) roots.get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
+        }
+        // WorkManager and the startup initializers are singletons of the process: those of an earlier test run its workers with that test's application.
+        if (WorkManagerImpl.isInitialized() && WorkManagerImpl.getInstance().getApplicationContext() != context) {
+            try {
+                for (java.lang.reflect.Field instance : new java.lang.reflect.Field[] {WorkManagerImpl.class.getDeclaredField("sDelegatedInstance"),
+                        WorkManagerImpl.class.getDeclaredField("sDefaultInstance"), AppInitializer.class.getDeclaredField("sInstance")}) {
+                    instance.setAccessible(true);
+                    instance.set(null, null);
+                }
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
         }
         AppInitializer.getInstance(context).initializeComponent(WorkManagerInitializer.class);
         return PritavexUtils.getAppGraph(context);
