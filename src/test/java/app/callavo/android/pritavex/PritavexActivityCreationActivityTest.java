@@ -11,12 +11,15 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.activity.ActivityCreation;
 import app.activity.OnboardingStep;
 import app.activity.SignedInPritavex;
 import app.callavo.AppComponent;
 import app.callavo.feature.form.FormDateView;
 import app.callavo.feature.form.FormEmojiView;
+import app.callavo.feature.form.FormSingleChoiceView;
 import app.callavo.form.FormText;
 import app.callavo.ui.android.BeEditText;
 import app.callavo.ui.android.BeToggleButton;
@@ -92,6 +95,23 @@ public class PritavexActivityCreationActivityTest {
         return new ActivityCreation(null, pritavexId, screen, null, "Walk", null, Collections.emptyList(), Direction.DEFAULT,
                 DateConverter.toDayIndex(WeekDates.today(pa.a_2.a_3.a)), 3, ActivityUnit.MINUTES, WeekDistribution.DAILY,
                 Collections.nCopies(7, 20.0), Collections.emptySet(), "\ud83d\ude42");
+    }
+
+    @Test
+    public void oneTapOnAUnitChoosesItAndGoesOnToTheDirection() {
+        SignedInPritavex pritavex = new SignedInPritavex();
+        PritavexActivityCreationActivity unit = step(new ActivityCreation(null, pritavex.pritavexId, OnboardingStep.UNIT, null, "Walk", null, Collections.emptyList(),
+                Direction.DEFAULT, DateConverter.toDayIndex(WeekDates.today(pa.a_2.a_3.a)), 12, ActivityUnit.UNKNOWN, WeekDistribution.DAILY,
+                Collections.nCopies(7, (Double) null), Collections.emptySet(), ""));
+        RecyclerView units = SignedInApp.find(unit.getWindow().getDecorView(), FormSingleChoiceView.class).findViewById(R.id.recyclerView);
+        SignedInApp.texts(units);
+        View row = SignedInApp.findText(units, "Minutes");
+        while (row.getParent() != units) row = (View) row.getParent();
+        row.performClick();
+        SignedInApp.await(() -> shadowOf(unit).peekNextStartedActivity() != null);
+        ActivityCreation chosen = handedOn(unit);
+        assertEquals(OnboardingStep.DIRECTION, chosen.screen);
+        assertEquals(ActivityUnit.MINUTES, chosen.unitType);
     }
 
     @Test
