@@ -33,11 +33,12 @@ class RefreshJamesFeedbackCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            // A null registration means no signed-in user. Only ANONYMOUS registrations sync here;
-            // every other type reports success without any network call.
+            // A null registration means no signed-in user. Only e-mail accounts, the type that may
+            // create feedback (PritavexNavigator2), sync here; an anonymous one reports success
+            // without any network call.
             when (repository.dataSource.getRequest()) {
                 null -> callback(app.callavo.Failure(UnauthenticatedError))
-                RegistrationType.ANONYMOUS -> {
+                RegistrationType.EMAIL_PASSWORD -> {
                     // Refreshes run one at a time under the repository mutex, so two of them never
                     // read the same timestamp and store overlapping responses.
                     repository.mutex.withLock {

@@ -4,8 +4,10 @@ package app.callavo.login;
  * How the user is signed in: with e-mail and password, or anonymously with a generated id.
  */
 public enum RegistrationType {
-    EMAIL_PASSWORD(true),
-    ANONYMOUS(false);
+    // The order is what the first commit's when-mappings read by ordinal (PritavexNavigator2): 0 is
+    // the anonymous account, which must register first, 1 the e-mail account.
+    ANONYMOUS(false),
+    EMAIL_PASSWORD(true);
 
     /**
      * What LogoutCoroutine and DeleteAccountCoroutine read under this name: the account lives on the backend (e-mail

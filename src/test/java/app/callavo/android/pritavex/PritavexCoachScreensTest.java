@@ -82,7 +82,11 @@ public class PritavexCoachScreensTest {
     @Test
     public void aCompleteCodeFindsTheCoachAndConfirmingAddsIt() {
         AppComponent app = SignedInApp.signIn("anna@example.org", "anna-secret");
-        Activity screen = open(PritavexAddCoachActivity.class, new Intent());
+        // The add-coach link opens the code screen for an e-mail account.
+        Intent started = shadowOf(Robolectric.buildActivity(PritavexTabBarActivity.class,
+                new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("callavo://coach/add"))).setup().get()).getNextStartedActivity();
+        assertEquals(PritavexAddCoachActivity.class.getName(), started.getComponent().getClassName());
+        Activity screen = open(PritavexAddCoachActivity.class, started);
         type(screen, "DORA202");
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertNull("a short code was looked up", ShadowDialog.getLatestDialog());

@@ -12,6 +12,8 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 import app.activity.format.Formatter2;
 import app.callavo.AppComponent;
 import app.chat.socket.PritavexCreateJamesFeedbackRequest;
@@ -72,6 +74,24 @@ public class PritavexJamesFeedbackScreensTest {
     private static AlertDialog dialog() {
         SignedInApp.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void theFeedbackTabsAddOpensTheDesignerForAnEmailAccount() {
+        SignedInApp.signIn("anna@example.org", "anna-secret");
+        PritavexTabBarActivity tabs = Robolectric.buildActivity(PritavexTabBarActivity.class).setup().visible().get();
+        View root = tabs.getWindow().getDecorView();
+        tap(SignedInApp.findText(SignedInApp.find(root, BottomNavigationView.class), "Feedback"));
+        View add = SignedInApp.findText(root, Formatter2.current().add());
+        assertTrue(add.isShown());
+        tap(add);
+        assertEquals(PritavexCreateJamesFeedbackActivity.class.getName(), shadowOf(tabs).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static void tap(View view) {
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     @Test
