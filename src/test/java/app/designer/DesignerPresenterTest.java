@@ -4,11 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import app.activity.format.Formatter2;
 import app.callavo.android.pritavex.PritavexCreateJamesFeedbackActivity;
 import app.callavo.form.ActionType;
 import app.callavo.form.IdentifiedItem;
 import app.callavo.form.ListItem;
-import app.callavo.form.OutlineButton;
 import app.callavo.james2.JamesBot;
 import app.callavo.james2.JamesKeyboardTimer;
 
@@ -39,24 +39,21 @@ public class DesignerPresenterTest {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
-    public void anAddedLanguageGetsTheStockTextsOfItsKeyboards() {
-        PritavexCreateJamesFeedbackActivity screen = settings("{'id':'b-1','name':'Check-in','default_language':'en','elements':["
+    public void germanAddedFromTheSheetIsTheTagTheChecksRequireAndGetsTheStockTexts() {
+        PritavexCreateJamesFeedbackActivity screen = settings("{'id':'b-1','name':'Check-in','default_language':'en-US','elements':["
                 + "{'id':0,'message':'Breathe for a minute.','keyboard':['timer',{'duration':60000,'answer':'Done','start':'Start timer'}]}]}");
-        DesignerPresenter presenter = (DesignerPresenter) screen.jamesDesignerFeature;
-        OutlineButton add = null;
-        for (IdentifiedItem item : DesignerScreens.items(screen)) {
-            if (item instanceof OutlineButton && ((OutlineButton) item).id.equals("add-language-button")) add = (OutlineButton) item;
-        }
-        assertTrue(((List<String>) add.data).contains("de"));
-        presenter.onOutlineButtonClicked(add);
-        presenter.onActionSelected(new ActionAddLanguage(presenter.getStrings(), "de"));
+        DesignerScreens.tap(screen, Formatter2.current().addAnotherLanguage());
+        DesignerScreens.tapInDialog(screen, "BottomSheetActions", Formatter2.languageName(Formatter2.current(), "de-DE"));
+        DesignerScreens.tapMenu(screen, Formatter2.current().save());
 
-        JamesBot bot = saved(screen);
-        assertEquals(Collections.singleton("de"), bot.i18nLanguages);
+        JamesBot bot = DesignerScreens.result(screen);
+        assertEquals(Collections.singleton("de-DE"), bot.i18nLanguages);
         JamesKeyboardTimer timer = (JamesKeyboardTimer) bot.elements.get(0).keyboard;
-        assertEquals("Fertig", timer.answerI18N.get("de"));
-        assertEquals("Timer starten", timer.startI18N.get("de"));
+        assertEquals("Fertig", timer.answerI18N.get("de-DE"));
+        assertEquals("Timer starten", timer.startI18N.get("de-DE"));
+        // The checks ask for the message's German text, and no longer for German itself.
+        List<String> checks = DesignerScreens.texts(DesignerScreens.open(new JamesCheckerEditorFeatureData(DesignerScreens.context(), bot)));
+        assertTrue(checks.toString(), checks.stream().anyMatch(text -> text.startsWith("Missing translation in “de-DE” for") && text.contains("Breathe for a minute.")));
     }
 
     @Test

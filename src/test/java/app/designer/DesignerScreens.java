@@ -8,6 +8,7 @@ import androidx.appcompat.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
@@ -16,6 +17,7 @@ import app.callavo.AndroidKeyStoreStandIn;
 import app.callavo.AppComponent;
 import app.callavo.android.pritavex.R;
 import app.callavo.android.pritavex.PritavexCreateJamesFeedbackActivity;
+import app.callavo.android.pritavex.SignedInApp;
 import app.callavo.form.IdentifiedItem;
 import app.callavo.james2.JamesBot;
 import app.callavo.james2.JamesKt;
@@ -94,6 +96,46 @@ final class DesignerScreens {
             if (type.isInstance(item)) found.add(type.cast(item));
         }
         return found.get(index);
+    }
+
+    /** The texts that the screen shows, after a layout pass. */
+    static List<String> texts(Activity screen) {
+        return SignedInApp.texts(screen.getWindow().getDecorView());
+    }
+
+    /** Taps the view that shows this text, or the nearest parent that takes the tap. */
+    static void tap(Activity screen, String text) {
+        View view = SignedInApp.findText(screen.getWindow().getDecorView(), text);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the view that shows this text in the dialog fragment with this tag. */
+    static void tapInDialog(PritavexCreateJamesFeedbackActivity screen, String tag, String text) {
+        View view = SignedInApp.findText(dialog(screen, tag).getWindow().getDecorView(), text);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the toolbar's menu item with this title. */
+    static void tapMenu(Activity screen, String title) {
+        android.view.Menu menu = SignedInApp.find(screen.getWindow().getDecorView(), androidx.appcompat.widget.Toolbar.class).getMenu();
+        for (int i = 0; i < menu.size(); i++) {
+            if (title.contentEquals(menu.getItem(i).getTitle())) menu.performIdentifierAction(menu.getItem(i).getItemId(), 0);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Types the text into the field of the list's row with this item id. */
+    static void typeInto(PritavexCreateJamesFeedbackActivity screen, String id, String text) {
+        int position = 0;
+        while (!items(screen).get(position).getId().equals(id)) position++;
+        screen.recyclerView.scrollToPosition(position);
+        texts(screen);
+        SignedInApp.find(screen.recyclerView.findViewHolderForAdapterPosition(position).itemView, EditText.class).setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Types the text into the edit dialog that the screen shows and taps its done button. */

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import app.activity.format.Formatter2;
 import app.callavo.android.pritavex.PritavexCreateJamesFeedbackActivity;
 import app.callavo.form.ActionType;
 import app.callavo.form.JamesSequencerContainer;
@@ -64,7 +65,7 @@ public class EvaluationConditionsPresenterTest {
         shadowOf(editor).receiveResult(pickerIntent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
         condition.onTextRowClick(DesignerScreens.item(editor, TextRow.class, 0));
         DesignerScreens.enterRange(editor, "0", "4");
-        condition.getItems().get(0).onClick.d();
+        DesignerScreens.tapMenu(editor, Formatter2.current().checkLabel());
         shadowOf(screen).receiveResult(editorIntent, Activity.RESULT_OK, shadowOf(editor).getResultIntent());
 
         List<JamesSequencerEvaluationCondition> conditions = savedConditionsOfGood(screen);

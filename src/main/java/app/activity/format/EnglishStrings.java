@@ -5152,7 +5152,8 @@ public final class EnglishStrings implements Language {
 
     @Override
     public final String validate() {
-        return "Invalid value";
+        // The title of the condition editor's check button.
+        return checkLabel();
     }
 
     @Override
@@ -5712,7 +5713,8 @@ public final class EnglishStrings implements Language {
 
     @Override
     public final String selectionText(String selection, String value) {
-        return "“" + selection + "” is not a valid selection for " + value;
+        // JamesValueFunction's text: the missing language, then the field's value.
+        return translate(selection, value);
     }
 
     @Override
@@ -5777,7 +5779,7 @@ public final class EnglishStrings implements Language {
 
     @Override
     public final String getCode() {
-        return "en";
+        return languageTag();
     }
 
     @Override

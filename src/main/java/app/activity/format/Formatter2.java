@@ -70,7 +70,7 @@ public final class Formatter2 {
     public static Language parseLanguage(String tag) {
         String code = normalize(tag);
         for (Language language : ALL) {
-            if (language.getCode().equals(code)) {
+            if (language.getNormalizedCode().equals(code)) {
                 return language;
             }
         }
@@ -306,7 +306,7 @@ public final class Formatter2 {
 
     /** The text in the language's quotation marks: “text” in English, „text“ in German. */
     public static String quote(Language language, String text) {
-        return "de".equals(language.getCode()) ? "„" + text + "“" : "“" + text + "”";
+        return "de".equals(language.getNormalizedCode()) ? "„" + text + "“" : "“" + text + "”";
     }
 
     public static String formatValue(Language language, String value) {

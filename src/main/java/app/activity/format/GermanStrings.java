@@ -5284,7 +5284,8 @@ public final class GermanStrings implements Language {
 
     @Override
     public String validate() {
-        return "Ungültiger Wert";
+        // The title of the condition editor's check button.
+        return checkLabel();
     }
 
     @Override
@@ -5844,7 +5845,8 @@ public final class GermanStrings implements Language {
 
     @Override
     public String selectionText(String selection, String value) {
-        return "„" + selection + "“ ist keine gültige Auswahl für " + value;
+        // JamesValueFunction's text: the missing language, then the field's value.
+        return translate(selection, value);
     }
 
     @Override
@@ -5909,7 +5911,7 @@ public final class GermanStrings implements Language {
 
     @Override
     public String getCode() {
-        return "de";
+        return languageTag();
     }
 
     @Override

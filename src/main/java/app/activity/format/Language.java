@@ -2223,7 +2223,13 @@ public interface Language extends Parcelable {
 
   String formatFullDateText(String date);
 
+  /** The language's tag, the key of a bot's texts: "en-US", "de-DE" (what JamesLocaleHandler requires). */
   String getCode();
+
+  /** The code's language subtag alone: "en", "de". */
+  default String getNormalizedCode() {
+    return Formatter2.normalize(getCode());
+  }
 
   String getJamesOpeningTitle();
 

@@ -11,7 +11,7 @@ fun currentLanguage(): Language = Formatter2.current()
 
 fun currentFormatter(): Language = Formatter2.current()
 
-/** The code of the current language, "en" or "de". */
+/** The code of the current language, "en-US" or "de-DE". */
 fun currentLanguageCode(): String = Formatter2.current().code
 
 fun keyboardTypeLabel(language: Language, type: JamesKeyboardType): String =

@@ -255,7 +255,7 @@ public class AppUtilsKt {
         String systemLanguage = LocaleUtils.getSystemLanguageTag();
         Language systemMatch = null;
         for (Language language : Formatter2.getAll()) {
-            if (language.getCode().equals(Formatter2.normalize(systemLanguage))) {
+            if (language.getNormalizedCode().equals(Formatter2.normalize(systemLanguage))) {
                 systemMatch = language;
                 break;
             }

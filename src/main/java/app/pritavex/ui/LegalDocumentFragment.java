@@ -73,7 +73,7 @@ public final class LegalDocumentFragment extends BeFragment implements Clickable
                 Language language = Formatter2.getLanguage();
                 k_2.e(language, "language");
 
-                String languageCode = language.getCode();
+                String languageCode = language.getNormalizedCode();
                 String documentName = document.name().toLowerCase(Locale.ROOT);
                 k_2.d(documentName, "toLowerCase(...)");
 
