@@ -7,12 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import app.activity.format.Formatter2;
 import app.callavo.android.pritavex.PritavexCreateJamesFeedbackActivity;
 import app.callavo.form.ActionType;
 import app.callavo.form.JamesElementContainer;
 import app.callavo.form.TextRow;
 import app.callavo.james2.ButtonLink;
 import app.callavo.james2.JamesBot;
+import app.callavo.james2.JamesEvaluation;
 import app.callavo.james2.JamesKeyboardSmallButtons;
 import app.coaching.JamesFeedback;
 
@@ -35,7 +37,11 @@ public class BotDesignerPresenterTest {
 
     /** Opens the designer on the feedback template stored under fb-1, as the feedback list opens it. */
     private static PritavexCreateJamesFeedbackActivity openStoredTemplate() {
-        DesignerScreens.app().appDatabase.jamesFeedbackQueries2.insert(new JamesFeedback("fb-1", "Weekly", 1, 0, TEMPLATE.replace('\'', '"'), "p-anna", null));
+        return openStoredTemplate(TEMPLATE);
+    }
+
+    private static PritavexCreateJamesFeedbackActivity openStoredTemplate(String template) {
+        DesignerScreens.app().appDatabase.jamesFeedbackQueries2.insert(new JamesFeedback("fb-1", "Weekly", 1, 0, template.replace('\'', '"'), "p-anna", null));
         return DesignerScreens.open(DesignerScreens.designerIntent().putExtra("arg-james-feedback-id", "fb-1"));
     }
 
@@ -81,5 +87,24 @@ public class BotDesignerPresenterTest {
         for (ButtonLink button : ((JamesKeyboardSmallButtons) bot.elements.get(0).keyboard).buttons) {
             assertNull(button.nextId);
         }
+    }
+
+    @Test
+    public void theFeedbacksEvaluationIsEditedFromTheMenuWithItsGermanNames() {
+        PritavexCreateJamesFeedbackActivity screen = openStoredTemplate("{'id':'t-1','name':'Check-in','default_language':'en-US','i18n_languages':['de-DE'],"
+                + "'evaluation':{'method':'SUM','name':'Mood','options':[{'id':0,'name':'Happy'}]},'elements':[{'id':0,'message':'How was your week?'}]}");
+        DesignerScreens.tapMenu(screen, Formatter2.current().evaluation());
+        Intent evaluationIntent = shadowOf(screen).getNextStartedActivity();
+        PritavexCreateJamesFeedbackActivity evaluation = DesignerScreens.open(evaluationIntent);
+        DesignerScreens.typeInto(evaluation, "name-edit-text/de-DE", "Stimmung");
+        DesignerScreens.typeInto(evaluation, "0-option-name-edit-text/", "Joy");
+        DesignerScreens.typeInto(evaluation, "0-option-name-edit-text/de-DE", "Freude");
+        DesignerScreens.tapMenu(evaluation, Formatter2.current().checkLabel());
+        shadowOf(screen).receiveResult(evaluationIntent, Activity.RESULT_OK, shadowOf(evaluation).getResultIntent());
+
+        JamesEvaluation saved = ((BotDesignerPresenter) screen.jamesDesignerFeature).currentBot.evaluation;
+        assertEquals("Stimmung", saved.nameI18N.get("de-DE"));
+        assertEquals("Joy", saved.options.get(0).optionName);
+        assertEquals(java.util.Collections.singletonMap("de-DE", "Freude"), saved.options.get(0).nameI18n);
     }
 }

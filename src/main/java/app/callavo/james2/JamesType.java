@@ -13,21 +13,26 @@ import app.callavo.network2.MediaType;
  * template database, or a standard bot. The designer maps each to its media entity by this order.
  */
 public enum JamesType implements Parcelable {
-    EVALUATION(true),
-    FEEDBACK(false),
-    ELEMENT(false),
-    STANDARD(false);
+    EVALUATION(true, true),
+    // A feedback's sequences take evaluation weights and conditions, and its answers are grouped by
+    // their evaluation results (JamesFeedbackPresenter2); it gets no certificate.
+    FEEDBACK(true, false),
+    ELEMENT(false, false),
+    STANDARD(false, false);
 
-    // Whether the designer offers the evaluation (scores and certificates) for this type.
+    // Whether the designer offers the evaluation (scores) for this type.
     public final boolean supportsEvaluation;
+    // Whether the designer offers a certificate for this type.
+    private final boolean hasCertificates;
 
-    JamesType(boolean supportsEvaluation) {
+    JamesType(boolean supportsEvaluation, boolean hasCertificates) {
         this.supportsEvaluation = supportsEvaluation;
+        this.hasCertificates = hasCertificates;
     }
 
     // The media kinds a certificate of this type may carry: none where the type gives no certificate.
     public final Set<MediaType> certificates() {
-        return supportsEvaluation ? mediaTypes : EnumSet.noneOf(MediaType.class);
+        return hasCertificates ? mediaTypes : EnumSet.noneOf(MediaType.class);
     }
 
     // The kinds of media a bot of this type may carry: every kind, for every type.
