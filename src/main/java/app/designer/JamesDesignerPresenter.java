@@ -2,6 +2,7 @@ package app.designer;
 
 import android.os.Parcelable;
 
+import app.activity.format.ItemLabelsKt;
 import app.activity.format.Language;
 import app.callavo.AppComponent;
 import app.callavo.AppComponentBase;
@@ -21,17 +22,19 @@ import app.callavo.james2.JamesKeyboardPicker;
 import app.callavo.james2.JamesKeyboardTimer;
 import app.callavo.james2.KeyboardSlider;
 import app.coaching.Resettable;
+import helpers.CoachHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Element editor: edits the message and the keyboard fields of one element. Edits build up in
+ * Element editor: edits the message, the keyboard (chosen in the keyboard templates screen, whose
+ * bot comes back through onBotChanged) and the keyboard fields of one element. Edits build up in
  * currentJames and leave only through delegate.setResult2. Each keyboard row opens an edit dialog
  * whose listener (JamesNumberInputListener, JamesLabelInputListener, JamesInputListener,
  * JamesInputListener2) writes the value back through setAnswers and rebuildItems.
  */
-public final class JamesDesignerPresenter implements Presenter, TextRowListener, EditDialogListener {
+public final class JamesDesignerPresenter implements Presenter, TextRowListener, EditDialogListener, JamesBotListener {
     public final long jamesId;
     public final JamesBot originalJames;
     public JamesBot currentJames;
@@ -62,7 +65,7 @@ public final class JamesDesignerPresenter implements Presenter, TextRowListener,
         this.delegate.setResult2(this.currentJames);
     }
 
-    // The message row, then one row per editable field of the element's keyboard.
+    // The message row, the keyboard row, then one row per editable field of the element's keyboard.
     public final void rebuildItems() {
         R9.l_2 callback = this.itemsCallback;
         if (callback == null) {
@@ -73,6 +76,7 @@ public final class JamesDesignerPresenter implements Presenter, TextRowListener,
         List<IdentifiedItem> rows = new ArrayList<>();
         rows.add(new TextRow("element-message", language.message(), element.message, true, null, new EditField(null, InputType.TEXT_CAP_SENTENCES, element.message), 16));
         JamesKeyboard keyboard = element.keyboard;
+        rows.add(new TextRow("element-keyboard", language.keyboardForMessage(), keyboard == null ? null : ItemLabelsKt.keyboardTypeLabel(language, CoachHelpers.questionTypeOf(keyboard)), true, null, null, 16));
         if (keyboard instanceof JamesKeyboardTimer) {
             JamesKeyboardTimer timer = (JamesKeyboardTimer) keyboard;
             String seconds = String.valueOf(timer.duration / 1000L);
@@ -105,6 +109,10 @@ public final class JamesDesignerPresenter implements Presenter, TextRowListener,
     // Opens an edit dialog for the tapped row; its listener applies the confirmed text.
     @Override
     public void onTextRowClick(TextRow textRow) {
+        if (textRow.id.equals("element-keyboard")) {
+            this.delegate.showDialog(new JamesKeyboardTemplatePickerFeatureData(this.jamesId, this.currentJames, this.context));
+            return;
+        }
         if (!(textRow.data instanceof EditField)) {
             throw new IllegalStateException(textRow + " should never happen.");
         }
@@ -119,6 +127,13 @@ public final class JamesDesignerPresenter implements Presenter, TextRowListener,
     public void onEditConfirmed(EditDialog editDialog, String value) {
         JamesElement element = JamesUtils.findElementById(this.currentJames, this.jamesId);
         this.currentJames = JamesUtils.replaceSequenceLink(this.currentJames, JamesElement.copy$default(element, 0L, value, null, null, null, null, 61));
+        rebuildItems();
+    }
+
+    // The keyboard templates screen's result: the bot with the element's new keyboard.
+    @Override
+    public void onBotChanged(JamesBot jamesBot) {
+        this.currentJames = jamesBot;
         rebuildItems();
     }
 

@@ -79,7 +79,7 @@ public final class JamesExplanationFeature implements Presenter, JamesElementCal
     this.onElementsChanged = onElementsChanged;
     Language language = this.language;
 
-    CardItem explanationCard = new CardItem("explanation-card", language.explanationTitle(), language.messageSequenceNote(),
+    CardItem explanationCard = new CardItem("explanation-card", language.keyboardsAwesome(), language.keyboardsIntro(),
         null, null, null);
     JamesKeyboardType.Companion companion = JamesKeyboardType.Companion;
     JamesBot jamesBot = this.jamesBot;
@@ -148,7 +148,7 @@ public final class JamesExplanationFeature implements Presenter, JamesElementCal
   }
   @Override
   public String getTitle() {
-    return(this.language.explanationTitle());
+    return(this.language.keyboardExplanationTitle());
   }
   @Override
   public String getSubtitle() {return null;  }
