@@ -1,5 +1,5 @@
 // Stand-in for R8-outlined helpers that R8 placed under this name: a string concatenation and a
-// SQLDelight count mapper.
+// SQLDelight text column mapper.
 package A0;
 
 import app.cash.sqldelight.db.SqlCursor;
@@ -12,10 +12,13 @@ public final class j_2 {
         return prefix + value;
     }
 
-    /** The mapper { cursor -> cursor.getLong(index)!! }, with its parameter check. */
-    public static Long c(int index, String parameterName, SqlCursor cursor) {
+    /**
+     * The mapper { cursor -> cursor.getString(index)!! }, with its parameter check: its caller (SwitchFunction2 kind 3)
+     * maps the "SELECT value" queries of the stored bots (JamesRepositoryImpl.listAll).
+     */
+    public static String c(int index, String parameterName, SqlCursor cursor) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cursor, parameterName);
-        Long value = cursor.getLong(index);
+        String value = cursor.getString(index);
         kotlin.jvm.internal.Intrinsics.checkNotNull(value);
         return value;
     }

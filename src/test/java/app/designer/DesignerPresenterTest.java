@@ -3,6 +3,7 @@ package app.designer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import app.activity.format.Formatter2;
 import app.callavo.android.pritavex.PritavexCreateJamesFeedbackActivity;
@@ -11,6 +12,7 @@ import app.callavo.form.IdentifiedItem;
 import app.callavo.form.ListItem;
 import app.callavo.james2.JamesBot;
 import app.callavo.james2.JamesKeyboardTimer;
+import app.coaching.JamesFeedback;
 
 import java.util.Collections;
 import java.util.List;
@@ -20,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The bot's translations in its settings screen: a language added with the stock keyboard texts, and one deleted everywhere. */
+/** The bot's settings screen: a language added with the stock keyboard texts, one deleted everywhere, a category chosen from the stored ones. */
 @RunWith(RobolectricTestRunner.class)
 public class DesignerPresenterTest {
 
@@ -75,5 +77,15 @@ public class DesignerPresenterTest {
         assertTrue(bot.elements.get(0).messageI18N == null || bot.elements.get(0).messageI18N.isEmpty());
         JamesKeyboardTimer timer = (JamesKeyboardTimer) bot.elements.get(0).keyboard;
         assertTrue(timer.answerI18N == null || timer.answerI18N.isEmpty());
+    }
+
+    @Test
+    public void theCategoryPickerOffersTheCategoriesOfTheStoredRequests() {
+        DesignerScreens.app().appDatabase.jamesFeedbackQueries2.insert(new JamesFeedback("fb-1", "Retro", 1, 0,
+                "{'id':'t-1','name':'Retro','default_language':'en-US','categories':[{'name':'Workshops'}],'elements':[]}".replace('\'', '"'), "p-anna", null));
+        PritavexCreateJamesFeedbackActivity screen = settings("{'id':'b-1','name':'Check-in','default_language':'en-US','elements':[]}");
+        DesignerScreens.tap(screen, Formatter2.current().chooseCategory());
+        PritavexCreateJamesFeedbackActivity picker = DesignerScreens.open(shadowOf(screen).getNextStartedActivity());
+        assertTrue(DesignerScreens.texts(picker).toString(), DesignerScreens.texts(picker).stream().anyMatch(text -> text.endsWith("Workshops")));
     }
 }
