@@ -78,6 +78,24 @@ public class PritavexJamesFeedbackScreensTest {
     }
 
     @Test
+    public void theFeedbackTabsAddOpensTheDesignerForAnEmailAccount() {
+        SignedInApp.signIn("anna@example.org", "anna-secret");
+        PritavexTabBarActivity tabs = Robolectric.buildActivity(PritavexTabBarActivity.class).setup().visible().get();
+        View root = tabs.getWindow().getDecorView();
+        tap(SignedInApp.findText(SignedInApp.find(root, BottomNavigationView.class), "Feedback"));
+        View add = SignedInApp.findText(root, Formatter2.current().add());
+        assertTrue(add.isShown());
+        tap(add);
+        assertEquals(PritavexCreateJamesFeedbackActivity.class.getName(), shadowOf(tabs).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static void tap(View view) {
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    @Test
     public void theDesignersSubmitCreatesTheRequestWithItsName() {
         AppComponent app = SignedInApp.signIn("anna@example.org", "anna-secret");
         JamesFeedback feedback = create(app);

@@ -7,7 +7,6 @@ import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -163,13 +162,11 @@ public final class SignedInApp {
         return find(root, text);
     }
 
-    /** The row that a list shows at this position, made and bound by the list's own adapter (with or without a layout manager). */
-    @SuppressWarnings({"unchecked", "rawtypes"})
+    /** The row that a list shows at this position, laid out (the list scrolled to it). */
     public static View row(RecyclerView list, int position) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(new FrameLayout(list.getContext()), adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return holder.itemView;
+        list.scrollToPosition(position);
+        texts(list.getRootView());
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** The first view of this type in the tree, or null. */
