@@ -1,6 +1,7 @@
 package app.callavo.android.pritavex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -104,17 +105,19 @@ public class PritavexJamesFeedbackScreensTest {
     }
 
     @Test
-    public void pullingTheFeedbackTabDownRefreshesItUntilTheSpinnerStops() {
+    public void theFeedbackTabListsTheRequestsAfterSignInAndPullingDownShowsANewOne() {
         SignedInApp.signIn("anna@example.org", "anna-secret");
         Activity tabBar = open(PritavexTabBarActivity.class, new Intent());
         View root = tabBar.getWindow().getDecorView();
         View tab = SignedInApp.findText(SignedInApp.find(root, BottomNavigationView.class), "Feedback");
         while (!tab.hasOnClickListeners()) tab = (View) tab.getParent();
         tab.performClick();
-        SignedInApp.await(() -> SignedInApp.texts(root).contains("No feedback questionnaire yet"));
+        SignedInApp.await(() -> SignedInApp.texts(root).contains("Weekly check-in"));
+        SignedInApp.put(backend, "james_feedbacks", "{\"id\": \"f-retro\", \"name\": \"Team retro\", \"version\": 1, \"privacy\": 0, \"value\": \"{}\", \"pritavex_id\": \"p-anna\"}");
+        assertFalse(SignedInApp.texts(root).contains("Team retro"));
 
         SwipeRefreshLayout list = SignedInApp.pullToRefresh(root);
-        SignedInApp.await(() -> !list.isRefreshing());
+        SignedInApp.await(() -> SignedInApp.texts(root).contains("Team retro") && !list.isRefreshing());
     }
 
     @Test
