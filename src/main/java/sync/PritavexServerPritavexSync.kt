@@ -90,13 +90,6 @@ class PritavexServerPritavexSync(
         GlobalScope.launch(ServiceLocator.dispatcher) { refreshJamesSessions(this@PritavexServerPritavexSync, syncReason, callback(action)) }
 
     /**
-     * Loads the data the tab bar opens on once registration ends (pending uploads, then the login
-     * payload, with no account session yet); action gets the result on the main dispatcher.
-     */
-    fun loadNavigation(action: Function1<*, *>): Job =
-        GlobalScope.launch(ServiceLocator.defaultConfig) { refreshActivities(this@PritavexServerPritavexSync, null, callback(action)) }
-
-    /**
      * Fetches the whole pritavex payload changed since the last login sync, writes it in one
      * transaction and hands the branding it names to the branding store on the main thread.
      */

@@ -443,10 +443,10 @@ public final class RegistrationPresenter implements ItemProvider, MenuSection, C
                 formItem = new MediaIntro(
                         "media-intro",
                         MediaSource.DEFAULT,
-                        language6.newHereWithoutCoach(),
-                        language6.getMediaIntroSubtitle(this.context.getAppInfo().client.name),
-                        language6.register(),
-                        language6.orLoginKnown(),
+                        language6.pushNotDeterminedTitle(),
+                        language6.upcomingActivitiesNotifications(this.context.getAppInfo().client.name),
+                        language6.pushNotDeterminedButton(),
+                        language6.later(),
                         HeightWeight.THIRD_WEIGHT);
                 break;
             }

@@ -5816,11 +5816,6 @@ public final class EnglishStrings implements Language {
     }
 
     @Override
-    public final String getMediaIntroSubtitle(String appName) {
-        return "With a coach code you join your coach on " + appName + ". Without one you start on your own.";
-    }
-
-    @Override
     public final String inviteByEmailHint() {
         return "E-mail addresses, separated by commas";
     }

@@ -5948,11 +5948,6 @@ public final class GermanStrings implements Language {
     }
 
     @Override
-    public String getMediaIntroSubtitle(String appName) {
-        return "Mit einem Coach-Code verbindest du dich mit deinem Coach auf " + appName + ". Ohne Code startest du allein.";
-    }
-
-    @Override
     public String inviteByEmailHint() {
         return "E-Mail-Adressen, durch Kommas getrennt";
     }

@@ -2237,10 +2237,8 @@ public interface Language extends Parcelable {
 
   String getLegalConsentText(String privacyPolicy, String termsOfService);
 
-  // The legal step's text and the intro's subtitle of the registration, naming the app.
+  // The legal step's text of the registration, naming the app.
   String getLegalSummary(String appName);
-
-  String getMediaIntroSubtitle(String appName);
 
   String inviteByEmailHint();
 

@@ -87,16 +87,6 @@ public final class StoredSession implements ChangeCallback {
         return accessToken != null ? accessToken.toString() : null;
     }
 
-    /** The credentials the requests of this session carry: the access token, else the anonymous id. */
-    public final String getAuthToken() {
-        String accessToken = getAccessTokenString();
-        if (accessToken != null) {
-            return accessToken;
-        }
-        String anonymousToken = getAnonymousToken();
-        return anonymousToken != null ? anonymousToken : "";
-    }
-
     @Override
     public final String currentUser() {
         return getUserId();

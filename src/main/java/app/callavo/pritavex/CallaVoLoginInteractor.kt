@@ -54,8 +54,8 @@ class CallaVoLoginInteractor(
     ): Pair<Any, String> {
         val resp = logoutHandler.fetchLoginResponse(null)
         val pritavex = AppHelpers.toPritavex(resp.pritavex)
-        // Only a null key saves the pritavex. sendEvent always passes a non-null type, so that path
-        // never saves, while resetPassword passes null.
+        // Only a null key saves the pritavex: a new user's registration (sendEvent) and resetPassword
+        // pass null, an anonymous user's registration passes its type.
         if (key == null) {
             userRepository.savePritavex(pritavex, FeedbackRequest(LocaleUtils.getSystemLanguageTag()))
         }
@@ -77,7 +77,7 @@ class CallaVoLoginInteractor(
     override suspend fun sendEvent(
         email: String,
         password: String,
-        type: RegistrationType,
+        type: RegistrationType?,
     ) {
         loginManager.login(
             username = email,
@@ -125,7 +125,8 @@ class CallaVoLoginInteractor(
         userRepository.savePritavex(seed, key2)
     }
 
-    override fun getSecondaryText(): String = session.getAuthToken()
+    /** The id of an anonymous session, which a registration takes over; null for a new user. */
+    override fun getSecondaryText(): String? = session.getAnonymousToken()
 
     fun loginWithPassword(
         email: String,

@@ -20,6 +20,7 @@ import app.callavo.pritavex.uploadAvatar as postAvatar
 import app.callavo.pritavex.uploadFile as postFile
 import app.callavo.pritavex.uploadImage as postImage
 import app.callavo.pritavex.uploadVideo as postVideo
+import app.callavo.network.dto.RegistrationCheckResponse
 import app.chat.socket.ActivateBrandingRequest
 import app.chat.socket.ActivateBrandingResponse
 import app.chat.socket.ActivityAllowActivityResponse
@@ -158,8 +159,10 @@ class NetworkPritavexClient(val httpClient: HttpClient) : DataStore {
         httpClient.post("app/api/pritavex/coach/${id.normalizeLabel()}").bodyAsText(),
     )
 
-    /** Invites a coach by email. */
-    override suspend fun loadDetail(id: String) = Unit.also { httpClient.post("app/api/pritavex/coach/invite/${id.normalizeLabel()}") }
+    /** The registration's check of an e-mail address, before any account exists: whether an account has it already. */
+    override suspend fun loadDetail(id: String) = Unit.also {
+        decode(RegistrationCheckResponse.serializer(), httpClient.get("app/api/registration/check/${id.normalizeLabel()}").bodyAsText())
+    }
 
     /** Ends the coaching with this coach. */
     override suspend fun loadPreview(id: String) = Unit.also { httpClient.delete("app/api/pritavex/coach/${id.normalizeLabel()}") }

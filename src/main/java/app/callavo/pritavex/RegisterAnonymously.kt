@@ -45,8 +45,8 @@ suspend fun CallaVoPritavexInteractor.register(
                     TargetActivityDto(pritavexId, targetId, activityId)
                 }
         } else emptyList()
-        // The given email overrides whatever the request held, and may set it to null.
-        val augmentedRegistration = registration.copy(existingEmail, plannedActivities, activities, targetModels, targetActivities)
+        // The anonymous user's id becomes the request's id (null for a new user); the typed email stays.
+        val augmentedRegistration = PritavexRegistrationRequest.copy(registration, existingEmail, plannedActivities, activities, targetModels, targetActivities)
         coachRepository.searchExercises(augmentedRegistration)
         idGenerator.sendEvent(augmentedRegistration.email, augmentedRegistration.password, registrationType)
         // Success is reported before the push permission request starts.

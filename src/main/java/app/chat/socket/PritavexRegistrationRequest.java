@@ -171,11 +171,6 @@ public final class PritavexRegistrationRequest {
         this.targetActivities = targetActivities;
     }
 
-    /** A copy with the email and the four lists replaced. */
-    public final PritavexRegistrationRequest copy(String email, List<TargetDto> targets, List<ActivityDto> activities, List<ActivityWeekDto> activityWeeks, List<TargetActivityDto> targetActivities) {
-        return new PritavexRegistrationRequest(id, email, password, firstName, lastName, language, timeZone, gender, phone, coachCode, targets, activities, activityWeeks, targetActivities);
-    }
-
     public static final class Companion {
         @NotNull
         public final KSerializer<PritavexRegistrationRequest> serializer() {

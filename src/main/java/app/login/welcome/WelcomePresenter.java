@@ -84,7 +84,7 @@ public final class WelcomePresenter implements ItemProvider, MenuSection, Welcom
             if (!(welcomeView instanceof CredentialsListener)) {
                 throw new NoWhenBranchMatchedException();
             }
-            dialogProvider = new DialogProvider(language.createAccount(), new WelcomeRegistrationInput(language.emailAddress()), language.register());
+            dialogProvider = new DialogProvider(language.createAccount(), new WelcomeRegistrationInput(language.coachCode()), language.register());
         }
         // Both variants get the same login state: the subline text joined to the brand name with a
         // space, the password and email fields, the reset text, and the "Login" label.

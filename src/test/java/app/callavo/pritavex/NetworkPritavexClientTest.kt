@@ -97,6 +97,8 @@ class NetworkPritavexClientTest {
 
     @Test
     fun registersLogsInSyncsSendsAndReceives() {
+        // The e-mail step's check, before any account exists (no token).
+        runBlocking { api.loadDetail("ria@example.org") }
         val registered = runBlocking {
             api.searchExercises(
                 PritavexRegistrationRequest(null, "ria@example.org", "ria-secret", "Ria", null, "en", "Europe/Berlin", null, null, "CARL42", listOf(), listOf(), listOf(), listOf()),

@@ -6,8 +6,6 @@ import video.PritavexUtils;
 import video.CoachFlowLambda;
 import video.DeferredAction;
 
-import app.callavo.dispatch.ActionDispatcher;
-
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
@@ -88,12 +86,13 @@ public final class PritavexRegistrationActivity extends MediaPickerActivity impl
         ActivityUtils.applyTransition(this, activityAnimation);
     }
 
+    /**
+     * The notification step's primary button: the system asks for the permission, and whatever the answer the next
+     * step shows, as the secondary button shows it (the push token is registered once the account exists).
+     */
     @Override
     public final void advance() {
-        AppComponent appComponent = PritavexUtils.getAppGraph(this);
-        ActionDispatcher actionDispatcher = new ActionDispatcher(28, this);
-        Job feedbackRequest = appComponent.syncService.loadNavigation(actionDispatcher);
-        RequestBinder.bind(pendingDisposables, feedbackRequest);
+        requestNotificationPermission(this.feature::onContinue);
     }
 
     @Override

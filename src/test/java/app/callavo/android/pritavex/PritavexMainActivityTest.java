@@ -3,8 +3,12 @@ package app.callavo.android.pritavex;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -15,8 +19,17 @@ import androidx.appcompat.app.AlertDialog;
 
 import app.activity.format.Formatter2;
 import app.callavo.AppComponent;
+import app.registration.RegistrationState;
+import app.registration.RegistrationStep;
+import app.registration.mode.SingletonModeF;
 
 import backend.Backend;
+import backend.BackendStateKt;
+
+import kotlinx.serialization.json.JsonObject;
+
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -31,7 +44,8 @@ import video.PritavexUtils;
 
 /**
  * The launcher as the program starts it: the application from the manifest, then the launcher intent; on the welcome
- * screen that it opens, a sign-in with a wrong password and a password reset against the backend replacement.
+ * screen that it opens, a sign-in with a wrong password, a password reset and the registration against the backend
+ * replacement.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PritavexMainActivityTest {
@@ -94,6 +108,69 @@ public class PritavexMainActivityTest {
         assertEquals("The e-mail address or the password is wrong.", answer());
         assertNull(shadowOf(welcome).getNextStartedActivity());
         assertNull(app.authSession.getAccessToken());
+    }
+
+    /** The button of the screen that shows this text, once it is there, tapped. */
+    private static void tap(android.app.Activity screen, String text) {
+        View[] found = new View[1];
+        SignedInApp.await(() -> (found[0] = SignedInApp.findText(screen.getWindow().getDecorView(), text)) != null && found[0].isEnabled());
+        found[0].performClick();
+    }
+
+    /** The screen that this one starts next, built and shown. */
+    private static <T extends android.app.Activity> T next(android.app.Activity from, Class<T> type) {
+        Intent[] next = new Intent[1];
+        SignedInApp.await(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        assertEquals(type.getName(), next[0].getComponent().getClassName());
+        return Robolectric.buildActivity(type, next[0]).setup().visible().get();
+    }
+
+    @Test
+    public void theRegistrationFieldTakesTheCoachCodeThatItAsksFor() {
+        SignedInApp.app();
+        PritavexWelcomeActivity welcome = welcome("");
+        EditText code = welcome.findViewById(R.id.registrationInput);
+        assertEquals("Coach code", code.getHint().toString());
+        // Register opens the registration on the coach code step with the code typed (an eighth character would tap it).
+        code.setText("CARL42");
+        tap(welcome, "Register");
+        PritavexRegistrationActivity registration = next(welcome, PritavexRegistrationActivity.class);
+        assertEquals(RegistrationStep.ADD_COACH, registration.feature.state.step);
+        assertNotNull(SignedInApp.findText(registration.getWindow().getDecorView(), "CARL42"));
+    }
+
+    @Test
+    public void theRegistrationsLastStepsCreateTheAccountWithItsEmailThatThenSignsIn() {
+        AppComponent app = SignedInApp.app();
+        // A device that has not been asked for notifications yet, and whose user allows them when the system asks.
+        shadowOf((NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        // The notification step as the registration opens it after the names (PritavexRegistrationActivity.render).
+        RegistrationState afterNames = new RegistrationState(SingletonModeF.INSTANCE, RegistrationStep.NOTIFICATIONS, null, "ria@example.org",
+                "Ria", "Rot", "ria-secret", null, null, null, "CARL42", null, true);
+        PritavexRegistrationActivity notifications = Robolectric.buildActivity(PritavexRegistrationActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PritavexRegistrationActivity.class).putExtra("arg-ui-animation-type", 0)
+                        .putExtra("arg-registration", afterNames)).setup().visible().get();
+        List<String> texts = SignedInApp.texts(notifications.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Allow notifications from your coach 🤗", "✅ Allow", "Later")));
+        tap(notifications, "✅ Allow");
+
+        PritavexRegistrationActivity legal = next(notifications, PritavexRegistrationActivity.class);
+        assertEquals(RegistrationStep.LEGAL, legal.feature.state.step);
+        tap(legal, Formatter2.current().getLegalButton());
+        next(legal, PritavexTabBarActivity.class);
+        JsonObject account = backend.getState().findByEmail("ria@example.org").getFirst();
+        assertEquals("Ria", BackendStateKt.str(account, "first_name"));
+        assertEquals("ria@example.org", app.currentUser().email);
+
+        // Signed out (the stored session gone, as a logout leaves it), then in again with the typed address and password.
+        app.authSession.clear();
+        PritavexWelcomeActivity welcome = welcome("ria@example.org");
+        ((EditText) welcome.findViewById(R.id.loginPassword)).setText("ria-secret");
+        SignedInApp.await(() -> welcome.findViewById(R.id.loginButton).isEnabled());
+        welcome.findViewById(R.id.loginButton).performClick();
+        next(welcome, PritavexTabBarActivity.class);
+        assertEquals(BackendStateKt.str(account, "id"), app.authSession.getUserId());
     }
 
     @Test
