@@ -9,6 +9,7 @@ import app.callavo.Success;
 import app.callavo.android.pritavex.PritavexAddCoachActivity;
 import app.callavo.android.pritavex.PritavexWelcomeActivity;
 import app.callavo.android.pritavex.R;
+import app.callavo.form.ContextServices;
 import app.callavo.form.DialogModel;
 import app.callavo.form.ItemMapper;
 import app.callavo.james3.PickerKeyboardView;
@@ -18,6 +19,7 @@ import app.callavo.ui.android.BePrimaryTextView;
 import app.callavo.ui.android.BeSwipeRefreshLayout;
 import app.coaching.Branding;
 import app.coaching.JamesTemplate;
+import app.navigation.NavigatorControls;
 import app.ui.callbacks.ConversationBinder;
 import app.ui.common.BeFragment;
 import app.ui.common.MediaPickerActivity;
@@ -211,10 +213,13 @@ public final class ActionDispatcher implements R9.l_2 {
                 return D9.A_2.a;
             }
             case 27: {
-                // avatar upload finished; the new avatar arrives through the database
+                // first name saved: the form closes, as the last name's does (LambdaDispatcher 23)
                 Result result = (Result) obj;
                 ((LoadingDialog) this.first).dismiss();
-                if (!(result instanceof Success)) {
+                if (result instanceof Success) {
+                    NavigatorControls navigator = ContextServices.getNavigationHandler((MediaPickerActivity) this.second);
+                    if (navigator != null) NavigatorControls.SlideDefaults.popWithSlide(navigator);
+                } else {
                     showFailure((MediaPickerActivity) this.second, result);
                 }
                 return D9.A_2.a;

@@ -1,7 +1,5 @@
 package video;
 
-import app.activity.format.Formatter2;
-import app.activity.format.Language;
 import app.callavo.Failure;
 import app.callavo.RequestBinder;
 import app.callavo.Result;
@@ -11,10 +9,10 @@ import app.callavo.feature.video.VideoLibraryActivity;
 import app.callavo.form.DialogModel;
 import app.callavo.form.FormSingleChoice;
 import app.callavo.form.FormSingleChoiceListener;
-import app.callavo.form.ItemMapper;
 import app.callavo.range.LoadingDialog;
 import app.callavo.databinding.DialogRangeBinding;
 import app.callavo.form.RangeDialog;
+import app.dispatch.DialogCallback;
 import app.theme.Theming;
 import app.ui.common.MediaPickerActivity;
 
@@ -64,13 +62,12 @@ public final class ChangePasswordCallback implements R9.l_2 {
                 return D9.A_2.a;
             }
             case 10: {
-                // result of a password change
+                // result of a password change: its dialog, whose OK closes the form (as the e-mail form's, FormBindingLambda 11)
                 Result result = (Result) obj;
                 ((LoadingDialog) this.first).dismiss();
                 MediaPickerActivity activity = (MediaPickerActivity) this.third;
                 if (result instanceof Success) {
-                    Language language = Formatter2.currentLanguage();
-                    activity.onFormClick(PritavexUtils.getAppGraph(activity).createNightModeConfig(activity), new DialogModel(null, language.passwordChanged(), language.ok()), ItemMapper.INSTANCE);
+                    activity.onFormClick(PritavexUtils.getAppGraph(activity).createNightModeConfig(activity), (DialogModel) ((Success) result).value, new DialogCallback(9, activity));
                 } else {
                     if (!(result instanceof Failure)) {
                         throw new NoWhenBranchMatchedException();

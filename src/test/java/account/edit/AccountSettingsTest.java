@@ -44,7 +44,6 @@ import app.callavo.android.pritavex.SignedInApp;
 import app.callavo.form.PreferredAction;
 import app.callavo.range.DialogHelper;
 import app.callavo.range.LoadingDialog;
-import app.callavo.form.TextRow;
 import app.callavo.form.YesNoDialog;
 import app.callavo.logging.CrashlyticsTree;
 import app.pritavex.ui.PritavexSettingsFragment;
@@ -131,9 +130,14 @@ public class AccountSettingsTest {
         return found;
     }
 
-    /** Opens a row's form, types into its text fields in their order and taps the button with the label. */
+    /** Taps the profile list's row that shows this text, types into its form's text fields in their order and taps the button with the label. */
     private void fill(String row, String button, String... texts) {
-        settings.onTextRowClick(new TextRow(row, row, null, false, null, null, 0));
+        BeFragment list = shown();
+        SignedInApp.await(() -> SignedInApp.findText(list.getView(), row) != null);
+        View tapped = SignedInApp.findText(list.getView(), row);
+        while (!tapped.hasOnClickListeners() && tapped.getParent() instanceof View) tapped = (View) tapped.getParent();
+        tapped.performClick();
+        SignedInApp.await(() -> shown() != list);
         BeFragment form = shown();
         for (int i = 0; i < texts.length; i++) {
             SignedInApp.texts(form.getView());
@@ -157,13 +161,20 @@ public class AccountSettingsTest {
         target.performClick();
     }
 
-    /** The message of the dialog that the screen shows, once it is there; its OK closes it. */
+    /** The title (empty when none shows) and message of the dialog that the screen shows, once it is there; its OK closes it. */
     private static String confirm() {
         SignedInApp.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        String message = ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
+        TextView title = dialog.findViewById(androidx.appcompat.R.id.alertTitle);
+        String message = (title == null || !title.isShown() ? "" : title.getText() + " / ") + ((TextView) dialog.findViewById(android.R.id.message)).getText();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         return message;
+    }
+
+    /** Waits for the profile list to show again, the form closed. */
+    private void formClosed() {
+        SignedInApp.await(() -> tabs.navigationHandler.currentFragment instanceof PritavexSettingsFragment);
+        assertFalse(tabs.isFinishing());
     }
 
     @Test
@@ -179,31 +190,35 @@ public class AccountSettingsTest {
     }
 
     @Test
-    public void changesTheFirstAndTheLastName() {
-        fill("first-name", "Save", "Annie");
+    public void changesTheFirstAndTheLastNameAndEachFormCloses() {
+        fill("First name", "Save", "Annie");
         SignedInApp.await(() -> "Annie".equals(account("first_name")) && "Annie".equals(app.currentUser().firstName));
-        fill("last-name", "Save", "Bergmann");
+        formClosed();
+        fill("Last name", "Save", "Bergmann");
         SignedInApp.await(() -> "Bergmann".equals(account("last_name")) && "Bergmann".equals(app.currentUser().lastName));
+        formClosed();
     }
 
     @Test
-    public void changesTheEmailAddress() {
-        fill("email", "Save", "anna.berg@example.org", "anna.berg@example.org", "anna-secret");
-        assertEquals(Formatter2.current().success(), confirm());
+    public void changesTheEmailAddressAndItsDialogClosesTheForm() {
+        fill("anna@example.org", "Save", "anna.berg@example.org", "anna.berg@example.org", "anna-secret");
+        assertEquals("E-mail address has been changed successfully", confirm());
         assertEquals("anna.berg@example.org", account("email"));
         assertEquals("anna.berg@example.org", app.currentUser().email);
+        formClosed();
     }
 
     @Test
-    public void changesThePasswordOnlyWithTheCurrentOne() {
-        fill("password", "Change password", "not-her-password", "new-secret", "new-secret");
-        // The request has its answer once the screen's loading dialog is gone.
-        SignedInApp.await(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof LoadingDialog && d.isShowing()));
+    public void changesThePasswordOnlyWithTheCurrentOneAndItsDialogClosesTheForm() {
+        fill("Password", "Change password", "not-her-password", "new-secret", "new-secret");
+        assertEquals("CallaVo / The current password is wrong.", confirm());
         assertEquals("anna-secret", account("password"));
 
         tabs.navigationHandler.popFragment(0, 0);
-        fill("password", "Change password", "anna-secret", "new-secret", "new-secret");
-        SignedInApp.await(() -> "new-secret".equals(account("password")));
+        fill("Password", "Change password", "anna-secret", "new-secret", "new-secret");
+        assertEquals("Password has been changed successfully", confirm());
+        assertEquals("new-secret", account("password"));
+        formClosed();
     }
 
     @Test

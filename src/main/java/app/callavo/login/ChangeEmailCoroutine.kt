@@ -26,7 +26,7 @@ class ChangeEmailCoroutine(
             interactor.beDependencies.logger.info(TAG, "Changing email to $newEmail")
             val response = interactor.api.insertRecord(ChangeEmailRequest(currentPassword, newEmail)) as ChangeEmailResponse
             val lang = Formatter2.language()
-            val dialogModel = DialogModel(lang.emailChanged(), lang.success(), lang.ok())
+            val dialogModel = DialogModel(null, lang.emailChanged(), lang.ok())
             callback(Success(response to dialogModel))
         } catch (e: CancellationException) {
             interactor.beDependencies.logger.info(TAG, "Changing email to $newEmail cancelled")

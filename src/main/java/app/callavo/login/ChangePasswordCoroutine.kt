@@ -24,7 +24,7 @@ class ChangePasswordCoroutine(
             interactor.beDependencies.logger.info(TAG, "Changing password")
             interactor.api.storeAlarm(ChangePasswordRequest(oldPassword, newPassword))
             val lang = Formatter2.language()
-            val dialogModel = DialogModel(lang.passwordChanged(), lang.success(), lang.ok())
+            val dialogModel = DialogModel(null, lang.passwordChanged(), lang.ok())
             callback(Success(dialogModel))
         } catch (e: CancellationException) {
             interactor.beDependencies.logger.info(TAG, "Changing password cancelled")
