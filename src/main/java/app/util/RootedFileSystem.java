@@ -1,15 +1,16 @@
 package app.util;
 
 import app.callavo.Clearable;
+import app.callavo.StorageRoots;
+import app.entity.EntityKind;
 
+import files.EntityFolder;
 import files.LocalMediaStorage;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
-import java.util.List;
 
 import okio.FileSystem;
-import okio.Path;
 
 /** The app's media storage rooted in the given directory of fileSystem (the name AppComponent uses). */
 public final class RootedFileSystem extends LocalMediaStorage implements Clearable {
@@ -20,16 +21,18 @@ public final class RootedFileSystem extends LocalMediaStorage implements Clearab
         this.fileSystem = fileSystem;
     }
 
-    /** On logout: deletes every file and directory under the root; the root itself stays. */
+    /**
+     * On sign-in and logout: deletes the folders that the app's files are stored in (EntityFolder's and StorageRoots');
+     * the rest of the root stays, the log's folder among them (its file is open for writing).
+     */
     @Override
     public void clear() {
-        List<Path> children = fileSystem.listOrNull(root);
-        if (children == null) {
-            return;
-        }
         try {
-            for (Path child : children) {
-                fileSystem.deleteRecursively(child, false);
+            for (EntityFolder folder : EntityFolder.values()) {
+                fileSystem.deleteRecursively(root.resolve(folder.directory), false);
+            }
+            for (EntityKind kind : EntityKind.values()) {
+                fileSystem.deleteRecursively(root.resolve(StorageRoots.rootFor(kind).real), false);
             }
         } catch (IOException e) {
             throw new UncheckedIOException(e);

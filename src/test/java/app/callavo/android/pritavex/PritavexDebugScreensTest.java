@@ -17,6 +17,8 @@ import app.callavo.AppComponent;
 import app.callavo.logging.CrashlyticsTree;
 import app.callavo.logging.FileLoggingTree;
 
+import backend.Backend;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -62,7 +64,14 @@ public class PritavexDebugScreensTest {
     }
 
     @Test
-    public void theLogsScreenShowsTheLoggedLines() {
+    public void theLogsScreenShowsTheLinesLoggedAfterASignIn() {
+        // A sign-in clears the previous user's local data, the stored files among them, but not the log.
+        Backend backend = SignedInApp.startBackend();
+        try {
+            SignedInApp.signIn("anna@example.org", "anna-secret");
+        } finally {
+            backend.stop();
+        }
         Timber.tag("Sync").i("synced 3 activities");
         PritavexLogsActivity logs = Robolectric.buildActivity(PritavexLogsActivity.class).setup().get();
         assertEquals("Logs", ((Toolbar) logs.findViewById(R.id.toolbar)).getTitle());
