@@ -9,6 +9,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import app.callavo.AndroidKeyStoreStandIn;
@@ -34,8 +35,9 @@ import video.PritavexUtils;
 /**
  * The program's start, run from the README (not a CI test): the backend replacement with a data file, the application
  * from the manifest under Robolectric, the launcher intent to PritavexMainActivity, then each screen that the program
- * opens: its visible views and texts are printed and its picture saved under target/start/. The welcome screen signs in
- * (start.email / start.password, the sample's Anna by default), and the launcher then opens the tab bar.
+ * opens: its visible views and texts are printed and its picture saved under target/start/. On the welcome screen the
+ * e-mail address and password (start.email / start.password, the sample's Anna by default) are typed and Login tapped,
+ * and the launcher then opens the tab bar.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
@@ -62,7 +64,16 @@ public class StartRun {
         // The providers of the manifest, as a device starts them (WorkManager's initializer among them).
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class);
         Activity welcome = show("1-welcome", launch());
-        ((PritavexWelcomeActivity) welcome).onLogin(System.getProperty("start.email", "anna@example.org"), System.getProperty("start.password", "anna-secret"));
+        // As a user signs in: the e-mail address and the password typed into the welcome screen's fields, then Login
+        // (enabled once the form has read both fields).
+        ((EditText) welcome.findViewById(R.id.loginEmail)).setText(System.getProperty("start.email", "anna@example.org"));
+        ((EditText) welcome.findViewById(R.id.loginPassword)).setText(System.getProperty("start.password", "anna-secret"));
+        View login = welcome.findViewById(R.id.loginButton);
+        for (int i = 0; i < 200 && !login.isEnabled(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (!login.isEnabled()) Thread.sleep(100);
+        }
+        login.performClick();
         Intent next = null;
         for (int i = 0; i < 200 && next == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
