@@ -100,6 +100,8 @@ class NetworkPritavexClientTest {
     fun registersLogsInSyncsSendsAndReceives() {
         // The registration looks the coach code up before any account exists.
         assertEquals("c-carl", runBlocking { api.queryByName("CARL42") }.id)
+        // The e-mail step's check, before any account exists (no token).
+        runBlocking { api.loadDetail("ria@example.org") }
         val registered = runBlocking {
             api.searchExercises(
                 PritavexRegistrationRequest(null, "ria@example.org", "ria-secret", "Ria", null, "en", "Europe/Berlin", null, null, "CARL42", listOf(), listOf(), listOf(), listOf()),
