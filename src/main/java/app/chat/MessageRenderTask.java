@@ -118,8 +118,8 @@ public final class MessageRenderTask implements Runnable {
         } else if (jamesBase != null) {
             throw new NoWhenBranchMatchedException();
         } else {
-            // Null content passes null to showKeyboardGroup instead of building a view.
-            this.chatView.showKeyboardGroup(null);
+            // Null content shows no keyboard: the keyboard slot is emptied.
+            ((FrameLayout) this.chatView.binding.keyboardViewGroup).removeAllViews();
             return;
         }
         // Reached only from the seven keyboard branches, and each of them assigns keyboardGroup.

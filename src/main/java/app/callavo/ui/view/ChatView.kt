@@ -254,6 +254,10 @@ class ChatView(
                         jamesKeyboardFreeView.showSendIcon(it.isNotBlank())
                     }
             )
+            // Each change of the text is kept as the chat's draft (chatConnection.send), which the
+            // input is restored from after a send.
+            PritavexUtils.addIfNotNull(compositeDisposable, PritavexUtils.subscribeToFlow(
+                jamesKeyboardFreeView.binding.editText.textChanges().skipInitialValue(), B3.MultiLambda(29, this@ChatView)))
             (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
                 .cancel(chatConnection.chatId.hashCode())
 
@@ -328,7 +332,7 @@ class ChatView(
         feature.refresh()
     }
 
-    fun showKeyboardGroup(view: ViewGroup?) {
+    fun showKeyboardGroup(view: ViewGroup) {
         val activity = context.requireBeActivity()
         val jamesKeyboardFreeView = binding.jamesKeyboardFreeView
         SubscriptionUtil.hideKeyboard(jamesKeyboardFreeView.binding.editText)

@@ -1,5 +1,6 @@
 package app.callavo.android.pritavex;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -75,6 +76,30 @@ public class PritavexChatActivityTest {
         SignedInApp.texts(root);
         idle(100);
         return root;
+    }
+
+    @Test
+    public void aFreeTextAnswerLeadsToTheClosingMessageWhichOffersNoKeyboard() {
+        SignedInApp.app();
+        String bot = "{\"id\": \"bot-mood\", \"name\": \"Mood\", \"default_language\": \"en-US\", \"elements\": ["
+                + "{\"id\": 1, \"message\": \"What was the best part of your day?\", \"keyboard\": [\"freeText\", {\"nextId\": 2}]},"
+                + " {\"id\": 2, \"message\": \"Thanks, see you tomorrow.\"}]}";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PritavexChatActivity.class)
+                .putExtra("arg-james-try", new JamesTry("try-mood", "en-US", "Mood", bot, 0, 1, JamesType.STANDARD, false));
+        View root = Robolectric.buildActivity(PritavexChatActivity.class, intent).setup().visible().get().getWindow().getDecorView();
+        idle(1000);
+        assertTrue(texts(root), texts(root).contains("What was the best part of your day?"));
+        ((TextView) root.findViewById(R.id.editText)).setText("A walk by the river.");
+        root.findViewById(R.id.send).performClick();
+        // The bot's answer comes through the chat's own threads and is shown after its delay (the clock moves on meanwhile);
+        // the closing message has no keyboard to show.
+        SignedInApp.await(() -> {
+            idle(100);
+            return texts(root).contains("Thanks, see you tomorrow.");
+        });
+        idle(1000);
+        assertTrue(texts(root), texts(root).contains("A walk by the river."));
+        assertEquals(0, ((ViewGroup) root.findViewById(R.id.keyboardViewGroup)).getChildCount());
     }
 
     private static int count(String text, String part) {

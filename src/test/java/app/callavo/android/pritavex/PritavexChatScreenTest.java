@@ -185,18 +185,26 @@ public class PritavexChatScreenTest {
     }
 
     @Test
-    public void sendsTextThatReachesTheCoach() throws Exception {
+    public void sendsTextsTypedRightAfterEachOtherThatReachTheCoach() throws Exception {
         coachSocket();
         View chat = openChat().findViewById(R.id.chatView);
-        ((android.widget.EditText) chat.findViewById(R.id.editText)).setText("  Good, thanks!  ");
-        chat.findViewById(R.id.send).performClick();
+        // Each text is typed at once after the previous send; the input still holds it when that send settles. The send
+        // button takes one tap per half second (of the clock).
+        for (String text : new String[] {"  Good, thanks!  ", "I slept well.", "See you Monday."}) {
+            ((android.widget.EditText) chat.findViewById(R.id.editText)).setText(text);
+            for (long tap = System.currentTimeMillis() + 600; System.currentTimeMillis() < tap; ) idle(100);
+            chat.findViewById(R.id.send).performClick();
+            idle(100);
+        }
         idle(2000);
-        // The trimmed text goes out on the chat socket and is kept as Anna's entry of the chat.
-        String frame = coachFrame("Good, thanks!");
-        assertTrue(frame, frame.contains("\"sender\":\"p-anna\""));
-        String id = frame.replaceAll(".*\"id\":\"([^\"]+)\".*", "$1");
-        assertEquals("Good, thanks!", entry(id).message);
-        assertTrue(SignedInApp.texts(chat).contains("Good, thanks!"));
+        // The trimmed texts go out on the chat socket and are kept as Anna's entries of the chat.
+        for (String text : new String[] {"Good, thanks!", "I slept well.", "See you Monday."}) {
+            String frame = coachFrame(text);
+            assertTrue(frame, frame.contains("\"sender\":\"p-anna\""));
+            String id = frame.replaceAll(".*\"id\":\"([^\"]+)\".*", "$1");
+            assertEquals(text, entry(id).message);
+            assertTrue(text, SignedInApp.texts(chat).contains(text));
+        }
     }
 
     @Test
