@@ -21,7 +21,8 @@ object RoundCommands {
     /**
      * The overview of the bot in [botJson], in the language of [usage]. The bot's own media belong to
      * [sourceType], the media of its elements (the galleries) to [ownerEntity], both under [id].
-     * The certificate counts as earned when [finished].
+     * The certificate counts as earned when [certificated]; while it is not, [inProgress] tells the
+     * session's own run (finish it for the certificate) from a try, whose outcome is left to luck.
      */
     @JvmStatic
     fun create(
@@ -33,14 +34,14 @@ object RoundCommands {
         botJson: String,
         usage: JamesUsage,
         context: JamesContext,
-        random: Boolean,
-        finished: Boolean,
+        certificated: Boolean,
+        inProgress: Boolean,
     ): JamesOverview {
         val bot = JamesKt.decodeJamesBot(RetryPolicies.json, botJson)
         val locale = usage.locale
         fun <T> localized(value: T?, i18n: Map<String, T>?): T? = locale?.let { i18n?.get(it) } ?: value
         val certificate = bot.certificate?.let {
-            OverviewCertificate(finished, !finished, localized(it.title, it.titleI18N), localized(it.description, it.descriptionI18N), localized(it.media, it.mediaI18N))
+            OverviewCertificate(certificated, inProgress, localized(it.title, it.titleI18N), localized(it.description, it.descriptionI18N), localized(it.media, it.mediaI18N))
         }
         val links = bot.elements.flatMap { element ->
             (element.keyboard as? JamesKeyboardWithRows)?.keyRows.orEmpty().filterIsInstance<ButtonLink>()

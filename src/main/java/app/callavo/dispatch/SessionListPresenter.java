@@ -150,7 +150,7 @@ public final class SessionListPresenter implements SectionFactory, MenuSection, 
                 || state == SessionRegistry.MEDIA_CENTER_REWORKED_CERTIFICATED;
         String name = usage.localize(JamesKt.decodeJamesDetails(RetryPolicies.baseRetry, session.value), session.deprecatedName);
         return RoundCommands.create(dependencies, MediaEntity.JAMES_SESSION, MediaEntity.JAMES_SESSION, session.id, name, session.value,
-                usage, context, false, certificated);
+                usage, context, certificated, true);
     }
 
     @Override

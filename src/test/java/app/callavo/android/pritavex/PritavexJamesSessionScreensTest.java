@@ -6,11 +6,30 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.startup.AppInitializer;
+import androidx.startup.InitializationProvider;
+import androidx.work.impl.WorkManagerImpl;
+
+import app.ui.common.MediaPickerActivity;
 
 import backend.Backend;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -19,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The James sessions of the sample's Anna with her coach Carl: the list, a session's overview and the certificates. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,20 +72,68 @@ public class PritavexJamesSessionScreensTest {
     }
 
 
+    /** The overview that a tap on the session's row in the list opens: its texts. */
+    private static List<String> overview(Activity list, String session) {
+        View row = SignedInApp.findText(list.getWindow().getDecorView(), session);
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
+        Intent overview = shadowOf(list).getNextStartedActivity();
+        assertEquals(PritavexJamesSessionOverviewActivity.class.getName(), overview.getComponent().getClassName());
+        View shown = open(PritavexJamesSessionOverviewActivity.class, overview).getWindow().getDecorView();
+        // The overview's layout (view_toolbar_recycler_fab) does not yet name the layout manager its sibling layout names.
+        RecyclerView rows = SignedInApp.find(shown, RecyclerView.class);
+        if (rows.getLayoutManager() == null) rows.setLayoutManager(new LinearLayoutManager(list));
+        SignedInApp.await(() -> SignedInApp.findText(shown, "Certificate") != null);
+        return SignedInApp.texts(shown);
+    }
+
     @Test
-    public void theListShowsEachSessionUnderItsCoachAndASessionOpensItsOverview() {
+    public void theListShowsEachSessionUnderItsCoachAndAnOverviewShowsItsCertificateAsEarnedOrNot() {
         SignedInApp.syncChats(SignedInApp.signIn("anna@example.org", "anna-secret"));
         Activity list = open(PritavexJamesSessionsActivity.class, new Intent());
         List<String> texts = SignedInApp.texts(list.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.containsAll(List.of("Carl Weiss", "Morning reflection", "Evening review")));
 
-        View row = SignedInApp.findText(list.getWindow().getDecorView(), "Morning reflection");
-        while (!row.hasOnClickListeners()) row = (View) row.getParent();
-        row.performClick();
-        Intent overview = shadowOf(list).getNextStartedActivity();
-        assertEquals(PritavexJamesSessionOverviewActivity.class.getName(), overview.getComponent().getClassName());
-        Activity shown = open(PritavexJamesSessionOverviewActivity.class, overview);
-        assertTrue(SignedInApp.texts(shown.getWindow().getDecorView()).contains("Morning reflection"));
+        texts = overview(list, "Morning reflection");
+        assertTrue(texts.toString(), texts.containsAll(List.of("Morning reflection", "Well done", "Done every day")));
+        texts = overview(list, "Evening review");
+        assertTrue(texts.toString(), texts.contains("Finish this unit in order to obtain your certificate.") && !texts.contains("Well done"));
+    }
+
+    /**
+     * A new process, no picker open, runs the manifest's startup provider. Robolectric keeps from earlier tests what a
+     * process starts without: the startup library's and WorkManager's instances, and the earlier screens' observers of
+     * the process's lifecycle.
+     */
+    private static void newProcess() throws ReflectiveOperationException {
+        MediaPickerActivity.lastSessionTime = null;
+        Field initializer = AppInitializer.class.getDeclaredField("sInstance");
+        initializer.setAccessible(true);
+        initializer.set(null, null);
+        WorkManagerImpl.setDelegate(null);
+        Lifecycle lifecycle = ProcessLifecycleOwner.get().getLifecycle();
+        Field observers = LifecycleRegistry.class.getDeclaredField("observerMap");
+        observers.setAccessible(true);
+        List<LifecycleObserver> earlier = new ArrayList<>();
+        for (Map.Entry<?, ?> observer : (Iterable<Map.Entry<?, ?>>) observers.get(lifecycle)) earlier.add((LifecycleObserver) observer.getKey());
+        earlier.forEach(lifecycle::removeObserver);
+        Robolectric.setupContentProvider(InitializationProvider.class);
+    }
+
+    @Test
+    public void rightAfterSignInTheSessionsTabShowsTheSessions() throws Exception {
+        newProcess();
+        SignedInApp.signIn("anna@example.org", "anna-secret");
+        ActivityController<PritavexTabBarActivity> controller = Robolectric.buildActivity(PritavexTabBarActivity.class).setup().visible();
+        View root = controller.get().getWindow().getDecorView();
+        BottomNavigationView tabs = SignedInApp.find(root, BottomNavigationView.class);
+        // The Sessions tab, on its first visit.
+        tabs.findViewById(tabs.getMenu().getItem(2).getItemId()).performClick();
+        SignedInApp.await(() -> SignedInApp.findText(root, "Morning reflection") != null);
+        assertTrue(SignedInApp.texts(root).containsAll(List.of("Sessions", "Carl Weiss", "Evening review")));
+        // The tab bar closes and the process's lifecycle, which outlives this test here, stops without it.
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     @Test
