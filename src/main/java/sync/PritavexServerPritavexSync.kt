@@ -190,6 +190,7 @@ class PritavexServerPritavexSync(
             for (entry in response.chatEntries) daoProvider.chatEntryQueries().insertChatEntry(AppHelpers.toChatEntry(entry))
             for (session in response.jamesSessions) daoProvider.jamesSessionQueries().insertSession(AppHelpers.toJamesSession(session))
             daoProvider.jamesSessionQueries().updateSyncState(SyncState.DONE, changes.keys)
+            daoProvider.chatEntryQueries().deleteByChatIds(response.deletedCoachChats.toList())
             daoProvider.chatQueries().deleteByIds(response.deletedCoachChats)
         }
         markSynced(KEY_CHATS, startedAt)

@@ -102,7 +102,7 @@ public final class ChatPresenter implements MenuSection, ChatView2, UploadListen
         ChatProvider chatProvider = this.chatProvider;
         ChatScreen chatScreen = this.delegate;
         if (chatProvider instanceof ChatSessionFactory) {
-            chatScreen.navigate(((ChatSessionFactory) chatProvider).chatInfo.id);
+            chatScreen.navigate(((ChatSessionFactory) chatProvider).chatInfo.coachId);
             return;
         }
         if (chatProvider instanceof ChatFactory) {

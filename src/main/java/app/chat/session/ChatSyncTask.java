@@ -89,9 +89,9 @@ public final /* synthetic */ class ChatSyncTask implements Function0 {
                 EntityHelpers.deleteEntities(fileSystem, (List) db.inTransaction(false, new MultiActionFunction(interactor, 22, key)));
                 String textReference = (String) this.value;
                 Language current2 = Formatter2.current();
-                String localizedText = current2.localize(textReference);
-                String presentation = current2.locale();
-                // The dialog has no title; its text is the reference localized for the current
+                String localizedText = current2.coachRemoved(textReference);
+                String presentation = current2.ok();
+                // The dialog has no title; its text names the removed coach in the current
                 // language.
                 DialogModel dialogModel = new DialogModel(null, localizedText, presentation);
                 Success success = new Success<>(dialogModel);

@@ -16,9 +16,11 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
 
 import app.activity.format.Formatter2;
 import app.callavo.AppComponent;
+import app.deeplink.DeepLinkChat;
 
 import backend.Backend;
 import backend.BackendStateKt;
@@ -107,22 +109,55 @@ public class PritavexCoachScreensTest {
     }
 
     @Test
-    public void theCoachsProfileShowsTheCoachAndRemovingEndsTheConnection() {
+    public void theCoachsProfileOpensFromTheChatTitleAndRemovingEndsTheConnection() {
         AppComponent app = SignedInApp.signIn("anna@example.org", "anna-secret");
         // The coach comes in as the program's chat sync brings it.
         SignedInApp.syncChats(app);
-        Activity screen = open(PritavexCoachProfileActivity.class, new Intent().putExtra("arg-coach-id", "c-carl"));
+        // The chat with Carl, as a chat notification opens it; a tap on its title opens his profile.
+        Activity tabBar = open(PritavexTabBarActivity.class, new Intent().putExtra("arg-deep-link", new DeepLinkChat("chat-anna-carl")));
+        SignedInApp.await(() -> SignedInApp.findText(tabBar.getWindow().getDecorView(), "Welcome, Anna! How did your week go?") != null);
+        View title = SignedInApp.findText(tabBar.getWindow().getDecorView(), "Carl Weiss");
+        while (!(title instanceof Toolbar)) title = (View) title.getParent();
+        title.performClick();
+        Intent profile = shadowOf(tabBar).getNextStartedActivity();
+        Activity screen = open(PritavexCoachProfileActivity.class, profile);
         List<String> texts = SignedInApp.texts(screen.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("Carl") && texts.contains("Weiss") && texts.contains("carl@example.org"));
 
         click(screen.getWindow().getDecorView(), Formatter2.current().removeAsCoach());
-        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AlertDialog question = dialog();
+        question.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         // The removal is reported in a dialog of its own; confirming it ends the screen.
-        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        SignedInApp.await(() -> ShadowDialog.getLatestDialog() != question && ShadowDialog.getLatestDialog().isShowing());
+        AlertDialog removed = dialog();
+        assertEquals("Your coach, Carl Weiss, has been removed successfully", message(removed));
+        assertEquals("Okay", removed.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+        removed.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         SignedInApp.await(screen::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertTrue(shadowOf(screen).getResultIntent().getBooleanExtra("arg-removed-connection", false));
         assertTrue(backend.getState().where("chats", chat -> "c-carl".equals(BackendStateKt.str(chat, "coach_id"))).isEmpty());
+        // Back in the tab bar, the chat closes and the coaches list no longer shows Carl.
+        shadowOf(tabBar).receiveResult(profile, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        SignedInApp.await(() -> SignedInApp.findText(tabBar.getWindow().getDecorView(), "Welcome, Anna! How did your week go?") == null);
+        texts = SignedInApp.texts(tabBar.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("CallaVo Info") && !texts.contains("Carl Weiss"));
+    }
+
+    @Test
+    public void aChatSyncAfterTheCoachEndedTheConnectionDropsTheChatAndItsMessages() {
+        // Dora connected with Anna and wrote to her.
+        SignedInApp.put(backend, "chats", "{\"id\": \"chat-anna-dora\", \"created\": \"2026-01-06T09:00:00Z\", \"pritavex_id\": \"p-anna\", \"coach_id\": \"c-dora\"}");
+        SignedInApp.put(backend, "chat_entries", "{\"id\": \"m-dora\", \"chat_id\": \"chat-anna-dora\", \"sender\": \"c-dora\", \"message\": \"Hello Anna\","
+                + " \"received\": null, \"read\": null, \"created\": \"2026-01-06T09:01:00Z\"}");
+        AppComponent app = SignedInApp.signIn("anna@example.org", "anna-secret");
+        SignedInApp.syncChats(app);
+        assertNotNull(app.getCoachingDao().getDaoProvider().chatQueries().chatById("chat-anna-dora").executeAsOneOrNull());
+        // Dora ends the connection on her side; the next chat sync drops the chat with its messages.
+        backend.getState().remove("chats", "chat-anna-dora");
+        SignedInApp.syncChats(app);
+        assertNull(app.getCoachingDao().getDaoProvider().chatQueries().chatById("chat-anna-dora").executeAsOneOrNull());
+        assertNotNull(app.getCoachingDao().getDaoProvider().chatQueries().chatById("chat-anna-carl").executeAsOneOrNull());
     }
 
     @Test
