@@ -1,11 +1,9 @@
 package app.callavo.feature.file;
 
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
 
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.callavo.android.pritavex.SignedInApp;
 import app.filepicker.FilePicker;
@@ -49,10 +47,7 @@ public class FileLibraryActivityTest {
                 new UploadStrategyFile(MediaEntity.BOT, Collections.singleton("bot-1"), MediaQueueType.UPLOAD), null, null);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FileLibraryActivity.class).putExtra("arg-file-picker", picker);
         View root = Robolectric.buildActivity(FileLibraryActivity.class, intent).setup().visible().get().getWindow().getDecorView();
-        SwipeRefreshLayout list = SignedInApp.find(root, SwipeRefreshLayout.class);
-        // The refresh that the screen starts on opening ends when the sync has stored the sample's file.
-        SignedInApp.await(() -> !list.isRefreshing());
-        // Its row: the file's name and size.
-        assertTrue(SignedInApp.texts(root).toString(), SignedInApp.texts(root).contains("chat / 12 B"));
+        // The refresh that the screen starts on opening stores the sample's file; its row shows the file's name and size.
+        SignedInApp.await(() -> SignedInApp.texts(root).contains("chat / 12 B"));
     }
 }

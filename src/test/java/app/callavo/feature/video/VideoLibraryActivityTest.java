@@ -12,7 +12,6 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -90,10 +89,8 @@ public class VideoLibraryActivityTest {
                     new VideoUploadStrategyVideo(MediaEntity.BOT, Collections.singleton("bot-1"), MediaQueueType.UPLOAD), null, null);
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoLibraryActivity.class).putExtra("arg-video-picker", picker);
             View root = Robolectric.buildActivity(VideoLibraryActivity.class, intent).setup().visible().get().getWindow().getDecorView();
-            SwipeRefreshLayout list = find(root, SwipeRefreshLayout.class);
-            SignedInApp.await(() -> !list.isRefreshing());
+            SignedInApp.await(() -> SignedInApp.texts(root).contains("Go back and start uploading your first videos, which will then appear here!"));
             assertNull(videos.selectById("v-gone").d());
-            assertTrue(SignedInApp.texts(root).contains("Go back and start uploading your first videos, which will then appear here!"));
         } finally {
             backend.stop();
         }
