@@ -8,6 +8,7 @@ import app.callavo.ServiceLocator
 import app.callavo.form.AvatarType
 import app.chat.socket.AttachmentPart
 import app.coaching.Image
+import app.coaching.Pritavex
 import app.coaching.PritavexAvatar
 import app.util.FileSourceFactory
 import app.util.Size2
@@ -91,6 +92,11 @@ class ImageUploader(private val presenter: ImageEditorPresenter) {
         val avatar = response.avatar
         dependencies.database().daoProvider().pritavexAvatarQueries().insertAvatar(
             PritavexAvatar(avatar.avatarId, response.userId, avatar.mimeType, avatar.length, avatar.width, avatar.height, avatar.path, pa.e_2.of(avatar.created)),
+        )
+        // The profile shows the avatar that its pritavex row names (the avatar card stays while it names none).
+        val p = dependencies.currentUser()
+        dependencies.database().daoProvider().pritavexQueries().insertPritavex(
+            Pritavex(p.id, p.firstName, p.lastName, p.phone, p.gender, p.created, p.updated, p.email, p.badge, p.language, p.timeZone, p.avatarPrivacy, avatar.avatarId, p.brandingId),
         )
     }
 

@@ -21,18 +21,13 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import app.activity.format.Formatter2;
-import app.activity.format.LanguageProvider;
 import app.callavo.dispatch.ChatEmitter;
 import app.coaching.PritavexAvatarQueries;
 import app.callavo.BeRootState;
 import app.callavo.feature.image.ImageEditorActivity;
-import app.callavo.form.Avatar;
-import app.callavo.form.AvatarType;
 import app.callavo.form.ListItem;
 import app.callavo.james2.JamesActionFunction;
 import app.osversion.Version;
-import app.picker.ImagePickerSource;
-import app.pritavex.ui.AvatarFragment;
 import app.pritavex.ui.BrandingListFragment;
 import app.pritavex.ui.ComponentPickerFragment;
 import app.pritavex.ui.LegalDocumentFragment;
@@ -44,10 +39,8 @@ import app.callavo.AppComponent;
 import app.callavo.android.pritavex.PritavexTabBarActivity;
 import app.callavo.android.pritavex.PritavexWelcomeActivity;
 import app.callavo.android.pritavex.SignedInApp;
-import app.callavo.form.PreferredAction;
 import app.callavo.range.DialogHelper;
 import app.callavo.range.LoadingDialog;
-import app.callavo.form.YesNoDialog;
 import app.callavo.logging.CrashlyticsTree;
 import app.pritavex.ui.PritavexSettingsFragment;
 import app.ui.common.BeFragment;
@@ -136,13 +129,18 @@ public class AccountSettingsTest {
         return found;
     }
 
+    /** Taps the view of the screen that shows this text, once it is there (a row: its clickable parent). */
+    private static void tap(BeFragment screen, String text) {
+        SignedInApp.await(() -> SignedInApp.findText(screen.getView(), text) != null);
+        View tapped = SignedInApp.findText(screen.getView(), text);
+        while (!tapped.hasOnClickListeners() && tapped.getParent() instanceof View) tapped = (View) tapped.getParent();
+        tapped.performClick();
+    }
+
     /** Taps the profile list's row that shows this text, types into its form's text fields in their order and taps the button with the label. */
     private void fill(String row, String button, String... texts) {
         BeFragment list = shown();
-        SignedInApp.await(() -> SignedInApp.findText(list.getView(), row) != null);
-        View tapped = SignedInApp.findText(list.getView(), row);
-        while (!tapped.hasOnClickListeners() && tapped.getParent() instanceof View) tapped = (View) tapped.getParent();
-        tapped.performClick();
+        tap(list, row);
         SignedInApp.await(() -> shown() != list);
         BeFragment form = shown();
         for (int i = 0; i < texts.length; i++) {
@@ -263,8 +261,9 @@ public class AccountSettingsTest {
     @Test
     public void logsOutOnTheBackendAndHere() {
         String token = app.storedSession.getAccessToken().token;
-        // The answer yes to the logout question.
-        settings.onUploadStarted(new YesNoDialog("Logout", "?", PreferredAction.YES, "Yes", "No", null, SingletonParcel.INSTANCE));
+        // The Logout row, then the question's Log out.
+        tap(shown(), "Logout");
+        assertEquals("Logout / Are you sure you want to log out?", confirm());
         Intent[] next = new Intent[1];
         SignedInApp.await(() -> (next[0] = shadowOf(tabs).getNextStartedActivity()) != null);
         assertEquals(PritavexWelcomeActivity.class.getName(), next[0].getComponent().getClassName());
@@ -274,12 +273,9 @@ public class AccountSettingsTest {
 
     @Test
     public void uploadsThePickedAvatar() throws Exception {
-        settings.onAvatarClicked(new Avatar("p-anna", null, 0, AvatarType.PRITAVEX, "Anna", null, true, app.imageLoader()));
-        SignedInApp.await(() -> tabs.navigationHandler.currentFragment instanceof AvatarFragment);
-        AvatarFragment avatar = (AvatarFragment) shown();
-        // The avatar menu's gallery entry, with the screen as the picker and delete handler (AvatarListFactory's join).
-        new AvatarActionHandler(avatar, app, LanguageProvider.current(), new UserAvatar(AvatarType.PRITAVEX, "p-anna", null), avatar)
-                .onActionSelected(new AvatarPickerImageSourceAction(LanguageProvider.current(), ImagePickerSource.GALLERY, "p-anna"));
+        // The profile's avatar card, while she has none: its button asks the system for an image.
+        BeFragment list = shown();
+        tap(list, "Change profile picture");
         assertEquals(10343, shadowOf(tabs).getNextStartedActivityForResult().requestCode);
 
         // The system picker's answer: the picked file opens the editor, whose written crop is sent.
@@ -304,6 +300,9 @@ public class AccountSettingsTest {
         // The local avatar row, read as the avatar loader reads it.
         PritavexAvatarQueries avatars = app.database().daoProvider().pritavexAvatarQueries();
         assertEquals(1, avatars.new PathByIdQuery<>(avatarId, new ChatEmitter(8)).executeAsList().size());
+        // The profile names the new avatar, so its card is gone.
+        assertEquals(avatarId, app.currentUser().avatarId);
+        SignedInApp.await(() -> SignedInApp.findText(list.getView(), "Change profile picture") == null);
     }
 
     @Test
