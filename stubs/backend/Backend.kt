@@ -142,8 +142,9 @@ class Backend(val state: BackendState) {
         api(HttpMethod.Post, "/refresh-token", open = true) { _, body -> state.refresh(body.str("refresh_token") ?: "") }
         api(HttpMethod.Post, "/registration", open = true) { _, body -> register(body) }
         api(HttpMethod.Get, "/registration/check/{email}", open = true) { _, _ -> mapOf("exists" to (state.findByEmail(parameters["email"]!!) != null)) }
+        // An unknown address: not my_account_not_found, which the app reads as its own session's account gone (a logout).
         api(HttpMethod.Post, "/password/reset", open = true) { _, body ->
-            val (account, isCoach) = state.findByEmail(body.str("email") ?: "") ?: throw BackendFailure(404, "my_account_not_found", "No account has this e-mail address.")
+            val (account, isCoach) = state.findByEmail(body.str("email") ?: "") ?: throw BackendFailure(404, "account_not_found", "No account has this e-mail address.")
             state.put(if (isCoach) "coaches" else "accounts", account.with("password_reset_requested" to now()))
         }
         api(HttpMethod.Post, "/login") { user, body -> loginResponse(user, body) }

@@ -183,11 +183,11 @@ public class PritavexMainActivityTest {
         assertEquals("New password has been sent to the E-mail", answer());
         assertNotNull(backend.getState().account("p-anna").get("password_reset_requested"));
 
-        // The backend's 404 my_account_not_found reads as an ended session (NetworkCallbackAdapter's error mapper).
+        // An unknown address gets the backend's dialog, not the ended session's.
         ((EditText) welcome.findViewById(R.id.loginEmail)).setText("nobody@example.org");
         forgot.performClick();
         answer();
-        assertEquals(Formatter2.current().loggedOutForSecurity(), answer());
+        assertEquals("No account has this e-mail address.", answer());
     }
     @Test
     public void signingInWithAnAppOlderThanTheBackendWantsOpensTheUpdateScreen() {
