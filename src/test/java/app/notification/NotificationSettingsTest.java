@@ -25,7 +25,6 @@ import app.callavo.form.IdentifiedItem;
 import app.callavo.form.ProfileMediaList;
 import app.callavo.form.Selection;
 import app.callavo.logging.CrashlyticsTree;
-import app.notification.model.NotificationGroup;
 import app.pritavex.ui.ActivitiesFragment;
 import app.pritavex.ui.NotificationSettingsFragment;
 import app.ui.common.BeFragment;
@@ -103,6 +102,14 @@ public class NotificationSettingsTest {
         return (T) found[0];
     }
 
+    /** Taps the view that shows this text (a row: its clickable parent), once the screen shows it. */
+    private static void tap(View screen, String text) {
+        SignedInApp.await(() -> SignedInApp.findText(screen, text) != null);
+        View tapped = SignedInApp.findText(screen, text);
+        while (!tapped.hasOnClickListeners() && tapped.getParent() instanceof View) tapped = (View) tapped.getParent();
+        tapped.performClick();
+    }
+
     private static String dialogMessage() {
         SignedInApp.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -127,7 +134,7 @@ public class NotificationSettingsTest {
         View mailRow = (View) SignedInApp.findText(screen.getView(), mail.name).getParent();
         assertNotNull(((ImageView) mailRow.findViewById(R.id.checkmarkImageView)).getDrawable());
 
-        feature.onDeselected(mail);
+        mailRow.performClick();
         SignedInApp.await(() -> "false".equals(chatSetting("mail")));
         SignedInApp.await(() -> !feature.isSelected(item("list-item-mail-g-chat")));
     }
@@ -136,18 +143,21 @@ public class NotificationSettingsTest {
     public void theTestPushAndTheTestMailShowTheBackendsAnswer() {
         CardItem issues = item("id-push-issues");
         assertEquals("Help", issues.button2);
-        feature.onButton1Click(issues);
+        tap(screen.getView(), issues.button1);
         assertEquals("A test push went to 1 device(s).", dialogMessage());
-        feature.onButton2Click(issues);
+        tap(screen.getView(), issues.button2);
         assertEquals("A test mail went to anna@example.org.", dialogMessage());
     }
 
     @Test
     public void anActivitiesNotificationTimeIsSaved() {
         // The activities group's header opens the times of each day.
-        feature.onHeaderClick(new app.callavo.form.ListHeader("list-header-local-PRITAVEX_ACTIVITIES", "", "", false, null, NotificationGroup.PRITAVEX_ACTIVITIES));
+        item("list-item-local-push-PRITAVEX_ACTIVITIES");
+        tap(screen.getView(), "Activities");
+        SignedInApp.await(() -> shown() instanceof NotificationSettingsFragment);
         NotificationSettingsFragment times = (NotificationSettingsFragment) shown();
-        ((NotificationSettingsPresenter) times.viewModel.getValue()).onTextRowClick(new app.callavo.form.TextRow("daily-MONDAY", "Monday", "", false, null, Weekday.MONDAY, 0));
+        // The first Monday is the daily one.
+        tap(times.getView(), "Monday");
         Intent open = shadowOf(tabs).getNextStartedActivity();
         PritavexNotificationActivitiesTimeSettingActivity form = Robolectric.buildActivity(PritavexNotificationActivitiesTimeSettingActivity.class, open).setup().get();
         // The screen's form offers 08:00, 12:00, 15:00, 18:00 and 22:00 as buttons; the user taps 18:00.
