@@ -141,7 +141,11 @@ class Backend(val state: BackendState) {
         }
         api(HttpMethod.Post, "/refresh-token", open = true) { _, body -> state.refresh(body.str("refresh_token") ?: "") }
         api(HttpMethod.Post, "/registration", open = true) { _, body -> register(body) }
-        api(HttpMethod.Get, "/registration/check/{email}", open = true) { _, _ -> mapOf("exists" to (state.findByEmail(parameters["email"]!!) != null)) }
+        // The app drops the answer and stops only on an error, whose dialog it shows (it has no text of its own for a taken address).
+        api(HttpMethod.Get, "/registration/check/{email}", open = true) { _, _ ->
+            if (state.findByEmail(parameters["email"]!!) != null) throw BackendFailure(409, "email_taken", "This e-mail address is already registered.")
+            mapOf("exists" to false)
+        }
         // An unknown address: not my_account_not_found, which the app reads as its own session's account gone (a logout).
         api(HttpMethod.Post, "/password/reset", open = true) { _, body ->
             val (account, isCoach) = state.findByEmail(body.str("email") ?: "") ?: throw BackendFailure(404, "account_not_found", "No account has this e-mail address.")

@@ -1,6 +1,7 @@
 package app.callavo.android.pritavex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -8,6 +9,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import app.registration.RegistrationState;
 import app.registration.RegistrationStep;
@@ -22,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Registering from the welcome screen: the coach code step's Skip, the e-mail step's Next and the password step's Next. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,6 +71,19 @@ public class PritavexRegistrationActivityTest {
         assertEquals(RegistrationStep.PASSWORD, next.step);
         assertEquals("lena.vogt@example.net", next.email);
     }
+    @Test
+    public void theEmailStepKeepsAnAddressThatHasAnAccountWithTheBackendsDialog() {
+        SignedInApp.app();
+        RegistrationState state = new RegistrationState(SingletonModeF.INSTANCE, RegistrationStep.EMAIL, null, null, null, null, null, null, null, null, null, null, false);
+        Activity email = open(new Intent(RuntimeEnvironment.getApplication(), PritavexRegistrationActivity.class).putExtra("arg-registration", state));
+        View root = email.getWindow().getDecorView();
+        SignedInApp.find(root, EditText.class).setText("anna@example.org");
+        SignedInApp.findText(root, "Next").performClick();
+        SignedInApp.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("This e-mail address is already registered.", ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        assertNull(shadowOf(email).getNextStartedActivity());
+    }
+
     @Test
     public void thePasswordStepsButtonHandsThePasswordToTheNextStep() {
         SignedInApp.app();
