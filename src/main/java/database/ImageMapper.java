@@ -675,7 +675,7 @@ public class ImageMapper implements Function1 {
                 Intrinsics.checkNotNull(milliseconds);
                 LocalDate localDate = Instant.ofEpochMilli(milliseconds).atZone((ZoneId) this.second).toLocalDate();
                 Intrinsics.checkNotNullExpressionValue(localDate, "showDatePicker$asLocalDate(...)");
-                kotlinx.datetime.LocalDate selectedDate = new kotlinx.datetime.LocalDate(localDate);
+                pa.f_2 selectedDate = new pa.f_2(localDate);
                 ((Function1) this.first).invoke(selectedDate);
                 return Unit.INSTANCE;
             }

@@ -8,9 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
 import android.widget.ImageView;
+import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.activity.ActivityCreation;
@@ -144,15 +149,37 @@ public class PritavexActivityCreationActivityTest {
                 Collections.emptySet(), ""));
         View date = SignedInApp.find(screen.getWindow().getDecorView(), FormDateView.class);
         SignedInApp.texts(date);
+        String shown = ((TextView) date.findViewById(R.id.textView)).getText().toString();
         date.findViewById(R.id.container).performClick();
         SignedInApp.await(() -> screen.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof com.google.android.material.datepicker.MaterialDatePicker));
+
+        // Another day of the shown month tapped in the picker and OK: the step shows it and hands it on.
+        View picker = ((DialogFragment) screen.getSupportFragmentManager().getFragments().get(0)).requireDialog().getWindow().getDecorView();
+        SignedInApp.texts(picker);
+        pa.f_2 day = new pa.f_2(WeekDates.today(pa.a_2.a_3.a).o.withDayOfMonth(WeekDates.today(pa.a_2.a_3.a).o.getDayOfMonth() == 1 ? 2 : 1));
+        View dayView = shownDay(picker, String.valueOf(day.o.getDayOfMonth()));
+        GridView month = (GridView) dayView.getParent();
+        month.performItemClick(dayView, month.getPositionForView(dayView), 0);
+        picker.findViewById(R.id.confirm_button).performClick();
+        SignedInApp.await(() -> !shown.contentEquals(((TextView) date.findViewById(R.id.textView)).getText()));
 
         date.findViewById(R.id.button).performClick();
         SignedInApp.await(() -> shadowOf(screen).peekNextStartedActivity() != null);
         ActivityCreation dated = handedOn(screen);
         assertEquals(OnboardingStep.DURATION, dated.screen);
-        assertEquals(today, dated.startDate);
+        assertEquals(DateConverter.toDayIndex(day), dated.startDate);
+    }
+
+    /** The day of the month that the picker shows (its pager lays out the months beside it too). */
+    private static View shownDay(View view, String day) {
+        if (view instanceof TextView && view.getParent() instanceof GridView && day.contentEquals(((TextView) view).getText())
+                && view.getGlobalVisibleRect(new Rect())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shownDay(((ViewGroup) view).getChildAt(i), day);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private static Activity2 walk(AppComponent app) {
