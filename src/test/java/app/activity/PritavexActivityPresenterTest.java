@@ -1,25 +1,25 @@
 package app.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.TextView;
 
-import app.activity.format.Formatter2;
 import app.callavo.AndroidKeyStoreStandIn;
 import app.callavo.android.pritavex.PritavexTabBarActivity;
+import app.callavo.android.pritavex.R;
 import app.callavo.android.pritavex.SignedInApp;
-import app.callavo.form.ActionBottomSheet2;
 import app.callavo.form.ContextServices;
-import app.callavo.form.EditDialog;
-import app.callavo.form.InputType;
 import app.chat.socket.CancelReason;
-import app.coaching.Activity2;
 import app.coaching.Target;
 import app.pritavex.ui.ActivityDetailFragment;
+
+import backend.Backend;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -30,8 +30,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Editing and cancelling an activity from its detail: the edit sheet's actions as the detail's presenter takes them. */
+/** An activity's detail: its goal and weeks, and the edit sheet's rename, emoji and cancel, each reaching the backend. */
 @RunWith(RobolectricTestRunner.class)
 public class PritavexActivityPresenterTest {
 
@@ -72,25 +73,54 @@ public class PritavexActivityPresenterTest {
         assertTrue(shown.toString(), shown.contains("Cancel activity"));
     }
 
-    @Test
-    public void theEditSheetRenamesAndCancelsTheActivity() {
-        SignedInPritavex pritavex = new SignedInPritavex();
-        String activityId = pritavex.createActivity("Run", Collections.emptyList());
-        PritavexTabBarActivity tabBar = Robolectric.buildActivity(PritavexTabBarActivity.class).setup().get();
-        ActivityDetailFragment detail = openDetail(tabBar, activityId);
-
-        // The toolbar's edit item opens the sheet of edit actions, answered by the detail's presenter.
-        detail.getBinding().toolbar.getMenu().performIdentifierAction(101, 0);
+    /** Taps the row that shows the text in the dialog on top (the edit sheet, a dialog, the reasons sheet). */
+    private static void tapInDialog(String text) {
+        View row = SignedInApp.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        ActionBottomSheet2 sheet = (ActionBottomSheet2) tabBar.getSupportFragmentManager().findFragmentByTag("BottomSheetActions");
-        PritavexActivityPresenter presenter = (PritavexActivityPresenter) sheet.actionDelegate;
+    }
 
-        presenter.onEditConfirmed(new EditDialog("Rename", null, "Save", "Cancel", InputType.TEXT_CAP_WORDS, 48, "Run", false, null, "Rename", false,
-                new EditActivityNameRequest(activityId)), "Jog");
-        presenter.onActionSelected(new ActionCancelReasonActivity(activityId, Formatter2.current(), CancelReason.ACCOMPLISHED));
-        Activity2 stored = pritavex.app.repository.findActivity(activityId);
-        assertEquals("Jog", stored.name);
-        assertNotNull(stored.cancelledAt);
-        assertEquals(Integer.valueOf(CancelReason.ACCOMPLISHED.ordinal()), stored.cancelledReason);
+    private static String stored(Backend backend, String field) {
+        return String.valueOf(backend.getState().get("activities", "a-run").get(field));
+    }
+
+    @Test
+    public void theEditSheetRenamesChangesTheEmojiAndCancelsAndTheBackendHasEach() {
+        Backend backend = SignedInApp.startBackend();
+        try {
+            SignedInApp.signIn("anna@example.org", "anna-secret");
+            PritavexTabBarActivity tabBar = Robolectric.buildActivity(PritavexTabBarActivity.class).setup().get();
+            ActivityDetailFragment detail = openDetail(tabBar, "a-run");
+
+            // The toolbar's edit item opens the sheet of edit actions.
+            detail.getBinding().toolbar.getMenu().performIdentifierAction(101, 0);
+            shadowOf(Looper.getMainLooper()).idle();
+            tapInDialog("Activity name");
+            View rename = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            assertEquals("Running", ((TextView) rename.findViewById(R.id.editText)).getText().toString());
+            ((TextView) rename.findViewById(R.id.editText)).setText("Jog");
+            tapInDialog("Save");
+            SignedInApp.await(() -> stored(backend, "name").equals("\"Jog\""));
+
+            detail.getBinding().toolbar.getMenu().performIdentifierAction(101, 0);
+            shadowOf(Looper.getMainLooper()).idle();
+            tapInDialog("Activity emoji");
+            View emojis = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            SignedInApp.texts(emojis);
+            View firstFace = SignedInApp.find(emojis, GridView.class).getChildAt(0);
+            firstFace.performClick();
+            assertEquals(firstFace.getContentDescription().toString(), ((TextView) emojis.findViewById(R.id.textView)).getText().toString());
+            emojis.findViewById(R.id.emojiDone).performClick();
+            SignedInApp.await(() -> stored(backend, "emoji").equals("\"" + firstFace.getContentDescription() + "\""));
+
+            detail.getBinding().toolbar.getMenu().performIdentifierAction(101, 0);
+            shadowOf(Looper.getMainLooper()).idle();
+            tapInDialog("Cancel activity");
+            tapInDialog("\ud83d\udcaa Accomplished");
+            SignedInApp.await(() -> stored(backend, "cancelled_reason").equals(String.valueOf(CancelReason.ACCOMPLISHED.ordinal())) && !stored(backend, "cancelled_at").equals("null"));
+        } finally {
+            backend.stop();
+        }
     }
 }

@@ -13,10 +13,9 @@ import app.callavo.AndroidKeyStoreStandIn;
 import app.callavo.android.pritavex.PritavexActivityCreationActivity;
 import app.callavo.android.pritavex.PritavexTabBarActivity;
 import app.callavo.android.pritavex.R;
+import app.callavo.android.pritavex.SignedInApp;
 import app.callavo.form.ContextServices;
 import app.callavo.form.EmptyState;
-import app.callavo.form.HeaderCallToAction;
-import app.callavo.form.ListItem;
 import app.callavo.form.ProfileMediaList;
 import app.chat.socket.CancelReason;
 import app.coaching.Target;
@@ -24,7 +23,6 @@ import app.navigation.TabNavigator;
 import app.pritavex.ui.PritavexTargetsFragment;
 import app.pritavex.ui.TargetActivitiesFragment;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -79,22 +77,16 @@ public class PritavexTargetsPresenterTest {
         pritavex.createActivity("Jog", Collections.singletonList(goalIds.get("Get fit")));
 
         List<String> expected = List.of("My goals", "Get fit \ud83c\udfc3\ud83c\udfc3", "yoga");
-        SignedInPritavex.await(() -> expected.equals(titles(adapter)));
-        assertTrue(adapter.getItems().get(0) instanceof HeaderCallToAction);
+        SignedInPritavex.await(() -> expected.equals(SignedInApp.texts(list)));
 
         layOut(list);
         list.getChildAt(1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(navigator.getCurrentFragment() instanceof TargetActivitiesFragment);
         assertEquals(goalIds.get("Get fit"), navigator.getCurrentFragment().requireArguments().getString("arg-target-id"));
-    }
-
-    private static List<String> titles(ProfileMediaList adapter) {
-        List<String> titles = new ArrayList<>();
-        for (Object item : adapter.getItems()) {
-            titles.add(item instanceof HeaderCallToAction ? ((HeaderCallToAction) item).text : item instanceof ListItem ? ((ListItem) item).title : item.toString());
-        }
-        return titles;
+        // The goal's activities, each laid out as a row with its name.
+        RecyclerView activities = navigator.getCurrentFragment().requireView().findViewById(R.id.recyclerView);
+        SignedInPritavex.await(() -> SignedInApp.texts(activities).containsAll(List.of("\ud83c\udfc3 Run", "\ud83c\udfc3 Jog")));
     }
 
     private static void layOut(RecyclerView list) {

@@ -1,21 +1,18 @@
 package app.callavo.android.pritavex;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.TextView;
 
-import app.activity.SignedInPritavex;
-import app.callavo.AndroidKeyStoreStandIn;
-import app.callavo.form.EditActivityWeek;
-import app.callavo.form.IdentifiedItem;
-import app.coaching.FeedbackMathKt;
+import app.dates.WeekDates;
 
-import java.util.Collections;
+import backend.Backend;
+
 import java.util.List;
 
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,28 +22,32 @@ import org.robolectric.RobolectricTestRunner;
 /** Recording the running week of every activity at once, from the list of weeks. */
 @RunWith(RobolectricTestRunner.class)
 public class PritavexActivitiesRecordActivityTest {
+    private static Backend backend;
 
     @BeforeClass
-    public static void deviceKeyStore() {
-        AndroidKeyStoreStandIn.install();
+    public static void startBackend() {
+        backend = SignedInApp.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
     }
 
     @Test
-    public void listsTheRunningWeekAndDoneStoresTheEnteredAmount() {
-        SignedInPritavex pritavex = new SignedInPritavex();
-        String activityId = pritavex.createActivity("Run", Collections.emptyList());
+    public void listsTheRunningWeekAndTheTypedAmountReachesTheBackendOnDone() {
+        SignedInApp.putRunningWeek(backend);
+        SignedInApp.signIn("anna@example.org", "anna-secret");
         PritavexActivitiesRecordActivity screen = Robolectric.buildActivity(PritavexActivitiesRecordActivity.class).setup().get();
-        List<IdentifiedItem> items = screen.getItems();
-        assertEquals(1, items.size());
-        EditActivityWeek week = (EditActivityWeek) items.get(0);
-        assertEquals(pritavex.weeks(activityId).get(0), week.data);
         View root = screen.getWindow().getDecorView();
-        SignedInApp.texts(root);
-        assertEquals("of 10 minutes", ((TextView) root.findViewById(R.id.unitType)).getText().toString());
+        List<String> shown = SignedInApp.texts(root);
+        // The week's row: the activity, and beside the amount field today's goal with its unit.
+        assertTrue(shown.toString(), shown.contains("\ud83c\udfc3 Running") && shown.contains("of 10 minutes"));
 
-        week.setAmount(week.index, 25.0);
+        ((TextView) root.findViewById(R.id.editText)).setText("25");
         shadowOf(screen).clickMenuItem(100);
-        assertEquals(Double.valueOf(25.0), FeedbackMathKt.buildEntries(pritavex.weeks(activityId).get(0)).get(week.index).amount);
+        String today = "amount" + WeekDates.today(pa.a_2.a_3.a).o.getDayOfWeek().getValue();
+        SignedInApp.await(() -> "25.0".equals(String.valueOf(backend.getState().get("activity_weeks", "w-run").get(today))));
         assertTrue(screen.isFinishing());
     }
 }

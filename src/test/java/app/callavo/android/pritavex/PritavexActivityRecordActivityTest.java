@@ -8,13 +8,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.activity.SignedInPritavex;
-import app.callavo.AndroidKeyStoreStandIn;
-import app.callavo.form.EditActivityWeek;
-import app.coaching.ActivityWeek;
-import app.coaching.FeedbackMathKt;
 
-import java.util.Collections;
+import backend.Backend;
 
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,10 +22,16 @@ import org.robolectric.RuntimeEnvironment;
 /** Recording one week of an activity, opened from its detail on a day of the week. */
 @RunWith(RobolectricTestRunner.class)
 public class PritavexActivityRecordActivityTest {
+    private static Backend backend;
 
     @BeforeClass
-    public static void deviceKeyStore() {
-        AndroidKeyStoreStandIn.install();
+    public static void startBackend() {
+        backend = SignedInApp.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
     }
 
     private static PritavexActivityRecordActivity open(String activityId, String weekId, int day) {
@@ -38,22 +41,18 @@ public class PritavexActivityRecordActivityTest {
     }
 
     @Test
-    public void savingStoresTheAmountOfTheChosenDayAndCloses() {
-        SignedInPritavex pritavex = new SignedInPritavex();
-        String activityId = pritavex.createActivity("Swim", Collections.emptyList());
-        ActivityWeek second = pritavex.weeks(activityId).get(1);
-        PritavexActivityRecordActivity screen = open(activityId, second.id, 3);
-        EditActivityWeek week = (EditActivityWeek) screen.adapter.getItems().get(0);
-        assertEquals(second, week.data);
-        assertEquals(3, week.index);
+    public void theAmountTypedForTheChosenDayReachesTheBackendOnTrack() {
+        SignedInApp.putRunningWeek(backend);
+        SignedInApp.signIn("anna@example.org", "anna-secret");
+        PritavexActivityRecordActivity screen = open("a-run", "w-run", 3);
         // Beside the amount field: the day's goal with its unit.
         View root = screen.getWindow().getDecorView();
         SignedInApp.texts(root);
         assertEquals("of 10 minutes", ((TextView) root.findViewById(R.id.unitType)).getText().toString());
 
-        week.setAmount(3, 40.0);
-        screen.feature.onWeekEdited(week);
-        assertEquals(Double.valueOf(40.0), FeedbackMathKt.buildEntries(pritavex.weeks(activityId).get(1)).get(3).amount);
+        ((TextView) root.findViewById(R.id.editText)).setText("40");
+        root.findViewById(R.id.done).performClick();
+        SignedInApp.await(() -> "40.0".equals(String.valueOf(backend.getState().get("activity_weeks", "w-run").get("amount4"))));
         assertTrue(screen.isFinishing());
     }
 

@@ -61,6 +61,15 @@ public final class SignedInApp {
         backend.getState().put(table, (JsonObject) Json.Default.parseToJsonElement(record));
     }
 
+    /** Gives the sample's activity a-run a running week on the backend, "w-run", 10 minutes planned each day; the sign-in's sync brings it in. */
+    public static void putRunningWeek(Backend backend) {
+        int monday = app.dates.DateConverter.toDayIndex(app.dates.WeekDates.weekStart(app.dates.WeekDates.today(pa.a_2.a_3.a)));
+        StringBuilder planned = new StringBuilder();
+        for (int day = 1; day <= 7; day++) planned.append(", \"amount_planned").append(day).append("\": 10.0");
+        put(backend, "activity_weeks", "{\"id\": \"w-run\", \"activity_id\": \"a-run\", \"pritavex_id\": \"p-anna\", \"week\": 1, \"direction\": 4, \"distribution\": 0,"
+                + " \"unit\": 4, \"start_day\": " + monday + ", \"end_day\": " + (monday + 6) + ", \"created\": \"2026-01-05T09:10:00Z\"" + planned + "}");
+    }
+
     /** The application's graph, with the WorkManager that the manifest's startup provider starts on a device (Robolectric runs no providers). */
     public static AppComponent app() {
         Context context = RuntimeEnvironment.getApplication();
