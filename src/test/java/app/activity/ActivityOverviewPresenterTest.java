@@ -6,10 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.callavo.AndroidKeyStoreStandIn;
 import app.callavo.android.pritavex.PritavexActivitiesRecordActivity;
 import app.callavo.android.pritavex.PritavexTabBarActivity;
+import app.callavo.android.pritavex.R;
 import app.callavo.android.pritavex.SignedInApp;
+import app.callavo.feature.activity.ActivityOverviewDefaultView;
 import app.callavo.form.ActivityOverviewDefault;
 import app.callavo.form.ContextServices;
 import app.callavo.form.ProfileMediaList;
@@ -53,6 +57,8 @@ public class ActivityOverviewPresenterTest {
         // The list lays the activity out as a row with its name and weeks.
         List<String> rows = SignedInApp.texts(overview.getBinding().recyclerView);
         assertTrue(rows.toString(), rows.contains(run.name) && rows.contains("1 of 2 weeks"));
+        RecyclerView weeks = SignedInApp.find(overview.getBinding().recyclerView, ActivityOverviewDefaultView.class).findViewById(R.id.recyclerView);
+        assertEquals("both weeks side by side", 2, weeks.getChildCount());
 
         overview.getBinding().fab.performClick();
         assertEquals(PritavexActivitiesRecordActivity.class.getName(), shadowOf(tabBar).getNextStartedActivity().getComponent().getClassName());
