@@ -1,15 +1,20 @@
 package weekday;
 
 import app.calendar.WeekDayDelegate;
+import app.form.BorderStyle;
+import app.picker.DayNameStyle;
+import app.picker.LocaleFormatKt;
 import app.callavo.form.EditActivityWeek;
 import app.callavo.form.EditActivityWeekListener;
 import app.callavo.ui.activity.EditActivityWeekView;
 import app.theme.Theming;
 import editactivity.WeekDelegate;
 
+import java.time.DayOfWeek;
+
 /**
  * The day picker of a week being edited (kind 2): a picked day becomes the week's index, the listener is
- * told, and the view shows that day.
+ * told, the days are shown with the picked one marked, and the view shows that day.
  */
 public final class DayDelegate implements WeekDayDelegate {
     public final EditActivityWeekListener listener;
@@ -33,6 +38,12 @@ public final class DayDelegate implements WeekDayDelegate {
         this.week.index = index;
         if (this.listener != null) {
             this.listener.onPillTapped(this.week, index);
+        }
+        // Each day of the week (Monday first) by its short name, as the creation's week step names them: the picked day
+        // active, a day with an amount filled.
+        for (int day = 0; day < 7; day++) {
+            BorderStyle style = day == index ? BorderStyle.ACTIVE : this.week.inputs.getAmount(day) != null ? BorderStyle.FILLED : BorderStyle.BLANK;
+            this.view.binding.weekDayView.bindDay(this.theming, day, style, LocaleFormatKt.getDayOfWeekName(DayOfWeek.MONDAY.plus(day), DayNameStyle.SHORT, null));
         }
         this.weekDelegate.show();
     }

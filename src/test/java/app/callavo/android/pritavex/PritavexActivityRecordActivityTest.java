@@ -11,6 +11,8 @@ import app.activity.SignedInPritavex;
 
 import backend.Backend;
 
+import java.util.List;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -45,9 +47,10 @@ public class PritavexActivityRecordActivityTest {
         SignedInApp.putRunningWeek(backend);
         SignedInApp.signIn("anna@example.org", "anna-secret");
         PritavexActivityRecordActivity screen = open("a-run", "w-run", 3);
-        // Beside the amount field: the day's goal with its unit.
+        // The days of the week to pick from, and beside the amount field the day's goal with its unit.
         View root = screen.getWindow().getDecorView();
-        SignedInApp.texts(root);
+        List<String> shown = SignedInApp.texts(root);
+        assertTrue(shown.toString(), shown.containsAll(List.of("Mon", "Tue", "Wed", "Thu", "Fri", "Sat", "Sun")));
         assertEquals("of 10 minutes", ((TextView) root.findViewById(R.id.unitType)).getText().toString());
 
         ((TextView) root.findViewById(R.id.editText)).setText("40");
