@@ -185,9 +185,6 @@ class Backend(val state: BackendState) {
         // the chat between the two.
         api(HttpMethod.Get, "/coach/{code?}", open = true) { _, _ -> coachByCode(parameters["code"] ?: "").public() }
         api(HttpMethod.Post, "/pritavex/coach/{code}") { user, _ -> openChat(user.id, coachByCode(parameters["code"]!!)) }
-        api(HttpMethod.Post, "/pritavex/coach/invite/{email}") { user, _ ->
-            state.put("coach_invites", JsonObject(mapOf("pritavex_id" to JsonPrimitive(user.id), "email" to JsonPrimitive(parameters["email"]), "created" to JsonPrimitive(now()))))
-        }
         api(HttpMethod.Delete, "/pritavex/coach/{coachId}") { user, _ ->
             chatsOf(user).filter { it.str("coach_id") == parameters["coachId"] }.forEach { state.remove("chats", it.str("id")) }
         }
