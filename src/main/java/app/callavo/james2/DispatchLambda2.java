@@ -562,12 +562,12 @@ public final class DispatchLambda2 implements Function1 {
                 var value2 = (long) start;
                 Instant.Companion.getClass();
                 // Columns 7 and 8 are epoch milliseconds and must both be non-null.
-                Instant myNumberFirstSessionStart = Instant.Companion.fromEpochMilliseconds(value2);
+                pa.e_2 myNumberFirstSessionStart = pa.e_2.fromEpochMilliseconds(value2);
 
                 Number end = cursor.getLong(8);
                 Intrinsics.checkNotNull(end);
                 var value3 = (long) end;
-                Instant myNumberLastSessionEnd = Instant.Companion.fromEpochMilliseconds(value3);
+                pa.e_2 myNumberLastSessionEnd = pa.e_2.fromEpochMilliseconds(value3);
 
 
                 Long ownerId = cursor.getLong(9);

@@ -172,7 +172,12 @@ public class PritavexJamesSessionScreensTest {
 
         SignedInApp.findText(root.findViewById(R.id.keyboardViewGroup), "Yes").performClick();
         SignedInApp.await(() -> app.appDatabase.jamesSessionQueries.selectById("s-walk").d().syncState == SyncState.LOCALLY_UPDATED);
-        assertTrue(app.appDatabase.jamesSessionQueries.selectById("s-walk").d().state != 0);
+        long state = app.appDatabase.jamesSessionQueries.selectById("s-walk").d().state;
+        assertTrue(state != 0);
+        // Back on the list, its sync takes the new state to the backend.
+        ((androidx.activity.ComponentActivity) tabBar).getOnBackPressedDispatcher().onBackPressed();
+        SignedInApp.await(() -> String.valueOf(state).equals(backend.getState().get("james_sessions", "s-walk").get("state").toString()));
+        assertEquals(SyncState.DONE, app.appDatabase.jamesSessionQueries.selectById("s-walk").d().syncState);
     }
 
     @Test
