@@ -66,13 +66,13 @@ public final /* synthetic */ class ChatSyncTask implements Function0 {
                     HeightWeight weight = HeightWeight.HALF_WEIGHT;
                     String detail = jamesProps.subtitle;
                     String text = jamesProps.title;
-                    eventHandler.onCardAction(context, new MediaIntro("james-session-prop", mediaSource, text, detail, language.languageTag(), null, weight), (MediaIntroListener) this.extra);
+                    eventHandler.onCardAction(context, new MediaIntro("james-session-prop", mediaSource, text, detail, language.alrightGotIt(), null, weight), (MediaIntroListener) this.extra);
                 } else {
                     // Only the form path needs the context to be an AppComponent; the media path
                     // accepts any AppComponentBase.
                     AppComponent component = (AppComponent) context;
                     Theming theming = component.createNightModeConfig(eventHandler);
-                    String localeTag = Formatter2.current().languageTag();
+                    String localeTag = Formatter2.current().alrightGotIt();
                     String text2 = jamesProps.title;
                     String detail2 = jamesProps.subtitle;
                     eventHandler.onFormClick(theming, new DialogModel(text2, detail2, localeTag), ItemMapper.INSTANCE);

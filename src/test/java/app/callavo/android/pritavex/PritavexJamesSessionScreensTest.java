@@ -155,7 +155,7 @@ public class PritavexJamesSessionScreensTest {
     }
 
     @Test
-    public void aLargeButtonAnswerInASessionStoresItsNewState() {
+    public void aLargeButtonAnswerEndsTheSessionWithItsIntroAndItsNewStateReachesTheBackend() {
         SignedInApp.put(backend, "james_sessions", WALK);
         AppComponent app = SignedInApp.signIn("anna@example.org", "anna-secret");
         SignedInApp.syncChats(app);
@@ -174,6 +174,10 @@ public class PritavexJamesSessionScreensTest {
         SignedInApp.await(() -> app.appDatabase.jamesSessionQueries.selectById("s-walk").d().syncState == SyncState.LOCALLY_UPDATED);
         long state = app.appDatabase.jamesSessionQueries.selectById("s-walk").d().state;
         assertTrue(state != 0);
+        // The session's end: two seconds later its intro shows, with the button that acknowledges it.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        List<String> intro = SignedInApp.texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(intro.toString(), intro.contains("✅ Alright! Got it!"));
         // Back on the list, its sync takes the new state to the backend.
         ((androidx.activity.ComponentActivity) tabBar).getOnBackPressedDispatcher().onBackPressed();
         SignedInApp.await(() -> String.valueOf(state).equals(backend.getState().get("james_sessions", "s-walk").get("state").toString()));
