@@ -598,14 +598,14 @@ public final class DispatchLambda2 implements Function1 {
                 Instant.Companion.getClass();
                 // Columns 4 and 5 are epoch milliseconds and must be non-null. Columns 7 to 10 may
                 // be null.
-                Instant instant = Instant.Companion.fromEpochMilliseconds(value);
+                pa.e_2 instant = pa.e_2.fromEpochMilliseconds(value);
 
                 ((TemplateQueries) context).adapter.getClass();
 
                 Number lastModifiedAt = cursor.getLong(5);
                 Intrinsics.checkNotNull(lastModifiedAt);
                 var value2 = (long) lastModifiedAt;
-                Instant instant2 = Instant.Companion.fromEpochMilliseconds(value2);
+                pa.e_2 instant2 = pa.e_2.fromEpochMilliseconds(value2);
 
                 Long id2 = cursor.getLong(6);
                 Intrinsics.checkNotNull(id2);
