@@ -519,11 +519,13 @@ class Backend(val state: BackendState) {
         var bytes = ByteArray(0)
         var mimeType = "application/octet-stream"
         var shared = false
+        var fileName: String? = null
         receiveMultipart().forEachPart { part ->
             when (part) {
                 is PartData.FileItem -> {
                     bytes = part.streamProvider().use { it.readBytes() }
                     mimeType = part.contentType?.toString() ?: mimeType
+                    fileName = part.originalFileName
                 }
                 is PartData.FormItem -> if (part.name == "can_be_shared") shared = part.value.toBoolean()
                 else -> Unit
@@ -533,11 +535,15 @@ class Backend(val state: BackendState) {
         // The app names the upload after the id it gave the media (<id>.<extension>) and looks it up by that id.
         val id = parameters["name"]?.substringBeforeLast('.')?.takeIf { it.isNotBlank() } ?: newId()
         state.content[id] = bytes
+        // The app stores the answered record in place of its own: the path is where it keeps the file, the part's file name
+        // in the kind's folder (image/<id>.jpg; a file has a folder of its own, file/<id>/<name>.pdf), and a picture's size
+        // is read from its content (a video's and a document's are not).
+        val image = if (mimeType.startsWith("image/")) runCatching { javax.imageio.ImageIO.read(bytes.inputStream()) }.getOrNull() else null
         return state.put(
             table,
             JsonObject(mapOf()).with(
-                "id" to id, "mime_type" to mimeType, "length" to bytes.size, "path" to parameters["entity"], "can_be_shared" to shared,
-                "width" to 0, "height" to 0, "preview_width" to 0, "preview_height" to 0, "duration" to 0, "preview_at" to 0, "created" to now(),
+                "id" to id, "mime_type" to mimeType, "length" to bytes.size, "path" to "${table.removeSuffix("s")}/${if (table == "files") "$id/" else ""}${fileName ?: id}", "can_be_shared" to shared,
+                "width" to (image?.width ?: 0), "height" to (image?.height ?: 0), "preview_width" to 0, "preview_height" to 0, "duration" to 0, "preview_at" to 0, "created" to now(),
                 "creator_pritavex_id" to user.id,
             ),
         )

@@ -158,13 +158,19 @@ public class ImageEditorActivityTest {
 
     @Test
     public void theQueuedCropIsUploadedToTheBackend() throws Exception {
-        cropOf(1000);
+        File crop = cropOf(0);
+        try (FileOutputStream out = new FileOutputStream(crop)) {
+            Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 85, out);
+        }
         cropCompleted();
         uploadQueued();
         List<JsonObject> images = backend.getState().where("images", image -> true);
         assertEquals(1, images.size());
         assertEquals("\"image/jpeg\"", String.valueOf(images.get(0).get("mime_type")));
-        assertEquals(1000, backend.getState().getContent().get(images.get(0).get("id").toString().replace("\"", "")).length);
+        assertEquals(crop.length(), backend.getState().getContent().get(images.get(0).get("id").toString().replace("\"", "")).length);
+        // The stored image row, replaced by the one that the upload answers, still names the file and its size.
+        app.coaching.Image stored = app.databaseProvider().database().imageQueries().byId(imageId).executeAsOne();
+        assertEquals(Arrays.asList("image/" + imageId + ".jpg", 400, 300), Arrays.asList(stored.path, stored.width, stored.height));
         // The upload left the queue: a later pass sends nothing again.
         uploadQueued();
         assertEquals(1, backend.getState().where("images", image -> true).size());
