@@ -1,6 +1,14 @@
 package app.branding
 
+import android.content.Intent
+import android.graphics.drawable.ColorDrawable
+import android.net.Uri
+import android.view.View
 import app.callavo.AppComponent
+import app.callavo.android.pritavex.PritavexTabBarActivity
+import app.callavo.android.pritavex.R
+import app.callavo.android.pritavex.SignedInApp
+import app.pritavex.ui.BrandingListFragment
 import app.callavo.Failure
 import app.callavo.Result
 import app.callavo.SignedInBackend
@@ -17,9 +25,10 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Activating and resetting the pritavex's branding, as the branding list starts them, against the backend replacement. */
+/** Activating and resetting the pritavex's branding through the branding list's rows, against the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
 class BrandingRoutinesTest {
     companion object {
@@ -44,20 +53,43 @@ class BrandingRoutinesTest {
 
     private fun AppComponent.brandingId() = databaseProvider().database().pritavexQueries().selectPritavexById("p-anna").executeAsOne().brandingId
 
-    @Test
-    fun activatingABrandingStoresItAndMakesItThePritavexsOnBothSides() {
-        val app = SignedInBackend.signIn()
-        val result = run<app.coaching.Branding> { results -> ActivateBrandingRoutine(app.brandingRepository, ActivateBrandingRequest("b-green"), { results.add(it) }, null) }
-        assertTrue(result.toString(), result is Success)
-        assertEquals("b-green", app.brandingId())
-        assertEquals("Green", app.databaseProvider().database().brandingQueries().selectAll().executeAsOne().name)
-        assertEquals("\"b-green\"", backend.state.get("accounts", "p-anna")!!["branding_id"].toString())
+    /** The background colour of the branding list's toolbar, which the app's top navigation colour themes. */
+    private fun PritavexTabBarActivity.toolbarColour(): Int {
+        val toolbar = navigationHandler.currentFragment.requireView().findViewById<View>(R.id.toolbar)!!
+        return (toolbar.background as ColorDrawable).color
+    }
 
-        // Resetting takes it back on both sides; the stored branding stays for a later activation.
-        val reset = run<Unit> { results -> ResetBrandingRoutine(app.brandingRepository, { results.add(it) }, null) }
-        assertTrue(reset.toString(), reset is Success)
+    /** Taps the branding list's row that shows this text. */
+    private fun PritavexTabBarActivity.tapRow(text: String) {
+        var row: View = SignedInApp.findText(navigationHandler.currentFragment.requireView(), text)!!
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+    }
+
+    @Test
+    fun tappingABrandingActivatesItOnBothSidesAndTheDefaultRowResetsIt() {
+        // Anna's own branding, with a blue top navigation; the list's sync brings it in.
+        val blue = """{\"light\": -15906911, \"dark\": -15906911}"""
+        SignedInApp.put(backend, "brandings", """{"id": "b-fjord", "name": "Fjord", "color_palette": "{\"color_secondary_more\": $blue, \"color_secondary_less\": $blue, \"color_top_navigation\": $blue}",
+            "created": "2026-01-01T08:00:00Z", "updated": "2026-01-01T08:00:00Z", "creator_pritavex_id": "p-anna"}""")
+        val app = SignedInApp.signIn("anna@example.org", "anna-secret")
+        val tabs = Robolectric.buildActivity(PritavexTabBarActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("callavo://profile"))).setup().get()
+        SignedInApp.await { tabs.navigationHandler.currentFragment?.view != null && SignedInApp.findText(tabs.navigationHandler.currentFragment.requireView(), "Branding") != null }
+        tabs.tapRow("Branding")
+        SignedInApp.await { tabs.navigationHandler.currentFragment is BrandingListFragment && SignedInApp.texts(tabs.navigationHandler.currentFragment.requireView()).contains("Fjord") }
+        val plain = tabs.toolbarColour()
+
+        tabs.tapRow("Fjord")
+        SignedInApp.await { tabs.toolbarColour() == 0xFF0D47A1.toInt() }
+        assertEquals("b-fjord", app.brandingId())
+        assertEquals("\"b-fjord\"", backend.state.get("accounts", "p-anna")!!["branding_id"].toString())
+
+        // The default row (the app's own colours) takes it back on both sides; the stored branding stays for a later activation.
+        tabs.tapRow("CallaVo")
+        SignedInApp.await { tabs.toolbarColour() == plain }
         assertNull(app.brandingId())
         assertEquals(JsonNull, backend.state.get("accounts", "p-anna")!!["branding_id"])
+        assertEquals("Fjord", app.databaseProvider().database().brandingQueries().selectAll().executeAsOne().name)
     }
 
     @Test
