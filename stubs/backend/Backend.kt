@@ -265,6 +265,8 @@ class Backend(val state: BackendState) {
                         // The request sends the palette as an object; a branding carries it as its JSON text.
                         "color_palette" to body["color_palette"]?.toString()),
             )
+            // The answer names the user whose branding it now is (UpsertBrandingResponse), as activation's does.
+            state.put("accounts", state.account(user.id).with("branding_id" to branding.str("id"), "updated" to now()))
             mapOf("branding" to branding, "user_id" to user.id)
         }
         api(HttpMethod.Post, "/branding/activate") { user, body ->

@@ -79,6 +79,7 @@ public class PritavexUpsertBrandingActivityTest {
         assertEquals(stored.id, presenter.branding.id);
         assertEquals(stored.id, app.databaseProvider().database().pritavexQueries().selectPritavexById("p-anna").executeAsOne().brandingId);
         assertEquals("\"p-anna\"", backend.getState().get("brandings", stored.id).get("creator_pritavex_id").toString());
+        assertEquals("\"" + stored.id + "\"", backend.getState().get("accounts", "p-anna").get("branding_id").toString());
 
         // The branding list opens a stored branding by its id.
         assertEquals(stored.id, ((BrandingEditorPresenter) open(stored.id).mode.getValue()).branding.id);
