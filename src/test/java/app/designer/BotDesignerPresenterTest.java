@@ -120,7 +120,7 @@ public class BotDesignerPresenterTest {
         PritavexCreateJamesFeedbackActivity checker = DesignerScreens.open(shadowOf(screen).getNextStartedActivity());
         // The template has no description: the whole bot's check lists it among the errors that block the save.
         List<String> shown = SignedInApp.texts(checker.getWindow().getDecorView());
-        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Errors must be fixed before you can save.", "Check-in: missing Interaction description")));
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Errors must be fixed before you can save.", "Check-in: missing Feedback description")));
     }
 
     @Test

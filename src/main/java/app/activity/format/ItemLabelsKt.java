@@ -139,17 +139,17 @@ public final class ItemLabelsKt {
     public static final String jamesTypeLabel(Language itemRecord, JamesType jamesType) {
         S9.Intrinsics.e(itemRecord, "<this>");
         S9.Intrinsics.e(jamesType, "jamesType");
-        // Only ordinal 1 gets the template text. Ordinals 0, 2 and 3 share the feedback text, and
-        // any other ordinal throws. The subtitle, hint, detail and media label methods follow the
-        // same rule.
+        // Only ordinal 1 (FEEDBACK, as DesignerContext.getSourceType maps it) gets the feedback text.
+        // Ordinals 0, 2 and 3 share the interaction text, and any other ordinal throws. The subtitle,
+        // hint, detail and media label methods follow the same rule.
         int ordinal = jamesType.ordinal();
         if (ordinal == 1) {
-            return itemRecord.templateLabel();
+            return itemRecord.feedbackLabel();
         }
         if (ordinal != 0 && ordinal != 2 && ordinal != 3) {
             throw new NoWhenBranchMatchedException();
         }
-        return itemRecord.feedbackLabel();
+        return itemRecord.templateLabel();
     }
 
     public static final String mediaTypeSubtitle(Language itemRecord, MediaType mediaType) {
@@ -193,12 +193,12 @@ public final class ItemLabelsKt {
         S9.Intrinsics.e(jamesType, "jamesType");
         int ordinal = jamesType.ordinal();
         if (ordinal == 1) {
-            return itemRecord.interactionDescription();
+            return itemRecord.feedbackDescription();
         }
         if (ordinal != 0 && ordinal != 2 && ordinal != 3) {
             throw new NoWhenBranchMatchedException();
         }
-        return itemRecord.feedbackDescription();
+        return itemRecord.interactionDescription();
     }
 
     /**
@@ -214,34 +214,34 @@ public final class ItemLabelsKt {
         if (ordinal == 0) {
             int imageOrdinal = jamesType.ordinal();
             if (imageOrdinal == 1) {
-                return itemRecord.interactionImage();
+                return itemRecord.feedbackImage();
             }
             if (imageOrdinal != 0 && imageOrdinal != 2 && imageOrdinal != 3) {
                 throw new NoWhenBranchMatchedException();
             }
-            return itemRecord.feedbackImage();
+            return itemRecord.interactionImage();
         }
         if (ordinal == 1) {
             int videoOrdinal = jamesType.ordinal();
             if (videoOrdinal == 1) {
-                return itemRecord.interactionVideo();
+                return itemRecord.feedbackVideo();
             }
             if (videoOrdinal != 0 && videoOrdinal != 2 && videoOrdinal != 3) {
                 throw new NoWhenBranchMatchedException();
             }
-            return itemRecord.feedbackVideo();
+            return itemRecord.interactionVideo();
         }
         if (ordinal != 2) {
             throw new NoWhenBranchMatchedException();
         }
         int fileOrdinal = jamesType.ordinal();
         if (fileOrdinal == 1) {
-            return itemRecord.interactionDocument();
+            return itemRecord.feedbackDocument();
         }
         if (fileOrdinal != 0 && fileOrdinal != 2 && fileOrdinal != 3) {
             throw new NoWhenBranchMatchedException();
         }
-        label = itemRecord.feedbackDocument();
+        label = itemRecord.interactionDocument();
         return label;
     }
 
@@ -250,12 +250,12 @@ public final class ItemLabelsKt {
         S9.Intrinsics.e(jamesType, "jamesType");
         int ordinal = jamesType.ordinal();
         if (ordinal == 1) {
-            return itemRecord.templateHint();
+            return itemRecord.feedbackHint();
         }
         if (ordinal != 0 && ordinal != 2 && ordinal != 3) {
             throw new NoWhenBranchMatchedException();
         }
-        return itemRecord.feedbackHint();
+        return itemRecord.templateHint();
     }
 
     // One "name: range" line per option, joined by new lines.
@@ -286,11 +286,11 @@ public final class ItemLabelsKt {
         S9.Intrinsics.e(jamesType, "jamesType");
         int ordinal = jamesType.ordinal();
         if (ordinal == 1) {
-            return itemRecord.previewMediaCenterNote();
+            return itemRecord.feedbackDetail();
         }
         if (ordinal != 0 && ordinal != 2 && ordinal != 3) {
             throw new NoWhenBranchMatchedException();
         }
-        return itemRecord.feedbackDetail();
+        return itemRecord.previewMediaCenterNote();
     }
 }

@@ -2,13 +2,15 @@ package app.activity.format;
 
 import app.callavo.james2.JamesType;
 
+import language.DesignerLabelsKt;
+
 /** Validation texts shared by the designer's checks. */
 public final class Validators {
     private Validators() {
     }
 
-    /** The message for a missing name: the interaction name for templates, else the feedback name. */
+    /** The label of the bot's name in its checks' messages, as the settings screen heads the field: the feedback name for a feedback, else the interaction name. */
     public static String validateText(Language language, JamesType type) {
-        return language.mustBeSet(type.ordinal() == 1 ? language.interactionName() : language.feedbackName());
+        return DesignerLabelsKt.nameTitle(language, type);
     }
 }

@@ -87,7 +87,11 @@ public class PritavexJamesFeedbackScreensTest {
         View add = SignedInApp.findText(root, Formatter2.current().add());
         assertTrue(add.isShown());
         tap(add);
-        assertEquals(PritavexCreateJamesFeedbackActivity.class.getName(), shadowOf(tabs).getNextStartedActivity().getComponent().getClassName());
+        Intent started = shadowOf(tabs).getNextStartedActivity();
+        assertEquals(PritavexCreateJamesFeedbackActivity.class.getName(), started.getComponent().getClassName());
+        // The new request's designer is titled by its type until it has a name.
+        PritavexCreateJamesFeedbackActivity designer = (PritavexCreateJamesFeedbackActivity) Robolectric.buildActivity(PritavexCreateJamesFeedbackActivity.class, started).setup().get();
+        assertEquals(Formatter2.current().feedbackLabel(), designer.toolbar.getTitle().toString());
     }
 
     private static void tap(View view) {
