@@ -1052,7 +1052,7 @@ public final class EvaluationPresenter implements
 		var headerText = Formatter2.formatWithSeparator(
 				this.strings,
 				Separator.PARENTHESIS,
-				this.strings.evaluationOptionName(),
+				this.strings.evaluationName(),
 				localeTag != null ? Formatter2.languageName(this.strings, localeTag) :
 						null);
 		var header = new HeaderCallToAction(

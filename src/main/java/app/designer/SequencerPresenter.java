@@ -600,7 +600,7 @@ public final class SequencerPresenter implements
             delegate.setResult2(this.sequencerState);
         } else {
             Theming theming = ((AppComponent) this.beDependencies).createNightModeConfig(delegate);
-            String title = this.strings.genericError();
+            String title = this.strings.ok();
             String message = violation.message;
             delegate.onFormClick(theming, new DialogModel(null, message, title), ItemMapper.INSTANCE);
         }

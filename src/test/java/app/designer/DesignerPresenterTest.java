@@ -53,9 +53,9 @@ public class DesignerPresenterTest {
         JamesKeyboardTimer timer = (JamesKeyboardTimer) bot.elements.get(0).keyboard;
         assertEquals("Fertig", timer.answerI18N.get("de-DE"));
         assertEquals("Timer starten", timer.startI18N.get("de-DE"));
-        // The checks ask for the message's German text, and no longer for German itself.
+        // The checks ask for the message's German text, naming the field as the element editor does, and no longer for German itself.
         List<String> checks = DesignerScreens.texts(DesignerScreens.open(new JamesCheckerEditorFeatureData(DesignerScreens.context(), bot)));
-        assertTrue(checks.toString(), checks.stream().anyMatch(text -> text.startsWith("Missing translation in “de-DE” for") && text.contains("Breathe for a minute.")));
+        assertTrue(checks.toString(), checks.contains("Missing translation in “de-DE” for “" + Formatter2.current().message() + ": Breathe for a minute.”"));
     }
 
     @Test

@@ -43,11 +43,11 @@ public final class EmitterFunction implements Function1 {
             case 2:
                 Language itemRecord = (Language) obj;
                 S9.Intrinsics.e(itemRecord, "$this$validate");
-                return itemRecord.validationMessage();
+                return itemRecord.certificateDescription();
             case 3:
                 Language itemRecord2 = (Language) obj;
                 S9.Intrinsics.e(itemRecord2, "$this$validate");
-                return itemRecord2.validationHint();
+                return itemRecord2.jamesButtonLink();
             case 4:
                 ActivityWeeks activityWeeks = (ActivityWeeks) obj;
                 S9.Intrinsics.e(activityWeeks, "it");

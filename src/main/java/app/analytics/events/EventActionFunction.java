@@ -50,21 +50,21 @@ public final class EventActionFunction implements l_2 {
             case 2:
                 Language it = (Language) obj;
                 k_2.e(it, "$this$validate");
-                // Cases 2 to 5 differ only in which validation message of the Language they
-                // return.
-                return it.requiredFieldError();
+                // Cases 2 to 5 differ only in which field label of the Language they return (the
+                // name a check's message gives the field).
+                return it.certificateMedia();
             case 3:
                 Language it2 = (Language) obj;
                 k_2.e(it2, "$this$validate");
-                return it2.invalidFormatError();
+                return it2.selectButtonText();
             case 4:
                 Language it3 = (Language) obj;
                 k_2.e(it3, "$this$validate");
-                return it3.tooShortError();
+                return it3.answer();
             case 5:
                 Language it4 = (Language) obj;
                 k_2.e(it4, "$this$validate");
-                return it4.tooLongError();
+                return it4.selectButtonText();
             case 6:
                 // Every emit case passes one fixed key to the given callback and returns A_2.a;
                 // the key is the only difference between them.

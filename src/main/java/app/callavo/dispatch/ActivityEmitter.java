@@ -41,15 +41,15 @@ public final class ActivityEmitter implements l_2 {
             case 2:
                 Language $this$validate = (Language) obj;
                 k_2.e($this$validate, "$this$validate");
-                return $this$validate.requiredFieldError();
+                return $this$validate.evaluationName();
             case 3:
                 Language $this$validate2 = (Language) obj;
                 k_2.e($this$validate2, "$this$validate");
-                return $this$validate2.validate();
+                return $this$validate2.answer();
             case 4:
                 Language $this$validate3 = (Language) obj;
                 k_2.e($this$validate3, "$this$validate");
-                return $this$validate3.tooShortError();
+                return $this$validate3.message();
             case 5:
                 JamesViolation it2 = (JamesViolation) obj;
                 k_2.e(it2, "it");

@@ -43,7 +43,7 @@ public final class ChatEmitter implements l_2 {
             case 2:
                 Language $this$validate = (Language) obj;
                 k_2.e($this$validate, "$this$validate");
-                return $this$validate.tooLongError();
+                return $this$validate.startButtonText();
             case 3:
                 Language $this$validate2 = (Language) obj;
                 k_2.e($this$validate2, "$this$validate");
@@ -53,7 +53,7 @@ public final class ChatEmitter implements l_2 {
             case 4:
                 Language $this$validate3 = (Language) obj;
                 k_2.e($this$validate3, "$this$validate");
-                return $this$validate3.invalidFormatError();
+                return $this$validate3.selectButtonText();
             case 5:
                 JamesViolation it2 = (JamesViolation) obj;
                 k_2.e(it2, "it");

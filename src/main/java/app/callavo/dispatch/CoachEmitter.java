@@ -60,11 +60,11 @@ public final class CoachEmitter implements l_2 {
             case 4:
                 Language $this$validate = (Language) obj;
                 k_2.e($this$validate, "$this$validate");
-                return $this$validate.outOfRangeText();
+                return $this$validate.evaluationOptionDescription();
             case 5:
                 Language $this$validate2 = (Language) obj;
                 k_2.e($this$validate2, "$this$validate");
-                return $this$validate2.mismatchText();
+                return $this$validate2.skipButtonText();
             case 6:
                 ActivityWeeks it3 = (ActivityWeeks) obj;
                 k_2.e(it3, "it");

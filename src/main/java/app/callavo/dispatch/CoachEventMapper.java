@@ -43,7 +43,7 @@ public final class CoachEventMapper implements R9.l_2 {
             case 3:
                 Language it2 = (Language) obj;
                 S9.k_2.e(it2, "$this$validate");
-                return it2.validate();
+                return it2.selectButtonText();
             case 4:
                 ActivityWeeks it3 = (ActivityWeeks) obj;
                 S9.k_2.e(it3, "it");

@@ -80,7 +80,7 @@ public final class DispatchLambda implements R9.l_2 {
                 S9.k_2.e(it, "$this$requireJames");
                 // A blank context becomes null before joining, so whitespace alone never counts as
                 // a context value.
-                return Formatter2.join(it, Separator.COLON, new String[]{StringUtils.nullIfBlank(((JamesValidationDelegate) this.payload).context.localizeOrDefault("")), it.text()});
+                return Formatter2.join(it, Separator.COLON, new String[]{StringUtils.nullIfBlank(((JamesValidationDelegate) this.payload).context.localizeOrDefault("")), it.categoryMissing()});
             }
             case 1: {
                 t4.e_2 bindings = (t4.e_2) p;

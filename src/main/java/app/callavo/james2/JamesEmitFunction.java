@@ -36,32 +36,32 @@ public final class JamesEmitFunction implements Function1 {
             case 2: {
                 Language language = (Language) input;
                 Intrinsics.checkNotNullParameter(language, "$this$validate");
-                return language.firstValidationMessage();
+                return language.evaluationOptionName();
             }
             case 3: {
                 Language language = (Language) input;
                 Intrinsics.checkNotNullParameter(language, "$this$validate");
-                return language.secondValidationMessage();
+                return language.selectButtonText();
             }
             case 4: {
                 Language language = (Language) input;
                 Intrinsics.checkNotNullParameter(language, "$this$validate");
-                return language.thirdValidationMessage();
+                return language.message();
             }
             case 5: {
                 Language language = (Language) input;
                 Intrinsics.checkNotNullParameter(language, "$this$validate");
-                return language.fourthValidationMessage();
+                return language.skipButtonText();
             }
             case 6: {
                 Language language = (Language) input;
                 Intrinsics.checkNotNullParameter(language, "$this$validate");
-                return language.fifthValidationMessage();
+                return language.selectButtonText();
             }
             case 7: {
                 Language language = (Language) input;
                 Intrinsics.checkNotNullParameter(language, "$this$validate");
-                return language.sixthValidationMessage();
+                return language.category();
             }
             case 8:
                 // Reads column 0; "cursor" is the name reported if the cursor is null.

@@ -72,7 +72,7 @@ public final class JamesRuleStateUpdater implements ElementChecker {
             Intrinsics.checkNotNullParameter(language, "$this$requireJames");
             // Joins the found element's label (null when none was found) with the default text by
             // COLON.
-            String title = Formatter2.join(language, Separator.COLON, jamesElement != null ? this.context.describeElement(jamesElement).label : null, language.getDefaultText());
+            String title = Formatter2.join(language, Separator.COLON, jamesElement != null ? this.context.describeElement(jamesElement).label : null, language.keyboardMissing());
             // A keyboard-less element is opened in its editor. With none, element creation is
             // opened instead.
             JamesOpening jamesOpening = jamesElement != null ? new JamesOpeningElementEditor(jamesElement) : JamesOpeningCreateElement.instance;

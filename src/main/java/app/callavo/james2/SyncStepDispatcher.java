@@ -41,7 +41,7 @@ public final class SyncStepDispatcher implements Function1 {
             case 2: {
                 Language language = (Language) arg;
                 Intrinsics.checkNotNullParameter(language, "$this$validate");
-                return language.validate();
+                return language.certificateTitle();
             }
             case 3: {
                 ActivityWeek week = (ActivityWeek) arg;

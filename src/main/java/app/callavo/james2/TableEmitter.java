@@ -39,12 +39,12 @@ public final class TableEmitter implements Function1 {
             case 2: {
                 Language language = (Language) receiver;
                 Intrinsics.checkNotNullParameter(language, "$this$validate");
-                return language.getValidationError();
+                return language.message();
             }
             case 3: {
                 Language language = (Language) receiver;
                 Intrinsics.checkNotNullParameter(language, "$this$validate");
-                return language.validationHint();
+                return language.skipButtonText();
             }
             case 4: {
                 String text = (String) receiver;
