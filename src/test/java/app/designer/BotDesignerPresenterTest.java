@@ -14,9 +14,7 @@ import app.callavo.android.pritavex.PritavexChatActivity;
 import app.callavo.android.pritavex.PritavexCreateJamesFeedbackActivity;
 import app.callavo.android.pritavex.R;
 import app.callavo.android.pritavex.SignedInApp;
-import app.callavo.form.ActionType;
 import app.callavo.form.JamesElementContainer;
-import app.callavo.form.TextRow;
 import app.callavo.james2.ButtonLink;
 import app.callavo.james2.JamesBot;
 import app.callavo.james2.JamesEvaluation;
@@ -65,16 +63,16 @@ public class BotDesignerPresenterTest {
         assertEquals("Check-in", designer.getTitle());
         assertEquals(2, designer.currentBot.elements.size());
 
-        designer.dismiss();
+        screen.findViewById(R.id.fab).performClick();
         Intent editorIntent = shadowOf(screen).getNextStartedActivity();
         PritavexCreateJamesFeedbackActivity editorScreen = DesignerScreens.open(editorIntent);
-        JamesDesignerPresenter editor = (JamesDesignerPresenter) editorScreen.jamesDesignerFeature;
-        assertEquals(2L, editor.jamesId);
-        editor.onTextRowClick(DesignerScreens.item(editorScreen, TextRow.class, 0));
+        assertEquals(2L, ((JamesDesignerPresenter) editorScreen.jamesDesignerFeature).jamesId);
+        DesignerScreens.tap(editorScreen, Formatter2.current().message());
         DesignerScreens.enterText(editorScreen, "See you next week");
-        editor.getItems().get(0).onClick.d();
+        DesignerScreens.tapMenu(editorScreen, Formatter2.current().save());
 
         shadowOf(screen).receiveResult(editorIntent, Activity.RESULT_OK, shadowOf(editorScreen).getResultIntent());
+        SignedInApp.await(() -> DesignerScreens.texts(screen).contains("See you next week"));
         assertEquals(3, designer.currentBot.elements.size());
         assertEquals("See you next week", designer.currentBot.elements.get(2).message);
         assertEquals(designer.currentBot, draft(designer));
@@ -87,9 +85,10 @@ public class BotDesignerPresenterTest {
         BotDesignerPresenter designer = (BotDesignerPresenter) screen.jamesDesignerFeature;
 
         JamesElementContainer thanks = DesignerScreens.item(screen, JamesElementContainer.class, 1);
-        designer.onIconClick(thanks, ActionType.DELETE);
+        DesignerScreens.row(screen, thanks).findViewById(R.id.quinaryIcon).performClick();
         assertEquals(2, designer.currentBot.elements.size());
         DesignerScreens.confirm();
+        SignedInApp.await(() -> !DesignerScreens.texts(screen).contains("Thanks!"));
 
         JamesBot bot = draft(designer);
         assertEquals(1, bot.elements.size());

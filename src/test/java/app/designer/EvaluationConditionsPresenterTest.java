@@ -9,10 +9,10 @@ import android.content.Intent;
 
 import app.activity.format.Formatter2;
 import app.callavo.android.pritavex.PritavexCreateJamesFeedbackActivity;
+import app.callavo.android.pritavex.R;
 import app.callavo.form.ActionType;
 import app.callavo.form.JamesSequencerContainer;
 import app.callavo.form.ListItem;
-import app.callavo.form.TextRow;
 import app.callavo.james2.ButtonLink;
 import app.callavo.james2.DoubleRange;
 import app.callavo.james2.JamesElementId;
@@ -45,7 +45,7 @@ public class EvaluationConditionsPresenterTest {
     }
 
     private static List<JamesSequencerEvaluationCondition> savedConditionsOfGood(PritavexCreateJamesFeedbackActivity screen) {
-        ((EvaluationConditionsPresenter) screen.jamesDesignerFeature).confirmSave();
+        DesignerScreens.tapMenu(screen, Formatter2.current().checkLabel());
         ButtonLink good = ((JamesKeyboardSmallButtons) DesignerScreens.result(screen).elements.get(0).keyboard).buttons.get(0);
         return good.evaluationConditions;
     }
@@ -53,18 +53,18 @@ public class EvaluationConditionsPresenterTest {
     @Test
     public void aNewConditionGetsTheNextIdAndTheElementPickedForIt() {
         PritavexCreateJamesFeedbackActivity screen = conditionsOfGood();
-        ((EvaluationConditionsPresenter) screen.jamesDesignerFeature).dismiss();
+        screen.findViewById(R.id.fab).performClick();
         Intent editorIntent = shadowOf(screen).getNextStartedActivity();
         PritavexCreateJamesFeedbackActivity editor = DesignerScreens.open(editorIntent);
-        JamesEvaluationConditionPresenter condition = (JamesEvaluationConditionPresenter) editor.jamesDesignerFeature;
 
-        condition.onListItemSelected(DesignerScreens.item(editor, ListItem.class, 0));
+        DesignerScreens.tap(editor, DesignerScreens.item(editor, ListItem.class, 0).title);
         Intent pickerIntent = shadowOf(editor).getNextStartedActivity();
         PritavexCreateJamesFeedbackActivity picker = DesignerScreens.open(pickerIntent);
-        ((JamesElementPickerFeature) picker.jamesDesignerFeature).onItemSelected(DesignerScreens.item(picker, ListItem.class, 1));
+        DesignerScreens.tap(picker, "Great!");
         shadowOf(editor).receiveResult(pickerIntent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
-        condition.onTextRowClick(DesignerScreens.item(editor, TextRow.class, 0));
+        DesignerScreens.tap(editor, "Happy");
         DesignerScreens.enterRange(editor, "0", "4");
+        assertTrue(DesignerScreens.texts(editor).containsAll(java.util.Arrays.asList("Great!", "0 - 4")));
         DesignerScreens.tapMenu(editor, Formatter2.current().checkLabel());
         shadowOf(screen).receiveResult(editorIntent, Activity.RESULT_OK, shadowOf(editor).getResultIntent());
 

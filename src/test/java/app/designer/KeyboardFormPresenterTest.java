@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import app.activity.format.Formatter2;
 import app.callavo.android.pritavex.PritavexCreateJamesFeedbackActivity;
 import app.callavo.form.EditTextItem;
 import app.callavo.form.IdentifiedItem;
@@ -40,9 +41,8 @@ public class KeyboardFormPresenterTest {
     @Test
     public void aTypedTranslationIsSavedOnTheElement() {
         PritavexCreateJamesFeedbackActivity screen = translations();
-        KeyboardFormPresenter form = (KeyboardFormPresenter) screen.jamesDesignerFeature;
-        form.onTextChanged(field(screen, "edit-text-message-de"), "  Atme eine Minute. ");
-        form.getItems().get(0).onClick.d();
+        DesignerScreens.typeInto(screen, "edit-text-message-de", "  Atme eine Minute. ");
+        DesignerScreens.tapMenu(screen, Formatter2.current().save());
 
         JamesElement element = DesignerScreens.result(screen).elements.get(0);
         assertEquals("Atme eine Minute.", element.messageI18N.get("de"));

@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
 import app.callavo.android.pritavex.PritavexCreateJamesFeedbackActivity;
+import app.callavo.android.pritavex.SignedInApp;
 import app.callavo.form.EditTextItem;
 import app.callavo.james2.ButtonLink;
 import app.callavo.james2.JamesBot;
@@ -37,12 +41,12 @@ public class LinkEditPresenterTest {
     @Test
     public void aTypedLinkIsSavedOnItsButtonWhenTheFieldIsDone() {
         PritavexCreateJamesFeedbackActivity screen = linkScreen(null);
-        LinkEditPresenter links = (LinkEditPresenter) screen.jamesDesignerFeature;
         EditTextItem field = DesignerScreens.item(screen, EditTextItem.class, 0);
         assertEquals("link-id", field.id);
 
-        links.onTextChanged(field, "https://example.org/week");
-        assertTrue(links.isValid(field));
+        DesignerScreens.typeInto(screen, "link-id", "https://example.org/week");
+        SignedInApp.find(DesignerScreens.row(screen, field), EditText.class).onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertTrue(screen.isFinishing());
         assertEquals("https://example.org/week", savedButton(screen).link);
     }
 

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import app.activity.format.Formatter2;
 import app.callavo.android.pritavex.PritavexCreateJamesFeedbackActivity;
 import app.callavo.android.pritavex.R;
 import app.callavo.android.pritavex.SignedInApp;
@@ -17,6 +18,7 @@ import app.callavo.form.ListItem;
 import app.callavo.james2.ButtonLink;
 import app.callavo.james2.JamesBot;
 import app.callavo.james2.JamesElementId;
+import app.callavo.james2.JamesEvaluationOptionId;
 import app.callavo.james2.JamesKeyboardSmallButtons;
 
 import java.util.List;
@@ -80,6 +82,23 @@ public class SequencerPresenterTest {
         assertEquals(1, buttons.size());
         assertEquals("Good", buttons.get(0).value);
         assertNull(buttons.get(0).nextId);
+    }
+
+    @Test
+    public void withAnEvaluationAnAnswersFirstIconOpensItsWeightsAndTheTypedWeightIsKept() {
+        PritavexCreateJamesFeedbackActivity screen = DesignerScreens.open(new ElementSequencesEditorFeatureData(0, DesignerScreens.bot(
+                "{'id':'b-1','default_language':'en','evaluation':{'method':'SUM','name':'Mood','options':[{'id':0,'name':'Happy'}]},'elements':["
+                        + "{'id':0,'message':'How was your week?','keyboard':['smallButtons',{'buttons':[{'value':'Good','nextId':1,'id':0},{'value':'Bad','id':1}]}]},"
+                        + "{'id':1,'message':'Great!'}]}"), DesignerScreens.context()));
+        JamesSequencerContainer good = DesignerScreens.item(screen, JamesSequencerContainer.class, 0);
+
+        DesignerScreens.row(screen, good).findViewById(R.id.primaryIcon).performClick();
+        PritavexCreateJamesFeedbackActivity weights = DesignerScreens.open(shadowOf(screen).getNextStartedActivity());
+        DesignerScreens.tap(weights, "Happy");
+        DesignerScreens.enterText(weights, "2");
+        DesignerScreens.tapMenu(weights, Formatter2.current().checkLabel());
+        ButtonLink saved = ((JamesKeyboardSmallButtons) DesignerScreens.result(weights).elements.get(0).keyboard).buttons.get(0);
+        assertEquals(Double.valueOf(2.0), saved.evaluationWeights.get(new JamesEvaluationOptionId(0)));
     }
 
     @Test

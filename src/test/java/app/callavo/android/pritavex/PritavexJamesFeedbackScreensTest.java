@@ -7,11 +7,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -101,11 +106,31 @@ public class PritavexJamesFeedbackScreensTest {
     }
 
     @Test
-    public void theDesignersSubmitCreatesTheRequestWithItsName() {
-        AppComponent app = SignedInApp.signIn("anna@example.org", "anna-secret");
-        JamesFeedback feedback = create(app);
-        // The name goes inside the bot that the app sends as value; the stored row is the backend's answer.
-        assertEquals("Team check-in", feedback.name);
+    public void aRequestUsedAsTemplateShowsItsElementsAndIsSavedWithItsNameAndBot() {
+        // A bot that passes the checks: a name, description and category, the German texts that a bot needs, a message with a keyboard.
+        putRequest("f-sprint", "Sprint review", "{'id':'bot-sprint','name':'Sprint review','name_i18n':{'de-DE':'Sprint-Rückblick'},"
+                + "'description':'After each sprint','description_i18n':{'de-DE':'Nach jedem Sprint'},'default_language':'en-US','i18n_languages':['de-DE'],"
+                + "'categories':[{'name':'Team','name_i18n':{'de-DE':'Team'}}],"
+                + "'elements':[{'id':0,'message':'What went well?','message_i18n':{'de-DE':'Was lief gut?'},'keyboard':['freeText',{}]}]}");
+        SignedInApp.signIn("anna@example.org", "anna-secret");
+        Activity tabBar = feedbackTab();
+        tap(rowIcon(tabBar, "Sprint review", R.id.tertiaryIcon));
+        tapInSheet(tabBar, Formatter2.current().useAsTemplate());
+        Activity designer = Robolectric.buildActivity(PritavexCreateJamesFeedbackActivity.class, shadowOf(tabBar).getNextStartedActivity()).setup().visible().get();
+        SignedInApp.await(() -> SignedInApp.texts(designer.getWindow().getDecorView()).contains("What went well?"));
+
+        tapMenu(designer, Formatter2.current().save());
+        // The bot has no answers linked: the warnings are passed over with No; then the privacy and the name.
+        dialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        tapInSheet(designer, Formatter2.current().participantsChoice());
+        Dialog name = ((DialogFragment) ((FragmentActivity) designer).getSupportFragmentManager().findFragmentByTag("EditDialogFragment")).getDialog();
+        ((EditText) name.findViewById(R.id.editText)).setText("Sprint review 2");
+        tap(name.findViewById(R.id.done));
+
+        SignedInApp.await(() -> !rows("james_feedbacks", "name", "Sprint review 2").isEmpty());
+        JsonObject created = rows("james_feedbacks", "name", "Sprint review 2").get(0);
+        assertEquals("p-anna", BackendStateKt.str(created, "pritavex_id"));
+        assertTrue(BackendStateKt.str(created, "value").contains("What went well?"));
     }
 
     @Test
@@ -128,11 +153,17 @@ public class PritavexJamesFeedbackScreensTest {
     public void anInvitationByMailMakesAnAnswerForEachValidAddress() {
         AppComponent app = SignedInApp.signIn("anna@example.org", "anna-secret");
         JamesFeedback feedback = create(app);
-        PritavexJamesFeedbackInvitationActivity screen = (PritavexJamesFeedbackInvitationActivity) open(PritavexJamesFeedbackInvitationActivity.class,
-                new Intent().putExtra("arg-james-feedback-id", feedback.id));
-        ((app.search.QueryListener) screen.feature.getValue()).onQuerySubmitted("bea@example.org, not-a-mail");
-        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Activity screen = open(PritavexJamesFeedbackInvitationActivity.class, new Intent().putExtra("arg-james-feedback-id", feedback.id));
+        EditText field = SignedInApp.find(screen.getWindow().getDecorView(), EditText.class);
+        View add = ((View) field.getParent()).findViewById(R.id.icon);
+        // No valid address: nothing is asked and nothing sent.
+        field.setText("not-a-mail");
+        tap(add);
+        assertFalse(ShadowDialog.getLatestDialog() instanceof AlertDialog);
 
+        field.setText("bea@example.org, not-a-mail");
+        tap(add);
+        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         SignedInApp.await(() -> !rows("james_feedback_answers", "james_feedback_id", feedback.id).isEmpty());
         assertEquals(1, rows("james_feedback_answers", "james_feedback_id", feedback.id).size());
         String bea = BackendStateKt.str(rows("accounts", "email", "bea@example.org").get(0), "id");
@@ -174,6 +205,96 @@ public class PritavexJamesFeedbackScreensTest {
         shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
         assertTrue(screen.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(screen).getResultCode());
+    }
+
+    @Test
+    public void theSummaryOpenedFromTheDetailListsBothAnswerersUnderTheirAnswers() {
+        putRequest("f-mood", "Mood check", "{'id':'bot-mood','name':'Mood check','elements':[{'id':1,'message':'How do you feel?','keyboard':['freeText',{}]}]}");
+        for (String[] answerer : new String[][] {{"p-lena", "Lena", "Calm"}, {"p-paul", "Paul", "Busy"}}) {
+            SignedInApp.put(backend, "accounts", "{\"id\": \"" + answerer[0] + "\", \"email\": \"" + answerer[1].toLowerCase() + "@example.org\", \"password\": \"pw\", \"first_name\": \""
+                    + answerer[1] + "\", \"last_name\": \"Hoff\", \"language\": \"en\", \"time_zone\": \"Europe/Berlin\", \"created\": \"2026-02-03T08:00:00Z\", \"updated\": \"2026-02-03T08:00:00Z\", \"avatar_id\": null, \"avatar_privacy\": 0, \"branding_id\": null}");
+            SignedInApp.put(backend, "james_feedback_answers", "{\"id\": \"ans-" + answerer[0] + "\", \"james_feedback_id\": \"f-mood\", \"pritavex_id\": \"" + answerer[0]
+                    + "\", \"anonymous\": false, \"created\": \"2026-02-09T10:00:00Z\", \"updated\": \"2026-02-09T10:00:00Z\", \"answers\": "
+                    + json("{'answers':[{'id':1,'message':'" + answerer[2] + "'}]}") + "}");
+        }
+        SignedInApp.signIn("anna@example.org", "anna-secret");
+        Activity tabBar = feedbackTab();
+        tap(rowIcon(tabBar, "Mood check", R.id.title));
+        SignedInApp.await(() -> SignedInApp.texts(tabBar.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("Lena Hoff", "Paul Hoff")));
+
+        tapMenu(tabBar, Formatter2.current().summary());
+        Activity summary = Robolectric.buildActivity(PritavexJamesFeedbackSummaryActivity.class, shadowOf(tabBar).getNextStartedActivity()).setup().visible().get();
+        SignedInApp.await(() -> SignedInApp.texts(summary.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("How do you feel?", "Calm", "Lena Hoff", "Busy", "Paul Hoff")));
+    }
+
+    @Test
+    public void aRequestDeletedFromItsSheetLeavesTheBackendAndTheList() {
+        putRequest("f-old", "Old survey", "{'id':'bot-old','name':'Old survey','elements':[{'id':0,'message':'Still there?'}]}");
+        SignedInApp.signIn("anna@example.org", "anna-secret");
+        Activity tabBar = feedbackTab();
+        tap(rowIcon(tabBar, "Old survey", R.id.tertiaryIcon));
+        tapInSheet(tabBar, Formatter2.current().deleteTitle());
+        AlertDialog question = dialog();
+        assertTrue(SignedInApp.texts(question.getWindow().getDecorView()).contains(Formatter2.current().deleteFeedbackQuestion("Old survey")));
+        question.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        SignedInApp.await(() -> rows("james_feedbacks", "id", "f-old").isEmpty());
+        SignedInApp.await(() -> !SignedInApp.texts(tabBar.getWindow().getDecorView()).contains("Old survey"));
+    }
+
+    /** A request of Anna's on the backend, its bot given with single quotes for double ones. */
+    private static void putRequest(String id, String name, String bot) {
+        SignedInApp.put(backend, "james_feedbacks", "{\"id\": \"" + id + "\", \"name\": \"" + name + "\", \"version\": 1, \"privacy\": 0, \"pritavex_id\": \"p-anna\", \"value\": "
+                + json(bot) + "}");
+    }
+
+    /** The JSON string literal of a JSON text written with single quotes for double ones. */
+    private static String json(String singleQuoted) {
+        return "\"" + singleQuoted.replace("'", "\\\"") + "\"";
+    }
+
+    /** The tab bar with the Feedback tab tapped and the account's requests listed. */
+    private static Activity feedbackTab() {
+        Activity tabBar = open(PritavexTabBarActivity.class, new Intent());
+        View root = tabBar.getWindow().getDecorView();
+        tap(SignedInApp.findText(SignedInApp.find(root, BottomNavigationView.class), "Feedback"));
+        SignedInApp.await(() -> SignedInApp.texts(root).contains(Formatter2.current().myFeedbackToOthers()));
+        return tabBar;
+    }
+
+    /** The icon of the list row that shows this title. */
+    private static View rowIcon(Activity screen, String title, int icon) {
+        SignedInApp.await(() -> SignedInApp.findText(screen.getWindow().getDecorView(), title) != null);
+        View row = SignedInApp.findText(screen.getWindow().getDecorView(), title);
+        while (row.findViewById(icon) == null) row = (View) row.getParent();
+        return row.findViewById(icon);
+    }
+
+    /** Taps the action with this text in the sheet of actions that the screen shows. */
+    private static void tapInSheet(Activity screen, String text) {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Dialog sheet = ((DialogFragment) ((FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag("BottomSheetActions")).getDialog();
+        tap(SignedInApp.findText(sheet.getWindow().getDecorView(), text));
+    }
+
+    /** Taps the item with this title in the menu of the toolbar that the screen shows. */
+    private static void tapMenu(Activity screen, String title) {
+        Toolbar shown = null;
+        for (Toolbar toolbar : toolbars(screen.getWindow().getDecorView(), new java.util.ArrayList<>())) {
+            if (toolbar.isShown()) shown = toolbar;
+        }
+        for (int i = 0; i < shown.getMenu().size(); i++) {
+            if (title.contentEquals(shown.getMenu().getItem(i).getTitle())) shown.getMenu().performIdentifierAction(shown.getMenu().getItem(i).getItemId(), 0);
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    private static List<Toolbar> toolbars(View view, List<Toolbar> found) {
+        if (view instanceof Toolbar) found.add((Toolbar) view);
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) toolbars(((android.view.ViewGroup) view).getChildAt(i), found);
+        }
+        return found;
     }
 
     @Test
