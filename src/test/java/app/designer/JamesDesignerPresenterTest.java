@@ -1,6 +1,7 @@
 package app.designer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -32,13 +33,12 @@ public class JamesDesignerPresenterTest {
     public void aTimerDurationIsEnteredInSecondsAndKeptInMilliseconds() {
         PritavexCreateJamesFeedbackActivity screen = DesignerScreens.open(new JamesElementEditorFeatureData(0, DesignerScreens.bot(
                 "{'id':'b-1','default_language':'en','elements':[{'id':0,'message':'Breathe.','keyboard':['timer',{'duration':60000,'answer':'Done'}]}]}"), DesignerScreens.context()));
-        JamesDesignerPresenter editor = (JamesDesignerPresenter) screen.jamesDesignerFeature;
         TextRow duration = DesignerScreens.item(screen, TextRow.class, 2);
-        assertEquals("60", duration.value);
+        assertTrue(DesignerScreens.texts(screen).contains("60"));
 
-        editor.onTextRowClick(duration);
+        DesignerScreens.tap(screen, duration.label);
         DesignerScreens.enterText(screen, "90");
-        editor.getItems().get(0).onClick.d();
+        DesignerScreens.tapMenu(screen, Formatter2.current().save());
         JamesKeyboardTimer timer = (JamesKeyboardTimer) DesignerScreens.result(screen).elements.get(0).keyboard;
         assertEquals(90_000L, timer.duration);
         assertEquals("Done", timer.answer);

@@ -14,7 +14,6 @@ import app.callavo.android.pritavex.R;
 import app.callavo.android.pritavex.SignedInApp;
 import app.callavo.form.ActionType;
 import app.callavo.form.JamesSequencerContainer;
-import app.callavo.form.ListItem;
 import app.callavo.james2.ButtonLink;
 import app.callavo.james2.JamesBot;
 import app.callavo.james2.JamesElementId;
@@ -45,7 +44,7 @@ public class SequencerPresenterTest {
     }
 
     private static List<ButtonLink> savedButtons(PritavexCreateJamesFeedbackActivity screen) {
-        ((SequencerPresenter) screen.jamesDesignerFeature).getItems().get(0).onClick.d();
+        DesignerScreens.tapMenu(screen, Formatter2.current().checkLabel());
         JamesBot saved = DesignerScreens.result(screen);
         return ((JamesKeyboardSmallButtons) saved.elements.get(0).keyboard).buttons;
     }
@@ -53,12 +52,12 @@ public class SequencerPresenterTest {
     @Test
     public void anAnswerLeadsToTheElementPickedForIt() {
         PritavexCreateJamesFeedbackActivity screen = sequences();
-        SequencerPresenter sequencer = (SequencerPresenter) screen.jamesDesignerFeature;
-        sequencer.onSequencerClick(DesignerScreens.item(screen, JamesSequencerContainer.class, 1));
+        DesignerScreens.row(screen, DesignerScreens.item(screen, JamesSequencerContainer.class, 1)).performClick();
 
         Intent pickerIntent = shadowOf(screen).getNextStartedActivity();
         PritavexCreateJamesFeedbackActivity picker = DesignerScreens.open(pickerIntent);
-        ((JamesElementPickerFeature) picker.jamesDesignerFeature).onItemSelected(DesignerScreens.item(picker, ListItem.class, 2));
+        assertTrue(DesignerScreens.texts(picker).contains("Sorry to hear."));
+        DesignerScreens.tap(picker, "Sorry to hear.");
         shadowOf(screen).receiveResult(pickerIntent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
 
         List<ButtonLink> buttons = savedButtons(screen);
