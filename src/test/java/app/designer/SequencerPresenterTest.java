@@ -8,15 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import app.activity.format.Formatter2;
 import app.callavo.android.pritavex.PritavexCreateJamesFeedbackActivity;
 import app.callavo.android.pritavex.R;
 import app.callavo.android.pritavex.SignedInApp;
 import app.callavo.form.ActionType;
 import app.callavo.form.JamesSequencerContainer;
-import app.callavo.form.ListItem;
 import app.callavo.james2.ButtonLink;
 import app.callavo.james2.JamesBot;
 import app.callavo.james2.JamesElementId;
+import app.callavo.james2.JamesEvaluationOptionId;
 import app.callavo.james2.JamesKeyboardSmallButtons;
 
 import java.util.List;
@@ -43,7 +44,7 @@ public class SequencerPresenterTest {
     }
 
     private static List<ButtonLink> savedButtons(PritavexCreateJamesFeedbackActivity screen) {
-        ((SequencerPresenter) screen.jamesDesignerFeature).getItems().get(0).onClick.d();
+        DesignerScreens.tapMenu(screen, Formatter2.current().checkLabel());
         JamesBot saved = DesignerScreens.result(screen);
         return ((JamesKeyboardSmallButtons) saved.elements.get(0).keyboard).buttons;
     }
@@ -51,12 +52,12 @@ public class SequencerPresenterTest {
     @Test
     public void anAnswerLeadsToTheElementPickedForIt() {
         PritavexCreateJamesFeedbackActivity screen = sequences();
-        SequencerPresenter sequencer = (SequencerPresenter) screen.jamesDesignerFeature;
-        sequencer.onSequencerClick(DesignerScreens.item(screen, JamesSequencerContainer.class, 1));
+        DesignerScreens.row(screen, DesignerScreens.item(screen, JamesSequencerContainer.class, 1)).performClick();
 
         Intent pickerIntent = shadowOf(screen).getNextStartedActivity();
         PritavexCreateJamesFeedbackActivity picker = DesignerScreens.open(pickerIntent);
-        ((JamesElementPickerFeature) picker.jamesDesignerFeature).onItemSelected(DesignerScreens.item(picker, ListItem.class, 2));
+        assertTrue(DesignerScreens.texts(picker).contains("Sorry to hear."));
+        DesignerScreens.tap(picker, "Sorry to hear.");
         shadowOf(screen).receiveResult(pickerIntent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
 
         List<ButtonLink> buttons = savedButtons(screen);
@@ -80,6 +81,23 @@ public class SequencerPresenterTest {
         assertEquals(1, buttons.size());
         assertEquals("Good", buttons.get(0).value);
         assertNull(buttons.get(0).nextId);
+    }
+
+    @Test
+    public void withAnEvaluationAnAnswersFirstIconOpensItsWeightsAndTheTypedWeightIsKept() {
+        PritavexCreateJamesFeedbackActivity screen = DesignerScreens.open(new ElementSequencesEditorFeatureData(0, DesignerScreens.bot(
+                "{'id':'b-1','default_language':'en','evaluation':{'method':'SUM','name':'Mood','options':[{'id':0,'name':'Happy'}]},'elements':["
+                        + "{'id':0,'message':'How was your week?','keyboard':['smallButtons',{'buttons':[{'value':'Good','nextId':1,'id':0},{'value':'Bad','id':1}]}]},"
+                        + "{'id':1,'message':'Great!'}]}"), DesignerScreens.context()));
+        JamesSequencerContainer good = DesignerScreens.item(screen, JamesSequencerContainer.class, 0);
+
+        DesignerScreens.row(screen, good).findViewById(R.id.primaryIcon).performClick();
+        PritavexCreateJamesFeedbackActivity weights = DesignerScreens.open(shadowOf(screen).getNextStartedActivity());
+        DesignerScreens.tap(weights, "Happy");
+        DesignerScreens.enterText(weights, "2");
+        DesignerScreens.tapMenu(weights, Formatter2.current().checkLabel());
+        ButtonLink saved = ((JamesKeyboardSmallButtons) DesignerScreens.result(weights).elements.get(0).keyboard).buttons.get(0);
+        assertEquals(Double.valueOf(2.0), saved.evaluationWeights.get(new JamesEvaluationOptionId(0)));
     }
 
     @Test
