@@ -524,6 +524,7 @@ class Backend(val state: BackendState) {
         var mimeType = "application/octet-stream"
         var shared = false
         var fileName: String? = null
+        var previewAt = 0L
         receiveMultipart().forEachPart { part ->
             when (part) {
                 is PartData.FileItem -> {
@@ -531,7 +532,10 @@ class Backend(val state: BackendState) {
                     mimeType = part.contentType?.toString() ?: mimeType
                     fileName = part.originalFileName
                 }
-                is PartData.FormItem -> if (part.name == "can_be_shared") shared = part.value.toBoolean()
+                is PartData.FormItem -> when (part.name) {
+                    "can_be_shared" -> shared = part.value.toBoolean()
+                    "previewAt" -> previewAt = part.value.toLongOrNull() ?: 0
+                }
                 else -> Unit
             }
             part.dispose()
@@ -541,17 +545,32 @@ class Backend(val state: BackendState) {
         state.content[id] = bytes
         // The app stores the answered record in place of its own: the path is where it keeps the file, the part's file name
         // in the kind's folder (image/<id>.jpg; a file has a folder of its own, file/<id>/<name>.pdf), and a picture's size
-        // is read from its content (a video's and a document's are not).
+        // and a video's size and length are read from its content (a document's are not).
         val image = if (mimeType.startsWith("image/")) runCatching { javax.imageio.ImageIO.read(bytes.inputStream()) }.getOrNull() else null
+        val video = if (mimeType.startsWith("video/")) mp4Track(bytes) else null
         return state.put(
             table,
             JsonObject(mapOf()).with(
                 "id" to id, "mime_type" to mimeType, "length" to bytes.size, "path" to "${table.removeSuffix("s")}/${if (table == "files") "$id/" else ""}${fileName ?: id}", "can_be_shared" to shared,
-                "width" to (image?.width ?: 0), "height" to (image?.height ?: 0), "preview_width" to 0, "preview_height" to 0, "duration" to 0, "preview_at" to 0, "created" to now(),
+                "width" to (image?.width ?: video?.first ?: 0), "height" to (image?.height ?: video?.second ?: 0), "preview_width" to 0, "preview_height" to 0,
+                "duration" to (video?.third ?: 0), "preview_at" to previewAt, "created" to now(),
                 "creator_pritavex_id" to user.id,
             ),
         )
     }
+
+    /** An MP4's video track size (the last 8 bytes of a tkhd box, 16.16 fixed point) and its length in ms (mvhd); null if it has none. */
+    private fun mp4Track(bytes: ByteArray): Triple<Int, Int, Long>? = runCatching {
+        val buffer = java.nio.ByteBuffer.wrap(bytes)
+        val text = String(bytes, Charsets.ISO_8859_1)
+        val size = generateSequence(text.indexOf("tkhd")) { text.indexOf("tkhd", it + 1) }.takeWhile { it >= 4 }
+            .map { val end = it - 4 + buffer.getInt(it - 4); (buffer.getInt(end - 8) ushr 16) to (buffer.getInt(end - 4) ushr 16) }
+            .first { it.first > 0 && it.second > 0 }
+        val mvhd = text.indexOf("mvhd")
+        val v1 = bytes[mvhd + 4].toInt() == 1
+        val length = if (v1) buffer.getLong(mvhd + 28) else buffer.getInt(mvhd + 20).toLong() and 0xffffffffL
+        Triple(size.first, size.second, length * 1000 / buffer.getInt(mvhd + if (v1) 24 else 16))
+    }.getOrNull()
 
     // A stored media's content and its type.
     private class Media(val bytes: ByteArray, val type: ContentType)
