@@ -10,6 +10,7 @@ import android.content.Intent;
 import app.activity.format.Formatter2;
 import app.callavo.android.pritavex.PritavexCreateJamesFeedbackActivity;
 import app.callavo.android.pritavex.R;
+import app.callavo.android.pritavex.SignedInApp;
 import app.callavo.form.ActionType;
 import app.callavo.form.JamesSequencerContainer;
 import app.callavo.form.ListItem;
@@ -64,7 +65,8 @@ public class EvaluationConditionsPresenterTest {
         shadowOf(editor).receiveResult(pickerIntent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
         DesignerScreens.tap(editor, "Happy");
         DesignerScreens.enterRange(editor, "0", "4");
-        assertTrue(DesignerScreens.texts(editor).containsAll(java.util.Arrays.asList("Great!", "0 - 4")));
+        // The editor's list takes the picked element and the range once its update has been laid out.
+        SignedInApp.await(() -> DesignerScreens.texts(editor).containsAll(java.util.Arrays.asList("Great!", "0 - 4")));
         DesignerScreens.tapMenu(editor, Formatter2.current().checkLabel());
         shadowOf(screen).receiveResult(editorIntent, Activity.RESULT_OK, shadowOf(editor).getResultIntent());
 
