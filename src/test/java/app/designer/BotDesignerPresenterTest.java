@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.MenuItem;
 
 import app.activity.format.Formatter2;
@@ -22,12 +23,14 @@ import app.callavo.james2.JamesKeyboardSmallButtons;
 import app.callavo.james2.JamesTry;
 import app.coaching.JamesFeedback;
 
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The bot's elements in the main designer: a stored template opened from the database, an element added, edited and deleted. */
@@ -107,6 +110,28 @@ public class BotDesignerPresenterTest {
         assertEquals(PritavexChatActivity.class.getName(), started.getComponent().getClassName());
         JamesTry jamesTry = started.getParcelableExtra("arg-james-try");
         assertEquals(0L, jamesTry.startId);
+    }
+
+    /** Shows the chat's texts once the clock has moved on, so that the bot's delayed messages are in. */
+    private static boolean shows(Activity chat, String text) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return DesignerScreens.texts(chat).contains(text);
+    }
+
+    @Test
+    public void theTryOfABotWithAPickersSelectTextAndAnEvaluationPlaysToItsEnd() {
+        PritavexCreateJamesFeedbackActivity screen = openStoredTemplate("{'id':'t-1','name':'Check-in','default_language':'en-US',"
+                + "'evaluation':{'method':'SUM','name':'Mood','options':[{'id':0,'name':'Happy'}]},'elements':["
+                + "{'id':0,'message':'How was your week?','keyboard':['picker',{'texts':[{'value':'Good','nextId':1,'id':0},{'value':'Bad','nextId':1,'id':1}],'select':'Pick a week'}]},"
+                + "{'id':1,'message':'Thanks!'}]}");
+        DesignerScreens.row(screen, DesignerScreens.item(screen, JamesElementContainer.class, 0)).findViewById(R.id.secondaryIcon).performClick();
+        Activity chat = Robolectric.buildActivity(PritavexChatActivity.class, shadowOf(screen).getNextStartedActivity()).setup().visible().get();
+
+        // The picker's keyboard with its select text, not the prompt to update the app.
+        SignedInApp.await(() -> shows(chat, "Pick a week"));
+        DesignerScreens.tap(chat, "Good");
+        DesignerScreens.tap(chat, "Pick a week");
+        SignedInApp.await(() -> shows(chat, "Thanks!"));
     }
 
     @Test
