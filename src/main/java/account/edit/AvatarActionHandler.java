@@ -82,7 +82,7 @@ public final class AvatarActionHandler implements ActionDelegate {
                 MimeType mimeType = MimeType.JPEG;
                 String userId = pickerAction.userId;
                 ImageUploadStrategyAvatar strategy = new ImageUploadStrategyAvatar(avatarType, userId, uploadId, requirements, 85, mimeType);
-                this.delegate.launch(this.host, new ImagePicker(pickerTitle, source, strategy, null, null), new CircleFormatter(13), null);
+                this.delegate.launch(this.host, new ImagePicker(pickerTitle, source, strategy, null, null), new CircleFormatter(13), this.host.getImageStore());
             } else {
                 // When the device is too old, a single-button dialog names the required version
                 // instead of launching the picker.

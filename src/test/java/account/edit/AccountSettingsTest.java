@@ -11,11 +11,16 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -37,6 +42,7 @@ import featureflag.FeatureFlagDto;
 import app.callavo.AndroidKeyStoreStandIn;
 import app.callavo.AppComponent;
 import app.callavo.android.pritavex.PritavexTabBarActivity;
+import app.callavo.android.pritavex.R;
 import app.callavo.android.pritavex.PritavexWelcomeActivity;
 import app.callavo.android.pritavex.SignedInApp;
 import app.callavo.range.DialogHelper;
@@ -51,6 +57,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.EnumSet;
@@ -67,6 +75,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -272,7 +281,10 @@ public class AccountSettingsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void uploadsThePickedAvatar() throws Exception {
+        // The image loader's provider, that the library's manifest starts on a device.
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "app.callavo.android.pritavex.com.squareup.picasso");
         // The profile's avatar card, while she has none: its button asks the system for an image.
         BeFragment list = shown();
         tap(list, "Change profile picture");
@@ -287,8 +299,10 @@ public class AccountSettingsTest {
         ShadowActivity.IntentForResult edit = shadowOf(tabs).getNextStartedActivityForResult();
         assertEquals(10345, edit.requestCode);
         ImageEditorActivity editor = Robolectric.buildActivity(ImageEditorActivity.class, edit.intent).setup().visible().get();
+        Bitmap crop = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
+        crop.eraseColor(Color.BLUE);
         try (FileOutputStream out = new FileOutputStream(editor.feature.createOutputFilePath())) {
-            Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 85, out);
+            crop.compress(Bitmap.CompressFormat.JPEG, 85, out);
         }
         editor.feature.launchUpload(new Size2(300, 300), new JamesActionFunction(27, editor));
         SignedInApp.await(editor::isFinishing);
@@ -303,6 +317,29 @@ public class AccountSettingsTest {
         // The profile names the new avatar, so its card is gone.
         assertEquals(avatarId, app.currentUser().avatarId);
         SignedInApp.await(() -> SignedInApp.findText(list.getView(), "Change profile picture") == null);
+        // Her avatar on the profile shows the picture. The image loader hands it to the screen after a short delay on
+        // the host's clock, which runs on here as on a device.
+        ImageView avatar = list.getView().findViewById(R.id.avatar);
+        SignedInApp.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return avatar.getDrawable() instanceof BitmapDrawable;
+        });
+        Bitmap drawn = Bitmap.createBitmap(avatar.getWidth(), avatar.getHeight(), Bitmap.Config.ARGB_8888);
+        avatar.draw(new Canvas(drawn));
+        int centre = drawn.getPixel(drawn.getWidth() / 2, drawn.getHeight() / 2);
+        assertTrue(Integer.toHexString(centre), Color.blue(centre) > 200 && Color.red(centre) < 60);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aPickedFileThatIsNoPictureGetsTheAppsMessage() throws Exception {
+        // Native graphics decode what is picked as a device does (the host's legacy ones take any file for a picture).
+        tap(shown(), "Change profile picture");
+        File text = new File(RuntimeEnvironment.getApplication().getCacheDir(), "notes.txt");
+        Files.writeString(text.toPath(), "not a picture");
+        tabs.onActivityResult(shadowOf(tabs).getNextStartedActivityForResult().requestCode, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(text)));
+        assertEquals("Could not read file \uD83D\uDE1E (could not read from " + Uri.fromFile(text) + ")", confirm());
+        assertNull(shadowOf(tabs).getNextStartedActivityForResult());
     }
 
     @Test
