@@ -55,7 +55,7 @@ public final class CoachingSearch implements ItemSource {
             String badgeFirstName = item.coachFirstName;
             String badgeLastName = item.coachLastName;
             String badgeEmail = item.coachEmail;
-            String title = StringUtils.fullName(badgeFirstName, badgeLastName, badgeEmail);
+            String title = StringUtils.displayInitials(badgeFirstName, badgeLastName, badgeEmail);
 
             Badge badgeType = Badge.Companion.fromValue(item.coachBadge);
 
