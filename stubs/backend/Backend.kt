@@ -544,15 +544,16 @@ class Backend(val state: BackendState) {
         val id = parameters["name"]?.substringBeforeLast('.')?.takeIf { it.isNotBlank() } ?: newId()
         state.content[id] = bytes
         // The app stores the answered record in place of its own: the path is where it keeps the file, the part's file name
-        // in the kind's folder (image/<id>.jpg; a file has a folder of its own, file/<id>/<name>.pdf), and a picture's size
-        // and a video's size and length are read from its content (a document's are not).
+        // in the kind's folder (image/<id>.jpg; a file has a folder of its own, file/<id>/<name>.pdf), and a picture's size,
+        // a video's size and length and a document's preview size (its page's) are read from its content.
         val image = if (mimeType.startsWith("image/")) runCatching { javax.imageio.ImageIO.read(bytes.inputStream()) }.getOrNull() else null
         val video = if (mimeType.startsWith("video/")) mp4Track(bytes) else null
+        val page = if (table == "files") documentPage(bytes) else null
         return state.put(
             table,
             JsonObject(mapOf()).with(
                 "id" to id, "mime_type" to mimeType, "length" to bytes.size, "path" to "${table.removeSuffix("s")}/${if (table == "files") "$id/" else ""}${fileName ?: id}", "can_be_shared" to shared,
-                "width" to (image?.width ?: video?.first ?: 0), "height" to (image?.height ?: video?.second ?: 0), "preview_width" to 0, "preview_height" to 0,
+                "width" to (image?.width ?: video?.first ?: 0), "height" to (image?.height ?: video?.second ?: 0), "preview_width" to (page?.first ?: 0), "preview_height" to (page?.second ?: 0),
                 "duration" to (video?.third ?: 0), "preview_at" to previewAt, "created" to now(),
                 "creator_pritavex_id" to user.id,
             ),
@@ -571,6 +572,21 @@ class Backend(val state: BackendState) {
         val length = if (v1) buffer.getLong(mvhd + 28) else buffer.getInt(mvhd + 20).toLong() and 0xffffffffL
         Triple(size.first, size.second, length * 1000 / buffer.getInt(mvhd + if (v1) 24 else 16))
     }.getOrNull()
+
+    /** A document's page size: a PDF's first /MediaBox, an SVG's width and height (in px or no unit), else its viewBox; null if it has none. */
+    private fun documentPage(bytes: ByteArray): Pair<Int, Int>? = runCatching {
+        val text = String(bytes, Charsets.ISO_8859_1)
+        val size = if (text.startsWith("%PDF")) {
+            val box = Regex("/MediaBox\\s*\\[([^\\]]*)]").find(text)!!.groupValues[1].trim().split(Regex("\\s+")).map { it.toDouble() }
+            listOf(box[2] - box[0], box[3] - box[1])
+        } else {
+            val svg = Regex("<svg\\b[^>]*>").find(text)!!.value
+            fun attribute(name: String) = Regex("(?<![\\w-])$name\\s*=\\s*[\"']([^\"']*)[\"']").find(svg)?.groupValues?.get(1)?.trim()
+            listOf("width", "height").map { attribute(it)?.removeSuffix("px")?.toDoubleOrNull() }.takeIf { null !in it }?.map { it!! }
+                ?: attribute("viewBox")!!.split(Regex("[\\s,]+")).map { it.toDouble() }.drop(2)
+        }
+        Math.round(size[0]).toInt() to Math.round(size[1]).toInt()
+    }.getOrNull()?.takeIf { it.first > 0 && it.second > 0 }
 
     // A stored media's content and its type.
     private class Media(val bytes: ByteArray, val type: ContentType)

@@ -31,6 +31,7 @@ import app.coaching.Image;
 import app.coaching.ChatEntry;
 import app.coaching.ChatEntryQueries;
 import app.coaching.ChatEntryRead;
+import app.coaching.FileRecord;
 import app.coaching.CursorMapper;
 import app.coaching.SyncStateFactory;
 import app.coaching.SyncState;
@@ -291,12 +292,17 @@ public class PritavexChatScreenTest {
         screen = pick(chat, FilePickerSource.FILE_LIBRARY);
         FilePicker filePicker = screen.filePicker;
         Sa.B_2 picked = app.fileEditorHandler.getEditorPaths("application/pdf").path;
-        byte[] pdf = "%PDF-1.4 a picked plan".getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        byte[] pdf = "%PDF-1.4 a picked plan 3 0 obj<</Type/Page/MediaBox[0 0 595 842]>>endobj".getBytes(java.nio.charset.StandardCharsets.UTF_8);
         app.getFileSystem().write(picked.real, Okio.source(new ByteArrayInputStream(pdf)));
         FileMetaData fileMetaData = new FileMetaData(picked.toString(), MediaFileType.PDF, (long) pdf.length, false, new Size2(595, 842));
         screen.onActivityResult(9347, Activity.RESULT_OK, save(Robolectric.buildActivity(FileEditorActivity.class, new Intent(screen, FileEditorActivity.class)
                 .putExtra("arg-file-picker", filePicker).putExtra("arg-file-meta-data", fileMetaData)), "document", "Our plan"));
-        assertSent("file", ((UploadStrategyFile) filePicker.fileUploadStrategy).fileId, "Our plan", pdf);
+        String fileId = ((UploadStrategyFile) filePicker.fileUploadStrategy).fileId;
+        assertSent("file", fileId, "Our plan", pdf);
+        // The app stores the upload's answer in place of its row as it drops the queue entry: the page's size stays.
+        SignedInApp.await(() -> app.appDatabase.fileQueueItemQueries.queryByFileId(fileId).executeAsList().isEmpty());
+        FileRecord stored = app.appDatabase.fileQueries.getById(fileId).executeAsOne();
+        assertEquals("595x842", stored.previewWidth + "x" + stored.previewHeight);
     }
 
     /** The chat's attachment handler, that the media picker activity hands a picker's result to. */
