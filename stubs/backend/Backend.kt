@@ -347,7 +347,8 @@ class Backend(val state: BackendState) {
             "target_activities" to state.where("target_activities") { it.str("target_id") in targetIds },
             "deleted_activity_ids" to body.idSet("activity_ids") - activities.map { it.str("id")!! }.toSet(),
             "deleted_target_ids" to body.idSet("target_ids") - targetIds.filterNotNull().toSet(),
-            "feature_flags" to emptyList<Any>(),
+            // The data file's flags (FeatureFlagDto), which the app stores and lists on its feature flags screen.
+            "feature_flags" to state.table("feature_flags").values,
             "branding" to state.get("brandings", account.str("branding_id")),
         )
     }

@@ -23,17 +23,14 @@ import androidx.appcompat.app.AlertDialog;
 import app.activity.format.Formatter2;
 import app.callavo.dispatch.ChatEmitter;
 import app.coaching.PritavexAvatarQueries;
-import app.callavo.BeRootState;
 import app.callavo.feature.image.ImageEditorActivity;
 import app.callavo.form.ListItem;
 import app.callavo.james2.JamesActionFunction;
-import app.osversion.Version;
 import app.pritavex.ui.BrandingListFragment;
 import app.pritavex.ui.ComponentPickerFragment;
 import app.pritavex.ui.LegalDocumentFragment;
 import app.pritavex.ui.LoginFragment;
 import app.util.Size2;
-import featureflag.FeatureFlagDto;
 import app.callavo.AndroidKeyStoreStandIn;
 import app.callavo.AppComponent;
 import app.callavo.android.pritavex.PritavexTabBarActivity;
@@ -53,7 +50,6 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.EnumSet;
 import java.util.List;
 
 import kotlinx.serialization.json.JsonElement;
@@ -307,21 +303,18 @@ public class AccountSettingsTest {
 
     @Test
     public void theFeatureFlagsScreenListsThisProductsFlags() {
-        BeRootState product = app.appInfo.client.product;
-        BeRootState other = product == BeRootState.BeRoot ? BeRootState.BeAdmin : BeRootState.BeRoot;
-        // The flags as the login's sync stores them.
-        app.database().daoProvider().pritavexQueries().updateFeatureFlags(Arrays.asList(
-                new FeatureFlagDto("darkMode", "Dunkel", "Dark screens", EnumSet.of(product), new Version(0, 50, 0), null, null),
-                new FeatureFlagDto("videoNotes", "Notizen", "Notes on videos", EnumSet.of(product), new Version(9, 0, 0), null, null),
-                new FeatureFlagDto("otherApp", "Andere", "Other app only", EnumSet.of(other), new Version(0, 50, 0), null, null)));
+        // The flags of the backend's data file come with the login's sync: the sample's two of this app, one of another.
+        SignedInApp.put(backend, "feature_flags", "{\"name\": \"otherApp\", \"description_german\": \"Andere\", \"description_english\": \"Other app only\","
+                + " \"eligible_products\": [\"BeAdmin\"], \"since\": \"0.50.0\"}");
+        SignedInApp.signIn("anna@example.org", "anna-secret");
         settings.onItemSelected(new ListItem("debug-feature-flags", "Feature Flags", null, false, null, null, null, false, false, false, null, null, 0xB00));
         SignedInApp.await(() -> tabs.navigationHandler.currentFragment instanceof ComponentPickerFragment);
         List<String> texts = SignedInApp.texts(shown().getView());
         assertTrue(texts.toString(), texts.contains("Feature Flags"));
-        assertTrue(texts.toString(), texts.stream().anyMatch(text -> text.contains("Dark screens")));
-        // A flag of a later version than this app's first stands under the unsupported header.
+        assertTrue(texts.toString(), texts.stream().anyMatch(text -> text.contains("Frame rate in the video editor")));
+        // A flag of a later version than this app stands under the unsupported header.
         int unsupported = texts.indexOf(Formatter2.current().unsupported());
-        assertTrue(texts.toString(), unsupported >= 0 && texts.subList(unsupported, texts.size()).stream().anyMatch(text -> text.contains("Notes on videos")));
+        assertTrue(texts.toString(), unsupported >= 0 && texts.subList(unsupported, texts.size()).stream().anyMatch(text -> text.contains("Voice messages in the chat")));
         assertFalse(texts.toString(), texts.stream().anyMatch(text -> text.contains("Other app only")));
     }
 }
