@@ -192,9 +192,11 @@ public final class ActivityUiBinder implements R9.l_2 {
                 for (Map.Entry entry3 : (Set<Map.Entry>) linkedHashMap4.entrySet()) {
                     ActivityStatus r1 = (ActivityStatus) entry3.getKey();
                     List list3 = (List) entry3.getValue();
-                    // Each status orders its activities differently: ordinal 0 by
-                    // SortComparator(0), 1 by KeyComparator(1), 2 by ReverseKeyComparator. Each is
-                    // wrapped in TieBreakingComparator. A status with a higher ordinal throws.
+                    // Each status orders its activities differently (ActivityStatus's ordinals: 0
+                    // running, 1 not started, 2 over): running by KeyComparator(1) (the last week's
+                    // end), not started by SortComparator(0) (the first week's end), over by
+                    // ReverseKeyComparator. Each is wrapped in TieBreakingComparator. A status with a
+                    // higher ordinal throws.
                     int ordinal = r1.ordinal();
                     Comparator keyComparator;
                     if (ordinal != 0) {
@@ -204,10 +206,10 @@ public final class ActivityUiBinder implements R9.l_2 {
                             }
                             keyComparator = new ReverseKeyComparator<>();
                         } else {
-                            keyComparator = new KeyComparator(1);
+                            keyComparator = new SortComparator(0);
                         }
                     } else {
-                        keyComparator = new SortComparator(0);
+                        keyComparator = new KeyComparator(1);
                     }
                     arrayList3.add(new ActivityStateActivityWeeks(r1, E9.s_2.Y0(list3, new TieBreakingComparator<>(keyComparator))));
                 }
@@ -222,8 +224,8 @@ public final class ActivityUiBinder implements R9.l_2 {
                 Iterator it4 = iterable2.iterator();
                 while (it4.hasNext()) {
                     ActivityStateActivityWeeks activityStateActivityWeeks = (ActivityStateActivityWeeks) it4.next();
-                    // The enum name and a localized title form the section header. A status
-                    // ordinal beyond 2 throws.
+                    // The enum name and a localized title form the section header (ordinal 0
+                    // running, 1 not started, 2 over). A status ordinal beyond 2 throws.
                     String name = activityStateActivityWeeks.state.name();
                     ActivityStatus r12 = activityStateActivityWeeks.state;
                     r12.getClass();
@@ -237,10 +239,10 @@ public final class ActivityUiBinder implements R9.l_2 {
                             }
                             gb = language.finishedActivities();
                         } else {
-                            gb = language.runningActivities();
+                            gb = language.startingActivities();
                         }
                     } else {
-                        gb = language.startingActivities();
+                        gb = language.runningActivities();
                     }
                     List singletonList = ListUtils.singletonListOf(new ElevatedCenteredHeader(name, gb));
                     Iterable<ActivityWeeks> iterable3 = activityStateActivityWeeks.activityWeeks;

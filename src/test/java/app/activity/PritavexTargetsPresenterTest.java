@@ -23,6 +23,7 @@ import app.navigation.TabNavigator;
 import app.pritavex.ui.PritavexTargetsFragment;
 import app.pritavex.ui.TargetActivitiesFragment;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -84,9 +85,15 @@ public class PritavexTargetsPresenterTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(navigator.getCurrentFragment() instanceof TargetActivitiesFragment);
         assertEquals(goalIds.get("Get fit"), navigator.getCurrentFragment().requireArguments().getString("arg-target-id"));
-        // The goal's activities, each laid out as a row with its name.
+        // The goal's activities, each laid out as a row with its name, under the header of its state: Run and Jog
+        // started today, Swim (added now) starts in two weeks.
+        pritavex.createActivity("Swim", Collections.singletonList(goalIds.get("Get fit")), 14);
         RecyclerView activities = navigator.getCurrentFragment().requireView().findViewById(R.id.recyclerView);
-        SignedInPritavex.await(() -> SignedInApp.texts(activities).containsAll(List.of("\ud83c\udfc3 Run", "\ud83c\udfc3 Jog")));
+        List<String> rows = List.of("Running activities", "Starting activities", "\ud83c\udfc3 Run", "\ud83c\udfc3 Jog", "\ud83c\udfc3 Swim");
+        SignedInPritavex.await(() -> SignedInApp.texts(activities).containsAll(rows));
+        List<String> shown = new ArrayList<>(SignedInApp.texts(activities));
+        shown.retainAll(rows);
+        assertEquals(List.of("Running activities", "Starting activities", "\ud83c\udfc3 Swim"), List.of(shown.get(0), shown.get(3), shown.get(4)));
     }
 
     private static void layOut(RecyclerView list) {

@@ -40,8 +40,13 @@ public final class SignedInPritavex {
 
     /** A daily activity of two weeks from today, 10 minutes planned each day; returns its id. */
     public String createActivity(String name, List<String> targetIds) {
+        return createActivity(name, targetIds, 0);
+    }
+
+    /** The same, starting this many days from today. */
+    public String createActivity(String name, List<String> targetIds, int startInDays) {
         app.pritavexInteractor.createActivity(new ActivityCreation(null, pritavexId, OnboardingStep.EMOJI, null, name, null, targetIds,
-                Direction.DEFAULT, DateConverter.toDayIndex(WeekDates.today(pa.a_2.a_3.a)), 2, ActivityUnit.MINUTES, WeekDistribution.DAILY,
+                Direction.DEFAULT, DateConverter.toDayIndex(WeekDates.today(pa.a_2.a_3.a)) + startInDays, 2, ActivityUnit.MINUTES, WeekDistribution.DAILY,
                 Collections.nCopies(7, 10.0), Collections.emptySet(), "\ud83c\udfc3"));
         for (app.coaching.Activity2 activity : app.repository.queries.activityQueries().all().executeAsList()) {
             if (activity.name.equals(name)) {
