@@ -124,7 +124,8 @@ public final class ChatBindingCallback implements Function1 {
                 Context context = adapterScope.context;
                 Theming theming = ((AppComponent) ContextServices.getBeDependencies(context)).createNightModeConfig(activity);
                 ChatEntryHolder chatEntryHolder = (ChatEntryHolder) this.contextRef;
-                ((LinearLayout) chatEntryHolder.root).setBackground(ThemeViewsKt.createShape(ShapeType.RECTANGLE, theming, false, null, null, theming.getGradientColors(), context.getResources().getDimension(app.callavo.android.pritavex.R.dimen.medium), null, 152));
+                // The bubble is the text's container, as on the left side; the row itself spans the list's width.
+                ((LinearLayout) chatEntryHolder.container).setBackground(ThemeViewsKt.createShape(ShapeType.RECTANGLE, theming, false, null, null, theming.getGradientColors(), context.getResources().getDimension(app.callavo.android.pritavex.R.dimen.medium), null, 152));
                 ChatEntryBinding bubble = (ChatEntryBinding) chatEntryHolder.bubble;
                 bubble.message.applyTheming(theming);
                 TextView date = bubble.date;

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -215,6 +216,19 @@ public class PritavexChatScreenTest {
             assertEquals(text, entry(id).message);
             assertTrue(text, SignedInApp.texts(chat).contains(text));
         }
+        // Anna's message is a bubble as wide as its text on the right, its status beside the text and not over it;
+        // Carl's is one on the left.
+        View text = SignedInApp.findText(chat, "I slept well.");
+        Rect shown = box(text), status = box(((View) text.getParent()).findViewById(R.id.status)), bubble = box((View) text.getParent().getParent());
+        assertTrue(status + " / " + shown, status.width() > 0 && !Rect.intersects(shown, status) && bubble.contains(status));
+        assertTrue(bubble + " / " + box(chat), bubble.left > box(chat).centerX());
+        assertTrue(box(chat).toString(), box((View) SignedInApp.findText(chat, "Welcome, Anna! How did your week go?").getParent().getParent()).right < box(chat).centerX());
+    }
+
+    private static Rect box(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 
     @Test
