@@ -36,6 +36,10 @@ public final class ViewRunnable implements Runnable {
                 // The emoji form asked for the keyboard once it is laid out.
                 SubscriptionUtil.showKeyboard((View) ((FormEmojiView) this.target).binding.editText);
                 return;
+            case 8:
+                // The password form asked for the keyboard once it is laid out.
+                SubscriptionUtil.showKeyboard(((app.callavo.feature.form.FormPasswordView) this.target).binding.passwordEditText);
+                return;
             case 10:
                 // The text form asked for the keyboard once it is laid out.
                 SubscriptionUtil.showKeyboard((View) ((app.callavo.feature.form.FormTextView) this.target).binding.info);

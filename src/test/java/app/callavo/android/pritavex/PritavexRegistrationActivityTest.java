@@ -2,12 +2,15 @@ package app.callavo.android.pritavex;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -92,6 +95,10 @@ public class PritavexRegistrationActivityTest {
         Activity screen = open(new Intent(RuntimeEnvironment.getApplication(), PritavexRegistrationActivity.class).putExtra("arg-registration", state));
         View root = screen.getWindow().getDecorView();
         SignedInApp.texts(root);
+        // The step opens with the keyboard on the password field.
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(root.findViewById(R.id.passwordEditText).isFocused());
+        assertTrue(shadowOf((InputMethodManager) screen.getSystemService(Context.INPUT_METHOD_SERVICE)).isSoftInputVisible());
 
         ((EditText) root.findViewById(R.id.passwordEditText)).setText("ria-secret-1");
         ((EditText) root.findViewById(R.id.passwordRepeatEditText)).setText("ria-secret-1");
