@@ -194,8 +194,6 @@ class Backend(val state: BackendState) {
         // The app reads only state 100 as allowed (and writes it for the coaches it preselects); any other is denied.
         api(HttpMethod.Post, "/activities/{activityId}/coach/{coachId}/allow") { user, _ -> mapOf("activity_coach" to activityCoach(user, 100)) }
         api(HttpMethod.Post, "/activities/{activityId}/coach/{coachId}/deny") { user, _ -> mapOf("activity_coach" to activityCoach(user, 0)) }
-        api(HttpMethod.Post, "/targets/{targetId}/coach/{coachId}/allow") { user, _ -> targetCoachDeny(user, false) }
-        api(HttpMethod.Post, "/targets/{targetId}/coach/{coachId}/deny") { user, _ -> targetCoachDeny(user, true) }
 
         // James feedback.
         api(HttpMethod.Post, "/james-feedback") { user, body ->
@@ -378,19 +376,6 @@ class Backend(val state: BackendState) {
                 "activity_id" to activityId, "coach_id" to coachId, "pritavex_id" to user.id, "state" to newState, "updated" to now(),
             ),
         )
-    }
-
-    /** Drops the deny of the coach for the target, and with denied stores it again; answers with the pair. */
-    private fun ApplicationCall.targetCoachDeny(user: Principal, denied: Boolean): Any {
-        val targetId = parameters["targetId"]
-        val coachId = parameters["coachId"]
-        val target = state.need("targets", targetId)
-        if (target.str("pritavex_id") != user.id) throw BackendFailure(403, "forbidden", "This target is not yours.")
-        state.need("coaches", coachId)
-        state.where("target_coach_denies") { it.str("target_id") == targetId && it.str("coach_id") == coachId }
-            .forEach { state.remove("target_coach_denies", it.str("id")) }
-        if (denied) state.put("target_coach_denies", JsonObject(mapOf()).with("target_id" to targetId, "coach_id" to coachId, "pritavex_id" to user.id))
-        return mapOf("target_id" to targetId, "coach_id" to coachId)
     }
 
     private fun coachByCode(code: String): JsonObject =
