@@ -63,4 +63,16 @@ public class ActivityOverviewPresenterTest {
         overview.getBinding().fab.performClick();
         assertEquals(PritavexActivitiesRecordActivity.class.getName(), shadowOf(tabBar).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void anActivityThatHasNotBegunCountsTheDaysToItsStart() {
+        SignedInPritavex pritavex = new SignedInPritavex();
+        pritavex.createActivity("Swim", Collections.emptyList(), 14);
+        PritavexTabBarActivity tabBar = Robolectric.buildActivity(PritavexTabBarActivity.class).setup().get();
+        PritavexActivitiesFragment overview = (PritavexActivitiesFragment) ((TabNavigator) ContextServices.getNavigationHandler(tabBar)).getCurrentFragment();
+        SignedInPritavex.await(() -> !((ProfileMediaList) overview.getBinding().recyclerView.getAdapter()).getItems().isEmpty());
+        List<String> rows = SignedInApp.texts(overview.getBinding().recyclerView);
+        // The days to its first week's start, not to its last week's end.
+        assertTrue(rows.toString(), rows.contains("Starting in 14 days"));
+    }
 }

@@ -111,9 +111,9 @@ public final class ActivityText {
 			}
 			case 1: {
 				pa.f_2 today = WeekDates.today(clock);
-				pa.f_2 endDate = activityWeeks.lastWeekEnd();
-				// This is negative once the end date has passed.
-				long daysUntil = today.o.until(endDate.o, ChronoUnit.DAYS);
+				pa.f_2 startDate = activityWeeks.weeks.get(0).startDay;
+				// This is negative once the start date has passed.
+				long daysUntil = today.o.until(startDate.o, ChronoUnit.DAYS);
 				// Clamp the day count to the int range
 				return language.startingIn(daysUntil > Integer.MAX_VALUE ? Integer.MAX_VALUE
 						: daysUntil < Integer.MIN_VALUE ? Integer.MIN_VALUE : (int) daysUntil);
