@@ -91,6 +91,7 @@ class PritavexFirebaseMessagingService : FirebaseMessagingService() {
                         .bigText(oneShot.message)
                 )
                 builder.setAutoCancel(true)
+                builder.setSilent(oneShot.silent)
                 builder.setColor(branding.getThird())
                 // An unresolved deep link leaves the notification with no tap action.
                 builder.setContentIntent(if (destination != null) NotificationHelper.createViewPendingIntent(context, destination) else null)

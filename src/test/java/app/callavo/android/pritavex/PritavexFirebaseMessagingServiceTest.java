@@ -1,5 +1,6 @@
 package app.callavo.android.pritavex;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -117,5 +118,21 @@ public class PritavexFirebaseMessagingServiceTest {
         push();
         SignedInApp.await(() -> !chatSyncs().isEmpty());
         assertTrue(notifications.getAllNotifications().toString(), notifications.getAllNotifications().isEmpty());
+    }
+
+    @Test
+    public void aSilentOneShotPushIsPostedWithoutAlerting() {
+        Bundle data = new Bundle();
+        data.putString("one_shot", "1");
+        data.putString("one_shot_group", "news");
+        data.putString("one_shot_group_name", "News");
+        data.putString("one_shot_group_description", "News from your coach");
+        data.putString("one_shot_group_importance", "3");
+        data.putString("one_shot_title", "Workshop on Friday");
+        data.putString("one_shot_silent", "true");
+        Robolectric.buildService(PritavexFirebaseMessagingService.class).create().get().onMessageReceived(new RemoteMessage(data));
+        Notification posted = notifications.getAllNotifications().get(0);
+        assertEquals("Workshop on Friday", posted.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals(Notification.GROUP_ALERT_SUMMARY, posted.getGroupAlertBehavior());
     }
 }
