@@ -33,6 +33,9 @@ public final class PritavexJamesSessionCertificatesActivity extends MediaPickerA
             return;
         }
         setContentView((FrameLayout) JamesFrameWrapper.inflate(getLayoutInflater()).value);
+        if (savedInstanceState != null) {
+            return;
+        }
         FragmentManager fragmentManager = getSupportFragmentManager();
         fragmentManager.getClass();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
