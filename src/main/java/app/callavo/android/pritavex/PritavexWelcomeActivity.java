@@ -78,9 +78,9 @@ public final class PritavexWelcomeActivity extends MediaPickerActivity implement
         attachPresenter(welcomePresenter);
         Intent intent = getIntent();
         // Self-registration shortcut. If the launch intent carries a RegistrationState under
-        // "arg-self-registration", registration opens straight away. A missing intent, a missing
+        // "arg-self-registration", registration opens straight away on first creation only. A missing intent, a missing
         // extra or another parcelable type leaves the welcome list showing.
-        if (!(intent == null || (obj = intent.getParcelableExtra("arg-self-registration")) == null)) {
+        if (bundle2 == null && !(intent == null || (obj = intent.getParcelableExtra("arg-self-registration")) == null)) {
             RegistrationState registrationState = obj instanceof RegistrationState ? (RegistrationState) obj : null;
             if (registrationState != null) {
                 openRegistration(registrationState);

@@ -38,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import video.PritavexUtils;
@@ -123,6 +124,19 @@ public class PritavexMainActivityTest {
         SignedInApp.await(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
         assertEquals(type.getName(), next[0].getComponent().getClassName());
         return Robolectric.buildActivity(type, next[0]).setup().visible().get();
+    }
+
+    @Test
+    public void aRegistrationLinksWelcomeScreenOpensTheRegistrationOnceAlsoWhenItIsRecreated() {
+        AppComponent app = SignedInApp.app();
+        // As the launcher opens the welcome screen for a registration link (PritavexMainActivity).
+        Intent link = new Intent(RuntimeEnvironment.getApplication(), PritavexWelcomeActivity.class)
+                .putExtra("arg-self-registration", app.createRequestDialog(null, null));
+        ActivityController<PritavexWelcomeActivity> welcome = Robolectric.buildActivity(PritavexWelcomeActivity.class, link).setup();
+        assertEquals(PritavexRegistrationActivity.class.getName(), shadowOf(welcome.get()).getNextStartedActivity().getComponent().getClassName());
+        // A rotation recreates it.
+        welcome.recreate();
+        assertNull(shadowOf(welcome.get()).getNextStartedActivity());
     }
 
     @Test
