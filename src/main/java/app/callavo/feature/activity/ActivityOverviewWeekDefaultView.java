@@ -98,7 +98,7 @@ public final class ActivityOverviewWeekDefaultView extends View {
             // circle sits at the bottom instead. With width 20 and progress 5 of height 100, the
             // fill is 5 < 10, so a 20px circle is drawn.
             if (width > height) {
-                canvas.drawCircle(width, ((float) getBottom()) - width, width, paint2);
+                canvas.drawCircle(width, ((float) getHeight()) - width, width, paint2);
             } else {
                 canvas.drawRoundRect(0.0f, ((float) getHeight()) - height, (float) getWidth(), (float) getHeight(), width, width, paint2);
             }
