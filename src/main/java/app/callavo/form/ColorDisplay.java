@@ -82,15 +82,14 @@ public final class ColorDisplay {
 
     @Override
     public int hashCode() {
-        // hashCode calls name, lightTitle and darkTitle directly, so these three must be non-null.
-        // Only data may be null here.
-        int ret = this.name.hashCode();
+        // Null-aware like equals: name, lightTitle, darkTitle and data may each be null here.
+        int ret = (this.name != null ? this.name.hashCode() : 0);
         ret = ret * 31 + this.lightColor;
         ret = ret * 31 + Boolean.hashCode(this.lightColorDifferent);
-        ret = ret * 31 + this.lightTitle.hashCode();
+        ret = ret * 31 + (this.lightTitle != null ? this.lightTitle.hashCode() : 0);
         ret = ret * 31 + this.darkColor;
         ret = ret * 31 + Boolean.hashCode(this.darkColorDifferent);
-        ret = ret * 31 + this.darkTitle.hashCode();
+        ret = ret * 31 + (this.darkTitle != null ? this.darkTitle.hashCode() : 0);
         ret = ret * 31 + this.strokeColor;
         ret = ret * 31 + (this.data != null ? this.data.hashCode() : 0);
         return ret;
