@@ -24,9 +24,7 @@ public final class EditTextBindings {
         if (imageView != null) {
             imageView.setOnClickListener(new ClickDispatcher(1, tappable));
         }
-        if (imageView != null) {
-            editText.setOnClickListener(new ClickDispatcher(1, tappable));
-        }
+        editText.setOnClickListener(new ClickDispatcher(1, tappable));
         return tappable;
     }
 
