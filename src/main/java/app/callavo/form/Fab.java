@@ -25,7 +25,7 @@ public final class Fab {
     }
 
     public final int hashCode() {
-        return this.icon.hashCode() + (this.text.hashCode() * 31);
+        return (this.icon == null ? 0 : this.icon.hashCode()) + (this.text.hashCode() * 31);
     }
 
     public final String toString() {
