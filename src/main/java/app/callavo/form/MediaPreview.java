@@ -67,11 +67,10 @@ public final class MediaPreview {
         int hash = this.mediaSource.hashCode() * 31;
         hash = (this.gravity.hashCode() + hash) * 31;
         hash = FloatHashUtils.addFloatHash(this.alpha, hash, 31);
-        // heightWeight and horizontalMargin are dereferenced here, so hashing needs them non-null
-        // even though the constructor and equals accept null.
-        hash = (this.heightWeight.hashCode() + hash) * 31;
+        // heightWeight and horizontalMargin may be null, as the constructor and equals accept null.
+        hash = ((this.heightWeight == null ? 0 : this.heightWeight.hashCode()) + hash) * 31;
         hash = (this.cornerRadius.hashCode() + hash) * 31;
-        hash = (this.horizontalMargin.hashCode() + hash) * 31;
+        hash = ((this.horizontalMargin == null ? 0 : this.horizontalMargin.hashCode()) + hash) * 31;
         Object data = this.data;
         return hash + (data == null ? 0 : data.hashCode());
     }
