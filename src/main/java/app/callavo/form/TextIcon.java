@@ -44,7 +44,7 @@ public final class TextIcon {
     @Override
     public final int hashCode() {
         // Text, then icon, then state, each step times 31; equal instances give equal hashes.
-        return this.state.hashCode() + ((this.icon.hashCode() + (this.text.hashCode() * 31)) * 31);
+        return (this.state == null ? 0 : this.state.hashCode()) + (((this.icon == null ? 0 : this.icon.hashCode()) + (this.text.hashCode() * 31)) * 31);
     }
 
     @Override
