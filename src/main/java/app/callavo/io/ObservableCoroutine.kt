@@ -17,6 +17,7 @@ private class ObservableCoroutine(
         try {
             while (!channel.isClosedForRead) {
                 val rc = channel.readAvailable(buffer, 0, buffer.size)
+                if (rc < 0) break
                 byteWriterScope.channel.writeFully(buffer, 0, rc)
                 sum += rc
                 // The callback receives the running total: reads of 8 then 4 bytes report 8, then
