@@ -48,6 +48,8 @@ public final class PickerKeyboardView extends DisposableLinearLayout {
      */
     public int selectedPosition;
 
+    private ItemTouchHandler touchHandler;
+
     public PickerKeyboardView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         S9.k_2.e(context, "context");
@@ -140,7 +142,10 @@ public final class PickerKeyboardView extends DisposableLinearLayout {
         ((BeRecyclerView) binding.second).setAdapter(getAdapter());
         RecyclerView recyclerView = (BeRecyclerView) binding.second;
         S9.k_2.d(recyclerView, "recyclerView");
-        ItemTouchHandler touchHandler = new ItemTouchHandler();
+        if (touchHandler != null) {
+            recyclerView.removeOnItemTouchListener(touchHandler);
+        }
+        touchHandler = new ItemTouchHandler();
         recyclerView.addOnItemTouchListener(touchHandler);
     }
 
