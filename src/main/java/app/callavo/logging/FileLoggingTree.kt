@@ -56,7 +56,7 @@ class FileLoggingTree(file: File, private val minLevel: Int) : Timber.Tree(), Me
 
     private val logPath: String
 
-    private val fileHandler: FileHandler
+    private var fileHandler: FileHandler
 
     class DefaultLogFormatter : LogFormatter {
         companion object {
@@ -166,6 +166,11 @@ class FileLoggingTree(file: File, private val minLevel: Int) : Timber.Tree(), Me
                     file.delete()
             }
         }
+        logger.removeHandler(fileHandler)
+        fileHandler = FileHandler(logPath, MAX_SIZE_BYTES, MAX_FILES, true).apply {
+            formatter = PlainMessageFormatter()
+        }
+        logger.addHandler(fileHandler)
     }
 
 

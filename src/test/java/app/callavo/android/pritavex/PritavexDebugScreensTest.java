@@ -110,6 +110,15 @@ public class PritavexDebugScreensTest {
     }
 
     @Test
+    public void linesLoggedAfterADeleteAreShownOnTheNextOpening() {
+        PritavexLogsActivity logs = Robolectric.buildActivity(PritavexLogsActivity.class).setup().get();
+        ((Toolbar) logs.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(35343, 0);
+        Timber.tag("Sync").i("synced 4 activities");
+        PritavexLogsActivity again = Robolectric.buildActivity(PritavexLogsActivity.class).setup().get();
+        assertTrue(lines(again, "I/Sync synced 4 activities").size() > 0);
+    }
+
+    @Test
     public void theDesignComponentsScreenShowsAnExampleOfEachComponent() {
         PritavexDesignComponentsActivity design = Robolectric.buildActivity(PritavexDesignComponentsActivity.class).setup().get();
         List<String> texts = SignedInApp.texts(design.getWindow().getDecorView());
