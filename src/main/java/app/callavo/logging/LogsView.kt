@@ -244,6 +244,8 @@ class LogsView(context: Context, attrs: AttributeSet?) : DisposableLinearLayout(
      */
     private var entries: List<LogEntry> = listOf()
 
+    private var loadGeneration = 0
+
     init {
       // The level always starts at verbose, whatever was passed in
       level = Log.VERBOSE
@@ -253,10 +255,13 @@ class LogsView(context: Context, attrs: AttributeSet?) : DisposableLinearLayout(
     @SuppressLint("CheckResult")
     fun loadEntries() {
       // The returned subscription is not kept, which is why CheckResult is suppressed. Results
-      // always arrive through setEntries.
+      // from the latest load arrive through setEntries.
+      val generation = ++loadGeneration
       Single.fromCallable(LogEntriesLoader(this)).subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread()
-      ).subscribeSuccess(::setEntries)
+      ).subscribeSuccess { newEntries: List<LogEntry> ->
+        if (generation == loadGeneration) setEntries(newEntries)
+      }
     }
 
     fun setEntries(newEntries: List<LogEntry>) {
