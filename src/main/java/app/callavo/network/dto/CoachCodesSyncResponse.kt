@@ -10,5 +10,6 @@ import kotlinx.serialization.Serializable
 data class CoachCodesSyncResponse(
     @SerialName("deleted_codes")
     val deletedCodes: Set<String>,
+    @SerialName("coach_pritavex")
     val coachPritavex: List<CoachPritavexDto>
 )
