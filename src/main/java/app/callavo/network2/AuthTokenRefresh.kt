@@ -105,6 +105,7 @@ class AuthTokenRefresh(private val plugin: AuthPlugin, private val httpClient: H
             // once and its response is returned whatever its status.
             val copiedRequestBuilder = HttpRequestBuilder().apply {
                 takeFrom(requestBuilder)
+                headers.remove("Authorization")
                 header(key = "Authorization", value = "${plugin.tokenStorage.getAccessToken()}")
             }
             plugin.logger.logDebug(logTag, "Retrying previous request with new access token")

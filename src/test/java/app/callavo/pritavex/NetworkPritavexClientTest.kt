@@ -161,6 +161,20 @@ class NetworkPritavexClientTest {
         }
     }
 
+    @Test
+    fun theRetryAfterARefreshSendsOnlyTheNewToken() {
+        val sent = mutableListOf<String?>()
+        @Suppress("UNCHECKED_CAST")
+        val watched = NetworkPritavexClient(HttpClient(OkHttp) {
+            (ViewSetupLambda(appInfo, TimeZoneProvider { pa.TimeZone.a_2.a() }, appInfo.client.product, session, device, 0) as HttpClientConfig<OkHttpConfig>.() -> Unit)()
+            engine { addNetworkInterceptor { chain -> sent.add(chain.request().header("Authorization")); chain.proceed(chain.request()) } }
+        })
+        logIn("anna@example.org", "anna-secret")
+        Thread.sleep(1700)
+        runBlocking { watched.storeEntries(PritavexLoginRequest(null, setOf<String>(), setOf<String>(), null, null, null)) }
+        assertEquals(session.accessTokenString, sent.last())
+    }
+
     private fun coachSocket(chatId: String, frames: LinkedBlockingQueue<String>): WebSocket {
         val http = OkHttpClient()
         val body = """{"email":"carl@example.org","password":"carl-secret","device_id":"coach"}"""
