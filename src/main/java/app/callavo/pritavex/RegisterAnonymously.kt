@@ -17,6 +17,7 @@ suspend fun CallaVoPritavexInteractor.register(
     registration: PritavexRegistrationRequest,
     callback: (Result<Unit>) -> Unit,
 ) {
+    var reported = false
     try {
         beDependencies.logger().info("PritavexInteractor", "Registration anonymously with $existingEmail")
         // Local data is only uploaded when an existing email is given
@@ -51,6 +52,7 @@ suspend fun CallaVoPritavexInteractor.register(
         idGenerator.sendEvent(augmentedRegistration.email, augmentedRegistration.password, registrationType)
         // Success is reported before the push permission request starts.
         callback(Success(Unit))
+        reported = true
         pushListener.requestPermission(
             "Registration anonymously with $existingEmail",
             { }
@@ -61,7 +63,7 @@ suspend fun CallaVoPritavexInteractor.register(
         beDependencies.logger().info("PritavexInteractor", "Registration anonymously with $existingEmail cancelled")
     } catch (e: Throwable) {
         beDependencies.logger().error("PritavexInteractor", "Registration anonymously with $existingEmail failed", e)
-        callback(Failure(beDependencies.errorMapper().toErrorInfo(e)))
+        if (!reported) callback(Failure(beDependencies.errorMapper().toErrorInfo(e)))
     }
 }
 
