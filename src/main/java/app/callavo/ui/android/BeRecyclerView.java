@@ -76,7 +76,7 @@ public final class BeRecyclerView extends RecyclerView implements ThemingApplier
     public final void setFabPadding(boolean visible) {
         final Resources resources = getResources();
         final int padding = resources.getDimensionPixelSize(R.dimen.recycler_view_fab_padding);
-        final int topPadding = getPaddingStart();
+        final int topPadding = getPaddingLeft();
         final int bottomPadding = getPaddingTop();
         final int endPadding = getPaddingRight();
         final int bottomValue = visible ? padding : 0;
