@@ -26,6 +26,6 @@ public class CallaVoConstraintLayout extends ConstraintLayout {
         super.onDetachedFromWindow();
         // Everything registered in the group is disposed when the view leaves the window. The same
         // group instance is kept if the view is attached again.
-        this.compositeDisposable.dispose();
+        this.compositeDisposable.clear();
     }
 }
