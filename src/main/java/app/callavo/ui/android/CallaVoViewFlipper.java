@@ -34,7 +34,7 @@ public final class CallaVoViewFlipper extends ViewFlipper {
     }
 
     /**
-     * Emits the index shown at subscription, then each index later passed to
+     * Emits the index shown at subscription, then each index shown after a later call to
      * setDisplayedChild.
      */
     public final Observable<Integer> observeDisplayedChild() {
@@ -78,9 +78,9 @@ public final class CallaVoViewFlipper extends ViewFlipper {
             ((FlipperChild) childAt).onHidden();
         }
         super.setDisplayedChild(i10);
-        this.displayedChildSubject.onNext(Integer.valueOf(i10));
-        // When no child exists at i10, getChildAt returns null and onShown is skipped.
-        View childAt2 = getChildAt(i10);
+        this.displayedChildSubject.onNext(Integer.valueOf(getDisplayedChild()));
+        // When no child exists at the displayed index, getChildAt returns null and onShown is skipped.
+        View childAt2 = getChildAt(getDisplayedChild());
         if (childAt2 instanceof FlipperChild) {
             ((FlipperChild) childAt2).onShown();
         }
