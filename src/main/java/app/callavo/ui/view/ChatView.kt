@@ -155,7 +155,7 @@ class ChatView(
             // A later copy of an entry (same id) takes the shown one's place; the newest is item 0.
             entries.forEach { shownEntries[it.id] = it }
             adapter.items = shownEntries.values.reversed()
-            if (chatScrollingBehavior == ChatScrollingBehavior.LAST_MESSAGE) scrollRecyclerToStart() else binding.recyclerView.scrollToPosition(entries.size - 1)
+            if (chatScrollingBehavior == ChatScrollingBehavior.LAST_MESSAGE) scrollRecyclerToStart() else binding.recyclerView.scrollToPosition(shownEntries.size - 1)
         }
     }
 
