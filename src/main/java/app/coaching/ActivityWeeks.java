@@ -165,7 +165,7 @@ public final class ActivityWeeks implements Comparable<ActivityWeeks> {
     @Nullable
     public final Double scoreAt(@NotNull final pa.a_2 clock) {
         Intrinsics.checkNotNullParameter(clock, "clock");
-        final ActivityStatus status = getStatus(pa.a_2.a_3.a);
+        final ActivityStatus status = getStatus(clock);
         return switch (status) {
             case RUNNING, OVER -> {
                 ActivityWeek week = null;
