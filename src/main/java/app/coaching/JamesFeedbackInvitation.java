@@ -85,7 +85,7 @@ public final class JamesFeedbackInvitation {
 
     @Override
     public final int hashCode() {
-        int iC = HashHelper.hashAdd(this.jamesFeedbackId.hashCode() * 31, 31, this.jamesFeedbackName);
+        int iC = HashHelper.hashAdd((this.jamesFeedbackId == null ? 0 : this.jamesFeedbackId.hashCode()) * 31, 31, this.jamesFeedbackName);
         long version = this.jamesFeedbackVersion;
         // Folds the long version into an int the way Long.hashCode does, by XOR of the high and
         // low 32 bits. Example: version 0x1_00000005 gives 1 ^ 5 = 4. Privacy is then added as a
