@@ -51,7 +51,7 @@ public final class JamesSessionNotification {
     public final int hashCode() {
         // This uses the usual chain that multiplies by 31. Any field added to equals must also be
         // folded in here, or equal objects could get different hashes.
-        int result = HashUtil.combine(HashUtil.combine(this.chatId.hashCode() * 31, 31, this.deprecatedJamesSessionName), 31, this.jamesSessionValue);
+        int result = HashUtil.combine(HashUtil.combine((this.chatId == null ? 0 : this.chatId.hashCode()) * 31, 31, this.deprecatedJamesSessionName), 31, this.jamesSessionValue);
         // The update time is hashed through its o field via hashInstant. coachFirstName is added
         // last, with no further multiplication.
         return this.coachFirstName.hashCode() + JamesHelpers.hashInstant(this.jamesSessionUpdated.o, result, 31);
