@@ -70,9 +70,9 @@ public final class JamesTemplate {
     }
 
     public final int hashCode() {
-        // hashCode dereferences id, created and updated without a null test. A template built with
-        // a null id therefore throws here even though the constructor accepts it.
-        int c = HashUtil.mixHash(HashUtil.mixHash(HashUtil.mixHash(this.id.hashCode() * 31, 31, this.name), 31, this.value), 31, this.coachId);
+        // hashCode dereferences created and updated without a null test, as the constructor passes
+        // both to S9.k_2.e. A null id, which the constructor accepts, hashes as 0.
+        int c = HashUtil.mixHash(HashUtil.mixHash(HashUtil.mixHash((this.id == null ? 0 : this.id.hashCode()) * 31, 31, this.name), 31, this.value), 31, this.coachId);
         int hashInstant = JamesHelpers.hashInstant(this.created.o, c, 31);
         int hashInstant2 = JamesHelpers.hashInstant(this.updated.o, hashInstant, 31);
         long j = this.version;
