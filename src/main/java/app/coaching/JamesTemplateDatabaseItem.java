@@ -54,7 +54,7 @@ public final class JamesTemplateDatabaseItem {
     public final int hashCode() {
         // hashCode chains the fields with the multiplier 31 in constructor order, matching the
         // fields equals compares.
-        int c = HashUtil.combine(this.id.hashCode() * 31, 31, this.jamesTemplateDatabaseId);
+        int c = HashUtil.combine((this.id == null ? 0 : this.id.hashCode()) * 31, 31, this.jamesTemplateDatabaseId);
         long j = this.version;
         // The long version is folded into an int by XOR of its two halves. Version 1 gives 1,
         // while 0x100000001 gives 1 ^ 1 = 0.
