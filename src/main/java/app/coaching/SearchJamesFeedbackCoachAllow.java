@@ -67,12 +67,12 @@ public final class SearchJamesFeedbackCoachAllow {
   }
   
   /**
-   * coachId, coachFirstName and coachLastName are hashed directly. coachBadge, coachEmail and
+   * coachFirstName and coachLastName are hashed directly. coachId, coachBadge, coachEmail and
    * coachAvatarId add 0 when null, and coachAvatarPrivacy is added as a raw int.
    */
   @Override
   public final int hashCode() {
-    int result = ((this.coachId.hashCode() * 31 + this.coachFirstName.hashCode()) * 31 + this.coachLastName.hashCode()) * 31;
+    int result = (((this.coachId == null ? 0 : this.coachId.hashCode()) * 31 + this.coachFirstName.hashCode()) * 31 + this.coachLastName.hashCode()) * 31;
     result = (result + (this.coachBadge == null ? 0 : this.coachBadge.hashCode())) * 31;
     result = (result + (this.coachEmail == null ? 0 : this.coachEmail.hashCode())) * 31;
     // allowed is added last as 1231 when true or 1237 when false. Otherwise identical rows that
