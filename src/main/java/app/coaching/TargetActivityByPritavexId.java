@@ -86,7 +86,7 @@ public final class TargetActivityByPritavexId {
     public final int hashCode() {
         // Each field's hash is added to the running value, which is then multiplied by 31. The
         // last field, activityId, is added without a final multiply.
-        int hash = HashUtil.combine(targetId.hashCode() * 31, 31, targetName);
+        int hash = HashUtil.combine((targetId == null ? 0 : targetId.hashCode()) * 31, 31, targetName);
         pa.e_2 createdValue = this.targetCreated;
         // Timestamps are hashed through their o field, while equals compares whole objects. Two
         // timestamps that are equal as objects must share o, or equal rows would hash differently.
