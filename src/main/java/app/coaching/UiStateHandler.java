@@ -328,9 +328,8 @@ public final class UiStateHandler implements Function1 {
                 PritavexUtils.setVisibleOrGone(buttonContainer, showAnyButton);
                 Space noButtonsSpacer = binding.noButtonsSpacer;
                 Intrinsics.d(noButtonsSpacer, "noButtonsSpacer");
-                // This spacer depends only on the primary button. With no button1, a button2 and a
-                // listener, both the button container and this spacer are visible.
-                PritavexUtils.setVisibleOrGone(noButtonsSpacer, !showButton1);
+                // This spacer shows only when neither button shows.
+                PritavexUtils.setVisibleOrGone(noButtonsSpacer, !showAnyButton);
                 return Unit.a;
             }
             case 5: {
