@@ -10,6 +10,7 @@ import app.util.IntentFactory;
 import app.callavo.lambdas.BindingTransform;
 import media.MediaEntity;
 import app.serialization.CallbackDispatcher;
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import video.ActionDispatcher;
@@ -59,7 +60,7 @@ public final class VideoQueries2 extends s4.g_2 {
         S9.k_2.e(collection, "id");
         String arguments = s4.a_2.K0(collection.size());
         collection.size();
-        this.a.T((Integer) null, ba.m_2.V("\n        |DELETE FROM video\n        |  WHERE id IN " + arguments + "\n        "), new ArgsBinder(5, (List) collection));
+        this.a.T((Integer) null, ba.m_2.V("\n        |DELETE FROM video\n        |  WHERE id IN " + arguments + "\n        "), new ArgsBinder(5, new ArrayList<>(collection)));
         L0(-834071576, new ProjectionLambda(4));
     }
 
