@@ -33,7 +33,7 @@ public final class LinkErrorMissingTranslation extends LinkParameterizableError
 	}
 
 	public int hashCode() {
-		return this.what.hashCode() + (this.locale.hashCode() * 31);
+		return (this.what == null ? 0 : this.what.hashCode()) + (this.locale.hashCode() * 31);
 	}
 
 	public String toString() {
