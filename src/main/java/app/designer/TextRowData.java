@@ -35,7 +35,8 @@ public final class TextRowData {
         String locale = this.locale;
         // Hashes locale, then deepLinkParameter, then input with factor 31, covering the same
         // fields equals compares.
-        return this.input.hashCode() + ((this.deepLinkParameter.hashCode() + ((locale == null ? 0 : locale.hashCode()) * 31)) * 31);
+        DeepLinkAction deepLinkParameter = this.deepLinkParameter;
+        return this.input.hashCode() + (((deepLinkParameter == null ? 0 : deepLinkParameter.hashCode()) + ((locale == null ? 0 : locale.hashCode()) * 31)) * 31);
     }
 
     public final String toString() {
