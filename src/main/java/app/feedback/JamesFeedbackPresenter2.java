@@ -477,7 +477,7 @@ public final class JamesFeedbackPresenter2 implements MenuSection, ItemProvider,
                     Comparable max = (Comparable) valueIterator.next();
                     while (valueIterator.hasNext()) {
                         Comparable candidate = (Comparable) valueIterator.next();
-                        if (max.compareTo(candidate) < 0) {
+                        if (compareSliderValues(max, candidate) < 0) {
                             max = candidate;
                         }
                     }
@@ -498,7 +498,7 @@ public final class JamesFeedbackPresenter2 implements MenuSection, ItemProvider,
                             Formatter2.joinParts(language, averageSeparator, averageLabel,
                                     Formatter2.formatNumber(language, ActivityStatisticsKt.average(numbers, new SwitchFunction2(6)))),
                             Formatter2.joinParts(language, Separator.COLON, language.minimumValue(),
-                                    (String) E9.s_2.O0((Iterable) byValue.keySet())));
+                                    minSliderValue((Iterable<String>) byValue.keySet())));
                     stats = app.util2.I_2.I(new ListItem(statsKey, statsText, null, false, null, null, null, false, false, true,
                             null, null, 7420));
                 } else {
@@ -589,6 +589,26 @@ public final class JamesFeedbackPresenter2 implements MenuSection, ItemProvider,
             index = nextIndex;
         }
         return messages;
+    }
+
+    // Compares slider values numerically when both parse as numbers, otherwise as strings.
+    private static int compareSliderValues(Object a, Object b) {
+        Double x = ba.p_2.X((String) a);
+        Double y = ba.p_2.X((String) b);
+        if (x != null && y != null) {
+            return Double.compare(x, y);
+        }
+        return ((String) a).compareTo((String) b);
+    }
+
+    private static String minSliderValue(Iterable<String> values) {
+        String min = null;
+        for (String value : values) {
+            if (min == null || compareSliderValues(value, min) < 0) {
+                min = value;
+            }
+        }
+        return min;
     }
 
     // Joins the answer texts, collapsing consecutive repeats into "(Nx)".

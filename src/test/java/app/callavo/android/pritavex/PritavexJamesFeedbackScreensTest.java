@@ -228,6 +228,22 @@ public class PritavexJamesFeedbackScreensTest {
     }
 
     @Test
+    public void theSummaryOfASliderShowsItsLargestAndSmallestNumber() {
+        putRequest("f-scale", "Scale check", "{'id':'bot-scale','name':'Scale check','elements':[{'id':1,'message':'How busy?','keyboard':['slider',{'min':0,'max':10,'default':5,'steps':1,'answers':[]}]}]}");
+        for (String[] answer : new String[][] {{"ans-scale-1", "5"}, {"ans-scale-2", "10"}}) {
+            SignedInApp.put(backend, "james_feedback_answers", "{\"id\": \"" + answer[0] + "\", \"james_feedback_id\": \"f-scale\", \"pritavex_id\": \"p-anna\", \"anonymous\": false,"
+                    + " \"created\": \"2026-02-09T10:00:00Z\", \"updated\": \"2026-02-09T10:00:00Z\", \"answers\": " + json("{'answers':[{'id':1,'message':'" + answer[1] + "'}]}") + "}");
+        }
+        SignedInApp.signIn("anna@example.org", "anna-secret");
+        feedbackTab();
+        Activity summary = open(PritavexJamesFeedbackSummaryActivity.class, new Intent().putExtra("arg-james-feedback-summary", new JamesFeedbackSummary("f-scale", "p-anna")));
+        String max = Formatter2.joinParts(Formatter2.current(), app.activity.format.Separator.COLON, Formatter2.current().maximumValue(), "10");
+        SignedInApp.await(() -> SignedInApp.texts(summary.getWindow().getDecorView()).stream().anyMatch(text -> text.startsWith(max)));
+        String min = Formatter2.joinParts(Formatter2.current(), app.activity.format.Separator.COLON, Formatter2.current().minimumValue(), "5");
+        assertTrue(SignedInApp.texts(summary.getWindow().getDecorView()).stream().anyMatch(text -> text.startsWith(max) && text.endsWith(min)));
+    }
+
+    @Test
     public void aRequestDeletedFromItsSheetLeavesTheBackendAndTheList() {
         putRequest("f-old", "Old survey", "{'id':'bot-old','name':'Old survey','elements':[{'id':0,'message':'Still there?'}]}");
         SignedInApp.signIn("anna@example.org", "anna-secret");
