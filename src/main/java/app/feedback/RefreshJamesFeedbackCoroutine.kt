@@ -78,6 +78,7 @@ class RefreshJamesFeedbackCoroutine(
                 TAG,
                 "Refreshing James Feedback because $reason ignored modifiedSinceHandler=$modifiedSince",
             )
+            callback(app.callavo.Success(Unit))
             return
         }
         repository.dependencies.logger.info(TAG, "Refreshing James Feedback because $reason")
