@@ -45,7 +45,17 @@ public final class DocumentLoader {
             try {
                 // 268435456 is ParcelFileDescriptor.MODE_READ_ONLY
                 ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(new File(path), 268435456);
-                PdfRenderer pdfRenderer = new PdfRenderer(descriptor);
+                PdfRenderer pdfRenderer;
+                try {
+                    pdfRenderer = new PdfRenderer(descriptor);
+                } catch (Throwable openError) {
+                    try {
+                        descriptor.close();
+                    } catch (IOException closeError) {
+                        openError.addSuppressed(closeError);
+                    }
+                    throw openError;
+                }
                 try {
                     // Only the first page is measured. A PDF with no pages fails in openPage and
                     // is reported as corrupted.
