@@ -84,7 +84,7 @@ public final class NotificationSettingsPresenter implements NotificationScreen, 
             list.add(new TextRow(id, LocaleFormatKt.getDayOfWeekName(weekday.dayOfWeek(), DayNameStyle.FULL, (String) null), LocaleFormatKt.formatLocalTime(this.activityNotificationTypeSettings.load(weekday), TimeStyle.SHORT, (String) null), false, null, weekday, 24));
         }
         Language language2 = this.language;
-        HeaderCallToAction okrHeader = new HeaderCallToAction("daily", Formatter2.join(language2, Separator.SLASH, language2.weekly(), "OKR"), null, true, 16);
+        HeaderCallToAction okrHeader = new HeaderCallToAction("weekly-okrs", Formatter2.join(language2, Separator.SLASH, language2.weekly(), "OKR"), null, true, 16);
         EnumEntries<WeekdayKind> kinds = WeekdayKind.entries;
         ArrayList kindItems = new ArrayList(CollectionSizes.n0(kinds, 10));
         Iterator<WeekdayKind> iterator2 = kinds.iterator();
