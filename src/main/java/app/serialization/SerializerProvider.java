@@ -33,7 +33,7 @@ public abstract class SerializerProvider {
 
         @Override
         public final int hashCode() {
-            return this.serializer.hashCode();
+            return this.serializer == null ? 0 : this.serializer.hashCode();
         }
     }
 
