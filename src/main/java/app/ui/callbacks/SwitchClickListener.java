@@ -39,10 +39,10 @@ public final class SwitchClickListener implements android.view.View.OnClickListe
             case 0:
                 ChipCallbacks chipCallbacks = (ChipCallbacks) this.contextRef;
                 AdapterScope adapterScope = (AdapterScope) this.first;
-                // An unselected chip goes to onChipRemoved and a selected one to onChipClicked.
+                // A selected chip goes to onChipRemoved and an unselected one to onChipClicked.
                 // Selection is queried again afterwards, so the label reflects the state after the
                 // callback.
-                if (!(chipCallbacks != null ? chipCallbacks.isChipSelected(((Chip) adapterScope.getItem())) : false)) {
+                if (chipCallbacks != null ? chipCallbacks.isChipSelected(((Chip) adapterScope.getItem())) : false) {
                     if (chipCallbacks != null) {
                         chipCallbacks.onChipRemoved(((Chip) adapterScope.getItem()));
                     }
