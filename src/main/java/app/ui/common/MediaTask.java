@@ -49,7 +49,14 @@ public final class MediaTask implements Callable {
                 // Whether the task fails or succeeds, the page is handed to I_2.r before the
                 // renderer, because PdfRenderer needs an open page closed before the renderer
                 // closes.
-                PdfRenderer renderer = new PdfRenderer(ParcelFileDescriptor.open(new File(path), ParcelFileDescriptor.MODE_READ_ONLY));
+                ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(new File(path), ParcelFileDescriptor.MODE_READ_ONLY);
+                PdfRenderer renderer;
+                try {
+                    renderer = new PdfRenderer(descriptor);
+                } catch (Throwable e) {
+                    descriptor.close();
+                    throw e;
+                }
                 Bitmap bitmap;
                 try {
                     PdfRenderer.Page page = renderer.openPage(0);
