@@ -161,7 +161,7 @@ public final class CoachingPresenter implements CoachingView, CardListener, Edit
         l_2<? super List<? extends IdentifiedItem>, A_2> result = resultListener;
         // Nothing is delivered until buildSection has stored a listener.
         if (result != null) {
-            result.e((List<? extends IdentifiedItem>) s_2.R0(coaches, header));
+            result.e((List<? extends IdentifiedItem>) s_2.R0(header, coaches));
         }
     }
 

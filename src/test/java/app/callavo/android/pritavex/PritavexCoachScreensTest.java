@@ -182,6 +182,19 @@ public class PritavexCoachScreensTest {
     }
 
     @Test
+    public void theCoachingTabShowsItsAnimationAboveTheCoaches() {
+        SignedInApp.syncChats(SignedInApp.signIn("anna@example.org", "anna-secret"));
+        View root = open(PritavexTabBarActivity.class, new Intent()).getWindow().getDecorView();
+        View tab = SignedInApp.findText(find(root, com.google.android.material.bottomnavigation.BottomNavigationView.class), "Coaching");
+        while (!tab.hasOnClickListeners()) tab = (View) tab.getParent();
+        tab.performClick();
+        SignedInApp.await(() -> SignedInApp.findText(root, "Carl Weiss") != null);
+        View row = SignedInApp.findText(root, "Carl Weiss");
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+        assertNotNull(SignedInApp.row((androidx.recyclerview.widget.RecyclerView) row.getParent(), 0).findViewById(R.id.mediaPreview));
+    }
+
+    @Test
     public void theOwnProfileShowsThePritavex() {
         SignedInApp.signIn("anna@example.org", "anna-secret");
         Activity screen = open(PritavexPritavexProfileActivity.class, new Intent().putExtra("arg-pritavex-id", "p-anna"));
