@@ -55,7 +55,7 @@ public interface MediaStorage {
     }
 
     default void write(Path path, Source source) throws IOException {
-        try (BufferedSink sink = Okio.buffer(sink(path)); Source in = source) {
+        try (Source in = source; BufferedSink sink = Okio.buffer(sink(path))) {
             sink.writeAll(in);
         }
     }
