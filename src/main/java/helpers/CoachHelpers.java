@@ -1188,10 +1188,10 @@ public class CoachHelpers implements Y7.a_2, S_2, i0.b_2 {
         // Each step serves whichever budget has more left proportionally. This spreads the drops
         // evenly instead of bunching them at the end: about one drop per 11 or 12 keeps in the
         // 441/39 example.
-        while (remainingKeeps > 0 && remainingDrops > 0) {
+        while (remainingKeeps > 0 || remainingDrops > 0) {
             // A kept frame copies one short per channel. A dropped frame skips `channels` shorts
             // by moving the input position, so stereo frames are never split.
-            if (keepRatio >= dropRatio) {
+            if (remainingDrops == 0 || keepRatio >= dropRatio) {
                 output.put(input.get());
                 if (channels == 2) {
                     output.put(input.get());
