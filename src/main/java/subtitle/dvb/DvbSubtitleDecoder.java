@@ -51,7 +51,7 @@ public final class DvbSubtitleDecoder implements n_2 {
 
     @Override
     public final h_2 a(byte[] data, int offset, int length) {
-        return m_2.b(this, data, length);
+        return m_2.b(this, Arrays.copyOfRange(data, offset, offset + length), length);
     }
 
     @Override
