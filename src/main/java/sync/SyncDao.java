@@ -73,6 +73,11 @@ public final class SyncDao {
 
     /** Deletes the feedbacks with their answers, coach allows and media links. */
     public final ArrayList<DeletionEvent> deleteJamesFeedbacks(Collection<String> jamesFeedbackIds) {
+        if (!jamesFeedbackIds.isEmpty()) {
+            for (String table : new String[]{"jamesFeedbackAnswerFile", "jamesFeedbackAnswerImage", "jamesFeedbackAnswerVideo"}) {
+                runWithIds(table, "DELETE FROM " + table + " WHERE jamesFeedbackAnswerId IN (SELECT id FROM jamesFeedbackAnswer WHERE jamesFeedbackId IN %s)", jamesFeedbackIds);
+            }
+        }
         for (String table : new String[]{"jamesFeedbackFile", "jamesFeedbackImage", "jamesFeedbackVideo", "jamesFeedbackCoachAllow", "jamesFeedbackAnswer"}) {
             deleteWhereIn(table, "jamesFeedbackId", jamesFeedbackIds);
         }
