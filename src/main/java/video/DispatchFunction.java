@@ -131,10 +131,10 @@ public final class DispatchFunction implements R9.a_2<Object> {
                     AppComponentBase appComponentBase = videoEditor2.dependencies;
                     ActivityEventHandler eventHandler = videoEditor2.delegate;
                     Language language = videoEditor2.strings;
-                    // The clamped size is tested first and shows a generic message. The second
-                    // branch runs only when the clamped size passes but the requested size is
-                    // below the minimum; that message names both sizes.
-                    if (tooSmall) {
+                    // A generic message is shown when only the clamped size is below the minimum.
+                    // The second branch runs when the requested size itself is below the minimum;
+                    // that message names both sizes.
+                    if (tooSmall && !size.isSmallerThan(minimumSize)) {
                         Theming theming = ((AppComponent) appComponentBase).createNightModeConfig(eventHandler);
                         String message = language.sizeTooSmallMessage();
                         String button = language.ok();
