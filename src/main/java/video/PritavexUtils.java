@@ -802,13 +802,13 @@ public class PritavexUtils implements SampleStream, ExtractorOutput, AudioResamp
         // Both ratios start at 1.0 and then track the share of their count still left. A source
         // frame is copied while its share is at least the insert share; otherwise a frame is
         // inserted, which spreads inserts evenly. A source frame always goes first, so there is a
-        // previous frame to repeat. With diffDest 0 the loop never runs, so the 0/0 ratio is never
-        // used.
+        // previous frame to repeat. With diffDest 0 only source frames are copied, so the 0/0 ratio
+        // is never used.
         float float1 = srcTotal / srcTotal;
         float destTotal = diffDest;
         float vDest = destTotal / destTotal;
-        while (vSrc > 0 && diffDest > 0) {
-            if (float1 >= vDest) {
+        while (vSrc > 0) {
+            if (diffDest == 0 || float1 >= vDest) {
                 shortBuffer2.put(shortBuffer.get());
                 if (i3 == 2) {
                     shortBuffer2.put(shortBuffer.get());
