@@ -28,6 +28,6 @@ public class CallaVoScrollView extends ScrollView {
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // Subscriptions registered here end on detach.
-        this.compositeDisposable.dispose();
+        this.compositeDisposable.clear();
     }
 }
