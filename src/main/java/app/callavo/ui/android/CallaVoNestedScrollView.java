@@ -29,6 +29,6 @@ public class CallaVoNestedScrollView extends NestedScrollView {
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // Subscriptions registered here end when the view is detached.
-        this.compositeDisposable.dispose();
+        this.compositeDisposable.clear();
     }
 }
