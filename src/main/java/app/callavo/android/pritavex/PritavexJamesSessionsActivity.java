@@ -22,6 +22,9 @@ public final class PritavexJamesSessionsActivity extends MediaPickerActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView((FrameLayout) JamesFrameWrapper.inflate(getLayoutInflater()).value);
+        if (savedInstanceState != null) {
+            return;
+        }
         FragmentManager fragmentManager = getSupportFragmentManager();
         fragmentManager.getClass();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
