@@ -40,6 +40,9 @@ public final class PritavexLegalActivity extends MediaPickerActivity {
             return;
         }
         setContentView((FrameLayout) JamesFrameWrapper.inflate(getLayoutInflater()).value);
+        if (savedInstanceState != null) {
+            return;
+        }
         FragmentManager fragmentManager = getSupportFragmentManager();
         fragmentManager.getClass();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
