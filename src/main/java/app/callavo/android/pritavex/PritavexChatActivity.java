@@ -49,6 +49,9 @@ public final class PritavexChatActivity extends MediaPickerActivity {
             return;
         }
         setContentView((FrameLayout) JamesFrameWrapper.inflate(getLayoutInflater()).getRoot());
+        if (savedInstanceState != null) {
+            return;
+        }
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.add(R.id.frameLayout, chatFragment);
