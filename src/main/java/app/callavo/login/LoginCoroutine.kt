@@ -15,10 +15,12 @@ class LoginCoroutine<T>(
     private val callback: (Result<T>) -> Unit,
 ) {
     suspend fun run() {
+        var reported = false
         try {
             // Passing a null registration type makes login clear any previous local data first.
             val pritavex = interactor.login(username, password, null, loginCall)
             callback(Success(pritavex))
+            reported = true
             // The permission request runs only after a successful login has been delivered to the
             // callback.
             interactor.pushListener.requestPermission("Login with $username") { }
@@ -26,7 +28,7 @@ class LoginCoroutine<T>(
             interactor.beDependencies.logger.info(TAG, "Login with $username cancelled")
         } catch (e: Throwable) {
             interactor.beDependencies.logger.error(TAG, "Login with $username failed", e)
-            callback(Failure(interactor.beDependencies.errorMapper.map(e)))
+            if (!reported) callback(Failure(interactor.beDependencies.errorMapper.map(e)))
         }
     }
 }
