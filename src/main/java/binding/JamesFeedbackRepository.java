@@ -79,7 +79,7 @@ public final class JamesFeedbackRepository implements X1.a_2 {
      * ServiceLocator.dispatcher and returns the resulting Job. This one launches
      * DenyFeedbackCoroutine after null-checking both ids.
      */
-    public Job assignCoach(String str, String str2, QueryHandler2 queryHandler2) {
+    public Job denyFeedback(String str, String str2, QueryHandler2 queryHandler2) {
         S9.k_2.e(str, "jamesFeedbackId");
         S9.k_2.e(str2, "coachId");
         return H6.b_2.D(d0_2.o, ServiceLocator.dispatcher, null, new DenyFeedbackCoroutine(this, str, str2, queryHandler2, null), 2);
@@ -89,7 +89,7 @@ public final class JamesFeedbackRepository implements X1.a_2 {
      * Launches PostJamesFeedbackAnswerSuspend. Only the feedback id is checked; the answer and
      * callback are passed through as given.
      */
-    public Job fetchDetails(String str, PostJamesFeedbackAnswerRequest newJamesFeedbackAnswer, R9.l_2 resultCallback) {
+    public Job postAnswer(String str, PostJamesFeedbackAnswerRequest newJamesFeedbackAnswer, R9.l_2 resultCallback) {
         S9.k_2.e(str, "jamesFeedbackId");
         return H6.b_2.D(d0_2.o, ServiceLocator.dispatcher, null, new PostJamesFeedbackAnswerSuspend(this, newJamesFeedbackAnswer, str, resultCallback, null), 2);
     }
@@ -97,7 +97,7 @@ public final class JamesFeedbackRepository implements X1.a_2 {
     /**
      * Performs no argument checks before launching RefreshJamesFeedbackCoroutine.
      */
-    public Job fetchSummary(SyncReason syncReason, R9.l_2 function1) {
+    public Job refreshFeedbacks(SyncReason syncReason, R9.l_2 function1) {
         return H6.b_2.D(d0_2.o, ServiceLocator.dispatcher, null, new RefreshJamesFeedbackCoroutine(this, function1, syncReason, null), 2);
     }
 
@@ -109,7 +109,7 @@ public final class JamesFeedbackRepository implements X1.a_2 {
         return this.root;
     }
 
-    public Job loadFeedbackList(PritavexCreateJamesFeedbackRequest newJamesFeedback, LoadingDialog loadingDialog, DispatchingLambda dispatchingLambda) {
+    public Job createFeedback(PritavexCreateJamesFeedbackRequest newJamesFeedback, LoadingDialog loadingDialog, DispatchingLambda dispatchingLambda) {
         return H6.b_2.D(d0_2.o, ServiceLocator.dispatcher, null, new PostJamesFeedbackSuspend(this, newJamesFeedback, loadingDialog, dispatchingLambda, null), 2);
     }
 
@@ -117,7 +117,7 @@ public final class JamesFeedbackRepository implements X1.a_2 {
      * Launches DeleteFeedbackAnswerCoroutine. It receives the answer id before the feedback id,
      * the reverse of this method's parameter order.
      */
-    public Job sendAnswer(String str, String str2, kotlin.jvm.functions.Function1 function1) {
+    public Job deleteAnswer(String str, String str2, kotlin.jvm.functions.Function1 function1) {
         S9.k_2.e(str, "jamesFeedbackId");
         S9.k_2.e(str2, "jamesFeedbackAnswerId");
         return H6.b_2.D(d0_2.o, ServiceLocator.dispatcher, null, new DeleteFeedbackAnswerCoroutine(null, function1, this, str2, str), 2);
@@ -148,7 +148,7 @@ public final class JamesFeedbackRepository implements X1.a_2 {
         return H6.b_2.D(d0_2.o, ServiceLocator.dispatcher, null, new InviteCoroutine(null, function1, this, str2, str), 2);
     }
 
-    public Job submitFeedback(String str, String str2, MultiActionFunction multiActionFunction) {
+    public Job allowFeedback(String str, String str2, MultiActionFunction multiActionFunction) {
         S9.k_2.e(str, "jamesFeedbackId");
         S9.k_2.e(str2, "coachId");
         return H6.b_2.D(d0_2.o, ServiceLocator.dispatcher, null, new AllowFeedbackCoroutine(this, str, str2, multiActionFunction, null), 2);
@@ -166,7 +166,7 @@ public final class JamesFeedbackRepository implements X1.a_2 {
     /**
      * Launches DeleteFeedbackCoroutine for the given feedback id.
      */
-    public Job updateFeedback(String str, DismissingResultHandler dismissingResultHandler) {
+    public Job deleteFeedback(String str, DismissingResultHandler dismissingResultHandler) {
         S9.k_2.e(str, "jamesFeedbackId");
         return H6.b_2.D(d0_2.o, ServiceLocator.dispatcher, null, new DeleteFeedbackCoroutine(this, str, dismissingResultHandler, null), 2);
     }

@@ -223,7 +223,7 @@ public final class ViewBindingAction implements R9.l_2 {
                 // The input must be a D9.A_2. It requests a MANUAL sync and adds the returned job
                 // to the fragment's jobs.
                 S9.k_2.e((D9.A_2) input, "it");
-                RequestBinder.bind(((JamesFeedbackListFragment) firstValue).viewDisposables, ((AppComponent) secondValue).feedbackRepository.fetchSummary(SyncReason.MANUAL, new DispatchLambda2((ListLayoutBinding) thirdValue, 13, (MediaPickerActivity) fourthValue)::invoke));
+                RequestBinder.bind(((JamesFeedbackListFragment) firstValue).viewDisposables, ((AppComponent) secondValue).feedbackRepository.refreshFeedbacks(SyncReason.MANUAL, new DispatchLambda2((ListLayoutBinding) thirdValue, 13, (MediaPickerActivity) fourthValue)::invoke));
                 return D9.A_2.a;
         }
     }

@@ -278,7 +278,7 @@ public final class UploadChat extends BaseChat implements JamesRequestHandler {
                 // Unlike the patch branches, this one creates the answer with a post instead of
                 // patching an existing one.
                 String answer = JamesKt.encodeJamesAnswers(RetryPolicies.baseRetry, (JamesAnswers) s_2.C0(jamesAnswers));
-                this.client.fetchDetails(feedbackId, new PostJamesFeedbackAnswerRequest(this.myMediaEntityId, answer), new PostAnswerCallback(this, delegate, outputPort, 8));
+                this.client.postAnswer(feedbackId, new PostJamesFeedbackAnswerRequest(this.myMediaEntityId, answer), new PostAnswerCallback(this, delegate, outputPort, 8));
                 return true;
             }
             case 3:

@@ -225,7 +225,7 @@ public final class JamesFeedbackDetailFragment extends BeFragment implements Jam
         // together with the activity. The last argument is 0 here and 1 in the list fragment's
         // onConfirm.
         final DismissResultHandler response = new DismissResultHandler(LoadingDialog.Factory.show(activity), activity, 0);
-        final Job request = appGraph.invokerObject.sendAnswer(jamesFeedbackId, jamesFeedbackAnswerId, response);
+        final Job request = appGraph.invokerObject.deleteAnswer(jamesFeedbackId, jamesFeedbackAnswerId, response);
         // Keeps the request in viewDisposables alongside the view subscriptions.
         RequestBinder.bind(this.viewDisposables, request);
     }

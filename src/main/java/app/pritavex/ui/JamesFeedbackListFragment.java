@@ -51,7 +51,7 @@ public final class JamesFeedbackListFragment extends BeFragment implements James
         final LoadingDialog show = LoadingDialog.Factory.show(activity);
         final AppComponent appGraph = PritavexUtils.getAppGraph(activity);
         final DismissingResultHandler response = new DismissingResultHandler(show, activity, 1);
-        final Job request = appGraph.invokerObject.updateFeedback(jamesFeedbackId, response);
+        final Job request = appGraph.invokerObject.deleteFeedback(jamesFeedbackId, response);
         RequestBinder.bind(this.viewDisposables, request);
     }
 
@@ -92,7 +92,7 @@ public final class JamesFeedbackListFragment extends BeFragment implements James
         // Same respond request as the detail fragment's showMessage; only ChangeCallback's last
         // argument differs, 1 here against 0 there.
         final DismissResultHandler response = new DismissResultHandler(LoadingDialog.Factory.show(activity), activity, 1);
-        final Job request = appGraph.invokerObject.sendAnswer(jamesFeedbackId, jamesFeedbackAnswerId, response);
+        final Job request = appGraph.invokerObject.deleteAnswer(jamesFeedbackId, jamesFeedbackAnswerId, response);
         RequestBinder.bind(this.viewDisposables, request);
     }
 

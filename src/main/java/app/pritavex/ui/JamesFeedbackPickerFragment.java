@@ -62,6 +62,6 @@ public final class JamesFeedbackPickerFragment extends BeFragment implements Jam
     public void onConfirm(String jamesFeedbackId, String jamesFeedbackAnswerId) {
         MediaPickerActivity activity = (MediaPickerActivity) requireActivity();
         DismissResultHandler response = new DismissResultHandler(LoadingDialog.Factory.show(activity), activity, 1);
-        RequestBinder.bind(this.viewDisposables, PritavexUtils.getAppGraph(activity).invokerObject.sendAnswer(jamesFeedbackId, jamesFeedbackAnswerId, response));
+        RequestBinder.bind(this.viewDisposables, PritavexUtils.getAppGraph(activity).invokerObject.deleteAnswer(jamesFeedbackId, jamesFeedbackAnswerId, response));
     }
 }

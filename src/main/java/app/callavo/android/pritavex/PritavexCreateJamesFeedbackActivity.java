@@ -66,7 +66,7 @@ public final class PritavexCreateJamesFeedbackActivity extends JamesDesignerActi
         PritavexCreateJamesFeedbackRequest request = (PritavexCreateJamesFeedbackRequest) payload;
         DispatchingLambda next = new DispatchingLambda(loader, 22, this);
         // The same loader goes to both the service and the callback.
-        Job submit = appGraph.feedbackService.loadFeedbackList(request, loader, next);
+        Job submit = appGraph.feedbackService.createFeedback(request, loader, next);
         RequestBinder.bind(requestScope, submit);
     }
 

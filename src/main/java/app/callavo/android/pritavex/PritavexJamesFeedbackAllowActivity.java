@@ -71,7 +71,7 @@ public final class PritavexJamesFeedbackAllowActivity extends MediaPickerActivit
         LoadingDialog loader = LoadingDialog.Companion.show(this);
         AppComponent appGraph = PritavexUtils.getAppGraph(this);
         MultiActionFunction gathering = new MultiActionFunction(loader, 19, this);
-        Job allow = appGraph.feedbackService.submitFeedback(jamesFeedbackId, coachId, gathering);
+        Job allow = appGraph.feedbackService.allowFeedback(jamesFeedbackId, coachId, gathering);
         RequestBinder.bind(requestScope, allow);
     }
 
@@ -111,7 +111,7 @@ public final class PritavexJamesFeedbackAllowActivity extends MediaPickerActivit
         LoadingDialog loader = LoadingDialog.Companion.show(this);
         AppComponent appGraph = PritavexUtils.getAppGraph(this);
         QueryHandler2 refusing = new QueryHandler2(loader, 23, this);
-        Job refuse = appGraph.feedbackService.assignCoach(jamesFeedbackId, coachId, refusing);
+        Job refuse = appGraph.feedbackService.denyFeedback(jamesFeedbackId, coachId, refusing);
         RequestBinder.bind(requestScope, refuse);
     }
 

@@ -85,7 +85,7 @@ public final class PritavexJamesFeedbackInvitationActivity extends MediaPickerAc
         Intrinsics.checkNotNullParameter(jamesFeedbackAnswerId, "jamesFeedbackAnswerId");
         LoadingDialog loadingDialog = LoadingDialog.Factory.show(this);
         AppComponent appGraph = PritavexUtils.getAppGraph(this);
-        Job feedbackRequestSendAnswer = appGraph.feedbackApi.sendAnswer(jamesFeedbackId, jamesFeedbackAnswerId, new CursorMapper(loadingDialog, 25, this));
+        Job feedbackRequestSendAnswer = appGraph.feedbackApi.deleteAnswer(jamesFeedbackId, jamesFeedbackAnswerId, new CursorMapper(loadingDialog, 25, this));
         RequestBinder.bind(this.pendingDisposables, feedbackRequestSendAnswer);
     }
 

@@ -655,7 +655,7 @@ public final class PritavexTabBarActivity extends MediaPickerActivity implements
     public final void dispatchSwitchAction(SyncReason syncReason) {
         AppComponent appComponent = PritavexUtils.getAppGraph(this);
         AdapterDelegateBinder callback = new AdapterDelegateBinder(3, this);
-        Job job = appComponent.feedbackService.fetchSummary(syncReason, callback);
+        Job job = appComponent.feedbackService.refreshFeedbacks(syncReason, callback);
         RequestBinder.bind(pendingDisposables, job);
     }
 
