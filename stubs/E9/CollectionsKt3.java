@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.CollectionsKt under the name CollectionsKt3 (toIntArray, last, plus ...); forwards to it.
+// Stand-in for kotlin.collections.CollectionsKt under the name CollectionsKt3 (toIntArray, firstOrNull, plus ...); forwards to it.
 package E9;
 
 import java.util.Collection;
@@ -6,14 +6,6 @@ import java.util.Collection;
 public final class CollectionsKt3 {
     public static int[] toIntArray(Collection<Integer> collection) {
         return kotlin.collections.CollectionsKt.toIntArray(collection);
-    }
-
-    /**
-     * Kotlin's last(list), under the name its callers use: EvaluationPresenter reads a field id's language tag as the
-     * part after its "/" ("0-option-name-edit-text/de-DE" gives "de-DE", "0-option-name-edit-text/" gives "").
-     */
-    public static <T> T first(java.util.List<? extends T> list) {
-        return kotlin.collections.CollectionsKt.last(list);
     }
 
     public static <T> T firstOrNull(java.util.List<? extends T> list) {

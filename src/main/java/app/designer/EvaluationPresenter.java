@@ -201,7 +201,7 @@ public final class EvaluationPresenter implements
 		// Item ids carry an optional locale tag after "/" and a leading option index before "-"
 		var editTextItemId = editTextItem.id;
 		String localeTag = StringUtils.nullIfBlank(
-				(String) CollectionsKt3.first(
+				CollectionsKt.last(
 						StringsKt.split(
 								editTextItemId, new String[] { "/" }, false, 0)));
 		var rawMatchResultPart = (String) CollectionsKt3.firstOrNull(
@@ -455,7 +455,7 @@ public final class EvaluationPresenter implements
 				"editTextItem");
 		var id = editTextItem.id;
 		String localeTag = StringUtils.nullIfBlank(
-				(String) CollectionsKt3.first(
+				CollectionsKt.last(
 						StringsKt.split(
 								id, new String[] { "/" }, false, 0)));
 		var rawMatchResultPart = (String) CollectionsKt3.firstOrNull(
