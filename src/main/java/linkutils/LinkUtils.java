@@ -99,7 +99,7 @@ public final class LinkUtils {
     }
 
     // Keeps only the characters of the name that are not allowed in file names; null if there are none.
-    public static final String sanitizeFileName(String fileName) {
+    public static final String illegalFileNameCharacters(String fileName) {
         List illegalCharacters = E9.m_2.g0(new Character[]{'\\', '/', ':', '*', '?', '\"', '<', '>', '|'});
         StringBuilder cleanFileName = new StringBuilder();
         for (int i = 0; i < fileName.length(); i++) {

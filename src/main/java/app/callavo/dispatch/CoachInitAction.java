@@ -78,14 +78,14 @@ public final class CoachInitAction implements R9.a_2 {
                 FileEditorItem fileEditorItem = (FileEditorItem) this.payload;
                 EditDialog editDialog = fileEditorItem.fileInfo.stringAttribution;
                 String fileName = fileEditorItem.state.toFile().getFileName();
-                String sanitizeFileName = LinkUtils.sanitizeFileName(fileName);
+                String illegalCharacters = LinkUtils.illegalFileNameCharacters(fileName);
                 ItemMapper itemMapper = ItemMapper.INSTANCE;
-                // Checks run in order. A non-null sanitized name opens directly. Otherwise a name
-                // over 64 characters is refused, an edit dialog is offered when one is set, and
-                // only then does upload start. A rejected 65-character name gets the info dialog;
-                // a rejected 64-character one goes on to the edit dialog or upload.
-                if (sanitizeFileName != null) {
-                    fileEditorItem.openPath(sanitizeFileName, itemMapper);
+                // Checks run in order. A name holding characters that file names may not hold gets
+                // a dialog naming them. Otherwise a name over 64 characters is refused, an edit
+                // dialog is offered when one is set, and only then does upload start. A 65-character
+                // name gets the info dialog; a 64-character one goes on to the edit dialog or upload.
+                if (illegalCharacters != null) {
+                    fileEditorItem.openPath(illegalCharacters, itemMapper);
                 } else if (fileName.length() > 64) {
                     // Names longer than 64 characters are rejected with an info dialog
                     Theming theming = ((AppComponent) fileEditorItem.beDependencies).themingFor(fileEditorItem.delegate);
