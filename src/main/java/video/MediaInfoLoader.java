@@ -219,7 +219,7 @@ public final class MediaInfoLoader implements R9.l_2 {
 
                 // onShown fires only after the row is fully bound. The listener may be null.
                 if (chatTextMessageLeftListener != null) {
-                    chatTextMessageLeftListener.onMessageClick((ChatTextMessageLeft)adapterScope.t());
+                    chatTextMessageLeftListener.onMessageShown((ChatTextMessageLeft)adapterScope.t());
                 }
                 return D9.A_2.a;
 

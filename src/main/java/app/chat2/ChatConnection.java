@@ -13,7 +13,7 @@ public interface ChatConnection {
     kotlinx.coroutines.Job sendMessage(ChatMessage chatMessage);
 
     /** Marks the entry as read and sends the read receipts. */
-    void sendAttachments(ChatEntry jamesEntry);
+    void markAsRead(ChatEntry jamesEntry);
 
     void close();
 

@@ -238,7 +238,7 @@ public final class ChatSession implements ChatConnection, ChatAnswerReceiver
     }
 
     @Override
-    public final void sendAttachments(ChatEntry jamesEntry)
+    public final void markAsRead(ChatEntry jamesEntry)
     {
         // Read receipts for the entry are sent with no media.
         Iterable<ChatEntryRead> attachments = E9.m_2.h0(messageFetcher.markAsRead(jamesEntry));

@@ -713,7 +713,7 @@ public final class JamesFeedbackPresenter2 implements MenuSection, ItemProvider,
     }
 
     @Override
-    public final void onMessageClick(ChatTextMessageLeft chatTextMessageLeft) {
+    public final void onMessageShown(ChatTextMessageLeft chatTextMessageLeft) {
     }
 
     @Override

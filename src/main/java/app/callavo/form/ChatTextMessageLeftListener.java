@@ -1,8 +1,8 @@
 package app.callavo.form;
 
 /**
- * Adds a message click callback to the text submit and media callbacks.
+ * Adds a callback for a message shown in the list to the text submit and media callbacks.
  */
 public interface ChatTextMessageLeftListener extends TextSubmitListener, MediaListener {
-    void onMessageClick(ChatTextMessageLeft chatTextMessageLeft);
+    void onMessageShown(ChatTextMessageLeft chatTextMessageLeft);
 }

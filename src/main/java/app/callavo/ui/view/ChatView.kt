@@ -308,9 +308,9 @@ class ChatView(
         feature.onButton2Click(item)
     }
 
-    override fun onMessageClick(chatTextMessageLeft: ChatTextMessageLeft) {
+    override fun onMessageShown(chatTextMessageLeft: ChatTextMessageLeft) {
         (chatTextMessageLeft.data as? ChatEntry)?.let {
-            chatConnection.sendAttachments(it)
+            chatConnection.markAsRead(it)
         }
     }
 
