@@ -1018,9 +1018,9 @@ class CutAudioProcessor : Q7.a_2, d8.a_2 {
 }
 
 // The Java model (app.callavo.james2) under the names used above: an element's id wraps its elementId, and
-// a sequencer's index, link and conditions are its evaluationCondition, sequencer and sequencerConditions.
+// a sequencer's index, link and conditions are its sequencerId, sequencer and sequencerConditions.
 private val JamesElement.id: JamesElementId get() = JamesElementId(elementId)
-private val JamesSequencer.index: JamesSequenceIndex? get() = evaluationCondition
+private val JamesSequencer.index: JamesSequenceIndex? get() = sequencerId
 private val JamesSequencer.nextId: JamesElementId? get() = sequencer
 private val JamesSequencer.conditions: List<JamesSequencerCondition>? get() = sequencerConditions
 

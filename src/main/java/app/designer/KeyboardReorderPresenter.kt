@@ -109,11 +109,11 @@ class KeyboardReorderPresenter(private val sessionId: Long,
                         )
                 ).plus(
                         (JamesUtils.findElementById(currentBot, sessionId).keyboard as JamesKeyboardWithRows).keyRows.map { e ->
-                            val conditions = (e as JamesSequencerSource).evaluationCondition
+                            val sequencerId = (e as JamesSequencerSource).sequencerId
                             // id, title, primaryIcon, strikeThrough, data, secondaryIcon, tertiaryIcon,
                             // isSelected, isClickable, showDivider, fontFace, chip, defaults
                             ListItem(
-                                    conditions?.toString() ?: e.hashCode().toString(), e.value, null, false, conditions,
+                                    sequencerId?.toString() ?: e.hashCode().toString(), e.value, null, false, sequencerId,
                                     ActionType.PUSH_UP, ActionType.PUSH_DOWN, false, false, false, null, null, 0x1A8C,
                             )
                         },

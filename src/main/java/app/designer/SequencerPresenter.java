@@ -142,7 +142,7 @@ public final class SequencerPresenter implements
                 for (Object item2 : answers) {
                     Object item = item2;
                     JamesValues values = (JamesValues) item;
-                    if (!S9.k_2.a(jamesSequencer.getEvaluationCondition(), values.id) && !jamesSequencer.equals(values)) {
+                    if (!S9.k_2.a(jamesSequencer.getSequencerId(), values.id) && !jamesSequencer.equals(values)) {
                         list.add(item);
                     }
                 }
@@ -167,7 +167,7 @@ public final class SequencerPresenter implements
                     for (Object item2 : items) {
                         Object item = item2;
                         ButtonLink link = (ButtonLink) item;
-                        if (!S9.k_2.a(jamesSequencer.getEvaluationCondition(), link.id) && !jamesSequencer.equals(link)) {
+                        if (!S9.k_2.a(jamesSequencer.getSequencerId(), link.id) && !jamesSequencer.equals(link)) {
                             list.add(item);
                         }
                     }
@@ -178,7 +178,7 @@ public final class SequencerPresenter implements
                     for (Object item2 : items) {
                         Object item = item2;
                         ButtonLink link = (ButtonLink) item;
-                        if (!S9.k_2.a(jamesSequencer.getEvaluationCondition(), link.id) && !jamesSequencer.equals(link)) {
+                        if (!S9.k_2.a(jamesSequencer.getSequencerId(), link.id) && !jamesSequencer.equals(link)) {
                             list.add(item);
                         }
                     }
@@ -189,7 +189,7 @@ public final class SequencerPresenter implements
                     for (Object item2 : items) {
                         Object item = item2;
                         JamesButtonPlain plain = (JamesButtonPlain) item;
-                        if (!S9.k_2.a(jamesSequencer.getEvaluationCondition(), plain.id) && !jamesSequencer.equals(plain)) {
+                        if (!S9.k_2.a(jamesSequencer.getSequencerId(), plain.id) && !jamesSequencer.equals(plain)) {
                             list.add(item);
                         }
                     }
@@ -201,7 +201,7 @@ public final class SequencerPresenter implements
                     for (Object item2 : items) {
                         Object item = item2;
                         ButtonLink link = (ButtonLink) item;
-                        if (!S9.k_2.a(jamesSequencer.getEvaluationCondition(), link.id) && !jamesSequencer.equals(link)) {
+                        if (!S9.k_2.a(jamesSequencer.getSequencerId(), link.id) && !jamesSequencer.equals(link)) {
                             list.add(item);
                         }
                     }
@@ -212,7 +212,7 @@ public final class SequencerPresenter implements
                     for (Object next : items) {
                         Object item = next;
                         JamesButtonPlain plain = (JamesButtonPlain) item;
-                        if (!S9.k_2.a(jamesSequencer.getEvaluationCondition(), plain.id) && !jamesSequencer.equals(plain)) {
+                        if (!S9.k_2.a(jamesSequencer.getSequencerId(), plain.id) && !jamesSequencer.equals(plain)) {
                             list.add(item);
                         }
                     }
@@ -274,7 +274,7 @@ public final class SequencerPresenter implements
         boolean isSequencer = data instanceof JamesSequencerSource;
         DeepLinkScreen delegate = this.delegate;
         if (isSequencer && icon == ActionType.LINK) {
-            JamesSequencerId sequencerId = ((JamesSequencerSource) data).getEvaluationCondition();
+            JamesSequencerId sequencerId = ((JamesSequencerSource) data).getSequencerId();
             if (sequencerId == null) {
                 return;
             }
@@ -288,7 +288,7 @@ public final class SequencerPresenter implements
             // CLOSE applies at once with no confirmation, unlike DELETE.
             if (isSequencer && icon == ActionType.CLOSE) {
                 JamesSequencerSource sequencer = (JamesSequencerSource) data;
-                updateState(JamesUtils.upsertSequence(JamesUtils.findElementById(sequencerState, sequenceId), sequencer.getEvaluationCondition(), null, null));
+                updateState(JamesUtils.upsertSequence(JamesUtils.findElementById(sequencerState, sequenceId), sequencer.getSequencerId(), null, null));
             } else if (isSequencer && icon == ActionType.DELETE) {
                 JamesSequencerSource sequencer = (JamesSequencerSource) data;
                 // Slider keyboards use range wording in the confirm dialog; all other keyboards
@@ -307,7 +307,7 @@ public final class SequencerPresenter implements
                 JamesSequencerHolder holder = new JamesSequencerHolder(sequencer);
                 delegate.onMediaClick(theming, new YesNoDialog(yesText, message, action, title1, title2, null, holder, 32), this);
             } else if (isSequencer && icon == ActionType.JAMES_EVALUATION_CONDITIONS) {
-                JamesSequencerId sequencerId = ((JamesSequencerSource) data).getEvaluationCondition();
+                JamesSequencerId sequencerId = ((JamesSequencerSource) data).getSequencerId();
                 if (sequencerId == null) {
                     return;
                 }
@@ -322,7 +322,7 @@ public final class SequencerPresenter implements
                     String message1 = (jamesSequencerContainer + " should never happen.").toString();
                     throw new IllegalStateException(message1);
                 }
-                JamesSequencerId sequencerId = ((JamesSequencerSource) data).getEvaluationCondition();
+                JamesSequencerId sequencerId = ((JamesSequencerSource) data).getSequencerId();
                 if (sequencerId != null) {
                     JamesBot bot = sequencerState;
                     long sequenceId1 = this.sequenceId;
@@ -344,7 +344,7 @@ public final class SequencerPresenter implements
         if (!(data instanceof JamesSequencerSource)) {
             throw new IllegalStateException((jamesSequencerContainer + " should never happen.").toString());
         }
-        JamesSequencerId sequencerId = ((JamesSequencerSource) data).getEvaluationCondition();
+        JamesSequencerId sequencerId = ((JamesSequencerSource) data).getSequencerId();
         long sequenceId = this.sequenceId;
         // With no evaluation condition id the picker opens in select-all mode; otherwise it is
         // limited to that sequence index.
@@ -389,7 +389,7 @@ public final class SequencerPresenter implements
                 AppComponentBase beDeps = beDependencies;
                 pa.a_2 clock = beDeps.clock();
                 JamesBot bot = sequencerState;
-                JamesSequencerId sequencerId2 = sequencer.getEvaluationCondition();
+                JamesSequencerId sequencerId2 = sequencer.getSequencerId();
                 DesignerContext context = designerContext;
                 String label = context.formatElement(clock, bot, element, sequencerId2);
 
@@ -450,7 +450,7 @@ public final class SequencerPresenter implements
                         conditionsIcon,
                         linkIcon
                 });
-                String itemId = "james-element-sequence-" + sequencer.getEvaluationCondition();
+                String itemId = "james-element-sequence-" + sequencer.getSequencerId();
                 String sequenceTitle;
                 // Falls back to noSequence when the entry has no target element or the target
                 // evaluates to a null title.

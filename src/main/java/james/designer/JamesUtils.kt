@@ -326,7 +326,7 @@ class JamesUtils : z5.a_2, AudioResampler, e8.a_2 {
       val sequential = if (jamesBot.evaluation == null) {
         templates.singleOrNull()?.takeIf { step ->
           step.sequencer == null
-        }?.evaluationCondition
+        }?.sequencerId
       } else null
       val elementId = jamesElement.elementId
       // The picker is keyed by the step's sequencer index and this element. Any other case opens

@@ -231,7 +231,7 @@ public final class JamesUtils {
             List<JamesSequencerSource> linked = new ArrayList<>();
             for (JamesSequencerSource sequencer : getElements(element)) {
                 boolean matches = sequencer == keyboard
-                        || (sequencerId == null ? conditionId == null : sequencerId.equals(sequencer.getEvaluationCondition()));
+                        || (sequencerId == null ? conditionId == null : sequencerId.equals(sequencer.getSequencerId()));
                 linked.add(matches ? relink(sequencer, nextId, conditionId) : sequencer);
             }
             updated = withSequencers(keyboard, linked);

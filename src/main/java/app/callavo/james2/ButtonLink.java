@@ -90,7 +90,7 @@ public final class ButtonLink implements MetaData, JamesSequencerSource, JamesEv
     }
 
     @Override
-    public final JamesSequencerId getEvaluationCondition() {
+    public final JamesSequencerId getSequencerId() {
         return this.id;
     }
 

@@ -52,7 +52,7 @@ public final class JamesButtonPlain implements MetaData, JamesSequencer, JamesRe
   }
 
   @Override
-  public final JamesSequencerId getEvaluationCondition() {
+  public final JamesSequencerId getSequencerId() {
     return this.id;
   }
 

@@ -97,7 +97,7 @@ public final class JamesKeyboardFreeForm implements JamesSequencer {
 
     /**
      * The interface names differ from the fields: getSequencer yields nextId, and
-     * getEvaluationCondition yields the id.
+     * getSequencerId yields the id.
      */
     @Override
     public final JamesElementId getSequencer() {
@@ -105,7 +105,7 @@ public final class JamesKeyboardFreeForm implements JamesSequencer {
     }
 
     @Override
-    public final JamesSequencerId getEvaluationCondition() {
+    public final JamesSequencerId getSequencerId() {
         return new JamesSequencerId(this.id);
     }
 

@@ -109,7 +109,7 @@ public final class JamesKeyboardFreeText implements JamesSequencer {
 
     /**
      * The interface names differ from the fields: getSequencer yields nextId, and
-     * getEvaluationCondition yields the id.
+     * getSequencerId yields the id.
      */
     @Override
     public final JamesElementId getSequencer() {
@@ -117,7 +117,7 @@ public final class JamesKeyboardFreeText implements JamesSequencer {
     }
 
     @Override
-    public final JamesSequencerId getEvaluationCondition() {
+    public final JamesSequencerId getSequencerId() {
         return new JamesSequencerId(this.id);
     }
 

@@ -138,7 +138,7 @@ public final class JamesKeyboardTimer implements JamesKeyboard, JamesSequencerSo
     }
 
     @Override
-    public final JamesSequencerId getEvaluationCondition() {
+    public final JamesSequencerId getSequencerId() {
         // A new JamesSequencerId is built around the stored int on every call.
         return new JamesSequencerId(this.id);
     }

@@ -5,12 +5,12 @@ import android.os.Parcelable;
 import java.util.List;
 
 /**
- * A Parcelable source of a sequencer id, an evaluation condition and its list of conditions.
+ * A Parcelable sequencer: the element it leads to, its own id and its list of conditions.
  */
 public interface JamesSequencerSource extends Parcelable {
     JamesElementId getSequencer();
 
-    JamesSequencerId getEvaluationCondition();
+    JamesSequencerId getSequencerId();
 
     List<JamesSequencerEvaluationCondition> getSequencerConditions();
 }

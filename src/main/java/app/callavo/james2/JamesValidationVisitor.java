@@ -225,7 +225,7 @@ public final class JamesValidationVisitor implements ElementChecker {
 		final var conditions = new ArrayList<JamesSequencerId>();
 		// Rows without a condition are left out, so they never count as duplicates of each other.
 		for (final var row : rows) {
-			final var condition = row.getEvaluationCondition();
+			final var condition = row.getSequencerId();
 			if (condition != null) {
 				conditions.add(condition);
 			}

@@ -183,7 +183,7 @@ public final class JamesValidator2 implements ElementChecker {
                     if (index < 0) {
                         CollectionsKt.throwIndexOverflow();
                     }
-                    JamesSequencerId condition = sequencer.getEvaluationCondition();
+                    JamesSequencerId condition = sequencer.getSequencerId();
                     setState(this.state.plusElement(
                             (condition != null && condition.index == index) ? null :
                                     new JamesViolation(this.context.usage

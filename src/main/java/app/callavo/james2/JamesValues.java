@@ -57,7 +57,7 @@ public final class JamesValues implements JamesSequencerSource, JamesEvaluationS
     }
 
     @Override
-    public JamesSequencerId getEvaluationCondition() {
+    public JamesSequencerId getSequencerId() {
         return id;
     }
 
