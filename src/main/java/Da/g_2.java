@@ -132,7 +132,7 @@ public final class g_2 implements l_2 {
     @Override
     public final Object e(Object it) {
         // Only case 1 reads this flag. It starts true and can only be lowered to false.
-        boolean adLoadPossible = true;
+        boolean linkAvailable = true;
         // The next binding position for the list cases 3, 5 and 14. Each of those starts at 0.
         int index = 0;
         Object payload2 = this.payload;
@@ -154,22 +154,22 @@ public final class g_2 implements l_2 {
                 // A null link type becomes -1, which makes the link unavailable.
                 int mapped = deepLinkType == null ? -1 : deepLinkType.ordinal() + 1;
                 if (mapped == -1) {
-                    adLoadPossible = false;
+                    linkAvailable = false;
                 } else if (mapped != 1 && mapped != 2 && mapped != 3) {
                     if (mapped != 4) {
                         throw new D9.i();
                     }
-                    JamesAdSource james = user.create(link);
-                    DeepLinkSection config = james != null ? james.getAdConfig() : null;
-                    // With no ad source or no config, the timestamp is Long.MAX_VALUE. That is
-                    // greater than any lower timeout, so the link counts as unavailable.
-                    long lastLoadingTimestamp = config != null ? config.timestamp : Long.MAX_VALUE;
-                    // Only available while the timestamp has not passed the limit.
-                    if (lastLoadingTimestamp > TimerDefaults.timeout) {
-                        adLoadPossible = false;
+                    JamesAdSource destination = user.create(link);
+                    DeepLinkSection needed = destination != null ? destination.getFormatVersion() : null;
+                    // With no destination or no needed version, the version is Long.MAX_VALUE. That
+                    // is greater than any version known here, so the link counts as unavailable.
+                    long neededVersion = needed != null ? needed.version : Long.MAX_VALUE;
+                    // Only available while the needed version is one this app knows.
+                    if (neededVersion > TimerDefaults.newestVersion) {
+                        linkAvailable = false;
                     }
                 }
-                return Boolean.valueOf(adLoadPossible);
+                return Boolean.valueOf(linkAvailable);
             case 2:
                 String[] parts = new String[2];
                 Language strings = (Language) it;

@@ -960,7 +960,7 @@ fun highestPriority(
     priority: JamesPriority?
 ): JamesPriority? {
     val priorities = parameters.mapNotNull { parameter ->
-        parameter.adConfig.takeIf { parameter.toUrl(deepLink) != null }
+        parameter.formatVersion.takeIf { parameter.toUrl(deepLink) != null }
     }
     // Returns null when [priority] is null and no listed parameter is present in the link.
     return (listOfNotNull(priority) + priorities).maxOrNull()

@@ -326,10 +326,10 @@ public final class CoachFlowLambda implements Function1 {
          long chatActive = SessionRegistry.CHAT_ACTIVE.value;
          SyncState done = SyncState.DONE;
          String answersJson = JamesKt.encodeJamesAnswers(json, answers);
-         long timer = TimerDefaults.DURATION;
+         long version = TimerDefaults.SESSION_VERSION;
          // The session stores the full bot JSON and the encoded answers. Its created and updated
          // times are both `now`.
-         JamesSession session = new JamesSession("00000000-0000-0000-0000-000000000000", chatActive, "00000000-0000-0000-0000-000000000000", done, "", botJson, answersJson, now, now, timer, "00000000-0000-0000-0000-000000000000");
+         JamesSession session = new JamesSession("00000000-0000-0000-0000-000000000000", chatActive, "00000000-0000-0000-0000-000000000000", done, "", botJson, answersJson, now, now, version, "00000000-0000-0000-0000-000000000000");
          dependencies.getDatabaseHolder().getDatabase().getJamesSessionQueries().insertSession(session);
          ChatEntryQueries chatEntryQueries = dependencies.getDatabaseHolder().getDatabase().getChatEntryQueries();
          JamesKeyboard keyboard = localized.keyboard;

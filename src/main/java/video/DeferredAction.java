@@ -92,9 +92,9 @@ public final class DeferredAction implements R9.a_2 {
             case 2:
                 FeedbackPresenter feedbackPresenter = (FeedbackPresenter) obj;
                 JamesFeedback jamesFeedback = feedbackPresenter.feedbackData;
-                // A version at or below TimerDefaults.timeout shows the summary template. A higher
+                // A version at or below TimerDefaults.newestVersion shows the summary template. A higher
                 // version shows the feedback's summary instead.
-                if (jamesFeedback.version <= TimerDefaults.timeout) {
+                if (jamesFeedback.version <= TimerDefaults.newestVersion) {
                     feedbackPresenter.delegate.showTemplate(new JamesFeedbackSummary(jamesFeedback.id, jamesFeedback.pritavexId));
                     return Unit.INSTANCE;
                 }

@@ -131,7 +131,7 @@ public final class ValueSelector implements Function1 {
                 Intrinsics.checkNotNullParameter(source, "it");
                 // Returns true only when the source has an ad config; the config itself is not
                 // returned.
-                return source.getAdConfig() != null;
+                return source.getFormatVersion() != null;
             case 21:
                 JamesEvaluation evaluation = (JamesEvaluation) obj;
 

@@ -59,7 +59,7 @@ public enum ChatRoutes implements DeepLinkAction {
     }
 
     @Override
-    public DeepLinkSection getAdConfig() {
+    public DeepLinkSection getFormatVersion() {
         return section;
     }
 

@@ -34,7 +34,7 @@ public final class DeepLinkActivities implements DeepLinkFeature {
     }
 
     @Override // core.AdSource
-    public DeepLinkSection getAdConfig() {
+    public DeepLinkSection getFormatVersion() {
         return null;
     }
 

@@ -74,7 +74,7 @@ public final class DeepLinkActivitiesCreate implements DeepLinkFeature, DeepLink
      * mandator profile passes null.
      */
     @Override // core.AdSource
-    public DeepLinkSection getAdConfig() {
+    public DeepLinkSection getFormatVersion() {
         return DeepLinkParams.filterDeepLinks(E9.s_2.d1(DeepLinkCategory.ITEMS), this, DeepLinkSection.V1);
     }
 

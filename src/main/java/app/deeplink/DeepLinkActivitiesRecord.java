@@ -18,7 +18,7 @@ public final class DeepLinkActivitiesRecord implements DeepLinkFeature {
     public static final Parcelable.Creator<DeepLinkActivitiesRecord> CREATOR = new RecordCreator();
 
     @Override
-    public final DeepLinkSection getAdConfig() {
+    public final DeepLinkSection getFormatVersion() {
         return DeepLinkSection.DEEP_LINK_ACTIVITIES_RECORD;
     }
 

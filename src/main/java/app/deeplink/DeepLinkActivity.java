@@ -30,7 +30,7 @@ public final class DeepLinkActivity implements DeepLinkFeature, DeepLinkSectionT
     }
 
     @Override
-    public final DeepLinkSection getAdConfig() {
+    public final DeepLinkSection getFormatVersion() {
         return DeepLinkParams.filterDeepLinks(s_2.d1(ActivityRoutes.ITEMS), this, null);
     }
 

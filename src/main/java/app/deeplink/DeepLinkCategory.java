@@ -65,7 +65,7 @@ public enum DeepLinkCategory implements DeepLinkAction {
     }
 
     @Override
-    public DeepLinkSection getAdConfig() {
+    public DeepLinkSection getFormatVersion() {
         return section;
     }
 

@@ -29,7 +29,7 @@ public final class DeepLinkChat implements DeepLinkFeatureType, DeepLinkFeature,
     }
 
     @Override
-    public final DeepLinkSection getAdConfig() {
+    public final DeepLinkSection getFormatVersion() {
         // No fallback section is passed here. DeepLinkCoachAdd passes V1 in the same place.
         return DeepLinkParams.filterDeepLinks(s_2.d1(ChatRoutes.ENTRY), this, (DeepLinkSection) null);
     }

@@ -31,7 +31,7 @@ public final class DeepLinkCoachAdd implements DeepLinkFeature, DeepLinkSectionT
     }
 
     @Override
-    public final DeepLinkSection getAdConfig() {
+    public final DeepLinkSection getFormatVersion() {
         // V1 is passed as the fallback section. The id-based links pass null here instead.
         return DeepLinkParams.filterDeepLinks(s_2.d1(CoachAddRoutes.ENTRY), this, DeepLinkSection.V1);
     }

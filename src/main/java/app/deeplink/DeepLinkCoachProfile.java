@@ -27,7 +27,7 @@ public final class DeepLinkCoachProfile implements DeepLinkRoot, DeepLinkMarker,
     }
 
     @Override
-    public final DeepLinkSection getAdConfig() {
+    public final DeepLinkSection getFormatVersion() {
         // Passing null means there is no fallback section, as in the other id-keyed links.
         return DeepLinkParams.filterDeepLinks(s_2.d1(CoachProfileRoutes.ENTRY), this, (DeepLinkSection) null);
     }

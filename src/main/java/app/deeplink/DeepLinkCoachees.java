@@ -32,7 +32,7 @@ public final class DeepLinkCoachees implements DeepLinkRoot {
     }
 
     @Override
-    public DeepLinkSection getAdConfig() {
+    public DeepLinkSection getFormatVersion() {
         return null;
     }
 

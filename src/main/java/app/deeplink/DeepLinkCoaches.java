@@ -32,7 +32,7 @@ public final class DeepLinkCoaches implements DeepLinkMarker, DeepLinkRoot {
     }
 
     @Override
-    public DeepLinkSection getAdConfig() {
+    public DeepLinkSection getFormatVersion() {
         return null;
     }
 

@@ -16,7 +16,7 @@ public final class DeepLinkCoaching implements DeepLinkFeatureType, DeepLinkFeat
     public static final DeepLinkCoaching INSTANCE = new DeepLinkCoaching();
 
     @Override
-    public final DeepLinkSection getAdConfig() {
+    public final DeepLinkSection getFormatVersion() {
         return DeepLinkSection.V1;
     }
 

@@ -31,7 +31,7 @@ public final class DeepLinkCoachingInterventions implements DeepLinkFeature {
     }
 
     @Override
-    public DeepLinkSection getAdConfig() {
+    public DeepLinkSection getFormatVersion() {
         return DeepLinkSection.DEEP_LINK_JAMES_SESSIONS;
     }
 

@@ -31,7 +31,7 @@ public final class DeepLinkCodes implements DeepLinkFeatureType {
     }
 
     @Override
-    public DeepLinkSection getAdConfig() {
+    public DeepLinkSection getFormatVersion() {
         // DeepLinkInterventionCreate returns this same section.
         return DeepLinkSection.DEEP_LINK_CREATE;
     }

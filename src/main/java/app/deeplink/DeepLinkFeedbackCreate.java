@@ -32,7 +32,7 @@ public final class DeepLinkFeedbackCreate implements DeepLinkFeature {
     }
 
     @Override
-    public DeepLinkSection getAdConfig() {
+    public DeepLinkSection getFormatVersion() {
         return DeepLinkSection.DEEP_LINK_CREATE_JAMES_FEEDBACK;
     }
 

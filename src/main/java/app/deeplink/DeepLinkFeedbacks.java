@@ -31,7 +31,7 @@ public final class DeepLinkFeedbacks implements DeepLinkFeature {
     }
 
     @Override
-    public DeepLinkSection getAdConfig() {
+    public DeepLinkSection getFormatVersion() {
         return null;
     }
 

@@ -31,7 +31,7 @@ public final class DeepLinkInterventionCreate implements DeepLinkFeatureType {
     }
 
     @Override
-    public DeepLinkSection getAdConfig() {
+    public DeepLinkSection getFormatVersion() {
         // DeepLinkCodes returns this same section.
         return DeepLinkSection.DEEP_LINK_CREATE;
     }

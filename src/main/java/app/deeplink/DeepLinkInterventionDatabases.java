@@ -32,7 +32,7 @@ public final class DeepLinkInterventionDatabases implements DeepLinkMarker, Deep
     }
 
     @Override
-    public DeepLinkSection getAdConfig() {
+    public DeepLinkSection getFormatVersion() {
         return DeepLinkSection.DEEP_LINK_JAMES_TEMPLATE_DATABASES;
     }
 

@@ -32,7 +32,7 @@ public final class DeepLinkInterventions implements DeepLinkFeatureType {
     }
 
     @Override
-    public DeepLinkSection getAdConfig() {
+    public DeepLinkSection getFormatVersion() {
         return null;
     }
 

@@ -44,7 +44,7 @@ public final class DeepLinkJamesFeedback implements DeepLinkFeature, DeepLinkSec
     }
 
     @Override
-    public DeepLinkSection getAdConfig() {
+    public DeepLinkSection getFormatVersion() {
         return DeepLinkParams.filterDeepLinks(s_2.d1(FeedbackRoutes.JAMES_FEEDBACK_DETAIL), this, null);
     }
 

@@ -44,7 +44,7 @@ public final class DeepLinkJamesTemplateDatabase implements DeepLinkMarker, Deep
     }
 
     @Override
-    public DeepLinkSection getAdConfig() {
+    public DeepLinkSection getFormatVersion() {
         return DeepLinkParams.filterDeepLinks(s_2.d1(TemplateRoutes.TEMPLATES_DETAIL), this, null);
     }
 

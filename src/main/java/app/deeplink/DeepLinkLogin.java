@@ -32,7 +32,7 @@ public final class DeepLinkLogin implements DeepLinkRoot, DeepLinkMarker, DeepLi
     }
 
     @Override
-    public DeepLinkSection getAdConfig() {
+    public DeepLinkSection getFormatVersion() {
         return null;
     }
 

@@ -47,7 +47,7 @@ public final class DeepLinkMandatorProfile implements DeepLinkRoot, DeepLinkSect
      * same call, so a change to that source affects all three.
      */
     @Override // core.AdSource
-    public DeepLinkSection getAdConfig() {
+    public DeepLinkSection getFormatVersion() {
         return DeepLinkParams.filterDeepLinks(E9.s_2.d1(MandatorRoutes.ITEMS), this, null);
     }
 

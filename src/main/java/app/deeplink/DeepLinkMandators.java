@@ -34,7 +34,7 @@ public final class DeepLinkMandators implements DeepLinkRoot {
     }
 
     @Override // core.AdSource
-    public DeepLinkSection getAdConfig() {
+    public DeepLinkSection getFormatVersion() {
         return null;
     }
 

@@ -37,7 +37,7 @@ public final class DeepLinkNotifications implements DeepLinkMarker, DeepLinkFeat
      * Returns null, unlike the section targets, which derive their config from their items.
      */
     @Override // core.AdSource
-    public DeepLinkSection getAdConfig() {
+    public DeepLinkSection getFormatVersion() {
         return null;
     }
 

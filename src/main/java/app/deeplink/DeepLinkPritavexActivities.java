@@ -28,7 +28,7 @@ public final class DeepLinkPritavexActivities implements DeepLinkFeatureType, De
     }
 
     @Override
-    public final DeepLinkSection getAdConfig() {
+    public final DeepLinkSection getFormatVersion() {
         // No fallback section is given. DeepLinkCoachAdd is the only link here that passes V1.
         return DeepLinkParams.filterDeepLinks(s_2.d1(ActivitiesRoutes.ENTRY), this, (DeepLinkSection) null);
     }

@@ -16,7 +16,7 @@ public final class DeepLinkPritavexCreate implements DeepLinkFeatureType {
     public static final DeepLinkPritavexCreate INSTANCE = new DeepLinkPritavexCreate();
 
     @Override
-    public final DeepLinkSection getAdConfig() {
+    public final DeepLinkSection getFormatVersion() {
         return DeepLinkSection.V1;
     }
 

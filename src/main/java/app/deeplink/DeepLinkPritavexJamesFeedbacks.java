@@ -28,7 +28,7 @@ public final class DeepLinkPritavexJamesFeedbacks implements DeepLinkFeatureType
     }
 
     @Override
-    public final DeepLinkSection getAdConfig() {
+    public final DeepLinkSection getFormatVersion() {
         // Passing null gives no fallback section, matching the other id-keyed links.
         return DeepLinkParams.filterDeepLinks(s_2.d1(FeedbacksRoutes.ENTRY), this, (DeepLinkSection) null);
     }

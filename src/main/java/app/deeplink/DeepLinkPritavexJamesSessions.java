@@ -42,7 +42,7 @@ public final class DeepLinkPritavexJamesSessions implements DeepLinkFeatureType,
     }
 
     @Override
-    public DeepLinkSection getAdConfig() {
+    public DeepLinkSection getFormatVersion() {
         // Resolves from the same one-route SESSIONS list that getItems returns, so both stay in
         // step.
         return DeepLinkParams.filterDeepLinks(s_2.d1(PritavexRoutes.SESSIONS), this, null);

@@ -34,7 +34,7 @@ public final class DeepLinkProfile implements DeepLinkMarker, DeepLinkFeatureTyp
     }
 
     @Override // core.AdSource
-    public DeepLinkSection getAdConfig() {
+    public DeepLinkSection getFormatVersion() {
         return null;
     }
 

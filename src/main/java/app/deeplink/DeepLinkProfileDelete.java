@@ -32,7 +32,7 @@ public final class DeepLinkProfileDelete implements DeepLinkMarker, DeepLinkFeat
     }
 
     @Override
-    public DeepLinkSection getAdConfig() {
+    public DeepLinkSection getFormatVersion() {
         return null;
     }
 

@@ -16,7 +16,7 @@ public final class DeepLinkProfileEmail implements DeepLinkRoot, DeepLinkMarker,
     public static final Parcelable.Creator<DeepLinkProfileEmail> CREATOR = new EmailCreator();
 
     @Override
-    public final DeepLinkSection getAdConfig() {
+    public final DeepLinkSection getFormatVersion() {
         // Not tied to any DeepLinkSection.
         return null;
     }

@@ -16,7 +16,7 @@ public final class DeepLinkProfilePassword implements DeepLinkRoot, DeepLinkMark
     public static final Parcelable.Creator<DeepLinkProfilePassword> CREATOR = new PasswordCreator();
 
     @Override
-    public final DeepLinkSection getAdConfig() {
+    public final DeepLinkSection getFormatVersion() {
         // Not tied to any DeepLinkSection.
         return null;
     }

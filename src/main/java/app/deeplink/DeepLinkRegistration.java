@@ -34,7 +34,7 @@ public final class DeepLinkRegistration implements DeepLinkFeatureType, DeepLink
     }
 
     @Override // core.AdSource
-    public DeepLinkSection getAdConfig() {
+    public DeepLinkSection getFormatVersion() {
         return null;
     }
 

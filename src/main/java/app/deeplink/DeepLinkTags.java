@@ -37,7 +37,7 @@ public final class DeepLinkTags implements DeepLinkFeatureType {
      * A fixed section, whereas the other destinations without state return null.
      */
     @Override // core.AdSource
-    public DeepLinkSection getAdConfig() {
+    public DeepLinkSection getFormatVersion() {
         return DeepLinkSection.DEEP_LINK_TAGS;
     }
 

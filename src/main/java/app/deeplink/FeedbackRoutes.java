@@ -60,7 +60,7 @@ public enum FeedbackRoutes implements DeepLinkAction {
     }
 
     @Override
-    public DeepLinkSection getAdConfig() {
+    public DeepLinkSection getFormatVersion() {
         return section;
     }
 

@@ -60,7 +60,7 @@ public enum TemplateRoutes implements DeepLinkAction {
     }
 
     @Override
-    public DeepLinkSection getAdConfig() {
+    public DeepLinkSection getFormatVersion() {
         return section;
     }
 

@@ -267,11 +267,11 @@ public final class JamesFeedbackPresenter implements MenuSection, SectionFactory
     }
 
     /**
-     * A version equal to or below FeedbackVersions.CURRENT shows the summary. A higher version
+     * A version equal to or below TimerDefaults.newestVersion shows the summary. A higher version
      * asks the user to update the app instead.
      */
     public final void handleAnswerSelection(long version, String jamesFeedbackId, String pritavexId) {
-        long currentVersion = TimerDefaults.timeout;
+        long currentVersion = TimerDefaults.newestVersion;
         JamesFeedbackPresenter3 delegate = this.delegate;
         if (version <= currentVersion) {
             delegate.showTemplate(new JamesFeedbackSummary(jamesFeedbackId, pritavexId));

@@ -27,8 +27,8 @@ public final class DeepLinkParams {
     public static DeepLinkSection filterDeepLinks(List<? extends DeepLinkAction> items, DeepLinkDestination destination, DeepLinkSection base) {
         DeepLinkSection needed = base;
         for (DeepLinkAction item : items) {
-            DeepLinkSection section = item.getAdConfig();
-            if (section != null && isWritten(item, item.toUrl(destination)) && (needed == null || section.timestamp > needed.timestamp)) {
+            DeepLinkSection section = item.getFormatVersion();
+            if (section != null && isWritten(item, item.toUrl(destination)) && (needed == null || section.version > needed.version)) {
                 needed = section;
             }
         }

@@ -18,13 +18,13 @@ public enum DeepLinkSection {
     TIMER(JamesFeature.JAMES_CERTIFICATE.version);
 
     /** The version number. */
-    public final long timestamp;
+    public final long version;
 
-    DeepLinkSection(long timestamp) {
-        this.timestamp = timestamp;
+    DeepLinkSection(long version) {
+        this.version = version;
     }
 
-    public final long getDuration() {
-        return this.timestamp;
+    public final long getVersion() {
+        return this.version;
     }
 }

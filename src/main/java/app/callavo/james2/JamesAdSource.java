@@ -1,8 +1,8 @@
 package app.callavo.james2;
 
 /**
- * Anything that exposes a deep link section as its ad configuration.
+ * A deep link or parameter that names the format version it needs (the DeepLinkSection that brought it), or null.
  */
 public interface JamesAdSource {
-    DeepLinkSection getAdConfig();
+    DeepLinkSection getFormatVersion();
 }

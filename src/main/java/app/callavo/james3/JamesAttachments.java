@@ -85,7 +85,7 @@ public final class JamesAttachments {
         S9.k_2.e(deepLinkDestination, "deepLink");
         S9.k_2.e(activityEventHandler, "dialogShowable");
         Language language = Formatter2.currentLanguage();
-        if (deepLinkDestination.getAdConfig() != null) {
+        if (deepLinkDestination.getFormatVersion() != null) {
             Iterable allowedRoles = AppUtils.getAllowedRoles(deepLinkDestination);
             LinkableSequencerClient linker = appComponent.getState().client;
             Iterator iterator = allowedRoles.iterator();
