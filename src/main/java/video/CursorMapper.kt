@@ -567,7 +567,7 @@ class CursorMapper : Function1<Any?, Any?> {
                 val container: View = binding.container
                 // The container background and the title color both come from the same night mode
                 // config as the title theming, so they switch together.
-                container.setBackgroundColor(config.successColor)
+                container.setBackgroundColor(config.backgroundTertiaryColor)
                 val titleView: TextView = binding.title
                 titleView.setTextColor(config.first)
                 titleView.text = (scope.item as ElevatedCenteredHeader).title

@@ -139,7 +139,7 @@ public final class UiActionFunction implements Function1 {
                 // Colors are reapplied on every call, so the current theming always shows.
                 // postInvalidate schedules a redraw and may be called off the main thread.
                 activityOverviewWeekProView.fillPaint.setColor(theming.getBackgroundColor());
-                activityOverviewWeekProView.outerPaint.setColor(theming.getSuccessColor());
+                activityOverviewWeekProView.outerPaint.setColor(theming.getBackgroundTertiaryColor());
                 activityOverviewWeekProView.innerPaint.setShader(ThemeViewsKt.createGradient(theming.getGradientColors(), activityOverviewWeekProView.getContext().getResources().getDimension(app.callavo.android.pritavex.R.dimen.activity_week_chart_height)));
                 activityOverviewWeekProView.selected = activityWeek.isCurrentWeek;
                 activityOverviewWeekProView.progress = activityWeek.weekPoints;

@@ -29,10 +29,10 @@ public final class ThemeColors {
         this.textSecondary = theming.getSecond();
         this.background = theming.colorPalette.colorBackgroundPrimary.resolve(isNight);
         this.surface = theming.colorPalette.colorTopNavigation.resolve(isNight);
-        this.card = theming.getWarningColor();
+        this.card = theming.getBackgroundSecondaryColor();
         this.divider = theming.onSurface.resolve(isNight);
         this.border = theming.getBackgroundColor();
-        this.progressBackground = theming.getSuccessColor();
+        this.progressBackground = theming.getBackgroundTertiaryColor();
         var fill = theming.neutralButton.resolve(isNight);
         var content = theming.outlineButton.resolve(isNight);
         var outline = theming.textButton.resolve(isNight);

@@ -309,7 +309,7 @@ public final class ItemBinder implements Function1 {
                 // Elevated rows take the theme's success color. Otherwise the color is 0, which on
                 // Android is a fully transparent ARGB value.
                 if (((IconPills) viewHolder4.getItem()).isElevated) {
-                    backgroundColor = nightModeConfig4.getSuccessColor();
+                    backgroundColor = nightModeConfig4.getBackgroundTertiaryColor();
                 } else {
                     ColorValue.Companion.getClass();
                     backgroundColor = 0;

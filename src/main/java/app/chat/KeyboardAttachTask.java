@@ -54,7 +54,7 @@ public final class KeyboardAttachTask implements Runnable {
                 Theming theming = this.themeHolder;
                 // Hosts that implement NavigationListener get the palette's navigation-bar colour
                 // for the current night mode. Others get the theme default.
-                window.setNavigationBarColor(isNavigationListener ? theming.colorPalette.colorBottomNavigation.resolve(theming.isNight) : theming.getErrorColor());
+                window.setNavigationBarColor(isNavigationListener ? theming.colorPalette.colorBottomNavigation.resolve(theming.isNight) : theming.getBackgroundPrimaryColor());
             }
         }
     }

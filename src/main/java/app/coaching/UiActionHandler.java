@@ -277,7 +277,7 @@ public final class UiActionHandler implements R9.l_2 {
                 ThemeViewsKt.applyRippleBackground(icon, config, ShapeType.CIRCLE);
                 ConstraintLayout container = (ConstraintLayout) binding.container;
                 S9.k_2.d(container, "container");
-                container.setBackgroundColor(config.getSuccessColor());
+                container.setBackgroundColor(config.getBackgroundTertiaryColor());
                 ActionType actionType = ((ListHeader) holder.t()).icon;
                 ListHeaderListener headerListener = (ListHeaderListener) this.extra;
                 // With no action the listener is cleared, so a view bound earlier with an icon

@@ -444,7 +444,7 @@ public final class UiStateHandler implements Function1 {
                 // treats as a fully transparent colour.
                 int backgroundColor = 0;
                 if (((Pills) holder.t()).isElevated) {
-                    backgroundColor = theming.getSuccessColor();
+                    backgroundColor = theming.getBackgroundTertiaryColor();
                 } else {
                     ColorValue.Companion.getClass();
                 }

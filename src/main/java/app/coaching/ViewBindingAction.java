@@ -116,7 +116,7 @@ public final class ViewBindingAction implements R9.l_2 {
                 ActivityOverviewWeek item = (ActivityOverviewWeek) ((AdapterScope) thirdValue).getItem();
                 ActivityOverviewWeekDefaultView activityWeekCard = (ActivityOverviewWeekDefaultView) helper.target;
                 S9.k_2.e(item, "activityWeek");
-                activityWeekCard.outerPaint.setColor(theme.getSuccessColor());
+                activityWeekCard.outerPaint.setColor(theme.getBackgroundTertiaryColor());
                 activityWeekCard.fillPaint.setColor(theme.getBackgroundColor());
                 activityWeekCard.innerPaint.setShader(ThemeViewsKt.createGradient(theme.getGradientColors(), activityWeekCard.getContext().getResources().getDimension(app.callavo.android.pritavex.R.dimen.activity_week_chart_height)));
                 // selected and progress are assigned before postInvalidate, so the redraw it

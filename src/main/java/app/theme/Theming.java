@@ -135,10 +135,6 @@ public final class Theming implements IndexedCounts {
         return this.surface.resolve(this.isNight);
     }
 
-    /**
-     * Error, warning and success map to the palette's primary, secondary and tertiary background
-     * colors, in that order.
-     */
     /** The colour that TextStyler gives menu and dialog texts: the primary text colour. */
     public final int getTextStyle() {
         return getFirst();
@@ -148,15 +144,15 @@ public final class Theming implements IndexedCounts {
         return getTextStyle();
     }
 
-    public final int getErrorColor() {
+    public final int getBackgroundPrimaryColor() {
         return this.colorPalette.colorBackgroundPrimary.resolve(this.isNight);
     }
 
-    public final int getWarningColor() {
+    public final int getBackgroundSecondaryColor() {
         return this.colorPalette.colorBackgroundSecondary.resolve(this.isNight);
     }
 
-    public final int getSuccessColor() {
+    public final int getBackgroundTertiaryColor() {
         return this.colorPalette.colorBackgroundTertiary.resolve(this.isNight);
     }
 

@@ -33,12 +33,12 @@ public final class EditTextBindings {
      * fourth, not in the order it is read, so keep argument positions when editing.
      */
     public static final EmojiTheming createMetrics(Theming theming) {
-        int warningColor = theming.getWarningColor();
+        int backgroundSecondary = theming.getBackgroundSecondaryColor();
         int paletteColor = theming.colorPalette.colorDivider.resolve(theming.isNight);
         int backgroundColor = theming.getBackgroundColor();
         int third = theming.getThird();
         int first = theming.getFirst();
         int second = theming.getSecond();
-        return new EmojiTheming(warningColor, backgroundColor, third, paletteColor, first, second);
+        return new EmojiTheming(backgroundSecondary, backgroundColor, third, paletteColor, first, second);
     }
 }

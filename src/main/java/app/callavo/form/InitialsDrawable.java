@@ -29,7 +29,7 @@ public final class InitialsDrawable extends Drawable {
         this.textPaint = paint;
         Paint fillPaint = new Paint(1);
         fillPaint.setStyle(Paint.Style.FILL);
-        fillPaint.setColor(theming.getSuccessColor());
+        fillPaint.setColor(theming.getBackgroundTertiaryColor());
         this.backgroundPaint = fillPaint;
     }
 

@@ -26,10 +26,10 @@ public final class DialogHelper {
      * skipped.
      */
     public static final AlertDialog createStyledDialog(N5.b_2 builder, Theming theme) {
-        int successColor = theme.getSuccessColor();
+        int backgroundTertiary = theme.getBackgroundTertiaryColor();
         int inverseColor = theme.getInverseColor();
         int accentColor = theme.getThird();
-        builder.c = new ColorDrawable(successColor);
+        builder.c = new ColorDrawable(backgroundTertiary);
         AlertDialog dialog = builder.a();
 
         Button positive = dialog.getButton(AlertDialog.BUTTON_POSITIVE);

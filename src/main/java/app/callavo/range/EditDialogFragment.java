@@ -91,7 +91,7 @@ public final class EditDialogFragment extends u0.j_2 {
                                 ToolbarRecyclerBinding binding = new ToolbarRecyclerBinding(rootLayout, beDividerView, textView, beEditText, bePrimaryTextView, beScrollView, bePrimaryTextView2);
                                 Theming theming = ((AppComponent) ContextServices.getDependencies(mediaPickerActivity)).createNightModeConfig(mediaPickerActivity);
                                 S9.k_2.d(rootLayout, "getRoot(...)");
-                                rootLayout.setBackgroundColor(theming.getSuccessColor());
+                                rootLayout.setBackgroundColor(theming.getBackgroundTertiaryColor());
                                 Parcelable parcelable = i3().getParcelable("arg-edit-dialog");
                                 // A missing argument, or one of another type, becomes null and
                                 // fails below; the dialog cannot be built without an EditDialog.

@@ -83,7 +83,7 @@ public final class EmojiDialogFragment extends u0.j_2 {
                     DialogEmojiBinding binding = new DialogEmojiBinding(linearLayout, textView, emojiView, linearLayout, bePrimaryTextView);
                     Theming theming = ((AppComponent) ContextServices.getDependencies(mediaPickerActivity)).createNightModeConfig(mediaPickerActivity);
                     S9.k_2.d(linearLayout, "root");
-                    linearLayout.setBackgroundColor(theming.getSuccessColor());
+                    linearLayout.setBackgroundColor(theming.getBackgroundTertiaryColor());
                     Parcelable parcelable = null;
                     Parcelable parcelable2 = i3().getParcelable("arg-emoji-dialog");
                     if (parcelable2 instanceof EmojiDialog) {

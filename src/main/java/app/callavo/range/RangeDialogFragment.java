@@ -95,7 +95,7 @@ public final class RangeDialogFragment extends u0.j_2 {
                                 LinearLayout root = (LinearLayout) v;
                                 DialogRangeBinding binding = new DialogRangeBinding(root, dividerView, doneButton, endInput, separatorView, startInput, titleView);
                                 Theming theme = ((AppComponent) ContextServices.getComponent(context)).createNightModeConfig(context);
-                                root.setBackgroundColor(theme.getSuccessColor());
+                                root.setBackgroundColor(theme.getBackgroundTertiaryColor());
                                 // A missing argument, or one that is not a RangeDialog, becomes
                                 // null and ends in the IllegalArgumentException below.
                                 Parcelable parcelable = this.i3().getParcelable("arg-range-dialog");
@@ -121,7 +121,7 @@ public final class RangeDialogFragment extends u0.j_2 {
                                     ThemeViewsKt.applyRippleForeground(doneButton, theme);
                                     doneButton.setText(rangeDialog.button);
                                     doneButton.setTextColor(theme.getDisabledColor());
-                                    doneButton.setBackgroundColor(theme.getErrorColor());
+                                    doneButton.setBackgroundColor(theme.getBackgroundPrimaryColor());
                                     InputTypeHelper.applyInputType(startInput, rangeDialog.getNumberType());
                                     InputTypeHelper.applyInputType(endInput, rangeDialog.getNumberType());
                                     MorePropertiesKt.setInputText(startInput, rangeDialog.start);

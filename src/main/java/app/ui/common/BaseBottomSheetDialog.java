@@ -29,16 +29,16 @@ public abstract class BaseBottomSheetDialog extends BottomSheetDialogFragment {
         // Any host other than MediaPickerActivity fails here with a ClassCastException.
         final MediaPickerActivity activity = (MediaPickerActivity) requireActivity();
         final Theming theming = ((AppComponent) ContextServices.getBeDependencies(activity)).createNightModeConfig(activity);
-        final int warningColor = theming.getWarningColor();
+        final int backgroundSecondary = theming.getBackgroundSecondaryColor();
         final ViewBinding binding = this.createView(activity, theming);
         final View root = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // The warning color serves as both the sheet background and the system bar color.
-        root.setBackgroundColor(warningColor);
+        root.setBackgroundColor(backgroundSecondary);
         dialog.setContentView(root);
         final Window window = dialog.getWindow();
         if (window != null) {
-            ThemeViewsKt.applySystemBarColors(window, warningColor, theming);
+            ThemeViewsKt.applySystemBarColors(window, backgroundSecondary, theming);
         }
         // Set last, replacing any show listener set earlier.
         dialog.setOnShowListener(new BottomSheetShowListener((BottomSheetDialog) dialog));

@@ -438,7 +438,7 @@ public abstract class MediaPickerActivity extends AppCompatActivity implements N
     @Override
     public void applyTheming(Theming theming) {
         Window window = getWindow();
-        ThemeViewsKt.applySystemBarColors(window, (this instanceof NavigationListener) ? theming.colorPalette.colorTopNavigation.resolve(theming.isNight) : theming.getErrorColor(), theming);
+        ThemeViewsKt.applySystemBarColors(window, (this instanceof NavigationListener) ? theming.colorPalette.colorTopNavigation.resolve(theming.isNight) : theming.getBackgroundPrimaryColor(), theming);
         WeakReference<MenuSection> weakReference = this.currentMenuItemFeature;
         if (weakReference != null) {
             MenuSection menuSection = weakReference.get();
@@ -1334,7 +1334,7 @@ public abstract class MediaPickerActivity extends AppCompatActivity implements N
         Theming theming = ((AppComponent) ContextServices.getBeDependencies(this)).createNightModeConfig(this);
         applyTheming(theming);
         if (view != null) {
-            view.setBackgroundColor(theming.getErrorColor());
+            view.setBackgroundColor(theming.getBackgroundPrimaryColor());
         }
         AppComponentBase beDependencies = ContextServices.getBeDependencies(this);
         ThemingListener onThemeChangeListener = new ThemingListener();
@@ -1425,7 +1425,7 @@ public abstract class MediaPickerActivity extends AppCompatActivity implements N
             View firstChild = (View) CollectionsKt.firstOrNull(PritavexUtils.getChildrenList(group));
             activity.applyTheming(theming);
             if (firstChild != null) {
-                firstChild.setBackgroundColor(theming.getErrorColor());
+                firstChild.setBackgroundColor(theming.getBackgroundPrimaryColor());
             }
             group.post(() -> applyThemingToViews(group, theming));
         }

@@ -109,7 +109,7 @@ class PritavexCreateFeedbackActivity : BaseActivity(), FeedbackView {
                         }
                         finish()
                     }
-                    is Failure -> delegate.showFailure(it.reason, AppComponent.of(this).theme().errorColor)
+                    is Failure -> delegate.showFailure(it.reason, AppComponent.of(this).theme().backgroundPrimaryColor)
                 }
             }
         )

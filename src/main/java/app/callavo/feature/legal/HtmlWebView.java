@@ -65,7 +65,7 @@ public final class HtmlWebView extends LollipopFixWebView implements ThemingAppl
 
     @Override // app.theme.ThemingApplier
     public final void applyTheming(Theming theming) {
-        setBackgroundColor(theming.getErrorColor());
+        setBackgroundColor(theming.getBackgroundPrimaryColor());
         applyColors(theming);
     }
 

@@ -30,6 +30,6 @@ public final class BeCardView extends CardView implements ThemingApplier {
 
     @Override
     public final void applyTheming(@NonNull Theming theming) {
-        this.setCardBackgroundColor(theming.getWarningColor());
+        this.setCardBackgroundColor(theming.getBackgroundSecondaryColor());
     }
 }

@@ -43,7 +43,7 @@ public final class BeSwipeRefreshLayout extends SwipeRefreshLayout implements Th
         // The spinner uses the third colour and sits on the success colour; the scheme has just
         // one colour.
         int progressColor = theming.getThirdColor();
-        int backgroundColor = theming.getSuccessColor();
+        int backgroundColor = theming.getBackgroundTertiaryColor();
         setColorSchemeColors(progressColor);
         setProgressBackgroundColorSchemeColor(backgroundColor);
     }

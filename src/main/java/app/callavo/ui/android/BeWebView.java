@@ -57,7 +57,7 @@ public final class BeWebView extends FrameLayout implements ThemingApplier {
     public final void applyTheming(Theming theming) {
         LayoutBinding binding = this.binding;
         LollipopFixWebView webView = (LollipopFixWebView) binding.content;
-        int color = theming.getErrorColor();
+        int color = theming.getBackgroundPrimaryColor();
         webView.setBackgroundColor(color);
         boolean isNight = theming.isNight;
         // Algorithmic darkening is preferred. FORCE_DARK is tried only when that feature is
