@@ -62,14 +62,8 @@ public final class Theming implements IndexedCounts {
         this.surface = new Color2(i, i2);
         this.onBackground = colorPalette.colorTextSecondary;
         this.onSurface = colorPalette.colorDivider;
-        Color2.Companion companion = Color2.Companion;
-        ColorValue.ColorValueCompanion companion2 = ColorValue.Companion;
-        int i3 = ColorValue.DEFAULT_COLOR;
-        companion.getClass();
-        Color2 colorText = new Color2(i3, i3);
-        Color2 colorTextBase = new Color2(0, 0);
-        Color2 colorSurfaceOverlay = colorPalette.colorOverlay;
-        this.ghostButton = new ButtonColors(colorSurfaceOverlay, colorTextBase);
+        // The media preview's scrim: from the overlay colour to transparent.
+        this.ghostButton = new ButtonColors(colorPalette.colorOverlay, new Color2(ColorValue.TRANSPARENT, ColorValue.TRANSPARENT));
         Color2 colorButton = colorPalette.colorPrimaryLess;
         this.primaryButton = new ButtonColors(colorButton, this.background);
         this.secondaryButton = new ButtonColors(colorSecondaryLess, colorSecondaryMore2);
@@ -160,11 +154,7 @@ public final class Theming implements IndexedCounts {
      * Transparent in both slots, so isNight does not change the result.
      */
     public final int getTransparentColor() {
-        Color2.Companion companion = Color2.Companion;
-        ColorValue.ColorValueCompanion companion2 = ColorValue.Companion;
-        int i = ColorValue.TRANSPARENT;
-        companion.getClass();
-        return new Color2(i, i).resolve(this.isNight);
+        return new Color2(ColorValue.TRANSPARENT, ColorValue.TRANSPARENT).resolve(this.isNight);
     }
 
     public final int getOutlineColor() {
