@@ -587,7 +587,7 @@ public final class AppComponent extends AppComponentBase {
     }
 
     /**
-     * A missing or blank first name becomes "Sam", and a missing or blank last name becomes
+     * A missing or blank first name becomes "Sam", and a missing or blank full name becomes
      * "Samuel". Example: a first name of "  " gives "Sam". The other name fields are fixed
      * literals, and the time zone is the system default at call time.
      */
@@ -595,12 +595,12 @@ public final class AppComponent extends AppComponentBase {
         Pritavex pritavex = this.currentUser();
         String timeZoneId = this.getTimeZone().a();
         String firstName = pritavex != null ? pritavex.firstName : null;
-        String lastName = pritavex != null ? StringUtils.fullName(pritavex.firstName, pritavex.lastName, null) : null;
+        String fullName = pritavex != null ? StringUtils.fullName(pritavex.firstName, pritavex.lastName, null) : null;
         String cleanFirstName;
-        String cleanLastName;
+        String cleanFullName;
         JamesContext profile;
         profile = new JamesContext((cleanFirstName = StringUtils.nullIfBlank(firstName)) == null ? "Sam" : cleanFirstName,
-                (cleanLastName = StringUtils.nullIfBlank(lastName)) == null ? "Samuel" : cleanLastName, "Robin",
+                (cleanFullName = StringUtils.nullIfBlank(fullName)) == null ? "Samuel" : cleanFullName, "Robin",
                 "Robin Sample", timeZoneId);
         return profile;
     }
