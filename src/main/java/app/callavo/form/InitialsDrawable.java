@@ -43,12 +43,12 @@ public final class InitialsDrawable extends Drawable {
         String text = this.initials;
         float measureText = paint.measureText(text);
         // Centers the text horizontally: bounds 100 wide at left 0 and text 40 wide start it at 30.
-        float width = ((float) getBounds().left) + ((((float) getBounds().width()) - measureText) / ((float) 2));
-        float height = ((float) getBounds().top) + (((float) getBounds().height()) / ((float) 2));
+        float x = ((float) getBounds().left) + ((((float) getBounds().width()) - measureText) / ((float) 2));
+        float centerY = ((float) getBounds().top) + (((float) getBounds().height()) / ((float) 2));
         float descent = paint.descent();
         // Ascent is negative, so this moves the baseline down to center the glyphs: height 40 at
         // top 0, ascent -14, descent 4 give baseline 25.
-        canvas.drawText(text, width, height - ((paint.ascent() + descent) / ((float) 2)), this.textPaint);
+        canvas.drawText(text, x, centerY - ((paint.ascent() + descent) / ((float) 2)), this.textPaint);
     }
 
     @Override

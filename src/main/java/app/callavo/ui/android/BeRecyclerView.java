@@ -76,11 +76,11 @@ public final class BeRecyclerView extends RecyclerView implements ThemingApplier
     public final void setFabPadding(boolean visible) {
         final Resources resources = getResources();
         final int padding = resources.getDimensionPixelSize(R.dimen.recycler_view_fab_padding);
-        final int topPadding = getPaddingLeft();
-        final int bottomPadding = getPaddingTop();
-        final int endPadding = getPaddingRight();
+        final int leftPadding = getPaddingLeft();
+        final int topPadding = getPaddingTop();
+        final int rightPadding = getPaddingRight();
         final int bottomValue = visible ? padding : 0;
-        setPadding(topPadding, bottomPadding, endPadding, bottomValue);
+        setPadding(leftPadding, topPadding, rightPadding, bottomValue);
     }
 
     public final void setAdapterAndLayout(RecyclerView.Adapter adapter, app.ui.common.Orientation layoutType) {
