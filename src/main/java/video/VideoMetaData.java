@@ -51,7 +51,7 @@ public final class VideoMetaData implements Parcelable {
     // Each set bit of the mask takes that value from the given instance instead of the argument;
     // duration, hasAudio and videoRotation are always taken from the given instance.
     public static VideoMetaData copy(VideoMetaData videoMetaData, String str, Size2 size2, long previewAt, Integer num, Integer num2, Integer num4, Float f, boolean z2, int i) {
-        // Example: mask 5 (bits 1 and 4) keeps mimeTypeString and previewAt from videoMetaData
+        // Example: mask 5 (values 1 and 4) keeps mimeTypeString and previewAt from videoMetaData
         // and takes size and all other replaceable values from the arguments.
         String mimeTypeString = (i & 1) != 0 ? videoMetaData.mimeTypeString : str;
         Size2 size = (i & 2) != 0 ? videoMetaData.size : size2;

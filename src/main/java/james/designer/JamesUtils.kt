@@ -698,7 +698,7 @@ class JamesUtils : z5.a_2, AudioResampler, e8.a_2 {
       var ticks: List<Double>
       when (unit) {
         ActivityUnit.MINUTES -> {
-          // Steps and minutes scale from the daily average. A week totalling 21 gives an average
+          // Minutes scale from the daily average. A week totalling 21 gives an average
           // of 3, so the small ticks are 1, 2 and 3.
           var dailyAverage = totalAmount() / 7.0
           if (dailyAverage <= 5.0) {
