@@ -137,14 +137,6 @@ public final class CircleFormatter implements Resettable, DialogListener, ImageP
         return new ArrayList<>(source.size());
     }
 
-    public static <T> ArrayList<T> toArrayList(Collection<? extends T> source) {
-        return createList(source);
-    }
-
-    public static <T> ArrayList<T> arrayListFor(Collection<? extends T> source) {
-        return createList(source);
-    }
-
     /** An iterator over the enum entries. */
     public static E9.c_2.b_2 newIterator(K9.a_2 entries, Object same) {
         return entries.new b_2();

@@ -104,7 +104,7 @@ public final class RegistrationPresenter implements ItemProvider, MenuSection, C
         // The step order is the declaration order of RegistrationStep. The two filters below only
         // remove steps and never reorder them.
         a_2 entries = RegistrationStep.entries;
-        ArrayList arrayList = CircleFormatter.toArrayList(entries);
+        ArrayList arrayList = CircleFormatter.createList(entries);
         Iterator iterator = entries.iterator();
         while (iterator.hasNext()) {
             step = (RegistrationStep) iterator.next();

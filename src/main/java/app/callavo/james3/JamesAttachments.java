@@ -48,7 +48,7 @@ public final class JamesAttachments {
         // The default free-text keyboard accepts every media type.
         boolean isDefault = S9.k_2.a(keyboard, JamesKeyboardFreeText.DEFAULT);
         K9.a_2 entries = MediaType.getEntries();
-        ArrayList arrayList = CircleFormatter.arrayListFor(entries);
+        ArrayList arrayList = CircleFormatter.createList(entries);
         // Entries are walked in getEntries order, so the attachments keep that order.
         for (Object entry : entries) {
             MediaType mediaType = (MediaType) entry;
