@@ -73,14 +73,14 @@ class AuthTokenRefresh(private val plugin: AuthPlugin, private val httpClient: H
                 val refreshResponse = httpClient.post(plugin.product.refreshTokenUrl()) {
                     setBody(BangkitJson.encodeToJsonContent(RefreshAccessTokenRequest.serializer(), body))
                 }
-                val errorBody = refreshResponse.bodyAsText()
+                val responseBody = refreshResponse.bodyAsText()
 
                 // Any status outside 200..299 throws BackendErrorException instead of returning
                 // the original 401.
                 if (refreshResponse.status.value !in 200..299) {
                     val error = BackendErrorException(
                         Q8.c_2(refreshResponse),
-                        errorBody,
+                        responseBody,
                         BackendErrorResponse(),
                         T8.x(refreshResponse.status)
                     )
@@ -94,7 +94,7 @@ class AuthTokenRefresh(private val plugin: AuthPlugin, private val httpClient: H
 
                 plugin.logger.logDebug(logTag, "Updating access & refresh token")
                 val accessAndRefreshTokenResponse =
-                    BangkitJson.decodeJsonBody(RefreshAccessTokenResponse.serializer(), errorBody)
+                    BangkitJson.decodeJsonBody(RefreshAccessTokenResponse.serializer(), responseBody)
                 // Both tokens are replaced from the refresh response.
                 plugin.tokenStorage.setAccessToken(AccessToken(accessAndRefreshTokenResponse.accessToken))
                 plugin.tokenStorage.setRefreshToken(RefreshToken(accessAndRefreshTokenResponse.refreshToken))
