@@ -91,10 +91,10 @@ public final class FieldErrors {
         String formattedKey = ba.u.B0(":", (String) keyLabeler.invoke(language));
         ReadOnlyList state = checker.getState();
         ValidationMode ignore = ValidationMode.IGNORE;
-        boolean skipRequiredCheck;
+        boolean noEmptyValueViolation;
         // The empty-value violation needs both modes to be other than IGNORE, an empty field and
-        // no container values. A null container counts as having no values, so any container value
-        // excuses an empty field.
+        // container values: translations of a value that is empty. A null container counts as
+        // having no values.
         if (requiredMode != ignore && typeMode != ignore && isEmptyValue(field)) {
             Collection values;
             if (container != null) {
@@ -102,11 +102,11 @@ public final class FieldErrors {
             } else {
                 values = null;
             }
-            skipRequiredCheck = (values != null ? values : emptyValues).isEmpty();
+            noEmptyValueViolation = (values != null ? values : emptyValues).isEmpty();
         } else {
-            skipRequiredCheck = true;
+            noEmptyValueViolation = true;
         }
-        checker.setState(state.plusElement(createItem(checker, skipRequiredCheck, subject, new JamesSliderFunction(language, key, field, container, formattedKey))));
+        checker.setState(state.plusElement(createItem(checker, noEmptyValueViolation, subject, new JamesSliderFunction(language, key, field, container, formattedKey))));
         ValidationMode required = ValidationMode.REQUIRED;
         Map emptyMap = E9.v.o;
         ValidationMode optional = ValidationMode.OPTIONAL;
