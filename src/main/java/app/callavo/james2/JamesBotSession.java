@@ -109,10 +109,10 @@ public final class JamesBotSession implements ElementChecker {
             this.state = jamesState.plusElement(idStep);
         }
         ReadOnlyList jamesState2 = this.state;
-        String str2 = jamesBot.defaultLanguage;
+        String defaultLanguage = jamesBot.defaultLanguage;
         JamesViolation languageStep;
         // Only a null language is reported by this check.
-        if (str2 == null) {
+        if (defaultLanguage == null) {
             Language language = getReport().usage.getLanguage();
             languageStep = new JamesViolation(Formatter2.join(language, Separator.COLON, new String[]{strLocalizeOrDefault, language.missingLanguage()}), getSeverity(), getCheck(), new StringAttribution(jamesBot));
         } else {
@@ -126,9 +126,11 @@ public final class JamesBotSession implements ElementChecker {
         Set keySet = keys == null ? EmptySet.INSTANCE : keys;
         Iterable iterable = keySet;
         JamesViolation keyStep;
-        if (CollectionsKt.contains(iterable, str2)) {
+        // The descriptor's keys are the bot's translation languages: the default language may not
+        // be one of them.
+        if (CollectionsKt.contains(iterable, defaultLanguage)) {
             Language language = getReport().usage.getLanguage();
-            keyStep = new JamesViolation(Formatter2.join(language, Separator.COLON, new String[]{strLocalizeOrDefault, language.unsupportedLanguage(language.language(), Formatter2.formatValue(language, str2))}), getSeverity(), getCheck(), new StringAttribution(jamesBot));
+            keyStep = new JamesViolation(Formatter2.join(language, Separator.COLON, new String[]{strLocalizeOrDefault, language.unsupportedLanguage(language.language(), Formatter2.formatValue(language, defaultLanguage))}), getSeverity(), getCheck(), new StringAttribution(jamesBot));
         } else {
             keyStep = null;
         }
