@@ -1035,8 +1035,8 @@ public final class BotDesignerPresenter implements JamesViewModel, JamesOptionsL
         } else {
             // Errors open the validation screen, warnings only ask for confirmation.
             ValidationSeverity error = ValidationSeverity.ERROR;
-            // Only the first violation's severity decides between opening the validation screen
-            // and asking for confirmation.
+            // The report comes sorted with errors first, so the first violation's severity decides
+            // between opening the validation screen and asking for confirmation.
             ValidationSeverity severity = firstViolation.severity;
             DeepLinkScreen designerView = this.view;
             if (severity == error) {
