@@ -57,7 +57,7 @@ class ImageUploader(private val beDependencies: AppComponentBase, private val cl
                 } else {
                     val part = AttachmentPartAlt(source, item.imageMimeType, contentSource, item.imageCanBeShared)
                     // The upload is named after the image's own id, under which the backend keeps it.
-                    val response = client.downloadFile(part, item.mediaEntity, item.imageId, ::recordProgress)
+                    val response = client.uploadImage(part, item.mediaEntity, item.imageId, ::recordProgress)
                     logger.logDebug("ImageLoader", "Uploading $contentSource succeeded")
                     val daoProvider = beDependencies.database().daoProvider()
                     // The server image and the queue removal are written together, so an item is

@@ -58,143 +58,143 @@ public interface DataStore {
      * Each upload-style method takes an id or part, the media, a name and its own progress type,
      * so progress listeners cannot be swapped between them.
      */
-    Object saveAttachment(String id, MediaEntity mediaEntity, String name, ProgressCoroutine progressCoroutine, Continuation continuation);
+    Object downloadImage(String id, MediaEntity mediaEntity, String name, ProgressCoroutine progressCoroutine, Continuation continuation);
 
-    Object deleteSession(PritavexCreateJamesFeedbackRequest pritavexCreateJamesFeedbackRequest, Continuation continuation);
+    Object createFeedback(PritavexCreateJamesFeedbackRequest pritavexCreateJamesFeedbackRequest, Continuation continuation);
 
-    Object getUserById(String id, Continuation continuation);
+    Object downloadTemporaryAvatar(String id, Continuation continuation);
 
-    Object removeCoachNote(String id, Continuation continuation);
+    Object deleteFeedback(String id, Continuation continuation);
 
-    Object saveWorkout(LogoutDto logoutDto, Continuation continuation);
+    Object logout(LogoutDto logoutDto, Continuation continuation);
 
-    Object updateSettings(SyncImagesRequest syncImagesRequest, Continuation continuation);
+    Object syncImages(SyncImagesRequest syncImagesRequest, Continuation continuation);
 
-    Object loadAllCoaches(Continuation continuation);
+    Object sendTestMail(Continuation continuation);
 
-    Object insertRecord(ChangeEmailRequest changeEmailRequest, Continuation continuation);
+    Object changeEmail(ChangeEmailRequest changeEmailRequest, Continuation continuation);
 
-    Object upsertAccount(ActivateBrandingRequest activateBrandingRequest, Continuation continuation);
+    Object activateBranding(ActivateBrandingRequest activateBrandingRequest, Continuation continuation);
 
-    Object uploadAvatar(String id, MediaEntity mediaEntity, String name, ProgressCollector progressCollector, Continuation continuation);
+    Object downloadVideo(String id, MediaEntity mediaEntity, String name, ProgressCollector progressCollector, Continuation continuation);
 
     /**
      * The typed continuation here resumes with a PritavexDto.
      */
-    Object fetchSummary(PatchPritavexRequest patchPritavexRequest, Continuation<? super PritavexDto> continuation);
+    Object patchPritavex(PatchPritavexRequest patchPritavexRequest, Continuation<? super PritavexDto> continuation);
 
-    Object storeEntries(PritavexLoginRequest pritavexLoginRequest, Continuation continuation);
+    Object syncLogin(PritavexLoginRequest pritavexLoginRequest, Continuation continuation);
 
-    Object persistRoute(ChatSyncingPritavexRequest chatSyncingPritavexRequest, Continuation continuation);
+    Object syncChats(ChatSyncingPritavexRequest chatSyncingPritavexRequest, Continuation continuation);
 
-    Object resolveMembership(String id, String otherId, PatchJamesFeedbackAnswerRequest patchJamesFeedbackAnswerRequest, Continuation continuation);
+    Object patchAnswer(String id, String otherId, PatchJamesFeedbackAnswerRequest patchJamesFeedbackAnswerRequest, Continuation continuation);
 
     /**
      * Resumes with Unit, so callers get completion only and no data.
      */
-    Object loadDetail(String id, Continuation<? super Unit> continuation);
+    Object checkEmail(String id, Continuation<? super Unit> continuation);
 
-    Object submitReport(AuthSession authSession, MediaEntity mediaEntity, String name, ProgressReporter progressReporter, Continuation continuation);
+    Object uploadVideo(AuthSession authSession, MediaEntity mediaEntity, String name, ProgressReporter progressReporter, Continuation continuation);
 
-    Object clearAll(Continuation continuation);
+    Object getNotificationGroups(Continuation continuation);
 
     /**
      * Resumes with an ActivityDenyActivityResponse.
      */
     Object denyActivity(String id, String otherId, Continuation<? super ActivityDenyActivityResponse> continuation);
 
-    Object syncSchedule(PritavexJamesFeedbackSyncRequest pritavexJamesFeedbackSyncRequest, Continuation continuation);
+    Object syncFeedbacks(PritavexJamesFeedbackSyncRequest pritavexJamesFeedbackSyncRequest, Continuation continuation);
 
     /**
-     * Takes the same request type as stageChanges, so a call to the wrong method still
+     * Takes the same request type as removePushToken, so a call to the wrong method still
      * type-checks.
      */
-    Object readProgress(PushTokenRequest pushTokenRequest, Continuation continuation);
+    Object registerPushToken(PushTokenRequest pushTokenRequest, Continuation continuation);
 
-    Object writeSnapshot(PritavexSyncRequest pritavexSyncRequest, Continuation continuation);
+    Object syncActivities(PritavexSyncRequest pritavexSyncRequest, Continuation continuation);
 
-    Object rebuildIndex(SyncFilesRequest syncFilesRequest, Continuation continuation);
+    Object syncFiles(SyncFilesRequest syncFilesRequest, Continuation continuation);
 
-    Object renameItem(String id, String otherId, Continuation continuation);
+    Object allowFeedback(String id, String otherId, Continuation continuation);
 
-    Object findByKey(String id, Continuation continuation);
+    Object enableGroupPush(String id, Continuation continuation);
 
-    Object replaceProfile(SyncVideosRequest syncVideosRequest, Continuation continuation);
+    Object syncVideos(SyncVideosRequest syncVideosRequest, Continuation continuation);
 
-    Object dropCache(String id, Continuation continuation);
+    Object deleteAvatar(String id, Continuation continuation);
 
-    Object countAll(Continuation continuation);
+    Object deleteAccount(Continuation continuation);
 
-    Object flushPending(Continuation continuation);
+    Object sendTestPush(Continuation continuation);
 
-    Object linkRecords(String id, String otherId, Continuation continuation);
+    Object denyFeedback(String id, String otherId, Continuation continuation);
 
-    Object listIds(Continuation continuation);
+    Object resetBrandings(Continuation continuation);
 
     /**
      * Resumes with an ActivityAllowActivityResponse for the id pair.
      */
-    Object fetchLinked(String id, String otherId, Continuation<? super ActivityAllowActivityResponse> continuation);
+    Object allowActivity(String id, String otherId, Continuation<? super ActivityAllowActivityResponse> continuation);
 
     /**
      * Resumes with a RegisterCoachResponse.
      */
-    Object findLatest(String id, Continuation<? super RegisterCoachResponse> continuation);
+    Object registerCoach(String id, Continuation<? super RegisterCoachResponse> continuation);
 
-    Object mergeRecords(String id, String otherId, Continuation continuation);
+    Object deleteAnswer(String id, String otherId, Continuation continuation);
 
-    Object loadPreview(String id, Continuation<? super Unit> continuation);
+    Object unregisterCoach(String id, Continuation<? super Unit> continuation);
 
-    Object recordEvent(String id, InviteJamesFeedbackRequest inviteJamesFeedbackRequest, Continuation continuation);
+    Object inviteToFeedback(String id, InviteJamesFeedbackRequest inviteJamesFeedbackRequest, Continuation continuation);
 
-    Object processBatch(AuthenticationRequest authenticationRequest, Continuation continuation);
+    Object signIn(AuthenticationRequest authenticationRequest, Continuation continuation);
 
-    Object uploadBundle(AttachmentPartFlagged attachmentPartFlagged, MediaEntity mediaEntity, String name, ResponseProgressCollector responseProgressCollector, Continuation continuation);
+    Object uploadFile(AttachmentPartFlagged attachmentPartFlagged, MediaEntity mediaEntity, String name, ResponseProgressCollector responseProgressCollector, Continuation continuation);
 
     /**
      * Resumes with the CoachDto of that name.
      */
-    Object queryByName(String id, Continuation<? super CoachDto> continuation);
+    Object findCoach(String id, Continuation<? super CoachDto> continuation);
 
-    Object storeAlarm(ChangePasswordRequest changePasswordRequest, Continuation continuation);
+    Object changePassword(ChangePasswordRequest changePasswordRequest, Continuation continuation);
 
-    Object deleteById(String id, Continuation continuation);
+    Object downloadFormAvatar(String id, Continuation continuation);
 
-    Object existsFor(String id, Continuation continuation);
+    Object deleteBranding(String id, Continuation continuation);
 
-    Object downloadFile(AttachmentPartAlt attachmentPartAlt, MediaEntity mediaEntity, String name, ProgressTracker progressTracker, Continuation continuation);
+    Object uploadImage(AttachmentPartAlt attachmentPartAlt, MediaEntity mediaEntity, String name, ProgressTracker progressTracker, Continuation continuation);
 
-    Object uploadPhoto(String id, MediaEntity mediaEntity, String name, CollectProgress collectProgress, Continuation continuation);
+    Object downloadFile(String id, MediaEntity mediaEntity, String name, CollectProgress collectProgress, Continuation continuation);
 
-    Object markRead(String id, Continuation continuation);
+    Object enableGroupMail(String id, Continuation continuation);
 
-    Object sendMessage(PritavexJamesSessionsSyncRequest pritavexJamesSessionsSyncRequest, Continuation continuation);
+    Object syncJamesSessions(PritavexJamesSessionsSyncRequest pritavexJamesSessionsSyncRequest, Continuation continuation);
 
-    Object archiveEntry(ResetPasswordRequest resetPasswordRequest, Continuation continuation);
+    Object resetPassword(ResetPasswordRequest resetPasswordRequest, Continuation continuation);
 
-    Object loadTemplate(String id, Continuation continuation);
+    Object downloadTemplateAvatar(String id, Continuation continuation);
 
-    Object storeQuestionnaire(SyncBrandingsRequest syncBrandingsRequest, Continuation continuation);
+    Object syncBrandings(SyncBrandingsRequest syncBrandingsRequest, Continuation continuation);
 
-    Object fetchHistory(String id, Continuation continuation);
+    Object disableGroupPush(String id, Continuation continuation);
 
-    Object closeAccount(String id, Continuation continuation);
+    Object disableGroupMail(String id, Continuation continuation);
 
     /**
      * Takes no id or media, only the part.
      */
-    Object transferOwnership(AttachmentPart attachmentPart, Continuation continuation);
+    Object uploadAvatar(AttachmentPart attachmentPart, Continuation continuation);
 
-    Object stageChanges(PushTokenRequest pushTokenRequest, Continuation continuation);
+    Object removePushToken(PushTokenRequest pushTokenRequest, Continuation continuation);
 
-    Object commitChanges(UpsertBrandingRequest upsertBrandingRequest, Continuation continuation);
+    Object upsertBranding(UpsertBrandingRequest upsertBrandingRequest, Continuation continuation);
 
-    Object applyPatch(String id, PostJamesFeedbackAnswerRequest postJamesFeedbackAnswerRequest, Continuation continuation);
+    Object postAnswer(String id, PostJamesFeedbackAnswerRequest postJamesFeedbackAnswerRequest, Continuation continuation);
 
     /**
      * Resumes with a PritavexRegistrationResponse.
      */
-    Object searchExercises(PritavexRegistrationRequest pritavexRegistrationRequest, Continuation<? super PritavexRegistrationResponse> continuation);
+    Object register(PritavexRegistrationRequest pritavexRegistrationRequest, Continuation<? super PritavexRegistrationResponse> continuation);
 
-    Object resetToken(String id, Continuation continuation);
+    Object downloadProfileAvatar(String id, Continuation continuation);
 }

@@ -30,7 +30,7 @@ class DownloadVideoCoroutine(
         val base = host.view as AppComponentBase
         runCatching {
             base.logger().info("VideoInteractor", "Downloading video $id via $player=$address")
-            val path = (host.dependencies as NetworkPritavexClient).uploadAvatar(id, source, address, ProgressCollector { progress?.invoke(it) })
+            val path = (host.dependencies as NetworkPritavexClient).downloadVideo(id, source, address, ProgressCollector { progress?.invoke(it) })
                 .execute { response ->
                     DownloadResultCoroutine(host, source, address)(response)
                 }

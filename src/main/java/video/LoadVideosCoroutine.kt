@@ -25,7 +25,7 @@ class LoadVideosCoroutine(
                     else -> queries.IdsCreatedByPritavexQuery<String>(userId, ChatEmitter(8))
                 }
             },
-            { ids -> source.videoClient.replaceProfile(SyncVideosRequest(null, ids))!! },
+            { ids -> source.videoClient.syncVideos(SyncVideosRequest(null, ids))!! },
             { response, userId -> CoachFlowLambda(response, source, userId, 0) },
             action,
         )

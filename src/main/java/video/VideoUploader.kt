@@ -51,7 +51,7 @@ class VideoUploader(@JvmField val dependencies: AppComponentBase, private val up
 					beDependencies.database().daoProvider().getVideoQueueDeleter().deleteByVideoIds(AppUtils.singletonListOf(item.videoId))
 				} else {
 					val session = AuthSession(source, item.videoMimeType, contentSource, item.videoCanBeShared, item.videoPreviewAt)
-					val response = uploadService.submitReport(session, item.mediaEntity, item.videoId, ProgressReporter(::recordProgress))
+					val response = uploadService.uploadVideo(session, item.mediaEntity, item.videoId, ProgressReporter(::recordProgress))
 					beDependencies.logger().logDebug("VideoLoader", "Uploading $contentSource succeeded")
 					val daoProvider = beDependencies.database().daoProvider()
 					val serverVideo = PritavexUtils.toConfig(response.video)

@@ -24,7 +24,7 @@ internal suspend fun deleteAvatar(
             .info("AvatarInteractor", "Deleting $avatarLabel avatar $avatarId")
 
         val store = context.store
-        store.dropCache(avatarId)
+        store.deleteAvatar(avatarId)
 
         deleteLocally(context, callback, kind, avatarId)
 

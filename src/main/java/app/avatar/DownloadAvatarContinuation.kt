@@ -32,10 +32,10 @@ internal suspend fun downloadAvatar(
         val store = context.store
         val path = when (kind) {
 
-            AvatarType.PROFILE -> store.resetToken(avatarId)
-            AvatarType.TEMPLATE -> store.loadTemplate(avatarId)
-            AvatarType.TEMPORARY -> store.getUserById(avatarId)
-            AvatarType.FORM -> store.deleteById(avatarId)
+            AvatarType.PROFILE -> store.downloadProfileAvatar(avatarId)
+            AvatarType.TEMPLATE -> store.downloadTemplateAvatar(avatarId)
+            AvatarType.TEMPORARY -> store.downloadTemporaryAvatar(avatarId)
+            AvatarType.FORM -> store.downloadFormAvatar(avatarId)
         }
 
         val sourceFile = path.execute { response ->

@@ -20,7 +20,7 @@ class ActivateBrandingRoutine(
         try {
             interactor.beDependencies.logger().info("BrandingInteractor", "Activating branding $brandingId")
             //activate locally only if successful
-            val response = interactor.brandingStore.upsertAccount(brandingId) as ActivateBrandingResponse
+            val response = interactor.brandingStore.activateBranding(brandingId) as ActivateBrandingResponse
             val branding = response.branding
             // The store call above must succeed before this runs, and a failing transaction also
             // ends in the Failure branch below.

@@ -17,7 +17,7 @@ class DeleteBrandingRoutine(
         try {
             interactor.beDependencies.logger().info("BrandingInteractor", "Deleting branding $brandingId")
             //delete locally only if successful
-            interactor.brandingStore.existsFor(brandingId)
+            interactor.brandingStore.deleteBranding(brandingId)
             interactor.beDependencies.storage().database().transaction(
                     false,
                     BrandingDeletedFinish(interactor, brandingId)

@@ -17,7 +17,7 @@ class ResetBrandingRoutine(
         try {
             interactor.beDependencies.logger().info("BrandingInteractor", "Resetting branding")
             // These ids drive the local reset; if listing throws, nothing local changes.
-            val response = interactor.brandingStore.listIds() as ResetBrandingResponse
+            val response = interactor.brandingStore.resetBrandings() as ResetBrandingResponse
             interactor.beDependencies.storage().database().transaction(
                     false,
                     BrandingsResetFinish(interactor, response)

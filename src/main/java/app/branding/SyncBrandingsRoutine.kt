@@ -31,7 +31,7 @@ class SyncBrandingsRoutine(
             )
             // If this call or the transaction throws, commit is skipped, so the previous sync
             // point stays stored.
-            val response = interactor.brandingStore.storeQuestionnaire(request) as SyncBrandingsResponse
+            val response = interactor.brandingStore.syncBrandings(request) as SyncBrandingsResponse
             beDependencies.storage().database().transaction(
                 false,
                 BrandingsUpsertedFinish(response, interactor)

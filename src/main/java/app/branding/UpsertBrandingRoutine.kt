@@ -20,7 +20,7 @@ class UpsertBrandingRoutine(
         try {
             interactor.beDependencies.logger().info("BrandingInteractor", "Upserting branding $request")
             //upsert locally only if successful
-            val response = interactor.brandingStore.commitChanges(request) as UpsertBrandingResponse
+            val response = interactor.brandingStore.upsertBranding(request) as UpsertBrandingResponse
             val branding = response.branding
             // Uses the same finish step as activation, so both paths update local data alike.
             interactor.beDependencies.storage().database().transaction(

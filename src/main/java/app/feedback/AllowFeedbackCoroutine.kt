@@ -20,7 +20,7 @@ internal suspend fun allowFeedback(
         interactor.dependencies.logger().info("PritavexJamesFeedback", "Allowing James Feedback $feedbackId for $pritavexId")
         // The server call comes first, and its response supplies every id stored locally. If it
         // throws, nothing is inserted.
-        val remoteFeedback = interactor.rootLayout.renameItem(feedbackId, pritavexId) as JamesFeedbackCoachAllowDto
+        val remoteFeedback = interactor.rootLayout.allowFeedback(feedbackId, pritavexId) as JamesFeedbackCoachAllowDto
         interactor.dependencies.database().queries().jamesFeedbackCoachAllowQueries().insertCoachAllow(
             JamesFeedbackCoachAllow(remoteFeedback.jamesFeedbackId, remoteFeedback.coachId, remoteFeedback.pritavexId, remoteFeedback.id)
         )

@@ -19,7 +19,7 @@ internal suspend fun deleteFeedbackAnswer(
     val handler = FeedbackInviteLoader(interactor, R9.l_2<Any?, Any?> { callback(it as Result<Unit>) }, answerId)
     try {
         interactor.dependencies.logger().info("PritavexJamesFeedback", "Deleting James Feedback answer $answerId - feedback $feedbackId")
-        interactor.rootLayout.mergeRecords(feedbackId, answerId)
+        interactor.rootLayout.deleteAnswer(feedbackId, answerId)
         handler.invoke()
     } catch (e: CancellationException) {
         interactor.dependencies.logger().info("PritavexJamesFeedback", "Deleting James Feedback answer $answerId - feedback $feedbackId cancelled")

@@ -20,7 +20,7 @@ internal suspend fun deleteFeedback(
         interactor.dependencies.logger().info("PritavexJamesFeedback", "Deleting James Feedback $feedbackId")
         // The server removal comes first. Local data is removed only after it succeeds or fails
         // with the not-found case below.
-        interactor.rootLayout.removeCoachNote(feedbackId)
+        interactor.rootLayout.deleteFeedback(feedbackId)
         removeLocalFeedback(interactor, callback, feedbackId)
     } catch (e: CancellationException) {
         interactor.dependencies.logger().info("PritavexJamesFeedback", "Deleting James Feedback $feedbackId cancelled")

@@ -18,7 +18,7 @@ internal suspend fun denyFeedback(
         interactor.dependencies.logger().info("PritavexJamesFeedback", "Denying James Feedback $feedbackId for $pritavexId")
         // Remote denial comes first. The local allow row for this feedback and pritavex is deleted
         // only if that call succeeds.
-        interactor.rootLayout.linkRecords(feedbackId, pritavexId)
+        interactor.rootLayout.denyFeedback(feedbackId, pritavexId)
         interactor.dependencies.database().queries().jamesFeedbackCoachAllowQueries().deleteCoachAllow(feedbackId, pritavexId)
         callback.invoke(Success(Unit))
     } catch (e: CancellationException) {

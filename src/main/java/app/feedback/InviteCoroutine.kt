@@ -19,7 +19,7 @@ internal suspend fun invite(interactor: JamesFeedbackRepository, emailList: Stri
         interactor.dependencies.logger().info("PritavexJamesFeedback", "Inviting to James Feedback $feedbackId - ${emails.size} emails")
         val coachId = interactor.dependencies.session().userId()
         val invitation: InviteJamesFeedbackResponse =
-            interactor.rootLayout.recordEvent(feedbackId, InviteJamesFeedbackRequest(ArrayList(emails.map { InviteJamesFeedbackInvitee(it) }))) as InviteJamesFeedbackResponse
+            interactor.rootLayout.inviteToFeedback(feedbackId, InviteJamesFeedbackRequest(ArrayList(emails.map { InviteJamesFeedbackInvitee(it) }))) as InviteJamesFeedbackResponse
         // Local writes run in one transaction, and only after the server has returned the
         // invitation.
         EntityHelpers.deleteEntities(

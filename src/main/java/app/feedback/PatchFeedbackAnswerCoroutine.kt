@@ -28,7 +28,7 @@ internal suspend fun patchFeedbackAnswer(
         interactor.dependencies.navigation
             .uploadMedia("answering james feedback", CommonUtils.singletonSet(MediaEntity.JAMES_FEEDBACK_ANSWER) as Set<MediaEntity>, answerId, callbackFactory)
         interactor.dependencies.logger().info("PritavexJamesFeedback", "Answering James Feedback $feedbackId with $answerId")
-        val answer = interactor.rootLayout.resolveMembership(feedbackId, answerId, answerBody) as PatchJamesFeedbackAnswerResponse
+        val answer = interactor.rootLayout.patchAnswer(feedbackId, answerId, answerBody) as PatchJamesFeedbackAnswerResponse
         // What gets stored, inside a transaction, is the answer returned by the server, not
         // answerBody.
         interactor.dependencies.database().queries().withTransaction(false, UiStateHandler(interactor, feedbackId, answer, 3))

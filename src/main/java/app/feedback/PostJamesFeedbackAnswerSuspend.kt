@@ -30,7 +30,7 @@ suspend fun JamesFeedbackRepository.postJamesFeedbackAnswerSuspend(
                 NoOpStringCallback.INSTANCE
             )
             logger.v("PritavexJamesFeedback", "Self reflecting James Feedback $reflection")
-            val response = api.applyPatch(reflection, request)
+            val response = api.postAnswer(reflection, request)
             database().queries().withTransaction(false, MultiActionFunction(this@postJamesFeedbackAnswerSuspend, 15, response))
             resultAction(app.callavo.Success(Unit))
         }

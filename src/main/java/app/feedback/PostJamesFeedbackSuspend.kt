@@ -29,7 +29,7 @@ suspend fun JamesFeedbackRepository.postJamesFeedbackSuspend(
             loadingCallback
         )
         logger.v("PritavexJamesFeedback", "Creating James Feedback original=${request.originalJamesFeedbackId}")
-        val response = api.deleteSession(request)
+        val response = api.createFeedback(request)
         // Stores the new feedback and the permissions that came with it; storing deletes nothing.
         database().queries().inTransaction<Any?>(false, QueryHandler2(this@postJamesFeedbackSuspend, 18, response))
         resultAction(app.callavo.Success(Unit))

@@ -88,7 +88,7 @@ class RefreshJamesFeedbackCoroutine(
         // The request lists the ids held locally, so the server can work out what changed.
         // modifiedSince is null on the first sync.
         val response =
-            repository.api.syncSchedule(
+            repository.api.syncFeedbacks(
                 feedbackSyncRequest(
                     modifiedSince = modifiedSince,
                     pritavexIds =

@@ -40,7 +40,7 @@ class DownloadFileJob(
         try {
             ctx.app.logger.c("FileInteractor", "Downloading file $fileName via $sourceName=$url")
 
-            val response = (ctx.dataStore as NetworkPritavexClient).uploadPhoto(fileName, upload, url) { progress ->
+            val response = (ctx.dataStore as NetworkPritavexClient).downloadFile(fileName, upload, url) { progress ->
                 withContext(ServiceLocator.dispatcher) {
                     onProgress(progress)
                 }

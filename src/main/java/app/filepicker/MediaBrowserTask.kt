@@ -27,7 +27,7 @@ class MediaBrowserTask(
                     else -> queries.IdsCreatedByPritavexQuery<String>(userId, ChatEmitter(8))
                 }
             },
-            { ids -> browser.fileClient.rebuildIndex(SyncFilesRequest(null, ids))!! },
+            { ids -> browser.fileClient.syncFiles(SyncFilesRequest(null, ids))!! },
             { response, userId -> FormBindingLambda(response, browser, userId, 2) },
             callback,
         )

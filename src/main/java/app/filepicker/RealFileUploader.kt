@@ -113,10 +113,10 @@ private fun Logger2.c(tag: String, message: String) = info(tag, message)
 
 private fun Logger2.b(tag: String, message: String, throwable: Throwable) = error(tag, message, throwable)
 
-// DataStore.uploadBundle by the parameter names this file uses; the client answers an UploadFileResponse.
+// DataStore.uploadFile by the parameter names this file uses; the client answers an UploadFileResponse.
 private suspend fun DataStore.uploadFile(
     attachment: AttachmentPartFlagged,
     kind: MediaEntity,
     label: String?,
     progressListener: suspend (Long) -> Unit,
-) = uploadBundle(attachment, kind, label, ResponseProgressCollector { progressListener(it) }) as UploadFileResponse
+) = uploadFile(attachment, kind, label, ResponseProgressCollector { progressListener(it) }) as UploadFileResponse

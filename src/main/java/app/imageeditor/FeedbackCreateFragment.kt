@@ -27,7 +27,7 @@ class FeedbackCreateFragment(
                     else -> queries.IdsCreatedByPritavexQuery<String>(userId, ChatEmitter(8))
                 }
             },
-            { ids -> screen.imageClient.updateSettings(SyncImagesRequest(null, ids))!! },
+            { ids -> screen.imageClient.syncImages(SyncImagesRequest(null, ids))!! },
             { response, userId -> UiStateHandler(response, userId, screen, 8) },
             action,
         )

@@ -29,7 +29,7 @@ fun ImageDownloadCoroutine(
     val key = humanizeEnum(imageEntity)
     try {
         interactor.services.logger().debug(TAG, "Downloading image $imageId via $key=$value")
-        val statement = interactor.api.saveAttachment(imageId, imageEntity, value) { progress: Float ->
+        val statement = interactor.api.downloadImage(imageId, imageEntity, value) { progress: Float ->
             // Progress is reported on the main dispatcher
             withContext(AppDispatchers.main) {
                 onProgress(progress)

@@ -88,7 +88,7 @@ class ImageUploader(private val presenter: ImageEditorPresenter) {
         val source = FileSourceFactory.open(dependencies.fileSystem(), path, ServiceLocator.defaultConfig)
             ?: error("$path was not written")
         val client = (dependencies as AppComponent).networkPritavexClient
-        val response = client.transferOwnership(AttachmentPart(source, strategy.mimeType.value, path))
+        val response = client.uploadAvatar(AttachmentPart(source, strategy.mimeType.value, path))
         val avatar = response.avatar
         dependencies.database().daoProvider().pritavexAvatarQueries().insertAvatar(
             PritavexAvatar(avatar.avatarId, response.userId, avatar.mimeType, avatar.length, avatar.width, avatar.height, avatar.path, pa.e_2.of(avatar.created)),

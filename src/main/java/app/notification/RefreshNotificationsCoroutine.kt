@@ -20,7 +20,7 @@ internal suspend fun RealNotificationsFeature.loadItems(
         val response =
             if (isOnline) {
                 dependencies.logger().log("NotificationsFeature", "Refreshing notifications")
-                val groups = notificationClient.clearAll() as NotificationGroupsResponse
+                val groups = notificationClient.getNotificationGroups() as NotificationGroupsResponse
                 // The token is resent when the backend lacks one but the device allows push.
                 if (!groups.hasPushTokens && pushState == PushState.ALLOWED) {
                     dependencies.logger().log(

@@ -15,7 +15,7 @@ internal suspend inline fun RealNotificationsFeature.testMailNotification(
     // reports Failure.
     try {
         app.logger().info("NotificationsFeature", "Test mail notifications")
-        val response = notificationClient.loadAllCoaches() as TestMailMessageResponse
+        val response = notificationClient.sendTestMail() as TestMailMessageResponse
         // Success is reported before the dialog is shown.
         callback(Success(Unit))
         val presenter = dialogPresenter

@@ -21,7 +21,7 @@ internal suspend fun RealNotificationsFeature.testPushNotification(
 ): Unit {
     try {
         app.logger().info("NotificationsFeature", "Test push notifications")
-        val response = notificationClient.flushPending() as TestPushMessageResponse
+        val response = notificationClient.sendTestPush() as TestPushMessageResponse
         val dialog = response.dialog
         // If the server asks for a push token, one is requested and the test reruns once with
         // allowRetry false, so it cannot loop.

@@ -18,10 +18,10 @@ internal suspend inline fun RealNotificationsFeature.toggleNotification(
         // The when is an expression, so it must cover every NotificationToggle subtype; each maps
         // to its own client call.
         val response = when (toggle) {
-            is NotificationGroupMailOn -> notificationClient.markRead(toggle.id)
-            is NotificationGroupMailOff -> notificationClient.closeAccount(toggle.id)
-            is NotificationGroupPushOn -> notificationClient.findByKey(toggle.id)
-            is NotificationGroupPushOff -> notificationClient.fetchHistory(toggle.id)
+            is NotificationGroupMailOn -> notificationClient.enableGroupMail(toggle.id)
+            is NotificationGroupMailOff -> notificationClient.disableGroupMail(toggle.id)
+            is NotificationGroupPushOn -> notificationClient.enableGroupPush(toggle.id)
+            is NotificationGroupPushOff -> notificationClient.disableGroupPush(toggle.id)
         }
         // The list is rebuilt from the current push settings plus the response, not patched in
         // place.

@@ -65,7 +65,7 @@ class BeLoginInteractor(
         if (registrationType == null) {
             clearLocalData()
         }
-        val authResponse = api.processBatch(AuthenticationRequest(username, password, deviceInfo.label)) as AuthenticationResponse
+        val authResponse = api.signIn(AuthenticationRequest(username, password, deviceInfo.label)) as AuthenticationResponse
         tokenStorage.setAccessToken(AccessToken(authResponse.accessToken))
         tokenStorage.setRefreshToken(RefreshToken(authResponse.refreshToken))
         beDependencies.logger.info(TAG, "Authenticating with new system successful")

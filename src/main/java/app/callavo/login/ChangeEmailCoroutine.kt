@@ -24,7 +24,7 @@ class ChangeEmailCoroutine(
     suspend fun run() {
         try {
             interactor.beDependencies.logger.info(TAG, "Changing email to $newEmail")
-            val response = interactor.api.insertRecord(ChangeEmailRequest(currentPassword, newEmail)) as ChangeEmailResponse
+            val response = interactor.api.changeEmail(ChangeEmailRequest(currentPassword, newEmail)) as ChangeEmailResponse
             val lang = Formatter2.language()
             val dialogModel = DialogModel(null, lang.emailChanged(), lang.ok())
             callback(Success(response to dialogModel))

@@ -22,7 +22,7 @@ class ChangePasswordCoroutine(
     suspend fun run() {
         try {
             interactor.beDependencies.logger.info(TAG, "Changing password")
-            interactor.api.storeAlarm(ChangePasswordRequest(oldPassword, newPassword))
+            interactor.api.changePassword(ChangePasswordRequest(oldPassword, newPassword))
             val lang = Formatter2.language()
             val dialogModel = DialogModel(null, lang.passwordChanged(), lang.ok())
             callback(Success(dialogModel))

@@ -20,7 +20,7 @@ class DeleteAccountCoroutine(
             if (registrationType?.anonymous == true) {
                 // delete on backend
                 interactor.beDependencies.logger.info(TAG, "Deleting account on backend")
-                interactor.api.countAll()
+                interactor.api.deleteAccount()
             }
             // This runs after the backend call, so a backend failure keeps local data and reports
             // Failure.

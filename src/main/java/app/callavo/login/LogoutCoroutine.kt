@@ -26,7 +26,7 @@ class LogoutCoroutine(
                 val registrationType = interactor.tokenStorage.getAuthType()
                 if (registrationType?.anonymous == true) {
                     interactor.beDependencies.logger.info(TAG, "Logging out on backend")
-                    interactor.api.saveWorkout(LogoutDto(interactor.deviceInfo.label))
+                    interactor.api.logout(LogoutDto(interactor.deviceInfo.label))
                 }
             }
             interactor.clearLocalData()

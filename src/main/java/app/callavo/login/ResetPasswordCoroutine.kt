@@ -23,7 +23,7 @@ class ResetPasswordCoroutine(
         val f = Formatter2.language()
         try {
             container.logger().info("LoginInteractor", "Resetting password for $email")
-            interactor.api.archiveEntry(ResetPasswordRequest(email))
+            interactor.api.resetPassword(ResetPasswordRequest(email))
             callback(Success(DialogModel(f.resetPasswordTitle(), f.newPasswordSent(), f.ok())))
         } catch (e: CancellationException) {
             container.logger().info("LoginInteractor", "Resetting password for $email cancelled")

@@ -20,7 +20,7 @@ internal suspend fun CallaVoPritavexInteractor.allowActivity(
         beDependencies.logger().debug("PritavexInteractor", "Allowing activity $activityName for $pritavexName")
         // A response of any other type throws ClassCastException, caught below and reported as a
         // Failure.
-        val response = coachRepository.fetchLinked(activityName, pritavexName) as ActivityAllowActivityResponse
+        val response = coachRepository.allowActivity(activityName, pritavexName) as ActivityAllowActivityResponse
         // Saved before the success callback, so the caller sees the stored row.
         database.activityCoachQueries().insertActivityCoach(response.activityCoach.toDisplayTarget())
         callback.invoke(Success(Unit))

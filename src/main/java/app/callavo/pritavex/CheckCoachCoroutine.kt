@@ -14,7 +14,7 @@ internal suspend fun CallaVoPritavexInteractor.checkCoach(coachName: String, cal
     try {
         beDependencies.logger().debug("PritavexInteractor", "Check coach $coachName")
         // A non-CoachDto response throws ClassCastException, which ends as a Failure below.
-        val dto = coachRepository.queryByName(coachName) as CoachDto
+        val dto = coachRepository.findCoach(coachName) as CoachDto
         callback.invoke(Success(AppHelpers.toCoach(dto)))
     } catch (e: CancellationException) {
         // Cancellation is only logged; the callback is not invoked.

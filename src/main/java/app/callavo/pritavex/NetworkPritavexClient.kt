@@ -104,91 +104,91 @@ class NetworkPritavexClient(val httpClient: HttpClient) : DataStore {
 
     // Login, account and registration.
 
-    override suspend fun storeEntries(pritavexLoginRequest: PritavexLoginRequest) = login(pritavexLoginRequest).invoke(GlobalScope)
+    override suspend fun syncLogin(pritavexLoginRequest: PritavexLoginRequest) = login(pritavexLoginRequest).invoke(GlobalScope)
 
-    override suspend fun processBatch(authenticationRequest: AuthenticationRequest) = postAuthentication(authenticationRequest)
+    override suspend fun signIn(authenticationRequest: AuthenticationRequest) = postAuthentication(authenticationRequest)
 
-    override suspend fun saveWorkout(logoutDto: LogoutDto) = Unit.also {
+    override suspend fun logout(logoutDto: LogoutDto) = Unit.also {
         httpClient.post("app/api/logout") { setBody(appJson.encodeBody(LogoutDto.serializer(), logoutDto)) }
     }
 
-    override suspend fun insertRecord(changeEmailRequest: ChangeEmailRequest): ChangeEmailResponse = decode(
+    override suspend fun changeEmail(changeEmailRequest: ChangeEmailRequest): ChangeEmailResponse = decode(
         ChangeEmailResponse.serializer(),
         httpClient.post("app/api/pritavex/email") { setBody(appJson.encodeBody(ChangeEmailRequest.serializer(), changeEmailRequest)) }.bodyAsText(),
     )
 
-    override suspend fun storeAlarm(changePasswordRequest: ChangePasswordRequest) = Unit.also {
+    override suspend fun changePassword(changePasswordRequest: ChangePasswordRequest) = Unit.also {
         httpClient.post("app/api/pritavex/password") { setBody(appJson.encodeBody(ChangePasswordRequest.serializer(), changePasswordRequest)) }
     }
 
-    override suspend fun archiveEntry(resetPasswordRequest: ResetPasswordRequest) = Unit.also {
+    override suspend fun resetPassword(resetPasswordRequest: ResetPasswordRequest) = Unit.also {
         httpClient.post("app/api/password/reset") { setBody(appJson.encodeBody(ResetPasswordRequest.serializer(), resetPasswordRequest)) }
     }
 
     /** Deletes the signed-in account. */
-    override suspend fun countAll() = Unit.also { httpClient.delete("app/api/pritavex") }
+    override suspend fun deleteAccount() = Unit.also { httpClient.delete("app/api/pritavex") }
 
-    override suspend fun searchExercises(pritavexRegistrationRequest: PritavexRegistrationRequest): PritavexRegistrationResponse = decode(
+    override suspend fun register(pritavexRegistrationRequest: PritavexRegistrationRequest): PritavexRegistrationResponse = decode(
         PritavexRegistrationResponse.serializer(),
         httpClient.post("app/api/registration") {
             setBody(appJson.encodeBody(PritavexRegistrationRequest.serializer(), pritavexRegistrationRequest))
         }.bodyAsText(),
     )
 
-    override suspend fun fetchSummary(patchPritavexRequest: PatchPritavexRequest): PritavexDto = decode(
+    override suspend fun patchPritavex(patchPritavexRequest: PatchPritavexRequest): PritavexDto = decode(
         PritavexDto.serializer(),
         httpClient.patch("app/api/pritavex") { setBody(appJson.encodeBody(PatchPritavexRequest.serializer(), patchPritavexRequest)) }.bodyAsText(),
     )
 
     /** Registers the device's push token. */
-    override suspend fun readProgress(pushTokenRequest: PushTokenRequest) = Unit.also {
+    override suspend fun registerPushToken(pushTokenRequest: PushTokenRequest) = Unit.also {
         httpClient.post("app/api/push-token") { setBody(appJson.encodeBody(PushTokenRequest.serializer(), pushTokenRequest)) }
     }
 
     /** Removes the device's push token. */
-    override suspend fun stageChanges(pushTokenRequest: PushTokenRequest) = Unit.also {
+    override suspend fun removePushToken(pushTokenRequest: PushTokenRequest) = Unit.also {
         httpClient.delete("app/api/push-token") { setBody(appJson.encodeBody(PushTokenRequest.serializer(), pushTokenRequest)) }
     }
 
     // Coaches.
 
-    override suspend fun queryByName(id: String): CoachDto = decode(CoachDto.serializer(), httpClient.get("app/api/coach/${id.normalizeLabel()}").bodyAsText())
+    override suspend fun findCoach(id: String): CoachDto = decode(CoachDto.serializer(), httpClient.get("app/api/coach/${id.normalizeLabel()}").bodyAsText())
 
-    override suspend fun findLatest(id: String): RegisterCoachResponse = decode(
+    override suspend fun registerCoach(id: String): RegisterCoachResponse = decode(
         RegisterCoachResponse.serializer(),
         httpClient.post("app/api/pritavex/coach/${id.normalizeLabel()}").bodyAsText(),
     )
 
     /** The registration's check of an e-mail address, before any account exists: whether an account has it already. */
-    override suspend fun loadDetail(id: String) = Unit.also {
+    override suspend fun checkEmail(id: String) = Unit.also {
         decode(RegistrationCheckResponse.serializer(), httpClient.get("app/api/registration/check/${id.normalizeLabel()}").bodyAsText())
     }
 
     /** Ends the coaching with this coach. */
-    override suspend fun loadPreview(id: String) = Unit.also { httpClient.delete("app/api/pritavex/coach/${id.normalizeLabel()}") }
+    override suspend fun unregisterCoach(id: String) = Unit.also { httpClient.delete("app/api/pritavex/coach/${id.normalizeLabel()}") }
 
     // Activities, chats and james sessions.
 
-    override suspend fun writeSnapshot(pritavexSyncRequest: PritavexSyncRequest) = activitiesSync(pritavexSyncRequest)
+    override suspend fun syncActivities(pritavexSyncRequest: PritavexSyncRequest) = activitiesSync(pritavexSyncRequest)
 
-    override suspend fun fetchLinked(id: String, otherId: String): ActivityAllowActivityResponse = postActivityAllow(id, otherId)
+    override suspend fun allowActivity(id: String, otherId: String): ActivityAllowActivityResponse = postActivityAllow(id, otherId)
 
     override suspend fun denyActivity(id: String, otherId: String): ActivityDenyActivityResponse = postActivityDeny(id, otherId)
 
-    override suspend fun persistRoute(chatSyncingPritavexRequest: ChatSyncingPritavexRequest) = chatsSync(chatSyncingPritavexRequest).invoke(GlobalScope)
+    override suspend fun syncChats(chatSyncingPritavexRequest: ChatSyncingPritavexRequest) = chatsSync(chatSyncingPritavexRequest).invoke(GlobalScope)
 
-    override suspend fun sendMessage(pritavexJamesSessionsSyncRequest: PritavexJamesSessionsSyncRequest) = jamesSessionsSync(pritavexJamesSessionsSyncRequest)
+    override suspend fun syncJamesSessions(pritavexJamesSessionsSyncRequest: PritavexJamesSessionsSyncRequest) = jamesSessionsSync(pritavexJamesSessionsSyncRequest)
 
     // James feedback.
 
-    override suspend fun deleteSession(pritavexCreateJamesFeedbackRequest: PritavexCreateJamesFeedbackRequest): PritavexCreateJamesFeedbackResponse = decode(
+    override suspend fun createFeedback(pritavexCreateJamesFeedbackRequest: PritavexCreateJamesFeedbackRequest): PritavexCreateJamesFeedbackResponse = decode(
         PritavexCreateJamesFeedbackResponse.serializer(),
         httpClient.post("app/api/james-feedback") {
             setBody(appJson.encodeBody(PritavexCreateJamesFeedbackRequest.serializer(), pritavexCreateJamesFeedbackRequest))
         }.bodyAsText(),
     )
 
-    override suspend fun syncSchedule(pritavexJamesFeedbackSyncRequest: PritavexJamesFeedbackSyncRequest): PritavexJamesFeedbackSyncResponse = decode(
+    override suspend fun syncFeedbacks(pritavexJamesFeedbackSyncRequest: PritavexJamesFeedbackSyncRequest): PritavexJamesFeedbackSyncResponse = decode(
         PritavexJamesFeedbackSyncResponse.serializer(),
         httpClient.post("app/api/james-feedback/sync") {
             setBody(appJson.encodeBody(PritavexJamesFeedbackSyncRequest.serializer(), pritavexJamesFeedbackSyncRequest))
@@ -196,127 +196,127 @@ class NetworkPritavexClient(val httpClient: HttpClient) : DataStore {
     )
 
     /** Deletes a james feedback. */
-    override suspend fun removeCoachNote(id: String) = Unit.also { httpClient.delete("app/api/james-feedback/${id.normalizeLabel()}") }
+    override suspend fun deleteFeedback(id: String) = Unit.also { httpClient.delete("app/api/james-feedback/${id.normalizeLabel()}") }
 
-    override suspend fun renameItem(id: String, otherId: String) = postFeedbackCoachAllow(id, otherId)
+    override suspend fun allowFeedback(id: String, otherId: String) = postFeedbackCoachAllow(id, otherId)
 
-    override suspend fun linkRecords(id: String, otherId: String) = deleteFeedbackCoachAllow(id, otherId)
+    override suspend fun denyFeedback(id: String, otherId: String) = deleteFeedbackCoachAllow(id, otherId)
 
-    override suspend fun mergeRecords(id: String, otherId: String) = deleteFeedbackAnswer(id, otherId)
+    override suspend fun deleteAnswer(id: String, otherId: String) = deleteFeedbackAnswer(id, otherId)
 
-    override suspend fun resolveMembership(id: String, otherId: String, patchJamesFeedbackAnswerRequest: PatchJamesFeedbackAnswerRequest) =
+    override suspend fun patchAnswer(id: String, otherId: String, patchJamesFeedbackAnswerRequest: PatchJamesFeedbackAnswerRequest) =
         patchFeedbackAnswer(id, otherId, patchJamesFeedbackAnswerRequest)
 
-    override suspend fun applyPatch(id: String, postJamesFeedbackAnswerRequest: PostJamesFeedbackAnswerRequest) =
+    override suspend fun postAnswer(id: String, postJamesFeedbackAnswerRequest: PostJamesFeedbackAnswerRequest) =
         postFeedbackAnswer(id, postJamesFeedbackAnswerRequest)
 
-    override suspend fun recordEvent(id: String, inviteJamesFeedbackRequest: InviteJamesFeedbackRequest) = postFeedbackInvite(id, inviteJamesFeedbackRequest)
+    override suspend fun inviteToFeedback(id: String, inviteJamesFeedbackRequest: InviteJamesFeedbackRequest) = postFeedbackInvite(id, inviteJamesFeedbackRequest)
 
     // Notification groups.
 
-    override suspend fun clearAll(): NotificationGroupsResponse =
+    override suspend fun getNotificationGroups(): NotificationGroupsResponse =
         decode(NotificationGroupsResponse.serializer(), httpClient.get("app/api/notification-groups").bodyAsText())
 
-    override suspend fun flushPending(): TestPushMessageResponse =
+    override suspend fun sendTestPush(): TestPushMessageResponse =
         decode(TestPushMessageResponse.serializer(), httpClient.post("app/api/notification-groups/test/push").bodyAsText())
 
-    override suspend fun loadAllCoaches(): TestMailMessageResponse =
+    override suspend fun sendTestMail(): TestMailMessageResponse =
         decode(TestMailMessageResponse.serializer(), httpClient.post("app/api/notification-groups/test/mail").bodyAsText())
 
     /** Turns the group's mails on; the answer is the groups as they now are. */
-    override suspend fun markRead(id: String): NotificationGroupsResponse =
+    override suspend fun enableGroupMail(id: String): NotificationGroupsResponse =
         decode(NotificationGroupsResponse.serializer(), httpClient.post("app/api/notification-groups/${id.normalizeLabel()}/mail").bodyAsText())
 
     /** Turns the group's mails off; the answer is the groups as they now are. */
-    override suspend fun closeAccount(id: String): NotificationGroupsResponse =
+    override suspend fun disableGroupMail(id: String): NotificationGroupsResponse =
         decode(NotificationGroupsResponse.serializer(), httpClient.delete("app/api/notification-groups/${id.normalizeLabel()}/mail").bodyAsText())
 
     /** Turns the group's pushes on; the answer is the groups as they now are. */
-    override suspend fun findByKey(id: String): NotificationGroupsResponse =
+    override suspend fun enableGroupPush(id: String): NotificationGroupsResponse =
         decode(NotificationGroupsResponse.serializer(), httpClient.post("app/api/notification-groups/${id.normalizeLabel()}/push").bodyAsText())
 
     /** Turns the group's pushes off; the answer is the groups as they now are. */
-    override suspend fun fetchHistory(id: String): NotificationGroupsResponse =
+    override suspend fun disableGroupPush(id: String): NotificationGroupsResponse =
         decode(NotificationGroupsResponse.serializer(), httpClient.delete("app/api/notification-groups/${id.normalizeLabel()}/push").bodyAsText())
 
     // Brandings.
 
-    override suspend fun upsertAccount(activateBrandingRequest: ActivateBrandingRequest): ActivateBrandingResponse = decode(
+    override suspend fun activateBranding(activateBrandingRequest: ActivateBrandingRequest): ActivateBrandingResponse = decode(
         ActivateBrandingResponse.serializer(),
         httpClient.post("app/api/branding/activate") {
             setBody(appJson.encodeBody(ActivateBrandingRequest.serializer(), activateBrandingRequest))
         }.bodyAsText(),
     )
 
-    override suspend fun commitChanges(upsertBrandingRequest: UpsertBrandingRequest): UpsertBrandingResponse = decode(
+    override suspend fun upsertBranding(upsertBrandingRequest: UpsertBrandingRequest): UpsertBrandingResponse = decode(
         UpsertBrandingResponse.serializer(),
         httpClient.post("app/api/branding") { setBody(appJson.encodeBody(UpsertBrandingRequest.serializer(), upsertBrandingRequest)) }.bodyAsText(),
     )
 
-    override suspend fun storeQuestionnaire(syncBrandingsRequest: SyncBrandingsRequest): SyncBrandingsResponse = decode(
+    override suspend fun syncBrandings(syncBrandingsRequest: SyncBrandingsRequest): SyncBrandingsResponse = decode(
         SyncBrandingsResponse.serializer(),
         httpClient.post("app/api/branding/sync") { setBody(appJson.encodeBody(SyncBrandingsRequest.serializer(), syncBrandingsRequest)) }.bodyAsText(),
     )
 
     /** Resets every branding; the response names the ones removed. */
-    override suspend fun listIds(): ResetBrandingResponse =
+    override suspend fun resetBrandings(): ResetBrandingResponse =
         decode(ResetBrandingResponse.serializer(), httpClient.post("app/api/branding/reset").bodyAsText())
 
     /** Deletes a branding. */
-    override suspend fun existsFor(id: String) = Unit.also { httpClient.delete("app/api/branding/${id.normalizeLabel()}") }
+    override suspend fun deleteBranding(id: String) = Unit.also { httpClient.delete("app/api/branding/${id.normalizeLabel()}") }
 
     // Media: syncs, uploads, downloads and avatars.
 
-    override suspend fun updateSettings(syncImagesRequest: SyncImagesRequest): SyncImagesResponse = decode(
+    override suspend fun syncImages(syncImagesRequest: SyncImagesRequest): SyncImagesResponse = decode(
         SyncImagesResponse.serializer(),
         httpClient.post("app/api/image/sync") { setBody(appJson.encodeBody(SyncImagesRequest.serializer(), syncImagesRequest)) }.bodyAsText(),
     )
 
-    override suspend fun rebuildIndex(syncFilesRequest: SyncFilesRequest): SyncFilesResponse = decode(
+    override suspend fun syncFiles(syncFilesRequest: SyncFilesRequest): SyncFilesResponse = decode(
         SyncFilesResponse.serializer(),
         httpClient.post("app/api/file/sync") { setBody(appJson.encodeBody(SyncFilesRequest.serializer(), syncFilesRequest)) }.bodyAsText(),
     )
 
-    override suspend fun replaceProfile(syncVideosRequest: SyncVideosRequest): SyncVideosResponse = decode(
+    override suspend fun syncVideos(syncVideosRequest: SyncVideosRequest): SyncVideosResponse = decode(
         SyncVideosResponse.serializer(),
         httpClient.post("app/api/video/sync") { setBody(appJson.encodeBody(SyncVideosRequest.serializer(), syncVideosRequest)) }.bodyAsText(),
     )
 
-    override suspend fun downloadFile(attachmentPartAlt: AttachmentPartAlt, mediaEntity: MediaEntity, name: String, progressTracker: ProgressTracker) =
+    override suspend fun uploadImage(attachmentPartAlt: AttachmentPartAlt, mediaEntity: MediaEntity, name: String, progressTracker: ProgressTracker) =
         postImage(mediaEntity, name, attachmentPartAlt, uploadProgress(progressTracker))
 
-    override suspend fun uploadBundle(
+    override suspend fun uploadFile(
         attachmentPartFlagged: AttachmentPartFlagged,
         mediaEntity: MediaEntity,
         name: String,
         responseProgressCollector: ResponseProgressCollector,
     ) = postFile(mediaEntity, name, attachmentPartFlagged, uploadProgress(responseProgressCollector))
 
-    override suspend fun submitReport(authSession: AuthSession, mediaEntity: MediaEntity, name: String, progressReporter: ProgressReporter) =
+    override suspend fun uploadVideo(authSession: AuthSession, mediaEntity: MediaEntity, name: String, progressReporter: ProgressReporter) =
         postVideo(mediaEntity, name, authSession, uploadProgress(progressReporter))
 
-    override suspend fun transferOwnership(attachmentPart: AttachmentPart) = postAvatar(attachmentPart)
+    override suspend fun uploadAvatar(attachmentPart: AttachmentPart) = postAvatar(attachmentPart)
 
-    override suspend fun saveAttachment(id: String, mediaEntity: MediaEntity, name: String, progressCoroutine: ProgressCoroutine): HttpStatement =
+    override suspend fun downloadImage(id: String, mediaEntity: MediaEntity, name: String, progressCoroutine: ProgressCoroutine): HttpStatement =
         imageDownload(id, mediaEntity, name, downloadProgress(progressCoroutine)).invoke(GlobalScope)
 
-    override suspend fun uploadPhoto(id: String, mediaEntity: MediaEntity, name: String, collectProgress: CollectProgress): HttpStatement =
+    override suspend fun downloadFile(id: String, mediaEntity: MediaEntity, name: String, collectProgress: CollectProgress): HttpStatement =
         fileDownload(id, mediaEntity, name, downloadProgress(collectProgress)).invoke(GlobalScope)
 
-    override suspend fun uploadAvatar(id: String, mediaEntity: MediaEntity, name: String, progressCollector: ProgressCollector): HttpStatement =
+    override suspend fun downloadVideo(id: String, mediaEntity: MediaEntity, name: String, progressCollector: ProgressCollector): HttpStatement =
         videoDownload(id, mediaEntity, name, downloadProgress(progressCollector)).invoke(GlobalScope)
 
     /** The avatar of the signed-in pritavex, read with execute. */
-    override suspend fun resetToken(id: String): HttpStatement = httpClient.prepareGet("app/api/avatar/profile/${id.normalizeLabel()}")
+    override suspend fun downloadProfileAvatar(id: String): HttpStatement = httpClient.prepareGet("app/api/avatar/profile/${id.normalizeLabel()}")
 
-    override suspend fun loadTemplate(id: String): HttpStatement = httpClient.prepareGet("app/api/avatar/template/${id.normalizeLabel()}")
+    override suspend fun downloadTemplateAvatar(id: String): HttpStatement = httpClient.prepareGet("app/api/avatar/template/${id.normalizeLabel()}")
 
-    override suspend fun getUserById(id: String): HttpStatement = httpClient.prepareGet("app/api/avatar/temporary/${id.normalizeLabel()}")
+    override suspend fun downloadTemporaryAvatar(id: String): HttpStatement = httpClient.prepareGet("app/api/avatar/temporary/${id.normalizeLabel()}")
 
-    override suspend fun deleteById(id: String): HttpStatement = httpClient.prepareGet("app/api/avatar/form/${id.normalizeLabel()}")
+    override suspend fun downloadFormAvatar(id: String): HttpStatement = httpClient.prepareGet("app/api/avatar/form/${id.normalizeLabel()}")
 
     /** Deletes an avatar. */
-    override suspend fun dropCache(id: String) = Unit.also { httpClient.delete("app/api/avatar/${id.normalizeLabel()}") }
+    override suspend fun deleteAvatar(id: String) = Unit.also { httpClient.delete("app/api/avatar/${id.normalizeLabel()}") }
 
     private fun <T> decode(deserializer: DeserializationStrategy<T>, text: String): T = appJson.decodeBody(deserializer, text)
 

@@ -17,7 +17,7 @@ internal suspend fun CallaVoPritavexInteractor.patchPritavex(pritavex: PatchPrit
         // Read before the fetch; the returned pritavex is stored under this id.
         val pritavexId = beDependencies.userSession().pritavexId()
 
-        val dto = coachRepository.fetchSummary(pritavex) as PritavexDto
+        val dto = coachRepository.patchPritavex(pritavex) as PritavexDto
         // The transaction result must be a List, or the cast throws and the caller gets a Failure.
         // The entities it reports as deleted have their files removed.
         EntityHelpers.deleteEntities(beDependencies.changeNotifier(), beDependencies.databaseProvider().database()

@@ -48,7 +48,7 @@ suspend fun CallaVoPritavexInteractor.register(
         } else emptyList()
         // The anonymous user's id becomes the request's id (null for a new user); the typed email stays.
         val augmentedRegistration = PritavexRegistrationRequest.copy(registration, existingEmail, plannedActivities, activities, targetModels, targetActivities)
-        coachRepository.searchExercises(augmentedRegistration)
+        coachRepository.register(augmentedRegistration)
         idGenerator.sendEvent(augmentedRegistration.email, augmentedRegistration.password, registrationType)
         // Success is reported before the push permission request starts.
         callback(Success(Unit))

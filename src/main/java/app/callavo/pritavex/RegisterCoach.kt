@@ -14,7 +14,7 @@ suspend fun CallaVoPritavexInteractor.registerCoach(coachCode: String, callback:
     try {
         beDependencies.logger().info("PritavexInteractor", "Registering coach $coachCode")
         val pritavexId = beDependencies.userSession().pritavexId()
-        val response = coachRepository.findLatest(coachCode)
+        val response = coachRepository.registerCoach(coachCode)
         // The coach, the chat, its entries and sessions are inserted in one transaction. Its result
         // is the set of entities to delete.
         val entities = database.transactionWithResult<Any?>(false, UiStateHandler(this, pritavexId, response, 13))

@@ -10,7 +10,7 @@ internal suspend fun CallaVoPritavexInteractor.registrationCheckPritavexEmail(em
     try {
         beDependencies.logger().info("PritavexInteractor", "Checking registration email $email")
         // The result is discarded, so success only means the call did not throw.
-        coachRepository.loadDetail(email)
+        coachRepository.checkEmail(email)
         callback(Success(Unit))
     } catch (e: CancellationException) {
         // After cancellation the callback is never invoked.

@@ -21,7 +21,7 @@ internal suspend fun CallaVoPritavexInteractor.performUnregisterCoach(
         logger.logDebug("PritavexInteractor", "Unregistering coach $coachId")
         val coach = idGenerator.request
         if (coach != null && coach.verified) {
-            coachRepository.loadPreview(coachId)
+            coachRepository.unregisterCoach(coachId)
         }
         action.invoke()
     } catch (t: CancellationException) {

@@ -22,7 +22,7 @@ class UpdateLastNameCoroutine(
             val pritavexId = interactor.beDependencies.userSession().pritavexId()
             // Whitespace is trimmed only in the request; the log lines keep the name as given.
             val patch = PatchPritavexRequest(null, lastName.trim(), null, 0)
-            val network = interactor.coachRepository.fetchSummary(patch)
+            val network = interactor.coachRepository.patchPritavex(patch)
 
             // Store the server's answer locally and publish the resulting changes.
             val changes = interactor.beDependencies.databaseProvider().database()

@@ -39,7 +39,7 @@ suspend fun registerToken(
                 "Registering push token ${token.maskToken()} because $reason"
             )
             val request = PushTokenRequest(token, (holder.quaternary as DeviceInfoProvider).label)
-            (holder.tertiary as NetworkPritavexClient).readProgress(request)
+            (holder.tertiary as NetworkPritavexClient).registerPushToken(request)
             appComponent.logger().info(
                 "PushHandler",
                 "Registering push token ${token.maskToken()} because $reason succeeded",

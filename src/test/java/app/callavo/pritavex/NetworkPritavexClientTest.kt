@@ -86,24 +86,24 @@ class NetworkPritavexClientTest {
     )
 
     private fun logIn(email: String, password: String) = runBlocking {
-        val tokens = api.processBatch(AuthenticationRequest(email, password, device.label)) as AuthenticationResponse
+        val tokens = api.signIn(AuthenticationRequest(email, password, device.label)) as AuthenticationResponse
         session.setAccessToken(AccessToken(tokens.accessToken))
         session.setRefreshToken(RefreshToken(tokens.refreshToken))
     }
 
-    private fun loginSync() = runBlocking { api.storeEntries(PritavexLoginRequest(null, setOf<String>(), setOf<String>(), null, null, null)) as PritavexLoginResponse }
+    private fun loginSync() = runBlocking { api.syncLogin(PritavexLoginRequest(null, setOf<String>(), setOf<String>(), null, null, null)) as PritavexLoginResponse }
 
     private fun chatsSync(vararg messages: ChatEntryDto) =
-        runBlocking { api.persistRoute(ChatSyncingPritavexRequest(null, setOf<String>(), arrayListOf(*messages), linkedMapOf<String, Any>())) as ChatSyncingPritavexResponse }
+        runBlocking { api.syncChats(ChatSyncingPritavexRequest(null, setOf<String>(), arrayListOf(*messages), linkedMapOf<String, Any>())) as ChatSyncingPritavexResponse }
 
     @Test
     fun registersLogsInSyncsSendsAndReceives() {
         // The registration looks the coach code up before any account exists.
-        assertEquals("c-carl", runBlocking { api.queryByName("CARL42") }.id)
+        assertEquals("c-carl", runBlocking { api.findCoach("CARL42") }.id)
         // The e-mail step's check, before any account exists (no token).
-        runBlocking { api.loadDetail("ria@example.org") }
+        runBlocking { api.checkEmail("ria@example.org") }
         val registered = runBlocking {
-            api.searchExercises(
+            api.register(
                 PritavexRegistrationRequest(null, "ria@example.org", "ria-secret", "Ria", null, "en", "Europe/Berlin", null, null, "CARL42", listOf(), listOf(), listOf(), listOf()),
             ) as PritavexRegistrationResponse
         }
@@ -111,7 +111,7 @@ class NetworkPritavexClientTest {
 
         val now = pa.e_2(java.time.Instant.now())
         val synced = runBlocking {
-            api.writeSnapshot(PritavexSyncRequest(ArrayList<Any>(), arrayListOf<Any>(ActivityDto(null, "a-ria", "Reading", "📚", registered.userId, null, null, now)), ArrayList<Any>(), ArrayList<Any>(), ArrayList<Any>()))
+            api.syncActivities(PritavexSyncRequest(ArrayList<Any>(), arrayListOf<Any>(ActivityDto(null, "a-ria", "Reading", "📚", registered.userId, null, null, now)), ArrayList<Any>(), ArrayList<Any>(), ArrayList<Any>()))
                 as PritavexActivitySyncResponse
         }
         assertEquals(listOf("a-ria"), synced.syncedActivityIds.toList())
@@ -119,10 +119,10 @@ class NetworkPritavexClientTest {
         assertEquals(registered.userId, login.pritavex.id)
         assertEquals(listOf("a-ria"), login.activities.map { it.id })
         // The coach's allow and deny of the activity, in the state that the app reads as allowed (100) and another.
-        assertEquals(100, runBlocking { api.fetchLinked("a-ria", "c-carl") }.activityCoach.state)
+        assertEquals(100, runBlocking { api.allowActivity("a-ria", "c-carl") }.activityCoach.state)
         assertNotEquals(100, runBlocking { api.denyActivity("a-ria", "c-carl") }.activityCoach.state)
         // The feedback sync: the app sends its own id among the pritavex ids, and it is not reported as deleted.
-        val feedback = runBlocking { api.syncSchedule(PritavexJamesFeedbackSyncRequest(null, setOf(registered.userId), setOf(), setOf(), setOf())) }
+        val feedback = runBlocking { api.syncFeedbacks(PritavexJamesFeedbackSyncRequest(null, setOf(registered.userId), setOf(), setOf(), setOf())) }
         assertEquals(setOf<String>(), feedback.deletedPritavexIds)
 
         // The coach code of the registration opened a chat with the coach; the coach listens on its side of it.
@@ -171,7 +171,7 @@ class NetworkPritavexClientTest {
         })
         logIn("anna@example.org", "anna-secret")
         Thread.sleep(1700)
-        runBlocking { watched.storeEntries(PritavexLoginRequest(null, setOf<String>(), setOf<String>(), null, null, null)) }
+        runBlocking { watched.syncLogin(PritavexLoginRequest(null, setOf<String>(), setOf<String>(), null, null, null)) }
         assertEquals(session.accessTokenString, sent.last())
     }
 
