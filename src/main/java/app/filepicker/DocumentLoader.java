@@ -50,11 +50,10 @@ public final class DocumentLoader {
                     pdfRenderer = new PdfRenderer(descriptor);
                 } catch (Throwable openError) {
                     try {
-                        descriptor.close();
-                    } catch (IOException closeError) {
-                        openError.addSuppressed(closeError);
+                        throw openError;
+                    } finally {
+                        AppUtils.closeSuppressed(descriptor, openError);
                     }
-                    throw openError;
                 }
                 try {
                     // Only the first page is measured. A PDF with no pages fails in openPage and

@@ -167,10 +167,13 @@ class FileLoggingTree(file: File, private val minLevel: Int) : Timber.Tree(), Me
             }
         }
         logger.removeHandler(fileHandler)
-        fileHandler = FileHandler(logPath, MAX_SIZE_BYTES, MAX_FILES, true).apply {
-            formatter = PlainMessageFormatter()
-        }
+        fileHandler = newFileHandler()
         logger.addHandler(fileHandler)
+    }
+
+    // Append mode keeps earlier entries across restarts; a file rotates after 500,000 bytes.
+    private fun newFileHandler() = FileHandler(logPath, MAX_SIZE_BYTES, MAX_FILES, true).apply {
+        formatter = PlainMessageFormatter()
     }
 
 
@@ -182,11 +185,7 @@ class FileLoggingTree(file: File, private val minLevel: Int) : Timber.Tree(), Me
             level = Level.ALL
         }
         if (logger.handlers.isEmpty()) {
-            // Append mode keeps earlier entries across restarts; a file rotates after 500,000
-            // bytes.
-            fileHandler = FileHandler(logPath, MAX_SIZE_BYTES, MAX_FILES, true).apply {
-                formatter = PlainMessageFormatter()
-            }
+            fileHandler = newFileHandler()
             logger.addHandler(fileHandler)
         } else {
             fileHandler = logger.handlers[0] as FileHandler
