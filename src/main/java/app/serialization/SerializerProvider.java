@@ -11,10 +11,11 @@ public abstract class SerializerProvider {
      * Type arguments are ignored; every call returns the same serializer field.
      */
     public static final class SimpleProvider extends SerializerProvider {
-        public final wa.b_2<?> serializer = null;
+        public final wa.b_2<?> serializer;
 
-        public SimpleProvider() {
-            k_2.e(null, "serializer");
+        public SimpleProvider(wa.b_2<?> serializer) {
+            k_2.e(serializer, "serializer");
+            this.serializer = serializer;
         }
 
         @Override // app.serialization.SerializerProvider
