@@ -75,14 +75,10 @@ public final class JamesElementContainer extends IdentifiedItem {
         // Checked after the mask is applied, so a null id argument passes only when bit 1 is set.
         Intrinsics.checkNotNullParameter(id, "id");
         JamesElement jamesElement = container.jamesElement;
-        // jamesElement, jamesData, chatAttachments and mediaLoader always come from the container.
-        // A container built with any of them null throws here, even though its constructor
-        // accepted it.
-        Intrinsics.checkNotNullParameter(jamesElement, "jamesElement");
+        // jamesElement, jamesData, chatAttachments and mediaLoader always come from the container,
+        // and only mediaLoader must be non-null, as in the constructor.
         JamesData jamesData = container.jamesData;
-        Intrinsics.checkNotNullParameter(jamesData, "jamesData");
         ChatAttachments chatAttachments = container.chatAttachments;
-        Intrinsics.checkNotNullParameter(chatAttachments, "chatAttachments");
         ElementDeletePolicy mediaLoader = container.mediaLoader;
         Intrinsics.checkNotNullParameter(mediaLoader, "mediaLoader");
         // isClickable is always copied unchanged; no mask bit selects it.
