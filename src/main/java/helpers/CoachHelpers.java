@@ -602,6 +602,7 @@ public class CoachHelpers implements Y7.a_2, S_2, i0.b_2 {
         Z9.c_2 modelClass = null;
         if (descriptor instanceof ya.b_2) {
             ya.b_2 contextDescriptor = (ya.b_2) descriptor;
+            modelClass = contextDescriptor.b;
         } else if (descriptor instanceof l0_2) {
             modelClass = findModelClass(((l0_2) descriptor).a);
         }
