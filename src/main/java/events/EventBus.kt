@@ -22,8 +22,7 @@ class EventBus {
             while (subscription != list) {
                 if (subscription is EventHandlerNode) {
                     try {
-                        // registrations carry no handler, so invoking one always fails
-                        (null as (AppHelpers) -> Unit)(definition)
+                        subscription.handler(definition)
                     } catch (currentException: Throwable) {
                         // The first failure becomes the thrown exception, and later ones are
                         // attached to it as suppressed. addSuppressed returns Unit, so run
@@ -37,5 +36,5 @@ class EventBus {
         exception?.let { throw it }
     }
 
-    class EventHandlerNode : LockFreeLinkedListNode(), Removable
+    class EventHandlerNode(val handler: (AppHelpers) -> Unit) : LockFreeLinkedListNode(), Removable
 }
