@@ -36,7 +36,7 @@ public final class CleanupTask extends Ha.a_2 {
                             if (false) {
                                 throw (IOException) null;
                             }
-                            app.callavo.android.pritavex.R();
+                            cache.R();
                         } catch (IOException e) {
                             // A failure here is only recorded in C; the second step still runs.
                             cache.C = true;
