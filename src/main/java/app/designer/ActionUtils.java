@@ -91,7 +91,7 @@ public final class ActionUtils
         k_2.e(showable, "showable");
         k_2.e(delegate, "delegate");
         YesNoDialog dialog = new YesNoDialog(designerContext.language.unsavedChanges(),
-                designerContext.language.message(), PreferredAction.YES,
+                designerContext.language.saveOrDiscardQuestion(), PreferredAction.YES,
                 designerContext.language.yes(), designerContext.language.no(), designerContext.language.cancel(), EmptyParcelable.INSTANCE);
         // This uses equals rather than identity, so an equal copy of the original bot counts as
         // unchanged and goes to the upload-failed path.

@@ -692,11 +692,10 @@ class DeepLinkEditorPresenter(
     }
 
     /**
-     * Back finishes without setResult, so unsaved edits are dropped.
+     * Back asks about unsaved changes first (CoachInitAction 6: ActionUtils.dispatchShowable).
      */
-    override fun getSelected(): MenuItem2 = MenuItem2(20, strings.back(), ActionType.BACK) {
-        delegate.finish()
-    }
+    override fun getSelected(): MenuItem2 =
+        MenuItem2(20, strings.back(), ActionType.BACK, app.callavo.dispatch.CoachInitAction(6, this))
 
     private data class LinkErrorMissingDefault(
         val key: String

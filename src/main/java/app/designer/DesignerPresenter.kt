@@ -1165,8 +1165,9 @@ class DesignerPresenter(
         delegate.onChoiceMade(nightModeConfig, ActionBottomSheet(title, strings.cancel(), actions), this)
     }
 
+    // Back asks about unsaved changes first (CoachInitAction 8: ActionUtils.dispatchShowable).
     override fun getSelected(): MenuItem2 =
-        MenuItem2(20, strings.back(), ActionType.BACK) { delegate.finish() }
+        MenuItem2(20, strings.back(), ActionType.BACK, app.callavo.dispatch.CoachInitAction(8, this))
 
     /**
      * Only META_DATA validation runs, and just its first error is shown. The bot is saved only

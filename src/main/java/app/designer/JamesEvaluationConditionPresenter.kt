@@ -111,10 +111,10 @@ internal class JamesEvaluationConditionPresenter(
                 ActionType.CHECK
             ) { openEvaluationEditor() })
     /**
-     * Back finishes without passing currentBot to setResult.
+     * Back asks about unsaved changes first (InitFunction 7: ActionUtils.dispatchShowable).
      */
     @get:JvmName("contextSelected") val selected: MenuItem2
-        get() = MenuItem2(20, language.back(), ActionType.BACK) { view.finish() }
+        get() = MenuItem2(20, language.back(), ActionType.BACK, video.InitFunction(7, this))
 
     /**
      * Only one listener is kept; a second subscribe replaces the first. Items are published at

@@ -64,11 +64,12 @@ class KeyboardReorderPresenter(private val sessionId: Long,
         }
     }
 
+    // Back asks about unsaved changes first (SwitchAction 8: ActionUtils.dispatchShowable).
     override fun getSelected(): MenuItem2 {
         return MenuItem2(
             20, language.back(),
-            ActionType.BACK
-        ) { delegate.finish() }
+            ActionType.BACK, actions.SwitchAction(8, this)
+        )
     }
 
     /**

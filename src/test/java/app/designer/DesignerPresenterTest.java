@@ -1,12 +1,21 @@
 package app.designer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageButton;
+
+import androidx.appcompat.widget.Toolbar;
+
 import app.activity.format.Formatter2;
 import app.callavo.android.pritavex.PritavexCreateJamesFeedbackActivity;
+import app.callavo.android.pritavex.SignedInApp;
 import app.callavo.form.ActionType;
 import app.callavo.form.IdentifiedItem;
 import app.callavo.form.ListItem;
@@ -21,6 +30,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The bot's settings screen: a language added with the stock keyboard texts, one deleted everywhere, a category chosen from the stored ones. */
 @RunWith(RobolectricTestRunner.class)
@@ -87,5 +97,28 @@ public class DesignerPresenterTest {
         DesignerScreens.tap(screen, Formatter2.current().chooseCategory());
         PritavexCreateJamesFeedbackActivity picker = DesignerScreens.open(shadowOf(screen).getNextStartedActivity());
         assertTrue(DesignerScreens.texts(picker).toString(), DesignerScreens.texts(picker).stream().anyMatch(text -> text.endsWith("Workshops")));
+    }
+
+    @Test
+    public void backAfterRenamingAsksAboutTheUnsavedChangesInsteadOfClosing() {
+        PritavexCreateJamesFeedbackActivity screen = settings("{'id':'b-1','name':'Check-in','default_language':'en-US','elements':[]}");
+        DesignerScreens.typeInto(screen, "name-edit-text", "Weekly check-in");
+
+        // The toolbar's back arrow (its navigation button).
+        Toolbar toolbar = SignedInApp.find(screen.getWindow().getDecorView(), Toolbar.class);
+        View back = null;
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) back = toolbar.getChildAt(i);
+        }
+        back.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(screen.isFinishing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog != null && dialog.isShowing());
+        List<String> texts = SignedInApp.texts(dialog.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains(Formatter2.current().unsavedChanges()));
+        assertTrue(texts.toString(), texts.contains(Formatter2.current().saveOrDiscardQuestion()));
+        assertTrue(texts.toString(), texts.contains(Formatter2.current().no()));
     }
 }
