@@ -1129,7 +1129,7 @@ public final class EvaluationConditionsPresenter implements JamesBotListener, Fa
                 // UnmatchedTarget means no condition matched but the sequencer has a default next
                 // element. A null target means neither exists.
                 if (matchTarget instanceof UnmatchedTarget) {
-                    matchSubtitle = language.noConditionsNoDefault();
+                    matchSubtitle = language.noConditionsMatch();
                 } else if (matchTarget instanceof MatchedTarget) {
                     MatchedTarget matchedTarget = (MatchedTarget) matchTarget;
                     String matchedLabel = language.formatSequenceLabel(
@@ -1154,7 +1154,7 @@ public final class EvaluationConditionsPresenter implements JamesBotListener, Fa
                     if (matchTarget != null) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    matchSubtitle = language.noConditionsMatch();
+                    matchSubtitle = language.noConditionsNoDefault();
                 }
                 CardItem matchCard = new CardItem(
                         "james-evaluation-conditions-try-match-explanation",

@@ -1,6 +1,7 @@
 package app.designer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -85,5 +86,19 @@ public class EvaluationConditionsPresenterTest {
         assertEquals(1, ((JamesKeyboardSmallButtons) conditions.currentBot.elements.get(0).keyboard).buttons.get(0).evaluationConditions.size());
         DesignerScreens.confirm();
         assertTrue(savedConditionsOfGood(screen).isEmpty());
+    }
+
+    @Test
+    public void tryValuesThatMatchNoConditionSayJustThatWhenTheAnswerHasADefaultNext() {
+        // "Good" goes on to "Great!" by default; its one condition (Happy 5 - 10) does not take 2.
+        PritavexCreateJamesFeedbackActivity screen = conditionsOfGood();
+        DesignerScreens.tap(screen, "Happy");
+        DesignerScreens.enterText(screen, "2");
+
+        List<String> texts = DesignerScreens.texts(screen);
+        int title = texts.indexOf(Formatter2.current().tryMatchTitle());
+        assertTrue(texts.toString(), title >= 0);
+        assertEquals(Formatter2.current().noConditionsMatch(), texts.get(title + 1));
+        assertFalse(texts.contains(Formatter2.current().noConditionsNoDefault()));
     }
 }
