@@ -90,10 +90,10 @@ public final class JamesFeedbackChat extends BaseChat {
         // The "my" and "other" entity and id pairs swap roles with isAnswer, so each side sees its
         // own record as "my".
         myMediaEntity = isAnswer ? MediaEntity.JAMES_FEEDBACK_ANSWER : MediaEntity.JAMES_FEEDBACK;
-        myMediaEntityId = isAnswer ? jamesFeedback.jamesFeedbackName : jamesFeedback.jamesFeedbackId;
+        myMediaEntityId = isAnswer ? jamesFeedback.jamesFeedbackAnswerId : jamesFeedback.jamesFeedbackId;
 
         otherMediaEntity = isAnswer ? MediaEntity.JAMES_FEEDBACK : MediaEntity.JAMES_FEEDBACK_ANSWER;
-        otherMediaEntityId = isAnswer ? jamesFeedback.jamesFeedbackId : jamesFeedback.jamesFeedbackName;
+        otherMediaEntityId = isAnswer ? jamesFeedback.jamesFeedbackId : jamesFeedback.jamesFeedbackAnswerId;
     }
 
     @Override

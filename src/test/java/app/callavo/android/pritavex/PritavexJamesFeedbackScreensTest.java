@@ -228,6 +228,37 @@ public class PritavexJamesFeedbackScreensTest {
     }
 
     @Test
+    public void anAnswerOpenedFromTheDetailLoadsTheQuestionsImageForThatAnswer() {
+        String png = "iVBORw0KGgoAAAANSUhEUgAAAEgAAAAwCAIAAAA9/qu8AAAAXElEQVR4nO3PUQ3AIBAFQYSdEjRVYkVUAh74KLzLJCtgZ9RTLRvHD8DAwCIDSwssLbC0NmHfO38LDAwMDAwMDAwMDAwMDAwMDAwMrAfs/sDSAksLLC2wtMDSagtbDPOJwEDTv+4AAAAASUVORK5CYII=";
+        SignedInApp.put(backend, "images", "{\"id\": \"img-lake\", \"mime_type\": \"image/png\", \"length\": 149, \"width\": 72, \"height\": 48, \"path\": \"image/img-lake.png\","
+                + " \"can_be_shared\": true, \"created\": \"2026-02-03T08:00:00Z\", \"creator_pritavex_id\": \"p-nora\"}");
+        backend.getState().getContent().put("img-lake", java.util.Base64.getDecoder().decode(png));
+        putRequest("f-lake", "Lake walk", "{'id':'bot-lake','name':'Lake walk','elements':[{'id':1,'message':'Where was this?','keyboard':['freeText',{}],"
+                + "'media':['image',{'id':'img-lake','mime_type':'image/png','length':149,'width':72,'height':48,'path':'image/img-lake.png'}]}]}");
+        SignedInApp.put(backend, "accounts", "{\"id\": \"p-nora\", \"email\": \"nora@example.org\", \"password\": \"pw\", \"first_name\": \"Nora\", \"last_name\": \"Lund\", \"language\": \"en\","
+                + " \"time_zone\": \"Europe/Berlin\", \"created\": \"2026-02-03T08:00:00Z\", \"updated\": \"2026-02-03T08:00:00Z\", \"avatar_id\": null, \"avatar_privacy\": 0, \"branding_id\": null}");
+        SignedInApp.put(backend, "james_feedback_answers", "{\"id\": \"ans-nora\", \"james_feedback_id\": \"f-lake\", \"pritavex_id\": \"p-nora\", \"anonymous\": false,"
+                + " \"created\": \"2026-02-09T10:00:00Z\", \"updated\": \"2026-02-09T10:00:00Z\", \"answers\": " + json("{'answers':[{'id':1,'message':'At the pier'}]}") + "}");
+        // The manifest's Picasso provider, as a device starts it, for the preview.
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "app.callavo.android.pritavex.com.squareup.picasso");
+        SignedInApp.signIn("anna@example.org", "anna-secret");
+        Activity tabBar = feedbackTab();
+        tap(rowIcon(tabBar, "Lake walk", R.id.title));
+        tap(rowIcon(tabBar, "Nora Lund", R.id.title));
+        SignedInApp.await(() -> SignedInApp.texts(tabBar.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("Where was this?", "At the pier")));
+
+        // The question's image is downloaded for Nora's answer and linked to it in the app's database.
+        android.database.sqlite.SQLiteDatabase db = android.database.sqlite.SQLiteDatabase.openDatabase(
+                RuntimeEnvironment.getApplication().getDatabasePath("CallaVo.db").getPath(), null, android.database.sqlite.SQLiteDatabase.OPEN_READONLY);
+        SignedInApp.await(() -> {
+            try (android.database.Cursor link = db.rawQuery("SELECT imageId FROM jamesFeedbackAnswerImage WHERE jamesFeedbackAnswerId = 'ans-nora'", null)) {
+                return link.moveToFirst() && "img-lake".equals(link.getString(0));
+            }
+        });
+        db.close();
+    }
+
+    @Test
     public void theSummaryOfASliderShowsItsLargestAndSmallestNumber() {
         putRequest("f-scale", "Scale check", "{'id':'bot-scale','name':'Scale check','elements':[{'id':1,'message':'How busy?','keyboard':['slider',{'min':0,'max':10,'default':5,'steps':1,'answers':[]}]}]}");
         for (String[] answer : new String[][] {{"ans-scale-1", "5"}, {"ans-scale-2", "10"}}) {
