@@ -170,11 +170,11 @@ public final class ChatBindingCallback implements Function1 {
                 }
                 ActionType chatEntryActionType = ((ChatTextMessageRight) adapterScope.getItem()).icon;
                 ChatEntryStatusView chatEntryStatusView = bubble.status;
+                // Earlier subscriptions are cleared first, so a recycled status view stops
+                // following the previous entry's id, whatever this item's data.
+                chatEntryStatusView.getCompositeDisposable().e();
                 if (chatEntry != null) {
                     chatEntryStatusView.bindState(theming, chatEntry, false);
-                    // Earlier subscriptions are cleared first, so a recycled status view stops
-                    // following the previous entry's id.
-                    chatEntryStatusView.getCompositeDisposable().e();
                     // Without a factory, the status is bound once and never updated afterwards.
                     if (rangeDialogFactory != null) {
                         j9.a_2 compositeDisposable = chatEntryStatusView.getCompositeDisposable();
