@@ -47,13 +47,13 @@ public final class InsertFileQueueTransaction implements R9.l_2 {
         AppComponentBase beDependencies = (AppComponentBase) element.p;
         var createdAt = beDependencies.clock().a();
         // Each role column holds the user id only when the session role matches, and null
-        // otherwise. BeAdmin fills both adminUserId and secondAdminUserId.
+        // otherwise.
         String rootUserId = beDependencies.getSession().user.role == BeRootState.BeRoot ? userId : null;
         BeRootState role = beDependencies.getSession().user.role;
         BeRootState adminRole = BeRootState.BeAdmin;
         String adminUserId = role == adminRole ? userId : null;
         String assistantUserId = beDependencies.getSession().user.role == BeRootState.BeAssistant ? userId : null;
-        String secondAdminUserId = beDependencies.getSession().user.role == adminRole ? userId : null;
+        String pritavexUserId = beDependencies.getSession().user.role == BeRootState.CallaVo ? userId : null;
         long time = this.time;
         boolean canBeShared = fileMetaData.canBeShared;
         int height = previewSize.height;
@@ -68,7 +68,7 @@ public final class InsertFileQueueTransaction implements R9.l_2 {
                 rootUserId,
                 adminUserId,
                 assistantUserId,
-                secondAdminUserId,
+                pritavexUserId,
                 createdAt,
                 canBeShared
         );

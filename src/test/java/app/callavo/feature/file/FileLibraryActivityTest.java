@@ -2,13 +2,17 @@ package app.callavo.feature.file;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 
+import app.callavo.AppComponent;
+import app.callavo.android.pritavex.PritavexMainActivity;
 import app.callavo.android.pritavex.R;
 import app.callavo.android.pritavex.SignedInApp;
 import app.callavo.ui.android.BeMediaPreviewView;
+import app.filepicker.FileMetaData;
 import app.filepicker.FilePicker;
 import app.filepicker.UploadStrategyFile;
 import app.picker.FilePickerSource;
@@ -83,5 +87,29 @@ public class FileLibraryActivityTest {
         View shown = preview;
         SignedInApp.await(() -> stored.length() == pdf.length && !download.isShown() && !SignedInApp.texts(shown).contains(label));
         assertArrayEquals(pdf, Files.readAllBytes(stored.toPath()));
+    }
+
+    @Test
+    public void aFileUploadedFromTheEditorIsListedInTheLibrary() throws Exception {
+        AppComponent app = SignedInApp.signIn("anna@example.org", "anna-secret");
+        FilePicker picker = new FilePicker("File", FilePickerSource.GALLERY,
+                new UploadStrategyFile(MediaEntity.BOT, Collections.singleton("bot-1"), MediaQueueType.UPLOAD), null, null);
+        // The picked file where the picker's result handling copies it, then the editor's Upload.
+        Sa.B_2 path = app.getFilePickerStore().getEditorPaths("application/json").path;
+        File picked = new File(app.files().resolve(path));
+        picked.getParentFile().mkdirs();
+        Files.write(picked.toPath(), "{\"v\":\"5.7.4\",\"fr\":30,\"ip\":0,\"op\":60,\"w\":320,\"h\":240,\"layers\":[]}".getBytes());
+        long length = picked.length();
+        PritavexMainActivity host = Robolectric.buildActivity(PritavexMainActivity.class).setup().get();
+        FileMetaData metaData = app.getFilePickerStore().createUpload("application/json", length, "confetti.json", path, picker, host);
+        FileEditorActivity editor = Robolectric.buildActivity(FileEditorActivity.class, new Intent(host, FileEditorActivity.class)
+                .putExtra("arg-file-picker", picker).putExtra("arg-file-meta-data", metaData)).setup().get();
+        shadowOf(editor).clickMenuItem(100);
+        assertTrue(editor.isFinishing());
+        View root = open();
+        // The library opened for the same bot lists the user's own file, newest first: its preview comes above the sample's
+        // file, which is still to download.
+        SignedInApp.await(() -> SignedInApp.find(root, BeMediaPreviewView.class) != null
+                && !SignedInApp.texts(SignedInApp.find(root, BeMediaPreviewView.class)).contains("chat / 12 B"));
     }
 }
