@@ -161,7 +161,7 @@ public final class MediaPreview implements MenuSection, ItemProvider, Themed {
                 throw new NoWhenBranchMatchedException();
             }
             MenuItem2 menuItem2 = new MenuItem2(100,
-                    this.language.next(),
+                    this.language.share(),
                     ActionType.SHARE,
                     new CoachSetupAction(5, this));
             // The share entry is only listed for shareable files

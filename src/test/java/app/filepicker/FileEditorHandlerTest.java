@@ -7,13 +7,23 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.DialogFragment;
 
 import app.activity.SignedInPritavex;
 import app.callavo.AndroidKeyStoreStandIn;
 import app.callavo.android.pritavex.PritavexMainActivity;
+import app.callavo.android.pritavex.R;
+import app.callavo.android.pritavex.SignedInApp;
 import app.callavo.feature.file.FileEditorActivity;
+import app.callavo.feature.file.FileSourceActivity;
 import app.callavo.range.DialogHelper;
 import app.ui.common.MediaPickerActivity;
 
@@ -85,5 +95,32 @@ public class FileEditorHandlerTest {
         shadowOf(editor).clickMenuItem(android.R.id.home);
         assertTrue(editor.isFinishing());
         assertFalse(copy.exists());
+    }
+
+    /** Taps the view that shows the text, or the nearest of its parents that takes taps. */
+    private static void tap(View root, String text) {
+        View view = SignedInApp.findText(root, text);
+        while (!view.isClickable()) view = (View) view.getParent();
+        assertTrue(view.performClick());
+    }
+
+    @Test
+    public void theShareEntryOfASharedFilesPreviewReadsShare() throws Exception {
+        FileMetaData metaData = user.app.getFilePickerStore().createUpload("application/json", 60L, "confetti.json", copied("application/json"), picker, host);
+        FileEditorActivity editor = Robolectric.buildActivity(FileEditorActivity.class, new Intent(host, FileEditorActivity.class)
+                .putExtra("arg-file-picker", picker).putExtra("arg-file-meta-data", metaData)).setup().visible().get();
+        // One confirm dialog at a time: none of an earlier test may hold the slot.
+        DialogHelper.currentDialog.clear();
+        // Shareable -> the sheet's shareable choice -> OK, then a tap on the file's preview opens the preview screen.
+        tap(editor.getWindow().getDecorView(), "Shareable");
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment sheet = (DialogFragment) editor.getSupportFragmentManager().findFragmentByTag("BottomSheetActions");
+        tap(sheet.getDialog().getWindow().getDecorView(), "Your media is now, via a share icon, shareable.");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SignedInApp.texts(editor.getWindow().getDecorView());
+        editor.findViewById(R.id.imageView).performClick();
+        FileSourceActivity preview = Robolectric.buildActivity(FileSourceActivity.class, shadowOf(editor).getNextStartedActivity()).setup().get();
+        assertEquals("Share", ((Toolbar) preview.findViewById(R.id.toolbar)).getMenu().findItem(100).getTitle().toString());
     }
 }
