@@ -117,8 +117,8 @@ public class FileEditorHandlerTest {
         DialogFragment sheet = (DialogFragment) editor.getSupportFragmentManager().findFragmentByTag("BottomSheetActions");
         tap(sheet.getDialog().getWindow().getDecorView(), "Your media is now, via a share icon, shareable.");
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        SignedInApp.texts(editor.getWindow().getDecorView());
+        // The list takes the new state after its diff, which runs off the main thread.
+        SignedInApp.await(() -> SignedInApp.texts(editor.getWindow().getDecorView()).contains("Shared"));
         editor.findViewById(R.id.imageView).performClick();
         FileSourceActivity preview = Robolectric.buildActivity(FileSourceActivity.class, shadowOf(editor).getNextStartedActivity()).setup().get();
         assertEquals("Share", ((Toolbar) preview.findViewById(R.id.toolbar)).getMenu().findItem(100).getTitle().toString());

@@ -240,8 +240,7 @@ public class PritavexChatScreenTest {
         assertTrue(coachFrame("chat_entry_ack").contains("m-carl-2"));
         String received = coachFrame("chat_entry_received");
         assertTrue(received, received.contains("m-carl-2"));
-        idle(1000);
-        assertEquals(SyncState.DONE, entry("m-carl-2").syncState);
+        SignedInApp.await(() -> entry("m-carl-2").syncState == SyncState.DONE);
         assertTrue(SignedInApp.texts(chat).contains("See you on Monday"));
     }
 

@@ -181,7 +181,8 @@ public class PritavexJamesSessionScreensTest {
         // Back on the list, its sync takes the new state to the backend.
         ((androidx.activity.ComponentActivity) tabBar).getOnBackPressedDispatcher().onBackPressed();
         SignedInApp.await(() -> String.valueOf(state).equals(backend.getState().get("james_sessions", "s-walk").get("state").toString()));
-        assertEquals(SyncState.DONE, app.appDatabase.jamesSessionQueries.selectById("s-walk").d().syncState);
+        // The row is marked done once the backend's answer is back.
+        SignedInApp.await(() -> app.appDatabase.jamesSessionQueries.selectById("s-walk").d().syncState == SyncState.DONE);
     }
 
     @Test
