@@ -14,10 +14,4 @@ public final class t_2<T> extends g9.e_2<T> {
     public void l(g9.i<? super T> observer) {
         real.subscribe(observer);
     }
-
-    /** Stand-in for ObservableRefCount.RefCountObserver; only named as a type. */
-    public static final class a_2 {
-        private a_2() {
-        }
-    }
 }

@@ -3,12 +3,11 @@ package app.reactive.subject;
 import g9.e_2;
 import g9.i;
 
-import s9.t_2;
-
-public abstract class BaseSubject extends e_2 implements i {
+public abstract class BaseSubject<T> extends e_2<T> implements i<T> {
     public BaseSubject() {}
 
-    public abstract void subscribeActual(t_2.a_2 inner);
+    /** subscribeActual, under the name e_2 gives it. */
+    public abstract void l(i<? super T> observer);
 
     /**
      * The int argument is ignored; this does the same as the no-argument constructor.

@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Values reach only subscribers present when g runs. Anyone subscribing after termination gets
  * just the stored error or completion.
  */
-public final class PublishSubject<T> extends BaseSubject {
+public final class PublishSubject<T> extends BaseSubject<T> {
     public static final PublishInner[] EMPTY_SUBSCRIBERS = new PublishInner[0];
     /**
      * A separate empty array compared by identity, so it must never be replaced by
